@@ -1,0 +1,243 @@
+package adaptive.auth.ui;
+
+import app.core.FingerprintViewBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.lifecycle.J_2;
+
+import com.dorrotro.android.client.appsdk.AppSDKException;
+import com.dorrotro.android.client.appsdk.adaptive.R;
+import com.dorrotro.android.client.utils.ActivityProxy;
+import com.dorrotro.android.client.utils.Logger;
+import com.dorrotro.android.client.utils.ProgressIndicator;
+import com.dorrotro.android.client.utils.ToastMessage;
+import com.dorrotro.android.client.utils.UIConfigTags;
+import com.dorrotro.android.client.utils.UiConfig;
+import com.dorrotro.android.client.utils.ViewWrapper;
+
+import app.task.StartAuthTask;
+import app.ui.binding.AdaptiveAuthViews;
+
+import app.common.H2_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+import y2.D_2;
+import y2.G_2;
+
+/**
+ * Adaptive sign-in screen. It shows the method groups, a password form for external methods, or a
+ * user-name child once the flow is finished. viewModel, controller and restored come from
+ * AuthFragment.
+ */
+public class AdaptiveAuthFragment extends AuthFragment {
+    /**
+     * Blocks a second attempt. It is cleared by a progress state, by a consumed error result, or
+     * when queuing fails.
+     */
+    public boolean authInProgress;
+    public D_2 methodsFragment;
+    /**
+     * true while the current attempt came from the password form. This selects inline error
+     * display over a toast.
+     */
+    public boolean sendPasswordOnError;
+    public AdaptiveAuthViews views;
+
+    /**
+     * While controller is null, onCreateView returns an empty View and onViewCreated binds
+     * nothing.
+     */
+    public AdaptiveAuthFragment() {
+        this.viewModel = null;
+        this.restored = false;
+        this.controller = null;
+    }
+
+    public final void startAuthentication(List list, boolean flag) {
+        // Taps while an attempt is running are ignored. The spinner is resumed before the task is
+        // queued.
+        if(!this.authInProgress) {
+            this.sendPasswordOnError = flag;
+            this.authInProgress = true;
+            ProgressIndicator.getInstance().resume();
+            try {
+                AuthenticationController authenticationController = this.controller;
+                G_2 activity = this.requireActivity();
+                AuthViewModel authViewModel = this.viewModel;
+                ActivityProxy proxy = ActivityProxy.createFromActivity(activity);
+                StartAuthTask authenticationTask = new StartAuthTask(authenticationController, proxy, authViewModel, list, 4);
+                FingerprintViewBinding eventCallback = new FingerprintViewBinding(authenticationController, proxy, authViewModel, authenticationController);
+                authenticationController.eventQueue.triggerEvent(proxy, authenticationTask, eventCallback);
+            }
+            catch(AppSDKException error) {
+                this.authInProgress = false;
+                ProgressIndicator.getInstance().suspend();
+                Logger.e("AdaptiveAuthenticationFragment", error.toString(), error);
+                ToastMessage.show(this.getActivity(), error.getMessage());
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        // This placeholder also leaves views null, which onSaveInstanceState checks.
+        if(this.controller == null) {
+            return new View(this.requireContext());
+        }
+        View root = inflater.inflate(R.layout.fragment_adaptive_authentication, container, false);
+        int viewId = R.id.back_and_confirm_layout;
+        // Required views are looked up in a fixed order. viewId always holds the id of the latest
+        // lookup, so the exception below names the first one missing.
+        LinearLayout backAndConfirmLayout = (LinearLayout)H2_2.d(root, viewId);
+        if(backAndConfirmLayout != null) {
+            viewId = R.id.back_and_next_layout;
+            LinearLayout backAndNextLayout = (LinearLayout)H2_2.d(root, viewId);
+            if(backAndNextLayout != null) {
+                viewId = R.id.btn_back;
+                if(((ImageView)H2_2.d(root, viewId)) != null) {
+                    viewId = R.id.btn_cancel;
+                    Button btnCancel = (Button)H2_2.d(root, viewId);
+                    if(btnCancel != null) {
+                        viewId = R.id.btn_confirm;
+                        Button btnConfirm = (Button)H2_2.d(root, viewId);
+                        if(btnConfirm != null) {
+                            viewId = R.id.btn_next;
+                            Button btnNext = (Button)H2_2.d(root, viewId);
+                            if(btnNext != null) {
+                                viewId = R.id.btn_sign_up;
+                                Button btnSignUp = (Button)H2_2.d(root, viewId);
+                                if(btnSignUp != null) {
+                                    viewId = R.id.external_method;
+                                    LinearLayout externalMethod = (LinearLayout)H2_2.d(root, viewId);
+                                    if(externalMethod != null) {
+                                        viewId = R.id.external_password;
+                                        EditText externalPassword = (EditText)H2_2.d(root, viewId);
+                                        if(externalPassword != null) {
+                                            viewId = R.id.fl_content;
+                                            FrameLayout flContent = (FrameLayout)H2_2.d(root, viewId);
+                                            if(flContent != null) {
+                                                viewId = R.id.ll_methods;
+                                                LinearLayout llMethods = (LinearLayout)H2_2.d(root, viewId);
+                                                if(llMethods != null) {
+                                                    viewId = R.id.ll_methods_list;
+                                                    LinearLayout llMethodsList = (LinearLayout)H2_2.d(root, viewId);
+                                                    if(llMethodsList != null) {
+                                                        viewId = R.id.ll_toplayout;
+                                                        LinearLayout llTopLayout = (LinearLayout)H2_2.d(root, viewId);
+                                                        if(llTopLayout != null) {
+                                                            viewId = R.id.tv_error_message;
+                                                            TextView tvErrorMessage = (TextView)H2_2.d(root, viewId);
+                                                            if(tvErrorMessage != null) {
+                                                                viewId = R.id.tv_new_device_detected;
+                                                                TextView tvNewDeviceDetected = (TextView)H2_2.d(root, viewId);
+                                                                if(tvNewDeviceDetected != null) {
+                                                                    viewId = R.id.tv_sub_title;
+                                                                    TextView tvSubTitle = (TextView)H2_2.d(root, viewId);
+                                                                    if(tvSubTitle != null) {
+                                                                        viewId = R.id.tv_title;
+                                                                        TextView tvTitle = (TextView)H2_2.d(root, viewId);
+                                                                        if(tvTitle != null) {
+                                                                            // The layout root must be a ScrollView.
+                                                                            AdaptiveAuthViews adaptiveAuthViews = new AdaptiveAuthViews(((ScrollView)root), backAndConfirmLayout, backAndNextLayout, btnCancel, btnConfirm, btnNext, btnSignUp, externalMethod, externalPassword, flContent, llMethods, llMethodsList, llTopLayout, tvErrorMessage, tvNewDeviceDetected, tvSubTitle, tvTitle);
+                                                                            this.views = adaptiveAuthViews;
+                                                                            return (ScrollView)root;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the lookups above returned null.
+        String s = "Missing required view with ID: ";
+        throw new NullPointerException(s.concat(root.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ProgressIndicator.getInstance().resume();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // No views exist when the fragment was created without a controller
+        if(this.views == null) {
+            return;
+        }
+        // The typed password is stored under "Password" and read back in onViewCreated.
+        outState.putString("Password", this.views.externalPassword.getText().toString());
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if(this.controller == null) {
+            return;
+        }
+        new ViewWrapper(this.views.rootView).onShow();
+        // A restored screen also offers a Cancel button.
+        if(this.restored) {
+            this.views.btnCancel.setVisibility(View.VISIBLE);
+            this.views.btnCancel.setOnClickListener(new AuthClickListener(this, 0));
+        }
+
+        // A fresh start begins with an empty password field.
+        this.views.externalPassword.setText((savedInstanceState == null ? "" : savedInstanceState.getString("Password")));
+        this.viewModel.progress.e(this.getViewLifecycleOwner(), new AuthLiveDataObserver(this, 0));
+        this.viewModel.resultEvent.e(this.getViewLifecycleOwner(), new AuthLiveDataObserver(this, 1));
+        this.viewModel.methodsState.e(this.getViewLifecycleOwner(), new AuthLiveDataObserver(this, 2));
+        this.viewModel.uiRequest.e(this.getViewLifecycleOwner(), new AuthLiveDataObserver(this, 3));
+        // null means no state has been recorded yet, so a state update is queued. Otherwise the
+        // stored methodsState value (finished) or progress value is used.
+        Boolean finished = this.viewModel.finished;
+        if(finished == null) {
+            AuthenticationController authenticationController = this.controller;
+            G_2 activity = this.requireActivity();
+            AuthViewModel authViewModel = this.viewModel;
+            ActivityProxy proxy = ActivityProxy.createFromActivity(activity);
+            // kind 1 makes StateUpdateTask call onSuccess on the controller's current flow state.
+            StateUpdateTask authenticationTask = new StateUpdateTask(authenticationController, proxy, authViewModel, 1);
+            FingerprintViewBinding eventCallback = new FingerprintViewBinding(authenticationController, proxy, authViewModel, authenticationController);
+            authenticationController.eventQueue.triggerEvent(proxy, authenticationTask, eventCallback);
+        }
+        else if(finished) {
+            J_2 methodsState = this.viewModel.methodsState;
+            methodsState.j(((HashMap)methodsState.d()));
+        }
+        else {
+            J_2 progress = this.viewModel.progress;
+            progress.j(((AuthState)progress.d()));
+        }
+
+        // The sign-in title is set last. A later progress state may replace it with the
+        // transaction title.
+        this.views.tvTitle.setText(UiConfig.getText(this.getContext(), UIConfigTags.LEVELS_SIGN_IN_VIEW, "sign_in_title", R.string.nnl_appsdk_adaptive_sign_in_title));
+    }
+
+    public AdaptiveAuthFragment(int i) {}
+}

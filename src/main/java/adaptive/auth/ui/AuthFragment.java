@@ -1,0 +1,78 @@
+package adaptive.auth.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.core.ViewModelLookup;
+
+import fragments.AuthMethodsFragment;
+
+import l8.ClassRef;
+import runtime.NullChecks;
+import l8.ReflectionHelper;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Hands the controller between fragment instances through AuthViewModel.
+ */
+public abstract class AuthFragment extends AuthMethodsFragment {
+    public AuthViewModel viewModel;
+    public boolean restored;
+    public AuthenticationController controller;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        CreationExtras creationExtras = getDefaultViewModelCreationExtras();
+
+        NullChecks.checkParameter("store", viewModelStore);
+        NullChecks.checkParameter("factory", factory);
+        NullChecks.checkParameter("defaultCreationExtras", creationExtras);
+        ViewModelLookup viewModelProvider = new ViewModelLookup(viewModelStore, factory, creationExtras);
+
+        // Same key form ViewModelProvider uses by default, so this finds the instance other
+        // default lookups of AuthViewModel get.
+        ClassRef clazz = ReflectionHelper.getOrCreateKotlinClass(AuthViewModel.class);
+        String canonicalName = clazz.getSimpleName();
+        // Local and anonymous classes have no simple name.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        viewModel = (AuthViewModel) viewModelProvider.get(clazz, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+
+        // A fragment given a controller stores it in the view model, and a recreated one takes it
+        // back. With no controller anywhere, the fragment removes itself.
+        if (controller == null) {
+            controller = viewModel.controller;
+            if (controller == null) {
+                getParentFragmentManager().c.C().remove(this);
+            }
+        }
+        else {
+            viewModel.controller = controller;
+        }
+        return super.onCreateView(layoutInflater, viewGroup, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (controller == null) {
+            return;
+        }
+        // Cancel is skipped only when state was saved and the activity is finishing or changing
+        // configuration.
+        if (!this.isStateSaved() || !this.requireActivity().isFinishing() && !this.requireActivity().isChangingConfigurations()) {
+            controller.cancel(this.requireActivity(), null);
+        }
+    }
+}

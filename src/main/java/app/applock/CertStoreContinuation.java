@@ -1,0 +1,28 @@
+package app.applock;
+
+import java.io.Serializable;
+
+import d8.c_2;
+
+public final class CertStoreContinuation extends c_2 {
+    public int label;
+    public AppLockKeyStore store;
+    public Object result;
+    public final AppLockKeyStore keyStore;
+
+    public CertStoreContinuation(AppLockKeyStore appLockKeyStore, c_2 continuation) {
+        super(continuation);
+        this.keyStore = appLockKeyStore;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        Serializable serializableLoadAppLockKeyPair = this.keyStore.loadAppLockKeyPair(this);
+        // A suspension marker passes through unchanged; a finished result is wrapped in X7.n_2
+        // before returning.
+        return serializableLoadAppLockKeyPair == c8.a_2.COROUTINE_SUSPENDED
+                ? serializableLoadAppLockKeyPair : new X7.n_2(serializableLoadAppLockKeyPair);
+    }
+}

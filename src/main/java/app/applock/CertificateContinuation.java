@@ -1,0 +1,23 @@
+package app.applock;
+
+import d8.c_2;
+
+public final class CertificateContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final AppLockKeyStore keyStore;
+
+    public CertificateContinuation(AppLockKeyStore appLockKeyStore, c_2 continuation) {
+        super(continuation);
+        this.keyStore = appLockKeyStore;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the sign bit over the saved resume point and re-enters fetchSecretKey with this
+        // frame.
+        this.label |= 0x80000000;
+        return this.keyStore.fetchSecretKey(null, this);
+    }
+}

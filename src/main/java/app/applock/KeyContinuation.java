@@ -1,0 +1,25 @@
+package app.applock;
+
+import d8.c_2;
+
+public final class KeyContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public AppLockKeyStore store;
+    public String alias;
+    public final AppLockKeyStore keyStore;
+
+    public KeyContinuation(AppLockKeyStore appLockKeyStore, c_2 continuation) {
+        super(continuation);
+        this.keyStore = appLockKeyStore;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the sign bit, keeping the resume point in the low bits, and re-enters
+        // createKeyHandle with this frame.
+        this.label |= 0x80000000;
+        return this.keyStore.createKeyHandle(null, this);
+    }
+}

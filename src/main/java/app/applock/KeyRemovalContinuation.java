@@ -1,0 +1,26 @@
+package app.applock;
+
+import d8.c_2;
+
+public final class KeyRemovalContinuation extends c_2 {
+    public int label;
+    public String alias;
+    public Object value;
+    public E8.a_2 mutex;
+    public Object result;
+    public final AppLockKeyStore keyStore;
+
+    public KeyRemovalContinuation(AppLockKeyStore appLockKeyStore, c_2 continuation) {
+        super(continuation);
+        this.keyStore = appLockKeyStore;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the sign bit, keeping the resume point in the low bits, and re-enters loadKeyPair
+        // with this frame.
+        this.label |= 0x80000000;
+        return this.keyStore.loadKeyPair(null, this);
+    }
+}

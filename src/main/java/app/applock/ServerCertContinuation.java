@@ -1,0 +1,36 @@
+package app.applock;
+
+import java.security.cert.X509Certificate;
+
+import d8.c_2;
+
+public final class ServerCertContinuation extends c_2 {
+
+    public int label;
+
+    public X509Certificate certificate;
+
+    public E8.a_2 mutex;
+
+    public Object result;
+
+    public Object value;
+
+    public String alias;
+
+    public final AppLockKeyStore keyStore;
+
+    public ServerCertContinuation(AppLockKeyStore appLockKeyStore, c_2 continuation) {
+        super(continuation);
+        this.keyStore = appLockKeyStore;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Integer.MIN_VALUE is the same sign bit the other frames set with 0x80000000; the low
+        // bits keep the resume point.
+        this.label |= Integer.MIN_VALUE;
+        return this.keyStore.storeCertificate(this, null, null);
+    }
+}

@@ -1,0 +1,59 @@
+package app.authenticity;
+
+import app.hashing.HashUtils;
+import app.navigation.MultiLambda;
+
+/**
+ * Holds the text, image and color slots for a verify result screen. equals, hashCode and toString
+ * each cover all seven fields, so a new field has to be added to all three.
+ */
+public final class AuthenticityVerifyResultContent {
+    public final k8.d_2 body;
+    public final int bodyImageId;
+    public final k8.b_2 onPrimary;
+    public final k8.d_2 primary;
+    public final k8.d_2 primaryColor;
+    public final k8.d_2 surfaceColor;
+    public final k8.d_2 title;
+
+    public AuthenticityVerifyResultContent(k8.d_2 title, k8.d_2 body, int bodyImageId, k8.d_2 primary, k8.d_2 primaryColor, k8.d_2 surfaceColor) {
+        // onPrimary is never taken from the caller. Each instance gets its own new
+        // MultiLambda(12), so equality between two instances also depends on how MultiLambda
+        // compares.
+        MultiLambda multiLambda = new MultiLambda(12);
+        this.title = title;
+        this.body = body;
+        this.bodyImageId = bodyImageId;
+        this.primary = primary;
+        this.onPrimary = multiLambda;
+        this.primaryColor = primaryColor;
+        this.surfaceColor = surfaceColor;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthenticityVerifyResultContent)) {
+            return false;
+        }
+        AuthenticityVerifyResultContent authenticityVerifyResultContent = (AuthenticityVerifyResultContent) obj;
+        if (!this.title.equals(authenticityVerifyResultContent.title)) {
+            return false;
+        }
+        return this.body.equals(authenticityVerifyResultContent.body) && this.bodyImageId == authenticityVerifyResultContent.bodyImageId && this.primary.equals(authenticityVerifyResultContent.primary) && this.onPrimary.equals(authenticityVerifyResultContent.onPrimary) && this.primaryColor.equals(authenticityVerifyResultContent.primaryColor) && this.surfaceColor.equals(authenticityVerifyResultContent.surfaceColor);
+    }
+
+    /**
+     * Folds the fields in the same order as equals, title first. bodyImageId goes through
+     * HashUtils.combine, and each later field is added after the running value is multiplied by
+     * 31.
+     */
+    public final int hashCode() {
+        return this.surfaceColor.hashCode() + ((this.primaryColor.hashCode() + ((this.onPrimary.hashCode() + ((this.primary.hashCode() + HashUtils.combine(this.bodyImageId, (this.body.hashCode() + (this.title.hashCode() * 31)) * 31, 31)) * 31)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "AuthenticityVerifyResultContent(title=" + this.title + ", body=" + this.body + ", bodyImageId=" + this.bodyImageId + ", primary=" + this.primary + ", onPrimary=" + this.onPrimary + ", primaryColor=" + this.primaryColor + ", surfaceColor=" + this.surfaceColor + ")";
+    }
+}

@@ -1,0 +1,76 @@
+package app.authenticity;
+
+import checks.NullChecks;
+import components.ViewFinder;
+import core.UnitValue;
+import errors.NoBranchException;
+import functions.Lambda1;
+import navigation.ConsentAction;
+import navigation.NavigationTrigger;
+import permissions.PermissionRequester;
+
+/**
+ * Kind 0 handles NavigationTrigger values and any other kind handles ConsentAction values. Both
+ * report through onResult.
+ */
+public final class NavigationTriggerHandler implements Lambda1 {
+    public final int kind;
+    public final Lambda1 onResult;
+    public final PermissionRequester permissions;
+
+    public NavigationTriggerHandler(Lambda1 onResult, PermissionRequester permissions, int kind) {
+        this.kind = kind;
+        this.onResult = onResult;
+        this.permissions = permissions;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                NavigationTrigger navigationTrigger = (NavigationTrigger) obj;
+                NullChecks.checkNotNullParameter("navigationTrigger", navigationTrigger);
+                // Dispatch is by ordinal, so reordering the enum constants changes which branch
+                // runs. An ordinal above the listed cases throws NoBranchException.
+                switch (navigationTrigger.ordinal()) {
+                    case 0:
+                        this.onResult.invoke(NavigationTrigger.Cancel);
+                        break;
+                    case 1:
+                        this.onResult.invoke(NavigationTrigger.PermissionDenied);
+                        break;
+                    case 2:
+                        PermissionRequester permissionRequester = this.permissions;
+                        // When permission is already granted, the result is reported without a
+                        // request. Otherwise the request is made and onResult is not called here.
+                        if (!ViewFinder.isGranted(permissionRequester.currentState())) {
+                            permissionRequester.requestPermissions();
+                            break;
+                        } else {
+                            this.onResult.invoke(NavigationTrigger.PermissionGranted);
+                            break;
+                        }
+                    default:
+                        throw new NoBranchException();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ConsentAction consentAction = (ConsentAction) obj;
+                NullChecks.checkNotNullParameter("navigationTrigger", consentAction);
+                // Ordinal 1 only requests permissions. onResult is called only for ordinal 0.
+                switch (consentAction.ordinal()) {
+                    case 0:
+                        this.onResult.invoke(ConsentAction.AskLater);
+                        break;
+                    case 1:
+                        this.permissions.requestPermissions();
+                        break;
+                    default:
+                        throw new NoBranchException();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

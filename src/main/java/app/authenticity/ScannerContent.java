@@ -1,0 +1,73 @@
+package app.authenticity;
+
+/**
+ * Represents the content data for a scanner.
+ *
+ * @property title The title of the scanner.
+ * @property body The body text of the scanner.
+ * @property bgColor The background color of the scanner, represented as a packed [Long] color value.
+ * @property textColor The text color of the scanner, represented as a packed [Long] color value.
+ * @property buttonColor The button color of the scanner, represented as a packed [Long] color value.
+ */
+public final class ScannerContent {
+   public final String title;
+   public final String body;
+   public final long bgColor;
+   public final long textColor;
+   public final long buttonColor;
+
+   public ScannerContent(String title, String body, long bgColor, long textColor, long buttonColor) {
+      l8.k.f("title", title);
+      l8.k.f("body", body);
+      this.title = title;
+      this.body = body;
+      this.bgColor = bgColor;
+      this.textColor = textColor;
+      this.buttonColor = buttonColor;
+   }
+
+   @Override
+   public final int hashCode() {
+      // Combines title, body and the three colors in field order with multiplier 31. equals
+      // compares the same five fields, which keeps the two consistent.
+      int result = this.title.hashCode() * 31;
+      int bodyHash = app.tiles.P_2.b(this.body, result, 31);
+      int colorInit = N0.s_2.i;
+      int bgHash = X.c_2.g(this.bgColor, bodyHash, 31);
+      int textHash = X.c_2.g(this.textColor, bgHash, 31);
+      // The last field is added without a further multiply because nothing follows it.
+      return Long.hashCode(this.buttonColor) + textHash;
+   }
+
+   @Override
+   public final String toString() {
+      // Colors are formatted through N0.s_2.i rather than printed as raw long values.
+      String bgText = N0.s_2.i(this.bgColor);
+      String textText = N0.s_2.i(this.textColor);
+      String buttonText = N0.s_2.i(this.buttonColor);
+      return "ScannerContent(title=" + this.title + ", body=" + this.body + ", bgColor=" + bgText + ", textColor=" + textText + ", buttonColor=" + buttonText + ")";
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ScannerContent)) {
+         return false;
+      } else {
+         ScannerContent content = (ScannerContent)other;
+         String otherTitle = content.title;
+         if (!l8.k.a(this.title, otherTitle)) {
+            return false;
+         } else if (!l8.k.a(this.body, content.body)) {
+            return false;
+         } else if (!N0.s_2.c(this.bgColor, content.bgColor)) {
+            return false;
+         } else if (!N0.s_2.c(this.textColor, content.textColor)) {
+            return false;
+         } else {
+            return N0.s_2.c(this.buttonColor, content.buttonColor);
+         }
+      }
+   }
+}

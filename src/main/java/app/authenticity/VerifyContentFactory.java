@@ -1,0 +1,321 @@
+package app.authenticity;
+
+import canvas.ColorValue;
+import checks.NullChecks;
+import core.UnitValue;
+import functions.Lambda2;
+import palette.ColorPalette;
+import runtime.IntegerHolder;
+import theme.AdTheme;
+import theme.ColorTokens;
+import typography.TextStyles;
+import util.HashUtils;
+import widgets.InfoText;
+import widgets.StringResources;
+import app.ui4.TitledContent;
+
+/**
+ * Each shared instance is a two-argument lambda whose kind picks one branch of invoke. p1 must be
+ * the composer and p2 a Number, or the casts throw. Kinds 0 to 26 return a value (a ColorValue or
+ * a String). Kinds 27, 28 and every other kind render content and return UnitValue.
+ */
+public final class VerifyContentFactory implements Lambda2 {
+    public static final VerifyContentFactory backgroundColor = new VerifyContentFactory(0);
+    public static final VerifyContentFactory illustrationImage = new VerifyContentFactory(1);
+    public static final VerifyContentFactory titleText = new VerifyContentFactory(2);
+    public static final VerifyContentFactory bodyText = new VerifyContentFactory(3);
+    public static final VerifyContentFactory primaryColor = new VerifyContentFactory(4);
+    public static final VerifyContentFactory mutedColor = new VerifyContentFactory(5);
+    public static final VerifyContentFactory iconTint = new VerifyContentFactory(6);
+    public static final VerifyContentFactory descriptionText = new VerifyContentFactory(7);
+    public static final VerifyContentFactory linkText = new VerifyContentFactory(8);
+    public static final VerifyContentFactory accentColor = new VerifyContentFactory(9);
+    public static final VerifyContentFactory borderColor = new VerifyContentFactory(10);
+
+    public static final VerifyContentFactory buttonLabel = new VerifyContentFactory(11);
+    public static final VerifyContentFactory cancelLabel = new VerifyContentFactory(12);
+    public static final VerifyContentFactory confirmLabel = new VerifyContentFactory(13);
+    public static final VerifyContentFactory surfaceColor = new VerifyContentFactory(14);
+    public static final VerifyContentFactory headlineText = new VerifyContentFactory(15);
+    public static final VerifyContentFactory subtitleText = new VerifyContentFactory(16);
+    public static final VerifyContentFactory footnoteText = new VerifyContentFactory(17);
+    public static final VerifyContentFactory hintText = new VerifyContentFactory(18);
+    public static final VerifyContentFactory appNameText = new VerifyContentFactory(19);
+    public static final VerifyContentFactory appNameLabel = new VerifyContentFactory(20);
+    public static final VerifyContentFactory dismissLabel = new VerifyContentFactory(21);
+    public static final VerifyContentFactory helpText = new VerifyContentFactory(22);
+    public static final VerifyContentFactory warningText = new VerifyContentFactory(23);
+    public static final VerifyContentFactory successText = new VerifyContentFactory(24);
+    public static final VerifyContentFactory errorText = new VerifyContentFactory(25);
+    public static final VerifyContentFactory infoText = new VerifyContentFactory(26);
+
+    public static final VerifyContentFactory tertiaryColor = new VerifyContentFactory(27);
+    public static final VerifyContentFactory secondaryColor = new VerifyContentFactory(28);
+    public static final VerifyContentFactory disabledColor = new VerifyContentFactory(29);
+
+    /**
+     * Selects the branch in invoke. Any value not listed as a case, including negatives and
+     * anything above 28, runs the default branch, which renders the titled block.
+     */
+    public final int kind;
+
+    public VerifyContentFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each instance produces one piece of content, selected by its kind
+        switch (this.kind) {
+            case 0: {
+                // p2's value is discarded in every value-returning branch. intValue only forces
+                // the cast, so a null or non-Number p2 still throws.
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                // The outer group key is unique to this branch. The inner key -131543135 wraps
+                // every palette lookup in this file, always with the same key. Each startGroup has
+                // a matching endGroup in reverse order, so dropping or reordering one leaves the
+                // groups unbalanced.
+                composer.startGroup(-148443166);
+                composer.startGroup(-131543135);
+                ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                composer.endGroup(false);
+                // The palette is only checked for null here. The returned tone comes from
+                // ColorTokens.extendedColors, so a different palette does not change the colour.
+                NullChecks.checkNotNullParameter("<this>", palette);
+                long tone = ColorTokens.extendedColors.surfaceTone;
+                composer.endGroup(false);
+                return new ColorValue(tone);
+            }
+            case 1: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                // Every string branch passes its own first key and its own second number. Two
+                // branches with the same pair would be indistinguishable to stringFor.
+                return HashUtils.stringFor(composer, -384059572, 2131820607, composer, false);
+            }
+            case 2: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -214915797, 2131820605, composer, false);
+            }
+            case 3: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, 123371753, 2131820606, composer, false);
+            }
+            case 4: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                composer.startGroup(246040049);
+                composer.startGroup(-131543135);
+                ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                composer.endGroup(false);
+                // This branch returns the palette's primary colour. The structure matches kind 0
+                // apart from the source of the colour.
+                long primary = palette.primary();
+                composer.endGroup(false);
+                return new ColorValue(primary);
+            }
+            case 5: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                composer.startGroup(415183824);
+                composer.startGroup(-131543135);
+                ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                composer.endGroup(false);
+                // Kind 5 returns the palette's background colour, whatever the field name
+                // suggests.
+                long background = palette.background();
+                composer.endGroup(false);
+                return new ColorValue(background);
+            }
+            case 6: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -1941131840, 2131820610, composer, false);
+            }
+            case 7: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -1771988065, 2131820608, composer, false);
+            }
+            case 8: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -1433700515, 2131820609, composer, false);
+            }
+            case 9: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                composer.startGroup(-1311032219);
+                composer.startGroup(-131543135);
+                ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                composer.endGroup(false);
+                // Kind 9 returns the palette's error colour and kind 10 its success colour.
+                long error = palette.error();
+                composer.endGroup(false);
+                return new ColorValue(error);
+            }
+            case 10: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                composer.startGroup(-1141888444);
+                composer.startGroup(-131543135);
+                ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                composer.endGroup(false);
+                long success = palette.success();
+                composer.endGroup(false);
+                return new ColorValue(success);
+            }
+            case 11: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -947686562, 2131820604, composer, false);
+            }
+            case 12: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -778542787, 2131820602, composer, false);
+            }
+            case 13: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -440255237, 2131820603, composer, false);
+            }
+            case 14: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                composer.startGroup(-317586941);
+                composer.startGroup(-131543135);
+                ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                composer.endGroup(false);
+                // Like kind 0, the palette is only null-checked. The value returned is the base
+                // tone from ColorTokens.extendedColors.
+                NullChecks.checkNotNullParameter("<this>", palette);
+                long tone = ColorTokens.extendedColors.baseTone;
+                composer.endGroup(false);
+                return new ColorValue(tone);
+            }
+            case 15: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -1513925063, 2131820624, composer, false);
+            }
+            case 16: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -1921948678, 2131820626, composer, false);
+            }
+            case 17: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, 1964995003, 2131820625, composer, false);
+            }
+            case 18: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -1361847471, 2131820621, composer, false);
+            }
+            case 19: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                composer.startGroup(-2065710446);
+                // Kinds 19 and 20 look up the same string and format it as the single argument
+                // into different templates. Both calls sit in one group, so their order must stay
+                // fixed.
+                String appName = StringResources.stringResource(2131820580, composer);
+                Object[] formatArgs = {appName};
+                String text = StringResources.formattedString(2131820616, formatArgs, composer);
+                composer.endGroup(false);
+                return text;
+            }
+            case 20: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                composer.startGroup(1525393875);
+                String appName = StringResources.stringResource(2131820580, composer);
+                Object[] formatArgs = {appName};
+                String text = StringResources.formattedString(2131820617, formatArgs, composer);
+                composer.endGroup(false);
+                return text;
+            }
+            case 21: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, 821530900, 2131820618, composer, false);
+            }
+            case 22: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, 117667925, 2131820620, composer, false);
+            }
+            case 23: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -586195050, 2131820619, composer, false);
+            }
+            case 24: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -289854218, 2131820627, composer, false);
+            }
+            case 25: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -697877833, 2131820622, composer, false);
+            }
+            case 26: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                ((Number) p2).intValue();
+                return HashUtils.stringFor(composer, -1105901448, 2131820623, composer, false);
+            }
+
+            case 27: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                int changedFlags = ((Number) p2).intValue();
+                // Skips only when the low two flag bits equal 2 and the composer reports it may
+                // skip. In every other case the content is emitted again. skipToGroupEnd stands in
+                // for the body so the composer still moves past it.
+                if ((changedFlags & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The trailing 384 and 10 are passed through unchanged, so any change to this
+                    // call's arguments must keep them consistent with renderInfo.
+                    InfoText.renderInfo(StringResources.stringResource(2131820595, composer), null, TextStyles.body, 0, composer, 384, 10);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 28: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                int changedFlags = ((Number) p2).intValue();
+                if ((changedFlags & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    StringResources.ShowPlaceholder(null, composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                IntegerHolder composer = (IntegerHolder) p1;
+                int changedFlags = ((Number) p2).intValue();
+                if ((changedFlags & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Both strings are read before the palette group opens. The foreground colour
+                    // is the only palette value this branch uses.
+                    String title = StringResources.stringResource(2131820593, composer);
+                    String body = StringResources.stringResource(2131820592, composer);
+                    composer.startGroup(-131543135);
+                    ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                    composer.endGroup(false);
+                    long foreground = palette.foreground();
+                    // The nulls leave the optional parameters unset, and 241 is passed through
+                    // unchanged alongside them.
+                    TitledContent.renderTitled(null, title, body, new ColorValue(foreground), null, null, null, null, composer, 0, 241);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.authenticity;
+
+import app.common.CameraPermissionNavigation;
+import core.UnitValue;
+import functions.Lambda1;
+import functions.Lambda2;
+import runtime.CborTags;
+import runtime.IntegerHolder;
+
+/**
+ * Only kind, content, flag and onAction are kept, and the changed argument is not stored. Both
+ * kinds make the same CameraPermissionRequest call.
+ */
+public final class VerifyContentWrapper implements Lambda2 {
+    public final int kind;
+    public final VerifyInfoContent content;
+    public final boolean flag;
+    public final Lambda1 onAction;
+
+    public VerifyContentWrapper(VerifyInfoContent content, boolean flag, Lambda1 onAction, int changed, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.flag = flag;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        IntegerHolder composer = (IntegerHolder) obj;
+        ((Integer) obj2).getClass();
+        switch (kind) {
+            case 0: {
+                // The flags passed on are always computed from 1, never taken from obj2.
+                int flags = CborTags.flags(1);
+                CameraPermissionNavigation.CameraPermissionRequest(this.content, this.flag, this.onAction, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                int flags = CborTags.flags(1);
+                CameraPermissionNavigation.CameraPermissionRequest(this.content, this.flag, this.onAction, composer, flags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.authenticity;
+
+import app.common.CameraPermissionNavigation;
+import consent.ConsentLambda;
+import core.UnitValue;
+import functions.Lambda0;
+import functions.Lambda1;
+import functions.Lambda2;
+import lambdas.ComposableLambdas;
+import runtime.IntegerHolder;
+import runtime.Slots;
+import widgets.ActionDialog;
+import widgets.ActionSurface;
+import app.ui4.ContentLayout;
+
+/**
+ * Kind 0 shows the dialog. The default kind lays out two children built from instances of kinds 1
+ * and 2, which share this content and onAction.
+ */
+public final class VerifyScreenLambda implements Lambda2 {
+    public final int kind;
+    public final VerifyInfoContent content;
+    public final Lambda1 onAction;
+
+    /**
+     * Always builds a kind-0 instance.
+     */
+    public VerifyScreenLambda(VerifyInfoContent content, Lambda1 onAction) {
+        this.kind = 0;
+        this.content = content;
+        this.onAction = onAction;
+    }
+
+    public VerifyScreenLambda(Lambda1 onAction, VerifyInfoContent content, int kind) {
+        this.kind = kind;
+        this.onAction = onAction;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        return switch (kind) {
+            case 0 -> {
+                IntegerHolder composer = (IntegerHolder) obj;
+                // Skips only when the low two flag bits equal 2 and the composer may skip.
+                // Otherwise the dialog is emitted.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    CameraPermissionNavigation.CameraPermissionDialog(this.content, this.onAction, composer, 0);
+                }
+                yield UnitValue.INSTANCE;
+            }
+            case 1 -> {
+                IntegerHolder composer = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startGroup(-1753507096);
+                    Lambda1 onAction = this.onAction;
+                    // changed is queried and the slot is read on every pass. The click lambda is
+                    // rebuilt only when onAction changed or the slot is still empty, so a new
+                    // onAction always reaches the button.
+                    boolean changed = composer.changed(onAction);
+                    Object slot = composer.nextSlot();
+                    Object empty = Slots.EMPTY;
+                    if (changed || slot == empty) {
+                        slot = new ConsentLambda(5, onAction);
+                        composer.updateSlot(slot);
+                    }
+                    Lambda0 onClick = (Lambda0) slot;
+                    composer.endGroup(false);
+                    // 24576 and 7 are passed through unchanged to ActionSurface.render.
+                    ActionSurface.render(null, false, 0L, onClick, ComposableLambdas.composableLambda(1634384905, new ButtonContentLambda(this.content, 0), composer), composer, 24576, 7);
+                }
+                yield UnitValue.INSTANCE;
+            }
+            case 2 -> {
+                IntegerHolder composer = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startGroup(-1753494583);
+                    Lambda1 onAction = this.onAction;
+                    boolean changed = composer.changed(onAction);
+                    Object slot = composer.nextSlot();
+                    Object empty = Slots.EMPTY;
+                    if (changed || slot == empty) {
+                        // Same caching as kind 1. The only differences are ConsentLambda kind 6
+                        // and the secondary-button content.
+                        slot = new ConsentLambda(6, onAction);
+                        composer.updateSlot(slot);
+                    }
+                    Lambda0 onClick = (Lambda0) slot;
+                    composer.endGroup(false);
+                    ActionDialog.render(null, false, onClick, ComposableLambdas.composableLambda(-637360331, new ButtonContentLambda(this.content, 1), composer), composer, 3072, 3);
+                }
+                yield UnitValue.INSTANCE;
+            }
+            default -> {
+                IntegerHolder composer = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    VerifyInfoContent content = this.content;
+                    Lambda1 onAction = this.onAction;
+                    ContentLayout.renderContentLayout(null, ComposableLambdas.composableLambda(-40165117, new VerifyScreenLambda(onAction, content, 1), composer), ComposableLambdas.composableLambda(911666722, new VerifyScreenLambda(onAction, content, 2), composer), composer, 432);
+                }
+                yield UnitValue.INSTANCE;
+            }
+        };
+    }
+}

@@ -1,0 +1,69 @@
+package app.behaviour;
+
+import app.biometry.LockState;
+
+public final class AppBehaviourFlowCombination {
+    public final LockState lockState;
+
+    public final String fidoAppId;
+
+    public final SdkDataFlowCombination sdkDataFlows;
+
+    /**
+     * Only lockState and sdkDataFlows go through l8.k.f. fidoAppId may be null, and equals,
+     * hashCode and toString all handle a null fidoAppId.
+     */
+    public AppBehaviourFlowCombination(LockState lockState, String fidoAppId, SdkDataFlowCombination sdkDataFlows) {
+        l8.k.f("lockState", lockState);
+        l8.k.f("sdkDataFLows", sdkDataFlows);
+        this.lockState = lockState;
+        this.fidoAppId = fidoAppId;
+        this.sdkDataFlows = sdkDataFlows;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AppBehaviourFlowCombination)) {
+            return false;
+        }
+        AppBehaviourFlowCombination other = (AppBehaviourFlowCombination) o;
+        // lockState is compared by identity, not through equals.
+        if (this.lockState != other.lockState) {
+            return false;
+        }
+        if (!l8.k.a(this.fidoAppId, other.fidoAppId)) {
+            return false;
+        }
+        if (!l8.k.a(this.sdkDataFlows, other.sdkDataFlows)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result;
+        int fidoAppIdHash;
+        // With a null fidoAppId this gives lockState.hashCode() * 961 + sdkDataFlows.hashCode().
+        // int overflow wraps.
+        result = this.lockState.hashCode() * 31;
+        String appId = this.fidoAppId;
+        if (appId == null) {
+            fidoAppIdHash = 0;
+        } else {
+            fidoAppIdHash = appId.hashCode();
+        }
+        result = result + fidoAppIdHash;
+        result = result * 31;
+        result = result + this.sdkDataFlows.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "AppBehaviourFlowCombination(lockState=" + this.lockState + ", fidoAppId=" + this.fidoAppId + ", sdkDataFLows=" + this.sdkDataFlows + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package app.behaviour;
+
+/**
+ * The cards, profile and userState fields carry values across a suspension of
+ * RegistrationsFragment.registerDevice.
+ */
+public final class CardsResumeContinuation extends d8.c_2 {
+    public Object cards;
+    public Object profile;
+    public int stateFlags;
+    public Object userState;
+
+    public Object result;
+    public final RegistrationsFragment owner;
+
+    public CardsResumeContinuation(RegistrationsFragment owner, d8.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object outcome) {
+        this.result = outcome;
+        this.stateFlags |= Integer.MIN_VALUE;
+        // The re-entry passes null as the second argument. The saved fields on this object carry
+        // the state instead.
+        return RegistrationsFragment.registerDevice(this.owner, null, this);
+    }
+
+}

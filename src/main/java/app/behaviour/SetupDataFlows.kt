@@ -1,0 +1,50 @@
+package app.behaviour
+
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.card.CardRepository
+import app.certificate.CertificateManager
+import app.common.preferenceFlow
+import app.consent.FlowOperator
+import app.profile.repository.ProfileRepository
+import app.sdk.CoreSdk
+import kotlinx.coroutines.flow.combine
+
+internal class SetupDataFlows(
+    private val viewModel: PushTokenViewModel
+) {
+    /**
+     * Suspends while the combined flows keep emitting. combine waits until each of the three
+     * sources has emitted once, then fires on every later emission, and each firing launches a
+     * fresh observer.
+     */
+    suspend fun run() {
+        /**
+         * Core flows from the [CertificateManager], [ProfileRepository], [CardRepository] and the
+         * evaluation handler, kept together on the view model.
+         */
+        val certManager: CertificateManager = CoreSdk.getCertificateManager()
+        val profileManager: ProfileRepository = CoreSdk.getProfileRepository()
+        val cardManager: CardRepository = CoreSdk.getCardRepository()
+        val evalHandler = CoreSdk.getEvalHandler()
+
+        // Assigned before combine reads it below; sdkDataFlows is lateinit, so any earlier read
+        // throws.
+        viewModel.sdkDataFlows = FlowOperator(
+            arrayOf(
+                certManager.userStateFlow,
+                profileManager.profileFlow,
+                cardManager.cardsFlow,
+                evalHandler.stateFlow
+            )
+        ) // Core services.
+
+        val brand = CoreSdk.getScreenLayoutHelper()
+        val fidoAppIdFlow = viewModel.context.preferenceFlow(stringPreferencesKey("fido_app_identifier"))
+
+        /**
+         * Listen to the branding flow, the stored FIDO app identifier and the core flows together.
+         */
+        combine(brand.brandingFlow, fidoAppIdFlow, viewModel.sdkDataFlows) { _, _, _ -> }
+            .collect { viewModel.startObserving() }
+    }
+}

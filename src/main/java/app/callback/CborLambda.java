@@ -1,0 +1,488 @@
+package app.callback;
+
+import app.collections.CollectionWrapper;
+import app.collections.CollectionsKt;
+import app.collections.MapWrapper;
+import app.common.ArrayWriter;
+import app.common.ElementWriter;
+import app.common.TimestampFactory;
+import app.compose.FunctionTypeConversionDslKt;
+import app.connection.ConnectionCallback;
+import app.context.ContextHolder;
+import app.convert.LazyConverter;
+import app.cose.CoseCodec;
+import app.cose.CoseConverter;
+import app.cose.CoseSign1;
+import app.descriptor.ClassDescriptorBuilder;
+import app.descriptor.EnumDescriptor;
+import app.descriptor.ValueKind;
+import app.field.FieldReference;
+import app.json.ItemsRequest;
+import app.json.Namespace;
+import app.json.Namespaces;
+import app.json.ProtectionModel;
+import app.json.RequestInfo;
+import app.layout.LayoutChild;
+import app.layout.LayoutScope;
+import app.marker.TypeMarkers;
+import app.model.ArrayDescriptor;
+import app.model.StringSerializer;
+import app.model.TripleSerializer;
+import app.navigation.MultiLambda;
+import app.read.ReadStatus;
+import l8.ClassRef;
+import app.reflect.NullChecks;
+import app.request.DataItemKey;
+import app.request.DocumentRequest;
+import app.request.ItemRequest;
+import app.session.result.NFCHandover;
+import app.session.result.SessionData2;
+import app.session.result.SessionEstablishment;
+import app.session.result.SessionTranscript;
+import app.state2.Unit;
+import app.ui.compose.CallbackFunction1;
+import app.ui4.DescriptorFactory;
+import app.ui4.UuidBytes;
+import engagement.security.PublicCoseKey;
+import engagement.security.Security2;
+import functions.Function1;
+import iso.mdoc.CborFieldValue;
+import iso.mdoc.DeviceKeyEntry;
+import iso.mdoc.DeviceNamespaces;
+import iso.mdoc.DeviceSignedModel;
+import iso.mdoc.DigestIds;
+import iso.mdoc.MobileSecurityObjectData;
+import iso.mdoc.ValidityInfo;
+import mdoc.cbor.ArrayEncoder;
+import mdoc.cbor.ByteStringValue;
+import mdoc.cbor.CborEncoder;
+import mdoc.cbor.CborMapBuilder;
+import mdoc.cbor.EncodedCborObject;
+import mdoc.cbor.array.CborArrayWriter;
+import mdoc.cbor.item.ByteItem;
+import mdoc.cbor.item.CborByteStream;
+import mdoc.cbor.item.CborItem;
+import mdoc.cbor.item.ItemKey;
+import mdoc.cbor.item.NullItem;
+import mdoc.cbor.writer.CborItemBuilder;
+
+import android.content.SharedPreferences;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Each instance does one job, picked by kind. The type expected in target, and in the argument
+ * passed to invoke, depends on kind, so a mismatched pairing fails with a ClassCastException. Any
+ * kind above 28 falls through to the RequestInfo writer.
+ */
+public final class CborLambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public CborLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Most branches write one model object into the encoder they are handed. Fields are put in
+        // a fixed order, and optional fields are put only when non-null.
+        switch (this.kind) {
+            case 0: {
+                boolean boolValue = ((Boolean) object).booleanValue();
+                ((SharedPreferences) this.target).edit().putBoolean("MSO file migration done Flag", boolValue).apply();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ClassDescriptorBuilder builder = (ClassDescriptorBuilder) object;
+                NullChecks.checkParameter("$this$buildSerialDescriptor", builder);
+                ClassDescriptorBuilder.addElement(builder, "type", StringSerializer.descriptor);
+                ClassDescriptorBuilder.addElement(builder, "value",
+                        DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((ClassRef) ((ContextHolder) this.target).baseClass).getName() + ">", ValueKind.INSTANCE,
+                        new SerialDescriptor[0]));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int enumIndex = ((Integer) object).intValue();
+                EnumDescriptor enumDescriptor = (EnumDescriptor) this.target;
+                // The index must be within both names and descriptors, or the array access throws.
+                return enumDescriptor.names[enumIndex] + ": " + enumDescriptor.descriptors[enumIndex].serialName();
+            }
+            case 3: {
+                LayoutScope scope = (LayoutScope) object;
+                NullChecks.checkParameter("$this$layout", scope);
+                // Each child is placed at x 0, with y equal to the total height of the children
+                // before it. For heights 10, 20 and 5, the y offsets are 0, 10 and 30.
+                Iterator iter = ((ArrayList) this.target).iterator();
+                int i = 0;
+                // Stack the children vertically
+                while (iter.hasNext()) {
+                    LayoutChild it = (LayoutChild) iter.next();
+                    LayoutScope.place(scope, it, 0, i);
+                    i = i + it.height;
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                NullChecks.checkParameter("$this$buildSerialDescriptor", (ClassDescriptorBuilder) object);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                int i = ((Integer) object).intValue();
+                ArrayDescriptor arrayDescriptor = (ArrayDescriptor) this.target;
+                return arrayDescriptor.names[i] + ": " + arrayDescriptor.descriptorAt(i).serialName();
+            }
+            case 6: {
+                ClassDescriptorBuilder builder = (ClassDescriptorBuilder) object;
+                NullChecks.checkParameter("$this$buildClassSerialDescriptor", builder);
+                TripleSerializer tripleSerializer = (TripleSerializer) this.target;
+                ClassDescriptorBuilder.addElement(builder, "first", tripleSerializer.firstSerializer.getDescriptor());
+                ClassDescriptorBuilder.addElement(builder, "second", tripleSerializer.secondSerializer.getDescriptor());
+                ClassDescriptorBuilder.addElement(builder, "third", tripleSerializer.thirdSerializer.getDescriptor());
+                return Unit.INSTANCE;
+            }
+            case 7:
+                // If the collection holds itself as an element, that element prints as the
+                // placeholder rather than being rendered again.
+                return (object == (CollectionWrapper) this.target) ? "(this Collection)" : String.valueOf(object);
+            case 8: {
+                Map.Entry it = (Map.Entry) object;
+                NullChecks.checkParameter("it", it);
+                MapWrapper mapWrapper = (MapWrapper) this.target;
+                StringBuilder builder = new StringBuilder();
+                Object key = it.getKey();
+                // Keys and values are checked separately, so a map that is its own key or value
+                // shows the placeholder on that side only.
+                StringBuilder append = builder.append(key == mapWrapper ? "(this Map)" : String.valueOf(key)).append('=');
+                Object value = it.getValue();
+                return append.append(value != mapWrapper ? String.valueOf(value) : "(this Map)").toString();
+            }
+            case 9: {
+                CborEncoder encoder = (CborEncoder) object;
+                NullChecks.checkParameter("$this$put", encoder);
+                encoder.addItem(TimestampFactory.toItem((Long) this.target), false, null);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                CborEncoder encoder = (CborEncoder) object;
+                NullChecks.checkParameter("$this$put", encoder);
+                encoder.addField((CborFieldValue) this.target);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                List list = (List) object;
+                NullChecks.checkNotNull(list);
+                // An empty list leaves the callback uncalled. Only the first reference's text is
+                // used, and null text is passed on as an empty string.
+                if (!((Collection) list).isEmpty()) {
+                    CallbackFunction1 callback = (CallbackFunction1) ((FunctionTypeConversionDslKt) this.target).callback;
+                    String text = ((FieldReference) CollectionsKt.first(list)).value.getText();
+                    callback.invoke((text != null) ? text : "");
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                DataItemKey s = (DataItemKey) this.target;
+                // Integer keys 0, 1, 10, 11 and 20 are always put. A missing UUID is passed on as
+                // null bytes and does not skip its key.
+                ElementWriter.putValue(mapBuilder, 0, s.serverMode);
+                ElementWriter.putValue(mapBuilder, 1, s.clientMode);
+                UUID serverUuid = s.serverUuid;
+                byte[] serverUuidBytes = serverUuid != null ? UuidBytes.toBytes(serverUuid) : null;
+                mapBuilder.put(10, new ByteStringValue(serverUuidBytes, true, 0));
+                UUID clientUuid = s.clientUuid;
+                byte[] clientUuidBytes = clientUuid != null ? UuidBytes.toBytes(clientUuid) : null;
+                mapBuilder.put(11, new ByteStringValue(clientUuidBytes, true, 0));
+                mapBuilder.put(20, new ByteStringValue(s.address, true, 1));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                DocumentRequest documentRequest = (DocumentRequest) this.target;
+                String version = documentRequest.version;
+                // Key 0 carries the version and key 1 the security block. Key 2 is added only when
+                // options exist.
+                mapBuilder.put(0, new ByteStringValue(version, false, 1));
+                ElementWriter.putEncoded(mapBuilder, 1, Security2.serializer, documentRequest.security);
+                ItemRequest options = documentRequest.options;
+                if (options != null) {
+                    ElementWriter.putEncoded(mapBuilder, 2, ItemRequest.serializer, options);
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                PublicCoseKey publicCoseKey = (PublicCoseKey) this.target;
+                // The x and y coordinates go under keys -2 and -3. Key 2 is put only when
+                // criticalHeader is non-null.
+                ElementWriter.putInt(mapBuilder, 1, 2);
+                ElementWriter.putInt(mapBuilder, -1, publicCoseKey.type.id);
+                byte[] key = publicCoseKey.xCoordinate;
+                ElementWriter.putBytes(mapBuilder, -2, key);
+                key = publicCoseKey.yCoordinate;
+                ElementWriter.putBytes(mapBuilder, -3, key);
+                key = publicCoseKey.criticalHeader;
+                if (key != null) {
+                    ElementWriter.putBytes(mapBuilder, 2, key);
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                SessionData2 sessionData = (SessionData2) this.target;
+                // Both entries are optional. When the data and the status are both null, the map
+                // is left empty.
+                byte[] key = sessionData.encryptedData;
+                if (key != null) {
+                    ElementWriter.putNamedBytes(mapBuilder, "data", key);
+                }
+                Number result = sessionData.status;
+                if (result != null) {
+                    ElementWriter.putNamedInt(mapBuilder, "status", result.intValue());
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                CoseConverter converter = PublicCoseKey.keyCodec;
+                SessionEstablishment session = (SessionEstablishment) this.target;
+                PublicCoseKey publicCoseKey2 = session.eReaderKey;
+                NullChecks.checkParameter("converter", converter);
+                // The reader key is encoded to bytes first. Those bytes are then written under
+                // CBOR tag 24, which marks them as an embedded encoded CBOR item, rather than as a
+                // nested map.
+                EncodedCborObject encodedCborObject = new EncodedCborObject(converter.encode(publicCoseKey2));
+                Long tag = 24L;
+                LazyConverter lazyConverter = new LazyConverter(new ConnectionCallback(9, tag), new MultiLambda(5));
+                mapBuilder.putSerialized("eReaderKey", lazyConverter, encodedCborObject, false);
+                ElementWriter.putNamedBytes(mapBuilder, "data", session.encryptedMessage);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                ArrayEncoder arrayEncoder = (ArrayEncoder) object;
+                NullChecks.checkParameter("$this$array", arrayEncoder);
+                CoseConverter converter2 = DocumentRequest.converter;
+                SessionTranscript session2 = (SessionTranscript) this.target;
+                DocumentRequest deviceEngagement = session2.deviceEngagement;
+                NullChecks.checkParameter("converter", converter2);
+                EncodedCborObject encodedCborObject2 = new EncodedCborObject(converter2.encode(deviceEngagement));
+                CoseConverter converter3 = PublicCoseKey.keyCodec;
+                NullChecks.checkParameter("converter", converter3);
+                EncodedCborObject encodedCborObject3 = new EncodedCborObject(converter3.encode(session2.readerKey));
+                // The transcript is always a three-element array in this order: device engagement,
+                // reader key, then handover or null. Changing the order changes the encoded bytes.
+                arrayEncoder.addSerialized(TypeMarkers.any(), encodedCborObject2);
+                arrayEncoder.addSerialized(TypeMarkers.any(), encodedCborObject3);
+                CborArrayWriter cborArrayWriter = arrayEncoder.writer;
+                NFCHandover handover = session2.handover;
+                if (handover != null) {
+                    // The handover is built as a separate array through kind 18, and only the
+                    // first item the builder produced is appended.
+                    CborLambda handoverLambda = new CborLambda(18, handover);
+                    CborItemBuilder itemBuilder = new CborItemBuilder();
+                    new CborEncoder(itemBuilder).array(handoverLambda);
+                    LinkedList items = itemBuilder.items;
+                    NullChecks.checkExpression("build(...)", items);
+                    cborArrayWriter.add((CborItem) CollectionsKt.first(items));
+                } else {
+                    // Without a handover, a CBOR null still fills the third slot, so the array
+                    // length stays three.
+                    NullItem nullItem = NullItem.NULL;
+                    NullChecks.checkExpression("NULL", nullItem);
+                    CborFieldValue cborFieldValue = new CborFieldValue(nullItem);
+                    LinkedList list = new LinkedList();
+                    list.add(cborFieldValue.item);
+                    cborArrayWriter.add((CborItem) CollectionsKt.first(list));
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                ArrayEncoder arrayEncoder = (ArrayEncoder) object;
+                NullChecks.checkParameter("$this$array", arrayEncoder);
+                Iterator it = ((NFCHandover) this.target).data.iterator();
+                while (it.hasNext()) {
+                    // Each handover byte array becomes one byte-string element, in iteration
+                    // order.
+                    ArrayWriter.addBytes(arrayEncoder, (byte[]) it.next());
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                for (Map.Entry entry : (Set<Map.Entry>) ((DeviceKeyEntry) this.target).entries.entrySet()) {
+                    // Keys and values are copied as they are, in the map's iteration order.
+                    mapBuilder.putField((CborFieldValue) entry.getKey(), (CborFieldValue) entry.getValue());
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                DigestIds digestIds = (DigestIds) this.target;
+                for (Number number : (Set<Number>) digestIds.digestsById.keySet()) {
+                    long digestId = number.longValue();
+                    // Each digest id is written as an integer key. A missing digest is written as
+                    // CBOR null, not skipped.
+                    Long boxedId = digestId;
+                    byte[] digest = (byte[]) digestIds.digestsById.get(boxedId);
+                    LinkedList list = new LinkedList();
+                    ByteItem byteItem;
+                    if (digest != null) {
+                        byteItem = new ByteItem(digest);
+                    } else {
+                        byteItem = null;
+                    }
+                    if (byteItem != null) {
+                        list.add(byteItem);
+                    } else {
+                        list.add(NullItem.NULL);
+                    }
+                    CborItem cborItem = (CborItem) CollectionsKt.firstOrNull(list);
+                    if (cborItem != null) {
+                        ItemKey itemKey = TimestampFactory.toItem(digestId);
+                        CborByteStream stream = (CborByteStream) mapBuilder.writer.current;
+                        // Record the key order only for keys not seen before
+                        if (stream.entries.put(itemKey, cborItem) == null) {
+                            stream.keys.add(itemKey);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                MobileSecurityObjectData data = (MobileSecurityObjectData) this.target;
+                // These six entries are always written in this order. None is treated as optional
+                // here.
+                ElementWriter.putNamedText(mapBuilder, "version", data.version, 12);
+                mapBuilder.putSerialized("digestAlgorithm", DeviceSignedModel.serializer, data.digestAlgorithm, false);
+                mapBuilder.putSerialized("valueDigests", DeviceNamespaces.serializer, data.valueDigests, false);
+                mapBuilder.putSerialized("deviceKeyInfo", DeviceKeyEntry.serializer, data.deviceKeyInfo, false);
+                ElementWriter.putNamedText(mapBuilder, "docType", data.docType, 12);
+                mapBuilder.putSerialized("validityInfo", ValidityInfo.serializer, data.validityInfo, false);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                ValidityInfo validityInfo = (ValidityInfo) this.target;
+                // The signed, validFrom and validUntil entries are always present. expectedUpdate
+                // is added only when set.
+                ElementWriter.putNamedText(mapBuilder, "signed", validityInfo.signed, 8);
+                ElementWriter.putNamedText(mapBuilder, "validFrom", validityInfo.validFrom, 8);
+                ElementWriter.putNamedText(mapBuilder, "validUntil", validityInfo.validUntil, 8);
+                String expectedUpdate = validityInfo.expectedUpdate;
+                if (expectedUpdate != null) {
+                    ElementWriter.putNamedText(mapBuilder, "expectedUpdate", expectedUpdate, 8);
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                for (Map.Entry entry2 : (Set<Map.Entry>) ((DeviceNamespaces) this.target).digestsByNamespace.entrySet()) {
+                    // Each namespace name becomes a key, with its digest ids encoded as a nested
+                    // map.
+                    mapBuilder.putSerialized((String) entry2.getKey(), DigestIds.serializer, entry2.getValue(), false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                IOException exception = (IOException) object;
+                ((ReadStatus) this.target).failed = true;
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                ItemsRequest itemsRequest = (ItemsRequest) this.target;
+                // docType and nameSpaces are always written. requestInfo is added only when
+                // present.
+                ElementWriter.putNamedText(mapBuilder, "docType", itemsRequest.docType, 12);
+                mapBuilder.putSerialized("nameSpaces", Namespaces.serializer, itemsRequest.namespaces, false);
+                RequestInfo requestInfo = itemsRequest.requestInfo;
+                if (requestInfo != null) {
+                    mapBuilder.putSerialized("requestInfo", RequestInfo.serializer, requestInfo, false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                for (Map.Entry entry3 : (Set<Map.Entry>) ((Namespace) this.target).fields.entrySet()) {
+                    // Each element name maps to its boolean flag, in the map's iteration order.
+                    ElementWriter.putNamedBoolean(mapBuilder, (String) entry3.getKey(), (Boolean) entry3.getValue());
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                for (Map.Entry entry4 : (Set<Map.Entry>) ((Namespaces) this.target).namespaces.entrySet()) {
+                    // Each namespace name maps to its element map, which kind 26 writes.
+                    mapBuilder.putSerialized((String) entry4.getKey(), Namespace.serializer, entry4.getValue(), false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ArrayEncoder item2 = (ArrayEncoder) object;
+                NullChecks.checkParameter("$this$array", item2);
+                // The array starts with the text marker, then the transcript, then the request
+                // wrapped in tag 24.
+                item2.addText("ReaderAuthentication");
+                CoseCodec codec = SessionTranscript.CODEC;
+                ProtectionModel model = (ProtectionModel) this.target;
+                item2.addSerialized(codec, model.transcript);
+                Long tag = 24L;
+                CborItemBuilder itemBuilder2 = new CborItemBuilder();
+                // The request is tagged in a separate builder, and its single resulting item is
+                // appended to this array.
+                new CborEncoder(itemBuilder2).addTagged(model.request, false, tag);
+                LinkedList items2 = itemBuilder2.items;
+                NullChecks.checkExpression("build(...)", items2);
+                CborItem cborItem3 = (CborItem) CollectionsKt.first(items2);
+                item2.writer.add(cborItem3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) object;
+                NullChecks.checkParameter("$this$map", mapBuilder);
+                RequestInfo requestInfo = (RequestInfo) this.target;
+                // Every entry in RequestInfo is optional. When all three are null, the map is left
+                // empty.
+                Boolean intentToReuse = requestInfo.intentToReuse;
+                if (intentToReuse != null) {
+                    ElementWriter.putNamedBoolean(mapBuilder, "intentToReuse", intentToReuse);
+                }
+                PublicCoseKey deviceKey = requestInfo.deviceKey;
+                if (deviceKey != null) {
+                    mapBuilder.putSerialized("deviceKey", PublicCoseKey.keyCodec, deviceKey, false);
+                }
+                CoseSign1 deviceKeyAuthentication = requestInfo.deviceKeyAuthentication;
+                if (deviceKeyAuthentication != null) {
+                    mapBuilder.putSerialized("deviceKeyAuthentication", CoseSign1.serializer, deviceKeyAuthentication, false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.callback;
+
+import app.nav.NavDestination;
+
+import app.navigation.IndexedRange;
+
+import app.state2.Unit;
+
+import android.content.SharedPreferences;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * The meaning of the three fields depends on kind. For kind 0 they are a preferences store, a key
+ * and a default string. For other kinds they are a two-argument callback, a destination and a
+ * range.
+ */
+public final class ValueSupplier implements Function0 {
+    public final int kind;
+    public final Object prefs;
+    public final Object key;
+    public final Object fallback;
+
+    public ValueSupplier(Object prefs, Object key, Object fallback, int kind) {
+        this.kind = kind;
+        this.prefs = prefs;
+        this.key = key;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Returns the fallback when the key has no stored string.
+                return ((SharedPreferences) this.prefs).getString((String) this.key, (String) this.fallback);
+            default:
+                NavDestination destination = (NavDestination) this.key;
+                // A null destination passes a null route to the callback, not an empty string.
+                String route = destination != null ? destination.route : null;
+                String label = ((IndexedRange) this.fallback).label();
+                // Hand the destination's route and the range's label to the callback
+                ((Function2) this.prefs).invoke(route, label);
+                return Unit.INSTANCE;
+        }
+    }
+}

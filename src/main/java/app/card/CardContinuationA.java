@@ -1,0 +1,30 @@
+package app.card;
+
+import frames.SuspendFrame;
+
+import java.util.Iterator;
+
+/**
+ * Suspension frame for clearCardData. L$1 and L$2 hold the repository and an iterator.
+ */
+public final class CardContinuationA extends SuspendFrame {
+    public Object L$0;
+    public int label;
+    public CardRepository L$1;
+    public Iterator L$2;
+    public final CardRepository this$0;
+
+    public CardContinuationA(CardRepository cardRepository, SuspendFrame continuation) {
+        super(continuation);
+        this.this$0 = cardRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        // Sets the sign bit of label on every resume and keeps the other bits. The result is
+        // returned unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.clearCardData(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.card2;
+
+import app.state2.Unit;
+import functions.Function0;
+import l8.FunctionReferenceBase;
+
+/**
+ * This is a bound reference to setCancelled(true). The receiver must be a DeviceRegisterViewModel,
+ * or the cast throws.
+ */
+public final class CancelAction extends FunctionReferenceBase implements Function0 {
+    @Override
+    public final Object invoke() {
+        ((DeviceRegisterViewModel) this.receiver).setCancelled(true);
+        return Unit.INSTANCE;
+    }
+
+    public CancelAction(int i, int i2, Class cls, Object obj, String str, String str2) {
+        super(i, i2, cls, obj, str, str2);
+    }
+}

@@ -1,0 +1,41 @@
+package app.card2;
+
+import app.state2.Unit;
+import app.ui4.DescriptorFactory;
+import app.ui4.ScannerComposables;
+import functions.Function2;
+import u0.CborTags;
+import u0.IntegerHolder;
+
+/**
+ * kind 0 renders through DescriptorFactory and any other kind through ScannerScreen. Both use the
+ * same view model.
+ */
+public final class DefinitionClient implements Function2 {
+    public final int kind;
+    public final DeviceRegisterViewModel viewModel;
+
+    /**
+     * The middle int is not stored. Only the last one selects the kind.
+     */
+    public DefinitionClient(DeviceRegisterViewModel deviceRegisterViewModel, int i, int i2) {
+        this.kind = i2;
+        this.viewModel = deviceRegisterViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).getClass();
+                DeviceRegisterViewModel deviceRegisterViewModel = this.viewModel;
+                DescriptorFactory.create(deviceRegisterViewModel, (IntegerHolder) obj, CborTags.intTag(1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).getClass();
+                DeviceRegisterViewModel deviceRegisterViewModel2 = this.viewModel;
+                ScannerComposables.ScannerScreen(deviceRegisterViewModel2, (IntegerHolder) obj, CborTags.intTag(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

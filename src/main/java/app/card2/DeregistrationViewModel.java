@@ -1,0 +1,165 @@
+package app.card2;
+
+import C0.ComposableLambdas;
+import G0.ModifierCompanion;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.authenticity.ScreenContentRenderer;
+import app.common.BarcodeScannerHost;
+import app.fido.ui.SecondaryScreenLambdas;
+import app.handout.ScreenLambda2;
+import app.lock.CallbackAction;
+import app.navigation.UserChoice;
+import app.onetimetoken.OneTimeTokenLambdas;
+import app.onetimetoken.TokenEventAction;
+import app.state2.Unit;
+import app.ui4.ActionButtons;
+import app.ui4.BoxComposables;
+import app.ui4.ButtonComposables;
+import app.ui4.ContentLayout;
+import app.ui4.ContentModifiers;
+import app.ui4.IconButtonComposables;
+import app.ui4.ScreenContainers;
+import app.ui4.TextFieldComposables;
+import canvas.Shapes;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import l1.Role;
+import u0.Empties;
+import u0.IntegerHolder;
+
+/**
+ * One Function2 class serves several composable bodies. kind picks the body, and any kind other
+ * than 0 to 7 takes the default branch. Each body receives the holder and an Integer of change
+ * flags.
+ */
+public final class DeregistrationViewModel implements Function2 {
+    public final int kind;
+    public final Function1 callback;
+
+    public DeregistrationViewModel(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                IntegerHolder integerHolder = (IntegerHolder) obj;
+                // When the low two flag bits equal 2 and the holder reports it may skip, the body
+                // is not run again and the previous output stays.
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.skipping()) {
+                    integerHolder.skipToGroupEnd();
+                } else {
+                    integerHolder.startReplaceGroup(-1031089819);
+                    boolean changed = integerHolder.changed(this.callback);
+                    Object rememberedValue = integerHolder.rememberedValue();
+                    // The action is rebuilt only when callback changed or nothing is cached yet. A
+                    // stable callback therefore keeps the same action instance across
+                    // compositions.
+                    if (changed || rememberedValue == Empties.Empty) {
+                        rememberedValue = new CallbackAction(27, this.callback);
+                        integerHolder.updateRememberedValue(rememberedValue);
+                    }
+                    integerHolder.endReplaceGroup(false);
+                    IconButtonComposables.IconButton(null, false, (Function0) rememberedValue, ScreenComposables.secondaryScreenButtonContent, integerHolder, 3072, 3);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                IntegerHolder integerHolder2 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.skipping()) {
+                    integerHolder2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // The second lambda nests kind 0 of this class, so the icon button built there
+                // shares this callback.
+                ContentLayout.renderContentLayout(null, ComposableLambdas.composableLambda(145979772, new ScreenLambda2(29, this.callback), integerHolder2), ComposableLambdas.composableLambda(1309560957, new DeregistrationViewModel(0, this.callback), integerHolder2), integerHolder2, 432);
+                return Unit.INSTANCE;
+            case 2:
+                IntegerHolder integerHolder3 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder3.skipping()) {
+                    integerHolder3.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                BarcodeScannerHost.BarcodeScanner(6, ContentModifiers.clip(SizeKt.FillWholeMaxSize, Shapes.ROUNDED), this.callback, integerHolder3);
+                return Unit.INSTANCE;
+            case 3:
+                IntegerHolder integerHolder4 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder4.skipping()) {
+                    integerHolder4.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ActionButtons.show(this.callback, integerHolder4, 0);
+                return Unit.INSTANCE;
+            case 4:
+                IntegerHolder integerHolder5 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder5.skipping()) {
+                    integerHolder5.skipToGroupEnd();
+                } else {
+                    // Every composition that is not skipped calls the callback with AskLater. This
+                    // branch draws nothing.
+                    this.callback.invoke(UserChoice.AskLater);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                IntegerHolder integerHolder6 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder6.skipping()) {
+                    integerHolder6.skipToGroupEnd();
+                } else {
+                    integerHolder6.startReplaceGroup(-835218930);
+                    boolean changed2 = integerHolder6.changed(this.callback);
+                    Object rememberedValue2 = integerHolder6.rememberedValue();
+                    // This follows the same caching rule as kind 0, with action 28 in place of 27.
+                    if (changed2 || rememberedValue2 == Empties.Empty) {
+                        rememberedValue2 = new CallbackAction(28, this.callback);
+                        integerHolder6.updateRememberedValue(rememberedValue2);
+                    }
+                    integerHolder6.endReplaceGroup(false);
+                    ButtonComposables.Button(null, false, 0L, (Function0) rememberedValue2, SecondaryScreenLambdas.timeoutDialog, integerHolder6, 24576, 7);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                IntegerHolder integerHolder7 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder7.skipping()) {
+                    integerHolder7.skipToGroupEnd();
+                } else {
+                    // This wraps kind 5 of this class, so the button built there shares this
+                    // callback.
+                    ScreenContainers.ScreenContainer(48, ComposableLambdas.composableLambda(761648734, new DeregistrationViewModel(5, this.callback), integerHolder7), null, integerHolder7);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                IntegerHolder integerHolder8 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder8.skipping()) {
+                    integerHolder8.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Role role = new Role(0);
+                integerHolder8.startReplaceGroup(-1049282287);
+                boolean changed3 = integerHolder8.changed(this.callback);
+                Object rememberedValue3 = integerHolder8.rememberedValue();
+                // TokenEventAction is cached on the same rule and becomes the click handler of the
+                // modifier passed below.
+                if (changed3 || rememberedValue3 == Empties.Empty) {
+                    rememberedValue3 = new TokenEventAction(0, this.callback);
+                    integerHolder8.updateRememberedValue(rememberedValue3);
+                }
+                integerHolder8.endReplaceGroup(false);
+                TextFieldComposables.TextField(28080, OneTimeTokenLambdas.loadingLambda, OneTimeTokenLambdas.buttonLambda, OneTimeTokenLambdas.descriptionLambda, OneTimeTokenLambdas.hintLambda, ClickableKt.clickable(modifierCompanion, false, null, role, (Function0) rememberedValue3, 3), integerHolder8);
+                return Unit.INSTANCE;
+            default:
+                IntegerHolder integerHolder9 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder9.skipping()) {
+                    integerHolder9.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Any kind of 8 or more, or below 0, lands here and renders ScreenContentRenderer
+                // 5 inside a Box.
+                BoxComposables.Box(6, ComposableLambdas.composableLambda(-903796343, new ScreenContentRenderer(5, this.callback), integerHolder9), null, integerHolder9);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.card2;
+
+import app.profile.state.ActionHandler;
+import app.state2.Unit;
+import app.tiles.ToggleSemantics;
+import app.ui4.ButtonRowComposables;
+import app.ui4.ToggleComposables;
+import C0.ComposableFunction;
+import C0.ComposableLambdas;
+import f1.InputController;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import u0.Empties;
+import u0.IntegerHolder;
+
+/**
+ * kind 0 draws the password toggle switch from the current state. Any other kind wraps kind 0 in a
+ * ButtonRow with the same state and callbacks.
+ */
+public final class DismissClickListener implements Function2 {
+    public final int kind;
+    public final DeviceRegisterUiState state;
+    public final Function1 onSubmit;
+    public final InputController inputController;
+    public final Function0 onCancel;
+
+    public DismissClickListener(DeviceRegisterUiState deviceRegisterUiState, Function1 function1, InputController inputController, Function0 function0, int i) {
+        this.kind = i;
+        this.state = deviceRegisterUiState;
+        this.onSubmit = function1;
+        this.inputController = inputController;
+        this.onCancel = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                IntegerHolder integerHolder = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.skipping()) {
+                    integerHolder.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                DeviceRegisterUiState deviceRegisterUiState = this.state;
+                boolean z = deviceRegisterUiState.inputFieldEnabled;
+                ComposableFunction composableFunction = SheetComposables.secondarySheetContent;
+                integerHolder.startReplaceGroup(905561633);
+                InputController inputController = this.inputController;
+                boolean changed = integerHolder.changed(inputController);
+                // This uses | rather than || so that every changed() call runs on each
+                // composition. The holder then records all three inputs, even after one is already
+                // found changed.
+                boolean changed2 = integerHolder.changed(deviceRegisterUiState) | changed;
+                Function0 function0 = this.onCancel;
+                boolean changed3 = changed2 | integerHolder.changed(function0);
+                Object rememberedValue = integerHolder.rememberedValue();
+                // The handler is rebuilt when the controller, the state or onCancel changes, or
+                // when nothing is cached yet.
+                if (changed3 || rememberedValue == Empties.Empty) {
+                    rememberedValue = new ActionHandler(inputController, deviceRegisterUiState, function0, 9);
+                    integerHolder.updateRememberedValue(rememberedValue);
+                }
+                Function1 function1 = (Function1) rememberedValue;
+                integerHolder.endReplaceGroup(false);
+                ToggleSemantics toggleSemantics = new ToggleSemantics(function1, null, 62);
+                // The switch takes inputFieldEnabled and the password from this state, and
+                // onSubmit is passed on unchanged.
+                ToggleComposables.ToggleSwitch(z, deviceRegisterUiState.password, this.onSubmit, composableFunction, false, toggleSemantics, 7, false, null, integerHolder, 1600512, 1920);
+                return Unit.INSTANCE;
+            default:
+                IntegerHolder integerHolder2 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.skipping()) {
+                    integerHolder2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                InputController inputController2 = this.inputController;
+                Function0 function02 = this.onCancel;
+                // A fresh kind 0 instance is built from these fields on each composition that is
+                // not skipped.
+                ButtonRowComposables.ButtonRow(6, ComposableLambdas.composableLambda(2071175185, new DismissClickListener(this.state, this.onSubmit, inputController2, function02, 0), integerHolder2), null, integerHolder2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.cards;
+
+import foundation.RowScope;
+
+import app.ui4.ResourceComposables;
+import app.ui4.ButtonLabels;
+import functions.Function3;
+import l8.Intrinsics;
+import runtime.IntegerHolder;
+import app.state2.Unit;
+
+/**
+ * Button label content: kind 0 shows the primary label and any other kind shows the secondary one.
+ */
+public final class ButtonContent implements Function3 {
+    public static final ButtonContent primaryButtonContent = new ButtonContent(0);
+    public static final ButtonContent secondaryButtonContent = new ButtonContent(1);
+    public final int kind;
+
+    public ButtonContent(int i) {
+        this.kind = i;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                RowScope rowScope = (RowScope) obj;
+                IntegerHolder integerHolder = (IntegerHolder) obj2;
+                int changed = ((Number) obj3).intValue();
+                // The receiver scope must be non-null; both kinds report the same parameter name.
+                Intrinsics.checkParameterNotNull("$this$ADPrimaryButton", rowScope);
+                // Mask 17 keeps bits 0 and 4 of the flags. Rendering is skipped only when those
+                // bits equal 16 and the holder reports skipping.
+                if ((changed & 17) != 16 || !integerHolder.isSkipping()) {
+                    ButtonLabels.Label(null, ResourceComposables.stringResource(2131820720, integerHolder), integerHolder, 0);
+                } else {
+                    integerHolder.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                RowScope rowScope2 = (RowScope) obj;
+                IntegerHolder integerHolder2 = (IntegerHolder) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                Intrinsics.checkParameterNotNull("$this$ADPrimaryButton", rowScope2);
+                // Same as kind 0, with a different label resource.
+                if ((changed2 & 17) != 16 || !integerHolder2.isSkipping()) {
+                    ButtonLabels.Label(null, ResourceComposables.stringResource(2131820727, integerHolder2), integerHolder2, 0);
+                } else {
+                    integerHolder2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.cards;
+
+import app.callback.DocumentCallback;
+import app.card.CardModel;
+import app.common.DocumentComposables;
+import app.ui4.SectionKt;
+import app.ui4.ThemeUtils;
+import app.ui4.TimelineEventViews;
+
+import app.ui4.i5_2;
+
+/**
+ * Details screen content by variant. 1 wraps variant 0 in a Section, and the default branch wraps
+ * variant 3 the same way. 3 stacks variant 2, then FieldsContent 2, a spacer and FieldsContent 3.
+ */
+public final class DetailsScreenContent implements k8.d_2 {
+    public final int variant;
+    public final CardModel card;
+    public final DocumentState documentState;
+    public final DocumentCallback callback;
+
+    public DetailsScreenContent(CardModel card, DocumentState documentState, DocumentCallback callback, int variant) {
+        this.variant = variant;
+        this.card = card;
+        this.documentState = documentState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0: {
+                u0.o_2 composer = (u0.o_2) composerArg;
+                // Skip when the inputs are unchanged and the composer allows skipping.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    // card and sameCard both read this.card, so the header, action section and
+                    // summary show one card. The parts are emitted in this call order.
+                    CardModel card = this.card;
+                    DocumentComposables.CardHeader(card, "0df592d2-7afc-423f-a332-4dd4170c23d6", composer, 48);
+                    String title = i5_2.b(2131820725, composer);
+                    String subtitle = i5_2.b(2131820726, composer);
+                    CardModel sameCard = this.card;
+                    // This is the same ActionSection call as in variant 2, with different title
+                    // and subtitle.
+                    DocumentComposables.ActionSection(this.documentState, title, sameCard, callback, subtitle, true, composer, 196608);
+                    ThemeUtils.CardSummary(card, composer, 0);
+                }
+                return X7.A_2.a;
+            }
+            case 1: {
+                u0.o_2 composer = (u0.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    // Unlike variant 3, the Section here also gets d0.j.c as its second argument
+                    // and flags 432 with 1.
+                    SectionKt.Section(null, d0.j.c, C0.e_2.c(1502685124, new DetailsScreenContent(this.card, this.documentState, callback, 0), composer), composer, 432, 1);
+                }
+                return X7.A_2.a;
+            }
+            case 2: {
+                u0.o_2 composer = (u0.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    // This matches variant 0 except that the card summary after the action section
+                    // is left out.
+                    DocumentComposables.CardHeader(this.card, "f6d33672-c35b-4bff-868e-fa63112f6882", composer, 48);
+                    String title = i5_2.b(2131820731, composer);
+                    String subtitle = i5_2.b(2131820732, composer);
+                    CardModel card = this.card;
+                    DocumentComposables.ActionSection(this.documentState, title, card, callback, subtitle, true, composer, 196608);
+                }
+                return X7.A_2.a;
+            }
+            case 3: {
+                u0.o_2 composer = (u0.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    DocumentState documentState = this.documentState;
+                    DocumentCallback callback = this.callback;
+                    CardModel card = this.card;
+                    // Section order is the action section, the identity fields, a spacer, then the
+                    // driving privileges card from FieldsContent 3.
+                    SectionKt.Section(null, null, C0.e_2.c(-1509533053, new DetailsScreenContent(card, documentState, callback, 2), composer), composer, 384, 3);
+                    SectionKt.Section(null, null, C0.e_2.c(-99999366, new FieldsContent(card, 2), composer), composer, 384, 3);
+                    TimelineEventViews.Spacer(null, composer, 0, 1);
+                    SectionKt.Section(null, null, C0.e_2.c(2046567099, new FieldsContent(card, 3), composer), composer, 384, 3);
+                }
+                return X7.A_2.a;
+            }
+            default: {
+                u0.o_2 composer = (u0.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    // The default branch covers every variant above 3.
+                    SectionKt.Section(null, d0.j.c, C0.e_2.c(-1803551490, new DetailsScreenContent(this.card, this.documentState, callback, 3), composer), composer, 432, 1);
+                }
+                return X7.A_2.a;
+            }
+        }
+    }
+}

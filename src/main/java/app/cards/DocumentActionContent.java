@@ -1,0 +1,43 @@
+package app.cards;
+
+import app.callback.DocumentCallback;
+import app.card.CardModel;
+import app.ui4.CardComposables;
+import app.ui4.ThemeUtils;
+
+/**
+ * Renders StateContent by variant: 0 uses the ThemeUtils version, and every other value uses the
+ * CardComposables version. Both receive the same card, state and callback.
+ */
+public final class DocumentActionContent implements k8.d_2 {
+    public final int variant;
+    public final CardModel card;
+    public final DocumentState documentState;
+    public final DocumentCallback callback;
+
+    public DocumentActionContent(CardModel card, DocumentState documentState, DocumentCallback callback, int flags, int variant) {
+        this.variant = variant;
+        this.card = card;
+        this.documentState = documentState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        u0.o_2 composer = (u0.o_2) composerArg;
+        // Any value other than 0 falls to the default branch.
+        switch (variant) {
+            case 0: {
+                int flags = u0.d_2.Y(1);
+                ThemeUtils.StateContent(card, documentState, callback, composer, flags);
+                return X7.A_2.a;
+            }
+            default: {
+                int flags = u0.d_2.Y(1);
+                CardComposables.StateContent(card, documentState, callback, composer, flags);
+                return X7.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.cards;
+
+import app.card.CardModel;
+import app.common.CardFields;
+import app.common.DocumentComposables;
+import app.fields.FieldInfo;
+import app.ui4.FieldRow;
+import app.ui4.LicenseComposablesKt;
+import app.ui4.SectionKt;
+import app.ui4.TitleTextKt;
+
+import app.ui4.i5_2;
+
+import java.util.List;
+
+/**
+ * Field content by variant: 0 is the title row, 1 is that row inside a Section, 2 is the identity
+ * fields, 3 is the driving privileges card, and any other value is the card name.
+ */
+public final class FieldsContent implements k8.d_2 {
+    public final int variant;
+    public final CardModel card;
+
+    public FieldsContent(CardModel card, int variant) {
+        this.variant = variant;
+        this.card = card;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        X7.A_2 unit = X7.A_2.a;
+        CardModel card = this.card;
+        switch (variant) {
+            case 0: {
+                u0.o_2 composer = (u0.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    // The row text is the card title. The label is read through i5_2.b.
+                    FieldRow.Item(null, card.getTitle(), i5_2.b(2131820730, composer), 0L, 0L, null, null, null, composer, 0, 249);
+                }
+                return unit;
+            }
+            case 1: {
+                u0.o_2 composer = (u0.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    SectionKt.Section(null, null, C0.e_2.c(614146911, new FieldsContent(card, 0), composer), composer, 384, 3);
+                }
+                return unit;
+            }
+            case 2: {
+                u0.o_2 composer = (u0.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    // Nine keys are looked up in this order, then passed through Y7.l_2.K together
+                    // with FieldOrder(1). Entries may be null, and the loop skips them.
+                    for (FieldInfo field : (List<FieldInfo>) Y7.l_2.K((Iterable) Y7.m_2.h(new FieldInfo[]{CardFields.find(card,
+                            "document_number"), CardFields.find(card, "family_name"), CardFields.find(card, "given_name"),
+                            CardFields.find(card, "birth_date"), CardFields.find(card, "birth_place"), CardFields.find(card, "issue_date"),
+                            CardFields.find(card, "expiry_date"), CardFields.find(card, "issuing_authority"),
+                            CardFields.find(card, "signature_usual_mark")}), new FieldOrder(1))) {
+                        composer.Q(1205816229);
+                        // Fields missing from the card are skipped.
+                        if (field != null) {
+                            DocumentComposables.FieldItem(field, composer, 0);
+                        }
+                        composer.p(false);
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                u0.o_2 composer = (u0.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    // Same call as the default branch of CardContent, but with flags 0.
+                    LicenseComposablesKt.DrivingPrivilegesCard(card, composer, 0);
+                }
+                return unit;
+            }
+            default: {
+                u0.o_2 composer = (u0.o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    // Any variant above 3 lands here.
+                    TitleTextKt.TitleText(0, 0, 0L, null, card.getName(), composer);
+                }
+                return unit;
+            }
+        }
+    }
+}

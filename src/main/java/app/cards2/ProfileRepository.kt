@@ -1,0 +1,68 @@
+package app.cards2
+
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToOneOrNull
+import app.crypto.CryptoModule2
+import db.SdkDatabase
+import di.sdkKoin
+import di.sdkScope
+import dispatch.DispatcherProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.b_2
+import org.koin.core.Koin
+import org.koin.core.scope.Scope
+import sdk.SdkKoinComponent
+import sdk.asWrappedFlow
+import app.cards3.Profile
+import storage.SdkQueries
+
+/**
+ * Holds a single profile, stored as encrypted JSON of the given map.
+ */
+class ProfileRepository : SdkKoinComponent {
+    @JvmField
+    var tag: Any? = null
+    val sdkContainer: Lazy<SdkDatabase> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<SdkDatabase>() }
+    val cryptoService: Lazy<CryptoModule2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<CryptoModule2>() }
+    val profilesStore: SdkQueries = sdkContainer.value.profileQueries
+    val profilesFlow: Flow<String?>
+
+    init {
+        val state: Lazy<DispatcherProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<DispatcherProvider>() }
+        // Emits the decrypted profile data on each change to the table. It emits null when there
+        // is no row or decryption yields null. mapToOneOrNull expects at most one row.
+        profilesFlow = profilesStore.selectAll()
+            .asFlow()
+            .asWrappedFlow()
+            .mapToOneOrNull(state.value.io)
+            .map { profile -> profile?.let { cryptoService.value.decrypt(it.profileData) } }
+    }
+
+    override fun getKoin(): Koin = sdkKoin()
+
+    override fun getScope(): Scope = sdkScope(this, "SDK_KOIN_SCOPE")
+
+    /**
+     * Serialization and encryption run before the transaction opens, so only the insert itself
+     * runs inside it.
+     */
+    suspend fun uploadProfile(map: Map<String, b_2>) {
+        val content = Json.encodeToString(
+            MapSerializer(String.serializer(), b_2.serializer()),
+            map
+        )
+        val encrypted = cryptoService.value.encrypt(content)
+
+        // The profile is always stored under this fixed id.
+        val profileId = "64fe2203-a3f6-40f0-8f80-fa3000068d3a"
+
+        val profile = Profile(profileId, encrypted)
+        sdkContainer.value.transaction {
+            profilesStore.insertProfile(profile)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.cards2;
+
+import app.crypto.CryptoModule2;
+import functions.Function0;
+import l8.ReflectionHelper;
+import services.SettingsService;
+import settings.AppSettings;
+
+/**
+ * Resolves a dependency lazily from the profile repository's scope. Index 0 selects AppSettings, 1
+ * selects CryptoModule2, and every other value selects SettingsService.
+ */
+public final class ServiceProviderB implements Function0 {
+    public final int index;
+    public final ProfileRepository repository;
+
+    public ServiceProviderB(ProfileRepository repository, int index) {
+        this.index = index;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return this.repository.getScope().get(null, null, ReflectionHelper.getKotlinClass(AppSettings.class));
+            case 1:
+                return this.repository.getScope().get(null, null, ReflectionHelper.getKotlinClass(CryptoModule2.class));
+        }
+        return this.repository.getScope().get(null, null, ReflectionHelper.getKotlinClass(SettingsService.class));
+    }
+}

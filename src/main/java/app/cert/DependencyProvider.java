@@ -1,0 +1,30 @@
+package app.cert;
+
+import android.content.Context;
+
+import functions.Function0;
+import l8.ReflectionHelper;
+
+/**
+ * Each invoke asks the scope again for the type picked by variant: 0 gives Context, any other
+ * value gives DeregistrationViewModel.
+ */
+public final class DependencyProvider implements Function0 {
+    public final int variant;
+    public final NetworkMonitor networkMonitor;
+
+    public DependencyProvider(NetworkMonitor networkMonitor, int i) {
+        this.variant = i;
+        this.networkMonitor = networkMonitor;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return this.networkMonitor.scope().get(null, null, ReflectionHelper.classOf(Context.class));
+            default:
+                return this.networkMonitor.scope().get(null, null, ReflectionHelper.classOf(DeregistrationViewModel.class));
+        }
+    }
+}

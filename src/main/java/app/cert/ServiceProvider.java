@@ -1,0 +1,32 @@
+package app.cert;
+
+import android.content.Context;
+
+import app.applock.AppLockKeyStore;
+import functions.Function0;
+import l8.ReflectionHelper;
+import serialization.JsonCodec;
+
+public final class ServiceProvider implements Function0 {
+    public final int variant;
+    public final NetworkClientFactory networkClientFactory;
+
+    public ServiceProvider(NetworkClientFactory networkClientFactory, int i) {
+        this.variant = i;
+        this.networkClientFactory = networkClientFactory;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // Variant 0 gives Context and 1 gives AppLockKeyStore. Any other value gives JsonCodec.
+        // Each invoke resolves the instance from the scope again.
+        switch (this.variant) {
+            case 0:
+                return this.networkClientFactory.scope().get(null, null, ReflectionHelper.classOf(Context.class));
+            case 1:
+                return this.networkClientFactory.scope().get(null, null, ReflectionHelper.classOf(AppLockKeyStore.class));
+            default:
+                return this.networkClientFactory.scope().get(null, null, ReflectionHelper.classOf(JsonCodec.class));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.certificate;
+
+import core.Outcome;
+import coroutineimpl.BaseContinuation;
+import intrinsics.SuspendMarker;
+
+/**
+ * Resume frame that re-enters CertificateManager.revokeCertificateToken with itself; the resumed
+ * value is kept in result.
+ */
+public final class AttestationContinuation extends BaseContinuation {
+
+    public java.lang.Object result;
+    public int label;
+    public CertificateManager service;
+    public java.lang.Object argument;
+    public final CertificateManager api;
+
+    public AttestationContinuation(CertificateManager api, BaseContinuation completion) {
+
+        super(completion);
+        this.api = api;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object value) {
+
+        this.result = value;
+        // flags the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+
+        value = api.revokeCertificateToken(null, this);
+        // The suspend marker passes through unwrapped so callers suspend too; only a finished
+        // value is wrapped in Outcome.
+        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+
+            return value;
+        }
+
+        return new Outcome(value);
+    }
+}

@@ -1,0 +1,42 @@
+package app.certificate;
+
+import core.Outcome;
+import coroutineimpl.BaseContinuation;
+import intrinsics.SuspendMarker;
+import java.security.cert.X509Certificate;
+
+/**
+ * Resume frame that re-enters CertificateManager.acknowledgeNewCertificate with itself;
+ * certificate is never set in this class.
+ */
+public final class CertificateContinuation extends BaseContinuation {
+
+    public java.lang.Object argument;
+    public X509Certificate certificate;
+    public int label;
+    public final CertificateManager api;
+    public java.lang.Object result;
+
+    public CertificateContinuation(CertificateManager api, BaseContinuation completion) {
+
+        super(completion);
+        this.api = api;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+
+        this.result = value;
+        // flags the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+
+        value = api.acknowledgeNewCertificate(this);
+        // The suspend marker passes through unwrapped; a finished value is wrapped in Outcome.
+        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+
+            return value;
+        }
+
+        return new Outcome(value);
+    }
+}

@@ -1,0 +1,72 @@
+package app.certificate;
+
+/**
+ * Device state that starts ONLINE; goOffline is one-way within this class.
+ */
+public final class DeactivatedState implements DeviceState {
+
+    public ConnectionMode quality;
+
+    public DeactivatedState() {
+
+        quality = ConnectionMode.ONLINE;
+    }
+
+    @Override
+    public final void goOffline() {
+
+        quality = ConnectionMode.OFFLINE;
+    }
+
+    /**
+     * fromString matches this simple class name, so renaming the class changes the name it
+     * accepts.
+     */
+    @Override
+    public final String getStateName() {
+
+        return DeactivatedState.class.getSimpleName();
+    }
+
+    @Override
+    public final ConnectionMode getQuality() {
+
+        return quality;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+
+        if (this == other) {
+
+            return true;
+        }
+
+        if (!(other instanceof DeactivatedState)) {
+
+            return false;
+        }
+
+        DeactivatedState otherState;
+        otherState = (DeactivatedState) other;
+
+        if (!(quality == otherState.quality)) {
+
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+
+        return quality.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+
+        return "Deactivated(quality=" + quality + ")";
+    }
+}

@@ -1,0 +1,61 @@
+package app.certificate;
+
+import java.security.cert.X509Certificate;
+import jvm.RuntimeChecks;
+
+/**
+ * Attestation result holding a certificate that was not attested.
+ */
+public final class NotAttestedCertificate extends AttestationResult {
+
+    public final X509Certificate certificate;
+
+    public NotAttestedCertificate(X509Certificate certificate) {
+
+        this.certificate = certificate;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+
+        if (this == other) {
+
+            return true;
+        }
+
+        if (!(other instanceof NotAttestedCertificate)) {
+
+            return false;
+        }
+
+        NotAttestedCertificate otherCertificate = (NotAttestedCertificate) other;
+
+        boolean match;
+
+        // Delegates to X509Certificate.equals, which compares the encoded forms of the
+        // certificates.
+        match = RuntimeChecks.areEqual(certificate, otherCertificate.certificate);
+
+        if (!match) {
+
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+
+        return "NotAttestedCertificate(certificate=" + certificate + ")";
+    }
+
+    /**
+     * Throws NullPointerException when certificate is null.
+     */
+    @Override
+    public final int hashCode() {
+
+        return certificate.hashCode();
+    }
+}

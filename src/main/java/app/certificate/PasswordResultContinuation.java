@@ -1,0 +1,34 @@
+package app.certificate;
+
+import coroutineimpl.BaseContinuation;
+import jvm.ObjectHolder;
+
+/**
+ * Resume frame that re-enters CertificateManager.fetchUserState with itself.
+ */
+public final class PasswordResultContinuation extends BaseContinuation {
+
+    public int label;
+    public ObjectHolder reference;
+    public CertificateManager service;
+
+    public java.lang.Object result;
+    public final CertificateManager api;
+
+    public PasswordResultContinuation(CertificateManager api, BaseContinuation completion) {
+
+        super(completion);
+        this.api = api;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object result) {
+
+        this.result = result;
+        // flags the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+
+        // Returned as is, suspend marker included, with no Outcome wrapping.
+        return api.fetchUserState(this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.certificate;
+
+import app.applock.AppLockKeyStore;
+import cache.HashCacheProvider;
+import functions.Provider;
+import l8.ReflectionHelper;
+import settings.SettingsService;
+
+/**
+ * Resolves one service from the manager's scope on every call to invoke; nothing is cached here.
+ */
+public final class ServiceLookup implements Provider {
+
+    public final int kind;
+    public final CertificateManager manager;
+
+    public ServiceLookup(CertificateManager manager, int kind) {
+
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+
+        // resolves the service selected by kind from the manager's scope
+        switch (kind) {
+
+            case 0:
+                return manager.getScope().get(null, null, ReflectionHelper.classOf(SettingsService.class));
+
+            case 1:
+                return manager.getScope().get(null, null, ReflectionHelper.classOf(ConnectionStateHolder.class));
+
+            case 2:
+                return manager.getScope().get(null, null, ReflectionHelper.classOf(AppLockKeyStore.class));
+
+            // Any kind other than 0, 1 or 2, negative values included, resolves HashCacheProvider.
+            default:
+                return manager.getScope().get(null, null, ReflectionHelper.classOf(HashCacheProvider.class));
+        }
+    }
+}

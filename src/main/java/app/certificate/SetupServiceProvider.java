@@ -1,0 +1,34 @@
+package app.certificate;
+
+import functions.Provider;
+import l8.ReflectionHelper;
+
+/**
+ * Resolves one service from the repository's scope on every invoke; nothing is cached.
+ */
+public final class SetupServiceProvider implements Provider {
+
+    public final int serviceId;
+    public final SetupRepository api;
+
+    public SetupServiceProvider(SetupRepository api, int serviceId) {
+
+        this.serviceId = serviceId;
+        this.api = api;
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+
+        // resolves the service selected by serviceId from the repository's scope
+        switch (serviceId) {
+
+            case 0:
+                return api.getScope().get(null, null, ReflectionHelper.classOf(SetupPasswordApi.class));
+
+            // Every serviceId except 0, negative values included, resolves ConnectionStateHolder.
+            default:
+                return api.getScope().get(null, null, ReflectionHelper.classOf(ConnectionStateHolder.class));
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.cipher;
+
+import app.navigation.MultiLambda;
+
+import app.dispatch.MultiHolder;
+
+import app.cose.BuilderAction;
+
+import app.cbor.CborCodec;
+import app.decode.DecodeAction;
+import app.encode.EncodeAction;
+import app.envelope.EnvelopeStructure;
+import app.payload.PayloadStructure;
+
+import mdoc.response.MdocDecoder;
+import mdoc.response.ResponseDocuments;
+import mdoc.response.StructureBuilders;
+
+import l8.k;
+
+/**
+ * One class serves four payload types chosen by variant: 0 CipherSuite, 1 PayloadStructure, 2
+ * EnvelopeStructure, 3 MdocDecoder. The constructor and all three methods must agree on this
+ * mapping.
+ */
+public final class CipherSuiteCodec implements CborCodec {
+   public final int variant;
+   public final MultiHolder delegate;
+
+   public CipherSuiteCodec(int variant) {
+      this.variant = variant;
+      // There is no case 0 here, so variant 0 falls to default and gets the delegate that the
+      // methods use for CipherSuite. Adding a case 0 would break that pairing.
+      switch (variant) {
+         case 1:
+            delegate = new MultiHolder(28, new BuilderAction(4), new DecodeAction(13));
+            return;
+         case 2:
+            delegate = new MultiHolder(28, new BuilderAction(9), new DecodeAction(28));
+            return;
+         case 3:
+            delegate = new MultiHolder(28, new ResponseDocuments(17), new StructureBuilders(18));
+            return;
+         default:
+            delegate = new MultiHolder(28, new EncodeAction(11), new MultiLambda(8));
+            return;
+      }
+   }
+
+   @Override
+   public final Object decode(byte[] data) {
+      // The cast matches the decoded object against this variant's type; any other type throws
+      // ClassCastException.
+      switch (variant) {
+         case 0:
+            k.f("data", data);
+            return (CipherSuite)this.delegate.decodeBytes(data);
+         case 1:
+            k.f("data", data);
+            return (PayloadStructure)this.delegate.decodeBytes(data);
+         case 2:
+            k.f("data", data);
+            return (EnvelopeStructure)this.delegate.decodeBytes(data);
+         default:
+            k.f("data", data);
+            return (MdocDecoder)this.delegate.decodeBytes(data);
+      }
+   }
+
+   @Override
+   public final h3.e_2 toDataItem(Object input) {
+      // The input is cast first, so an object of the wrong type for this variant throws before the
+      // delegate sees it.
+      switch (variant) {
+         case 0: {
+            CipherSuite suite = (CipherSuite)input;
+            k.f("input", suite);
+            return this.delegate.encodeObject(suite);
+         }
+         case 1: {
+            PayloadStructure payload = (PayloadStructure)input;
+            k.f("input", payload);
+            return this.delegate.encodeObject(payload);
+         }
+         case 2: {
+            EnvelopeStructure envelope = (EnvelopeStructure)input;
+            k.f("input", envelope);
+            return this.delegate.encodeObject(envelope);
+         }
+         default: {
+            MdocDecoder decoder = (MdocDecoder)input;
+            k.f("input", decoder);
+            return this.delegate.encodeObject(decoder);
+         }
+      }
+   }
+
+   @Override
+   public final Object fromDataItem(h3.e_2 dataItem) {
+      // Uses the same variant-to-type mapping as decode, so round trips stay within one type.
+      switch (variant) {
+         case 0:
+            k.f("dataItem", dataItem);
+            return (CipherSuite)this.delegate.decodeDataItem(dataItem);
+         case 1:
+            k.f("dataItem", dataItem);
+            return (PayloadStructure)this.delegate.decodeDataItem(dataItem);
+         case 2:
+            k.f("dataItem", dataItem);
+            return (EnvelopeStructure)this.delegate.decodeDataItem(dataItem);
+         default:
+            k.f("dataItem", dataItem);
+            return (MdocDecoder)this.delegate.decodeDataItem(dataItem);
+      }
+   }
+}

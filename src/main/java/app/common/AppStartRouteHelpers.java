@@ -1,0 +1,149 @@
+package app.common;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.consent.AppStartViewModel;
+import app.behaviour.PushTokenViewModel;
+import app.navigation.ArgumentInvokeAction;
+import app.navigation.OidcStateObserver;
+import app.state.TriggerState;
+
+import java.math.BigInteger;
+import java.security.spec.ECField;
+import java.security.spec.ECFieldF2m;
+import java.security.spec.ECFieldFp;
+import java.security.spec.ECParameterSpec;
+import java.security.spec.ECPoint;
+import java.security.spec.EllipticCurve;
+
+public abstract class AppStartRouteHelpers {
+    /**
+     * The int i holds the caller's change bits: navController in 2/4, appStartLoadingViewModel in
+     * 16/32, pushTokenViewModel in 128/256.
+     */
+    public static final void AppStartRoute(int i, G2.F_2 navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, u0.o_2 composer) {
+        l8.k.f("navController", navController);
+        l8.k.f("appStartLoadingViewModel", appStartLoadingViewModel);
+        composer.S(-1805508773);
+        // A parameter is only compared when the caller left its slot at zero; otherwise the
+        // caller's bits are kept.
+        int i2 = ((i & 6) == 0 ? (composer.h(navController) ? 4 : 2) | i : i) | ((i & 48) == 0 ? (composer.h(appStartLoadingViewModel) ? 32 : 16) | i : i);
+        if ((i & 384) == 0) {
+            i2 |= composer.h(pushTokenViewModel) ? 256 : 128;
+        }
+        int i3 = i2;
+        // The mask 147 is 1|2|16|128. Equality with 146 means all three parameters are unchanged
+        // and bit 0 is clear.
+        if ((i3 & 147) != 146 || !composer.x()) {
+            u0.U_2 collectAsFlag = app.ui4.X_2.a(pushTokenViewModel.deviceStateView, composer);
+            u0.U_2 collectAsFlag2 = app.ui4.X_2.a(appStartLoadingViewModel.appUpdateResultFlow, composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            TriggerState triggerState = (TriggerState) collectAsFlag2.getValue();
+            composer.Q(-410798930);
+            // The observer is recreated when either flag state, either view model, navController
+            // or context differs.
+            boolean z1 = composer.f(collectAsFlag2) | composer.h(pushTokenViewModel) | composer.h(navController) | composer.f(collectAsFlag) | composer.h(appStartLoadingViewModel) | composer.h(context);
+            Object rememberedValue = composer.G();
+            if (z1 || rememberedValue == u0.l_2.a) {
+                rememberedValue = new OidcStateObserver(collectAsFlag2, pushTokenViewModel, navController, appStartLoadingViewModel, context, collectAsFlag, null);
+                composer.a0(rememberedValue);
+            }
+            k8.d_2 effect = (k8.d_2) rememberedValue;
+            composer.p(false);
+            // triggerState, read from the update result flow, is passed together with the
+            // remembered effect.
+            u0.d_2.h(triggerState, effect, composer);
+        } else {
+            composer.K();
+        }
+        u0.i0_2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ArgumentInvokeAction(navController, appStartLoadingViewModel, pushTokenViewModel, i, 0);
+        }
+    }
+
+    /**
+     * For a prime field, a curve registered in za.a_2.a is returned when one matches; otherwise
+     * the newly built curve is returned.
+     */
+    public static Ia.h_2 toCurveParams(EllipticCurve ellipticCurve) {
+        ECField field = ellipticCurve.getField();
+        BigInteger a = ellipticCurve.getA();
+        BigInteger b = ellipticCurve.getB();
+        if (field instanceof ECFieldFp) {
+            Ia.h_2 primeCurve = new Ia.g_2(((ECFieldFp) field).getP(), a, b, null, null, false);
+            Ia.h_2 curveType = (Ia.h_2) za.a_2.a.get(primeCurve);
+            if (curveType != null) {
+                return curveType;
+            }
+            return primeCurve;
+        }
+        // Any field that is not ECFieldFp is assumed to be ECFieldF2m. Another ECField type fails
+        // this cast.
+        ECFieldF2m f2mField = (ECFieldF2m) field;
+        int m = f2mField.getM();
+        int[] midTermsOfReductionPolynomial = f2mField.getMidTermsOfReductionPolynomial();
+        int[] exponents = new int[3];
+        // A trinomial has one middle exponent, and the other two entries stay 0.
+        if (midTermsOfReductionPolynomial.length == 1) {
+            exponents[0] = midTermsOfReductionPolynomial[0];
+        } else if (midTermsOfReductionPolynomial.length == 3) {
+            // Pentanomial: order the three middle exponents ascending.
+            int i = midTermsOfReductionPolynomial[0];
+            int i2 = midTermsOfReductionPolynomial[1];
+            // This sort uses no loop. For example, {7, 3, 5} becomes 3, 5, 7.
+            if (i < i2 && i < midTermsOfReductionPolynomial[2]) {
+                exponents[0] = i;
+                if (i2 < midTermsOfReductionPolynomial[2]) {
+                    exponents[1] = i2;
+                    exponents[2] = midTermsOfReductionPolynomial[2];
+                } else {
+                    exponents[1] = midTermsOfReductionPolynomial[2];
+                    exponents[2] = midTermsOfReductionPolynomial[1];
+                }
+            } else if (i2 < midTermsOfReductionPolynomial[2]) {
+                exponents[0] = i2;
+                if (i < midTermsOfReductionPolynomial[2]) {
+                    exponents[1] = i;
+                    exponents[2] = midTermsOfReductionPolynomial[2];
+                } else {
+                    exponents[1] = midTermsOfReductionPolynomial[2];
+                    exponents[2] = i;
+                }
+            } else {
+                exponents[0] = midTermsOfReductionPolynomial[2];
+                if (i < i2) {
+                    exponents[1] = i;
+                    exponents[2] = midTermsOfReductionPolynomial[1];
+                } else {
+                    exponents[1] = i2;
+                    exponents[2] = i;
+                }
+            }
+        } else {
+            throw new IllegalArgumentException("Only Trinomials and pentanomials supported");
+        }
+        return new Ia.f_2(m, exponents[0], exponents[1], exponents[2], a, b, null, null);
+    }
+
+    public static Ga.a_2 toDomainParams(ECParameterSpec spec) {
+        Ia.h_2 curveParams = toCurveParams(spec.getCurve());
+        ECPoint generator = spec.getGenerator();
+        // The generator's affine coordinates are mapped onto the converted curve before the point
+        // is stored.
+        Ia.p_2 point = curveParams.d(generator.getAffineX(), generator.getAffineY());
+        BigInteger order = spec.getOrder();
+        BigInteger cofactor = BigInteger.valueOf(spec.getCofactor());
+        // getSeed may return null; the value is stored as returned.
+        byte[] seed = spec.getCurve().getSeed();
+        Ga.a_2 domainParams = new Ga.a_2();
+        domainParams.a = curveParams;
+        domainParams.c = point.l();
+        domainParams.d = order;
+        domainParams.e = cofactor;
+        domainParams.b = seed;
+        return domainParams;
+    }
+}

@@ -1,0 +1,170 @@
+package app.common;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.compose.ToStringHelper;
+import app.consent.AppStartViewModel;
+import app.behaviour.PushTokenViewModel;
+import app.navigation.AppNavGraph;
+import app.navigation.NavHostLambda;
+import app.navigation.NavigationLambda;
+import app.core.FingerprintViewBinding;
+
+import java.net.ProtocolException;
+
+public abstract class AppStartScreens {
+    /**
+     * The int i carries the caller's change bits. Each parameter owns a small bit slot:
+     * navController has 16/32, appStartLoadingViewModel has 1024/2048, and appUpdateHandler has
+     * 65536/131072.
+     */
+    public static final void AppStartContent(G0.o_2 modifier, G2.F_2 navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, String str, FingerprintViewBinding appUpdateHandler, u0.o_2 composer, int i) {
+        String str2;
+        l8.k.f("navController", navController);
+        l8.k.f("appStartLoadingViewModel", appStartLoadingViewModel);
+        l8.k.f("appUpdateHandler", appUpdateHandler);
+        composer.S(1167256195);
+        // In each slot the higher bit means composer reported a change and the lower bit means it
+        // did not. 24576 sets both bits for str without comparing it.
+        int i2 = i | (composer.f(modifier) ? 4 : 2) | (composer.h(navController) ? 32 : 16) | (composer.h(pushTokenViewModel) ? 256 : 128) | (composer.h(appStartLoadingViewModel) ? 2048 : 1024) | 24576 | (composer.h(appUpdateHandler) ? 131072 : 65536);
+        // Skips only when every slot holds its unchanged bit and bit 0 is clear, as in
+        // 2|16|128|1024|8192|65536 = 74898, and composer.x() also allows it.
+        if ((i2 & 74899) == 74898 && composer.x()) {
+            composer.K();
+            str2 = str;
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            // A view model store owner must be present here, or composition stops with this
+            // exception.
+            if (D2.b_2.a(composer) == null) {
+                throw new IllegalStateException("LocalViewModelStoreOwner.current == null");
+            }
+            // The shifts move slots into the callee's layout. For example, navController's 32
+            // becomes 4, and the view model's 2048 becomes 32.
+            AppStartHost.AppStartContent(navController, appStartLoadingViewModel, composer, ((i2 >> 6) & 112) | ((i2 >> 3) & 14));
+            // The extra term (i2 >> 9) & 896 moves appUpdateHandler's 131072 down to 256, the
+            // callee's third slot.
+            AppUpdateDialogs.showUpdateDialog(navController, appStartLoadingViewModel, appUpdateHandler, composer, ((i2 >> 9) & 896) | ((i2 >> 6) & 112) | ((i2 >> 3) & 14));
+            AppUpdateEffects.updateEffects(navController, appStartLoadingViewModel, appUpdateHandler, composer, ((i2 >> 9) & 896) | ((i2 >> 6) & 112) | ((i2 >> 3) & 14));
+            // Shifts the navController, pushTokenViewModel and view model slots down one slot
+            // each, keeping their order.
+            AppStartPreload.preload((i2 >> 3) & 1022, navController, pushTokenViewModel, appStartLoadingViewModel, composer);
+            // pushTokenViewModel already sits at 128/256, so i2 & 896 passes it through unshifted.
+            AppStartNavigation.navigate((i2 & 896) | ((i2 >> 6) & 112) | ((i2 >> 3) & 14), navController, pushTokenViewModel, appStartLoadingViewModel, composer);
+            AppStartRouteHelpers.AppStartRoute((i2 & 896) | ((i2 >> 6) & 112) | ((i2 >> 3) & 14), navController, pushTokenViewModel, appStartLoadingViewModel, composer);
+            composer.Q(-873194294);
+            // The remembered slots are read in this fixed order. The first composition finds
+            // u0.l_2.a and stores a new lambda; later compositions reuse it.
+            Object rememberedValue = composer.G();
+            u0.O_2 empty = u0.l_2.a;
+            if (rememberedValue == empty) {
+                rememberedValue = new NavigationLambda(12);
+                composer.a0(rememberedValue);
+            }
+            k8.b_2 function1 = (k8.b_2) rememberedValue;
+            Object rememberKeyed = ToStringHelper.rememberKeyed(-873192663, composer, false);
+            if (rememberKeyed == empty) {
+                rememberKeyed = new NavigationLambda(13);
+                composer.a0(rememberKeyed);
+            }
+            k8.b_2 function12 = (k8.b_2) rememberKeyed;
+            Object rememberKeyed2 = ToStringHelper.rememberKeyed(-873190934, composer, false);
+            if (rememberKeyed2 == empty) {
+                rememberKeyed2 = new NavigationLambda(14);
+                composer.a0(rememberKeyed2);
+            }
+            k8.b_2 function13 = (k8.b_2) rememberKeyed2;
+            Object rememberKeyed3 = ToStringHelper.rememberKeyed(-873189207, composer, false);
+            if (rememberKeyed3 == empty) {
+                rememberKeyed3 = new NavigationLambda(15);
+                composer.a0(rememberKeyed3);
+            }
+            k8.b_2 function14 = (k8.b_2) rememberKeyed3;
+            composer.p(false);
+            composer.Q(-873179614);
+            // The graph builder is recreated whenever any captured object changes, so it never
+            // holds an old navController or context.
+            boolean changed = composer.h(appStartLoadingViewModel) | composer.h(navController) | composer.h(context) | composer.h(appUpdateHandler) | composer.h(pushTokenViewModel);
+            Object rememberedValue2 = composer.G();
+            if (changed || rememberedValue2 == empty) {
+                rememberedValue2 = new AppNavGraph(appStartLoadingViewModel, navController, pushTokenViewModel, context, appUpdateHandler);
+                composer.a0(rememberedValue2);
+            }
+            k8.b_2 graphBuilder = (k8.b_2) rememberedValue2;
+            composer.p(false);
+            // The term (i2 << 6) & 896 lifts modifier's 2/4 bits into the third slot, 128/256.
+            app.ui4.W4_2.c(navController, modifier, null, function1, function12, function13, function14, graphBuilder, composer, 0x6db0030 | ((i2 >> 3) & 14) | ((i2 << 6) & 896));
+            // Only the composing path replaces str; the skip path keeps the caller's value.
+            str2 = "app_start_loading";
+        }
+        u0.i0_2 endRestartGroup = composer.r();
+        // The restart lambda passes the original i back, so recomposition starts from the caller's
+        // bits again.
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new NavHostLambda(modifier, navController, pushTokenViewModel, appStartLoadingViewModel, str2, appUpdateHandler, i);
+        }
+    }
+
+    /**
+     * Accepts "HTTP/1.0", "HTTP/1.1" or "ICY " prefixes. For example, "HTTP/1.1 404 Not Found"
+     * gives HTTP_1_1, 404 and "Not Found", and "ICY 200 OK" gives HTTP_1_0. Any other line throws
+     * ProtocolException.
+     */
+    public static E0.y_2 parseStatusLine(String statusLine) throws ProtocolException {
+        l8.k.f("statusLine", statusLine);
+        boolean isHttp1 = t8.v_2.l(statusLine, "HTTP/1.", false);
+        u9.w_2 protocol = u9.w_2.HTTP_1_0;
+        int codeStart;
+        if (isHttp1) {
+            int length = statusLine.length();
+            codeStart = 9;
+            // "HTTP/1.x" takes 8 characters, so index 8 must be a space and the code starts at 9.
+            if (length < 9 || statusLine.charAt(8) != ' ') {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+            // Subtracting 48 turns the digit character into its number. Only 0 and 1 pass.
+            int minorVersion = statusLine.charAt(7) - 48;
+            if (minorVersion != 0) {
+                if (minorVersion != 1) {
+                    throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+                }
+                protocol = u9.w_2.HTTP_1_1;
+            }
+        } else {
+            if (!t8.v_2.l(statusLine, "ICY ", false)) {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+            codeStart = 4;
+        }
+        int length = statusLine.length();
+        int codeEnd = codeStart + 3;
+        // The status code is exactly three characters.
+        if (length < codeEnd) {
+            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+        }
+        int code;
+        try {
+            String codeText = statusLine.substring(codeStart, codeEnd);
+            l8.k.e("this as java.lang.String\u2026ing(startIndex, endIndex)", codeText);
+            code = Integer.parseInt(codeText);
+        } catch (NumberFormatException e) {
+            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+        }
+        String message;
+        // The message is optional, so "HTTP/1.1 200" yields an empty message. When text follows,
+        // one space must separate it from the code.
+        if (statusLine.length() > codeEnd) {
+            if (statusLine.charAt(codeEnd) != ' ') {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+            // Skips the three code characters and the space.
+            message = statusLine.substring(codeStart + 4);
+            l8.k.e("this as java.lang.String).substring(startIndex)", message);
+        } else {
+            message = "";
+        }
+        return new E0.y_2(protocol, code, message, 16);
+    }
+}

@@ -1,0 +1,153 @@
+package app.common;
+
+import app.sdk.internal.ActionHandler;
+import app.authenticity.PermissionEventHandler;
+import app.authenticity.VerifyContentBlock;
+import app.authenticity.VerifyInfoContent;
+import app.authenticity.VerifyInfoLambda;
+import app.authenticity.VerifyScreenLambda;
+import app.compose.RecomposeLambda;
+import app.consent.RootContent;
+import app.navigation.NavigationTrigger;
+import app.ui.compose.CallbackFunction1;
+import app.ui4.R5_2;
+import app.common.G2_2;
+import app.common.H2_2;
+
+/**
+ * Handles camera permission state and navigation through different
+ * permission-related UI states.
+ */
+public abstract class CameraPermissionNavigation {
+    /**
+     * Shows the permission content for the given camera permission state.
+     *
+     * @param verifyParams Verification parameters
+     * @param data Permission state for the camera
+     * @param event Callback to handle navigation events
+     * @param composer Composer used for composing
+     * @param changed Flags for composition changes
+     */
+    public static final void CameraPermissionRoute(final VerifyInfoContent verifyParams,
+                                           final v3.g_2 data,
+                                           final k8.b_2 event,
+                                           u0.o_2 composer, int changed) {
+        l8.k.f("onNavigationTrigger", event);
+        composer.S(2127080553);
+        int first = (composer.f(verifyParams) ? 4 : 2) | changed | (composer.f(data) ? 32 : 16) | (composer.h(event) ? 256 : 128);
+        // 147 = 128 + 16 + 2 + 1, and equality with 146 needs 128, 16 and 2 set and 1 clear.
+        // Unless changed already sets those bits, a true check removes 2, 16 or 128 and forces the
+        // else branch.
+        if ((first & 147) == 146 && composer.x()) {
+            composer.K();
+        } else {
+            // (first >> 3) & 0xe moves data's slot to the first position, so 32 becomes 4. With
+            // data changed, 436 (4 | 0x1b0) is passed.
+            R5_2.b(data, C0.e_2.c(1080551989, new VerifyScreenLambda(verifyParams, event), composer), C0.e_2.c(646588308, new RootContent(7, event), composer), composer, ((first >> 3) & 0xe) | 0x1b0);
+        }
+        u0.i0_2 third = composer.r();
+        if (third != null) {
+            // Receives the caller's changed, not first, so the bits computed above are not handed
+            // on.
+            third.d = new RecomposeLambda(verifyParams, data, event, changed, 5);
+        }
+    }
+
+    /**
+     * Remembers the camera permission state. When the permission is already granted
+     * and {@code isLoading} is set, reports {@link NavigationTrigger#PermissionGranted};
+     * otherwise shows {@link #CameraPermissionRoute}.
+     *
+     * @param verifyParams Verification parameters
+     * @param isLoading Whether a granted permission is reported right away
+     * @param event Callback to handle navigation events
+     * @param composer Composer used for composing
+     * @param changed Flags for composition changes
+     */
+    public static final void CameraPermissionRequest(final VerifyInfoContent verifyParams,
+                                             final boolean isLoading,
+                                             final k8.b_2 event,
+                                             u0.o_2 composer, int changed) {
+        l8.k.f("onNavigationTrigger", event);
+        composer.S(2034007812);
+        int first = (composer.f(verifyParams) ? 4 : 2) | changed | (composer.g(isLoading) ? 32 : 16) | (composer.h(event) ? 256 : 128);
+        if ((first & 147) == 146 && composer.x()) {
+            composer.K();
+        } else {
+            composer.Q(790347595);
+            // 0x380 keeps event's slot. It equals 256 only when composer.h(event) returned true
+            // and changed added no other bit there.
+            int eventFlags = first & 0x380;
+            Object next = composer.G();
+            u0.O_2 empty = u0.l_2.a;
+            // Rebuilt when event's slot reads 256 or nothing is stored yet, so the callback holds
+            // the current event.
+            if (eventFlags == 256 || next == empty) {
+                next = new CallbackFunction1(3, event);
+                composer.a0(next);
+            }
+            k8.b_2 callbackFunction1 = (k8.b_2) next;
+            composer.p(false);
+            final v3.g_2 permissionState = G2_2.b(android.Manifest.permission.CAMERA, callbackFunction1, composer, 0);
+
+            // Permission already granted: report it and stop here
+            if (H2_2.f(permissionState.a()) && isLoading) {
+                event.l(NavigationTrigger.PermissionGranted);
+                u0.i0_2 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new VerifyContentBlock(verifyParams, isLoading, event, changed, 0);
+                }
+                // Every composer.Q so far already has its composer.p(false). This path records
+                // variant 0 instead of the trailing variant 1.
+                return;
+            }
+
+            // Otherwise show the permission route
+            composer.Q(790364961);
+            // Non-short-circuit | keeps composer.f(permissionState) running even when event's slot
+            // already reads 256.
+            boolean stateChanged = composer.f(permissionState) | eventFlags == 256;
+            Object next2 = composer.G();
+            if (stateChanged || next2 == empty) {
+                next2 = new PermissionEventHandler(event, permissionState, 0);
+                composer.a0(next2);
+            }
+            k8.b_2 function1 = (k8.b_2) next2;
+            composer.p(false);
+
+            // 0xe forwards only the verifyParams slot. The data and event slots are zero, so
+            // CameraPermissionRoute computes them itself.
+            CameraPermissionRoute(verifyParams, permissionState, function1, composer, first & 0xe);
+        }
+        u0.i0_2 third = composer.r();
+        if (third != null) {
+            third.d = new VerifyContentBlock(verifyParams, isLoading, event, changed, 1);
+        }
+    }
+
+    /**
+     * Shows the verification content inside the scanner layout.
+     *
+     * @param verifyParams Verification parameters
+     * @param event Callback to handle navigation events
+     * @param composer Composer for composition
+     * @param changed Change detection flags
+     */
+    public static final void CameraPermissionDialog(final VerifyInfoContent verifyParams,
+                                            final k8.b_2 event,
+                                            u0.o_2 composer, int changed) {
+        l8.k.f("onNavigationTrigger", event);
+        composer.S(-2096247407);
+        int first = changed | (composer.f(verifyParams) ? 4 : 2) | (composer.h(event) ? 32 : 16);
+        // 19 = 16 + 2 + 1, and equality with 18 needs 2 and 16 set and 1 clear.
+        if ((first & 19) == 18 && composer.x()) {
+            composer.K();
+        } else {
+            ScannerContent.Layout(null, C0.e_2.c(-761234627, new VerifyInfoLambda(verifyParams, 2), composer), C0.e_2.c(-458347236, new VerifyScreenLambda(event, verifyParams, 3), composer), composer, 432, 1);
+        }
+        u0.i0_2 third = composer.r();
+        if (third != null) {
+            third.d = new ActionHandler(changed, 9, verifyParams, event);
+        }
+    }
+}

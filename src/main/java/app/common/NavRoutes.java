@@ -1,0 +1,44 @@
+package app.common;
+
+public abstract class NavRoutes {
+    public static final boolean isSameValue(int first, int second) {
+        return first == second;
+    }
+
+    public static final void navigateSafely(G2.F_2 navigator, String route, k8.b_2 onError) {
+        l8.k.f("<this>", navigator);
+        l8.k.f("route", route);
+        try {
+            // Only IllegalArgumentException falls back; other exceptions propagate.
+            navigator.g(route);
+        } catch (IllegalArgumentException ex) {
+            // The fallback uses o with onError, otherwise p with null and 6.
+            if (onError != null) {
+                navigator.o(route, onError);
+            } else {
+                G2.F_2.p(navigator, route, null, 6);
+            }
+        }
+    }
+
+    public static void navigateToNetworkError(G2.F_2 navigator, String failedRoute, Y8.N_2 onError, int i) {
+        String baseRoute = Y8.W_2.a;
+        String networkErrorRoute = Y8.W_2.d(c9.t_2.ErrorA01NTW);
+        // Bit 4 of i drops onError, so navigation goes through p.
+        if ((i & 4) != 0) {
+            onError = null;
+        }
+        l8.k.f("<this>", navigator);
+        l8.k.f("networkErrorRoute", networkErrorRoute);
+        // failedRoute is kept only when W8.b_2.b() is true; otherwise the network error route
+        // replaces it.
+        if (!W8.b_2.b()) {
+            failedRoute = networkErrorRoute;
+        }
+        if (onError != null) {
+            navigator.o(failedRoute, onError);
+        } else {
+            G2.F_2.p(navigator, failedRoute, null, 6);
+        }
+    }
+}

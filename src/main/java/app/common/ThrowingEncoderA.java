@@ -1,0 +1,19 @@
+package app.common;
+
+import app.util.HashUtils;
+
+/**
+ * Every call to a throws. Loading the class registers nested fields tagged 1 to 3.
+ */
+public final class ThrowingEncoderA implements m5.d_2 {
+    public static final ThrowingEncoderA INSTANCE = new ThrowingEncoderA();
+
+    static {
+        HashUtils.register(HashUtils.field(DefinitionType.class, HashUtils.tag(HashUtils.field(DefinitionType.class, HashUtils.tag(HashUtils.field(DefinitionType.class, new TagFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object object, Object object2) {
+        throw HashUtils.unsupported(object);
+    }
+}

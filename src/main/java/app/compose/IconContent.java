@@ -1,0 +1,193 @@
+package app.compose;
+
+import app.state2.Unit;
+
+import app.ui.animation.ColorPalette;
+import app.ui.animation.IconComposable;
+
+import app.ui4.DimensionScaling;
+import app.ui4.PainterResources;
+import app.ui4.TextRenderer;
+
+import constraints.DeregistrationViewModel;
+import constraints.LayoutScope;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import intrinsics.FloatHolder;
+import l8.Intrinsics;
+import intrinsics.LambdaBase;
+
+import painting.Painter;
+
+import refs.ReferenceSet;
+
+import runtime.CompositionKey;
+import runtime.Composers;
+import runtime.IntegerHolder;
+import runtime.RuntimeToken;
+
+import textlayout.Decoration;
+import textlayout.TextAlignment;
+
+import textstyle.SpanAttributes;
+import textstyle.TextAttributes;
+
+import theme.AdTheme;
+import theme.AdTypographies;
+import theme.ColorTokens;
+import theme.TypeScale;
+
+import ui.EmptyModifier;
+import ui.Modifier;
+
+import vector.VectorImage;
+import vector.VectorPainters;
+
+/**
+ * Draws an optional icon followed by a text in one constraint layout; the text is always drawn,
+ * the icon only when a painter is found.
+ */
+public final class IconContent extends LambdaBase implements Function2 {
+    public final long $color;
+    public final int $fontWeight;
+    public final VectorImage $iconHolder;
+    public final Integer $iconTint;
+    public final LayoutScope $iconScope;
+    public final String $text;
+    public final FloatHolder $startRef;
+    public final FloatHolder $endRef;
+    public final long $lineHeight;
+
+    public IconContent(final LayoutScope $iconScope, final int $contentDescription, final Function0 $icon, final VectorImage $iconHolder, final Integer $iconTint, final FloatHolder $startRef, final FloatHolder $endRef, final long $color, final String $text, final long $lineHeight, final int $fontWeight) {
+        super(2);
+        this.$iconScope = $iconScope;
+        this.$iconHolder = $iconHolder;
+        this.$iconTint = $iconTint;
+        this.$startRef = $startRef;
+        this.$endRef = $endRef;
+        this.$color = $color;
+        this.$text = $text;
+        this.$lineHeight = $lineHeight;
+        this.$fontWeight = $fontWeight;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final IntegerHolder integerHolder = (IntegerHolder) o;
+        // Composition may only be skipped when the changed flags say nothing changed
+        if (((((Number) o2).intValue() & 0xB) ^ 0x2) != 0x0 || !integerHolder.getSkipping()) {
+            // For example, flags 3 give (3 & 0xB) ^ 2 = 1 and recompose; flags 2 give 0 and skip
+            // only when the composer allows it.
+            final LayoutScope iconScope = this.$iconScope;
+            // Each pass starts with an empty task list and helper id 0, so nothing recorded by an
+            // earlier pass is kept.
+            iconScope.tasks.clear();
+            iconScope.helperId = 0;
+            integerHolder.startReplaceableGroup(-1991137376);
+            ReferenceSet references = iconScope.references;
+            // The reference set is created once and then reused from the scope on later passes.
+            if (references == null) {
+                references = new ReferenceSet(iconScope);
+                iconScope.references = references;
+            }
+            final LayoutScope refScope = (LayoutScope) references.scope;
+            // Two references are made per pass: the icon's first, then the text's.
+            final DeregistrationViewModel iconRef = refScope.createRef();
+            final DeregistrationViewModel textRef = refScope.createRef();
+            final VectorImage $iconHolder = this.$iconHolder;
+            Painter painter;
+            // The vector image wins over the $iconTint resource; with neither, there is no
+            // painter.
+            if ($iconHolder != null) {
+                integerHolder.startReplaceableGroup(1044150680);
+                painter = VectorPainters.remember($iconHolder, integerHolder);
+                integerHolder.endReplaceable(false);
+            }
+            else {
+                final Integer $iconTint = this.$iconTint;
+                if ($iconTint != null) {
+                    integerHolder.startReplaceableGroup(1044153328);
+                    painter = PainterResources.load($iconTint, integerHolder, 0);
+                    integerHolder.endReplaceable(false);
+                }
+                else {
+                    // The empty branch still opens and closes its own group, so the group layout
+                    // matches whichever branch runs.
+                    integerHolder.startReplaceableGroup(-1990927601);
+                    integerHolder.endReplaceable(false);
+                    painter = null;
+                }
+            }
+            integerHolder.startReplaceableGroup(1044156816);
+            final RuntimeToken empty = Composers.EMPTY;
+            final EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            if (painter != null) {
+                final Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierBase, "ADBodyIcon");
+                integerHolder.startReplaceableGroup(1044162566);
+                // Uses | rather than || so every changed() call runs and records its value in
+                // order.
+                final boolean changed = integerHolder.changed(textRef);
+                final FloatHolder $startRef = this.$startRef;
+                final boolean changed2 = changed | integerHolder.changed($startRef.value);
+                final FloatHolder $endRef = this.$endRef;
+                final boolean changed3 = changed2 | integerHolder.changed($endRef.value);
+                Object rememberedValue = integerHolder.rememberedValue();
+                // The constraint block is rebuilt when textRef or either float changes, or when
+                // nothing was remembered yet.
+                if (changed3 || rememberedValue == empty) {
+                    rememberedValue = new ConstraintBlock(textRef, $startRef, $endRef);
+                    integerHolder.updateRememberedValue(rememberedValue);
+                }
+                final Function1 iconConstraints = (Function1) rememberedValue;
+                integerHolder.endReplaceable(false);
+                final Modifier modifier = LayoutScope.constrainAs(tagged, iconRef, iconConstraints);
+                integerHolder.startReplaceableGroup(1587960795);
+                final CompositionKey typeScaleProvider = AdTheme.typeScaleProvider;
+                final TypeScale typeScale = (TypeScale) integerHolder.consume(typeScaleProvider);
+                integerHolder.endReplaceable(false);
+                // Only the end side gets padding, set to the theme spacing.
+                final Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, typeScale.spacing, 0.0f, 11);
+                integerHolder.startReplaceableGroup(1587960795);
+                final TypeScale typeScale2 = (TypeScale) integerHolder.consume(typeScaleProvider);
+                integerHolder.endReplaceable(false);
+                IconComposable.draw(painter, null, androidx.compose.foundation.layout.SizeKt.size(padded, DimensionScaling.scale(typeScale2.iconSize, integerHolder)), this.$color, integerHolder, 0, 0);
+            }
+            integerHolder.endReplaceable(false);
+            integerHolder.startReplaceableGroup(1044183670);
+            // The text constraints depend only on iconRef, so they are rebuilt only when it
+            // changes.
+            final boolean changed4 = integerHolder.changed(iconRef);
+            Object rememberedValue2 = integerHolder.rememberedValue();
+            if (changed4 || rememberedValue2 == empty) {
+                rememberedValue2 = new ConstraintSwitch(iconRef, 0);
+                integerHolder.updateRememberedValue(rememberedValue2);
+            }
+            final Function1 textConstraints = (Function1) rememberedValue2;
+            integerHolder.endReplaceable(false);
+            final Modifier textModifier = LayoutScope.constrainAs(modifierBase, textRef, textConstraints);
+            integerHolder.startReplaceableGroup(-800242661);
+            final AdTypographies typographies = (AdTypographies) integerHolder.consume(AdTheme.typographyProvider);
+            integerHolder.endReplaceable(false);
+            final TextAttributes body = typographies.body;
+            integerHolder.startReplaceableGroup(-131543135);
+            final ColorPalette colors = (ColorPalette) integerHolder.consume(AdTheme.colorsProvider);
+            integerHolder.endReplaceable(false);
+            Intrinsics.checkNotNull("<this>", colors);
+            final long textColor = ColorTokens.extendedColors.textColor;
+            final Decoration decoration = Decoration.UNDERLINE;
+            // The text is underlined and coloured from extendedColors.
+            final SpanAttributes spanAttributes = new SpanAttributes(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438);
+            final TextAlignment alignment = new TextAlignment(this.$fontWeight);
+            TextRenderer.render(this.$text, textModifier, this.$lineHeight, 0L, 0L, alignment, 0L, 0, false, 0, 0, null, body, spanAttributes, integerHolder, 0, 65016);
+            integerHolder.endReplaceable(false);
+        }
+        else {
+            // Nothing changed, so the group's earlier output is kept.
+            integerHolder.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

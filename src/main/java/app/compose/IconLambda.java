@@ -1,0 +1,53 @@
+package app.compose;
+
+import app.state2.Unit;
+
+import app.ui4.MarkdownSupport;
+
+import canvas.StyleValue;
+
+import functions.Function2;
+
+import runtime.CborTags;
+import runtime.IntegerHolder;
+
+import ui.Modifier;
+
+import vector.VectorImage;
+
+/**
+ * Captures the arguments of one renderMarkdown call so it can be replayed with whatever composer
+ * is passed as the first argument.
+ */
+public final class IconLambda implements Function2 {
+    public final Modifier $modifier;
+    public final VectorImage $icon;
+    public final Integer $iconTint;
+    public final StyleValue $textStyle;
+    public final String $text;
+    public final int $maxLines;
+    public final StyleValue $color;
+    public final int $flags;
+    public final int $extraFlags;
+
+    public IconLambda(final Modifier $modifier, final VectorImage $icon, final Integer $iconTint, final StyleValue $textStyle, final String $text, final int $maxLines, final StyleValue $color, final int $flags, final int $extraFlags) {
+        this.$modifier = $modifier;
+        this.$icon = $icon;
+        this.$iconTint = $iconTint;
+        this.$textStyle = $textStyle;
+        this.$text = $text;
+        this.$maxLines = $maxLines;
+        this.$color = $color;
+        this.$flags = $flags;
+        this.$extraFlags = $extraFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object o1, final Object o2) {
+        final IntegerHolder integerHolder = (IntegerHolder) o1;
+        // Bit 0 is always set in the flags before updateFlags; the second invoke argument is never
+        // read.
+        MarkdownSupport.renderMarkdown(this.$modifier, this.$icon, this.$iconTint, this.$textStyle, this.$text, this.$maxLines, this.$color, integerHolder, CborTags.updateFlags(this.$flags | 1), this.$extraFlags);
+        return Unit.INSTANCE;
+    }
+}

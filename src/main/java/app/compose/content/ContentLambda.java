@@ -1,0 +1,44 @@
+package app.compose.content;
+
+import X7.A_2;
+
+import app.ui4.LoadingPage;
+import app.ui4.TitledTextSection;
+
+import u0.o_2;
+
+/**
+ * One class serves two renderers: kind 0 draws TitledTextSection and every other kind draws
+ * LoadingPage, both with the same arguments.
+ */
+public final class ContentLambda implements k8.d_2 {
+    public final String title;
+    public final String subtitle;
+    public final G0.e_2 modifier;
+    public final int changed;
+    public final int kind;
+
+    public ContentLambda(String title, String subtitle, G0.e_2 modifier, int changed, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int i = this.kind;
+        o_2 composer = (o_2) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // The low bit of changed is always set before it is passed on.
+                TitledTextSection.TitledTextSection(this.title, this.subtitle, this.modifier, composer, u0.d_2.Y(this.changed | 1));
+                return A_2.a;
+            default:
+                LoadingPage.LoadingPage(this.title, this.subtitle, this.modifier, composer, u0.d_2.Y(this.changed | 1));
+                return A_2.a;
+        }
+    }
+}

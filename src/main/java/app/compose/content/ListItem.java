@@ -1,0 +1,73 @@
+package app.compose.content;
+
+import N0.s_2;
+
+public final class ListItem {
+    public final s_2 contentColor;
+    public final String label;
+    public final S0.f_2 icon;
+    public final Integer drawable;
+
+    /**
+     * Bit 2 of i discards the given icon, and bit 4 replaces the default drawable with null. A
+     * null text later makes hashCode throw.
+     */
+    public ListItem(String text, S0.f_2 icon, s_2 contentColor, int i) {
+        Integer defaultDrawable = 2131231072;
+        l8.k.f("text", text);
+        S0.f_2 resolvedIcon = (i & 2) != 0 ? null : icon;
+        Integer resolvedDrawable = (i & 4) != 0 ? null : defaultDrawable;
+        this.label = text;
+        this.icon = resolvedIcon;
+        this.drawable = resolvedDrawable;
+        this.contentColor = contentColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ListItem)) {
+            return false;
+        }
+        ListItem other = (ListItem) obj;
+        if (!l8.k.a(this.label, other.label)) {
+            return false;
+        }
+        if (!l8.k.a(this.icon, other.icon)) {
+            return false;
+        }
+        if (!l8.k.a(this.drawable, other.drawable)) {
+            return false;
+        }
+        // stateDescription is always null
+        if (!l8.k.a(null, null)) {
+            return false;
+        }
+        // contentColor must be non-null, or equals throws here.
+        if (!this.contentColor.equals(other.contentColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.label.hashCode() * 31;
+        S0.f_2 icon = this.icon;
+        int result1 = (result + (icon == null ? 0 : icon.hashCode())) * 31;
+        Integer drawable = this.drawable;
+        // 961 is 31 squared, so the always-null stateDescription slot adds 0. For example, with no
+        // icon and no drawable, result2 is the label hash times 961 times 961, wrapping on int
+        // overflow.
+        int result2 = (result1 + (drawable != null ? drawable.hashCode() : 0)) * 961;
+        return Long.hashCode(this.contentColor.a) + result2;
+    }
+
+    @Override
+    public final String toString() {
+        // The output names the class ListVHItem and always prints stateDescription=null.
+        return "ListVHItem(text=" + this.label + ", icon=" + this.icon + ", drawable=" + this.drawable + ", stateDescription=null, contentColor=" + this.contentColor + ")";
+    }
+}

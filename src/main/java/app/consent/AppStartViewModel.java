@@ -1,0 +1,300 @@
+package app.consent;
+
+import android.content.Context;
+
+import android.os.Build;
+
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.scottyab.rootbeer.Const;
+
+import com.scottyab.rootbeer.RootBeer;
+
+import com.scottyab.rootbeer.RootBeerNative;
+
+import app.sdk.AppSdk;
+
+import app.ui.DebugLog;
+
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import lock.LockState;
+
+import minerix.OidcSessionFlow;
+
+import org.koin.core.Koin;
+
+import org.koin.core.component.KoinComponent;
+
+import org.koin.core.context.GlobalContext;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Scanner;
+
+import text.ToStringHelper;
+
+/**
+ * Start-up view model. It holds uiState and the update result, and runs root detection once,
+ * synchronously, in the constructor.
+ */
+public final class AppStartViewModel extends ViewModel implements KoinComponent {
+    public Object cachedValue;
+    public boolean rootCheckFlag;
+    public final Object contextLazy;
+    public final MutableStateFlow uiState;
+    public final ReadonlyStateFlow uiStateFlow;
+    public final MutableStateFlow appUpdateResult;
+    public final ReadonlyStateFlow appUpdateResultFlow;
+    public final ReadonlyStateFlow lockStateFlow;
+    public final boolean isRooted;
+
+    public AppStartViewModel() {
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        // Both lookups are SYNCHRONIZED lazies. Context is resolved only on the first getContext
+        // call.
+        this.contextLazy = LazyKt.lazy(lazyMode, new KoinLookup(this, 0));
+        Lazy rootBeerLazy = LazyKt.lazy(lazyMode, new KoinLookup(this, 1));
+        LanguageSelectedState languageSelectedState = LanguageSelectedState.NotReadFromDataStore;
+        LockState lockState = LockState.LOCKED;
+        // Initial state: all flags false, appLockSetupState null, LOCKED, and language not yet
+        // read.
+        this.uiState = StateFlowKt.MutableStateFlow(new AppStartLoadingUiState(false, false, false, null, false, languageSelectedState, lockState, false));
+        this.uiStateFlow = new ReadonlyStateFlow(this.uiState);
+        this.appUpdateResult = StateFlowKt.MutableStateFlow(null);
+        this.appUpdateResultFlow = new ReadonlyStateFlow(this.appUpdateResult);
+        this.lockStateFlow = AppSdk.lockStateFlow;
+        // RootBeer is resolved here, eagerly, because the detection below runs during
+        // construction.
+        RootBeer rootChecker = (RootBeer) rootBeerLazy.getValue();
+        List<String> list = Arrays.asList(Const.a);
+        boolean rooted;
+        // Root detection: known packages, su binary, dangerous props, rw system mounts, test-keys, native check, magisk
+        detection: {
+            if (!rootChecker.b(new ArrayList<>(list))) {
+                ArrayList<String> arrayList = new ArrayList<>();
+                arrayList.addAll(Arrays.asList(Const.b));
+                if (!rootChecker.b(arrayList) && !RootBeer.a("su")) {
+                    HashMap<String, String> hashMap = new HashMap<>();
+                    hashMap.put("ro.debuggable", "1");
+                    hashMap.put("ro.secure", "0");
+                    String[] next;
+                    try {
+                        InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                        if (inputStream != null) {
+                            // The "\\A" delimiter makes Scanner return the whole output as one
+                            // token. Empty output throws NoSuchElementException and is caught
+                            // below.
+                            next = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                        } else {
+                            next = null;
+                        }
+                    } catch (IOException | NoSuchElementException e) {
+                        // If getprop cannot be run or read, the property check counts as negative.
+                        e.printStackTrace();
+                        next = null;
+                    }
+                    boolean dangerousProps;
+                    if (next == null) {
+                        dangerousProps = false;
+                    } else {
+                        int length = next.length;
+                        dangerousProps = false;
+                        for (int i = 0; i < length; i++) {
+                            String str = next[i];
+                            for (String key : hashMap.keySet()) {
+                                if (str.contains(key)) {
+                                    // A line matches when it contains both the key and the
+                                    // bracketed value, e.g. "[ro.debuggable]: [1]". Scanning
+                                    // continues after a hit, so every match is logged.
+                                    String badValue = ToStringHelper.concat("[", hashMap.get(key), "]");
+                                    if (str.contains(badValue)) {
+                                        DebugLog.log(key + " = " + badValue + " detected!");
+                                        dangerousProps = true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (!dangerousProps) {
+                        String[] mountLines;
+                        try {
+                            InputStream inputStream2 = Runtime.getRuntime().exec("mount").getInputStream();
+                            if (inputStream2 != null) {
+                                mountLines = new Scanner(inputStream2).useDelimiter("\\A").next().split("\n");
+                            } else {
+                                mountLines = null;
+                            }
+                        } catch (IOException | NoSuchElementException e) {
+                            e.printStackTrace();
+                            mountLines = null;
+                        }
+                        boolean writablePaths;
+                        if (mountLines == null) {
+                            writablePaths = false;
+                        } else {
+                            int length = mountLines.length;
+                            writablePaths = false;
+                            for (int i = 0; i < length; i++) {
+                                String line = mountLines[i];
+                                String[] parts = line.split(" ");
+                                // Example line: "/dev/block/dm-0 on /system type ext4
+                                // (ro,seclabel)" gives parts[2] "/system" and parts[5]
+                                // "(ro,seclabel)". Lines with fewer than six fields are logged and
+                                // skipped.
+                                if (parts.length < 6) {
+                                    DebugLog.error("Error formatting mount line: ".concat(line));
+                                } else {
+                                    String mountPoint = parts[2];
+                                    String options = parts[5];
+                                    String[] paths = Const.d;
+                                    // The bound is fixed at 7, so Const.d must hold at least seven
+                                    // entries. Any entries beyond seven are not checked.
+                                    for (int i3 = 0; i3 < 7; i3++) {
+                                        String path = paths[i3];
+                                        if (mountPoint.equalsIgnoreCase(path)) {
+                                            // Parentheses are stripped so "(rw,seclabel)" splits
+                                            // into "rw" and "seclabel".
+                                            options = options.replace("(", "").replace(")", "");
+                                            String[] optionList = options.split(",");
+                                            for (String option : optionList) {
+                                                if (option.equalsIgnoreCase("rw")) {
+                                                    DebugLog.log(path + " path is mounted with rw permissions! " + line);
+                                                    writablePaths = true;
+                                                    // This leaves only the option loop; the remaining
+                                                    // paths and lines are still checked and logged.
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        if (!writablePaths) {
+                            String tags = Build.TAGS;
+                            // A null Build.TAGS counts as no test-keys.
+                            if (!(tags != null && tags.contains("test-keys"))) {
+                                Process process = null;
+                                boolean suFound;
+                                whichSu: {
+                                    try {
+                                        process = Runtime.getRuntime().exec(new String[]{"which", "su"});
+                                        InputStream inputStream3 = process.getInputStream();
+                                        InputStreamReader inputStreamReader = new InputStreamReader(inputStream3);
+                                        // Any output line from "which su" counts as su being
+                                        // found.
+                                        suFound = new BufferedReader(inputStreamReader).readLine() != null;
+                                    } catch (Throwable th) {
+                                        if (process != null) {
+                                            process.destroy();
+                                        }
+                                        suFound = false;
+                                        break whichSu;
+                                    }
+                                    process.destroy();
+                                }
+                                if (!suFound) {
+                                    boolean nativeRoot;
+                                    // When RootBeerNative.a is false, the native check is skipped,
+                                    // logged, and counted as negative.
+                                    if (!RootBeerNative.a) {
+                                        DebugLog.error("We could not load the native library to test for root");
+                                        nativeRoot = false;
+                                    } else {
+                                        String[] basePaths = Const.a();
+                                        int length = basePaths.length;
+                                        String[] suPaths = new String[length];
+                                        for (int i = 0; i < length; i++) {
+                                            // Builds one candidate path per entry of Const.a(), in
+                                            // order, each followed by "su".
+                                            suPaths[i] = ToStringHelper.appendAndBuild(new StringBuilder(), basePaths[i], "su");
+                                        }
+                                        RootBeerNative rootBeerNative = new RootBeerNative();
+                                        try {
+                                            rootBeerNative.setLogDebugMessages(true);
+                                            // A count above zero means rooted. An
+                                            // UnsatisfiedLinkError counts as negative.
+                                            nativeRoot = rootBeerNative.checkForRoot(suPaths) > 0;
+                                        } catch (UnsatisfiedLinkError unsatisfiedLinkError) {
+                                            nativeRoot = false;
+                                        }
+                                    }
+                                    if (!nativeRoot && !RootBeer.a("magisk")) {
+                                        rooted = false;
+                                        break detection;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached by fall-through from every positive check above.
+            rooted = true;
+        }
+        this.isRooted = rooted;
+        // Both coroutines start only after isRooted is assigned, so they always see its final
+        // value.
+        BuildersKt.s(ViewModelKt.getViewModelScope(this), null, new OnboardingSetup(this, null), 3);
+        BuildersKt.s(ViewModelKt.getViewModelScope(this), null, new TermsDialogCollector(this, null), 3);
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return GlobalContext.c();
+    }
+
+    public final Context getContext() {
+        return (Context) ((Lazy) this.contextLazy).getValue();
+    }
+
+    /**
+     * Runs function0 inside LockedActionRunner on viewModelScope, which is cancelled when the view
+     * model is cleared.
+     */
+    public final void runInScope(Function0 function0) {
+        BuildersKt.s(ViewModelKt.getViewModelScope(this), null, new LockedActionRunner(function0, null), 3);
+    }
+
+    public final void cancelAppUpdate() {
+        OidcSessionFlow oidcSessionFlow = AppSdk.getCertificates();
+        Job pollingJob = oidcSessionFlow.pollingJob;
+        // Cancels only a job that exists and is still active; a null or finished job is left
+        // alone.
+        if (pollingJob != null && pollingJob.isActive()) {
+            pollingJob.cancel(null);
+        }
+        MutableStateFlow resultState;
+        Object value;
+        do {
+            resultState = oidcSessionFlow.resultState;
+            value = resultState.getValue();
+        } while (!resultState.compareAndSet(value, null));
+    }
+}

@@ -1,0 +1,48 @@
+package app.consent
+
+import app.compose.focus.StateGuard
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+
+// Flow whose collection is chosen by [kind]: wrapped collection of another flow,
+// emission of an array's elements, combining several flows, or a flow builder block.
+@Suppress("UNCHECKED_CAST")
+class FlowOperator(
+    private val kind: Int,
+    private val payload: Any?
+) : Flow<Any?> {
+
+    constructor(flows: Array<Flow<Any?>>) : this(4, flows)
+
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(5, block)
+
+    /**
+     * A payload of the wrong type for its kind fails the cast here at collection, not at
+     * construction.
+     */
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Kinds 0 to 4 pick a case; any other kind, including 5, treats payload as a builder
+        // block.
+        when (kind) {
+            0 -> (payload as StateFlow<Any?>)
+                .collect(StateGuard(collector, 3))
+            1 -> (payload as Flow<Any?>)
+                .collect(StateGuard(collector, 5))
+            // Elements are emitted in array order, nulls included.
+            2 -> for (element in payload as Array<*>) {
+                collector.emit(element)
+            }
+            3 -> (payload as FlowOperator)
+                .collect(StateGuard(collector, 7))
+            // Emits only after every flow has emitted once; each list holds the latest values in
+            // input order.
+            4 -> combine(*(payload as Array<Flow<Any?>>)) { it.toList() }
+                .collect(collector)
+            else -> flow(payload as suspend FlowCollector<Any?>.() -> Unit)
+                .collect(collector)
+        }
+    }
+}

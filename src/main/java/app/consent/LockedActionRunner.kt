@@ -1,0 +1,19 @@
+package app.consent
+
+import app.sdk.CoreSdk
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import lock.LockedState
+
+class LockedActionRunner(private val block: (() -> Unit)?) {
+
+    suspend operator fun invoke() {
+        // The lock is set first; block runs only after the derived flow emits, and a null block
+        // waits for nothing.
+        CoreSdk.analytics.lockState.update { LockedState.LOCKED }
+        block?.let {
+            DerivedFlow(CoreSdk.analytics.state, 0).first()
+            block.invoke()
+        }
+    }
+}

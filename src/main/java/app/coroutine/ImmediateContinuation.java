@@ -1,0 +1,24 @@
+package app.coroutine;
+
+import app.common.ResultUtil;
+
+import app.coroutines.Continuation;
+
+import app.coroutines.internal.ResultContinuation;
+
+/**
+ * Completes at once: rethrows a failed result, otherwise returns it unchanged.
+ */
+public final class ImmediateContinuation extends ResultContinuation {
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure result throws here; a success value is passed straight through as the
+        // completion.
+        ResultUtil.throwOnFailure(result);
+        return result;
+    }
+
+    public ImmediateContinuation(Continuation delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,261 @@
+package app.cose
+
+import app.cipher.CipherSuite
+import app.json.ItemsRequestModel
+import app.json.MdocDecoder
+import app.json.Namespace
+import app.json.ProtectionModel
+import app.json.RequestInfo as JsonRequestInfo
+import app.navigation.MultiLambda
+import app.session.result.SessionEstablishment
+import app.session.result.SessionTranscriptContainer
+import app.session.result.ValueDecoder
+import app.state3.DescriptorBuilder
+import cbor.CborItem
+import engagement.security.PublicCoseKey
+import engagement.security.SecurityCurve
+import app.ui4.Y4_2
+import app.common.e3_2
+import Ib.b_2
+import iso.mdoc.DefinitionType
+import iso.mdoc.HeaderValue
+import iso.mdoc.MobileSecurityObject
+import iso.mdoc.RequestInfo
+import mdoc.cbor.CborConverter
+import mdoc.cbor.EncodedCborObject
+import mdoc.codec.LazyConverter
+import mdoc.request.DocumentRequest
+import mdoc.response.CoseMac0
+import mdoc.response.DeviceAuth
+import mdoc.response.DeviceAuthenticationData
+import mdoc.response.DeviceResponse
+import mdoc.response.DeviceSigned
+import mdoc.response.ErrorItems
+import mdoc.response.HeaderMap
+import mdoc.response.IssuerSigned
+import mdoc.response.IssuerSignedItemDecoded
+import mdoc.response.MacStructure
+import mdoc.response.PermissionToReuse
+import mdoc.response.ResponseLambdas
+import mdoc.response.SenderAuthenticationData
+import mdoc.response.MdocDecoder as ResponseMdocDecoder
+import java.security.GeneralSecurityException
+import java.security.PublicKey
+import java.security.interfaces.ECPublicKey
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Converts one CBOR model type, chosen by type. The same number picks the codec here and the cast
+ * in decode, fromDataItem and toDataItem, so a new type must be added at the same number in all
+ * four places.
+ */
+internal class CoseConverter(val type: Int) : CborConverter {
+
+    /**
+     * Any number not listed here, including 0, falls to the last branch.
+     */
+    val codec: LazyConverter = when (type) {
+        1 -> LazyConverter(CoseLambdas(2), DescriptorBuilder(10))
+        2 -> LazyConverter(CoseLambdas(6), DescriptorBuilder(20))
+        3 -> LazyConverter(CoseLambdas(11), ValueDecoder(1))
+        4 -> LazyConverter(CoseLambdas(13), ValueDecoder(5))
+        5 -> LazyConverter(CoseLambdas(15), ValueDecoder(8))
+        6 -> LazyConverter(CoseLambdas(17), ValueDecoder(11))
+        7 -> LazyConverter(CoseLambdas(19), ValueDecoder(14))
+        8 -> LazyConverter(CoseLambdas(22), ValueDecoder(21))
+        9 -> LazyConverter(CoseLambdas(24), ValueDecoder(25))
+        10 -> LazyConverter(CoseLambdas(26), ValueDecoder(29))
+        11 -> LazyConverter(CoseLambdas(28), MdocDecoder(2))
+        12 -> LazyConverter(CoseLambdas(29), MdocDecoder(15))
+        13 -> LazyConverter(ResponseLambdas(1), MdocDecoder(19))
+        14 -> LazyConverter(ResponseLambdas(3), MdocDecoder(23))
+        15 -> LazyConverter(ResponseLambdas(5), MdocDecoder(27))
+        16 -> LazyConverter(ResponseLambdas(7), ResponseMdocDecoder(0))
+        17 -> LazyConverter(ResponseLambdas(9), ResponseMdocDecoder(3))
+        18 -> LazyConverter(ResponseLambdas(11), ResponseMdocDecoder(7))
+        19 -> LazyConverter(ResponseLambdas(13), ResponseMdocDecoder(11))
+        20 -> LazyConverter(ResponseLambdas(15), ResponseMdocDecoder(14))
+        21 -> LazyConverter(ResponseLambdas(19), ResponseMdocDecoder(21))
+        else -> LazyConverter(CoseLambdas(0), MultiLambda(26))
+    }
+
+    /**
+     * A codec result of another class throws ClassCastException, not a null.
+     */
+    override fun decode(data: ByteArray): Any {
+        return when (type) {
+            0 -> codec.decode(data) as SignatureStructure
+            1 -> codec.decode(data) as DocumentRequest
+            2 -> codec.decode(data) as PublicCoseKey
+            3 -> codec.decode(data) as SessionEstablishment
+            4 -> codec.decode(data) as SessionTranscriptContainer
+            5 -> codec.decode(data) as DefinitionType
+            6 -> codec.decode(data) as MobileSecurityObject
+            7 -> codec.decode(data) as RequestInfo
+            8 -> codec.decode(data) as ItemsRequestModel
+            9 -> codec.decode(data) as Namespace
+            10 -> codec.decode(data) as ProtectionModel
+            11 -> codec.decode(data) as JsonRequestInfo
+            12 -> codec.decode(data) as CoseMac0
+            13 -> codec.decode(data) as DeviceAuth
+            14 -> codec.decode(data) as DeviceAuthenticationData
+            15 -> codec.decode(data) as DeviceResponse
+            16 -> codec.decode(data) as DeviceSigned
+            17 -> codec.decode(data) as ErrorItems
+            18 -> codec.decode(data) as IssuerSigned
+            19 -> codec.decode(data) as IssuerSignedItemDecoded
+            20 -> codec.decode(data) as PermissionToReuse
+            else -> codec.decode(data) as SenderAuthenticationData
+        }
+    }
+
+    override fun fromDataItem(dataItem: CborItem): Any {
+        return when (type) {
+            0 -> codec.fromDataItem(dataItem) as SignatureStructure
+            1 -> codec.fromDataItem(dataItem) as DocumentRequest
+            2 -> codec.fromDataItem(dataItem) as PublicCoseKey
+            3 -> codec.fromDataItem(dataItem) as SessionEstablishment
+            4 -> codec.fromDataItem(dataItem) as SessionTranscriptContainer
+            5 -> codec.fromDataItem(dataItem) as DefinitionType
+            6 -> codec.fromDataItem(dataItem) as MobileSecurityObject
+            7 -> codec.fromDataItem(dataItem) as RequestInfo
+            8 -> codec.fromDataItem(dataItem) as ItemsRequestModel
+            9 -> codec.fromDataItem(dataItem) as Namespace
+            10 -> codec.fromDataItem(dataItem) as ProtectionModel
+            11 -> codec.fromDataItem(dataItem) as JsonRequestInfo
+            12 -> codec.fromDataItem(dataItem) as CoseMac0
+            13 -> codec.fromDataItem(dataItem) as DeviceAuth
+            14 -> codec.fromDataItem(dataItem) as DeviceAuthenticationData
+            15 -> codec.fromDataItem(dataItem) as DeviceResponse
+            16 -> codec.fromDataItem(dataItem) as DeviceSigned
+            17 -> codec.fromDataItem(dataItem) as ErrorItems
+            18 -> codec.fromDataItem(dataItem) as IssuerSigned
+            19 -> codec.fromDataItem(dataItem) as IssuerSignedItemDecoded
+            20 -> codec.fromDataItem(dataItem) as PermissionToReuse
+            else -> codec.fromDataItem(dataItem) as SenderAuthenticationData
+        }
+    }
+
+    /**
+     * The input must already be of the class that type selects, or the cast throws before any
+     * encoding.
+     */
+    override fun toDataItem(input: Any): CborItem {
+        return when (type) {
+            0 -> codec.toDataItem(input as SignatureStructure)
+            1 -> codec.toDataItem(input as DocumentRequest)
+            2 -> codec.toDataItem(input as PublicCoseKey)
+            3 -> codec.toDataItem(input as SessionEstablishment)
+            4 -> codec.toDataItem(input as SessionTranscriptContainer)
+            5 -> codec.toDataItem(input as DefinitionType)
+            6 -> codec.toDataItem(input as MobileSecurityObject)
+            7 -> codec.toDataItem(input as RequestInfo)
+            8 -> codec.toDataItem(input as ItemsRequestModel)
+            9 -> codec.toDataItem(input as Namespace)
+            10 -> codec.toDataItem(input as ProtectionModel)
+            11 -> codec.toDataItem(input as JsonRequestInfo)
+            12 -> codec.toDataItem(input as CoseMac0)
+            13 -> codec.toDataItem(input as DeviceAuth)
+            14 -> codec.toDataItem(input as DeviceAuthenticationData)
+            15 -> codec.toDataItem(input as DeviceResponse)
+            16 -> codec.toDataItem(input as DeviceSigned)
+            17 -> codec.toDataItem(input as ErrorItems)
+            18 -> codec.toDataItem(input as IssuerSigned)
+            19 -> codec.toDataItem(input as IssuerSignedItemDecoded)
+            20 -> codec.toDataItem(input as PermissionToReuse)
+            else -> codec.toDataItem(input as SenderAuthenticationData)
+        }
+    }
+
+    /**
+     * Encodes through this instance's codec, so the instance's type must match DeviceResponse.
+     */
+    fun encodeMac(input: DeviceResponse): ByteArray = codec.encode(input)
+
+    /**
+     * Meant for the type-0 instance, SignatureStructure.DEFAULT_CODEC.
+     */
+    fun encodeSignatureStructure(input: SignatureStructure): ByteArray = codec.encode(input)
+
+    /**
+     * Builds a COSE_Mac0 whose payload is left out (null), so the receiver must rebuild the same
+     * payload bytes to check the tag.
+     */
+    suspend fun computeMac(cipherSuite: CipherSuite, macKey: SecretKeySpec, payload: ByteArray): CoseMac0 {
+        // protected header: alg (1) = HMAC 256/256 (5)
+        val headers = HeaderMap()
+        headers.put(HeaderValue.of(1), HeaderValue.of(5))
+        // These exact bytes go both into the MAC input and into the message. Encoding the header
+        // again could change the bytes and break verification.
+        val protectedHeaderBytes = HeaderMap.DEFAULT_CODEC.codec.encode(headers)
+        val protectedHeader = EncodedCborObject(protectedHeaderBytes)
+        // External AAD is empty, so the tag covers only the context, protected header and payload.
+        val macStructure = MacStructure("MAC0", protectedHeaderBytes, ByteArray(0), payload)
+        // The MAC runs on Dispatchers.Default so the caller's thread is not held during the
+        // computation.
+        val tag = withContext(Dispatchers.Default) {
+            cipherSuite.mac(macKey, macStructure)
+        }
+        // The unprotected header is empty. Only alg is sent, and it sits under the tag.
+        return CoseMac0(protectedHeader, emptyMap(), null, tag)
+    }
+
+    /**
+     * Type 1 encodes a DocumentRequest. Every other type is treated as PublicCoseKey.
+     */
+    fun encodeAsBytes(input: Any): ByteArray = when (type) {
+        1 -> codec.encode(input as DocumentRequest)
+        else -> codec.encode(input as PublicCoseKey)
+    }
+
+    companion object {
+        /**
+         * Builds the COSE "Signature1" input with empty external AAD, so a verifier must also use
+         * empty AAD.
+         */
+        fun createSignature1Structure(protectedHeader: ByteArray, payload: ByteArray): SignatureStructure {
+            return SignatureStructure("Signature1", protectedHeader, ByteArray(0), payload)
+        }
+
+        /**
+         * Throws IllegalArgumentException for non-EC keys and GeneralSecurityException when no
+         * listed curve has equal parameters.
+         */
+        fun fromPublicKey(publicKey: PublicKey): PublicCoseKey {
+            if (publicKey !is ECPublicKey) {
+                throw IllegalArgumentException("Can only be used with instances of ECPublicKey (either jce or bc implementation)")
+            }
+
+            val publicKeyParams = e3_2.c(publicKey.params)
+
+            // The first curve whose parameters all match wins, so the order of Y4_2.d() decides
+            // between equal curves.
+            for (name in Y4_2.d()) {
+                val curveName = name as String
+                val curveParams = Y4_2.c(curveName)
+                if (curveParams.d == publicKeyParams.d &&
+                    curveParams.e == publicKeyParams.e &&
+                    curveParams.b.i(publicKeyParams.a) &&
+                    curveParams.c.p().c(publicKeyParams.c)
+                ) {
+                    // Throws NoSuchElementException if the matched name has no SecurityCurve
+                    // entry.
+                    val secCurve = SecurityCurve.entries.first { it.curveName == curveName }
+                    // Rounds up to whole bytes, so 256 gives 32 and 521 gives 66. Both coordinates
+                    // use this one length.
+                    val byteLength = (publicKeyParams.a.k() + 7) / 8
+                    return PublicCoseKey(
+                        secCurve,
+                        b_2.a(byteLength, publicKey.w.affineX),
+                        b_2.a(byteLength, publicKey.w.affineY),
+                        null
+                    )
+                }
+            }
+
+            throw GeneralSecurityException("Could not find name for curve")
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.cose;
+
+import Q8.c0_2;
+
+@M8.d_2
+public final class OfflineData {
+    public static final OfflineDataCompanion Companion = new OfflineDataCompanion();
+    public final OfflineDataDocument document;
+
+    public OfflineData(int i, OfflineDataDocument offlineDataDocument) {
+        // Bit 0 of i marks "document" as present; without it no object is built, since either
+        // c0_2.k or the throw null ends the call.
+        if (1 == (i & 1)) {
+            this.document = offlineDataDocument;
+        } else {
+            c0_2.k(i, 1, OfflineDataSerializer.instance.getDescriptor());
+            throw null;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfflineData)) {
+            return false;
+        }
+        return l8.k.a(this.document, ((OfflineData) obj).document);
+    }
+
+    public final int hashCode() {
+        // document is dereferenced directly here, unlike in equals.
+        return this.document.hashCode();
+    }
+
+    public final String toString() {
+        return "OfflineData(document=" + this.document + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package app.cose;
+
+import Y7.v_2;
+
+/**
+ * Holds sign's suspended state so it can be resumed later.
+ */
+public final class OfflineDataContinuation extends d8.c_2 {
+    public Object result;
+    public int label;
+    public byte[] bytes;
+    public v_2 headers;
+    public final CoseCodec this$0;
+
+    public OfflineDataContinuation(CoseCodec coseCodec, d8.c_2 continuation) {
+        super(continuation);
+        this.this$0 = coseCodec;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so sign reads its state from here rather than from the null
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.sign(null, null, this);
+    }
+}

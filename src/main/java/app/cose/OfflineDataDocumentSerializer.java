@@ -1,0 +1,110 @@
+package app.cose;
+
+import Q8.E_2;
+import Q8.e0_2;
+import Q8.q0;
+
+import S8.w_2;
+
+import app.ui4.Q6_2;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for OfflineDataDocument: mobileSecurityObject and nameSpaces are required, and errors
+ * is optional.
+ */
+public final class OfflineDataDocumentSerializer implements E_2 {
+    public static final OfflineDataDocumentSerializer instance;
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        OfflineDataDocumentSerializer offlineDataDocumentSerializer = new OfflineDataDocumentSerializer();
+        instance = offlineDataDocumentSerializer;
+        e0_2 generatedDescriptor = new e0_2("com.pririvia.mdocIsoUtils.isomdl.data.OfflineDataDocument", offlineDataDocumentSerializer, 3);
+        generatedDescriptor.m("mobileSecurityObject", false);
+        generatedDescriptor.m("nameSpaces", false);
+        // true marks "errors" as optional, so it may be missing from the input.
+        generatedDescriptor.m("errors", true);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = OfflineDataDocument.typeSerializers;
+        KSerializer kSerializer = serializers[1];
+        // Index 0 uses q0.a directly, because typeSerializers leaves that slot null.
+        return new KSerializer[]{q0.a, kSerializer, Q6_2.e(serializers[2])};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        l8.k.f("decoder", decoder);
+        SerialDescriptor serialDescriptor = descriptor;
+        P8.a_2 composite_decoder_struct = decoder.a(serialDescriptor);
+        KSerializer[] serializers = OfflineDataDocument.typeSerializers;
+        boolean decoding = true;
+        int element_index = 0;
+        String mobileSecurityObject = null;
+        Map nameSpaces = null;
+        List errors = null;
+        while (decoding) {
+            // A return value of -1 ends the loop; indexes 0..2 set bits 1, 2 and 4 in the presence
+            // mask.
+            int peek_element_index = composite_decoder_struct.m(serialDescriptor);
+            if (peek_element_index != -1) {
+                if (peek_element_index == 0) {
+                    mobileSecurityObject = composite_decoder_struct.i(serialDescriptor, 0);
+                    element_index |= 1;
+                } else if (peek_element_index == 1) {
+                    nameSpaces = (Map) composite_decoder_struct.v(serialDescriptor, 1, serializers[1], nameSpaces);
+                    element_index |= 2;
+                } else {
+                    if (peek_element_index != 2) {
+                        // Any index above 2 fails the decode.
+                        throw new M8.h_2(peek_element_index);
+                    }
+                    // errors goes through s rather than v, unlike the required nameSpaces.
+                    errors = (List) composite_decoder_struct.s(serialDescriptor, 2, serializers[2], errors);
+                    element_index |= 4;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        composite_decoder_struct.b(serialDescriptor);
+        // The mask is passed as read, and the constructor checks which fields were present.
+        return new OfflineDataDocument(element_index, mobileSecurityObject, nameSpaces, errors);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object s) {
+        OfflineDataDocument offlineDataDocument = (OfflineDataDocument) s;
+        l8.k.f("encoder", encoder);
+        l8.k.f("value", offlineDataDocument);
+        SerialDescriptor serialDescriptor = descriptor;
+        P8.b_2 composite_encoder_struct = encoder.a(serialDescriptor);
+        w_2 streaming_composite_encoder = (w_2) composite_encoder_struct;
+        streaming_composite_encoder.z(serialDescriptor, 0, offlineDataDocument.mobileSecurityObject);
+        KSerializer[] serializers = OfflineDataDocument.typeSerializers;
+        streaming_composite_encoder.y(serialDescriptor, 1, serializers[1], offlineDataDocument.nameSpaces);
+        // errors is written when it is non-null, or when q(descriptor) asks for it; otherwise it
+        // is left out.
+        if (streaming_composite_encoder.q(serialDescriptor) || offlineDataDocument.errors != null) {
+            streaming_composite_encoder.s(serialDescriptor, 2, serializers[2], offlineDataDocument.errors);
+        }
+        composite_encoder_struct.b(serialDescriptor);
+    }
+}

@@ -1,0 +1,57 @@
+package app.cose;
+
+import Q8.c0_2;
+
+import app.format.ToStringHelper;
+import app.tiles.HashCombiner;
+
+@M8.d_2
+public final class OfflineDataError {
+    public static final OfflineDataErrorCompanion Companion = new OfflineDataErrorCompanion();
+    public final String errorCode;
+    public final String fieldName;
+    public final String nameSpace;
+
+    public OfflineDataError(int i, String str, String str2, String str3) {
+        // All three bits (mask 7) must be set, meaning every field was read.
+        if (7 != (i & 7)) {
+            c0_2.k(i, 7, OfflineDataErrorSerializer.instance.getDescriptor());
+            throw null;
+        }
+        this.errorCode = str;
+        this.fieldName = str2;
+        this.nameSpace = str3;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfflineDataError)) {
+            return false;
+        }
+        OfflineDataError offlineDataError = (OfflineDataError) obj;
+        if (!l8.k.a(this.errorCode, offlineDataError.errorCode)) {
+            return false;
+        }
+        if (!l8.k.a(this.fieldName, offlineDataError.fieldName)) {
+            return false;
+        }
+        return l8.k.a(this.nameSpace, offlineDataError.nameSpace);
+    }
+
+    public final int hashCode() {
+        // All three fields are dereferenced; errorCode, then fieldName, then nameSpace are folded
+        // in.
+        return this.nameSpace.hashCode() + HashCombiner.combine(this.fieldName, this.errorCode.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OfflineDataError(errorCode=");
+        sb.append(this.errorCode);
+        sb.append(", fieldName=");
+        sb.append(this.fieldName);
+        sb.append(", nameSpace=");
+        return ToStringHelper.appendTo(sb, this.nameSpace, ")");
+    }
+}

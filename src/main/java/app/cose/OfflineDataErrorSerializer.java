@@ -1,0 +1,95 @@
+package app.cose;
+
+import Q8.E_2;
+import Q8.e0_2;
+import Q8.q0;
+
+import S8.w_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for OfflineDataError, with three required string elements.
+ */
+public final class OfflineDataErrorSerializer implements E_2 {
+    public static final OfflineDataErrorSerializer instance;
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        OfflineDataErrorSerializer offlineDataErrorSerializer = new OfflineDataErrorSerializer();
+        instance = offlineDataErrorSerializer;
+        e0_2 generatedDescriptor = new e0_2("com.pririvia.mdocIsoUtils.isomdl.data.OfflineDataError", offlineDataErrorSerializer, 3);
+        // All three elements are marked required (false), so each must appear in the input.
+        generatedDescriptor.m("errorcode", false);
+        generatedDescriptor.m("fieldname", false);
+        generatedDescriptor.m("namespace", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        q0 stringSerializer = q0.a;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        l8.k.f("decoder", decoder);
+        SerialDescriptor serialDescriptor = descriptor;
+        P8.a_2 composite_decoder_struct = decoder.a(serialDescriptor);
+        boolean decoding = true;
+        String fieldName = null;
+        int element_index = 0;
+        String errorCode = null;
+        String nameSpace = null;
+        while (decoding) {
+            // A return value of -1 ends the loop; indexes 0, 1 and 2 set bits 1, 2 and 4.
+            int peek_element_index = composite_decoder_struct.m(serialDescriptor);
+            if (peek_element_index != -1) {
+                if (peek_element_index == 0) {
+                    errorCode = composite_decoder_struct.i(serialDescriptor, 0);
+                    element_index |= 1;
+                } else if (peek_element_index == 1) {
+                    fieldName = composite_decoder_struct.i(serialDescriptor, 1);
+                    element_index |= 2;
+                } else {
+                    if (peek_element_index != 2) {
+                        // An unknown element index fails the decode instead of being ignored.
+                        throw new M8.h_2(peek_element_index);
+                    }
+                    nameSpace = composite_decoder_struct.i(serialDescriptor, 2);
+                    element_index |= 4;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+        composite_decoder_struct.b(serialDescriptor);
+        // The constructor needs mask 7; if any field is missing, no object is built.
+        return new OfflineDataError(element_index, errorCode, fieldName, nameSpace);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object s) {
+        OfflineDataError offlineDataError = (OfflineDataError) s;
+        l8.k.f("encoder", encoder);
+        l8.k.f("value", offlineDataError);
+        SerialDescriptor serialDescriptor = descriptor;
+        P8.b_2 composite_encoder_struct = encoder.a(serialDescriptor);
+        w_2 streaming_composite_encoder = (w_2) composite_encoder_struct;
+        // Elements are written in descriptor order, 0 to 2, each as a plain string.
+        streaming_composite_encoder.z(serialDescriptor, 0, offlineDataError.errorCode);
+        streaming_composite_encoder.z(serialDescriptor, 1, offlineDataError.fieldName);
+        streaming_composite_encoder.z(serialDescriptor, 2, offlineDataError.nameSpace);
+        composite_encoder_struct.b(serialDescriptor);
+    }
+}

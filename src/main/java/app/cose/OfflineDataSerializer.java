@@ -1,0 +1,80 @@
+package app.cose;
+
+import Q8.E_2;
+import Q8.e0_2;
+
+import S8.w_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializer for OfflineData, a record with one required element, "document".
+ */
+public final class OfflineDataSerializer implements E_2 {
+    public static final OfflineDataSerializer instance;
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        OfflineDataSerializer offlineDataSerializer = new OfflineDataSerializer();
+        instance = offlineDataSerializer;
+        e0_2 generatedDescriptor = new e0_2("com.pririvia.mdocIsoUtils.isomdl.data.OfflineData", offlineDataSerializer, 1);
+        // false marks "document" as required, and decoding fails without it.
+        generatedDescriptor.m("document", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{OfflineDataDocumentSerializer.instance};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        l8.k.f("decoder", decoder);
+        SerialDescriptor serialDescriptor = descriptor;
+        P8.a_2 composite_decoder_struct = decoder.a(serialDescriptor);
+        boolean decoding = true;
+        int element_index = 0;
+        OfflineDataDocument document = null;
+        while (decoding) {
+            // A return value of -1 means no elements remain; any other index must be 0.
+            int peek_element_index = composite_decoder_struct.m(serialDescriptor);
+            if (peek_element_index != -1) {
+                if (peek_element_index != 0) {
+                    // An unknown element index is rejected rather than skipped.
+                    throw new M8.h_2(peek_element_index);
+                }
+                // A repeated "document" is decoded again, with the earlier value passed in.
+                OfflineDataDocument decoded = (OfflineDataDocument) composite_decoder_struct.v(serialDescriptor, 0, OfflineDataDocumentSerializer.instance, document);
+                // Bit 0 records that "document" was seen; the OfflineData constructor checks it.
+                element_index |= 1;
+                document = decoded;
+            } else {
+                decoding = false;
+            }
+        }
+        // The structure must be closed after the element loop.
+        composite_decoder_struct.b(serialDescriptor);
+        return new OfflineData(element_index, document);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object s) {
+        OfflineData offlineData = (OfflineData) s;
+        l8.k.f("encoder", encoder);
+        l8.k.f("value", offlineData);
+        SerialDescriptor serialDescriptor = descriptor;
+        P8.b_2 composite_encoder_struct = encoder.a(serialDescriptor);
+        ((w_2) composite_encoder_struct).y(serialDescriptor, 0, OfflineDataDocumentSerializer.instance, offlineData.document);
+        composite_encoder_struct.b(serialDescriptor);
+    }
+}

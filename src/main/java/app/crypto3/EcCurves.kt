@@ -1,0 +1,71 @@
+package app.crypto3
+
+import android.os.Build
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.bouncycastle.jce.provider.BouncyCastleProvider
+import java.security.KeyPairGenerator
+import java.security.SecureRandom
+import java.security.spec.ECGenParameterSpec
+
+object EcCurves {
+    // Named curves with their OIDs and numeric ids.
+    val SECP256R1 =
+        NamedCurve(
+            name = "secp256r1",
+            oid = "1.2.840.10045.3.1.7",
+            nid = 11,
+        )
+
+    val CURVES =
+        listOf(
+            SECP256R1,
+            NamedCurve(
+                name = "secp384r1",
+                oid = "1.3.132.0.34",
+                nid = 14,
+            ),
+            NamedCurve(
+                name = "secp512r1",
+                oid = "1.3.132.0.35",
+                nid = 15,
+            ),
+            NamedCurve(
+                name = "brainpoolP256r1",
+                oid = "1.3.36.3.3.2.8.1.1.7",
+                nid = 21,
+            ),
+            NamedCurve(
+                name = "brainpoolP320r1",
+                oid = "1.3.36.3.3.2.8.1.1.9",
+                nid = 22,
+            ),
+            NamedCurve(
+                name = "brainpoolP384r1",
+                oid = "1.3.36.3.3.2.8.1.1.11",
+                nid = 23,
+            ),
+            NamedCurve(
+                name = "brainpoolP512r1",
+                oid = "1.3.36.3.3.2.8.1.1.13",
+                nid = 24,
+            ),
+        )
+
+    val random = SecureRandom()
+
+    suspend fun runInIoContext(curve: NamedCurve) =
+        withContext(Dispatchers.Default) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                val spec = ECGenParameterSpec(curve.name)
+                val generator = KeyPairGenerator.getInstance("EC")
+                generator.initialize(spec)
+                return@withContext generator.generateKeyPair()
+            } else {
+                val spec = ECGenParameterSpec(curve.oid)
+                val generator = KeyPairGenerator.getInstance("EC", BouncyCastleProvider())
+                generator.initialize(spec, random)
+                return@withContext generator.generateKeyPair()
+            }
+        }
+}

@@ -1,0 +1,26 @@
+package app.error;
+
+import app.routing.RouteDestination;
+
+/**
+ * Exception that carries a numeric error code.
+ */
+public final class ErrorCodeException extends Exception {
+   public final int errorCode;
+
+   public ErrorCodeException(String message, int errorCode) {
+      super(message);
+      // The message is checked only after it has been passed to super.
+      RouteDestination.check(message, "Provided message must not be empty.");
+      this.errorCode = errorCode;
+   }
+
+   /**
+    * Built from a cause, the error code is always 13.
+    */
+   public ErrorCodeException(String message, Exception cause) {
+      super(message, cause);
+      RouteDestination.check(message, "Provided message must not be empty.");
+      this.errorCode = 13;
+   }
+}

@@ -1,0 +1,74 @@
+package app.error2;
+
+import app.common.ResultUtil;
+
+import app.coroutine.CoroutineSingletons;
+
+import app.coroutines.Continuation;
+
+import app.coroutines.internal.SuspendLambda;
+
+import app.flow.MutableState;
+
+import app.navigation.NavigationTrigger;
+
+import app.runtime.MutableFlag;
+
+import app.scope.DeviceRequestParts;
+
+import app.state2.Unit;
+
+import functions.Function1;
+
+import functions.Function2;
+
+public final class ConsumeNavigationEffect extends SuspendLambda implements Function2 {
+    public final Function1 onNavigate;
+    public final MutableFlag stateHolder;
+    public final RootedDeviceViewModel viewModel;
+
+    public ConsumeNavigationEffect(RootedDeviceViewModel rootedDeviceViewModel, MutableFlag mutableFlag, Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = rootedDeviceViewModel;
+        this.stateHolder = mutableFlag;
+        this.onNavigate = function1;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        DeviceRequestParts deviceRequestParts = (DeviceRequestParts) scope;
+        ConsumeNavigationEffect effect = (ConsumeNavigationEffect) create((Continuation) continuation, deviceRequestParts);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body synchronously; the caller always gets Unit back.
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ConsumeNavigationEffect(this.viewModel, this.stateHolder, this.onNavigate, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtil.throwOnFailure(result);
+        MutableFlag stateHolder = this.stateHolder;
+        // The pending trigger is read from stateHolder, which must hold a RootedDeviceInfoUiState.
+        NavigationTrigger navigationTrigger = ((RootedDeviceInfoUiState) stateHolder.getValue()).navigationTrigger;
+        // A null trigger means nothing is pending, so no navigation callback fires.
+        if (navigationTrigger != null) {
+            this.onNavigate.invoke(navigationTrigger);
+        }
+        RootedDeviceViewModel viewModel = this.viewModel;
+        MutableState mutableState = viewModel.mutableState;
+        // The reset retries until its compareAndSet lands, so a concurrent update cannot stop the
+        // trigger from being cleared. It runs even when no trigger was pending.
+        while (true) {
+            Object oldValue = mutableState.getValue();
+            if (mutableState.compareAndSet(oldValue, new RootedDeviceInfoUiState(null))) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.error2;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import d8.i_2;
+import app.ui4.d5_2;
+import app.common.L2_2;
+import functions.d_2;
+import u.P_2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+
+/**
+ * Loads a legal document from the given url and wraps it in an html page
+ * styled with the bundled stylesheet.
+ */
+public final class LegalHtmlLoader extends i_2 implements d_2 {
+    public final LegalDocsRepository host;
+    public final String margin;
+    public final String url;
+
+    /**
+     * The completion is handed to the superclass; the other fields are copied unchanged by n into
+     * each new instance.
+     */
+    public LegalHtmlLoader(LegalDocsRepository host, String margin, String url, b8.c_2 completion) {
+        super(2, completion);
+        this.host = host;
+        this.margin = margin;
+        this.url = url;
+    }
+
+    /**
+     * This builds a fresh instance for the given completion and runs it, so state from this
+     * instance is never reused across calls.
+     */
+    @Override
+    public final Object h(Object scope, Object completion) {
+        w8.u_2 coroutineScope = (w8.u_2) scope;
+        return ((LegalHtmlLoader) n((b8.c_2) completion, coroutineScope)).r(X7.A_2.a);
+    }
+
+    /**
+     * The value argument is ignored; only the completion differs in the copy.
+     */
+    @Override
+    public final b8.c_2 n(b8.c_2 completion, Object value) {
+        String url = this.url;
+        String margin = this.margin;
+        LegalDocsRepository host = this.host;
+        return new LegalHtmlLoader(host, margin, url, completion);
+    }
+
+    /**
+     * No failure is thrown out of here. A bad url, a response where f() is false, or an
+     * IOException each yields a LegalHtmlResult built with no arguments; only the successful path
+     * builds the two-argument form.
+     */
+    @Override
+    public final Object r(Object result) {
+        String css;
+        String content;
+        String url = this.url;
+        c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
+        L2_2.e(result);
+        String margin = this.margin;
+        LegalDocsRepository repository = this.host;
+        Context context = repository.context;
+        // Read the bundled stylesheet and insert the configured horizontal margin.
+        try {
+            AssetManager assets = context.getAssets();
+            // A missing or unreadable stylesheet raises IOException, which is caught below, and
+            // loading continues with an empty stylesheet.
+            InputStream stream = assets.open("legaldocs.css");
+            l8.k.e("open(...)", stream);
+            Charset charset = t8.a_2.a;
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
+            try {
+                StringWriter stringWriter = new StringWriter();
+                char[] buffer = new char[8192];
+                // read returns -1 only at end of stream, so the loop copies the whole file in
+                // chunks of up to 8192 chars.
+                for (int count = reader.read(buffer); count >= 0; count = reader.read(buffer)) {
+                    stringWriter.write(buffer, 0, count);
+                }
+                String text = stringWriter.toString();
+                l8.k.e("toString(...)", text);
+                css = t8.v_2.j(text, "_body_horizontal_margin_", margin);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    // On failure, the reader goes to d5_2.a with the pending throwable before it
+                    // is rethrown; on success, it goes with null right after the block.
+                    d5_2.a(reader, th);
+                    throw th2;
+                }
+            }
+            d5_2.a(reader, null);
+        } catch (IOException e) {
+            jc.c_2.a.f(e, "Unable to read local css file.");
+            css = "";
+        }
+        P_2 request;
+        try {
+            // A malformed url is rejected here, before any request is sent, and returns an empty
+            // result. The url itself is written to the log.
+            A5.B_2 builder = new A5.B_2(18);
+            builder.a0(url);
+            request = builder.q();
+        } catch (IllegalArgumentException e) {
+            jc.c_2.a.f(e, A3.c_2.u("Incorrect url format error. Please check \"", url, "\" url"));
+            return new LegalHtmlResult();
+        } catch (IllegalStateException e) {
+            jc.c_2.a.f(e, "loadHtml");
+            return new LegalHtmlResult();
+        }
+        try {
+            // An IOException raised here or while reading the body is handled below and returns an
+            // empty result.
+            u9.A_2 response = ((u9.v_2) ((X7.h_2) repository.httpClient).getValue()).a(request).e();
+            LegalHtmlResult page;
+            try {
+                // When f() is false, the body is never read and the result is empty.
+                if (response.f()) {
+                    u9.C_2 body = response.Y;
+                    if (body != null) {
+                        content = body.l();
+                    } else {
+                        // A null body still counts as success, and the page is built around string
+                        // resource 2131820580 instead.
+                        content = context.getString(2131820580);
+                        l8.k.e("getString(...)", content);
+                    }
+                    // The css and content are inserted verbatim, and the page language is fixed as
+                    // German whatever the document contains.
+                    String html = t8.p_2.c("\n        <html>\n            <head>\n                <style>\n                    " + css + "\n                </style>\n            </head>\n            <body lang=\"de\">\n                " + content + "    \n            </body>\n        </html>\n        ");
+                    page = new LegalHtmlResult(html, true);
+                } else {
+                    page = new LegalHtmlResult();
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    d5_2.a(response, th);
+                    throw th2;
+                }
+            }
+            d5_2.a(response, null);
+            return page;
+        } catch (IOException e) {
+            jc.c_2.a.f(e, "loadHtml");
+            return new LegalHtmlResult();
+        }
+    }
+}

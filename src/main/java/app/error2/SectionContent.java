@@ -1,0 +1,38 @@
+package app.error2;
+
+import app.common.SectionComposables;
+import app.fido.client.RegistrationAction;
+import functions.d_2;
+import u0.o_2;
+
+/**
+ * Re-invokes the section composable with the captured arguments.
+ */
+public final class SectionContent implements d_2 {
+    /**
+     * These are captured once, so every call re-invokes the section with the same values.
+     */
+    public final RegistrationAction content;
+    public final int flags;
+    public final boolean visible;
+
+    public SectionContent(boolean visible, RegistrationAction content, int flags) {
+        this.visible = visible;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    /**
+     * The second argument must be exactly an Integer, not just any Number; a Long throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object h(Object composerObject, Object changed) {
+        o_2 composer = (o_2) composerObject;
+        ((Integer) changed).intValue();
+        // The lowest bit is always set before the flags are passed on; for example, 6 becomes 7
+        // and 7 stays 7.
+        SectionComposables.Section(this.visible, this.content, composer, u0.d_2.Y(flags | 1));
+        return X7.A_2.a;
+    }
+}

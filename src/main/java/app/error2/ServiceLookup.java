@@ -1,0 +1,45 @@
+package app.error2;
+
+import app.common.l_2;
+import functions.a_2;
+import l8.w_2;
+import app.sdk.q_2;
+
+/**
+ * Resolves a dependency through the host when it can provide one, else through the global container.
+ */
+public final class ServiceLookup implements a_2 {
+    /**
+     * An index of 0 selects V8.b_2; every other value selects u9.v_2.
+     */
+    public final int index;
+    public final LegalDocsRepository host;
+
+    public ServiceLookup(LegalDocsRepository host, int index) {
+        this.index = index;
+        this.host = host;
+    }
+
+    @Override
+    public final Object a() {
+        switch (index) {
+            case 0: {
+                LegalDocsRepository repository = this.host;
+                // The cast to Object keeps this check compiling whatever the declared relation
+                // between the types. When the host is a q_2, its own b() supplies the instance;
+                // otherwise the global l_2.c() container does.
+                if ((Object) repository instanceof q_2) {
+                    return ((q_2) (Object) repository).b().a(null, null, w_2.a(V8.b_2.class));
+                }
+                return l_2.c().a.d.a(null, null, w_2.a(V8.b_2.class));
+            }
+            default: {
+                LegalDocsRepository repository = this.host;
+                if ((Object) repository instanceof q_2) {
+                    return ((q_2) (Object) repository).b().a(null, null, w_2.a(u9.v_2.class));
+                }
+                return l_2.c().a.d.a(null, null, w_2.a(u9.v_2.class));
+            }
+        }
+    }
+}

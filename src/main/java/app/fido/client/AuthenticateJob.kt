@@ -1,0 +1,79 @@
+package app.fido.client
+
+import android.app.Activity
+import app.logging.CardLogger
+import com.dorrotro.android.client.appsdk.AppSDKException
+import com.pririvia.mia.sdk.sdk.fido.FidoAdditionalData
+import kotlinx.coroutines.flow.update
+
+internal class AuthenticateJob(
+    private val owner: FidoRegistrationManager,
+    private val requestId: String,
+    private val activity: Activity,
+    private val onSuccess: () -> Unit,
+) {
+    suspend operator fun invoke() {
+        val action = RegistrationAction.Authentication
+        val sharedState = owner.stateFlow
+        // Observers see Loading first. Every handled outcome then replaces it with exactly one
+        // final state.
+        sharedState.update { Loading(action) }
+
+        val sessionData = owner.requestSessionKey()
+
+        if (sessionData == null) {
+            sharedState.update { NoSessionState(action = action) }
+            return
+        }
+
+        // requestId travels inside the session data passed to the SDK.
+        sessionData.put("requestId", requestId)
+
+        try {
+            owner.getSdkClient().authenticate2(activity = activity, sessionData = sessionData)
+        } catch (e: AppSDKException) { // Catches exceptions thrown by the underlying fido sdk
+            CardLogger.e(e, "Error on AppSDKPlus.authenticate")
+
+            // Without additional data the generic mapping is used. Otherwise the payload is
+            // decoded to read its status code.
+            val inferredState = if (e.additionalData == null) {
+                owner.mapErrorToState(exception = e, action = action)
+            } else {
+                val typedException = owner.storeLazy.value.decode<FidoAdditionalData>(
+                    precursor = e.additionalData.toString(),
+                )
+
+                // Status codes are compared as strings, so "4403" is matched on its own. Any code
+                // not listed falls back to the generic mapping.
+                val mappedError = when (typedException.httpStatusCode) {
+                    "404" -> {
+                        NotFound(action = action)
+                    }
+                    "403" -> {
+                        FidoNotAllowed(action = action)
+                    }
+                    "408" -> {
+                        RequestTimeout(action = action)
+                    }
+                    "409" -> {
+                        Conflict(action = action)
+                    }
+                    "4403" -> {
+                        FidoNotEnrolled(action = action)
+                    }
+                    else -> {
+                        owner.mapErrorToState(exception = e, action = action)
+                    }
+                }
+                mappedError
+            }
+
+            sharedState.update { inferredState }
+            return
+        }
+
+        // The state is set to RouteDestination before onSuccess runs, so observers see it first.
+        sharedState.update { RouteDestination(action = action) }
+        onSuccess()
+    }
+}

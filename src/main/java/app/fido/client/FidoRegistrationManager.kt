@@ -1,0 +1,102 @@
+package app.fido.client
+
+import app.api.FidoLoginApi
+import app.common.KoinHolder
+import app.ui4.ResponseCode
+import app.http.apiStatus
+import app.logging.CardLogger
+import com.dorrotro.android.client.appsdk.AppSDKException
+import com.dorrotro.android.client.appsdk.ResultType
+import com.dorrotro.android.client.appsdk_plus.SessionData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Handles the registration and deregistration of biometrics.
+ */
+class FidoRegistrationManager : KoinComponent {
+    override fun getKoin(): Koin = KoinHolder.koin
+    private val fidoLoginApi: FidoLoginApi by inject()
+    internal val sdkClient: FidoRegistrationClient by inject()
+    private val store: RegistrationStore by inject()
+
+    /**
+     * Read once at construction, so later changes in device support are not reflected here.
+     */
+    val isLocalRegistered: Boolean = sdkClient.isSupported
+
+    /**
+     * Null means no operation has run yet or the state was reset. Jobs set Loading first, then
+     * exactly one final state.
+     */
+    internal val _stateFlow = MutableStateFlow<RegistrationState?>(null)
+    val stateFlow = _stateFlow.asStateFlow()
+
+    /**
+     * Resets the state.
+     */
+    fun resetState() {
+        _stateFlow.update { null }
+    }
+
+    /**
+     * Requests a new session key from the backend.
+     * It returns a SessionData containing the key that must be used to register
+     * new biometrics.
+     *
+     */
+    suspend fun requestSessionKey(): SessionData? {
+        val sessionData = SessionData()
+        val sessionKey = try {
+            val apiResponse = sdkClient.getLogin().login()
+            // A non-200 status, a missing body or a thrown exception all lead to a null key and a
+            // null result.
+            if (apiResponse.apiStatus() == ResponseCode(200)) {
+                apiResponse.body()?.sessionKey
+            } else {
+                CardLogger.logError("${apiResponse.code()}: Error on fido login. ${apiResponse.message()}")
+                null
+            }
+        } catch (ex: Exception) {
+            CardLogger.logThrowable(ex)
+            null
+        }
+        if (sessionKey == null) {
+            CardLogger.logError("Error getting login data from backend.")
+            return null
+        }
+        // A fresh SessionData is built on each call, with the key stored under "sessionKey".
+        return sessionData.apply {
+            put("sessionKey", sessionKey)
+        }
+    }
+
+    internal fun mapErrorToState(
+        sdkException: AppSDKException,
+        action: RegistrationAction,
+    ): RegistrationState {
+        val state = when (sdkException.resultType) {
+            ResultType.CANCELED_BY_USER -> Canceled(action)
+            ResultType.CONNECTION_ERROR -> NoNetwork(action)
+            ResultType.REGISTRATION_INVALID,
+            ResultType.REGISTRATION_INFO_OUT_OF_ORDER,
+            ResultType.REGISTRATION_INFO_INCOMPLETE,
+            ResultType.ALTERNATE_CHALLENGE -> FidoRegistrationInvalid(action)
+
+            ResultType.ALREADY_ENROLLED -> FidoAlreadyEnrolled(action)
+            ResultType.BIOMETRIC_LOCKED_OUT -> BiometricLockOut(action)
+            ResultType.BIOMETRIC_NOT_PRESENT -> NoDeviceBiometrics(action)
+            ResultType.REQUEST_TIMEOUT -> RequestTimeout(action)
+
+            // A null result type throws instead of falling through to UnknownError.
+            null -> throw NoWhenBranchMatchedException()
+            else -> UnknownError(action)
+        }
+        CardLogger.logFailure(sdkException, "Error on ${action.name}")
+        return state
+    }
+}

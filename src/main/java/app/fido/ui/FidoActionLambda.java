@@ -1,0 +1,64 @@
+package app.fido.ui;
+
+import app.state2.Unit;
+import app.ui4.ButtonComponents;
+import app.ui4.ScreenContainers;
+import functions.Function0;
+import functions.Function2;
+import lambdas.ComposableLambdas;
+import runtime.EmptyValue;
+import runtime.IntegerHolder;
+import wrappers.FunctionWrapper;
+
+/**
+ * A non-zero index wraps the index-0 body in a ScreenContainer. Index 0 renders the retry action
+ * button.
+ */
+public final class FidoActionLambda implements Function2 {
+    public final int index;
+    public final RegistrationsResult state;
+    public final Function0 onClick;
+
+    public FidoActionLambda(RegistrationsResult state, Function0 onClick, int index) {
+        this.index = index;
+        this.state = state;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object flags) {
+        switch (this.index) {
+            default:
+                IntegerHolder integerHolder = (IntegerHolder) value;
+                if ((((Number) flags).intValue() & 3) == 2 && integerHolder.isSkipping()) {
+                    integerHolder.skipToGroupEnd();
+                } else {
+                    // Builds a new index-0 instance on every run and wraps it under key 872739000.
+                    ScreenContainers.ScreenContainer(48, ComposableLambdas.composableLambda(872739000, new FidoActionLambda(this.state, this.onClick, 0), integerHolder), null, integerHolder);
+                }
+                break;
+            case 0:
+                IntegerHolder integerHolder2 = (IntegerHolder) value;
+                if ((((Number) flags).intValue() & 3) == 2 && integerHolder2.isSkipping()) {
+                    integerHolder2.skipToGroupEnd();
+                } else {
+                    boolean enabled = state.isLoading;
+                    integerHolder2.startGroup(849032866);
+                    Function0 function0 = this.onClick;
+                    // The wrapper is rebuilt only when onClick changed or nothing is stored yet.
+                    // Otherwise the stored instance is reused.
+                    boolean changed = integerHolder2.changed(function0);
+                    Object rememberedValue = integerHolder2.rememberedValue();
+                    if (changed || rememberedValue == EmptyValue.EMPTY) {
+                        rememberedValue = new FunctionWrapper(10, function0);
+                        integerHolder2.updateRememberedValue(rememberedValue);
+                    }
+                    integerHolder2.endGroup(false);
+                    ButtonComponents.ActionButton(null, enabled, 0L, (Function0) rememberedValue, PromptScreenLambdas.promptRetry, integerHolder2, 0x6000, 0x5);
+                }
+                break;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.fido.ui;
+
+import app.state2.Unit;
+import app.ui4.ButtonComponents;
+import app.ui4.OutlinedButtons;
+import functions.Function0;
+import functions.Function2;
+import runtime.IntegerHolder;
+
+/**
+ * Two button slots that are disabled while state.isLoading is true. Case 0 is a filled retry
+ * button; any other value gives an outlined cancel button.
+ */
+public final class ProgressLambda implements Function2 {
+    public final int switching_field;
+    public final FidoUiState state;
+    public final Function0 onClick;
+
+    public ProgressLambda(FidoUiState state, Function0 function, int i) {
+        this.switching_field = i;
+        this.state = state;
+        this.onClick = function;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switching_field) {
+            case 0:
+                IntegerHolder integerHolder = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.isSkipping()) {
+                    integerHolder.skipToGroupEnd();
+                } else {
+                    // Enabled is the negation of isLoading. onClick is passed through unchanged.
+                    ButtonComponents.ActionButton(null, !state.isLoading, 0L, this.onClick, SetupScreenLambdas.retryButton, integerHolder, 24576, 5);
+                }
+                break;
+            default:
+                IntegerHolder integerHolder2 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.isSkipping()) {
+                    integerHolder2.skipToGroupEnd();
+                } else {
+                    OutlinedButtons.OutlinedActionButton(null, !state.isLoading, this.onClick, SetupScreenLambdas.cancelButton, integerHolder2, 3072, 1);
+                }
+                break;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.fields;
+
+import d8.c_2;
+
+import java.util.ArrayList;
+
+public final class ArrayListContinuation extends c_2 {
+    public Object result;
+    public final FieldMapper mapper;
+    public int label;
+    public ArrayList list;
+
+    public ArrayListContinuation(FieldMapper fieldMapper, c_2 completionHandler) {
+        super(completionHandler);
+        this.mapper = fieldMapper;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Sign bit marks a resume; collectFields gets null and false arguments, so its state must
+        // come from these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.collectFields(null, null, false, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.fields;
+
+import com.pririvia.mia.sdk.sdk.definitions.FieldDefinition;
+
+import d8.c_2;
+
+public final class FieldDefinitionContinuation extends c_2 {
+    public Object input;
+    public FieldDefinition fieldDefinition;
+    public FieldMapper stage;
+    public int label;
+    public final FieldMapper mapper;
+
+    public FieldDefinitionContinuation(FieldMapper fieldMapper, c_2 completionHandler) {
+        super(completionHandler);
+        this.mapper = fieldMapper;
+    }
+
+    @Override
+    public final Object r(Object input) {
+        this.input = input;
+        // Sign bit marks a resume; loadImageField takes the continuation as its second argument,
+        // not the last.
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.loadImageField(null, this, null);
+    }
+}

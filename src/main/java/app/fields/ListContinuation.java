@@ -1,0 +1,26 @@
+package app.fields;
+
+import d8.c_2;
+
+import java.util.List;
+
+public final class ListContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final FieldMapper mapper;
+    public List list;
+
+    public ListContinuation(FieldMapper fieldMapper, c_2 completionHandler) {
+        super(completionHandler);
+        this.mapper = fieldMapper;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Sign bit in label marks a resume; fillField is re-entered with null arguments, so its
+        // state lives in these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.fillField(null, null, null, false, this);
+    }
+}

@@ -1,0 +1,256 @@
+package app.handout;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.bluetooth.ConnectionState;
+import app.bluetooth.GattServer;
+import app.bluetooth.GattServerConnection;
+import app.card.CardModel;
+import app.collections.EmptyList;
+import app.common.KoinProvider;
+import app.common.LazyUtil;
+import app.common.LogTagProvider;
+import app.dispatch.KeyData;
+import app.error2.TimerHolder;
+import app.error2.TimerState;
+import app.fields.ServiceFactory;
+import app.navigation.IsoEventHandler;
+import app.push.KeyRegistry;
+import app.reader.BleEngagementManager;
+import app.reader.IdleState;
+import app.reader.ObserverAdapter;
+import app.sdk.MiaSdk;
+import app.state2.Lazy;
+import app.state2.LazyMode;
+
+import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
+
+import coroutines.Delay;
+
+import di.KoinComponent;
+
+import flow.MutableState;
+import flow.SharedFlowState;
+import flow.StateFlowFactory;
+
+import java.util.Iterator;
+import java.util.List;
+
+import koin.KoinApp;
+import logging.Logger;
+import mdoc.MdocSession;
+import mdoc.SessionSecrets;
+import runtime.NullChecks;
+
+/**
+ * Screen state for BLE document handout: a flow of HandoutMdlUiState plus LiveData taken from the
+ * SDK's engagement manager.
+ */
+public final class BleDocumentViewModel extends ViewModel implements KoinComponent {
+
+    public final Object sessionLazy;
+
+    public final MutableState state;
+
+    public final SharedFlowState stateFlow;
+
+    public final MutableLiveData bleStatus;
+
+    public final LiveData devices;
+
+    public final IsoEventHandler observer;
+
+    public BleDocumentViewModel() {
+        // The TimerHolder is built on first use under a lock, so disconnect() is the first place
+        // it can be created.
+        this.sessionLazy = LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, 13));
+        // Starts with an empty string, a null second field and no requested documents.
+        MutableState stateFlow = StateFlowFactory.create(
+                new HandoutMdlUiState(
+                        "",
+                        null,
+                        new RequestedDocuments(EmptyList.INSTANCE)
+                )
+        );
+        this.state = stateFlow;
+        this.stateFlow = new SharedFlowState(stateFlow);
+
+        BleEngagementManager tracking = MiaSdk.INSTANCE.getTracking();
+        this.bleStatus = tracking.documentRequestsOutput;
+        this.devices = MiaSdk.getTracking().stateMediator;
+        IsoEventHandler observer = new IsoEventHandler(this, 1);
+
+        this.observer = observer;
+
+        Delay.launch(ViewModelKt.getViewModelScope(this), null, new CollectStateCoroutine(this, null), 3);
+
+        // observeForever is not tied to a lifecycle, so this observer stays attached until
+        // onCleared removes it.
+        devices.observeForever(new ObserverAdapter(observer));
+
+        Delay.launch(ViewModelKt.getViewModelScope(this), null, new ObserveLifecycleCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final KoinApp getKoin() {
+        return KoinProvider.get();
+    }
+
+    @Override
+    public final void onCleared() {
+        ObserverAdapter adapter = new ObserverAdapter(observer);
+
+        devices.removeObserver(adapter);
+    }
+
+    /**
+     * Ends the handout. The order is: drop session keys, stop the GATT server, reset SDK tracking,
+     * reset UI state, then stop the timer.
+     */
+    public final void disconnect() {
+        BleEngagementManager tracking = MiaSdk.INSTANCE.getTracking();
+
+        // Clears the reader key, device key, transcript and session key first, so they are gone
+        // even if the BLE shutdown below throws.
+        SessionSecrets secrets = MdocSession.current;
+        secrets.readerKey = null;
+        secrets.deviceKey = null;
+        secrets.sessionTranscript = null;
+        secrets.sessionKey = null;
+
+        // With no connection there is nothing to stop, but the tracking and UI resets below still
+        // run.
+        GattServerConnection connection = tracking.connection;
+        if (connection != null) {
+            Context context = connection.context;
+            try {
+                connection.advertiser.stopAdvertising(connection.advertiseCallback);
+                // Only closes a server that exists, then nulls the field so a second call skips
+                // the close.
+                GattServer gattServer = connection.gattServer;
+                if (gattServer != null) {
+                    gattServer.close();
+                    connection.gattServer = null;
+                }
+                connection.listener.onStatusChanged(connection, "Stopped BLE Gatt Server", ConnectionState.GATT_SHUTDOWN);
+                Log.d(LogTagProvider.tag(connection), "Stopped Gatt Server");
+            } catch (Exception e) {
+                Log.e(LogTagProvider.tag(connection), "Error stopping GattServer", e);
+            } finally {
+                // The receiver may not have been registered yet.
+                try {
+                    context.unregisterReceiver(connection.stateReceiver);
+                } catch (IllegalArgumentException e) {
+                    Log.d(LogTagProvider.tag(connection), "Unable to unregister receiver as it is not registered yet.");
+                }
+            }
+        } else {
+            Logger.INSTANCE.d("Error closing BleConnection, no connection found.");
+        }
+
+        // The tracking reset happens even when closing the server failed, so observers always end
+        // on NO_DEVICE_FOUND and idle.
+        tracking.connectedDevice = null;
+        tracking.connectionState.setValue(ConnectionState.NO_DEVICE_FOUND);
+        tracking.requestedDocuments.setValue(new RequestedDocuments(EmptyList.INSTANCE));
+        tracking.engagementState.setValue(IdleState.INSTANCE);
+
+        // Mask 6 (0b110) keeps the second and third fields of the current state and replaces only
+        // the first.
+        MutableState mutableState;
+        Object value;
+
+        // Retries until the reset state is swapped in atomically.
+        do {
+            mutableState = state;
+            value = mutableState.getValue();
+        } while (!mutableState.compareAndSet(
+            value,
+            HandoutMdlUiState.copy$default((HandoutMdlUiState) value, "", null, null, 6)
+        ));
+
+        // Nulling the timer after cancel means a repeated disconnect only calls updateState and
+        // skips the cancel.
+        TimerHolder session = (TimerHolder) ((Lazy) sessionLazy).getValue();
+        MutableState timerStateHolder = session.timerState;
+        TimerState stopped = TimerState.STOPPED;
+        timerStateHolder.updateState(null, stopped);
+
+        CountDownTimer countDownTimer = session.timer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+
+        session.timer = null;
+    }
+
+    /**
+     * Marks the UI as Loading, then starts the session coroutine with the matching card's id, or
+     * null when no card matches.
+     */
+    public final void requestDocuments(RequestedDocuments requestedDocs) {
+        NullChecks.checkParameter("requestedDocs", requestedDocs);
+
+        MutableState mutableState;
+        Object value;
+
+        // Mask 5 (0b101) keeps the first and third fields and replaces only the second with
+        // Loading.
+        do {
+            mutableState = state;
+            value = mutableState.getValue();
+        } while (!mutableState.compareAndSet(
+            value,
+            HandoutMdlUiState.copy$default(
+                (HandoutMdlUiState) value,
+                null,
+                Loading.INSTANCE,
+                null, 5
+            )
+        ));
+
+        MiaSdk instance = MiaSdk.INSTANCE;
+        MutableState mutableState2 = (MutableState) instance.getSettings().cardStore.cards;
+        List list = (List) mutableState2.getValue();
+
+        // First card of the fixed type, or null when there is none.
+        CardModel card;
+        // A null card list is handled like an empty one: no card.
+        if (list != null) {
+            Iterator iterator = list.iterator();
+
+            while (true) {
+                Object item;
+                if (iterator.hasNext()) {
+                    item = iterator.next();
+                    CardModel candidate = (CardModel) item;
+                    KeyData keyData = KeyRegistry.defaultKey;
+                    // Cards of any other type are skipped. An exhausted iterator sets item to
+                    // null.
+                    if (!"abec3d6a-4089-4cdd-964a-4587a0e9279c".equals(candidate.getType())) {
+                        continue;
+                    }
+                } else {
+                    item = null;
+                }
+                card = (CardModel) item;
+                break;
+            }
+        } else {
+            card = null;
+        }
+
+        String cardId = card != null ? card.getId() : null;
+
+        Delay.launch(
+            ViewModelKt.getViewModelScope(this), null, new StartSessionCoroutine(this, cardId, requestedDocs, null), 3
+        );
+    }
+}

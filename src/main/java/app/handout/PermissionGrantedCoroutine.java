@@ -1,0 +1,48 @@
+package app.handout;
+
+import app.common.ResultUtil;
+import app.coroutines.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function1;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import logging.CardLogger;
+import navigation.PermissionStatus;
+import app.state2.Unit;
+import app.coroutine.CoroutineSingletons;
+
+/**
+ * Logs, then reports PermissionStatus.Granted to the stored callback; the body never suspends.
+ */
+public final class PermissionGrantedCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 viewModel;
+
+    public PermissionGrantedCoroutine(Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = function1;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke runs a fresh copy built by n; the scope argument is ignored.
+        PermissionGrantedCoroutine permissionGrantedCoroutine = (PermissionGrantedCoroutine) n((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        permissionGrantedCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation n(Continuation continuation, Object obj) {
+        return new PermissionGrantedCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Keep this first so a failed resume result stops before the log line and the callback.
+        ResultUtil.throwOnFailure(obj);
+        CardLogger.logger.info("all permissions granted");
+        this.viewModel.invoke(PermissionStatus.Granted);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.handout
+
+suspend fun BleDocumentViewModel.requestDocumentsCoroutine(docType: String?) {
+    // A null docType falls back to the mDL doc type; the connection is closed afterwards.
+    MiaSdk.tracking.sendErrorResponse(docType ?: "org.iso.18013.5.1.mDL")
+    disconnect()
+}

@@ -1,0 +1,188 @@
+package app.handout;
+
+import common.AppIcon;
+import app.common.ModifierExtensionsKt;
+import app.state3.DescriptorBuilder;
+import functions.Function1;
+import functions.Function2;
+import graphics.ColorValue;
+import material.AdColors;
+import modifiers.Modifier;
+import modifiers.ModifierCompanion;
+import runtime.EmptyMarker;
+import runtime.IntegerHolder;
+import runtime.Markers;
+import semantics.ModifierBuilder;
+import app.state2.Unit;
+import theme.AdTheme;
+import widgets.ActionButtons;
+import widgets.ButtonRow;
+import widgets.ContentScaffold;
+import widgets.InfoCard;
+import widgets.TextComponent;
+import app.ui4.TitledContent;
+import widgets.UiResources;
+
+/**
+ * One Function2 shared by several composable bodies; classId picks the body, so every constant
+ * must keep its number.
+ */
+public final class ScreenLambda implements Function2 {
+    public static final ScreenLambda permissionsScreen = new ScreenLambda(0);
+    public static final ScreenLambda requestScreen = new ScreenLambda(1);
+    public static final ScreenLambda documentScreen = new ScreenLambda(2);
+    public static final ScreenLambda errorScreen = new ScreenLambda(3);
+    public static final ScreenLambda documentsMissingScreen = new ScreenLambda(4);
+    public static final ScreenLambda retryScreen = new ScreenLambda(5);
+    public static final ScreenLambda confirmScreen = new ScreenLambda(6);
+    public static final ScreenLambda cancelScreen = new ScreenLambda(7);
+    public static final ScreenLambda closeScreen = new ScreenLambda(8);
+    public static final ScreenLambda finishScreen = new ScreenLambda(9);
+    /**
+     * Values 0 to 8 select a case; any other value falls through to the default body.
+     */
+    public final int classId;
+
+    public ScreenLambda(int i) {
+        this.classId = i;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.classId) {
+            case 0:
+                IntegerHolder integerHolder = (IntegerHolder) obj;
+                // When the low two bits of the flags equal 2 and the holder reports skipping, the
+                // body is skipped; any other flag value renders. Every case repeats this check.
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.getSkipping()) {
+                    integerHolder.skipToGroupEnd();
+                } else {
+                    AppIcon.render(2131230926, null, integerHolder, 0);
+                }
+                return unit;
+            case 1:
+                IntegerHolder integerHolder2 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
+                    integerHolder2.skipToGroupEnd();
+                } else {
+                    String stringResource = UiResources.stringResource(2131820944, integerHolder2);
+                    // Each startGroup here is closed by endGroup(false) before the next step; keep
+                    // them paired.
+                    integerHolder2.startGroup(-131543135);
+                    AdColors adColors = (AdColors) integerHolder2.consume(AdTheme.colorsProvider);
+                    integerHolder2.endGroup(false);
+                    long color = adColors.getColor();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+                    integerHolder2.startGroup(650423374);
+                    Object rememberedValue = integerHolder2.rememberedValue();
+                    EmptyMarker markers = Markers.empty;
+                    // The slot holds the empty marker only on the first run, so the builder is
+                    // created once and reused on later runs.
+                    if (rememberedValue == markers) {
+                        rememberedValue = new DescriptorBuilder(24);
+                        integerHolder2.updateRememberedValue(rememberedValue);
+                    }
+                    integerHolder2.endGroup(false);
+                    // The first remembered builder feeds this modifier; the second feeds the last
+                    // modifier passed to InfoCard.
+                    Modifier render = ModifierBuilder.render(modifierCompanion, false, (Function1) rememberedValue);
+                    integerHolder2.startGroup(650425870);
+                    Object rememberedValue2 = integerHolder2.rememberedValue();
+                    if (rememberedValue2 == markers) {
+                        rememberedValue2 = new DescriptorBuilder(25);
+                        integerHolder2.updateRememberedValue(rememberedValue2);
+                    }
+                    integerHolder2.endGroup(false);
+                    // The theme color is wrapped in ColorValue; the title and the body text come
+                    // from two separate string resources.
+                    InfoCard.render(null, stringResource, UiResources.stringResource(2131820943, integerHolder2), new ColorValue(color), render, ModifierBuilder.render(modifierCompanion, false, (Function1) rememberedValue2), null, integerHolder2, 0);
+                }
+                return unit;
+            case 2:
+                IntegerHolder integerHolder3 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder3.getSkipping()) {
+                    integerHolder3.skipToGroupEnd();
+                } else {
+                    UiResources.render(null, integerHolder3, 0);
+                }
+                return unit;
+            case 3:
+                IntegerHolder integerHolder4 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder4.getSkipping()) {
+                    integerHolder4.skipToGroupEnd();
+                } else {
+                    ActionButtons.render(null, PermissionButtonStyles.styleB, PermissionButtonStyles.styleC, integerHolder4, 432);
+                }
+                return unit;
+            case 4:
+                IntegerHolder integerHolder5 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder5.getSkipping()) {
+                    integerHolder5.skipToGroupEnd();
+                } else {
+                    TextComponent.render(UiResources.stringResource(2131820949, integerHolder5), null, 0L, 0, integerHolder5, 0, 14);
+                }
+                return unit;
+            // Same body as case 2, reached through retryScreen.
+            case 5:
+                IntegerHolder integerHolder6 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder6.getSkipping()) {
+                    integerHolder6.skipToGroupEnd();
+                } else {
+                    UiResources.render(null, integerHolder6, 0);
+                }
+                return unit;
+            case 6:
+                IntegerHolder integerHolder7 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder7.getSkipping()) {
+                    integerHolder7.skipToGroupEnd();
+                } else {
+                    TitledContent.renderTitled(null, UiResources.stringResource(2131820946, integerHolder7), UiResources.stringResource(2131820945, integerHolder7), null, null, null, null, null, integerHolder7, 0, 249);
+                }
+                return unit;
+            // This body never renders anything; after the skip check it only returns.
+            case 7:
+                IntegerHolder integerHolder8 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder8.getSkipping()) {
+                    integerHolder8.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                IntegerHolder integerHolder9 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder9.getSkipping()) {
+                    integerHolder9.skipToGroupEnd();
+                } else {
+                    ButtonRow.render(null, ButtonStyles.styleC, ButtonStyles.styleD, integerHolder9, 432);
+                }
+                return unit;
+            // Reached by classId 9 and by any value outside 0 to 8.
+            default:
+                IntegerHolder integerHolder10 = (IntegerHolder) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder10.getSkipping()) {
+                    integerHolder10.skipToGroupEnd();
+                } else {
+                    ModifierCompanion modifierCompanion2 = ModifierCompanion.companion;
+                    integerHolder10.startGroup(1295649350);
+                    Object rememberedValue3 = integerHolder10.rememberedValue();
+                    EmptyMarker markers2 = Markers.empty;
+                    // Same remember-once pattern as case 1; the second builder's modifier is
+                    // passed through clipModifier before ContentScaffold.
+                    if (rememberedValue3 == markers2) {
+                        rememberedValue3 = new DescriptorBuilder(26);
+                        integerHolder10.updateRememberedValue(rememberedValue3);
+                    }
+                    integerHolder10.endGroup(false);
+                    Modifier render2 = ModifierBuilder.render(modifierCompanion2, false, (Function1) rememberedValue3);
+                    integerHolder10.startGroup(1295653030);
+                    Object rememberedValue4 = integerHolder10.rememberedValue();
+                    if (rememberedValue4 == markers2) {
+                        rememberedValue4 = new DescriptorBuilder(27);
+                        integerHolder10.updateRememberedValue(rememberedValue4);
+                    }
+                    integerHolder10.endGroup(false);
+                    ContentScaffold.render(null, render2, null, ModifierExtensionsKt.clipModifier(ModifierBuilder.render(modifierCompanion2, false, (Function1) rememberedValue4)), null, UiResources.stringResource(2131820953, integerHolder10), null, UiResources.stringResource(2131820951, integerHolder10), null, 2131230927, integerHolder10, 0);
+                }
+                return unit;
+        }
+    }
+}

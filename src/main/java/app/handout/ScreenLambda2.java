@@ -1,0 +1,781 @@
+package app.handout;
+
+import app.state2.Unit;
+
+import app.cards.ClickHandler;
+
+import ui.ActionButton;
+import app.ui4.ContentLayout;
+import ui.FieldRow;
+import ui.IconButtonRow;
+import app.ui4.KoinHelper;
+import ui.ListSection;
+import app.ui4.ScreenContainers;
+import app.ui4.SectionComposables;
+import ui.SettingsScreen;
+import ui.StringResources;
+import app.ui4.TextLayoutUtils;
+import app.ui4.TitledDialogs;
+import ui.PainterResources;
+
+import app.lock.LambdaCallback;
+import lock.LockLambda;
+import app.lock.LockScreens;
+
+import language.SettingsStrings;
+import animation.AnimationValues;
+import app.password.ChangePasswordExtras;
+import card.CardComposables;
+import app.card2.ScreenComposables;
+import dialogs.DialogComposables;
+import app.ui.dialogs.SheetComposables;
+import common.CommonComposables;
+import app.applock.ProvidedValue;
+import theme.AdTheme;
+import app.collections.EmptyList;
+import composable.ComposableBlock;
+import composable.ComposableLambdas;
+import graphics.Painter;
+import l8.Intrinsics;
+import layout.Arrangements;
+import layout.ColumnPolicies;
+import layout.MeasurePolicy;
+import modifier.Alignments;
+import modifier.ModifierCompanion;
+import modifier.ModifierScope;
+import modifier.Modifiers;
+import node.ComposeNodeFunctions;
+import node.NodeFactory;
+import node.UpdateNode;
+import props.SemanticsProps;
+import semantics.ModifierLambdas;
+import util.HashUtils;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import runtime.IntegerHolder;
+import runtime.CborTags;
+import runtime.CompositionLocalKey;
+import runtime.EmptyMarker;
+import runtime.ComposerEmpty;
+import runtime.LocalValueMap;
+
+import canvas.SolidColor;
+
+/**
+ * A single Function2 that holds the bodies of many composable lambdas. The id given at
+ * construction picks which body invoke runs, and every body shares the one captured action.
+ * Several cases build further instances of this class with other ids to nest one body inside
+ * another.
+ */
+public final class ScreenLambda2 implements Function2 {
+    public final int $r8$classId;
+    public final Function1 action$inlined;
+
+    /**
+     * The id is not checked here. Any value outside 0 to 28 selects the default body.
+     */
+    public ScreenLambda2(int i, Function1 function1) {
+        this.$r8$classId = i;
+        this.action$inlined = function1;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each id selects one composable body; a skipping composer only jumps to the group end
+        switch(this.$r8$classId) {
+            case 0: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                // The body runs unless the low two bits of the flags equal 2 and the composer also
+                // reports that it may skip. Only when both hold is the whole group jumped over,
+                // and nothing below is emitted or remembered. Every case in this switch repeats
+                // this same test with the same mask.
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    // The action goes straight to SettingsScreen.content with flags 0. No group or
+                    // remembered state is kept at this level.
+                    SettingsScreen.content(this.action$inlined, composer, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    // This group wraps exactly one remembered slot. startGroup and end(false) must
+                    // stay paired, and the read and the update must stay between them, so the slot
+                    // stays inside the group the key names.
+                    composer.startGroup(-2046544272);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    // The handler is rebuilt when the captured action differs from the one last
+                    // seen, or when the slot has never been filled. Otherwise the stored handler
+                    // is reused, so the button gets the same onClick instance while the action
+                    // stays the same. Without the changed check, the stored handler would keep
+                    // calling an earlier action.
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ClickHandler(15, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    ActionButton.button(null, false, onClick, ButtonStyles.styleD, composer, 3072, 3);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    // A new id 1 instance is built on every run and handed to
+                    // ComposableLambdas.remember under a fixed key. The container then shows the
+                    // button from case 1 with the same action.
+                    ScreenContainers.container(48, ComposableLambdas.remember(213620947, new ScreenLambda2(1, this.action$inlined), composer), null, composer);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startGroup(283214217);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ClickHandler(17, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    // onClick is the remembered ClickHandler(17). It changes identity only when
+                    // the action changes.
+                    IconButtonRow.iconButton(null, false, 0L, onClick, ErrorStyles.styleB, composer, 24576, 7);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    // Wraps case 3, the icon button with ErrorStyles.styleB, in a container under
+                    // a fixed key.
+                    ScreenContainers.container(48, ComposableLambdas.remember(2006240047, new ScreenLambda2(3, this.action$inlined), composer), null, composer);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    String title = StringResources.string(2131821360, composer);
+                    composer.startGroup(-131543135);
+                    AnimationValues colors = (AnimationValues)composer.consume(AdTheme.colorsProvider);
+                    composer.end(false);
+                    long accent = colors.accentColor();
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    composer.startGroup(-1253944656);
+                    Object firstRemembered = composer.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    // SemanticsProps(7) captures nothing from this instance. It is built once,
+                    // when the slot is empty, and no changed check can make it stale.
+                    if(firstRemembered == empty) {
+                        firstRemembered = new SemanticsProps(7);
+                        composer.updateRememberedValue(firstRemembered);
+                    }
+                    Function1 firstProps = (Function1)firstRemembered;
+                    composer.end(false);
+                    ModifierScope firstModifier = ModifierLambdas.semantics(modifier, false, firstProps);
+                    composer.startGroup(-1253942544);
+                    Object secondRemembered = composer.rememberedValue();
+                    if(secondRemembered == empty) {
+                        secondRemembered = new SemanticsProps(8);
+                        composer.updateRememberedValue(secondRemembered);
+                    }
+                    Function1 secondProps = (Function1)secondRemembered;
+                    composer.end(false);
+                    ModifierScope secondModifier = ModifierLambdas.semantics(modifier, false, secondProps);
+                    // secondModifier is passed before firstModifier, so props 8 and 7 reach
+                    // titledText in that order. The message is formatted with one argument, which
+                    // is itself a string resource read through the same composer.
+                    TitledDialogs.titledText(null, title, StringResources.formatted(2131821358, new Object[]{StringResources.string(2131820580, composer)}, composer), new SolidColor(accent),
+                            null, secondModifier, firstModifier, null, composer, 0, 145);
+                    String buttonText = StringResources.string(2131821359, composer);
+                    composer.startGroup(-1253932437);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == empty) {
+                        remembered = new ClickHandler(18, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    SectionComposables.section(null, 2, 0, buttonText, null, null, onClick, composer, 48, 117);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    String title = StringResources.string(2131821363, composer);
+                    composer.startGroup(-131543135);
+                    AnimationValues colors = (AnimationValues)composer.consume(AdTheme.colorsProvider);
+                    composer.end(false);
+                    long accent = colors.accentColor();
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    composer.startGroup(1625782166);
+                    Object firstRemembered = composer.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    // Same rule as in case 5: SemanticsProps(9) and (10) take no input, so each is
+                    // built only the first time its slot is empty.
+                    if(firstRemembered == empty) {
+                        firstRemembered = new SemanticsProps(9);
+                        composer.updateRememberedValue(firstRemembered);
+                    }
+                    Function1 firstProps = (Function1)firstRemembered;
+                    composer.end(false);
+                    ModifierScope firstModifier = ModifierLambdas.semantics(modifier, false, firstProps);
+                    composer.startGroup(1625784278);
+                    Object secondRemembered = composer.rememberedValue();
+                    if(secondRemembered == empty) {
+                        secondRemembered = new SemanticsProps(10);
+                        composer.updateRememberedValue(secondRemembered);
+                    }
+                    Function1 secondProps = (Function1)secondRemembered;
+                    composer.end(false);
+                    ModifierScope secondModifier = ModifierLambdas.semantics(modifier, false, secondProps);
+                    // As in case 5, secondModifier comes before firstModifier. Here the message is
+                    // a plain string with no format arguments.
+                    TitledDialogs.titledText(null, title, StringResources.string(2131821361, composer), new SolidColor(accent), null, secondModifier, firstModifier, null, composer, 0, 145);
+                    String buttonText = StringResources.string(2131821362, composer);
+                    composer.startGroup(1625793105);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == empty) {
+                        remembered = new ClickHandler(19, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    // Unlike case 5, the third argument here is 2 and the flags differ. Keep these
+                    // in step with the arguments if either is edited.
+                    SectionComposables.section(null, 2, 2, buttonText, null, null, onClick, composer, 432, 113);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startGroup(134831813);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ClickHandler(22, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    // Same remembered-handler rule as the other icon buttons, here with
+                    // ClickHandler(22).
+                    IconButtonRow.iconButton(null, false, 0L, onClick, DialogComposables.dialogNavigationIcon, composer, 24576, 7);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startGroup(134841437);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ClickHandler(23, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    // Uses ClickHandler(23), which is rebuilt only when the action changes or the
+                    // slot is empty.
+                    ActionButton.button(null, false, onClick, DialogComposables.dialogActionContent, composer, 3072, 3);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    // The first slot holds the navigation icon from case 7 and the second the
+                    // action button from case 8. Both carry this instance's action.
+                    ContentLayout.layout(null, ComposableLambdas.remember(1444678499, new ScreenLambda2(7, this.action$inlined), composer),
+                            ComposableLambdas.remember(-1595506780, new ScreenLambda2(8, this.action$inlined), composer), composer, 432);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startGroup(-124528879);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ClickHandler(24, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    IconButtonRow.iconButton(null, false, 0L, onClick, DialogComposables.navigationIcon, composer, 24576, 7);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startGroup(-124519536);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ClickHandler(25, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    ActionButton.button(null, false, onClick, DialogComposables.actionContent, composer, 3072, 3);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    ContentLayout.layout(null, ComposableLambdas.remember(1131669296, new ScreenLambda2(10, this.action$inlined), composer),
+                            ComposableLambdas.remember(-954173519, new ScreenLambda2(11, this.action$inlined), composer), composer, 432);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startGroup(648129985);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ClickHandler(26, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    IconButtonRow.iconButton(null, false, 0L, onClick, SheetComposables.navigationIcon, composer, 24576, 7);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startGroup(648143810);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ClickHandler(27, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    ActionButton.button(null, false, onClick, SheetComposables.actionContent, composer, 3072, 3);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    // Pairs case 13, the sheet navigation icon, with case 14, the sheet action
+                    // button.
+                    ContentLayout.layout(null, ComposableLambdas.remember(916304674, new ScreenLambda2(13, this.action$inlined), composer),
+                            ComposableLambdas.remember(431359425, new ScreenLambda2(14, this.action$inlined), composer), composer, 432);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startGroup(163463708);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ClickHandler(28, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    IconButtonRow.iconButton(null, false, 0L, onClick, LockScreens.navigationIcon, composer, 24576, 7);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    // Wraps case 16, the lock screen navigation icon, in a container.
+                    ScreenContainers.container(48, ComposableLambdas.remember(-1954305415, new ScreenLambda2(16, this.action$inlined), composer), null, composer);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    Painter firstPainter = PainterResources.painter(2131231074, composer, 0);
+                    String firstTitle = StringResources.string(2131821465, composer);
+                    // The body text of every row here is formatted with the same single
+                    // string-resource argument. Only the third row also formats its title.
+                    String firstText = StringResources.formatted(2131821463, new Object[]{StringResources.string(2131820580, composer)}, composer);
+                    String firstButton = StringResources.string(2131821464, composer);
+                    // Each of the three rows has its own group and its own remembered handler. All
+                    // three are built from the same action, so when it changes every row rebuilds
+                    // and none keeps a handler tied to the earlier action.
+                    composer.startGroup(1356569410);
+                    Function1 action = this.action$inlined;
+                    boolean firstChanged = composer.changed(action);
+                    Object firstRemembered = composer.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    if(firstChanged || firstRemembered == empty) {
+                        firstRemembered = new LockLambda(4, action);
+                        composer.updateRememberedValue(firstRemembered);
+                    }
+                    Function0 firstClick = (Function0)firstRemembered;
+                    composer.end(false);
+                    FieldRow.row(firstPainter, firstTitle, firstText, firstButton, firstClick, composer, 0);
+                    Painter secondPainter = PainterResources.painter(2131231075, composer, 0);
+                    String secondTitle = StringResources.string(2131821468, composer);
+                    String secondText = StringResources.formatted(2131821466, new Object[]{StringResources.string(2131820580, composer)}, composer);
+                    String secondButton = StringResources.string(2131821467, composer);
+                    composer.startGroup(1356592354);
+                    // changed is called again inside this group rather than reusing firstChanged.
+                    // Each group compares the action against what it stored itself.
+                    boolean secondChanged = composer.changed(action);
+                    Object secondRemembered = composer.rememberedValue();
+                    if(secondChanged || secondRemembered == empty) {
+                        secondRemembered = new LockLambda(5, action);
+                        composer.updateRememberedValue(secondRemembered);
+                    }
+                    Function0 secondClick = (Function0)secondRemembered;
+                    composer.end(false);
+                    FieldRow.row(secondPainter, secondTitle, secondText, secondButton, secondClick, composer, 0);
+                    Painter thirdPainter = PainterResources.painter(2131231076, composer, 0);
+                    String thirdTitle = StringResources.formatted(2131821471, new Object[]{StringResources.string(2131820580, composer)}, composer);
+                    String thirdText = StringResources.formatted(2131821469, new Object[]{StringResources.string(2131820580, composer)}, composer);
+                    String thirdButton = StringResources.string(2131821470, composer);
+                    composer.startGroup(1356622524);
+                    boolean thirdChanged = composer.changed(action);
+                    Object thirdRemembered = composer.rememberedValue();
+                    if(thirdChanged || thirdRemembered == empty) {
+                        thirdRemembered = new LockLambda(6, action);
+                        composer.updateRememberedValue(thirdRemembered);
+                    }
+                    Function0 thirdClick = (Function0)thirdRemembered;
+                    composer.end(false);
+                    FieldRow.row(thirdPainter, thirdTitle, thirdText, thirdButton, thirdClick, composer, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    // Wraps case 18, the three rows, in a list section under a fixed key.
+                    ListSection.section(48, ComposableLambdas.remember(2126924489, new ScreenLambda2(18, this.action$inlined), composer), null, composer);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    // The policy, key hash, local values and materialized modifier are all
+                    // gathered before startNode. They are applied to the node right after it is
+                    // created or reused.
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    int keyHash = composer.keyHash;
+                    LocalValueMap localValues = composer.currentLocalValues();
+                    ModifierScope materialized = Modifiers.materialize(modifier, composer);
+                    NodeFactory factory = ComposeNodeFunctions.constructor;
+                    composer.startNode();
+                    // A node is created only while inserting. On later passes the existing node is
+                    // reused, and only the setters below push values into it.
+                    if(composer.inserting) {
+                        composer.createNode(factory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    CborTags.updateValue(columnPolicy, ComposeNodeFunctions.setMeasurePolicy, composer);
+                    CborTags.updateValue(localValues, ComposeNodeFunctions.setLocalValues, composer);
+                    UpdateNode setKeyHash = ComposeNodeFunctions.setKeyHash;
+                    // The key hash is written on insert, or when the stored value differs from the
+                    // current keyHash. An unchanged hash adds no update.
+                    if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    CborTags.updateValue(materialized, ComposeNodeFunctions.setModifier, composer);
+                    // The theme colors are read once per item, each time inside its own group. The
+                    // first item takes the active color and the other two the inactive one.
+                    composer.startGroup(-131543135);
+                    CompositionLocalKey colorsKey = AdTheme.colorsProvider;
+                    AnimationValues firstColors = (AnimationValues)composer.consume(colorsKey);
+                    composer.end(false);
+                    long firstColor = firstColors.activeColor();
+                    ComposableBlock firstIcon = SettingsStrings.firstItemIcon;
+                    String firstLabel = StringResources.string(2131820669, composer);
+                    composer.startGroup(-1022792914);
+                    Object firstRemembered = composer.rememberedValue();
+                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    // ProvidedValue(1) takes no action. The first item's click is built once and
+                    // kept, and only the second and third items follow the action.
+                    if(firstRemembered == empty) {
+                        firstRemembered = new ProvidedValue(1);
+                        composer.updateRememberedValue(firstRemembered);
+                    }
+                    Function0 firstClick = (Function0)firstRemembered;
+                    composer.end(false);
+                    TextLayoutUtils.item(null, false, firstColor, firstIcon, firstLabel, firstClick, composer, 199728, 1);
+                    composer.startGroup(-131543135);
+                    AnimationValues secondColors = (AnimationValues)composer.consume(colorsKey);
+                    composer.end(false);
+                    long secondColor = secondColors.inactiveColor();
+                    ComposableBlock secondIcon = SettingsStrings.secondItemIcon;
+                    String secondLabel = StringResources.string(2131820670, composer);
+                    composer.startGroup(-1022776487);
+                    Function1 action = this.action$inlined;
+                    boolean secondChanged = composer.changed(action);
+                    Object secondRemembered = composer.rememberedValue();
+                    if(secondChanged || secondRemembered == empty) {
+                        secondRemembered = new LockLambda(9, action);
+                        composer.updateRememberedValue(secondRemembered);
+                    }
+                    Function0 secondClick = (Function0)secondRemembered;
+                    composer.end(false);
+                    // The first item is called with different trailing flags (199728, 1) than the
+                    // other two (3072, 3). Keep each pair together when editing.
+                    TextLayoutUtils.item(null, false, secondColor, secondIcon, secondLabel, secondClick, composer, 3072, 3);
+                    composer.startGroup(-131543135);
+                    AnimationValues thirdColors = (AnimationValues)composer.consume(colorsKey);
+                    composer.end(false);
+                    long thirdColor = thirdColors.inactiveColor();
+                    ComposableBlock thirdIcon = SettingsStrings.thirdItemIcon;
+                    String thirdLabel = StringResources.string(2131820668, composer);
+                    composer.startGroup(-1022758760);
+                    boolean thirdChanged = composer.changed(action);
+                    Object thirdRemembered = composer.rememberedValue();
+                    if(thirdChanged || thirdRemembered == empty) {
+                        thirdRemembered = new LockLambda(10, action);
+                        composer.updateRememberedValue(thirdRemembered);
+                    }
+                    Function0 thirdClick = (Function0)thirdRemembered;
+                    composer.end(false);
+                    TextLayoutUtils.item(null, false, thirdColor, thirdIcon, thirdLabel, thirdClick, composer, 3072, 3);
+                    // end(true) closes the node opened by startNode above, after each inner group
+                    // has been closed by its own end(false). The list call below therefore sits
+                    // outside the column node.
+                    composer.end(true);
+                    // This list always receives the empty list constant.
+                    KoinHelper.list(null, EmptyList.INSTANCE, composer, 48);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    composer.startGroup(2097604169);
+                    Object remembered = composer.rememberedValue();
+                    // LambdaCallback(11) takes no input, so it is built only the first time the
+                    // slot is empty.
+                    if(remembered == ComposerEmpty.EMPTY) {
+                        remembered = new LambdaCallback(11);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 props = (Function1)remembered;
+                    composer.end(false);
+                    // The screen body is the id 20 instance carrying the same action, kept under a
+                    // fixed key.
+                    CommonComposables.scaffold(ModifierLambdas.semantics(modifier, false, props), SettingsStrings.title,
+                            ComposableLambdas.remember(-1456402506, new ScreenLambda2(20, this.action$inlined), composer), composer, 432);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startGroup(1208250229);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new LockLambda(11, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    ActionButton.button(null, false, onClick, SettingsStrings.actionContent, composer, 3072, 3);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    // Wraps case 22, the settings action button, in a container.
+                    ScreenContainers.container(48, ComposableLambdas.remember(2098715395, new ScreenLambda2(22, this.action$inlined), composer), null, composer);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startGroup(-1346053344);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        // These cases use LockLambda rather than ClickHandler. The rebuild rule is
+                        // the same: rebuild on a changed action or an empty slot.
+                        remembered = new LockLambda(23, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    IconButtonRow.iconButton(null, false, 0L, onClick, ChangePasswordExtras.navigationIcon, composer, 24576, 7);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    // Wraps case 24, the password navigation icon, in a container.
+                    ScreenContainers.container(48, ComposableLambdas.remember(-421566533, new ScreenLambda2(24, this.action$inlined), composer), null, composer);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startGroup(1250219862);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new LockLambda(24, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    IconButtonRow.iconButton(null, false, 0L, onClick, CardComposables.navigationIcon, composer, 24576, 7);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startGroup(1250232810);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new LockLambda(25, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    ActionButton.button(null, false, onClick, CardComposables.actionContent, composer, 3072, 3);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    ContentLayout.layout(null, ComposableLambdas.remember(466441601, new ScreenLambda2(26, this.action$inlined), composer),
+                            ComposableLambdas.remember(911978912, new ScreenLambda2(27, this.action$inlined), composer), composer, 432);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            // Reached by id 29 and by any id outside 0 to 28, including negative ones.
+            default: {
+                IntegerHolder composer = (IntegerHolder)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    composer.startGroup(-1031102230);
+                    Function1 action = this.action$inlined;
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                        // The default body uses LockLambda(26) and shows the navigation icon from
+                        // ScreenComposables.
+                        remembered = new LockLambda(26, action);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0)remembered;
+                    composer.end(false);
+                    IconButtonRow.iconButton(null, false, 0L, onClick, ScreenComposables.navigationIcon, composer, 24576, 7);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

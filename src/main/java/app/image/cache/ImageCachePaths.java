@@ -1,0 +1,51 @@
+package app.image.cache;
+
+import app.ui4.ComposableBase;
+
+import java.io.File;
+
+import l8.Intrinsics;
+
+import app.text.StringUtils;
+
+public abstract class ImageCachePaths extends ComposableBase {
+    // Resolves "image_cache" against the given directory unless that path is already rooted.
+    public static File resolveCacheDir(File file) {
+        File file2 = new File("image_cache");
+        String path = file2.getPath();
+        Intrinsics.checkNotNullExpressionValue("getPath(...)", path);
+        char separatorChar = File.separatorChar;
+        // Measures the root prefix: 1 for a leading separator, through the second separator after
+        // a doubled one, or through a drive colon. "image_cache" has no separator or colon, so the
+        // length is always 0.
+        int first = StringUtils.indexOf(path, separatorChar, 0, 4);
+        int rootLength;
+        if (first == 0) {
+            if (path.length() > 1 && path.charAt(1) == separatorChar) {
+                int second = StringUtils.indexOf(path, separatorChar, 2, 4);
+                if (second >= 0) {
+                    int third = StringUtils.indexOf(path, separatorChar, second + 1, 4);
+                    rootLength = third >= 0 ? third + 1 : path.length();
+                } else {
+                    rootLength = 1;
+                }
+            } else {
+                rootLength = 1;
+            }
+        } else {
+            rootLength = first > 0 && path.charAt(first - 1) == ':' ? first + 1
+                    : first == -1 && StringUtils.endsWith(path, ':') ? path.length() : 0;
+        }
+        if (rootLength <= 0) {
+            String base = file.toString();
+            Intrinsics.checkNotNullExpressionValue("toString(...)", base);
+            // A separator is inserted only when the base is non-empty and lacks a trailing one.
+            // For example, "/data" gives "/data/image_cache", and "/data/" gives
+            // "/data/image_cache" too.
+            file2 = base.length() != 0 && !StringUtils.endsWith(base, separatorChar)
+                    ? new File(base + separatorChar + file2)
+                    : new File(base + file2);
+        }
+        return file2;
+    }
+}

@@ -1,0 +1,25 @@
+package app.images;
+
+/**
+ * Saved state for a suspended syncHashKeys call; resuming re-enters that method with this object.
+ */
+public final class ObserveContinuation extends d8.c_2 {
+    public app.images.ImageKeyRepository owner;
+    public java.util.List items;
+    public int stateFlags;
+    public final app.images.ImageKeyRepository outer;
+    public java.util.Iterator iterator;
+    public java.lang.Object result;
+    public ObserveContinuation(final app.images.ImageKeyRepository instance, final d8.c_2 completion) {
+        super(completion);
+        this.outer = instance;
+    }
+    @Override
+    public final java.lang.Object r(final java.lang.Object $result) {
+        this.result = $result;
+        // marks the call as resumed
+        this.stateFlags |= Integer.MIN_VALUE;
+        // On resume the first argument is null, so syncHashKeys must not rely on it.
+        return this.outer.syncHashKeys(null, this);
+    }
+}

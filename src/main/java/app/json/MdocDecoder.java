@@ -1,0 +1,298 @@
+package app.json;
+
+import X7.A_2;
+
+import Y7.n_2;
+
+import app.cose.CoseSign1;
+
+import app.navigation.MultiLambda;
+
+import app.session.result.SessionTranscript;
+
+import callbacks.ConnectionCallback;
+
+import converters.LazyConverter;
+
+import engagement.security.PublicCoseKey;
+
+import h3.l_2;
+import h3.q_2;
+
+import iso.mdoc.CborFieldValue;
+
+import l1.u_2;
+
+import l8.k;
+
+import mdoc.cbor.CborArrayReader;
+import mdoc.cbor.CborMap;
+import mdoc.cbor.CborValue;
+import mdoc.cbor.EncodedCborObject;
+
+import mdoc.response.CoseMac0;
+import mdoc.response.DataElementMap;
+import mdoc.response.DeviceAuth;
+import mdoc.response.DeviceAuthentication;
+import mdoc.response.DeviceAuthenticationData;
+import mdoc.response.DeviceNameSpace;
+import mdoc.response.DeviceNameSpaces;
+import mdoc.response.DeviceResponse;
+import mdoc.response.DeviceResponseStatus;
+import mdoc.response.DocumentErrors;
+import mdoc.response.ResponseDocuments;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+/**
+ * Each instance runs one decoding step, chosen by kind. Outer steps hand a nested item to a fresh
+ * instance of another kind: 2 to 3, 15 to 16, 17 to 18, 19 to 20, 23 to 22, 25 to 26 to 24, and 27
+ * to 28.
+ */
+public final class MdocDecoder implements k8.b_2 {
+
+    // Selects which decoding step this instance performs.
+    public final int kind;
+
+    public MdocDecoder(int i) {
+        this.kind = i;
+
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CborArrayReader cborArrayReader = (CborArrayReader) obj;
+                k.f("$this$array", cborArrayReader);
+                // Element 0 is not read. Positions 1 and 2 supply the transcript and the trailing
+                // bytes.
+                return new ProtectionModel((SessionTranscript) cborArrayReader.readItem(1, SessionTranscript.CODEC), cborArrayReader.readBytes(2));
+            case 1:
+                CborValue use = (CborValue) obj;
+                k.f("$this$build", use);
+                // The value must be a byte string that holds a further encoded item, and that item
+                // is decoded before wrapping.
+                return new ReaderAuthenticationEncoded((ProtectionModel) ProtectionModel.serializer.codec.decode(use.asBytes()));
+            case 2:
+                CborValue use2 = (CborValue) obj;
+                k.f("$this$build", use2);
+                return (RequestInfo) use2.mapMap(new MdocDecoder(3));
+
+            case 3:
+                CborMap requireField = (CborMap) obj;
+                k.f("$this$map", requireField);
+                CborValue entry = requireField.getEntry("intentToReuse");
+                // l_2.i is the value case 22 puts in place of a missing item, so it maps to a null
+                // intentToReuse instead of a boolean.
+                Boolean bool = k.a(entry.value, l_2.i) ? null : Boolean.valueOf(entry.asBoolean());
+                // deviceKey and deviceKeyAuthentication are read through convertOrNull.
+                // RequestInfo accepts null in every field.
+                PublicCoseKey publicCoseKey = (PublicCoseKey) requireField.getEntry("deviceKey").convertOrNull(PublicCoseKey.keyCodec);
+                return new RequestInfo(bool, publicCoseKey, (CoseSign1) requireField.getEntry("deviceKeyAuthentication").convertOrNull(CoseSign1.codec));
+            case 4:
+                // Kinds 4 to 13 take an l1.k and return A_2.a after the switch. Only 6 and 13
+                // differ from the rest, passing 1.0F and 10.0F.
+                k.f("$this$semantics", (l1.k) obj);
+                u_2.d((l1.k) obj);
+                break;
+            case 5:
+                k.f("$this$semantics", (l1.k) obj);
+                u_2.d((l1.k) obj);
+                break;
+            case 6:
+                k.f("$this$semantics", (l1.k) obj);
+                u_2.i((l1.k) obj, 1.0F);
+                break;
+            case 7:
+                k.f("$this$semantics", (l1.k) obj);
+                u_2.d((l1.k) obj);
+                break;
+            case 8:
+                k.f("$this$semantics", (l1.k) obj);
+                u_2.d((l1.k) obj);
+                break;
+            case 9:
+                k.f("$this$semantics", (l1.k) obj);
+                u_2.d((l1.k) obj);
+                break;
+            case 10:
+                k.f("$this$semantics", (l1.k) obj);
+                u_2.d((l1.k) obj);
+                break;
+            case 11:
+                k.f("$this$semantics", (l1.k) obj);
+                u_2.d((l1.k) obj);
+                break;
+            case 12:
+                k.f("$this$semantics", (l1.k) obj);
+                u_2.d((l1.k) obj);
+                break;
+            case 13:
+                k.f("$this$semantics", (l1.k) obj);
+                u_2.i((l1.k) obj, 10.0F);
+                break;
+            case 14:
+                CborMap requireMap = (CborMap) obj;
+                k.f("$this$map", requireMap);
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                for (CborFieldValue cborFieldValue : (Set<CborFieldValue>) linkedHashMap.keySet()) {
+                    k.f("key", cborFieldValue);
+                    linkedHashMap.put(cborFieldValue, requireMap.getByKey(cborFieldValue).asKey());
+                }
+                return linkedHashMap;
+            case 15:
+                CborValue cborValue = (CborValue) obj;
+                k.f("$this$build", cborValue);
+                return (CoseMac0) cborValue.mapArray(new MdocDecoder(16));
+            case 16:
+                CborArrayReader cborArrayReader3 = (CborArrayReader) obj;
+                k.f("$this$array", cborArrayReader3);
+                ConnectionCallback connectionCallback = new ConnectionCallback(9, null);
+                MultiLambda multiLambda = new MultiLambda(5);
+                // Positions follow the COSE_Mac0 layout: protected header, unprotected header map,
+                // payload, then tag.
+                EncodedCborObject encodedCborObject = (EncodedCborObject) cborArrayReader3.readItem(0, new LazyConverter(connectionCallback, multiLambda));
+                MdocDecoder cborMapReader = new MdocDecoder(14);
+                h3.b_2 array = cborArrayReader3.array;
+                h3.e_2 unprotectedItem = (h3.e_2) array.d.get(1);
+                Map map = (Map) new CborValue(unprotectedItem).mapMap(cborMapReader);
+                // The payload may be nil when detached, so it is read with asBytesOrNull. The tag
+                // is read without a null fallback.
+                h3.e_2 payloadItem = (h3.e_2) array.d.get(2);
+                byte[] payload = new CborValue(payloadItem).asBytesOrNull();
+                byte[] tag = cborArrayReader3.readBytes(3);
+                return new CoseMac0(encodedCborObject, map, payload, tag);
+            case 17:
+                CborValue use3 = (CborValue) obj;
+                k.f("$this$build", use3);
+                return (DataElementMap) use3.mapMap(new MdocDecoder(18));
+            case 18:
+                CborMap requireMap2 = (CborMap) obj;
+                k.f("$this$map", requireMap2);
+                DataElementMap dataElementMap = new DataElementMap();
+                for (CborFieldValue cborFieldValue2 : (Set<CborFieldValue>) dataElementMap.keySet()) {
+                    k.f("key", cborFieldValue2);
+                    dataElementMap.put(cborFieldValue2, requireMap2.getByKey(cborFieldValue2).asKey());
+                }
+                return dataElementMap;
+            case 19:
+                CborValue use4 = (CborValue) obj;
+                k.f("$this$build", use4);
+                return (DeviceAuth) use4.mapMap(new MdocDecoder(20));
+            case 20:
+                CborMap requireMap3 = (CborMap) obj;
+                k.f("$this$map", requireMap3);
+                // Both entries are optional here. The constructor takes the signature first and
+                // the MAC second, the reverse of the read order.
+                CoseMac0 coseMac0 = (CoseMac0) requireMap3.getConvertedOrNull("deviceMac", CoseMac0.coseMac0Codec);
+                return new DeviceAuth((CoseSign1) requireMap3.getConvertedOrNull("deviceSignature", CoseSign1.codec), coseMac0);
+            case 21:
+                CborValue use5 = (CborValue) obj;
+                k.f("$this$build", use5);
+                // The value is a byte string wrapping an encoded DeviceAuthenticationData. Its
+                // three fields are copied across unchanged.
+                DeviceAuthenticationData deviceAuthenticationData = (DeviceAuthenticationData) DeviceAuthenticationData.serializer.codec.decode(use5.asBytes());
+                return new DeviceAuthentication(deviceAuthenticationData.transcript, deviceAuthenticationData.docType, deviceAuthenticationData.deviceNameSpacesBytes);
+            case 22:
+                CborArrayReader cborArrayReader4 = (CborArrayReader) obj;
+                k.f("$this$array", cborArrayReader4);
+                SessionTranscript sessionTranscript = (SessionTranscript) cborArrayReader4.readItem(1, SessionTranscript.CODEC);
+                // A missing docType item falls back to l_2.i. Either way the item must be a q_2,
+                // or the cast throws ClassCastException.
+                h3.e_2 docTypeItem = (h3.e_2) cborArrayReader4.array.d.get(2);
+                if (docTypeItem == null) {
+                    docTypeItem = l_2.i;
+                }
+                String docType = ((q_2) docTypeItem).d;
+                return new DeviceAuthenticationData(sessionTranscript, docType, cborArrayReader4.readBytes(3));
+            case 23:
+                CborValue use6 = (CborValue) obj;
+                k.f("$this$build", use6);
+                return (DeviceAuthenticationData) use6.mapArray(new MdocDecoder(22));
+            case 24:
+                CborMap cborMap = (CborMap) obj;
+                k.f("$this$map", cborMap);
+                // Groups values by key in first-seen order, then keeps one value per key through
+                // Y7.l_2.v.
+                Iterable keyValues = (Iterable) cborMap.keyValues();
+                ArrayList arrayList = new ArrayList(n_2.n(keyValues, 10));
+                for (String str : (Iterable<String>) keyValues) {
+                    CborFieldValue cborFieldValue3 = cborMap.getEntry(str).asKey();
+                    arrayList.add(new X7.k(str, cborFieldValue3));
+                }
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+                for (X7.k pair : (ArrayList<X7.k>) arrayList) {
+                    String key = (String) pair.a;
+                    Object obj2 = linkedHashMap2.get(key);
+                    if (obj2 == null) {
+                        obj2 = new ArrayList();
+                        linkedHashMap2.put(key, obj2);
+                    }
+                    ((List) obj2).add((CborFieldValue) pair.b);
+                }
+                Map linkedHashMap3 = new LinkedHashMap(Y7.A_2.c(linkedHashMap2.size()));
+                for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
+                    linkedHashMap3.put(entry2.getKey(), (CborFieldValue) Y7.l_2.v((List) entry2.getValue()));
+                }
+                return linkedHashMap3;
+            case 25:
+                CborValue use7 = (CborValue) obj;
+                k.f("$this$build", use7);
+                return new DeviceNameSpaces((List) use7.mapMap(new MdocDecoder(26)));
+            case 26:
+                CborMap cborMap2 = (CborMap) obj;
+                k.f("$this$map", cborMap2);
+                // Builds one DeviceNameSpace per key in iteration order, decoding each element map
+                // with kind 24. An empty map gives an empty list.
+                Iterable keyValues2 = (Iterable) cborMap2.keyValues();
+                ArrayList arrayList3 = new ArrayList(n_2.n(keyValues2, 10));
+                for (String str2 : (Iterable<String>) keyValues2) {
+                    MdocDecoder elementsReader = new MdocDecoder(24);
+                    k.f("key", str2);
+                    Map elements = (Map) cborMap2.getEntry(str2).mapMap(elementsReader);
+                    arrayList3.add(new DeviceNameSpace(str2, elements));
+                }
+                return arrayList3;
+            case 27:
+                CborValue use8 = (CborValue) obj;
+                k.f("$this$build", use8);
+                return (DeviceResponse) use8.mapMap(new MdocDecoder(28));
+            case 28:
+                CborMap cborMap3 = (CborMap) obj;
+                k.f("$this$map", cborMap3);
+                // status uses getConverted, while documents and documentErrors use the OrNull
+                // variant, so only those two may come back null.
+                return new DeviceResponse(cborMap3.getString("version"), (ResponseDocuments) cborMap3.getConvertedOrNull("documents", ResponseDocuments.serializer), (DocumentErrors) cborMap3.getConvertedOrNull("documentErrors", DocumentErrors.serializer), (DeviceResponseStatus) cborMap3.getConverted("status", DeviceResponseStatus.serializer));
+            default:
+                CborValue use9 = (CborValue) obj;
+                k.f("$this$build", use9);
+                // Searches the enum linearly by code. An unmatched code throws
+                // NoSuchElementException instead of returning null. asInt is read again on every
+                // pass.
+                DeviceResponseStatus[] deviceResponseStatusArrValues = DeviceResponseStatus.values();
+                int length = deviceResponseStatusArrValues.length;
+                int i2 = 0;
+                while (true) {
+                    if (i2 >= length) {
+                        throw new NoSuchElementException("Array contains no element matching the predicate.");
+                    }
+                    DeviceResponseStatus deviceResponseStatus = deviceResponseStatusArrValues[i2];
+                    if (deviceResponseStatus.code != use9.asInt()) {
+                        i2++;
+                    } else {
+                        return deviceResponseStatus;
+                    }
+                }
+        }
+        // Only kinds 4 to 13 reach this return. Every other kind returns or throws inside the
+        // switch.
+        return A_2.a;
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.json;
+
+import app.cose.CoseCodec;
+
+import java.util.Map;
+
+import l8.k;
+
+public final class Namespaces {
+    public static final CoseCodec serializer = new CoseCodec(11);
+    public final Map namespaces;
+
+    public Namespaces(Map map) {
+        this.namespaces = map;
+
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality and hash delegate to the map, which lets ItemsRequest hash the map directly and
+        // stay consistent with this class.
+        return (obj instanceof Namespaces) && k.a(this.namespaces, ((Namespaces) obj).namespaces);
+
+    }
+
+    public final int hashCode() {
+        return this.namespaces.hashCode();
+
+    }
+
+    public final String toString() {
+        return "Namespaces(namespaces=" + this.namespaces + ')';
+
+    }
+}

@@ -1,0 +1,59 @@
+package app.json;
+
+import X7.A_2;
+
+import app.common.ElementWriter;
+
+import builders.NestedBuilder;
+
+import mdoc.cbor.ArrayEncoder;
+import mdoc.cbor.CborMapBuilder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Kind 0 writes the request map and kind 1 writes its docRequests array. Both kinds read the same
+ * source.
+ */
+public final class RequestMapper implements k8.b_2 {
+    public final StringOption source;
+    public final int kind;
+
+    public RequestMapper(StringOption source, int i) {
+        this.kind = i;
+        this.source = source;
+
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CborMapBuilder cborMapBuilder = (CborMapBuilder) obj;
+                l8.k.f("$this$map", cborMapBuilder);
+                StringOption options = this.source;
+                String str = options.value;
+                // The version key is written only when a value is set, so a null version leaves
+                // the key out instead of writing null.
+                if (str != null) {
+                    ElementWriter.putString(cborMapBuilder, "version", str, 12);
+
+                }
+                // Reuses this source with kind 1, so the array is filled from the same items.
+                RequestMapper docRequestsWriter = new RequestMapper(options, 1);
+                cborMapBuilder.put("docRequests", new NestedBuilder(2, docRequestsWriter));
+                return A_2.a;
+            default:
+                ArrayEncoder arrayEncoder = (ArrayEncoder) obj;
+                l8.k.f("$this$array", arrayEncoder);
+                // items must be an ArrayList or the cast throws. Elements are written in list
+                // order, and an empty list gives an empty array.
+                Iterator it = ((ArrayList) this.source.items).iterator();
+                while (it.hasNext()) {
+                    arrayEncoder.add(ItemsRequestModel.serializer, (ItemsRequestModel) it.next());
+                }
+                return A_2.a;
+        }
+    }
+}

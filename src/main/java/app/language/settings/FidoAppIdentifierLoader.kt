@@ -1,0 +1,17 @@
+package app.language.settings
+
+import app.common.ScreenLayout
+import app.profile.repository.WrappedFlow
+import kotlinx.coroutines.CoroutineScope
+
+class FidoAppIdentifierLoader(private val owner: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Every emitted value goes to the settings collector; this suspends while the source keeps
+        // emitting.
+        ScreenLayout
+            .createDataSource(owner.contextLazy.value, WrappedFlow("fido_app_identifier"), "")
+            .collect(SettingsFlowCollector(owner))
+    }
+
+}

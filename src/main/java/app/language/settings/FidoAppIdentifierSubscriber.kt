@@ -1,0 +1,20 @@
+package app.language.settings
+
+import app.navigation.FidoErrorMapper
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Forwards each service state to a collector built from the error mapper and the view model.
+ */
+class FidoAppIdentifierSubscriber(
+    private val owner: SettingsViewModel,
+    private val collector: FidoErrorMapper
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only cancelling the launching scope ends this collection.
+        val manager = owner.fidoServiceLazy.value
+        // Collecting the state never completes
+        manager.stateHolder.collect(SettingsFlowCollector(collector, owner))
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.language.settings;
+
+import X7.A_2;
+
+import app.error2.AppErrorType;
+
+import app.fido.client.FidoRegistrationManager;
+import app.fido.client.OperationResult2;
+import app.fido.client.OperationType2;
+
+import app.navigation.FidoErrorMapper;
+import app.navigation.FidoStateWrapper;
+import app.navigation.NavErrorEvent;
+
+import z8.j0_2;
+
+/**
+ * Flow collector that updates SettingsViewModel.uiStateFlow; the constructor used fixes the
+ * variant.
+ */
+public final class FidoEventHandler implements z8.h_2 {
+    // 0: collects the registered identifier, otherwise: collects FIDO operation results
+    public final int variant;
+    public final SettingsViewModel viewModel;
+
+    public FidoEventHandler(FidoErrorMapper errorMapper, SettingsViewModel viewModel) {
+        this.variant = 1;
+        this.viewModel = viewModel;
+    }
+
+    public FidoEventHandler(SettingsViewModel viewModel) {
+        this.variant = 0;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object j(Object value, b8.c_2 continuation) {
+        switch (variant) {
+            case 0:
+                {
+                    // A non-empty identifier marks FIDO as registered and an empty one clears it.
+                    // Mask 13 replaces only isFidoRegistered.
+                    String state = (String) value;
+                    SettingsViewModel settingsViewModel = this.viewModel;
+                    j0_2 updateHandler;
+                    Object currentState;
+                    do {
+                        updateHandler = settingsViewModel.uiStateFlow;
+                    } while (!updateHandler.i(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, state.length() > 0, false, false, 13)));
+                    return A_2.a;
+                }
+            default:
+                {
+                    OperationResult2 result = (OperationResult2) value;
+                    // Null results and operation types other than Registration and Deregistration
+                    // are ignored and left unconsumed.
+                    if (result != null && Y7.m_2.h(new OperationType2[]{OperationType2.Registration, OperationType2.Deregistration}).contains(result.type)) {
+                        FidoStateWrapper fidoState = FidoErrorMapper.map(result);
+                        SettingsViewModel settingsViewModel = this.viewModel;
+                        j0_2 updateHandler;
+                        Object currentState;
+                        // Mask 7 replaces only isLoading, with the mapped loading flag. This
+                        // update comes before any error trigger is set.
+                        do {
+                            updateHandler = settingsViewModel.uiStateFlow;
+                        } while (!updateHandler.i(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, false, false, fidoState.loading, 7)));
+                        // On error, mask 14 sets navigationTrigger to a NavErrorEvent and keeps
+                        // the other three fields. consumeResult runs for every accepted result,
+                        // with or without an error.
+                        AppErrorType error = fidoState.error;
+                        if (error != null) {
+                            Object errorState;
+                            while (!updateHandler.i(errorState = updateHandler.getValue(),
+                                    SettingsUiState.copy$default((SettingsUiState) errorState, new NavErrorEvent(error), false, false, false, 14))) {}
+                        }
+                        ((FidoRegistrationManager) ((X7.h_2) settingsViewModel.fidoServiceLazy).getValue()).consumeResult();
+                    }
+                    return A_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.language.settings;
+
+import android.content.Context;
+
+import app.fido.client.FidoRegistrationManager;
+
+/**
+ * Lazy initializer for SettingsViewModel: variant 0 yields a Context, any other value a
+ * FidoRegistrationManager.
+ */
+public final class ServiceLocatorProvider implements k8.a_2 {
+    // 0: resolves the Context, otherwise: resolves the FidoRegistrationManager
+    public final int variant;
+    public final SettingsViewModel viewModel;
+
+    public ServiceLocatorProvider(SettingsViewModel settingsViewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 0:
+                {
+                    // Uses the view model's own locator when it is an o7.q_2, otherwise
+                    // g4.l_2.c(); both branches look the type up by class.
+                    SettingsViewModel settingsViewModel = this.viewModel;
+                    return (Object) settingsViewModel instanceof o7.q_2
+                            ? ((o7.q_2) (Object) settingsViewModel).b().a(null, null, l8.w_2.a(Context.class))
+                            : g4.l_2.c().a.d.a(null, null, l8.w_2.a(Context.class));
+                }
+            default:
+                {
+                    SettingsViewModel settingsViewModel = this.viewModel;
+                    return (Object) settingsViewModel instanceof o7.q_2
+                            ? ((o7.q_2) (Object) settingsViewModel).b().a(null, null, l8.w_2.a(FidoRegistrationManager.class))
+                            : g4.l_2.c().a.d.a(null, null, l8.w_2.a(FidoRegistrationManager.class));
+                }
+        }
+    }
+}

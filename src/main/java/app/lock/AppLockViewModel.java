@@ -1,0 +1,130 @@
+package app.lock;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import app.common.KoinHolder;
+import app.common.LazyUtil;
+import app.common.ResultUtil;
+import app.compose.focus.DeviceLockState;
+import app.sdk.SecuritySdk;
+import app.state2.Lazy;
+import app.state2.LazyMode;
+import app.state2.Unit;
+
+import applock.AppLockManager;
+import applock.AppLockSelectionWriter;
+import applock.BiometricAuthType;
+import applock.BiometricsSet;
+import applock.NoDeviceLockSet;
+import applock.PinPasswordSet;
+
+import activity.HostActivity;
+import coroutines.Delay;
+import di.KoinApp;
+import errors.KeyPairError;
+import exceptions.NoBranchException;
+import flow.MutableState;
+import flow.SharedFlowState;
+import flow.StateFlowFactory;
+import l8.Intrinsics;
+import jvm.MutableRef;
+import platform.VersionInfo;
+import providers.ScopedProvider;
+import scope.ScopeOwner;
+
+import java.security.KeyPair;
+
+/**
+ * Backs the lock setup screen. It exposes the state only through the read-only uiState wrapper and
+ * resolves dependencies through Koin.
+ */
+public final class AppLockViewModel extends ViewModel implements ScopeOwner {
+    /**
+     * Starts with no trigger and no selection. The constructor fills in the selection from the
+     * current device lock.
+     */
+    public final MutableState _uiState = StateFlowFactory.MutableStateFlow(new AppLockSetupUiState(null, null));
+    public final SharedFlowState uiState = new SharedFlowState(this._uiState);
+    /**
+     * The context is resolved once on first use, under a lock, from the scoped provider.
+     */
+    public final Object contextLazy = LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ScopedProvider(this, 14));
+
+    public AppLockViewModel() {
+        SecuritySdk sdk = SecuritySdk.INSTANCE;
+        DeviceLockState deviceLockState = SecuritySdk.getAppLock().getDeviceLockState();
+        BiometricAuthType biometricAuthType = null;
+        // A PIN or password with no biometrics: a strong one gives BIOMETRY_AND_PIN on SDK 30 and
+        // above and ONLY_PIN below that. A weak one gives WEAK_PIN_OR_SWIPE.
+        if (deviceLockState instanceof PinPasswordSet) {
+            if (((PinPasswordSet) deviceLockState).strongPinPasswordSet) {
+                if (VersionInfo.SDK_INT >= 30) {
+                    biometricAuthType = BiometricAuthType.BIOMETRY_AND_PIN;
+                } else {
+                    biometricAuthType = BiometricAuthType.ONLY_PIN;
+                }
+            } else {
+                biometricAuthType = BiometricAuthType.WEAK_PIN_OR_SWIPE;
+            }
+        } else if (deviceLockState instanceof BiometricsSet) {
+            BiometricsSet biometricsSet = (BiometricsSet) deviceLockState;
+            boolean strongPin = biometricsSet.strongPinPasswordSet;
+            boolean strongBiometry = biometricsSet.strongBiometrySupported;
+            // The order matters. Strong PIN plus strong biometry on SDK 30+ gives both. Strong PIN
+            // without strong biometry gives PIN only. Strong biometry on exactly SDK 29 gives
+            // biometry only. Everything else falls to BIOMETRY_AND_WEAK_PIN.
+            if (strongPin && strongBiometry && VersionInfo.SDK_INT >= 30) {
+                biometricAuthType = BiometricAuthType.BIOMETRY_AND_PIN;
+            } else if (strongPin && !strongBiometry) {
+                biometricAuthType = BiometricAuthType.ONLY_PIN;
+            } else if (VersionInfo.SDK_INT == 29 && strongBiometry) {
+                biometricAuthType = BiometricAuthType.ONLY_BIOMETRY;
+            } else {
+                biometricAuthType = BiometricAuthType.BIOMETRY_AND_WEAK_PIN;
+            }
+        } else if (!(deviceLockState instanceof NoDeviceLockSet)) {
+            throw new NoBranchException();
+        }
+        Object value;
+        // Retries until the compare-and-set lands, so a concurrent update is never overwritten.
+        // Mask 1 keeps the existing trigger.
+        while (!this._uiState.compareAndSet(value = this._uiState.getValue(), AppLockSetupUiState.copy((AppLockSetupUiState) value, null, biometricAuthType, 1))) {
+        }
+    }
+
+    @Override
+    public final KoinApp getKoin() {
+        return KoinHolder.getKoin();
+    }
+
+    /**
+     * Blocks the calling thread while the selection is written. Returns Unit after requesting
+     * device credentials, or a failure result when no key pair was produced.
+     */
+    public final Object enableAppLock(Context activityContext, BiometricAuthType appLockSelection) {
+        Intrinsics.checkNotNullParameter("activityContext", activityContext);
+        Intrinsics.checkNotNullParameter("appLockSelection", appLockSelection);
+        SecuritySdk sdk = SecuritySdk.INSTANCE;
+        AppLockManager appLockManager = SecuritySdk.getAppLock();
+        // activityContext must be a HostActivity, otherwise this cast throws ClassCastException.
+        HostActivity hostActivity = (HostActivity) activityContext;
+        Object contextLazy = this.contextLazy;
+        String string = ((Context) ((Lazy) contextLazy).getValue()).getString(R.string.applock_set_your_system_lock);
+        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+        String string2 = ((Context) ((Lazy) contextLazy).getValue()).getString(R.string.applock_confirm_security_settings_to_continue);
+        MutableRef mutableRef = new MutableRef();
+        // The writer receives mutableRef, whose element is read afterwards as the key pair.
+        Delay.runBlocking(new AppLockSelectionWriter(appLockManager, appLockSelection, mutableRef, null));
+        Object result;
+        // A null key pair skips the credential prompt entirely and reports a KeyPairError instead.
+        if ((KeyPair) mutableRef.element != null) {
+            appLockManager.requestDeviceCredential(hostActivity, string, string2);
+            result = Unit.INSTANCE;
+        } else {
+            result = ResultUtil.failure(new KeyPairError("Unable to create keypair for AppLock.", 0));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,40 @@
+package app.lock
+
+import app.error2.AppErrorType
+import app.registration.DeviceCode
+import app.registration.RegistrationService
+import app.sdk.RegistrationSdk
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+// Registers the device when the flag is enabled; otherwise reports ErrorA02NTW after a short delay.
+// A failed or empty registration reports ErrorA03RBE; a returned code is persisted.
+class ErrorReportJob(private val viewModel: RegistrationViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (FeatureFlags.isEnabled()) {
+            val registration: RegistrationService = RegistrationSdk.getRegistration()
+            val result = registration.registerDevice()
+            handleRegistration(result)
+            // Returning here means the delayed ErrorA02NTW report never runs after a registration
+            // attempt.
+            return
+        }
+        // The error is published only after the 200 ms delay; if the scope is cancelled during the
+        // delay, nothing is published.
+        delay(200)
+        viewModel._state.update { it.copy(error = RegistrationsResult(AppErrorType.ErrorA02NTW)) }
+    }
+
+    private suspend fun handleRegistration(result: Result<DeviceCode?>) {
+        val deviceCode = result.getOrNull()
+        // getOrNull is null on failure, so this error and the persist below never both run.
+        if (result.isFailure || deviceCode == null) {
+            viewModel._state.update { it.copy(error = RegistrationsResult(AppErrorType.ErrorA03RBE)) }
+        }
+        if (deviceCode != null) {
+            viewModel.updateRegistrationCode(deviceCode.value)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.lock;
+
+public final class RegistrationSuspendContinuation extends d8.c_2 {
+    public String text;
+    public RegistrationViewModel repository;
+    public String token;
+    public final RegistrationViewModel owner;
+    public Object result;
+    public int resultFlags;
+
+    public RegistrationSuspendContinuation(RegistrationViewModel owner, d8.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object value) {
+        this.result = value;
+        // Sets the sign bit of resultFlags, then re-enters updateRegistrationCode with this same
+        // object.
+        this.resultFlags |= 0x80000000;
+        return RegistrationViewModel.updateRegistrationCode(this.owner, null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.lock;
+
+import androidx.lifecycle.c0_2;
+import app.error2.LoadingViewModel;
+import app.error2.PageLoader;
+
+/**
+ * Both variants start the same load; they differ only in the variant handed to the returned
+ * ResetLoadingEffect.
+ */
+public final class UrlLoadEffect implements k8.b_2 {
+    public final String bodyMargin;
+    // Selects which of the merged lambda bodies runs
+    public final int variant;
+    public final LoadingViewModel viewModel;
+    public final String url;
+
+    public UrlLoadEffect(LoadingViewModel loadingViewModel, String str, String str2, int i) {
+        this.variant = i;
+        this.viewModel = loadingViewModel;
+        this.url = str;
+        this.bodyMargin = str2;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        int i = this.variant;
+        LoadingViewModel loadingViewModel = this.viewModel;
+        String str = this.bodyMargin;
+        String str2 = this.url;
+        u0.E_2 disposableEffectScope = (u0.E_2) obj;
+        switch (i) {
+            case 0:
+                l8.k.f("$this$DisposableEffect", disposableEffectScope);
+                l8.k.f("url", str2);
+                l8.k.f("bodyHorizontalMargin", str);
+                // Launches PageLoader with url and bodyMargin on c0_2.i(viewModel). The returned
+                // object's a() later puts the view model back to an empty LOADING state.
+                w8.x_2.s(c0_2.i(loadingViewModel), null, new PageLoader(loadingViewModel, str2, str, null), 3);
+                return new ResetLoadingEffect(loadingViewModel, 0);
+                
+            default:
+                l8.k.f("$this$DisposableEffect", disposableEffectScope);
+                l8.k.f("url", str2);
+                l8.k.f("bodyHorizontalMargin", str);
+                w8.x_2.s(c0_2.i(loadingViewModel), null, new PageLoader(loadingViewModel, str2, str, null), 3);
+                return new ResetLoadingEffect(loadingViewModel, 1);
+        }
+    }
+}

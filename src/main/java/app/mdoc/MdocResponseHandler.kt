@@ -1,0 +1,441 @@
+package app.mdoc
+
+import android.content.Context
+import android.graphics.Rect
+import android.util.Base64
+import android.util.Log
+import app.cose.CoseSign1
+import app.json.ItemsRequestModel
+import app.mdoc.session.CoseMac0Result
+import app.mdoc.session.CoseSign1Result
+import app.mdoc.session.DefinitionType
+import app.mdoc.session.SessionEncryption
+import app.session.result.SessionTranscript
+import app.ui4.ComposeResourceUtils
+import app.ui4.Preconditions
+import asn.AsnReader
+import asn.AsnTypeAdapter
+import cipher.CipherFactory
+import cleaner.CleanerConfig
+import cleaner.CleanerReference
+import cleaner.ProviderKey
+import components.ComponentFactory
+import iso.mdoc.CborFieldValue
+import jsoncodec.JsonCodec
+import mdoc.DocumentInfo
+import mdoc.response.Document
+import mdoc.response.DeviceAuth
+import mdoc.response.DeviceNameSpace
+import mdoc.response.DeviceNameSpaces
+import mdoc.response.DeviceResponse
+import mdoc.response.DeviceSigned
+import mdoc.response.DocumentErrors
+import mdoc.response.ErrorItems
+import mdoc.response.Errors
+import mdoc.response.IssuerSigned
+import mdoc.response.IssuerSignedItem
+import mdoc.response.PermissionToReuse
+import mdoc.response.ResponseDocuments
+import mdoc.response.ResponseStatus
+import mdoc.response.SenderAuthentication
+import mdoc.response.SharedDocumentInfo
+import pool.ObjectPool
+import serializers.MapSerializer
+import serializers.StringSerializer
+import app.core.EventHolder
+import app.core.ServiceLocator
+import shape.ShapeDefaults
+import shape.ShapeResolver
+import styles.Styleable
+import tasks.CleanerTask
+
+class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, ComponentFactory {
+    companion object {
+        @JvmStatic
+        fun fromStyleResource(context: Context, styleResId: Int) : MdocResponseHandler {
+            // A style id of 0 would resolve no attributes, so it is rejected up front.
+            Preconditions.checkArgument(
+                "Cannot create a CalendarItemStyle with a styleResId of 0",
+                styleResId != 0
+            )
+
+            val a = context.obtainStyledAttributes(
+                styleResId,
+                Styleable.CalendarItemStyle
+            )
+
+            // Indices map to Rect(left = 0, top = 2, right = 1, bottom = 3); offsets 4, 8, 6, 10
+            // at those indices give Rect(4, 6, 8, 10).
+            val newTextAppearance = Rect(
+                a.getDimensionPixelOffset(
+                    0,
+                    0
+                ),
+                a.getDimensionPixelOffset(
+                    2,
+                    0
+                ),
+                a.getDimensionPixelOffset(
+                    1,
+                    0
+                ),
+                a.getDimensionPixelOffset(
+                    3,
+                    0
+                )
+            )
+
+            // The styled values are resolved but not kept
+            ComposeResourceUtils.resolveColorStateList(
+                context,
+                a,
+                4
+            )
+            ComposeResourceUtils.resolveColorStateList(
+                context,
+                a,
+                9
+            )
+            ComposeResourceUtils.resolveColorStateList(
+                context,
+                a,
+                7
+            )
+
+            a.getDimensionPixelSize(
+                8,
+                0
+            )
+            val shapeAppearanceResId = a.getResourceId(
+                5,
+                0
+            )
+            val shapeAppearanceOverlayResId = a.getResourceId(
+                6,
+                0
+            )
+            ShapeResolver.load(
+                context,
+                shapeAppearanceResId,
+                shapeAppearanceOverlayResId,
+                ShapeDefaults(0)
+            ).build()
+            // Every read from the typed array has to come before this; it must not be used after
+            // it is recycled.
+            a.recycle()
+
+            val handler = MdocResponseHandler()
+            // Each inset must be non-negative, so a style with a negative offset fails here.
+            Preconditions.checkNonNegative(newTextAppearance.left)
+            Preconditions.checkNonNegative(newTextAppearance.top)
+            Preconditions.checkNonNegative(newTextAppearance.right)
+            Preconditions.checkNonNegative(newTextAppearance.bottom)
+            return handler
+        }
+
+        @JvmStatic
+        fun buildRequest(missingFields: List<String>, status: ResponseStatus): DeviceResponse {
+            // Each missing field maps to error code 0; duplicate names collapse into one key, and
+            // an empty list gives no document errors at all.
+            val docErrors = if (missingFields.isNotEmpty()) {
+                DocumentErrors(
+                    listOf(
+                        ErrorItems(
+                            buildMap<String, Int> {
+                                for (field in missingFields) {
+                                    put(field, 0)
+                                }
+                            }
+                        )
+                    )
+                )
+            } else null
+
+            return DeviceResponse(
+                documentErrors = docErrors,
+                status = status
+            )
+        }
+    }
+
+    suspend fun matchGrantedDocuments(
+        sessionEncryption: SessionEncryption,
+        documents: List<DocumentInfo>,
+        requestedDocuments: List<ItemsRequestModel>,
+        grantedDocuments: List<ItemsRequestModel>,
+        definitionType: DefinitionType
+    ): DeviceResponse{
+        val responseDocs: MutableList<Document> = mutableListOf()
+
+        // Each requested document uses the first granted entry and the first stored document with
+        // the same doc type; later duplicates are ignored.
+        for (requested in requestedDocuments) {
+            // Only put granted parts of a document
+            val granted = grantedDocuments.firstOrNull {
+                it.itemsRequest.docType == requested.itemsRequest.docType
+            }
+
+            // An ungranted or missing document is skipped, not reported, so the response can hold
+            // fewer documents than were requested.
+            if (granted == null) {
+                println("Requested document of type ${requested.itemsRequest.docType} not in list of granted documents.")
+                continue
+            }
+
+            val document = documents.firstOrNull { it.docType == granted.itemsRequest.docType }
+
+            if (document == null) {
+                println("Requested document of type ${granted.itemsRequest.docType} not found.")
+                continue
+            }
+
+            responseDocs.add(
+                buildDocument(
+                    sessionEncryption = sessionEncryption,
+                    documentInfo = document,
+                    requested =  requested,
+                    granted = granted,
+                    docRole = definitionType
+                )
+            )
+        }
+
+        // The status is OK even when no document matched.
+        return DeviceResponse(
+                documents = ResponseDocuments(responseDocs),
+                status = ResponseStatus.OK
+            )
+    }
+
+    /**
+     * A LinkedHashSet keeps insertion order and drops duplicate entries.
+     */
+    override fun construct(): Any {
+        return LinkedHashSet<Any?>()
+    }
+
+    suspend fun buildDocument(
+        sessionEncryption: SessionEncryption,
+        documentInfo: DocumentInfo,
+        requested: ItemsRequestModel,
+        granted: ItemsRequestModel,
+        docRole: DefinitionType
+    ): Document {
+        val docType = granted.itemsRequest.docType
+
+        // Build issuer signed
+        // Stored values: namespace -> (element -> Base64 encoded item)
+        val issuerSignedItems = JsonCodec.Default.decode(
+            documentInfo.json,
+            MapSerializer(StringSerializer, MapSerializer(StringSerializer, StringSerializer, 1), 1)
+        ) as Map<String, Map<String, String>>
+        val issuerSignedItemsRequested = requested.itemsRequest
+        val issuerSignedItemsGranted = granted.itemsRequest
+
+        val issuerSignedParts = mutableMapOf<String, List<IssuerSignedItem>>()
+        val issuerErrorParts = mutableMapOf<String, ErrorItems>()
+
+        for (requestedNamespace in issuerSignedItemsRequested.namespaces.map.entries) {
+            val items = mutableListOf<IssuerSignedItem>()
+            val errors = mutableMapOf<String, Int>()
+            val storedNamespace = issuerSignedItems[requestedNamespace.key]
+            val grantedNamespace = issuerSignedItemsGranted.namespaces.map[requestedNamespace.key]
+
+            // For the mDL doc type, a namespace whose granted fields lack "portrait" releases none
+            // of its items: every requested element in it is reported as an error instead.
+            val hasPortrait = if (issuerSignedItemsGranted.docType == "org.iso.18013.5.1.mDL" &&
+                grantedNamespace?.fields?.containsKey("portrait") != true) {
+                false
+            } else true
+
+            // Iteration follows the requested fields, so granted fields that were not requested
+            // are never released.
+            for (key in requestedNamespace.value.fields.keys) {
+                val value = storedNamespace?.get(key)
+                val hasKey = grantedNamespace?.fields?.containsKey(key) == true
+
+                // An element is released only if it is stored, granted and passes the portrait
+                // rule; otherwise it gets error code 0.
+                if (value != null &&
+                    hasKey &&
+                    hasPortrait
+                ) {
+                    // Stored values are Base64 text; malformed input makes this decode throw and
+                    // fails the whole document.
+                    val b64Decoded = Base64.decode(value, Base64.DEFAULT)
+                    items.add(IssuerSignedItem(b64Decoded))
+                } else {
+                    errors[key] = 0
+                }
+            }
+            // Namespaces with no released items are left out rather than sent empty.
+            if (items.isNotEmpty()) {
+                issuerSignedParts[requestedNamespace.key] = items
+            }
+            if (errors.isNotEmpty()) {
+                issuerErrorParts[requestedNamespace.key] = ErrorItems(errors)
+            }
+        }
+
+        // Build device auth
+        val sessionTranscript = sessionEncryption.createSessionTranscript()
+
+        val origDocInfo = documentInfo.sharedDocInfo
+        // If we were shared the document
+        val deviceNamespaces = if (origDocInfo != null) {
+            buildDeviceNameSpaces(origDocInfo, documentInfo.docType, sessionTranscript)
+        } else {
+            // See if we need to provide permission to reuse
+            val requestInfo = granted.itemsRequest.requestInfo
+            val validUntil = granted.validUntil
+
+            // Permission to reuse is added only when reuse was asked for and both a device key and
+            // a validity end are present; otherwise no device namespaces are sent.
+            if (requestInfo?.intentToReuse == true &&
+                requestInfo.deviceKey != null &&
+                validUntil != null
+            ) {
+                DeviceNameSpaces(
+                    listOf(
+                        DeviceNameSpace(
+                            "org.iso.7367.1.PermissionToReuse",
+                            mapOf(
+                                "permissionToReuse" to CborFieldValue(
+                                    PermissionToReuse.DESCRIPTOR.codec.encode(
+                                        PermissionToReuse(
+                                            deviceKey = requestInfo.deviceKey,
+                                            sessionTranscript = sessionTranscript,
+                                            validUntil = validUntil
+                                        )
+                                    )
+                                )
+                            )
+                        )
+                    )
+                )
+            } else {
+                DeviceNameSpaces(emptyList())
+            }
+        }
+
+        // Encoded once: these exact bytes feed the key agreement and are embedded in DeviceSigned,
+        // so device auth covers what is sent.
+        val deviceNamespacesBytes =
+            DeviceNameSpaces.DESCRIPTOR.codec.encodeAsBytes(deviceNamespaces)
+
+        // Add to document
+        val response = documentInfo.keyPair
+        // The session's definition type decides whether device auth is a MAC or a signature.
+        val deviceAuth = when (val result = sessionEncryption.performKeyAgreement(
+            publicKey = response,
+            docType = docType,
+            namespaces = deviceNamespacesBytes,
+            definitionType = docRole
+        )) {
+            is CoseMac0Result -> DeviceAuth(mac = result.coseMac0)
+            is CoseSign1Result -> DeviceAuth(signature = result.coseSign1)
+        }
+
+        return Document(
+            docType = docType,
+            issuerSigned = IssuerSigned(
+                nameSpaces = issuerSignedParts,
+                issuerAuth = CoseSign1.codec.decodeSign1(documentInfo.issuerAuth)
+            ),
+            deviceSigned = DeviceSigned(
+                nameSpacesBytes = deviceNamespacesBytes,
+                deviceAuth = deviceAuth
+            ),
+            errors = if (issuerErrorParts.isNotEmpty()) Errors(issuerErrorParts) else null
+        )
+    }
+
+    override fun readValue(reader: AsnReader): Any {
+        return reader.requireReadValue()
+    }
+
+    override fun startReferenceCleaner(serviceLocator: ServiceLocator): ProviderKey {
+        val registry = ProviderKey()
+        val configuration = CleanerConfig(0)
+        val queue = registry.queue
+        val set = registry.set
+
+        // The registry's own reference goes into the tracked set before the cleaner thread starts
+        // polling the queue.
+        set.add(
+            CleanerReference(
+                registry,
+                queue,
+                set,
+                configuration
+            )
+        )
+        val thread = Thread(CleanerTask(3, queue, set), "MlKitCleaner")
+        // As a daemon, the cleaner thread never keeps the process alive on its own.
+        thread.isDaemon = true
+        thread.start()
+
+        return registry
+    }
+
+    override fun writeString(writer: EventHolder, holder: Any?) {
+        // A null or non-String holder throws here.
+        writer.writeString(holder as String)
+    }
+
+    suspend fun buildDeviceNameSpaces(
+        sharedInfo: SharedDocumentInfo,
+        docType: String,
+        sessionTranscript: SessionTranscript
+    ): DeviceNameSpaces {
+        val namespace = buildList<DeviceNameSpace> {
+            // Initialize deviceAuth with values from shared doc info
+            val docSenderSignature = SenderAuthentication(sessionTranscript, docType)
+            // The signed payload joins this session's transcript to the doc type, so the sender
+            // signature cannot be replayed in another session.
+            val signature = CoseSign1.codec.signWithHeaders(
+                sharedInfo.senderPrivateKey,
+                listOf(sharedInfo.senderCertificate.encoded),
+                SenderAuthentication.serializer.codec.encodeAsBytes(docSenderSignature)
+            )
+            add(
+                DeviceNameSpace(
+                    "org.iso.7367.1.SenderAuth",
+                    mapOf(
+                        "senderAuth" to CborFieldValue(
+                            CoseSign1.codec.codec.encode(signature)
+                        )
+                    )
+                )
+            )
+
+
+            // The stored original device-signed bytes pass through decode and then encode, so what
+            // is embedded is the codec's own encoding, not the stored bytes as-is.
+            add(
+                DeviceNameSpace(
+                    "org.iso.7367.1.OriginalDeviceAuth",
+                    mapOf(
+                        "originalDeviceSigned" to CborFieldValue(
+                            DeviceSigned
+                                .deviceSignedCodec
+                                .codec
+                                .encode(
+                                    DeviceSigned
+                                        .deviceSignedCodec
+                                        .codec
+                                        .decode(sharedInfo.originalDeviceSignedBytes)
+                                )
+                        )
+                    )
+                )
+            )
+        }
+
+        return DeviceNameSpaces(namespace)
+    }
+
+    override fun onFailure(exception: Exception) {
+        Log.e("OptionalModuleUtils", "Failed to request modules install request", exception)
+    }
+}

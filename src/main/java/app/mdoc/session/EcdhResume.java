@@ -1,0 +1,25 @@
+package app.mdoc.session;
+
+import continuation.Continuation;
+
+public final class EcdhResume extends Continuation {
+    public int flags;
+    public Object result;
+    public final SessionEncryption stage;
+
+    public EcdhResume(SessionEncryption sessionEncryption, Continuation continuation) {
+        super(continuation);
+        this.stage = sessionEncryption;
+    }
+
+    /**
+     * Stores the resumed value and sets the top bit of flags. It then re-enters
+     * performKeyAgreement with null arguments and this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.stage.performKeyAgreement(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.mdoc.session;
+
+import locking.LockState;
+
+import continuation.Continuation;
+
+public final class VerifyResume extends Continuation {
+    public Object result;
+    public LockState next;
+    public SessionEncryption state;
+    public final SessionEncryption stage;
+    public int flags;
+
+    public VerifyResume(SessionEncryption sessionEncryption, Continuation continuation) {
+        super(continuation);
+        this.stage = sessionEncryption;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        // Sets the top bit of flags on every resume, then re-enters nextSendNonce with only this
+        // frame.
+        return this.stage.nextSendNonce(this);
+    }
+}

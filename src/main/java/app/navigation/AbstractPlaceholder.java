@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Declares no members, so subclasses inherit only the type.
+ */
+public abstract class AbstractPlaceholder {
+}

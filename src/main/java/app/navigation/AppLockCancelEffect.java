@@ -1,0 +1,85 @@
+package app.navigation;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+
+import app.common.ResultUtil;
+import app.consent.AppStartLoadingUiState;
+import app.consent.AppStartViewModel;
+import app.consent.HideAppStartLoadingScreenJob;
+import app.error2.AppErrorType;
+import app.lock.AppLockSetupUiState;
+import app.lock.AppLockViewModel;
+import applock.BiometricAuthType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import lockstate.LockState;
+
+/** Moves on once unlocked; on cancel, enables app lock with the selected type and shows an error if that fails. */
+public final class AppLockCancelEffect extends SuspendLambda implements Function2 {
+  public final String deviceName;
+  public final AppLockViewModel bluetoothRepository;
+  public final MutableState bluetoothStateFlow;
+  public final Context context;
+  public final NavHostController navigator;
+  public final MutableState appLockStateFlow;
+  public final AppStartViewModel viewModel;
+
+  public AppLockCancelEffect(AppStartViewModel viewModel, NavHostController navigator, String deviceName, MutableState appLockStateFlow, MutableState bluetoothStateFlow, AppLockViewModel bluetoothRepository, Context context, Continuation continuation) {
+    super(2, continuation);
+    this.viewModel = viewModel;
+    this.navigator = navigator;
+    this.deviceName = deviceName;
+    this.appLockStateFlow = appLockStateFlow;
+    this.bluetoothStateFlow = bluetoothStateFlow;
+    this.bluetoothRepository = bluetoothRepository;
+    this.context = context;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    ((AppLockCancelEffect) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Continuation create(Continuation continuation, Object value) {
+    return new AppLockCancelEffect(this.viewModel, this.navigator, this.deviceName, this.appLockStateFlow, this.bluetoothStateFlow, this.bluetoothRepository, this.context, continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    Object object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultUtil.throwOnFailure(object);
+    // Only UNLOCKED and CANCELLED act; any other lock state leaves the screen unchanged.
+    LockState lockState = ((AppStartLoadingUiState) appLockStateFlow.getValue()).lockState;
+    NavHostController navigator = this.navigator;
+    if (lockState == LockState.UNLOCKED) {
+      AppStartViewModel viewModel = this.viewModel;
+      // Hiding the loading screen runs in the view model scope, so it is not cancelled when this
+      // screen leaves composition.
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new HideAppStartLoadingScreenJob(viewModel, null), 3);
+      // The route navigated to is the string held in deviceName, with options set by
+      // NavigationActionBlock(10).
+      navigator.navigate(this.deviceName, new NavigationActionBlock(10));
+      return Unit.INSTANCE;
+    }
+    if (lockState == LockState.CANCELLED) {
+      // With no selection made, a cancel does nothing.
+      BiometricAuthType biometricAuthType = ((AppLockSetupUiState) bluetoothStateFlow.getValue()).appLockSelection;
+      // enableAppLock returns a Result; only a failure leads to the error screen, and success
+      // stays on the current screen.
+      if (biometricAuthType != null && kotlin.Result.exceptionOrNull(this.bluetoothRepository.enableAppLock(this.context, biometricAuthType)) != null) {
+        NavHostController.navigate$default(navigator, ErrorRoute.createRoute(AppErrorType.ErrorS06ASF), null, 6);
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,86 @@
+package app.navigation;
+
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
+import app.common.NavRoutes;
+import app.common.ResultUtil;
+import app.consent.AppUpdateInfoListener;
+import app.consent.AppUpdateResultHandler;
+import app.consent.LanguageState;
+import app.core.FingerprintViewBinding;
+import app.core.TaskDispatcher;
+import app.ui.compose.SemanticsNavLambdas;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import logging.CardLogger;
+
+/** Starts the app update check if updates are not yet handled; otherwise routes to the certificate or language screen. */
+public final class AppUpdateCheckEffect extends SuspendLambda implements Function2 {
+  public final boolean appUpdateHandled;
+  public final LanguageState languageState;
+  public final boolean userCertificateInvalid;
+  public final FingerprintViewBinding updateController;
+  public final NavHostController navigator;
+  public final MutableState updateHandledFlow;
+
+  public AppUpdateCheckEffect(boolean appUpdateHandled, boolean userCertificateInvalid, LanguageState languageState, FingerprintViewBinding updateController, NavHostController navigator, MutableState updateHandledFlow, Continuation continuation) {
+    super(2, continuation);
+    this.appUpdateHandled = appUpdateHandled;
+    this.userCertificateInvalid = userCertificateInvalid;
+    this.languageState = languageState;
+    this.updateController = updateController;
+    this.navigator = navigator;
+    this.updateHandledFlow = updateHandledFlow;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    ((AppUpdateCheckEffect) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Continuation create(Continuation continuation, Object value) {
+    return new AppUpdateCheckEffect(this.appUpdateHandled, this.userCertificateInvalid, this.languageState, this.updateController, this.navigator, this.updateHandledFlow, continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    Object object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultUtil.throwOnFailure(object);
+    CardLogger.INSTANCE.log("| AppUpdateHandled: " + this.appUpdateHandled + " | UserCertificateInvalid: " + this.userCertificateInvalid + " | LanguageSelected: " + this.languageState + " ");
+    // Both flags must be false; the state flag stops a second check from starting when the effect
+    // runs again.
+    if (!this.appUpdateHandled && !((Boolean) this.updateHandledFlow.getValue())) {
+      CardLogger.INSTANCE.log("Updates not handled yet, start it\u2026");
+      // This is set before the asynchronous request, so a run during the pending check skips this
+      // branch.
+      this.updateHandledFlow.setValue(Boolean.TRUE);
+      FingerprintViewBinding fingerprintViewBinding = this.updateController;
+      Task task = ((AppUpdateManager) fingerprintViewBinding.appUpdateManager).getAppUpdateInfo();
+      AppUpdateResultHandler resultHandler = new AppUpdateResultHandler(fingerprintViewBinding, 2);
+      // The complete listener fires on success and on failure, and the success listener also
+      // receives the update info. Both are attached to the same task.
+      task.addOnCompleteListener(new TaskDispatcher(20, resultHandler));
+      task.addOnSuccessListener(new AppUpdateInfoListener(fingerprintViewBinding));
+      // Returns without routing, so the certificate and language checks are left to a later run.
+      return Unit.INSTANCE;
+    }
+    // An invalid certificate takes precedence over the language picker. If neither applies,
+    // nothing happens.
+    if (this.userCertificateInvalid) {
+      NavRoutes.navigateSafely(this.navigator, "user_certificate_invalid", null);
+    } else if (this.languageState == LanguageState.NothingSelected) {
+      // Produces the route "language_picker/app_start_loading".
+      NavRoutes.navigateSafely(this.navigator, "language_picker/".concat("app_start_loading"), new SemanticsNavLambdas(13));
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,66 @@
+package app.navigation;
+
+import app.behaviour.PushTokenViewModel;
+import app.common.AltRouteHelpers;
+import app.common.AppStartRouteHelpers;
+import app.common.RouteHelpers;
+import app.consent.AppStartViewModel;
+import app.routing.NavigationController;
+import app.runtime.IntegerHolder;
+import app.runtime.RecomposeFlags;
+import app.state2.Unit;
+import functions.Function2;
+
+/**
+ * One class serves three route callbacks. caseId 0 runs AppStartRoute, 1 runs RouteHelpers.route,
+ * and any other value runs AltRouteHelpers.route.
+ */
+public final class ArgumentInvokeAction implements Function2 {
+    public final NavigationController navController;
+    public final AppStartViewModel state;
+    public final PushTokenViewModel params;
+    public final int flags;
+    public final int caseId;
+
+    public ArgumentInvokeAction(NavigationController navigationController, AppStartViewModel appStartViewModel, PushTokenViewModel pushTokenViewModel, int n, int n2) {
+        this.caseId = n2;
+        this.navController = navigationController;
+        this.state = appStartViewModel;
+        this.params = pushTokenViewModel;
+        this.flags = n;
+    }
+
+    /**
+     * This constructor fixes caseId at 2, so it always reaches the AltRouteHelpers call. Note that
+     * its parameter order puts params before state.
+     */
+    public ArgumentInvokeAction(NavigationController navigationController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartViewModel, int n) {
+        this.caseId = 2;
+        this.navController = navigationController;
+        this.params = pushTokenViewModel;
+        this.state = appStartViewModel;
+        this.flags = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int n = this.caseId;
+        IntegerHolder integerHolder = (IntegerHolder) object;
+        ((Integer)object2).intValue();
+        switch (n) {
+            case 0: {
+                // Every branch sets bit 0 of flags before updateChangedFlags, so flags 6 becomes
+                // 7.
+                AppStartRouteHelpers.AppStartRoute(RecomposeFlags.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RouteHelpers.route(RecomposeFlags.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
+                return Unit.INSTANCE;
+            }
+            default:
+        }
+        AltRouteHelpers.route(RecomposeFlags.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
+        return Unit.INSTANCE;
+    }
+}

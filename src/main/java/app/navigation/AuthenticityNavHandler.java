@@ -1,0 +1,181 @@
+package app.navigation;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.consent.AppStartLoadingUiState;
+import app.consent.AppStartViewModel;
+import app.consent.TermsAcceptanceCheck;
+import app.state2.Unit;
+import app.ui.compose.SemanticsNavLambdas;
+import app.ui4.ComposeNavigation;
+import app.error2.AppErrorType;
+
+import composables.ComposableLambda;
+
+import coroutines.Delay;
+
+import errors.NoBranchException;
+
+import flow.MutableState;
+
+import functions.Function1;
+
+import l8.Intrinsics;
+
+import navhost.MapView;
+import navhost.NavGraphBuilder;
+
+import java.util.List;
+
+import secure.SecureStorage;
+
+/**
+ * $r8$classId selects the behaviour. 0 registers the authenticity routes, 3 handles terms
+ * acceptance, 4 handles the intro trigger, and the rest map enum triggers to routes. Both
+ * constructors store the same fields; only the parameter order differs.
+ */
+public final class AuthenticityNavHandler implements Function1 {
+    public final int $r8$classId;
+    public final AppStartViewModel viewModel;
+    public final MapView navigationController;
+
+    public AuthenticityNavHandler(MapView mapView, AppStartViewModel appStartViewModel, int i) {
+        this.$r8$classId = i;
+        this.navigationController = mapView;
+        this.viewModel = appStartViewModel;
+    }
+
+    public AuthenticityNavHandler(AppStartViewModel appStartViewModel, MapView mapView, int i) {
+        this.$r8$classId = i;
+        this.viewModel = appStartViewModel;
+        this.navigationController = mapView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppStartViewModel appStartViewModel = this.viewModel;
+        MapView mapView = this.navigationController;
+        Unit unit = Unit.INSTANCE;
+        switch (this.$r8$classId) {
+            case 0:
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+                Intrinsics.checkNotNullParameter("$this$navigation", navGraphBuilder);
+                // Only the result route declares an argument (useCaseKeyArg, through
+                // AuthVerifyRoute.ARGUMENTS). The other four routes take none.
+                ComposeNavigation.composable(navGraphBuilder, "authenticity_verify_info", null, new ComposableLambda(-1435707752, new NavDestinationContent(appStartViewModel, mapView, 0), true), 254);
+                ComposeNavigation.composable(navGraphBuilder, "authenticity_verify_camera_permission_denied", null, new ComposableLambda(1789518351, new DestinationContent(mapView, 0), true), 254);
+                ComposeNavigation.composable(navGraphBuilder, "authenticity_tos", null, new ComposableLambda(-1014880240, new NavDestinationContent(mapView, appStartViewModel, 1), true), 254);
+                ComposeNavigation.composable(navGraphBuilder, "authenticity_verify_scanner", null, new ComposableLambda(475688465, new DestinationContent(mapView, 1), true), 254);
+                ComposeNavigation.composable(navGraphBuilder, "authenticity_verify_result/{useCaseKeyArg}", AuthVerifyRoute.ARGUMENTS, new ComposableLambda(1966257170, new DestinationContent(mapView, 2), true), 252);
+                return unit;
+            case 1:
+                RegistrationsResult registrationsResult = (RegistrationsResult) obj;
+                Intrinsics.checkNotNullParameter("navigationTrigger", registrationsResult);
+                // Branches follow declaration order: 0 goes back, 1 goes to the
+                // camera-permission-denied screen, and 2 goes to the scanner or the terms.
+                // Reordering the RegistrationsResult constants changes the routing.
+                int ordinal = registrationsResult.ordinal();
+                if (ordinal == 0) {
+                    mapView.navigateBack();
+                } else if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new NoBranchException();
+                    }
+                    // tosAccepted is read from the state at the moment of the trigger, not from
+                    // what the screen last drew.
+                    if (((AppStartLoadingUiState) ((MutableState) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
+                        mapView.navigateTo("authenticity_verify_scanner", new SemanticsNavLambdas(16));
+                    } else {
+                        mapView.navigateTo("authenticity_tos", new SemanticsNavLambdas(17));
+                    }
+                } else {
+                    mapView.navigateTo("authenticity_verify_camera_permission_denied", new SemanticsNavLambdas(15));
+                }
+                return unit;
+            case 2:
+                AuthTrigger authTrigger = (AuthTrigger) obj;
+                Intrinsics.checkNotNullParameter("navigationTrigger", authTrigger);
+                // 0 opens the network error route, 1 starts the terms check and opens the scanner,
+                // and 2 goes back.
+                int ordinal2 = authTrigger.ordinal();
+                if (ordinal2 == 0) {
+                    String str = ErrorRoute.errorRoutePattern;
+                    MapView.navigate$default(mapView, ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), null, 6);
+                } else if (ordinal2 != 1) {
+                    if (ordinal2 != 2) {
+                        throw new NoBranchException();
+                    }
+                    mapView.navigateBack();
+                } else {
+                    appStartViewModel.getClass();
+                    // The terms check runs as a coroutine in the view model scope and is not
+                    // awaited. Navigation to the scanner happens at once.
+                    Delay.launch$default(ViewModelKt.getViewModelScope(appStartViewModel), null, new TermsAcceptanceCheck(appStartViewModel, null), 3);
+                    mapView.navigateTo("authenticity_verify_scanner", new SemanticsNavLambdas(21));
+                }
+                return unit;
+            case 3:
+                TosTrigger tosTrigger = (TosTrigger) obj;
+                Intrinsics.checkNotNullParameter("navigationTrigger", tosTrigger);
+                // Only the constant that tosTriggerOrdinals maps to 1 is accepted. Any other
+                // constant throws.
+                if (DoneEventSwitchMap.tosTriggerOrdinals[tosTrigger.ordinal()] != 1) {
+                    throw new NoBranchException();
+                }
+                // The flag is set before the state update, so it holds even while the loop below
+                // retries.
+                appStartViewModel.rootCheckFlag = true;
+                while (true) {
+                    MutableState mutableState = appStartViewModel.uiState;
+                    Object value = mutableState.getValue();
+                    if (mutableState.compareAndSet(value, AppStartLoadingUiState.copy$default((AppStartLoadingUiState) value, false, null, false, null, null, 251))) {
+                        // Navigation happens only after a successful compareAndSet, so it runs
+                        // exactly once per trigger.
+                        mapView.navigateBack();
+                        return unit;
+                    }
+                }
+            case 4:
+                AuthenticatorInfo2 authenticatorInfo2 = (AuthenticatorInfo2) obj;
+                Intrinsics.checkNotNullParameter("navigationTrigger", authenticatorInfo2);
+                // Only the constant that authenticatorInfoOrdinals maps to 1 is accepted.
+                if (TermsOfServiceSwitchMap.authenticatorInfoOrdinals[authenticatorInfo2.ordinal()] != 1) {
+                    throw new NoBranchException();
+                }
+                if (((AppStartLoadingUiState) ((MutableState) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
+                    List exitArguments = ExitDestination.exitArguments;
+                    MapView.navigate$default(mapView, "app_lock_setup_info/".concat("registration_selection"), null, 6);
+                } else {
+                    MapView.navigate$default(mapView, "registration_terms_of_service", null, 6);
+                    // Without secure storage, the error route is opened after the terms route, so
+                    // both navigations happen in that order.
+                    if (!SecureStorage.isAvailable()) {
+                        String str3 = ErrorRoute.errorRoutePattern;
+                        MapView.navigate$default(mapView, ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), null, 6);
+                    }
+                }
+                return unit;
+            // Same as case 2, except ordinal 1 opens app lock setup with registration_selection as
+            // the exit destination.
+            default:
+                AuthTrigger authTrigger2 = (AuthTrigger) obj;
+                Intrinsics.checkNotNullParameter("navigationTrigger", authTrigger2);
+                int ordinal3 = authTrigger2.ordinal();
+                if (ordinal3 == 0) {
+                    String str4 = ErrorRoute.errorRoutePattern;
+                    MapView.navigate$default(mapView, ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), null, 6);
+                } else if (ordinal3 != 1) {
+                    if (ordinal3 != 2) {
+                        throw new NoBranchException();
+                    }
+                    mapView.navigateBack();
+                } else {
+                    appStartViewModel.getClass();
+                    Delay.launch$default(ViewModelKt.getViewModelScope(appStartViewModel), null, new TermsAcceptanceCheck(appStartViewModel, null), 3);
+                    List exitArguments2 = ExitDestination.exitArguments;
+                    mapView.navigateTo("app_lock_setup_info/".concat("registration_selection"), new NavigationActionBlock(12));
+                }
+                return unit;
+        }
+    }
+}

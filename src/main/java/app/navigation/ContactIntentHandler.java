@@ -1,0 +1,73 @@
+package app.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.collections.ListsKt;
+import app.exceptions.NoBranchException;
+import app.internal.Checks;
+import app.routing.NavigationController;
+import app.state2.Unit;
+import functions.Function1;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * The trigger is dispatched by ordinal. 0 dials phoneNumber, 1 composes an email, 2 goes back, and
+ * any other ordinal throws NoBranchException.
+ */
+public final class ContactIntentHandler implements Function1 {
+    public final NavigationController navController;
+    public final Context context;
+    public final String phoneNumber;
+    public final String email;
+
+    public ContactIntentHandler(NavigationController navigationController, Context context, String string, String string2) {
+        this.navController = navigationController;
+        this.context = context;
+        this.phoneNumber = string;
+        this.email = string2;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ContactTrigger contactTrigger = (ContactTrigger) object;
+        Checks.checkParameter("navigationTrigger", contactTrigger);
+        int n = contactTrigger.ordinal();
+        Context context = this.context;
+        if (n != 0) {
+            if (n != 1) {
+                if (n == 2) {
+                    this.navController.popBackStack();
+                } else {
+                    throw new NoBranchException();
+                }
+            } else {
+                // The single address is passed as a String array, which is the form the
+                // EXTRA_EMAIL extra takes.
+                List<String> list = ListsKt.listOfSingle(this.email);
+                Checks.checkParameter("<this>", context);
+                // SENDTO with a bare mailto: URI offers only email apps. The recipient comes from
+                // the extra, not the URI.
+                Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));
+                Collection collection = list;
+                String[] arrstring = (String[]) collection.toArray(new String[0]);
+                intent.putExtra("android.intent.extra.EMAIL", (String[])arrstring);
+                // If no app handles the intent, startActivity throws ActivityNotFoundException,
+                // and nothing in this method catches it.
+                context.startActivity(intent);
+            }
+        } else {
+            Checks.checkParameter("<this>", context);
+            String phoneNumber = this.phoneNumber;
+            Checks.checkParameter("phoneNumber", phoneNumber);
+            // DIAL opens the dialer with the number filled in and places no call. For example,
+            // "123" becomes "tel:123".
+            Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(phoneNumber)));
+            context.startActivity(intent);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation;
+
+import app.ui.NavArgumentFactory;
+import app.ui.compose.SemanticsNavLambdas;
+import kotlin.collections.CollectionsKt;
+
+import java.util.List;
+
+public final class ExitDestination implements Destination {
+    /**
+     * Declares the single route argument, exitDestinationArg, set up by the given builder lambda.
+     */
+    public static final List exitArguments = CollectionsKt.listOf(NavArgumentFactory.navArgument("exitDestinationArg", new SemanticsNavLambdas(12)));
+
+    @Override
+    public final String getRoute() {
+        throw null;
+    }
+}

@@ -1,0 +1,91 @@
+package app.navigation;
+
+import android.content.Context;
+
+import app.common.ActivityUtils;
+
+import java.util.List;
+
+/**
+ * Turns a navigation trigger into a navigation call. The branch picks the trigger type: 0 takes
+ * DismissClickListener, 1 takes HandoutTrigger, and any other value takes VerifyTrigger.
+ */
+public final class HandoutNavTriggerHandler implements k8.b_2 {
+    public final int branch;
+    public final G2.F_2 navController;
+    public final Context context;
+
+    public HandoutNavTriggerHandler(G2.F_2 navController, Context context, int i) {
+        this.branch = i;
+        this.navController = navController;
+        this.context = context;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        X7.A_2 unit = X7.A_2.a;
+        Context context = this.context;
+        G2.F_2 mapView = this.navController;
+        switch (this.branch) {
+            case 0:
+                DismissClickListener dismissClickListener = (DismissClickListener) obj;
+                l8.k.f("navigationTrigger", dismissClickListener);
+                int ordinal = dismissClickListener.ordinal();
+                // Ordinal 0 only calls q(). Ordinal 1 navigates and then finishes the hosting
+                // activity. Any other ordinal throws F8.a_2.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new F8.a_2();
+                    }
+                    List used_case_argument = UseCaseArguments.USE_CASE_ARGUMENT;
+                    // The route string is passed with its "{useCaseKeyArg}" placeholder still in
+                    // place.
+                    G2.F_2.r(mapView, "AuthenticityVerify/{useCaseKeyArg}", true);
+                    ActivityUtils.finishActivity(context);
+                    break;
+                } else {
+                    mapView.q();
+                    break;
+                }
+            case 1:
+                HandoutTrigger handoutTrigger = (HandoutTrigger) obj;
+                l8.k.f("navigationTrigger", handoutTrigger);
+                int ordinal2 = handoutTrigger.ordinal();
+                // Ordinal 0 opens "handout_mdl_qrcode". Ordinal 1 calls q() and then finishes the
+                // activity. Ordinal 2 only calls q(). Anything else throws.
+                if (ordinal2 != 0) {
+                    if (ordinal2 != 1) {
+                        if (ordinal2 != 2) {
+                            throw new F8.a_2();
+                        }
+                        mapView.q();
+                        break;
+                    } else {
+                        mapView.q();
+                        ActivityUtils.finishActivity(context);
+                        break;
+                    }
+                } else {
+                    mapView.o("handout_mdl_qrcode", new NavigationLambda(9));
+                    break;
+                }
+            default:
+                VerifyTrigger verifyTrigger = (VerifyTrigger) obj;
+                l8.k.f("navigationTrigger", verifyTrigger);
+                int ordinal3 = verifyTrigger.ordinal();
+                // Only ordinal 1 finishes the activity after q(); ordinal 0 stays in it.
+                if (ordinal3 != 0) {
+                    if (ordinal3 != 1) {
+                        throw new F8.a_2();
+                    }
+                    mapView.q();
+                    ActivityUtils.finishActivity(context);
+                    break;
+                } else {
+                    mapView.q();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

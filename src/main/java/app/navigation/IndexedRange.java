@@ -1,0 +1,10 @@
+package app.navigation;
+
+/**
+ * A destination that also exposes a start and an end index.
+ */
+public interface IndexedRange extends RouteDestination {
+
+    int getEnd();
+    int getStart();
+}

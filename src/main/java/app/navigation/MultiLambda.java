@@ -1,0 +1,251 @@
+package app.navigation;
+
+import android.content.Context;
+import android.view.View;
+
+import app.cipher.CipherSuite;
+import app.cipher.CipherSuites;
+import app.cose.CoseSign1;
+import app.cose.SignatureStructure;
+import app.crypto3.EcCurves;
+import app.crypto3.NamedCurve;
+import app.ui4.Asn1Encoding;
+
+import iso.mdoc.CoseLabel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import mdoc.cbor.CborArrayReader;
+import mdoc.cbor.CborMap;
+import mdoc.cbor.CborValue;
+import mdoc.cbor.EncodedCborObject;
+
+/**
+ * Callback whose behaviour depends on kind. Kinds 29 and above, and any unlisted value, fall to
+ * the default semantics branch.
+ */
+public final class MultiLambda implements k8.b_2 {
+    public final int kind;
+
+    public MultiLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        X7.A_2 unit = X7.A_2.a;
+        switch (this.kind) {
+            case 0:
+                ((G2.J_2) obj).a(0, new MultiLambda(2));
+                return unit;
+            case 1:
+                ((G2.J_2) obj).a(0, new MultiLambda(3));
+                return unit;
+            case 2:
+                ((G2.S_2) obj).a = true;
+                return unit;
+            case 3:
+                ((G2.S_2) obj).a = true;
+                return unit;
+            case 4:
+                G2.S_2 popUpToBuilder = (G2.S_2) obj;
+                l8.k.f("$this$popUpTo", popUpToBuilder);
+                popUpToBuilder.a = true;
+                return unit;
+            case 5:
+                CborValue cborValue = (CborValue) obj;
+                l8.k.f("$this$build", cborValue);
+                // The value is encoded when this runs, so later changes to cborValue do not reach
+                // the returned object.
+                return new EncodedCborObject(cborValue.encode());
+            case 6:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+            case 7:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+            case 8:
+                h3.e_2 cborItem = (h3.e_2) obj;
+                l8.k.f("dataItem", cborItem);
+                // The item must be an h3.r_2, otherwise this cast throws ClassCastException.
+                h3.k integerValue = (h3.r_2) cborItem;
+                for (CipherSuite cipherSuite : (List<CipherSuite>) CipherSuites.entries) {
+                    cipherSuite.getClass();
+                    if (1 == integerValue.c.intValue()) {
+                        return cipherSuite;
+                    }
+                }
+                // Also reached when CipherSuites.entries is empty.
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            case 9:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.h((l1.k) obj);
+                return unit;
+            case 10:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+            case 11:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+            case 12:
+                G2.F_2 navController = (G2.F_2) obj;
+                l8.k.f("<this>", navController);
+                navController.q();
+                return unit;
+            case 13:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+            case 14:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+            case 15:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+            case 16:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+            case 17:
+                h3.e_2 cborItem2 = (h3.e_2) obj;
+                l8.k.f("dataItem", cborItem2);
+                h3.k integerValue2 = (h3.r_2) cborItem2;
+                for (NamedCurve namedCurve : (List<NamedCurve>) EcCurves.entries) {
+                    // The first curve whose id equals the item's value wins. With no match,
+                    // NoSuchElementException is thrown.
+                    if (namedCurve.id == integerValue2.c.intValue()) {
+                        return namedCurve;
+                    }
+                }
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            case 18:
+                Context context = (Context) obj;
+                l8.k.f("it", context);
+                View view = new View(context);
+                // setKeepScreenOn holds the display on only while this view is attached to a
+                // visible window.
+                view.setKeepScreenOn(true);
+                return view;
+            case 19:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+            case 20:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+            case 21:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+            case 22:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+            case 23:
+                CborValue cborValue2 = (CborValue) obj;
+                l8.k.f("$this$build", cborValue2);
+                // Kind 23 reads the array through kind 24 and casts the result to CoseSign1.
+                return (CoseSign1) cborValue2.array(new MultiLambda(24));
+            case 24:
+                CborArrayReader reader = (CborArrayReader) obj;
+                l8.k.f("$this$array", reader);
+                Object coseCompanion = CoseSign1.Companion;
+                // Array layout: 0 is the protected header bytes, 1 the header map, 2 the payload
+                // and 3 the signature. Fewer than four items fails here or below.
+                byte[] protectedHeader = reader.byteStringAt(0);
+                MultiLambda headerMapper = new MultiLambda(25);
+                h3.b_2 items = reader.items;
+                h3.e_2 headerItem = (h3.e_2) items.d.get(1);
+                Map headers = (Map) new CborValue(headerItem).map(headerMapper);
+                h3.e_2 payloadItem = (h3.e_2) items.d.get(2);
+                byte[] payload = new CborValue(payloadItem).byteString();
+                byte[] signature = reader.byteStringAt(3);
+                // For example, a 64-byte signature splits into bytes 0–31 and 32–63. An odd length
+                // gives the extra byte to the second half.
+                int half = signature.length / 2;
+                byte[] firstHalf = Arrays.copyOfRange(signature, 0, half);
+                byte[] secondHalf = Arrays.copyOfRange(signature, half, signature.length);
+                l8.k.c(firstHalf);
+                l8.k.c(secondHalf);
+                // Re-encodes the two signature halves as a DER SEQUENCE.
+                ArrayList parts = new ArrayList<>();
+                parts.add(Asn1Encoding.encodeInteger(firstHalf));
+                parts.add(Asn1Encoding.encodeInteger(secondHalf));
+                byte[] sequenceBody = Asn1Encoding.concat(parts);
+                ArrayList sequence = new ArrayList<>();
+                // 48 is 0x30, the DER SEQUENCE tag.
+                sequence.add(new byte[]{48});
+                int length = sequenceBody.length;
+                byte[] lengthBytes;
+                // Bodies up to 127 bytes use one length byte, e.g. 70 gives 30 46. Bodies of
+                // 128–255 bytes use 0x81 (-127) plus one byte, e.g. 140 gives 30 81 8C. A body of
+                // 256 or more throws.
+                if (length <= 127) {
+                    lengthBytes = new byte[]{(byte) length};
+                } else {
+                    if (length >= 256) {
+                        throw new IllegalStateException("Error in ASN1.GetLength");
+                    }
+                    lengthBytes = new byte[]{-127, (byte) length};
+                }
+                sequence.add(lengthBytes);
+                sequence.add(sequenceBody);
+                byte[] derSignature = Asn1Encoding.concat(sequence);
+                return new CoseSign1(protectedHeader, headers, payload, derSignature);
+            case 25:
+                CborMap cborMap = (CborMap) obj;
+                l8.k.f("$this$map", cborMap);
+                // LinkedHashMap keeps the entries in the order cborMap.keys iterates them.
+                Map linkedHashMap = new LinkedHashMap<>();
+                for (CoseLabel label : (Set<CoseLabel>) cborMap.keys) {
+                    linkedHashMap.put(label, cborMap.get(label).value());
+                }
+                return linkedHashMap;
+            case 26:
+                CborValue cborValue3 = (CborValue) obj;
+                l8.k.f("$this$build", cborValue3);
+                // Kind 26 reads the array through kind 27 and casts the result to
+                // SignatureStructure.
+                return (SignatureStructure) cborValue3.array(new MultiLambda(27));
+            case 27:
+                CborArrayReader reader2 = (CborArrayReader) obj;
+                l8.k.f("$this$array", reader2);
+                Object signatureCompanion = SignatureStructure.Companion;
+                h3.e_2 cborItem3 = (h3.e_2) reader2.items.d.get(0);
+                // A null first slot is replaced with h3.l_2.i, so it reaches the cast below
+                // instead of being dereferenced as null.
+                if (cborItem3 == null) {
+                    cborItem3 = h3.l_2.i;
+                    l8.k.e("NULL", cborItem3);
+                }
+                String string = ((h3.q_2) cborItem3).d;
+                l8.k.e("getString(...)", string);
+                // Slots 1 to 3 must be byte strings. The string from slot 0 is passed first.
+                byte[] firstBytes = reader2.byteStringAt(1);
+                byte[] secondBytes = reader2.byteStringAt(2);
+                byte[] thirdBytes = reader2.byteStringAt(3);
+                return new SignatureStructure(string, firstBytes, secondBytes, thirdBytes);
+            case 28:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+            default:
+                l8.k.f("$this$semantics", (l1.k) obj);
+                l1.u_2.d((l1.k) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package app.navigation;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.behaviour.PushTokenViewModel;
+import app.model.PagedItem;
+import app.pairing.PairingScreen;
+import app.registration.RegistrationContent;
+import app.screens.ComposeScreen;
+import app.token.TokenScreen;
+import app.ui4.FidoRegistrationScreenKt;
+import app.ui4.FidoSetupScreenKt;
+import app.ui4.SettingsScreenKt;
+import app.ui4.TimelineEventViews;
+
+/**
+ * Composable bodies for the navigation graph. Branches 0 to 6 each show one screen with a cached
+ * trigger handler, and any other branch renders one paged list item.
+ */
+public final class NavGraphComposables implements k8.f_2 {
+    public final int branch;
+    public final Object state;
+    public final Object payload;
+
+    /**
+     * This constructor stores the navigator in payload and the view model in state, which is the
+     * reverse of the argument order.
+     */
+    public NavGraphComposables(int i, G2.F_2 mapView, PushTokenViewModel pushTokenViewModel) {
+        this.branch = i;
+        this.payload = mapView;
+        this.state = pushTokenViewModel;
+    }
+
+    public NavGraphComposables(int i, Object state, Object payload) {
+        this.branch = i;
+        this.state = state;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.branch) {
+            case 0:
+                G2.k navBackStackEntry = (G2.k) obj2;
+                u0.o_2 integerHolder = (u0.o_2) obj3;
+                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry, "it");
+                integerHolder.Q(810521153);
+                PushTokenViewModel pushTokenViewModel = (PushTokenViewModel) this.state;
+                // Both captured objects are compared. If one were dropped from the check, the
+                // cached handler could keep an old instance.
+                boolean changedInstance = integerHolder.h(pushTokenViewModel) | integerHolder.h((G2.F_2) this.payload);
+                // The handler is rebuilt only when an h(...) check reports true or G() returns
+                // u0.l_2.a. The new handler is stored with a0; otherwise the value from G() is
+                // reused. The other screen branches follow the same pattern.
+                Object rememberedValue = integerHolder.G();
+                if (changedInstance || rememberedValue == u0.l_2.a) {
+                    rememberedValue = new RequestConfirmationNavHandler(0, (G2.F_2) this.payload, pushTokenViewModel);
+                    integerHolder.a0(rememberedValue);
+                }
+                k8.b_2 function1 = (k8.b_2) rememberedValue;
+                integerHolder.p(false);
+                TokenScreen.show(pushTokenViewModel, function1, integerHolder, 0);
+                return X7.A_2.a;
+            case 1:
+                G2.k navBackStackEntry2 = (G2.k) obj2;
+                u0.o_2 integerHolder2 = (u0.o_2) obj3;
+                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry2, "it");
+                integerHolder2.Q(302539112);
+                boolean changedInstance2 = integerHolder2.h((G2.F_2) this.payload);
+                Object rememberedValue2 = integerHolder2.G();
+                if (changedInstance2 || rememberedValue2 == u0.l_2.a) {
+                    rememberedValue2 = new NavigationTriggerHandler((G2.F_2) this.payload, 21);
+                    integerHolder2.a0(rememberedValue2);
+                }
+                k8.b_2 function12 = (k8.b_2) rememberedValue2;
+                integerHolder2.p(false);
+                RegistrationContent.show((PushTokenViewModel) this.state, null, function12, integerHolder2, 0);
+                return X7.A_2.a;
+            case 2:
+                G2.k navBackStackEntry3 = (G2.k) obj2;
+                u0.o_2 integerHolder3 = (u0.o_2) obj3;
+                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry3, "it");
+                Context context = (Context) integerHolder3.k(AndroidCompositionLocals_androidKt.b);
+                integerHolder3.Q(302572695);
+                G2.F_2 mapView = (G2.F_2) this.payload;
+                boolean z = integerHolder3.h(mapView);
+                PushTokenViewModel pushTokenViewModel2 = (PushTokenViewModel) this.state;
+                // The context is part of the check because the handler built below holds it to
+                // look up the activity.
+                boolean changedInstance3 = z | integerHolder3.h(pushTokenViewModel2) | integerHolder3.h(context);
+                Object rememberedValue3 = integerHolder3.G();
+                if (changedInstance3 || rememberedValue3 == u0.l_2.a) {
+                    // The three-argument constructor selects branch 0, which handles AuthTrigger
+                    // values.
+                    rememberedValue3 = new VerifyNavTriggerHandler(mapView, pushTokenViewModel2, context);
+                    integerHolder3.a0(rememberedValue3);
+                }
+                k8.b_2 function13 = (k8.b_2) rememberedValue3;
+                integerHolder3.p(false);
+                PairingScreen.show(pushTokenViewModel2, null, function13, integerHolder3, 0);
+                return X7.A_2.a;
+            case 3:
+                G2.k navBackStackEntry4 = (G2.k) obj2;
+                u0.o_2 integerHolder4 = (u0.o_2) obj3;
+                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry4, "it");
+                integerHolder4.Q(302661936);
+                PushTokenViewModel pushTokenViewModel3 = (PushTokenViewModel) this.state;
+                boolean changedInstance4 = integerHolder4.h(pushTokenViewModel3) | integerHolder4.h((G2.F_2) this.payload);
+                Object rememberedValue4 = integerHolder4.G();
+                if (changedInstance4 || rememberedValue4 == u0.l_2.a) {
+                    rememberedValue4 = new RequestConfirmationNavHandler(1, (G2.F_2) this.payload, pushTokenViewModel3);
+                    integerHolder4.a0(rememberedValue4);
+                }
+                k8.b_2 function14 = (k8.b_2) rememberedValue4;
+                integerHolder4.p(false);
+                ComposeScreen.show(function14, integerHolder4, 0);
+                return X7.A_2.a;
+            case 4:
+                G2.k navBackStackEntry5 = (G2.k) obj2;
+                u0.o_2 integerHolder5 = (u0.o_2) obj3;
+                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry5, "it");
+                Context context2 = (Context) integerHolder5.k(AndroidCompositionLocals_androidKt.b);
+                integerHolder5.Q(-725127753);
+                G2.F_2 mapView2 = (G2.F_2) this.payload;
+                boolean changedInstance5 = integerHolder5.h(mapView2) | integerHolder5.h(context2);
+                PushTokenViewModel pushTokenViewModel4 = (PushTokenViewModel) this.state;
+                boolean changedInstance6 = changedInstance5 | integerHolder5.h(pushTokenViewModel4);
+                Object rememberedValue5 = integerHolder5.G();
+                if (changedInstance6 || rememberedValue5 == u0.l_2.a) {
+                    // Branch 1 of VerifyNavTriggerHandler handles ProfileTrigger values.
+                    rememberedValue5 = new VerifyNavTriggerHandler(mapView2, context2, pushTokenViewModel4, 1);
+                    integerHolder5.a0(rememberedValue5);
+                }
+                k8.b_2 function15 = (k8.b_2) rememberedValue5;
+                integerHolder5.p(false);
+                FidoRegistrationScreenKt.FidoRegistrationScreen(null, function15, integerHolder5, 0);
+                return X7.A_2.a;
+            case 5:
+                G2.k navBackStackEntry6 = (G2.k) obj2;
+                u0.o_2 integerHolder6 = (u0.o_2) obj3;
+                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry6, "it");
+                integerHolder6.Q(-725057560);
+                boolean changedInstance7 = integerHolder6.h((G2.F_2) this.payload);
+                Object rememberedValue6 = integerHolder6.G();
+                if (changedInstance7 || rememberedValue6 == u0.l_2.a) {
+                    rememberedValue6 = new NavigationTriggerHandler((G2.F_2) this.payload, 28);
+                    integerHolder6.a0(rememberedValue6);
+                }
+                k8.b_2 function16 = (k8.b_2) rememberedValue6;
+                integerHolder6.p(false);
+                SettingsScreenKt.SettingsScreen((PushTokenViewModel) this.state, function16, integerHolder6, 0);
+                return X7.A_2.a;
+            case 6:
+                G2.k navBackStackEntry7 = (G2.k) obj2;
+                u0.o_2 integerHolder7 = (u0.o_2) obj3;
+                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry7, "it");
+                Context context3 = (Context) integerHolder7.k(AndroidCompositionLocals_androidKt.b);
+                integerHolder7.Q(-456701758);
+                G2.F_2 mapView3 = (G2.F_2) this.payload;
+                boolean changedInstance8 = integerHolder7.h(mapView3) | integerHolder7.h(context3);
+                PushTokenViewModel pushTokenViewModel5 = (PushTokenViewModel) this.state;
+                boolean changedInstance9 = changedInstance8 | integerHolder7.h(pushTokenViewModel5);
+                Object rememberedValue7 = integerHolder7.G();
+                if (changedInstance9 || rememberedValue7 == u0.l_2.a) {
+                    // Branch 2 of VerifyNavTriggerHandler handles the remaining placeholder
+                    // triggers, such as ShowError.
+                    rememberedValue7 = new VerifyNavTriggerHandler(mapView3, context3, pushTokenViewModel5, 2);
+                    integerHolder7.a0(rememberedValue7);
+                }
+                k8.b_2 function17 = (k8.b_2) rememberedValue7;
+                integerHolder7.p(false);
+                FidoSetupScreenKt.FidoSetupScreen(null, function17, integerHolder7, 0);
+                return X7.A_2.a;
+            default:
+                e0.b_2 lazyItemScope = (e0.b_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                u0.o_2 integerHolder8 = (u0.o_2) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                l8.k.f("$this$items", lazyItemScope);
+                // When neither bit 16 nor bit 32 is set, one of them is filled in from
+                // d(intValue). For example, 0 with d false becomes 16.
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= integerHolder8.d(intValue) ? 32 : 16;
+                }
+                // The item body runs unless the masked bits equal 144 and x() is true. For
+                // example, 16 & 145 = 16, so the body runs. Only 144 with x() true reaches K().
+                if ((intValue2 & 145) != 144 || !integerHolder8.x()) {
+                    J2.c_2 stateHolder = (J2.c_2) this.state;
+                    J2.b_2 presenter = stateHolder.b;
+                    // Atomically raises the access flag while the item is read.
+                    z8.j0_2 accessFlag = presenter.i;
+                    Object expected;
+                    // The loop retries until i(expected, TRUE) succeeds against the value just
+                    // read, so a concurrent change causes another attempt and is not overwritten.
+                    do {
+                        Object value;
+                        expected = value = accessFlag.getValue();
+                        ((Boolean) value).getClass();
+                    } while (!accessFlag.i(expected, Boolean.TRUE));
+                    presenter.g = true;
+                    presenter.h = intValue;
+                    // The message is built only when the "Paging" tag allows verbose output (level
+                    // 2).
+                    if (Build.ID != null && Log.isLoggable("Paging", 2)) {
+                        String message = "Accessing item index[" + intValue + "]";
+                        l8.k.f("message", message);
+                        Log.v("Paging", message, null);
+                    }
+                    C5.c_2 hintReceiver = presenter.b;
+                    // With no hint receiver, the hint step is skipped and the item is still read.
+                    if (hintReceiver != null) {
+                        hintReceiver.S(presenter.c.a(intValue));
+                    }
+                    I2.j0_2 pages = presenter.c;
+                    // A negative index, or an index at or above e(), reaches the
+                    // IndexOutOfBoundsException below. The message reports the index and e().
+                    if (intValue >= 0) {
+                        if (intValue < pages.e()) {
+                            // The position is made relative to the loaded block. For example, with
+                            // c = 20 and b = 50, index 25 gives 5. Index 15 gives -5 and skips
+                            // pages.b.
+                            int indexInPages = intValue - pages.c;
+                            if (indexInPages >= 0 && indexInPages < pages.b) {
+                                pages.b(indexInPages);
+                            }
+                            // Atomically clears the access flag again.
+                            z8.j0_2 accessFlag2 = presenter.i;
+                            Object expected2;
+                            // The same retry loop resets the flag to FALSE before the item is read
+                            // from stateHolder.
+                            do {
+                                Object value;
+                                expected2 = value = accessFlag2.getValue();
+                                ((Boolean) value).getClass();
+                            } while (!accessFlag2.i(expected2, Boolean.FALSE));
+                            PagedItem pagedItem = (PagedItem) ((I2.p_2) stateHolder.c.getValue()).get(intValue);
+                            // A null item renders nothing for this slot.
+                            if (pagedItem == null) {
+                                return X7.A_2.a;
+                            }
+                            TimelineEventViews.showRequestEventStatus(pagedItem, (F8.q_2) this.payload, integerHolder8, 0);
+                            return X7.A_2.a;
+                        }
+                    } else {
+                        pages.getClass();
+                    }
+                    throw new IndexOutOfBoundsException(A3.c_2.o(intValue, "Index: ", ", Size: ").append(pages.e())
+                            .toString());
+                }
+                integerHolder8.K();
+                return X7.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.navigation;
+
+import android.content.Context;
+
+import app.error2.AppErrorType;
+import app.state2.Unit;
+import functions.Function0;
+import navhost.MapView;
+
+/**
+ * Callback bound to one error type's content. It runs either the primary or the alternative action
+ * with the captured navigator and context, and returns Unit.INSTANCE either way.
+ */
+public final class NavigateAction implements Function0 {
+
+    public final int mode;
+    public final MapView navigator;
+    public final AppErrorType destination;
+    public final Context context;
+
+    /**
+     * The last argument is stored as mode; only 0 selects the primary action.
+     */
+    public NavigateAction(AppErrorType destination, MapView navigator, Context context, int i) {
+        this.mode = i;
+        this.navigator = navigator;
+        this.destination = destination;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // mode 0 löst die primäre Aktion des Fehlerinhalts aus, alle anderen Werte die alternative
+        switch (mode) {
+            case 0:
+                destination.content.primaryAction.invoke(navigator, context);
+                return Unit.INSTANCE;
+            default:
+                destination.content.altAction.invoke(navigator, context);
+                return Unit.INSTANCE;
+        }
+    }
+}

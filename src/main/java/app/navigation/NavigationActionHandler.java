@@ -1,0 +1,136 @@
+package app.navigation;
+
+import app.common.NavRoutes;
+import app.exceptions.NoBranchException;
+import app.fido.ui.ErrorEvent;
+import app.internal.Checks;
+import app.policy.BackNavigationPolicy;
+import app.routing.NavPopUpToBuilder;
+import app.routing.NavigationController;
+import app.routing.NavigationOptionsBuilder;
+import app.state2.Unit;
+import functions.Function1;
+
+/**
+ * actionId fixes both the behaviour and the argument type: 0 takes Boolean, 1 NavTrigger, 2
+ * ErrorEvent, 3 ActionTrigger, 4 SetupFlowTrigger, and every other id takes
+ * NavigationOptionsBuilder. A mismatched argument throws ClassCastException.
+ */
+public final class NavigationActionHandler implements Function1 {
+    public final NavigationController navController;
+    public final int actionId;
+
+    public NavigationActionHandler(NavigationController navigationController, int n) {
+        this.actionId = n;
+        this.navController = navigationController;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        NavigationController navigationController = this.navController;
+        int n = this.actionId;
+        switch (n) {
+            case 0: {
+                // Only true opens the scanner. False returns without navigating.
+                if (((Boolean)object).booleanValue()) {
+                    navigationController.navigate("device_switch_scanner", new ActionLambda(22));
+                }
+                return unit;
+            }
+            case 1: {
+                NavTrigger navTrigger = (NavTrigger)object;
+                Checks.checkParameter("navTrigger", navTrigger);
+                // Only a trigger that maps to 1 is handled. Every other trigger throws
+                // NoBranchException.
+                if (SetPasswordSwitchMap.navTriggerMapping[navTrigger.ordinal()] == 1) {
+                    NavRoutes.navigateToNetworkError(navigationController, "setup_password", null, 6);
+                    return unit;
+                }
+                throw new NoBranchException();
+            }
+            case 2: {
+                ErrorEvent errorEvent = (ErrorEvent)object;
+                Checks.checkParameter("navigationTrigger", errorEvent);
+                if (errorEvent instanceof ErrorEvent) {
+                    String errorRoutePattern = ErrorRoute.errorRoutePattern;
+                    NavigationController.navigateDefault(navigationController, ErrorRoute.errorRoute(errorEvent.errorTypeKey), null, 6);
+                    return unit;
+                }
+                throw new NoBranchException();
+            }
+            case 3: {
+                ActionTrigger actionTrigger = (ActionTrigger)object;
+                Checks.checkParameter("navigationTrigger", actionTrigger);
+                int n2 = actionTrigger.ordinal();
+                // Ordinals 0 and 1 both just go back. Any other ordinal throws.
+                if (n2 != 0 && n2 != 1) {
+                    throw new NoBranchException();
+                }
+                navigationController.popBackStack();
+                return unit;
+            }
+            case 4: {
+                SetupFlowTrigger setupFlowTrigger = (SetupFlowTrigger)object;
+                Checks.checkParameter("navigationTrigger", setupFlowTrigger);
+                // Ordinal 1 does nothing. Ordinals 0 and 2 pop the back stack, but only when
+                // BackNavigationPolicy allows it. Other ordinals throw.
+                int n3 = setupFlowTrigger.ordinal();
+                if (n3 != 0) {
+                    if (n3 == 1) {
+                        return unit;
+                    }
+                    if (n3 != 2) {
+                        throw new NoBranchException();
+                    }
+                }
+                if (BackNavigationPolicy.shouldPopBackStack()) {
+                    navigationController.popBackStack();
+                }
+                return unit;
+            }
+            case 5: {
+                // Cases 5 to 7 and the fallback configure the options identically. launchSingleTop
+                // first gets false, then ends up true from the new popUpTo builder's inclusive.
+                // restoreState takes that builder's saveState.
+                NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder)object;
+                navOptionsBuilder.config = navigationController.getConfig().config;
+                navOptionsBuilder.launchSingleTop = false;
+                NavPopUpToBuilder navPopUpToBuilder = new NavPopUpToBuilder();
+                navPopUpToBuilder.inclusive = true;
+                navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
+                navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
+                return unit;
+            }
+            case 6: {
+                NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder)object;
+                navOptionsBuilder.config = navigationController.getConfig().config;
+                navOptionsBuilder.launchSingleTop = false;
+                NavPopUpToBuilder navPopUpToBuilder = new NavPopUpToBuilder();
+                navPopUpToBuilder.inclusive = true;
+                navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
+                navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
+                return unit;
+            }
+            case 7: {
+                NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder)object;
+                navOptionsBuilder.config = navigationController.getConfig().config;
+                navOptionsBuilder.launchSingleTop = false;
+                NavPopUpToBuilder navPopUpToBuilder = new NavPopUpToBuilder();
+                navPopUpToBuilder.inclusive = true;
+                navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
+                navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
+                return unit;
+            }
+        }
+        // Reached for any actionId below 0 or above 7, with the same settings as cases 5 to 7.
+        NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder)object;
+        navOptionsBuilder.config = navigationController.getConfig().config;
+        navOptionsBuilder.launchSingleTop = false;
+        NavPopUpToBuilder navPopUpToBuilder = new NavPopUpToBuilder();
+        navPopUpToBuilder.inclusive = true;
+        navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
+        navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
+        return unit;
+    }
+}

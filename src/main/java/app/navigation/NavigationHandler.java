@@ -1,0 +1,153 @@
+package app.navigation;
+
+import android.content.Context;
+
+import app.error2.AppErrorType;
+import app.error2.ErrorTypeContent;
+import app.consent.AppStartViewModel;
+import app.behaviour.PushTokenViewModel;
+
+/**
+ * kind 0 routes an error screen's trigger to the matching callback. kind 1 binds six values to a
+ * database statement. Field names describe only kind 0.
+ */
+public final class NavigationHandler implements k8.b_2 {
+    public final int kind;
+    public final Object context;
+    public final String query;
+    public final Object repository;
+    public final Object viewModel;
+    public final Object navController;
+    public final Object subject;
+
+    public NavigationHandler(AppErrorType appErrorType, AppStartViewModel appStartViewModel, G2.F_2 mapView, Context context, PushTokenViewModel pushTokenViewModel, String str) {
+        this.kind = 0;
+        this.context = context;
+        this.repository = pushTokenViewModel;
+        this.viewModel = appStartViewModel;
+        this.navController = mapView;
+        this.query = str;
+        this.subject = appErrorType;
+    }
+
+    public NavigationHandler(String str, String str2, String str3, byte[] bArr, String str4, byte[] bArr2) {
+        this.kind = 1;
+        this.query = str;
+        this.subject = str2;
+        this.viewModel = str3;
+        this.navController = bArr;
+        this.context = str4;
+        this.repository = bArr2;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                SetupFlowTrigger setupFlowTrigger = (SetupFlowTrigger) obj;
+                l8.k.f("navigationTrigger", setupFlowTrigger);
+                // Trigger ordinal 0 is system back, 1 runs the secondary action with query, and 2
+                // runs primary. Any other ordinal throws.
+                int ordinal = setupFlowTrigger.ordinal();
+                AppErrorType appErrorType = (AppErrorType) this.subject;
+                PushTokenViewModel pushTokenViewModel = (PushTokenViewModel) this.repository;
+                ErrorTypeContent errorTypeContent = appErrorType.content;
+                AppStartViewModel appStartViewModel = (AppStartViewModel) this.viewModel;
+                G2.F_2 mapView = (G2.F_2) this.navController;
+                Context context = (Context) this.context;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new F8.a_2();
+                        }
+                        // The cases below depend on AppErrorType declaration order, so reordering
+                        // that enum changes which errors reset state.
+                        int errorOrdinal = appErrorType.ordinal();
+                        k8.d_2 onPrimary = errorTypeContent.onPrimary;
+                        // Ordinal 10 resets state only on the primary action. Under system back it
+                        // falls to the default branch.
+                        if (errorOrdinal != 10) {
+                            switch (errorOrdinal) {
+                                // Ordinals 22 to 26 reset the start state before the callback
+                                // runs.
+                                case 22:
+                                case 23:
+                                case 24:
+                                case 25:
+                                case 26:
+                                    appStartViewModel.resetState();
+                                    onPrimary.h(mapView, context);
+                                    break;
+                                // Ordinals 27 to 30 show a dialog in place of the callback. Its
+                                // last argument is 1 for primary and 0 for system back.
+                                case 27:
+                                case 28:
+                                case 29:
+                                case 30:
+                                    appStartViewModel.showDialog(new ErrorDialogHandler(appErrorType, mapView, context, 1));
+                                    break;
+                                // Ordinal 31 also clears the pending setup request before the
+                                // callback runs.
+                                case 31:
+                                    appStartViewModel.resetState();
+                                    pushTokenViewModel.clearSetupRequest();
+                                    onPrimary.h(mapView, context);
+                                    break;
+                                default:
+                                    onPrimary.h(mapView, context);
+                                    break;
+                            }
+                        } else {
+                            appStartViewModel.resetState();
+                            onPrimary.h(mapView, context);
+                        }
+                    } else {
+                        errorTypeContent.onSecondary.f(mapView, context, this.query);
+                    }
+                } else {
+                    int errorOrdinal = appErrorType.ordinal();
+                    k8.d_2 onSystemBack = errorTypeContent.onSystemBack;
+                    switch (errorOrdinal) {
+                        case 22:
+                        case 23:
+                        case 24:
+                        case 25:
+                        case 26:
+                            appStartViewModel.resetState();
+                            onSystemBack.h(mapView, context);
+                            break;
+                        case 27:
+                        case 28:
+                        case 29:
+                        case 30:
+                            appStartViewModel.showDialog(new ErrorDialogHandler(appErrorType, mapView, context, 0));
+                            break;
+                        case 31:
+                            appStartViewModel.resetState();
+                            pushTokenViewModel.clearSetupRequest();
+                            onSystemBack.h(mapView, context);
+                            break;
+                        default:
+                            onSystemBack.h(mapView, context);
+                            break;
+                    }
+                }
+                return X7.A_2.a;
+            }
+            default: {
+                c3.i_2 sqlStatement = (c3.i_2) obj;
+                l8.k.f("$this$execute", sqlStatement);
+                // Values are bound at positions 0 to 5 in constructor order: str, str2, str3,
+                // bArr, str4, bArr2. The fields do not follow that order. For example, the fourth
+                // argument, bArr, is stored in navController and bound at position 3.
+                sqlStatement.c(0, this.query);
+                sqlStatement.c(1, (String) this.subject);
+                sqlStatement.c(2, (String) this.viewModel);
+                sqlStatement.d(3, (byte[]) this.navController);
+                sqlStatement.c(4, (String) this.context);
+                sqlStatement.d(5, (byte[]) this.repository);
+                return X7.A_2.a;
+            }
+        }
+    }
+}

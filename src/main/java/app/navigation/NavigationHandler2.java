@@ -1,0 +1,121 @@
+package app.navigation;
+
+import android.os.Build;
+
+import app.dispatch.KeyData;
+import app.error2.AppErrorType;
+import app.push.PushType;
+
+import java.util.Objects;
+
+/**
+ * Callback whose behaviour depends on kind. Kind 0 takes a ScreenEvent and any other value takes a
+ * LocaleTrigger. Both paths return X7.A_2.a.
+ */
+public final class NavigationHandler2 implements k8.b_2 {
+    public final int kind;
+    public final G2.F_2 navigator;
+    public final String route;
+
+    public NavigationHandler2(G2.F_2 navigator, String route, int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.route = route;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ScreenEvent screenEvent = (ScreenEvent) obj;
+                l8.k.f("navigationTrigger", screenEvent);
+                int ordinal = screenEvent.ordinal();
+                G2.F_2 navController = this.navigator;
+                if (ordinal == 0) {
+                    navController.q();
+                } else {
+                    String str = route;
+                    if (ordinal != 1) {
+                        // For ordinal 2 the route is parsed as a PushType. A null result navigates
+                        // nowhere, PushType ordinals 0 and 1 pick a fixed destination, and any
+                        // other ordinal throws.
+                        if (ordinal == 2) {
+                            PushType.Companion.getClass();
+                            PushType pushType = KeyData.fromString(str);
+                            if (pushType != null) {
+                                int ordinal2 = pushType.ordinal();
+                                if (ordinal2 == 0) {
+                                    G2.F_2.p(navController, "HandoutMdl", null, 6);
+                                } else {
+                                    if (ordinal2 != 1) {
+                                        throw new F8.a_2();
+                                    }
+                                    G2.F_2.p(navController, "authenticity_qr_code", null, 6);
+                                }
+                            }
+                        } else {
+                            throw new F8.a_2();
+                        }
+                    } else {
+                        PushType.Companion.getClass();
+                        PushType pushType2 = KeyData.fromString(str);
+                        int mappedType;
+                        // An unparseable route still gets an error screen (-1 maps to
+                        // ErrorZ42LOREM). A PushType whose mapping slot is 0 reaches the throw.
+                        if (pushType2 == null) {
+                            mappedType = -1;
+                        } else {
+                            mappedType = WhenMappings.$SwitchMap$app$push$PushType[pushType2.ordinal()];
+                        }
+                        AppErrorType appErrorType;
+                        if (mappedType == -1) {
+                            appErrorType = AppErrorType.ErrorZ42LOREM;
+                        } else if (mappedType == 1) {
+                            appErrorType = AppErrorType.ErrorA08EDM;
+                        } else if (mappedType == 2) {
+                            appErrorType = AppErrorType.ErrorA10GMB;
+                        } else {
+                            throw new F8.a_2();
+                        }
+                        navController.o(ErrorRoute.errorRoute(appErrorType), new NavigationLambda(1));
+                    }
+                }
+                return X7.A_2.a;
+            default:
+                G2.F_2 navController2 = this.navigator;
+                String str2 = route;
+                LocaleTrigger localeTrigger = (LocaleTrigger) obj;
+                l8.k.f("navigationTrigger", localeTrigger);
+                if (localeTrigger.equals(NoLocaleChange.INSTANCE)) {
+                    navController2.q();
+                } else {
+                    // Any trigger that is neither NoLocaleChange nor a LocaleChange throws.
+                    if (!(localeTrigger instanceof LocaleChange)) {
+                        throw new F8.a_2();
+                    }
+                    // Navigation happens before the new locales are applied.
+                    navController2.o(str2, new NavOptionsLambda(14));
+                    c2.c_2 localeList = c2.c_2.a(((LocaleChange) localeTrigger).languageTags);
+                    I5.p_2 delegateCompanion = i.r_2.a;
+                    Objects.requireNonNull(localeList);
+                    // From API 33 the tags go to the object from i.r_2.b(), and nothing is applied
+                    // if it is null. Below 33 the list is stored only when it differs from
+                    // i.r_2.c, so repeating the current tags does nothing.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        Object localeManager = i.r_2.b();
+                        if (localeManager != null) {
+                            i.q_2.b(localeManager, i.p_2.a(localeList.a.a.toLanguageTags()));
+                        }
+                    } else if (!localeList.equals(i.r_2.c)) {
+                        // The store into c and the a() call share one lock, so another thread
+                        // holding i.r_2.Z never sees one without the other.
+                        synchronized (i.r_2.Z) {
+                            i.r_2.c = localeList;
+                            i.r_2.a();
+                        }
+                    }
+                }
+                return X7.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.navigation;
+
+import app.cards.ErrorState;
+import app.cards.LoadingDocumentsUiState;
+import app.cards.LoadingDocumentsViewModel;
+import app.cards.SuccessState;
+import app.common.ResultUtil;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.Continuation;
+import app.exceptions.NoBranchException;
+import app.flow.MutableState;
+import app.lambda.SuspendLambda;
+import app.routing.NavigationController;
+import app.runtime.MutableFlag;
+import app.scope.CoroutineScope;
+import app.state2.Unit;
+import app.ui.compose.SemanticsNavLambdas;
+import app.ui4.NavigationTrigger;
+import functions.Function2;
+
+/**
+ * Acts on the loading-documents state. An error trigger opens the error route and a success
+ * trigger opens the success destination for its use case. The trigger is cleared afterwards.
+ */
+public final class OidcResultHandler extends SuspendLambda implements Function2 {
+    public final MutableFlag resultFlow;
+    public final NavigationController navController;
+    public final LoadingDocumentsViewModel sessionState;
+
+    public OidcResultHandler(MutableFlag mutableFlag, NavigationController navigationController, LoadingDocumentsViewModel loadingDocumentsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.resultFlow = mutableFlag;
+        this.navController = navigationController;
+        this.sessionState = loadingDocumentsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        OidcResultHandler handler = (OidcResultHandler) this.create((Continuation)continuation, (CoroutineScope)coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        return new OidcResultHandler(this.resultFlow, this.navController, this.sessionState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtil.throwOnFailure(object);
+        NavigationTrigger navigationTrigger = ((LoadingDocumentsUiState)this.resultFlow.getValue()).navigationTrigger;
+        // A null trigger returns without navigating and leaves the state unchanged.
+        if (navigationTrigger != null) {
+            if (navigationTrigger instanceof ErrorState) {
+                String string = ErrorRoute.errorRoutePattern;
+                this.navController.navigate(ErrorRoute.errorRoute(((ErrorState)navigationTrigger).errorTypeKey), new SemanticsNavLambdas(29));
+            } else {
+                if (!(navigationTrigger instanceof SuccessState)) {
+                    throw new NoBranchException();
+                }
+                String string = LoadingDocumentSuccessDestination.instance.route(((SuccessState)navigationTrigger).useCaseKey);
+                // Lambda 0 targets documents with PopUpToLambdas.DEFAULT.
+                this.navController.navigate(string, new NavigationLambda(0));
+            }
+            // Clear the consumed navigation trigger
+            LoadingDocumentsViewModel viewModel = this.sessionState;
+            MutableState uiState;
+            Object current;
+            // Retries compareAndSet against a fresh read until it succeeds. The clear happens
+            // after navigating, so the same trigger is not handled again on the next run.
+            do {
+                uiState = viewModel.uiState;
+                current = uiState.getValue();
+            } while (!uiState.compareAndSet(current, new LoadingDocumentsUiState(null)));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.navigation;
+
+import app.behaviour.PushTokenViewModel;
+import app.state2.Unit;
+import app.ui4.ComposeNavigation;
+
+import composables.ComposableLambda;
+
+import errors.NoBranchException;
+
+import navhost.MapView;
+import navhost.NavGraphBuilder;
+
+import functions.Function1;
+
+import l8.Intrinsics;
+
+/**
+ * $r8$classId selects the behaviour. The two-argument constructor always uses 2, which registers
+ * the setup routes.
+ */
+public final class RequestConfirmationNavHandler implements Function1 {
+    public final int $r8$classId;
+    public final PushTokenViewModel stateHandler;
+    public final MapView navigationController;
+
+    public RequestConfirmationNavHandler(int i, MapView mapView, PushTokenViewModel pushTokenViewModel) {
+        this.$r8$classId = i;
+        this.stateHandler = pushTokenViewModel;
+        this.navigationController = mapView;
+    }
+
+    public RequestConfirmationNavHandler(MapView mapView, PushTokenViewModel pushTokenViewModel) {
+        this.$r8$classId = 2;
+        this.navigationController = mapView;
+        this.stateHandler = pushTokenViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PushTokenViewModel pushTokenViewModel = this.stateHandler;
+        MapView mapView = this.navigationController;
+        switch (this.$r8$classId) {
+            case 0:
+                RequestTrigger requestTrigger = (RequestTrigger) obj;
+                Intrinsics.checkNotNullParameter("navTrigger", requestTrigger);
+                // Ordinals follow declaration order: 0 observes and goes back, 1 opens password, 2
+                // opens FIDO, 3 opens the denied result, and any other ordinal throws. Reordering
+                // RequestTrigger changes the routing.
+                int ordinal = requestTrigger.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                throw new NoBranchException();
+                            }
+                            mapView.navigateTo("request_confirmation_success_denied", new NavigationActionBlock(18));
+                            // Here observing starts after the navigation call. In the ordinal 0
+                            // branch it starts before navigateBack.
+                            pushTokenViewModel.startObserving();
+                        } else {
+                            mapView.navigateTo("request_confirmation_fido", new NavigationActionBlock(20));
+                        }
+                    } else {
+                        mapView.navigateTo("request_confirmation_password", new NavigationActionBlock(19));
+                    }
+                } else {
+                    pushTokenViewModel.startObserving();
+                    mapView.navigateBack();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ConfirmationTrigger confirmationTrigger = (ConfirmationTrigger) obj;
+                Intrinsics.checkNotNullParameter("navigationTrigger", confirmationTrigger);
+                // 0 starts observing and goes back, and 1 opens the password screen. Any other
+                // ordinal throws.
+                int ordinal2 = confirmationTrigger.ordinal();
+                if (ordinal2 != 0) {
+                    if (ordinal2 != 1) {
+                        throw new NoBranchException();
+                    }
+                    // Uses NavRouteBuilder for this route, not NavigationActionBlock as in case 0.
+                    mapView.navigateTo("request_confirmation_password", new NavRouteBuilder(8));
+                } else {
+                    pushTokenViewModel.startObserving();
+                    mapView.navigateBack();
+                }
+                return Unit.INSTANCE;
+            default:
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+                Intrinsics.checkNotNullParameter("$this$navigation", navGraphBuilder);
+                // Of the three setup routes, only setup_fido's content also receives the view
+                // model.
+                ComposeNavigation.composable(navGraphBuilder, "setup_password_info", null, new ComposableLambda(1607637256, new NavGraphComposable(11, mapView), true), 254);
+                ComposeNavigation.composable(navGraphBuilder, "setup_password", null, new ComposableLambda(-1583946959, new NavGraphComposable(12, mapView), true), 254);
+                ComposeNavigation.composable(navGraphBuilder, "setup_fido", null, new ComposableLambda(2026790032, new NavGraphComposables(6, mapView, pushTokenViewModel), true), 254);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+
+import app.common.SetupContentKt;
+import app.common.SetupHostKt;
+import app.consent.AppStartViewModel;
+import app.core.FingerprintViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Composable content lambda; the selector picks SetupContent or SetupHost. */
+public final class SetupContentLambda implements Function2 {
+  /**
+   * Selector 0 renders SetupContent; any other value renders SetupHost.
+   */
+  public final int selector;
+  public final NavHostController navigator;
+  public final AppStartViewModel viewModel;
+  public final FingerprintViewBinding setupHost;
+  public final int flags;
+
+  public SetupContentLambda(NavHostController navigator, AppStartViewModel viewModel, FingerprintViewBinding binding, int flags, int selector) {
+      this.selector = selector;
+      this.navigator = navigator;
+      this.viewModel = viewModel;
+      this.setupHost = binding;
+      this.flags = flags;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    Composer composerArg = (Composer) composer;
+    switch (this.selector) {
+      case 0: {
+        // Setting bit 0 forces the callee to recompose rather than skip, as needed when this
+        // lambda re-runs from a restart scope.
+        int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        SetupContentKt.SetupContent(this.navigator, this.viewModel, this.setupHost, composerArg, composerChanged);
+        return Unit.INSTANCE;
+      }
+      default: {
+        int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        SetupHostKt.SetupHost(this.navigator, this.viewModel, this.setupHost, composerArg, composerChanged);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package app.navigation;
+
+import app.internal.Checks;
+import app.text.ToStringHelper;
+
+/**
+ * Trigger that carries the two values for the document details route. Equality compares both
+ * fields by value.
+ */
+public final class ShowDocumentDetails extends DocumentNavigationTrigger {
+    public final String cardId;
+    public final String cardType;
+
+    public ShowDocumentDetails(String string, String string2) {
+        super();
+        Checks.checkParameter("cardId", string);
+        Checks.checkParameter("cardType", string2);
+        this.cardId = string;
+        this.cardType = string2;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ShowDocumentDetails)) {
+            return false;
+        }
+        ShowDocumentDetails showDocumentDetails = (ShowDocumentDetails)object;
+        if (!Checks.areEqual(this.cardId, showDocumentDetails.cardId)) {
+            return false;
+        }
+        return Checks.areEqual(this.cardType, showDocumentDetails.cardType);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes 31 * cardId hash + cardType hash, which stays consistent with equals because
+        // both use the same two fields.
+        return this.cardType.hashCode() + this.cardId.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.finish(new StringBuilder("ShowDocumentDetails(cardId=").append(this.cardId).append(", cardType="), this.cardType, ")");
+    }
+}

@@ -1,0 +1,76 @@
+package app.onetimetoken;
+
+import app.state2.Unit;
+
+import app.common.ResultUtil;
+
+import app.coroutine.CoroutineSingletons;
+
+import app.coroutines.Continuation;
+
+import continuations.SuspendLambda;
+
+import functions.Function1;
+import functions.Function2;
+
+import compose.MutableFlag;
+
+import device.DeviceRequestParts;
+
+import flow.MutableState;
+
+/**
+ * This is a one-shot handler. It forwards a pending navigation trigger once and then clears it
+ * from the view model state, so the same trigger is not handled again.
+ */
+public final class ConsumeNavTriggerAction extends SuspendLambda implements Function2 {
+    public final MutableFlag state;
+    public final Function1 onNavigate;
+    public final TokenViewModel viewModel;
+
+    public ConsumeNavTriggerAction(MutableFlag state, Function1 onNavigate, TokenViewModel viewModel, Continuation continuation) {
+        this.state = state;
+        this.onNavigate = onNavigate;
+        this.viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object scope) {
+        return new ConsumeNavTriggerAction(this.state, this.onNavigate, this.viewModel, continuation);
+    }
+
+    /**
+     * Each call builds a fresh instance and runs it straight through. This body has no suspension
+     * point, so Unit is returned after it finishes.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ((ConsumeNavTriggerAction)this.create(((Continuation)continuation), ((DeviceRequestParts)scope))).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the resume value carries a failure, it is rethrown before any state is read.
+        ResultUtil.throwOnFailure(result);
+        // The trigger is read from the state passed in, not from viewModel.uiState.
+        NavTrigger navTrigger = ((OneTimeTokenRequestUiState)this.state.getValue()).navTrigger;
+        if(navTrigger != null) {
+            // Navigation happens before the trigger is cleared, so a throwing callback leaves the
+            // trigger in place.
+            this.onNavigate.invoke(navTrigger);
+            TokenViewModel viewModel = this.viewModel;
+            MutableState uiState;
+            Object value;
+            // Clear the handled navigation trigger, retrying until the update wins
+            do {
+                uiState = viewModel.uiState;
+                value = uiState.getValue();
+            }
+            while(!uiState.compareAndSet(value, OneTimeTokenRequestUiState.copy$default(((OneTimeTokenRequestUiState)value), null, null, 0.0f, null, 7)));
+        }
+        return Unit.INSTANCE;
+    }
+}

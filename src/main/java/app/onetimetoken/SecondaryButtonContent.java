@@ -1,0 +1,42 @@
+package app.onetimetoken;
+
+import functions.Function3;
+
+import app.state2.Unit;
+
+import layout.SecondaryButtonScope;
+
+import app.ui4.SecondaryButtons;
+import app.ui4.StringResources;
+
+import l8.Intrinsics;
+
+import compose.IntegerHolder;
+
+/**
+ * This is a receiver-style composable body: the first argument is the button scope, the second is
+ * the composer and the third is the change bits.
+ */
+public final class SecondaryButtonContent implements Function3 {
+    public static final SecondaryButtonContent INSTANCE;
+
+    static {
+        INSTANCE = new SecondaryButtonContent();
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        // A null scope throws before anything is drawn.
+        Intrinsics.checkNotNullParameter("$this$ADSecondaryButton", ((SecondaryButtonScope)scope));
+        // With a receiver present, the skip test uses mask 0x11. The body is skipped only when
+        // those bits equal 16 and the composer is skipping.
+        if((((Number)changed).intValue() & 0x11) != 16 || !((IntegerHolder)composer).isSkipping()) {
+            String text = StringResources.stringResource(2131821390, ((IntegerHolder)composer));
+            SecondaryButtons.showSecondaryButton(null, text, ((IntegerHolder)composer), 0);
+        }
+        else {
+            ((IntegerHolder)composer).skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package app.onetimetoken
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.GlobalKoin
+import app.error2.AppErrorType
+import app.logging.CardLogger
+import app.network.NetworkState
+import app.sdk.KoinScopeHolder
+import minerix.TokenFetcher
+import app.ui4.KoinHelper
+import java.util.Date
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+
+class TokenViewModel : ViewModel(), KoinComponent {
+
+    private val state = MutableStateFlow(OneTimeTokenRequestUiState())
+    val stateFlow: StateFlow<OneTimeTokenRequestUiState> = state.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Collection is sequential and StateFlow conflates, so each fetch, countdown included,
+            // finishes before the latest state starts another.
+            stateFlow.collect { fetchToken() }
+        }
+    }
+
+    private suspend fun fetchToken() {
+        val isConnectionOkay = NetworkState.isConnected()
+        // Offline: report the network error without calling the fetcher.
+        if (!isConnectionOkay) {
+            state.update { oldState ->
+                oldState.copy(navTrigger = ErrorNavTrigger(AppErrorType.ErrorA01NTW))
+            }
+            return
+        }
+
+        KoinHelper.sdkScope(KoinScopeHolder, "SDK_KOIN_SCOPE").get<TokenFetcher>().fetchToken()
+            .onSuccess {
+                state.update { oldState -> oldState.copy(token = it.token) }
+                CardLogger.debug("Token received; Valid until: ${it.validUntil}")
+
+                runCountdown(it.validUntil)
+            }
+            .onFailure {
+                CardLogger.error(it)
+                state.update { oldState ->
+                    oldState.copy(navTrigger = ErrorNavTrigger(AppErrorType.ErrorA03RBE))
+                }
+            }
+    }
+
+    /**
+     * Publishes remaining seconds and fraction every 25 ms. With 10 s left, after 7.5 s: fraction
+     * 0.25, seconds round(2.5) = 3. An already expired token skips the loop.
+     */
+    private suspend fun runCountdown(validUntil: Date) {
+        val now = Clock.System.now().toEpochMilliseconds()
+        var leftMeasuredTime = validUntil.time - now
+        val totalTime = leftMeasuredTime
+        while (leftMeasuredTime > 0) {
+            val fraction = leftMeasuredTime / totalTime.toFloat()
+            val seconds = Math.round(leftMeasuredTime / 1000f)
+            state.update { oldState -> oldState.copy(validSeconds = seconds, validFraction = fraction) }
+            // Subtracts the nominal tick rather than rereading the clock, so delay overruns
+            // stretch the countdown.
+            leftMeasuredTime -= 25L
+            delay(25L)
+        }
+        // Holds the finished state one second before clearing seconds.
+        delay(1000L)
+        state.update { oldState -> oldState.copy(validSeconds = null, validFraction = 0f) }
+    }
+
+    override fun getKoin(): Koin = GlobalKoin.get()
+}

@@ -1,0 +1,102 @@
+package app.password;
+
+import app.fido.ui.RequirementStatus;
+import app.tiles.P_2;
+
+/**
+ * Snapshot of the change-password screen. isValid is not a constructor argument; the constructor
+ * always derives it from the other fields.
+ */
+public final class ChangePasswordUiState {
+    public final RequirementStatus containsLowercase;
+    public final RequirementStatus containsNumber;
+    public final RequirementStatus containsUppercase;
+    public final boolean inputFieldsEnabled;
+    public final boolean isValid;
+    public final RequirementStatus isLengthMatch;
+    public final DefinitionClient navigationTrigger;
+    public final String password;
+    public final String repeatPassword;
+    public final RequirementStatus passwordsMatch;
+
+    /**
+     * navigationTrigger may be null; it is the only reference parameter not passed to l8.k.f.
+     */
+    public ChangePasswordUiState(DefinitionClient navigationTrigger, String password, String repeatPassword, RequirementStatus passwordsMatch, RequirementStatus isLengthMatch, RequirementStatus containsLowercase, RequirementStatus containsUppercase, RequirementStatus containsNumber, boolean inputFieldsEnabled) {
+        l8.k.f("password", password);
+        l8.k.f("repeatPassword", repeatPassword);
+        l8.k.f("passwordsMatch", passwordsMatch);
+        l8.k.f("isLengthMatch", isLengthMatch);
+        l8.k.f("containsLowercase", containsLowercase);
+        l8.k.f("containsUppercase", containsUppercase);
+        l8.k.f("containsNumber", containsNumber);
+        this.navigationTrigger = navigationTrigger;
+        this.password = password;
+        this.repeatPassword = repeatPassword;
+        this.passwordsMatch = passwordsMatch;
+        this.isLengthMatch = isLengthMatch;
+        this.containsLowercase = containsLowercase;
+        this.containsUppercase = containsUppercase;
+        this.containsNumber = containsNumber;
+        this.inputFieldsEnabled = inputFieldsEnabled;
+        // Valid only while input is enabled, both fields are filled and every requirement is fulfilled.
+        this.isValid = inputFieldsEnabled && password.length() > 0 && repeatPassword.length() > 0 && passwordsMatch == RequirementStatus.Fulfilled && isLengthMatch == RequirementStatus.Fulfilled && containsUppercase == RequirementStatus.Fulfilled && containsLowercase == RequirementStatus.Fulfilled && containsNumber == RequirementStatus.Fulfilled;
+    }
+
+    // Each set bit of mask keeps the corresponding field of state instead of the given argument.
+    public static ChangePasswordUiState copy(ChangePasswordUiState state, DefinitionClient navigationTrigger, String password, String repeatPassword, RequirementStatus passwordsMatch, RequirementStatus isLengthMatch, RequirementStatus containsLowercase, RequirementStatus containsUppercase, RequirementStatus containsNumber, boolean inputFieldsEnabled, int mask) {
+        // With mask 0, every field comes from the arguments. With mask 510 (every bit but 1), only
+        // navigationTrigger comes from the arguments. With mask 511, the result equals state.
+        DefinitionClient newNavigationTrigger = (mask & 1) != 0 ? state.navigationTrigger : navigationTrigger;
+        String newPassword = (mask & 2) != 0 ? state.password : password;
+        String newRepeatPassword = (mask & 4) != 0 ? state.repeatPassword : repeatPassword;
+        RequirementStatus newPasswordsMatch = (mask & 8) != 0 ? state.passwordsMatch : passwordsMatch;
+        RequirementStatus newIsLengthMatch = (mask & 16) != 0 ? state.isLengthMatch : isLengthMatch;
+        RequirementStatus newContainsLowercase = (mask & 32) != 0 ? state.containsLowercase : containsLowercase;
+        RequirementStatus newContainsUppercase = (mask & 64) != 0 ? state.containsUppercase : containsUppercase;
+        RequirementStatus newContainsNumber = (mask & 128) != 0 ? state.containsNumber : containsNumber;
+        boolean newInputFieldsEnabled = (mask & 256) != 0 ? state.inputFieldsEnabled : inputFieldsEnabled;
+        // This throws on a null state even when the mask takes no field from it.
+        state.getClass();
+        l8.k.f("password", newPassword);
+        l8.k.f("repeatPassword", newRepeatPassword);
+        l8.k.f("passwordsMatch", newPasswordsMatch);
+        l8.k.f("isLengthMatch", newIsLengthMatch);
+        l8.k.f("containsLowercase", newContainsLowercase);
+        l8.k.f("containsUppercase", newContainsUppercase);
+        l8.k.f("containsNumber", newContainsNumber);
+        // isValid is recomputed here, so no mask bit can keep or set it directly.
+        return new ChangePasswordUiState(newNavigationTrigger, newPassword, newRepeatPassword, newPasswordsMatch, newIsLengthMatch, newContainsLowercase, newContainsUppercase, newContainsNumber, newInputFieldsEnabled);
+    }
+
+    /**
+     * isValid is left out of equals and hashCode because it follows from the nine compared fields.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangePasswordUiState)) {
+            return false;
+        }
+        ChangePasswordUiState changePasswordUiState = (ChangePasswordUiState) obj;
+        if (l8.k.a(this.navigationTrigger, changePasswordUiState.navigationTrigger) && l8.k.a(this.password, changePasswordUiState.password) && l8.k.a(this.repeatPassword, changePasswordUiState.repeatPassword) && this.passwordsMatch == changePasswordUiState.passwordsMatch && this.isLengthMatch == changePasswordUiState.isLengthMatch && this.containsLowercase == changePasswordUiState.containsLowercase && this.containsUppercase == changePasswordUiState.containsUppercase && this.containsNumber == changePasswordUiState.containsNumber && this.inputFieldsEnabled == changePasswordUiState.inputFieldsEnabled) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        DefinitionClient definitionClient = this.navigationTrigger;
+        // A null navigationTrigger contributes 0. The fields are combined in declaration order
+        // with factor 31.
+        return Boolean.hashCode(this.inputFieldsEnabled) + ((this.containsNumber.hashCode() + ((this.containsUppercase.hashCode() + ((this.containsLowercase.hashCode() + ((this.isLengthMatch.hashCode() + ((this.passwordsMatch.hashCode() + P_2.b(this.repeatPassword, P_2.b(this.password, (definitionClient == null ? 0 : definitionClient.hashCode()) * 31, 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+    }
+
+    /**
+     * The output includes password and repeatPassword as plain text.
+     */
+    public final String toString() {
+        return "ChangePasswordUiState(navigationTrigger=" + this.navigationTrigger + ", password=" + this.password + ", repeatPassword=" + this.repeatPassword + ", passwordsMatch=" + this.passwordsMatch + ", isLengthMatch=" + this.isLengthMatch + ", containsLowercase=" + this.containsLowercase + ", containsUppercase=" + this.containsUppercase + ", containsNumber=" + this.containsNumber + ", inputFieldsEnabled=" + this.inputFieldsEnabled + ")";
+    }
+}

@@ -1,0 +1,53 @@
+package app.priority;
+
+import android.util.SparseArray;
+
+import app.tiles.HashCombiner;
+
+import java.util.HashMap;
+
+import transport.DefinitionType;
+
+/**
+ * Two-way mapping between DefinitionType and the codes 0, 1 and 2, filled once in the static
+ * initializer.
+ */
+public abstract class PriorityMapping {
+    public static final SparseArray<DefinitionType> priorityByValue;
+    public static final HashMap<DefinitionType, Integer> valueByPriority;
+
+    static {
+        priorityByValue = new SparseArray<>();
+        valueByPriority = new HashMap<>();
+        PriorityMapping.valueByPriority.put(DefinitionType.DEFAULT, 0);
+        PriorityMapping.valueByPriority.put(DefinitionType.VERY_LOW, 1);
+        PriorityMapping.valueByPriority.put(DefinitionType.HIGHEST, 2);
+        // HashMap order is unspecified; SparseArray.append falls back to a normal insert for keys
+        // that are not ascending, so the reverse table still ends up complete.
+        for (DefinitionType next : PriorityMapping.valueByPriority.keySet()) {
+            PriorityMapping.priorityByValue.append(PriorityMapping.valueByPriority.get(next), next);
+        }
+    }
+
+    /**
+     * For example VERY_LOW gives 1; a type with no entry, or null, throws IllegalStateException.
+     */
+    public static int priorityToValue(final DefinitionType key) {
+        Integer value;
+        if ((value = PriorityMapping.valueByPriority.get(key)) == null) {
+            throw new IllegalStateException("PriorityMapping is missing known Priority value " + key);
+        }
+        return value;
+    }
+
+    /**
+     * Only 0, 1 and 2 map back; any other value throws IllegalArgumentException.
+     */
+    public static DefinitionType valueToPriority(final int val) {
+        final DefinitionType value;
+        if ((value = PriorityMapping.priorityByValue.get(val)) == null) {
+            throw new IllegalArgumentException(HashCombiner.concat(val, "Unknown Priority for value "));
+        }
+        return value;
+    }
+}

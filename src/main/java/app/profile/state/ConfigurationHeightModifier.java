@@ -1,0 +1,33 @@
+package app.profile.state;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import l8.Intrinsics;
+
+import functions.Function3;
+
+import runtime.IntegerHolder;
+
+import ui.LayoutModifier;
+
+/**
+ * Composed modifier using half the current screen height in dp; an 800 dp screen gives 400. Every
+ * startReplaceGroup must be matched by endGroup.
+ */
+public final class ConfigurationHeightModifier implements Function3 {
+    @Override
+    public final Object invoke(Object modifierElement, Object composable, Object i) {
+        LayoutModifier modifier = (LayoutModifier) modifierElement;
+        IntegerHolder composer = (IntegerHolder) composable;
+        ((Number) i).intValue();
+        Intrinsics.checkNotNullParameter("$this$composed", modifier);
+        composer.startReplaceGroup(-1666454152);
+        // Caps the height at half of the screen height.
+        LayoutModifier sized = androidx.compose.foundation.layout.c_2.f(modifier, 0.0f, ((Configuration) composer.readLocal(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.5f, 1);
+        boolean then = false;
+        composer.endGroup(then);
+        return sized;
+    }
+}

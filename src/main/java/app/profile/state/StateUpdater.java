@@ -1,0 +1,58 @@
+package app.profile.state;
+
+import app.state2.Unit;
+
+import l8.Intrinsics;
+
+import functions.Function1;
+
+import registration.RegistrationsController;
+
+import runtime.MutableFlag;
+
+import text.OperationType2;
+
+/**
+ * One function object serving four callbacks selected by variant, all writing into the same state
+ * holder. A null argument throws in every branch.
+ */
+public final class StateUpdater implements Function1 {
+    public final int variant;
+    public final MutableFlag state;
+
+    public StateUpdater(MutableFlag state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                OperationType2 result = (OperationType2) obj;
+                Intrinsics.checkNotNullParameter("it", result);
+                this.state.setValue(result);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter("it", str);
+                this.state.setValue(str);
+                return Unit.INSTANCE;
+            }
+            // Only the argument's presence matters; the state is set to true.
+            case 2:
+                Intrinsics.checkNotNullParameter("it", (RegistrationsController) obj);
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            // Any variant other than 0–2: true only for a single-line layout, so text wrapped onto
+            // two lines gives false.
+            default: {
+                OperationType2 result = (OperationType2) obj;
+                Intrinsics.checkNotNullParameter("it", result);
+                this.state.setValue(Boolean.valueOf(result.layout.lineCount == 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.push;
+
+import compose.CombineTransform;
+
+import coroutines.Continuation;
+
+import flow.ChannelFlow;
+import flow.Flow;
+import flow.FlowCollector;
+import flow.SharedFlow;
+
+import functions.Function3;
+
+import internal.Lambda;
+
+import app.state2.Unit;
+
+import operators.FlowUtils;
+import operators.SuspendSink;
+
+import preferences.Key;
+
+import app.coroutine.CoroutineSingletons;
+
+/**
+ * One Flow type with two behaviours. The kind is fixed by the constructor used, and upstream,
+ * operand and value are read according to it.
+ */
+public final class FlowOperator implements Flow {
+    // 0: collect upstream through a SuspendSink; 1: combine upstream with the shared flow
+    public final int kind;
+    public final Flow upstream;
+    public final Object operand;
+    public final Object value;
+
+    public FlowOperator(Flow flow, SharedFlow sharedFlow, Function3 function3) {
+        this.kind = 1;
+        this.upstream = flow;
+        this.operand = sharedFlow;
+        // Kept as value; kind 1 casts it back to Function3 when collecting.
+        this.value = (Lambda) function3;
+    }
+
+    public FlowOperator(ChannelFlow channelFlow, Key key, Object obj) {
+        this.kind = 0;
+        this.upstream = channelFlow;
+        this.operand = key;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Object collect = ((ChannelFlow) this.upstream).collect(new SuspendSink(flowCollector, (Key) this.operand, this.value), continuation);
+                // The suspension marker passes through unchanged; a finished collect is reported
+                // as Unit.
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : unit;
+            default:
+                Flow[] flowArr = {this.upstream, (SharedFlow) this.operand};
+                Function3 function3 = (Function3) (Lambda) this.value;
+                // Combines upstream with the shared flow through the given transform. As in kind
+                // 0, any result other than suspension becomes Unit.
+                Object combine = FlowUtils.combine(continuation, new CombineTransform(function3, null), flowCollector, flowArr);
+                if (combine != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    combine = unit;
+                }
+                return combine;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.push
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+
+// On an I/O error while reading, continue with empty preferences; other errors are ignored.
+internal suspend fun FlowCollector<Preferences>.handleRetry(cause: Throwable): Unit = when (cause) {
+    is IOException -> emit(emptyPreferences())
+    else -> Unit
+}

@@ -1,0 +1,127 @@
+package app.push;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import common.KoinHolder;
+import app.common.LazyUtil;
+
+import compat.InitState;
+import compat.NotificationBuilder;
+import compat.NotifyTask;
+import compat.RenameRegistrationTask;
+
+import component.KoinComponent;
+
+import core.KoinApp;
+
+import app.fields.ServiceFactory;
+
+import l8.Intrinsics;
+
+import lang.Lazy;
+import app.state2.LazyMode;
+
+import li.llv.eidli.MainActivity;
+import li.llv.eidli.R;
+
+import logging.CardLogger;
+import logging.Logger2;
+
+import app.random.RandomSources;
+
+import text.HashUtils;
+
+public final class NotificationHelper implements KoinComponent {
+    public final Object contextLazy = LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, 25));
+
+    @Override
+    public final KoinApp getKoin() {
+        return KoinHolder.getGlobalKoin();
+    }
+
+    public final Context getContext() {
+        return (Context) ((Lazy) this.contextLazy).getValue();
+    }
+
+    /**
+     * Posts one notification. A null channel falls back to the app's default channel. A null title
+     * or body becomes empty, and a null priority becomes 0. Nothing is posted when permission is
+     * missing on API 33 and up.
+     */
+    public final void showNotification(String str, String str2, String str3, String str4, Integer num) {
+        Logger2 logger = CardLogger.instance;
+        StringBuilder builder = new StringBuilder("Notification: channelId = ");
+        builder.append(str);
+        builder.append(", icon = ");
+        builder.append(str2);
+        builder.append(", title = ");
+        HashUtils.appendAll(builder, str3, ", body = ", str4, ", priority = ");
+        logger.info(builder.append(num).toString());
+        Context context = getContext();
+        RenameRegistrationTask renameRegistrationTask = new RenameRegistrationTask(context);
+        // Below API 33 a failed check is ignored and the notification is still posted.
+        if (getContext().checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
+            logger.warn("No notification permission granted.");
+            return;
+        }
+        Context context2 = getContext();
+        Intent intent = new Intent(context2, (Class<?>) MainActivity.class);
+        intent.setFlags(268468224);
+        PendingIntent activity = PendingIntent.getActivity(getContext(), 0, intent, 67108864 | 134217728);
+        // Default drawable, replaced by a named icon when one is found
+        int i2 = 2131230856;
+        if (str2 != null) {
+            int identifier = getContext().getResources().getIdentifier(str2, "drawable", getContext().getPackageName());
+            // getIdentifier returns 0 for an unknown name, so an unmatched icon keeps the default.
+            if (identifier > 0) {
+                i2 = identifier;
+            }
+        }
+        Context context3 = getContext();
+        if (str == null) {
+            str = getContext().getString(R.string.notification_channel);
+            Intrinsics.checkNotNullExpressionValue("getString(...)", str);
+        }
+        NotificationBuilder notificationBuilder = new NotificationBuilder(context3, str);
+        Notification build = notificationBuilder.notification;
+        build.icon = i2;
+        if (str3 == null) {
+            str3 = "";
+        }
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(str3);
+        if (str4 == null) {
+            str4 = "";
+        }
+        notificationBuilder.contentText = NotificationBuilder.limitLength(str4);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.contentIntent = activity;
+        notificationBuilder.priority = num != null ? num.intValue() : 0;
+        // A fresh random id for each call keeps a new notification from replacing an earlier one.
+        // The same id and null tag are used for notify and cancel.
+        int nextInt = RandomSources.randomSource.get().nextInt();
+        Notification notificationBuilder2 = notificationBuilder.build();
+        Bundle bundle = notificationBuilder2.extras;
+        // Notifications flagged for the side channel are posted through it instead
+        if (bundle == null || !bundle.getBoolean("android.support.useSideChannel")) {
+            renameRegistrationTask.notificationManager.notify(null, nextInt, notificationBuilder2);
+        } else {
+            NotifyTask notifyTask = new NotifyTask(context.getPackageName(), nextInt, notificationBuilder2);
+            // The lock guards lazy creation of the shared InitState, so concurrent calls create
+            // only one.
+            synchronized (RenameRegistrationTask.lock) {
+                if (RenameRegistrationTask.instance == null) {
+                    RenameRegistrationTask.instance = new InitState(context.getApplicationContext());
+                }
+                InitState initState = RenameRegistrationTask.instance;
+                initState.handler.obtainMessage(0, notifyTask).sendToTarget();
+            }
+            // Cancels any direct post under this id, so only the side-channel post remains.
+            renameRegistrationTask.notificationManager.cancel(null, nextInt);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.push;
+
+import android.content.Context;
+
+import common.KoinHolder;
+
+import app.di.Module;
+
+import functions.Function0;
+
+import internal.Reflection;
+
+import li.llv.eidli.utils.MiaFirebaseMessagingService;
+
+import app.sdk.ScopeProvider;
+
+/**
+ * Lazy factory for one dependency of the messaging service. A service that is a ScopeProvider
+ * resolves from its own scope; otherwise the global Koin registry is used. Each invoke resolves
+ * again.
+ */
+public final class ServiceProvider implements Function0 {
+    // Selects the resolved type: 0 Context, 1 Module, otherwise NotificationHelper
+    public final int index;
+    public final MiaFirebaseMessagingService service;
+
+    public ServiceProvider(MiaFirebaseMessagingService miaFirebaseMessagingService, int i) {
+        this.index = i;
+        this.service = miaFirebaseMessagingService;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                MiaFirebaseMessagingService miaFirebaseMessagingService = this.service;
+                return miaFirebaseMessagingService instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService).getScope().resolve(null, null, Reflection.getKotlinClass(Context.class)) : KoinHolder.getGlobalKoin().koin.registry.resolve(null, null, Reflection.getKotlinClass(Context.class));
+            case 1:
+                MiaFirebaseMessagingService miaFirebaseMessagingService2 = this.service;
+                return miaFirebaseMessagingService2 instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService2).getScope().resolve(null, null, Reflection.getKotlinClass(Module.class)) : KoinHolder.getGlobalKoin().koin.registry.resolve(null, null, Reflection.getKotlinClass(Module.class));
+            // Any index other than 0 or 1 lands here, so an unknown index resolves
+            // NotificationHelper instead of failing.
+            default:
+                MiaFirebaseMessagingService miaFirebaseMessagingService3 = this.service;
+                return miaFirebaseMessagingService3 instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService3).getScope().resolve(null, null, Reflection.getKotlinClass(NotificationHelper.class)) : KoinHolder.getGlobalKoin().koin.registry.resolve(null, null, Reflection.getKotlinClass(NotificationHelper.class));
+        }
+    }
+}

@@ -1,0 +1,544 @@
+package app.reader
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import mdoc.MdocSession
+import app.mdoc.PresentedDocument
+import app.session.result.CborDecodeError
+import app.session.result.EncryptionError
+import app.session.result.ResponseBase
+import app.session.result.SessionTerminate
+import app.session.result.Success
+import app.bluetooth.BleAdvertiser
+import ble.BleConnectionFactory
+import ble.BleRole
+import ble.ChunkWriter
+import ble.GattServer
+import app.bluetooth.LogLevel
+import com.pririvia.mdocIsoUtils.isomdl.request.DeviceRequest
+import com.pririvia.mdocIsoUtils.isomdl.request.DocRequest
+import app.json.ItemsRequest
+import app.json.Namespace
+import app.json.Namespaces
+import app.json.ProtectionModel
+import app.json.ReaderAuthenticationEncoded
+import app.json.RequestInfo
+import com.pririvia.mia.sdk.sdk.iso.DocumentNamespace
+import com.pririvia.mia.sdk.sdk.iso.DocumentSharingInfo
+import com.pririvia.mia.sdk.sdk.iso.Documents
+import com.pririvia.mia.sdk.sdk.iso.NameSpaceItem
+import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments
+import app.sdk.ScopeProvider
+import app.definitions.DefinitionRepository
+import app.bluetooth.ContextHolder
+import app.ui4.KoinHelper
+import encoding.encode
+import engagement.DeviceAuthType
+import engagement.security.PublicCoseKey
+import errors.SdkException
+import gatt.ServiceDefinition
+import keystore.KeyStoreManager
+import koin.KoinApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.CardLogger
+import mdoc.response.DeviceResponse
+import mdoc.response.DeviceResponseStatus
+import mdoc.response.SigningCredentials
+import minerix.JwtToken
+import options.BleOptions
+import protocol.ProtocolType
+import app.cards2.CardRepository
+import scoping.KoinScope
+import settings.DefaultSettingsService
+import settings.SettingsService
+import util.logTag
+import java.util.UUID
+
+/** Coordinates BLE device engagement and mdoc request handling. */
+internal class BleEngagementManager : ScopeProvider {
+    private var bleConnection: BleAdvertiser? = null
+    private var engagementToken: String? = null
+    private val environment: SettingsService = DefaultSettingsService
+    private val keyStoreManager: Lazy<KeyStoreManager> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<KeyStoreManager>() }
+    private val serverFactory: Lazy<ContextHolder> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<ContextHolder>() }
+    private val gattServerFactory: Lazy<BleConnectionFactory> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<BleConnectionFactory>() }
+    private val nameResolver: Lazy<DefinitionRepository> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<DefinitionRepository>() }
+    private val cardRepository: Lazy<CardRepository> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<CardRepository>() }
+    private val deviceStatus = MutableLiveData(LogLevel.NO_DEVICE_FOUND)
+    private val engagementState = MutableLiveData<PresentationState>(Waiting)
+
+    /** Mediator combining the engagement state and the connection status. */
+    val stateMediator = MediatorLiveData<Any?>()
+    private val documentRequests = MutableLiveData<RequestedDocuments>()
+    val documentRequestsOutput: LiveData<RequestedDocuments> = documentRequests
+
+    init {
+        stateMediator.addSource(engagementState) { state -> stateMediator.k(state) }
+        stateMediator.addSource(deviceStatus) { status -> stateMediator.k(status) }
+    }
+
+    override fun getKoinContext(): KoinApp {
+        return KoinHelper.defaultKoin()
+    }
+
+    override fun getScope(): KoinScope {
+        return KoinHelper.getOrCreateScope(this, "SDK_KOIN_SCOPE")
+    }
+
+    /** Creates the BLE engagement token and advertising stack, unless both already exist. */
+    suspend fun createDeviceEngagement(): JwtToken {
+        // Teardown and rebuild run only when the token or the connection is missing. When both
+        // exist, the same token is returned and the BLE stack is left running.
+        if (engagementToken == null || bleConnection == null) {
+            val previousConnection = bleConnection
+            if (previousConnection != null) {
+                val previousContext = previousConnection.context
+                // The receiver is unregistered in the finally block, so it is released even if
+                // stopping the advertiser or closing the server throws.
+                try {
+                    try {
+                        previousConnection.advertiser.stopAdvertising(previousConnection.advertiseCallback)
+                        previousConnection.gattServer?.let { server ->
+                            server.close()
+                            previousConnection.gattServer = null
+                        }
+                        previousConnection.statusCallback(
+                            previousConnection,
+                            "Stopped BLE Gatt Server",
+                            LogLevel.GATT_SHUTDOWN,
+                        )
+                        Log.d(previousConnection.logTag, "Stopped Gatt Server")
+                    } catch (e: Exception) {
+                        Log.e(previousConnection.logTag, "Error stopping GattServer", e)
+                    }
+                } finally {
+                    try {
+                        previousContext.unregisterReceiver(previousConnection.stateReceiver)
+                    } catch (e: IllegalArgumentException) {
+                        Log.d(previousConnection.logTag, "Unable to unregister receiver as it is not registered yet.")
+                    }
+                }
+            } else {
+                CardLogger.error("Error closing BleConnection, no connection found.")
+            }
+            // The token is cleared before rebuilding. If any step below throws, the next call
+            // rebuilds from scratch instead of returning a token for a stack that was torn down.
+            engagementToken = null
+            deviceStatus.k(LogLevel.NO_DEVICE_FOUND)
+            val bluetoothProfile = serverFactory.value
+            // A fresh service UUID is generated for every engagement. The same value goes into the
+            // BLE options of the engagement token and into the GATT service definition, so they
+            // always match.
+            val serviceUuid = UUID.randomUUID()
+            val advertisingSupported =
+                (bluetoothProfile.context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager)
+                    .adapter.bluetoothLeAdvertiser != null
+            val scanningSupported =
+                (bluetoothProfile.context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager)
+                    .adapter.bluetoothLeScanner != null
+            // With both advertising and scanning available, the device acts as peripheral server.
+            // With scanning only, it would act as central client, which is rejected below. With
+            // neither, it also falls back to peripheral server.
+            val role =
+                if (advertisingSupported && scanningSupported) {
+                    BleRole.PERIPHERAL_SERVER
+                } else if (scanningSupported) {
+                    BleRole.CENTRAL_CLIENT
+                } else {
+                    BleRole.PERIPHERAL_SERVER
+                }
+            if (role != BleRole.PERIPHERAL_SERVER) {
+                throw NotImplementedError("$role is not supported yet")
+            }
+            val options = BleOptions(true, false, serviceUuid, null, null)
+            CardLogger.debug("ServiceUUID to search for: $serviceUuid")
+            val connectionFactory = gattServerFactory.value
+            if (serviceUuid == null) {
+                throw IllegalArgumentException("Missing ServiceUUID")
+            }
+            // Each received payload launches its own coroutine on the IO dispatcher, so
+            // processRequest calls are not serialized with each other.
+            val onDataReceived: (ByteArray) -> Unit = { data ->
+                CoroutineScope(Dispatchers.IO).launch { processRequest(data) }
+            }
+            val onStatusChanged: (String, LogLevel) -> Unit = { _, status -> deviceStatus.k(status) }
+            val serviceDefinition = ServiceDefinition()
+            serviceDefinition.serviceUUID = serviceUuid
+            Log.d(serviceDefinition.logTag, "ServiceUUID set to ${serviceDefinition.serviceUUID}")
+            val characteristics = serviceDefinition.characteristics
+            val context = connectionFactory.context
+            val connection =
+                BleAdvertiser(
+                    context,
+                    characteristics,
+                    { _, message, status -> onStatusChanged(message, status) },
+                    onDataReceived,
+                )
+            // A failure while creating or starting the GATT server is reported through the status
+            // callback and not rethrown. The connection is still stored and a token is still
+            // issued.
+            try {
+                connection.gattServer =
+                    GattServer(
+                        context,
+                        characteristics,
+                        { message, status -> connection.statusCallback(connection, message, status) },
+                        onDataReceived,
+                    )
+                connection.start()
+            } catch (e: Exception) {
+                Log.e(connection.logTag, "Error starting GattServer", e)
+                connection.statusCallback(connection, "Error starting GattServer", LogLevel.ERROR)
+            }
+            bleConnection = connection
+            // The token is assigned last, so a non-null token here means this call got through the
+            // whole setup without throwing.
+            engagementToken = MdocSession.createDeviceEngagement(listOf(options))
+        }
+        val token = engagementToken ?: throw SdkException("Error creating DeviceEngagement token.", 5, false)
+        return JwtToken(token)
+    }
+
+    /** Sends an error response to the connected reader. */
+    suspend fun sendErrorResponse(message: String) {
+        val response =
+            MdocSession.responseHandler.buildResponse(
+                listOf(message),
+                DeviceResponseStatus.GENERAL_ERROR,
+            )
+        sendDataInChunks(
+            MdocSession.encryptSessionData(ProtocolType.MDOC, DeviceResponse.serialize(response), null),
+        )
+    }
+
+    /**
+     * Handles raw mdoc request data received over BLE, verifies reader
+     * authentication and publishes the requested documents.
+     */
+    suspend fun processRequest(
+        data: ByteArray,
+    ) {
+        stateMediator.k(DataReceived)
+        CardLogger.debug("Received Data: " + data.encode())
+        val requestData = MdocSession.decryptAndParse(ProtocolType.MDOC, data)
+
+        when (requestData) {
+            is Success -> {
+                val parsedRequest = requestData.message
+                when (parsedRequest) {
+                    is DeviceRequest -> {
+                        val docRequests = parsedRequest.docRequests
+                        // Each doc request maps to true when it carries no requestInfo, or when
+                        // intentToReuse is not true. When intentToReuse is true, it needs a device
+                        // key, a device key authentication, and a current device engagement. If
+                        // any of these is null, the request maps to false. Otherwise the result
+                        // comes from verifying the authentication against the session transcript
+                        // with an empty second field.
+                        val authResults =
+                            docRequests.associateWith { docReq ->
+                                docReq.itemsRequest.requestInfo?.let { reqInfo ->
+                                    if (reqInfo.intentToReuse != true) {
+                                        true
+                                    } else {
+                                        reqInfo.deviceKey?.let { deviceKey ->
+                                            reqInfo.deviceKeyAuthentication?.let { auth ->
+                                                val publicKey = deviceKey.publicKey
+                                                MdocSession.state.deviceEngagement?.let {
+                                                    auth.verify(
+                                                        publicKey,
+                                                        ReaderAuthenticationEncoded.encode(
+                                                            ReaderAuthenticationEncoded(
+                                                                ProtectionModel(
+                                                                    it.createSessionTranscript(),
+                                                                    ByteArray(0),
+                                                                ),
+                                                            ),
+                                                        ),
+                                                    )
+                                                } ?: false
+                                            }
+                                        } ?: false
+                                    }
+                                } ?: true
+                            }
+                        // Each entry here is the docType of a request whose check returned false.
+                        val failedDocs =
+                            authResults
+                                .filter { (_, authResult) -> !authResult }
+                                .map { (docRequest, _) -> docRequest.itemsRequest.docType }
+                        // A single failed request blocks the whole request. No documents are
+                        // published, and the state reports every failed docType.
+                        if (failedDocs.isEmpty()) {
+                            docRequests
+                                .map { docReq ->
+                                    Documents(
+                                        name = nameResolver.value.translate(docReq.itemsRequest.docType),
+                                        docType = docReq.itemsRequest.docType,
+                                        documentNamespace =
+                                            docReq.itemsRequest.namespaces.items.mapValues { (namespace, elements) ->
+                                                DocumentNamespace(
+                                                    name = nameResolver.value.translate(namespace),
+                                                    namespace = namespace,
+                                                    namespaceItems =
+                                                        elements.fields.map { (key, value) ->
+                                                            NameSpaceItem(
+                                                                name = key,
+                                                                displayName = nameResolver.value.translate(key),
+                                                                isRequired = value,
+                                                                isToBeRetained = true,
+                                                            )
+                                                        },
+                                                )
+                                            },
+                                        documentSharingInfo =
+                                            docReq.itemsRequest.requestInfo?.let {
+                                                // Without requestInfo the sharing info stays null,
+                                                // and buildDeviceResponse then sends no RequestInfo
+                                                // for that document.
+                                                DocumentSharingInfo(
+                                                    it.intentToReuse ?: false,
+                                                    it.deviceKey?.publicKey,
+                                                )
+                                            },
+                                        proximityState = null,
+                                    )
+                                }.also { docs ->
+                                    documentRequests.k(
+                                        RequestedDocuments(
+                                            documents = docs,
+                                        ),
+                                    )
+                                }
+                        } else {
+                            engagementState.k(ReaderAuthFailed(failedDocs))
+                        }
+                    }
+
+                    else -> {
+                        // Any parsed message other than a DeviceRequest ends the session.
+                        sendResponse(SessionTerminate())
+                    }
+                }
+            }
+            is CborDecodeError,
+            is SessionTerminate,
+            is EncryptionError,
+            -> {
+                // Decode, terminate and encryption results are passed back to the reader
+                // unchanged. sendResponse maps them to a presentation state.
+                sendResponse(requestData)
+            }
+        }
+    }
+
+    /** Sends a session response to the connected reader and updates the engagement state. */
+    suspend fun sendResponse(
+        responseBase: ResponseBase,
+    ) {
+        // When the result carries a message, a response with no documents is built. Its status is
+        // taken from the message if it is a DeviceResponse, and is GENERAL_ERROR otherwise. A null
+        // message passes null as the payload.
+        val encodedResponse =
+            MdocSession
+                .encryptSessionData(
+                    ProtocolType.MDOC,
+                    responseBase.message?.let { message ->
+                        val responseStatus =
+                            (message as? DeviceResponse)?.status
+                                ?: DeviceResponseStatus.GENERAL_ERROR
+                        DeviceResponse.serialize(
+                            MdocSession.responseHandler.buildResponse(
+                                emptyList(),
+                                responseStatus,
+                            ),
+                        )
+                    },
+                    responseBase,
+                )
+        // CborDecodeError and SessionTerminate both become RequestRejected, and EncryptionError
+        // becomes SessionError. Any other result leaves the engagement state unchanged.
+        val state: PresentationState? =
+            when (responseBase) {
+                is CborDecodeError,
+                is SessionTerminate,
+                -> RequestRejected
+                is EncryptionError -> SessionError
+                else -> null
+            }
+        if (state != null) {
+            engagementState.k(state)
+        }
+        sendDataInChunks(encodedResponse)
+    }
+
+    /** Builds and sends a device response for the approved documents to the reader. */
+    suspend fun buildDeviceResponse(
+        docType: String,
+        documents: RequestedDocuments,
+        operation: DeviceAuthMode,
+    ) {
+        val deviceKeyPair = keyStoreManager.value.getKeyPair(docType)
+        val nsAccess = mutableListOf<DocRequest>()
+        val nsDenied = mutableListOf<DocRequest>()
+        val presentedDocuments = mutableListOf<PresentedDocument>()
+        val card = cardRepository.value.findCard(docType)
+        // With no card for docType, all three lists stay empty, but a device response is still
+        // created and sent.
+        if (card != null) {
+            // One DocRequest pair and one PresentedDocument are added per namespace entry. A
+            // document requesting two namespaces therefore adds the same card twice, each entry
+            // paired with one namespace.
+            documents.documents.forEach { document ->
+                document.documentNamespace.entries.forEach { namespaces ->
+                    val namespaceElements = LinkedHashMap<String, Boolean>()
+                    val deniedNamespaceElements = LinkedHashMap<String, Boolean>()
+                    namespaces.value.namespaceItems.forEach { item ->
+                        if (item.isToBeRetained) {
+                            // Only items marked isToBeRetained go into the access request.
+                            // processRequest sets that flag to true on every item it publishes.
+                            namespaceElements[item.name] = item.isRequired
+                        }
+                        // Every item goes into this map whether retained or not, so it always
+                        // holds the full set of requested items for the namespace.
+                        deniedNamespaceElements[item.name] = item.isRequired
+                    }
+                    val sharingInfo = document.documentSharingInfo
+                    val requestInfo =
+                        if (sharingInfo == null) {
+                            null
+                        } else {
+                            RequestInfo(
+                                sharingInfo.intentToReuse,
+                                sharingInfo.publicKey?.let { PublicCoseKey.fromPublicKey(it) },
+                                null,
+                            )
+                        }
+                    val accessRequest =
+                        ItemsRequest(
+                            document.docType,
+                            Namespaces(mapOf(namespaces.key to Namespace(namespaceElements))),
+                            requestInfo,
+                        )
+                    val fullRequest =
+                        ItemsRequest(
+                            document.docType,
+                            Namespaces(mapOf(namespaces.key to Namespace(deniedNamespaceElements))),
+                            requestInfo,
+                        )
+                    nsAccess.add(
+                        DocRequest(ItemsRequest.encode(accessRequest), proximityState = document.proximityState),
+                    )
+                    // Unlike the access request, this DocRequest carries no proximityState.
+                    nsDenied.add(DocRequest(ItemsRequest.encode(fullRequest)))
+                    // Cards with a certificate chain are additionally signed with the main SDK key.
+                    val signingCredentials =
+                        card.certificateChain?.let { certificateChain ->
+                            val certificate = keyStoreManager.value.getCertificate("MIA_MAIN_CERT")
+                            val privateKey = keyStoreManager.value.getMainKeyPair().private
+                            SigningCredentials(certificateChain, certificate, privateKey)
+                        }
+                    presentedDocuments.add(
+                        PresentedDocument(
+                            card.docType,
+                            card.issuerSigned,
+                            card.identifier,
+                            deviceKeyPair,
+                            signingCredentials,
+                        ),
+                    )
+                }
+            }
+        }
+        // The when is exhaustive over DeviceAuthMode, so a new mode does not compile until it is
+        // mapped to a DeviceAuthType here.
+        val authType =
+            when (operation) {
+                DeviceAuthMode.SIGNATURE -> DeviceAuthType.CoseSign1
+                DeviceAuthMode.MAC -> DeviceAuthType.CoseMac0
+            }
+        val responseBytes =
+            MdocSession.createDeviceResponse(
+                ProtocolType.MDOC,
+                presentedDocuments,
+                nsDenied,
+                nsAccess,
+                authType,
+            )
+        sendDataInChunks(responseBytes)
+    }
+
+    /** Writes the encoded data to the active BLE session in MTU sized chunks. */
+    private fun sendDataInChunks(encodedResult: ByteArray) {
+        val connection = bleConnection
+        if (connection != null) {
+            val server = connection.gattServer
+            // When there is no GATT server, the data is dropped without logging, unlike the
+            // closed-connection case below.
+            if (server != null) {
+                val serverCharacteristic =
+                    server.serviceCharacteristics.server2ClientCharacteristic
+                // 27 bytes are assumed when no MTU was negotiated with the device.
+                val negotiatedMtu =
+                    server.mtuMap[server.device?.address]
+                        ?: 27
+                // Six bytes of the MTU are reserved. With the default MTU of 27 a chunk holds 21
+                // bytes, and with a negotiated MTU of 185 it holds 179.
+                val maxChunkSize =
+                    negotiatedMtu - 6
+                val writer =
+                    ChunkWriter(
+                        encodedResult,
+                        maxChunkSize,
+                        server.bleGattServer,
+                        serverCharacteristic,
+                        server.device,
+                        server.eventSink,
+                    )
+                server.pending = writer
+                // Payloads that fit into one chunk go straight to finish() and get no header byte.
+                // Larger ones send only the first chunk here. For example, a 50-byte payload with
+                // 21-byte chunks sends 22 bytes first (the header plus 21 data bytes).
+                if (writer.buffer.remaining() > maxChunkSize) {
+                    // Large payloads need to be chunked for transmission.
+                    Log.i(
+                        writer.logTag,
+                        "Writing first part of data: # of bytes left is " +
+                            writer.buffer.remaining(),
+                    )
+                    // The first chunk is always exactly maxChunkSize bytes, because this branch
+                    // runs only when more than that remains.
+                    val firstChunk = ByteArray(maxChunkSize)
+                    writer.buffer[firstChunk, 0, maxChunkSize]
+                    // The first part is prefixed with a header byte of 1.
+                    val dataToSend =
+                        byteArrayOf(
+                            1,
+                        ) + firstChunk
+                    writer.send(dataToSend)
+                    Log.i(writer.logTag, "New dataPart: " + dataToSend.encode())
+                    // Notify the event sink
+                    server.eventSink(
+                        "First dataPart written",
+                        LogLevel.TRANSFER_IN_PROGRESS,
+                    )
+                } else {
+                    writer.finish()
+                }
+            }
+        } else {
+            // Connection was already closed
+            CardLogger.error("Error sending data, BLE Connection already closed.")
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.reader;
+
+import app.continuations.ContinuationImpl;
+
+public final class ReaderContinuationB extends ContinuationImpl {
+   public BleEngagementManager L$0;
+   public int label;
+   public final BleEngagementManager owner;
+   public Object result;
+
+   public ReaderContinuationB(BleEngagementManager owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters with a null argument; the saved state is in this object's fields.
+      return BleEngagementManager.processRequest$default(this.owner, null, this);
+   }
+}

@@ -1,0 +1,32 @@
+package app.registration;
+
+import com.pririvia.mia.sdk.sdk.registration.Device;
+
+import app.coroutine.a_2;
+import X7.n_2;
+
+/**
+ * Keeps the device and service across registerDevice's suspension points.
+ */
+public final class DeviceStepContinuation extends d8.c_2 {
+    public Object result;
+    public int label;
+    public final RegistrationService service;
+    public  Device device;
+    public RegistrationService savedService;
+
+    public DeviceStepContinuation(RegistrationService registrationService, d8.c_2 continuation) {
+        super(continuation);
+        this.service = registrationService;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome =this.service.registerDevice(this);
+        // A suspension marker passes through; any other outcome is wrapped in n_2.
+        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new n_2(outcome);
+    }
+}

@@ -1,0 +1,45 @@
+package app.registration
+
+import app.container.KoinApp
+import app.errors.ResponseError
+import app.scope.KoinScope
+import app.sdk.ScopeProvider
+import app.ui4.HttpStatusCheck
+import app.ui4.KoinHelper
+import app.ui4.ResponseCode
+import com.pririvia.mia.sdk.sdk.registration.NotificationUpdate
+
+class PushRegistrar : ScopeProvider {
+
+    /**
+     * Resolved on first use; SYNCHRONIZED makes concurrent callers share one instance.
+     */
+    private val lazyKoin: Lazy<NotificationApi> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get() }
+
+    override fun getKoinContext(): KoinApp =
+        KoinHelper.koinApp()
+
+    override fun getScope(): KoinScope =
+        KoinHelper.scope(this, "SDK_KOIN_SCOPE")
+
+    suspend fun registerDevice(deviceToken: String): Result<Unit> {
+        return try {
+            // Resolving inside the try turns a lookup exception into a returned failure.
+            val repository by lazyKoin
+            val request = repository.setupNotifications(NotificationUpdate(deviceToken))
+            if (HttpStatusCheck.isStatus(ResponseCode.statusCode(request), 200)) {
+                Result.success(Unit)
+            } else {
+                Result.failure(
+                    ResponseError(
+                        request.raw().message() + ": Unable to register device for push notifications."
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            // Any exception, from the lookup or the request, is returned rather than thrown.
+            Result.failure(e)
+        }
+    }
+}

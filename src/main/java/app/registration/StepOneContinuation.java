@@ -1,0 +1,26 @@
+package app.registration;
+
+/**
+ * The extra fields keep clearAllData's locals alive across its suspension points.
+ */
+public final class StepOneContinuation extends d8.c_2 {
+    public final RegistrationService service;
+    public Object result;
+    public Object savedValue;
+    public int label;
+    public jc.a_2 logger;
+    public RegistrationService savedService;
+    public StepOneContinuation(RegistrationService registrationService, d8.c_2 continuation) {
+        super(continuation);
+        this.service = registrationService;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks this as a resume.
+        this.label |= Integer.MIN_VALUE;
+        // Unlike the sibling continuations, the result is returned unwrapped.
+        return service.clearAllData(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.sdk
+
+import app.cert.LanguageSettings
+import app.certificate.RetryMode
+import app.log.CardLogger
+import kotlinx.coroutines.delay
+
+internal class FetchUserStateJob(
+    private val settings: UpdateLoopController
+) {
+    suspend fun run() {
+        while(settings.updating) {
+            // Both branches wait 10 000 ms, and updating is rechecked only after each fetch and
+            // its delay.
+            val delayMs = when (LanguageSettings.retryMode) {
+                RetryMode.NORMAL -> 10 * 1000L
+                else -> 10000L
+            }
+            CardLogger.logger.info("Fetching UserState")
+            settings.lazyPrimaryService.value.fetchUserState()
+            delay(delayMs)
+        }
+    }
+}

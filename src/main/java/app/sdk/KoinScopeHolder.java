@@ -1,0 +1,23 @@
+package app.sdk;
+
+import app.di.KoinApp;
+import app.di.scope.KoinScope;
+import app.ui4.KoinHelper;
+
+public final class KoinScopeHolder implements ScopeProvider {
+    /**
+     * Stateless shared instance that only forwards to KoinHelper under the same scope name as the
+     * other providers.
+     */
+    public static final KoinScopeHolder INSTANCE = new KoinScopeHolder();
+
+    @Override // app.sdk.ScopeProvider
+    public final KoinApp getKoin() {
+        return KoinHelper.getKoinApp();
+    }
+
+    @Override // app.sdk.ScopeProvider
+    public final KoinScope getScope() {
+        return KoinHelper.getKoinScope(this, "SDK_KOIN_SCOPE");
+    }
+}

@@ -1,0 +1,134 @@
+package app.sdk
+
+import applock.AppLockManager
+import app.card.CardRepository
+import app.cert.LanguageSettings
+import app.certificate.CertificateManager
+import app.locale.KoinLogAdapter
+import app.log.CardLogger
+import app.profile.repository.ProfileRepository
+import app.reader.BleEngagementManager
+import app.registration.RegistrationService
+import app.settings.SettingsDispatchers
+import app.settings.SettingsService
+import app.ui4.KoinHelper
+import app.security.cert.CertificateListLoader
+import app.security.cert.CertificateLoader
+import app.security.cert.CertificateLoader2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import minerix.OidcSessionFlow
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
+
+object MiaSdk {
+    /**
+     * Only this module writes the state; callers observe the read-only view.
+     */
+    internal val stateFlow = MutableStateFlow(SdkState())
+    val stateFlowReadOnly = stateFlow.asStateFlow()
+
+    fun getAnalytics(): AppLockManager = KoinHelper.getKoin<AppLockManager>()
+    fun getSettings(): CardRepository = KoinHelper.getKoin<CardRepository>()
+    fun getConsent(): ConsentService = KoinHelper.getKoin<ConsentService>()
+    fun getTracking(): BleEngagementManager = KoinHelper.getKoin<BleEngagementManager>()
+    fun getCertificates(): OidcSessionFlow = KoinHelper.getKoin<OidcSessionFlow>()
+    fun getNetwork(): ProfileRepository = KoinHelper.getKoin<ProfileRepository>()
+    fun getIdentity(): RegistrationService = KoinHelper.getKoin<RegistrationService>()
+    fun getSessionStore(): SessionStore = KoinHelper.getKoin<SessionStore>()
+    fun getUserState(): CertificateManager = KoinHelper.getKoin<CertificateManager>()
+
+    /**
+     * Copies the certificate load result into the shared state, leaving other fields unchanged.
+     */
+    internal suspend fun loadUserState() {
+        val certLoader = KoinHelper.getKoin<CertificateLoader2>()
+        val result = certLoader.loadCertificate()
+        stateFlow.update {
+            it.copy(certificateState = result)
+        }
+    }
+
+    fun initialize(
+        configure: (SdkConfig) -> Unit
+    ) {
+        val config = SdkConfig()
+        configure.invoke(config)
+        // Without a device id the anonymous certificate is never loaded, and initialization then
+        // fails with SdkInitException below.
+        val idpPassword = LanguageSettings.deviceId
+
+        if (idpPassword != null) {
+            val firstConfig = CertificateLoader(
+                context = config.context,
+                password = idpPassword
+
+            )
+            config.anonymousCertLoader.invoke(firstConfig)
+            LanguageSettings.keyStore = firstConfig.keyStore
+        }
+
+        val certConfig = CertificateListLoader(
+            context = config.context
+        )
+        config.serverCertLoader.invoke(certConfig)
+        LanguageSettings.interceptors = certConfig.certificates
+
+        // The callbacks are registered before any check, so they stay registered even if
+        // initialization throws.
+        val screenListener = ForegroundTracker()
+
+        // register to activity livecycle callback
+        config.context.registerActivityLifecycleCallbacks(screenListener)
+
+        // koin is started with Android module
+        KoinApplication.init().apply {
+            // install logger
+            logger(KoinLogAdapter(Level.INFO))
+            androidContext(config.context)
+            modules(AndroidApplicationMain.sdkModule)
+            this.koin.createEagerInstances()
+            KoinGlobals.koinApp = this
+        }
+
+        // These checks run after Koin has started. A missing app version or user agent is only
+        // logged; the other missing values abort.
+        if (LanguageSettings.buildFlavor == null) {
+            throw SdkInitException("no backend url set during initialization of MIA SDK")
+        }
+        if (LanguageSettings.appVersion == null) {
+            CardLogger.logger.error("no appName set during initialization of MIA SDK")
+        }
+        if (LanguageSettings.userAgent == null) {
+            CardLogger.logger.error("no appVersionName set during initialization of MIA SDK")
+        }
+        // Logged on every initialization, whatever the configuration.
+        CardLogger.logger.warn("no identityBroker Url set during initialization of MIA SDK")
+        if (LanguageSettings.keyStore == null) {
+            throw SdkInitException("no anonymous certificate set during initialization of MIA SDK")
+        }
+        if (LanguageSettings.interceptors == null) {
+            throw SdkInitException("no server certificates set during initialization of MIA SDK")
+        }
+        if (LanguageSettings.deviceId == null) {
+            throw SdkInitException("no  anonymous certificate password set during initialization of MIA SDK")
+        }
+
+        // The update loop starts only once every required value is present.
+        KoinHelper.getKoin<UpdateLoopController>().setUpdateLoopActive(true)
+
+        // load settings
+        KoinHelper.getKoin<SettingsService>()
+
+        // Migration runs asynchronously, so initialize returns before the state reaches
+        // Initialized; watch stateFlowReadOnly for that.
+        CoroutineScope(SettingsDispatchers.dispatcher).launch {
+            val migrateJob = MigrateProfileJob()
+            migrateJob.run()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.sdk
+
+import app.cards3.Profile
+import app.cardsync.CardSettingsProvider
+import app.cardsync.CardSyncManager
+import app.log.CardLogger
+import app.ui4.KoinHelper
+import kotlinx.coroutines.flow.update
+
+internal class MigrateProfileJob {
+    suspend fun run() {
+        MiaSdk.loadUserState()
+        // Initialized is set only at the end, so an exception before it leaves the state at
+        // Migrating.
+        MiaSdk.stateFlow.update { it.copy(initState = InitState.Migrating) }
+
+        val cardSyncManager = KoinHelper.getKoin<CardSyncManager>()
+        cardSyncManager.refreshCards()
+
+        val settingsProvider = KoinHelper.getKoin<CardSettingsProvider>()
+        val settings = settingsProvider.settingsLazy.value
+        // Null when no profile row exists, which skips the migration; more than one row throws.
+        val card = settings.profileQueries.selectProfile().executeAsOneOrNull()
+
+        // an existing old profile is stored again under the fixed profile id
+        card?.let {
+            CardLogger.logger.info("Migrating old profile with id ${card.id}")
+            val profileData = card.profileData
+            val profile = Profile("64fe2203-a3f6-40f0-8f80-fa3000068d3a", profileData)
+            settings.transaction { settingsProvider.saveProfile(profile) }
+        }
+
+        MiaSdk.stateFlow.update { it.copy(initState = InitState.Initialized) }
+    }
+}

@@ -1,0 +1,83 @@
+package app.sdk;
+
+import app.cert.LanguageSettings;
+import app.certificate.ConnectionMode;
+import app.certificate.SdkState;
+import app.common.LazyUtil;
+import app.coroutines.ActiveJob;
+import app.coroutines.CoroutineBuilders;
+import app.coroutines.Job;
+import app.di.KoinApp;
+import app.di.scope.KoinScope;
+import app.errors.NoBranchException;
+import app.logging.CardLogger;
+import app.settings.SettingsService;
+import app.settings.SettingsServiceDefaults;
+import app.state2.Lazy;
+import app.state2.LazyMode;
+import app.ui4.KoinHelper;
+
+public final class UpdateLoopController implements ScopeProvider {
+    public final Object lazyPrimaryService;
+    public final Object lazySecondaryService;
+    public ActiveJob updateJob;
+    public boolean updating;
+
+    public UpdateLoopController() {
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        this.lazyPrimaryService = LazyUtil.lazy(lazyMode, new ServiceResolver(this, 0));
+        this.lazySecondaryService = LazyUtil.lazy(lazyMode, new ServiceResolver(this, 1));
+        ConnectionMode connectionMode = ConnectionMode.ONLINE;
+    }
+
+    @Override // app.sdk.ScopeProvider
+    public final KoinApp getKoin() {
+        return KoinHelper.getKoinApp();
+    }
+
+    @Override // app.sdk.ScopeProvider
+    public final KoinScope getScope() {
+        return KoinHelper.getKoinScope(this, "SDK_KOIN_SCOPE");
+    }
+
+    /**
+     * In the foreground with no loop running, this launches one; in the foreground while updating,
+     * it does nothing. In the background, it cancels an active job and clears the flag.
+     */
+    public final void setUpdateLoopActive(boolean isAppInForeground) {
+        if (isAppInForeground && !this.updating) {
+            // The retry mode decides whether the loop starts at all.
+            int ordinal = LanguageSettings.retryMode.ordinal();
+            // Modes 0 and 2 launch the loop, 1 leaves it off, and any other ordinal throws.
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    this.updating = false;
+                    return;
+                }
+                if (ordinal != 2) {
+                    throw new NoBranchException();
+                }
+            }
+            SdkState sdkState = SdkState.AUTO;
+            ((SettingsServiceDefaults) (SettingsService) ((Lazy) this.lazySecondaryService).getValue()).getClass();
+            this.updateJob = CoroutineBuilders.launch(CoroutineBuilders.createScope(SettingsServiceDefaults.dispatcher), null, new FetchUserStateJob(this, null), 3);
+            // Set only after launch returns, so a failed launch leaves it false and the next
+            // resume tries again.
+            this.updating = true;
+        } else {
+            if (!isAppInForeground) {
+                Job job = this.updateJob;
+                // The job is null before the first launch and inactive once finished or cancelled;
+                // in either case nothing is cancelled.
+                if (job != null && job.isActive()) {
+                    CardLogger.INSTANCE.log("Canceling update loop job");
+                    Job job2 = this.updateJob;
+                    if (job2 != null) {
+                        job2.cancel(null);
+                    }
+                }
+            }
+            this.updating = isAppInForeground;
+        }
+    }
+}

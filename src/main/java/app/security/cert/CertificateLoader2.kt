@@ -1,0 +1,61 @@
+package app.security.cert
+
+import H7.AppLockKeyStore
+import H7.KeyAliasException
+import Rb.KoinApp
+import U7.AttestationResult
+import U7.AttestationStatus
+import U7.NotAttestedCertificate
+import U7.ValidCertificate
+import cc.KoinScope
+import app.ui4.KoinHelper
+import app.common.matchesExtensionValue
+import java.security.cert.CertificateExpiredException
+import java.security.cert.CertificateNotYetValidException
+import java.security.cert.X509Certificate
+import jc.CardLogger
+import app.sdk.CertificateOid
+import app.sdk.ScopeProvider
+
+class CertificateLoader2 : ScopeProvider {
+    private val certificateRetriever by lazy {
+        getScope().get<AppLockKeyStore>()
+    }
+
+    override fun getKoin(): KoinApp = KoinHelper.getKoin()
+
+    override fun getScope(): KoinScope = KoinHelper.getScope(this, "SDK_KOIN_SCOPE")
+
+    /**
+     * Expired or not-yet-valid certificates give notStarted, while a missing alias gives
+     * completed; callers tell these cases apart by status alone.
+     */
+    suspend fun loadCertificate(): AttestationResult {
+        return try {
+            val certificate = certificateRetriever.loadCertificate("MIA_MAIN_CERT")
+            (certificate as X509Certificate).let {
+                // Throws before the extension check, so a certificate out of its validity window
+                // is never reported as valid or as not attested.
+                it.checkValidity()
+                when {
+                    // Only a certificate carrying the Holder extension value counts as valid;
+                    // every other in-date certificate is returned as not attested.
+                    certificate.matchesExtensionValue(CertificateOid.Holder) -> ValidCertificate(
+                        certificate
+                    )
+
+                    else -> NotAttestedCertificate(certificate)
+                }
+            }
+        } catch (e: CertificateExpiredException) {
+            CardLogger.logger.error(e, "certificate has expired")
+            AttestationStatus.notStarted
+        } catch (e: CertificateNotYetValidException) {
+            CardLogger.logger.error(e, "certificate is not valid yet")
+            AttestationStatus.notStarted
+        } catch (e: KeyAliasException) {
+            CardLogger.logger.error(e, "No Authentication certificate was found yet!")
+            AttestationStatus.completed
+        }
+    }
+}

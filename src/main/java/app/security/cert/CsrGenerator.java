@@ -1,0 +1,88 @@
+package app.security.cert;
+
+import app.collections.CollectionUtils;
+import app.error.ApiException;
+import app.pem.PemTextWriter;
+import app.pkcs.RequestBuilder;
+import app.pkcs10.SigningRequest;
+import app.signer.SignerBuilder;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.math.BigInteger;
+import java.security.KeyPair;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+
+import javax.security.auth.x500.X500Principal;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** A class for generating certificate signing requests. */
+public final class CsrGenerator {
+    public static final CsrGeneratorCompanion Companion = new CsrGeneratorCompanion();
+    public final String commonName;
+    public final String signatureAlgorithm;
+
+    public CsrGenerator() {
+        // 480 random bits in base 32 give at most 96 characters, so each instance gets its own
+        // common name.
+        String string = new BigInteger(480, new SecureRandom()).toString(32);
+
+        Intrinsics.e("toString(...)", string);
+
+        commonName = string;
+        // Used for every key that is not EC. EC keys switch to SHA256withECDSA in buildRequest.
+        signatureAlgorithm = "SHA256withRSA";
+    }
+
+    public static String encodePem(SigningRequest request) throws IOException {
+        StringWriter stringWriter = new StringWriter();
+
+        PemTextWriter pemWriter = new PemTextWriter(stringWriter);
+        pemWriter.writeObject(request);
+
+        pemWriter.close();
+        String string = stringWriter.toString();
+
+        Intrinsics.e("toString(...)", string);
+
+        return string;
+    }
+
+    public final SigningRequest buildRequest(KeyPair keyPair) {
+        ArrayList names = new ArrayList();
+        // The subject holds a single CN entry, so the join yields just "CN=" followed by the name.
+        names.add("CN=" + commonName);
+
+        X500Principal x500Principal = new X500Principal(CollectionUtils.joinToString(names, " ", null, null, null, 62));
+        RequestBuilder request = new RequestBuilder(x500Principal, keyPair.getPublic());
+
+        // The signature algorithm follows the private key's algorithm name, and only "EC" selects
+        // ECDSA.
+        if ("EC".equals(keyPair.getPrivate().getAlgorithm())) {
+            return request.build(new SignerBuilder("SHA256withECDSA").build(keyPair.getPrivate()));
+        }
+
+        return request.build(new SignerBuilder(signatureAlgorithm).build(keyPair.getPrivate()));
+    }
+
+    /** Generates a csr with the provided [keyPair]. */
+    public final String generateCsr(KeyPair keyPair) throws ApiException {
+        Intrinsics.f("pair", keyPair);
+
+        try {
+            // lets the checked exception be caught below
+            if (false) {
+                throw (ApiException) null;
+            }
+            // Build and encode failures are both wrapped in an ApiException with the same message.
+            return encodePem(buildRequest(keyPair));
+        }
+        catch (ApiException e2) {
+            throw new ApiException("Failed to generate certificate signing request!", e2);
+        } catch (IOException e7) {
+            throw new ApiException("Failed to generate certificate signing request!", e7);
+        }
+    }
+}

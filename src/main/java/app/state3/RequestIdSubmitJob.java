@@ -1,0 +1,66 @@
+package app.state3;
+
+import app.common.ResultUtil;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.Continuation;
+import app.state2.Unit;
+import app.suspend.SuspendLambda;
+import functions.Function2;
+import l8.Intrinsics;
+import runtime.MutableFlag;
+import app.concurrent.CoroutineScope;
+import app.flow.MutableState;
+import app.form.RequestForm;
+
+/**
+ * Coroutine body that turns the current form's request id into a FidoAuthenticateResult and stores
+ * it in the shared route state.
+ */
+public final class RequestIdSubmitJob extends SuspendLambda implements Function2 {
+    public final OperationType2 requestIdStore;
+    public final MutableFlag resultState;
+
+    public RequestIdSubmitJob(MutableFlag mutableFlag, OperationType2 operationType2, Continuation continuation) {
+        super(2, continuation);
+        this.resultState = mutableFlag;
+        this.requestIdStore = operationType2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create takes the continuation first. The scope argument is only cast and is never
+        // stored.
+        return ((RequestIdSubmitJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new RequestIdSubmitJob(this.resultState, this.requestIdStore, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtil.throwOnFailure(obj);
+        RequestForm requestForm = (RequestForm) this.resultState.getValue();
+        // If no form is present, the route state is left untouched.
+        if (requestForm != null) {
+            // String.valueOf turns a null id into the text "null" instead of throwing.
+            String valueOf = String.valueOf(requestForm.getRequestId());
+            OperationType2 operationType2 = this.requestIdStore;
+            Intrinsics.checkNotNullParameter("requestId", valueOf);
+            MutableState mutableState;
+            Object value;
+            FidoAuthenticateResult fidoAuthenticateResult;
+            // Retry until the new state is stored atomically.
+            do {
+                mutableState = operationType2.state;
+                value = mutableState.getValue();
+                RouteDestination routeDestination = (RouteDestination) value;
+                fidoAuthenticateResult = new FidoAuthenticateResult(valueOf);
+                routeDestination.getClass();
+            } while (!mutableState.compareAndSet(value, new RouteDestination(fidoAuthenticateResult, true)));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.compose;
+
+import app.common.AdaptiveScaffoldKt;
+import app.state2.Unit;
+
+import composable.ComposableSlot;
+
+import ui.Modifier;
+
+import functions.Function0;
+import functions.Function2;
+
+import runtime.CborTags;
+import runtime.IntegerHolder;
+
+/**
+ * Calls renderScaffold again with the captured modifier, action, title and slots. Only the
+ * composer comes from the caller.
+ */
+public final class ComposableCallWrapper implements Function2 {
+    public final Function0 $action;
+    public final ComposableSlot $contentSlot;
+    public final int $defaultBits;
+    public final ComposableSlot $footerSlot;
+    public final ComposableSlot $iconSlot;
+    public final int $modifiedBits;
+    public final Modifier $modifier;
+    public final String $title;
+
+    public ComposableCallWrapper(Modifier modifier, Function0 function0, String str, ComposableSlot composableSlot, ComposableSlot composableSlot2, ComposableSlot composableSlot3, int i, int i2) {
+        this.$modifier = modifier;
+        this.$action = function0;
+        this.$title = str;
+        this.$contentSlot = composableSlot;
+        this.$iconSlot = composableSlot2;
+        this.$footerSlot = composableSlot3;
+        this.$modifiedBits = i;
+        this.$defaultBits = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IntegerHolder integerHolder = (IntegerHolder) obj;
+        // Bit 1 is always ORed into the changed flags before they are updated. The default bits
+        // are passed through untouched.
+        AdaptiveScaffoldKt.renderScaffold(this.$modifier, this.$action, this.$title, this.$contentSlot, this.$iconSlot, this.$footerSlot, integerHolder, CborTags.updateChangedFlags(this.$modifiedBits | 1), this.$defaultBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,132 @@
+package app.ui.compose;
+
+import app.common.ModifierFactory;
+import app.state2.Unit;
+
+import composable.ComposableSlot;
+
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierComposer;
+import ui.ResolvedModifier;
+
+import theme.AdTheme;
+import theme.TypeScale;
+
+import util.HashUtils;
+
+import androidx.compose.foundation.layout.c_2;
+
+import layout.Arrangement;
+import layout.HighlightScope;
+import layout.LayoutHelpers;
+import layout.MeasurePolicy;
+import layout.PortraitTemplateScope;
+import layout.SpacerKt;
+
+import node.ComposeNodeSetters;
+import node.NodeFactory;
+import node.NodeUpdater;
+
+import functions.Function3;
+
+import l8.Intrinsics;
+
+import runtime.BackNavigationTrigger;
+import runtime.CborTags;
+import runtime.IntegerHolder;
+
+/**
+ * Two composable bodies share this class: classId 0 lays out the portrait template, and any other
+ * value lays out the highlight screen header. Both draw the portrait slot before the highlight
+ * slot.
+ */
+public final class HeaderSlotContent implements Function3 {
+    public final ComposableSlot $highlightSlot;
+    public final ComposableSlot $portraitSlot;
+    public final int classId;
+
+    /**
+     * The first slot is stored as the portrait slot and the second as the highlight slot, so
+     * callers must pass them in that order.
+     */
+    public HeaderSlotContent(ComposableSlot composableSlot, ComposableSlot composableSlot2, int i) {
+        this.classId = i;
+        this.$portraitSlot = composableSlot;
+        this.$highlightSlot = composableSlot2;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.classId;
+        // Note the local names: composableSlot holds the highlight slot and composableSlot2 holds
+        // the portrait slot.
+        ComposableSlot composableSlot = this.$highlightSlot;
+        ComposableSlot composableSlot2 = this.$portraitSlot;
+        switch (i) {
+            case 0:
+                PortraitTemplateScope portraitTemplateScope = (PortraitTemplateScope) obj;
+                IntegerHolder composer = (IntegerHolder) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkParameter("$this$PortraitTemplate", portraitTemplateScope);
+                // The body is skipped only when the flags masked with 17 equal 16 and the composer
+                // is skipping. For example, 16 can skip, while 17 or 0 always runs.
+                if ((intValue & 17) != 16 || !composer.isSkipping()) {
+                    ResolvedModifier resolve = ModifierFactory.resolve(Modifier.INSTANCE, ModifierFactory.currentModifierState(composer));
+                    MeasurePolicy rememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(Arrangement.Top, Alignment.TopStart, composer, 0);
+                    int i2 = composer.compositeKeyHash;
+                    BackNavigationTrigger currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                    ResolvedModifier compose = ModifierComposer.compose(resolve, composer);
+                    NodeFactory nodeFactory = ComposeNodeSetters.Constructor;
+                    composer.startReusableNode();
+                    // A new node is created only while inserting. Otherwise the existing node's
+                    // group is skipped and its properties are updated below.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    CborTags.setValue(rememberMeasurePolicy, ComposeNodeSetters.SetMeasurePolicy, composer);
+                    CborTags.setValue(currentCompositionLocalScope, ComposeNodeSetters.SetLocalTrigger, composer);
+                    NodeUpdater nodeUpdater = ComposeNodeSetters.Updater;
+                    // The key hash is written only on insert or when the stored slot no longer
+                    // matches it, so an unchanged node skips this update.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i2))) {
+                        HashUtils.reconcileNode(i2, composer, i2, nodeUpdater);
+                    }
+                    CborTags.setValue(compose, ComposeNodeSetters.SetModifier, composer);
+                    // Child order follows call order: portrait content first, then highlight
+                    // content.
+                    composableSlot2.invoke(composer, 0);
+                    composableSlot.invoke(composer, 0);
+                    // This closes the node opened by startReusableNode, and every non-skipped path
+                    // must reach it.
+                    composer.end(true);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            default:
+                HighlightScope highlightScope = (HighlightScope) obj;
+                IntegerHolder integerHolder2 = (IntegerHolder) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkParameter("$this$ADHighlightScreenHeader", highlightScope);
+                if ((intValue2 & 17) != 16 || !integerHolder2.isSkipping()) {
+                    composableSlot2.invoke(integerHolder2, 0);
+                    Modifier modifier = Modifier.INSTANCE;
+                    // The theme read sits in its own replace group, which end(false) closes
+                    // straight after.
+                    integerHolder2.startReplaceGroup(1587960795);
+                    Object consume = integerHolder2.consume(AdTheme.typeScaleProvider);
+                    integerHolder2.end(false);
+                    // The gap between the two slots comes from the current theme's headerSpacing.
+                    SpacerKt.Spacer(c_2.d(modifier, ((TypeScale) consume).headerSpacing), integerHolder2);
+                    composableSlot.invoke(integerHolder2, 0);
+                    return unit;
+                }
+                integerHolder2.skipToGroupEnd();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.compose;
+
+import ui.Modifier;
+
+import navigation.MapView;
+
+import app.sdk.internal.DispatchTask;
+
+import appstart.AppStartUiState;
+import app.consent.AppStartViewModel;
+
+import app.common.StartScreenKt;
+import app.state2.Unit;
+
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.z;
+
+import composable.ComposableSlot;
+
+import functions.Function2;
+
+import l8.Intrinsics;
+
+import applock.KeyStatus;
+
+import runtime.CborTags;
+import runtime.IntegerHolder;
+import runtime.MutableFlag;
+
+/**
+ * Two unrelated roles share these five fields. classId, set only by the constructor, decides how
+ * invoke casts them, so the fields must always come from the matching constructor.
+ */
+public final class ObserverOrContent implements Function2 {
+    public final int classId;
+    public final Object modifierOrOwner;
+    public final Object slotOrViewModel;
+    public final Object slotOrUiState;
+    public final Object slotOrMapView;
+    public final Object slotStateOrLifecycleState;
+
+    public ObserverOrContent(Modifier modifier, ComposableSlot composableSlot, ComposableSlot composableSlot2, ComposableSlot composableSlot3, SlotState slotState, int i) {
+        this.classId = 0;
+        this.modifierOrOwner = modifier;
+        this.slotOrViewModel = composableSlot;
+        this.slotOrUiState = composableSlot2;
+        this.slotOrMapView = composableSlot3;
+        this.slotStateOrLifecycleState = slotState;
+    }
+
+    /**
+     * Here the stored owner, not the z passed to invoke, is the one whose lifecycle state is
+     * copied on each event.
+     */
+    public ObserverOrContent(z owner, AppStartViewModel appStartViewModel, MutableFlag uiState, MapView mapView, MutableFlag lifecycleState) {
+        this.classId = 1;
+        this.modifierOrOwner = owner;
+        this.slotOrViewModel = appStartViewModel;
+        this.slotOrUiState = uiState;
+        this.slotOrMapView = mapView;
+        this.slotStateOrLifecycleState = lifecycleState;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.classId;
+        Object obj3 = this.slotStateOrLifecycleState;
+        Object obj4 = this.slotOrMapView;
+        Object obj5 = this.slotOrUiState;
+        Object obj6 = this.slotOrViewModel;
+        Object obj7 = this.modifierOrOwner;
+        switch (i) {
+            case 0:
+                IntegerHolder integerHolder = (IntegerHolder) obj;
+                // Calls renderStart again with a fixed changed-flags constant. The second invoke
+                // argument is unused in this role.
+                StartScreenKt.renderStart((Modifier) obj7, (ComposableSlot) obj6, (ComposableSlot) obj5, (ComposableSlot) obj4, (SlotState) obj3, integerHolder, CborTags.updateChangedFlags(3505));
+                return unit;
+            default:
+                z zVar = (z) obj;
+                s_2 eventEnum = (s_2) obj2;
+                Intrinsics.checkParameter("<unused var>", zVar);
+                Intrinsics.checkParameter("event", eventEnum);
+                // On ON_STOP, task 11 is dispatched only when the ui state read at event time has
+                // appLockSetupState Initialized. After that check, the owner's lifecycle state is
+                // written for every event.
+                if (eventEnum == s_2.ON_STOP && ((AppStartUiState) ((MutableFlag) obj5).getValue()).appLockSetupState == KeyStatus.Initialized) {
+                    ((AppStartViewModel) obj6).runInScope(new DispatchTask(11, (MapView) obj4));
+                }
+                ((MutableFlag) obj3).setValue(((z) obj7).getLifecycle().b());
+                return unit;
+        }
+    }
+}

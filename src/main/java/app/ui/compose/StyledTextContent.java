@@ -1,0 +1,55 @@
+package app.ui.compose;
+
+import app.common.StyledTextKt;
+import app.state2.Unit;
+
+import composable.ComposableSlot;
+
+import ui.Modifier;
+import ui.ResolvedModifier;
+
+import canvas.Shape;
+
+import functions.Function2;
+
+import runtime.CborTags;
+import runtime.IntegerHolder;
+
+/**
+ * Calls renderStyledText again with the captured arguments. The composer is the only value taken
+ * from the caller, and the second invoke argument is not read.
+ */
+public final class StyledTextContent implements Function2 {
+    public final boolean $enabled;
+    public final Shape $iconSlot;
+    public final ResolvedModifier $inputField;
+    public final Modifier $labelModifier;
+    public final long $modifierVisibility;
+    public final ComposableSlot $contentSlot;
+    public final Modifier $placeholderModifier;
+    public final String $placeholderText;
+    public final String $toggleSlot;
+    public final Modifier $trailingModifier;
+
+    public StyledTextContent(ResolvedModifier resolvedModifier, Modifier modifier, Modifier modifier2, Modifier modifier3, String str, Shape shape, String str2, long j, boolean z, ComposableSlot composableSlot, int i) {
+        this.$inputField = resolvedModifier;
+        this.$trailingModifier = modifier;
+        this.$placeholderModifier = modifier2;
+        this.$labelModifier = modifier3;
+        this.$placeholderText = str;
+        this.$iconSlot = shape;
+        this.$toggleSlot = str2;
+        this.$modifierVisibility = j;
+        this.$enabled = z;
+        this.$contentSlot = composableSlot;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IntegerHolder integerHolder = (IntegerHolder) obj;
+        // The changed flags come from a fixed constant, so they never depend on anything the
+        // caller passes.
+        StyledTextKt.renderStyledText(this.$inputField, this.$trailingModifier, this.$placeholderModifier, this.$labelModifier, this.$placeholderText, this.$iconSlot, this.$toggleSlot, this.$modifierVisibility, this.$enabled, this.$contentSlot, integerHolder, CborTags.updateChangedFlags(905969665));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.dialogs;
+
+import X7.A_2;
+
+import app.ui4.ActionButton;
+import app.ui4.StringResources;
+
+import d0.Z_2;
+
+import functions.e_2;
+
+import l8.k;
+
+import u0.o_2;
+
+// Button label content; the kind selects which label is shown.
+public final class ButtonLambdas implements e_2 {
+
+    /**
+     * Only kind selects the label. Kinds 0, 2 and 5 pass the $this$ADSecondaryButton name to k.f,
+     * and kinds 1, 3 and 4 pass $this$ADPrimaryButton. Kind 5 or any higher value lands in
+     * default.
+     */
+    public static final ButtonLambdas SecondaryCancelButton;
+    public static final ButtonLambdas PrimaryConfirmButton;
+    public static final ButtonLambdas SecondaryDismissButton;
+    public static final ButtonLambdas PrimarySaveButton;
+    public static final ButtonLambdas PrimaryRetryButton;
+    public static final ButtonLambdas SecondaryBackButton;
+
+    public final int kind;
+
+    public ButtonLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        Z_2 scope = (Z_2) scopeArg;
+        o_2 composer = (o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                k.f("$this$ADSecondaryButton", scope);
+                // The early exit needs bit 4 set and bit 0 clear in changed (16 & 17 == 16, while
+                // 17 & 17 != 16), plus composer.x(). In that case only composer.K() runs.
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.K();
+                    return A_2.a;
+                }
+                ActionButton.show(null, StringResources.stringResource(2131820990, composer), composer, 0);
+                return A_2.a;
+
+            case 1:
+                k.f("$this$ADPrimaryButton", scope);
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.K();
+                    return A_2.a;
+                }
+                ActionButton.show(null, StringResources.stringResource(2131820995, composer), composer, 0);
+                return A_2.a;
+
+            case 2:
+                k.f("$this$ADSecondaryButton", scope);
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.K();
+                    return A_2.a;
+                }
+                ActionButton.show(null, StringResources.stringResource(2131820996, composer), composer, 0);
+                return A_2.a;
+
+            case 3:
+                k.f("$this$ADPrimaryButton", scope);
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.K();
+                    return A_2.a;
+                }
+                ActionButton.show(null, StringResources.stringResource(2131820989, composer), composer, 0);
+                return A_2.a;
+
+            case 4:
+                k.f("$this$ADPrimaryButton", scope);
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.K();
+                    return A_2.a;
+                }
+                ActionButton.show(null, StringResources.stringResource(2131821419, composer), composer, 0);
+                return A_2.a;
+
+            default:
+                k.f("$this$ADSecondaryButton", scope);
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.K();
+                    return A_2.a;
+                }
+                ActionButton.show(null, StringResources.stringResource(2131821420, composer), composer, 0);
+                return A_2.a;
+        }
+    }
+
+    static {
+        // Kinds 0 to 5 match the switch cases. Renumbering one changes which label every wrapper
+        // of it shows.
+        SecondaryCancelButton = new ButtonLambdas(0);
+        PrimaryConfirmButton = new ButtonLambdas(1);
+        SecondaryDismissButton = new ButtonLambdas(2);
+        PrimarySaveButton = new ButtonLambdas(3);
+        PrimaryRetryButton = new ButtonLambdas(4);
+        SecondaryBackButton = new ButtonLambdas(5);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.info;
+
+import app.state2.Unit;
+
+import app.ui.animation.ColorValue;
+
+import app.ui4.StringResources;
+import app.ui4.TitledDialogs;
+
+import canvas.Color;
+
+import functions.Function2;
+
+import runtime.CompositionLocal;
+import runtime.IntegerHolder;
+
+import theme.AppTheme;
+
+/**
+ * Composable body of the info card. It shows a titled dialog whose title and message colors both
+ * come from the theme's current color value.
+ */
+public final class InfoCardContent implements Function2 {
+    public static final InfoCardContent INSTANCE = new InfoCardContent();
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        IntegerHolder integerHolder = (IntegerHolder) obj;
+        // When the low two bits of the flags equal 2 and the holder is skipping, the group is
+        // skipped and not rebuilt.
+        if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.isSkipping()) {
+            integerHolder.skipToGroupEnd();
+        } else {
+            String title = StringResources.stringResource(2131820961, integerHolder);
+            integerHolder.startReplaceGroup(-131543135);
+            CompositionLocal localColorValue = AppTheme.localColorValue;
+            ColorValue titleColorValue = (ColorValue) integerHolder.consume(localColorValue);
+            integerHolder.end(false);
+            long titleColor = titleColorValue.getValue();
+            // The message is formatted with a second string resource as its only argument.
+            String message = StringResources.formattedStringResource(2131820960,
+                    new Object[]{StringResources.stringResource(2131820580, integerHolder)}, integerHolder);
+            // The color is read again in its own group with the same key, mirroring the read for
+            // the title.
+            integerHolder.startReplaceGroup(-131543135);
+            ColorValue messageColorValue = (ColorValue) integerHolder.consume(localColorValue);
+            integerHolder.end(false);
+            long messageColor = messageColorValue.getValue();
+            TitledDialogs.show(null, title, message, new Color(titleColor), new Color(messageColor), null, null, null,
+                    integerHolder, 0, 225);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui3;
+
+import G0.l_2;
+
+import X7.A_2;
+
+import app.card.CardModel;
+import app.cards.CardItemList;
+import app.model.TargetItem;
+import app.ui4.SurfaceLayouts;
+import app.ui4.ThemeUtils;
+
+/**
+ * Two layouts share these Object fields, and h casts them back according to mode. Each
+ * constructor's field types must match the branch it selects, or the cast throws
+ * ClassCastException.
+ */
+public final class SurfaceContent implements k8.d_2 {
+	public final int mode;
+	public final Object target;
+	public final boolean enabled;
+	public final Object leading;
+	public final Object trailing;
+	public final X7.e_2 body;
+	public final int changed;
+	public final int defaults;
+
+	public SurfaceContent(l_2 target, boolean enabled, C0.d_2 leading, C0.d_2 trailing, k8.d_2 body, int changed, int defaults) {
+		mode = 0;
+		this.target = target;
+		this.enabled = enabled;
+		this.leading = leading;
+		this.trailing = trailing;
+		this.body = body;
+		this.changed = changed;
+		this.defaults = defaults;
+	}
+
+	/**
+	 * In this form, leading holds the card model, trailing holds the item list, and body holds the
+	 * one-argument block.
+	 */
+	public SurfaceContent(boolean enabled, TargetItem target, CardModel model, CardItemList cardItems, k8.b_2 block, int changed, int defaults) {
+		mode = 1;
+		this.enabled = enabled;
+		this.target = target;
+		this.leading = model;
+		this.trailing = cardItems;
+		this.body = block;
+		this.changed = changed;
+		this.defaults = defaults;
+	}
+
+	@Override
+	public final Object h(Object composerArg, Object changedArg) {
+		u0.o_2 it = (u0.o_2) composerArg;
+		((Integer) changedArg).getClass();
+		switch (mode) {
+			case 0: {
+				// changed | 1 sets the lowest bit before the value goes to Y. For example, 4
+				// becomes 5.
+				int flags=u0.d_2.Y(changed | 1);k8.d_2 body = (k8.d_2)this.body;int defaults = this.defaults;SurfaceLayouts.surfaceRow((l_2)target,enabled,(C0.d_2)leading,(C0.d_2)trailing,body,it,flags,defaults);return A_2.a;
+			}
+			default: {
+				int flags=u0.d_2.Y(changed | 1);k8.b_2 block = (k8.b_2)body;int defaults = this.defaults;ThemeUtils.cardSection(enabled,(TargetItem)target,(CardModel)leading,(CardItemList)trailing,block,it,flags,defaults);return A_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,74 @@
+package app.ui4;
+
+import app.common.ListDetailPane;
+import G8.x_2;
+import G8.g0_2;
+
+public abstract class AuthNavigation {
+    /**
+     * The callback slot is always compared. Only bits 1–3 (iF & 14) are handed down.
+     */
+    public static final void NavigationRoute(k8.b_2 onNavigationTrigger, u0.o_2 composer, int changed) {
+        int iF;
+        l8.k.f("onNavigationTrigger", onNavigationTrigger);
+        composer.S(1769528652);
+        iF = (composer.h(onNavigationTrigger) ? 4 : 2) | changed;
+        // The content is skipped only when bit 0 is clear and the callback is unchanged.
+        if ((iF & 3) != 2 || !composer.x()) {
+            NavigationContent(onNavigationTrigger, composer, iF & 14);
+        } else {
+            composer.K();
+        }
+        u0.i0_2 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new a9.z(changed, 9, onNavigationTrigger);
+    }
+
+    public static final void NavigationContent(k8.b_2 onNavigationTrigger, u0.o_2 composer, int changed) {
+        int iF;
+        l8.k.f("onNavigationTrigger", onNavigationTrigger);
+        composer.S(1812811945);
+        // The callback is compared only when the caller left its slot unset.
+        if ((changed & 6) == 0) {
+            iF = (composer.h(onNavigationTrigger) ? 4 : 2) | changed;
+        } else {
+            iF = changed;
+        }
+        if ((iF & 3) != 2 || !composer.x()) {
+            ListDetailPane.layoutPanes(null, g9.d_2.a, g9.d_2.c, C0.e_2.c(-1974025947, new app.consent.B_2(26, onNavigationTrigger), composer), null, composer, 3504, 17);
+        } else {
+            composer.K();
+        }
+        u0.i0_2 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new app.consent.A_2(changed, 7, onNavigationTrigger);
+    }
+
+    /**
+     * session must be non-null, because it is dereferenced without a check.
+     */
+    public static void refreshSession(x_2 session) {
+        g0_2 mode = g0_2.NONE;
+        session.m();
+    }
+
+    /**
+     * session must be non-null.
+     */
+    public static void startSession(x_2 session) {
+        g0_2 mode = g0_2.NONE;
+        session.j();
+    }
+
+    /**
+     * session must be non-null.
+     */
+    public static void endSession(x_2 session) {
+        g0_2 mode = g0_2.NONE;
+        session.l();
+    }
+}

@@ -1,0 +1,176 @@
+package app.ui4;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+
+import app.card.CardModel;
+import app.cards.DocumentDetailsUiState;
+import app.cards.DocumentDetailsViewModel;
+import app.cards.DocumentState;
+import app.cards.UiStateObserver;
+import app.dispatch.KeyData;
+import app.params.DocumentParams;
+import app.push.PushKeys;
+import app.ui.compose.ButtonFunction2;
+
+public abstract class ComposeResourceUtils {
+    /**
+     * Hosts the document details screen. It resolves the view model for str and str2, follows its
+     * UI state and draws the card screen that matches the card type. Any other card type draws
+     * nothing.
+     */
+    public static final void NavigationTriggerHost(String str, String str2, DocumentDetailsViewModel documentDetailsViewModel, k8.b_2 onNavigationTrigger, u0.o_2 composer, int i) {
+        boolean alwaysTrue = true;
+        l8.k.f("onNavigationTrigger", onNavigationTrigger);
+        composer.S(-1949042811);
+        // Each parameter gets a bit pair, and the higher value means it differs from the last
+        // composition. The view-model slot is always flagged 0x80.
+        int dirty = i | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16) | 0x80 | (composer.h(onNavigationTrigger) ? 2048 : 1024);
+        DocumentDetailsViewModel viewModel;
+        // 0x493 masked to 1170 means every tracked parameter reported unchanged. Only then, and
+        // only if the composer allows it, is the body skipped and the passed view model kept.
+        if ((dirty & 0x493) == 1170 && composer.x()) {
+            composer.K();
+            viewModel = documentDetailsViewModel;
+        } else {
+            composer.M();
+            u0.O_2 empty = u0.l_2.a;
+            int dirtyDefaults;
+            // Defaults were already applied in an earlier pass, so the passed view model is kept
+            // rather than resolved again.
+            if ((i & 1) != 0 && !composer.w()) {
+                composer.K();
+                dirtyDefaults = dirty & ~0x380;
+                viewModel = documentDetailsViewModel;
+            } else {
+                composer.Q(-1645830598);
+                // The parameters object is rebuilt only when str or str2 changed, so resolution
+                // sees the same object across recompositions.
+                int parametersChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+                Object parameters = composer.G();
+                if (parametersChanged != 0 || parameters == empty) {
+                    parameters = new DocumentParams(str, str2);
+                    composer.a0(parameters);
+                }
+                k8.a_2 parametersDefinition = (k8.a_2) parameters;
+                composer.p(false);
+                composer.R(-1614864554);
+                androidx.lifecycle.n0_2 storeOwner = D2.b_2.a(composer);
+                // Resolution needs a store owner from the composition. Without one this throws.
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                C2.b_2 extras = ViewModelExtras.defaultExtras(storeOwner);
+                cc.a_2 scope = Pb.a_2.b(composer);
+                androidx.lifecycle.h0_2 resolved = ViewModelResolver.resolveViewModel(l8.w_2.a(DocumentDetailsViewModel.class), storeOwner.getViewModelStore(), extras, scope, parametersDefinition);
+                composer.p(false);
+                viewModel = (DocumentDetailsViewModel) resolved;
+                dirtyDefaults = dirty & ~0x380;
+            }
+            composer.q();
+            u0.U_2 uiState = FlowStates.collectAsState(viewModel.uiStateHolder, composer);
+            composer.Q(-1645824632);
+            Object stateHolder = composer.G();
+            // Created once, starting at READY, and kept across recompositions.
+            if (stateHolder == empty) {
+                stateHolder = u0.d_2.N(DocumentState.READY, u0.O_2.X);
+                composer.a0(stateHolder);
+            }
+            u0.U_2 documentStateHolder = (u0.U_2) stateHolder;
+            composer.p(false);
+            DocumentState documentState = ((DocumentDetailsUiState) uiState.getValue()).documentState;
+            composer.Q(-1645820741);
+            boolean uiStateChanged = composer.f(uiState);
+            int callbackBits = dirtyDefaults & 0x1c00;
+            // The observer is rebuilt only when the callback slot reads 2048 or uiState is a
+            // different object. Otherwise the remembered one is reused.
+            boolean invalid = (callbackBits != 2048 ? false : alwaysTrue) | uiStateChanged;
+            Object observer = composer.G();
+            if (invalid || observer == empty) {
+                observer = new UiStateObserver(uiState, documentStateHolder, onNavigationTrigger, null);
+                composer.a0(observer);
+            }
+            k8.d_2 effect = (k8.d_2) observer;
+            composer.p(false);
+            u0.d_2.h(documentState, effect, composer);
+            CardModel card = ((DocumentDetailsUiState) uiState.getValue()).card;
+            // Until the state carries a card, nothing is drawn.
+            if (card != null) {
+                String type = card.getType();
+                KeyData keyData = PushKeys.keyData;
+                if (l8.k.a(type, "abec3d6a-4089-4cdd-964a-4587a0e9279c")) {
+                    composer.Q(1917184743);
+                    CardComposables.CardScreen(null, card, (DocumentState) documentStateHolder.getValue(), onNavigationTrigger, composer, callbackBits, 1);
+                    composer.p(false);
+                } else if (l8.k.a(type, "129438a1-ab4a-4566-b62a-a2fb344b7a2d")) {
+                    composer.Q(1917445670);
+                    // Shifts the callback bits one slot up to fit the extra leading parameter. For
+                    // example, 0x800 becomes 0x4000, and the result stays within 0xe000.
+                    ThemeUtils.CardScreen(false, null, card, (DocumentState) documentStateHolder.getValue(), onNavigationTrigger, composer, dirtyDefaults << 3 & 0xe000, 3);
+                    composer.p(false);
+                } else {
+                    // Unknown types still open and close a group so the group structure stays
+                    // balanced.
+                    composer.Q(1917675659);
+                    composer.p(false);
+                }
+            }
+        }
+        u0.i0_2 restartScope = composer.r();
+        if (restartScope != null) {
+            restartScope.d = new ButtonFunction2(str, str2, viewModel, onNavigationTrigger, i, 2);
+        }
+    }
+
+    /**
+     * Prefers a color state list loaded by resource id. It falls back to the attribute's own value
+     * when the attribute is absent, its id is 0 or loading returns null.
+     */
+    public static ColorStateList getColorStateList(Context context, Y5.b_2 tintTypedArray, int i) {
+        int resourceId;
+        TypedArray typedArray = (TypedArray) tintTypedArray.c;
+        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
+            ColorStateList colorStateList = V1.a_2.c(context, resourceId);
+            if (colorStateList != null) {
+                return colorStateList;
+            }
+        }
+        return tintTypedArray.k(i);
+    }
+
+    /**
+     * Same lookup order as above, for a plain TypedArray.
+     */
+    public static ColorStateList getColorStateList(Context context, TypedArray typedArray, int i) {
+        int resourceId;
+        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
+            ColorStateList colorStateList = V1.a_2.c(context, resourceId);
+            if (colorStateList != null) {
+                return colorStateList;
+            }
+        }
+        return typedArray.getColorStateList(i);
+    }
+
+    /**
+     * Loads by resource id first and falls back to the attribute's own drawable when there is no
+     * id or the load returns null.
+     */
+    public static Drawable getDrawable(Context context, TypedArray typedArray, int i) {
+        int resourceId;
+        if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
+            Drawable drawable = DrawableLoader.getDrawable(context, resourceId);
+            if (drawable != null) {
+                return drawable;
+            }
+        }
+        return typedArray.getDrawable(i);
+    }
+
+    public static boolean isLargeFontScale(Context context) {
+        // Inclusive threshold, so a scale of exactly 1.3 counts as large.
+        return context.getResources().getConfiguration().fontScale >= 1.3f;
+    }
+}

@@ -1,0 +1,257 @@
+package app.ui4;
+
+import actions.SemanticsAction;
+import l8.Intrinsics;
+import app.common.ScreenLayout;
+import app.consent.ScreenContent;
+import consent.TriggerRestart;
+import app.compose.content.SizedLambda;
+import functions.Function1;
+import graphics.Colors;
+import graphics.SolidColorFill;
+import app.handout.ScreenLambda2;
+import helpers.HashUtils;
+import java.util.ArrayList;
+import lambdas.ComposableLambdas;
+import layout.Arrangements;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import layout.Spacers;
+import material.IconViews;
+import material.ThemeColors;
+import node.KeyHashSetter;
+import node.NodeFactory;
+import node.NodeSetters;
+import node.UiNode;
+import app.password.ChangePasswordExtras;
+import runtime.CborTags;
+import runtime.IntegerHolder;
+import runtime.LocalMap;
+import runtime.LocalValue;
+import runtime.RestartScope;
+import runtime.Slots;
+import semantics.SemanticsModifiers;
+import theme.AdTheme;
+import theme.TypeScale;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+import vector.CloseNode;
+import vector.CurveToNode;
+import vector.MoveToNode;
+import vector.RelativeSmoothCurveNode;
+import vector.SmoothCurveNode;
+import vector.VectorDefaults;
+import vector.VectorIcon;
+import vector.VectorIconBuilder;
+
+public abstract class IconRowComposables {
+
+    /**
+     * Draws currentPosition circle icons in a row and fills the one whose 1-based index equals
+     * pageNumber. Whenever defaults are computed, the indicatorSize and stepSize arguments are
+     * overwritten by the theme's values.
+     */
+    public static final void drawIconRow(int currentPosition, int pageNumber, float indicatorSize, float stepSize, IntegerHolder $composer, int $changed) {
+        int $dirty;
+        final EmptyModifier modifier = EmptyModifier.INSTANCE;
+        $composer.startRestartGroup(-463081474);
+        // Each parameter has a 3-bit slot in $changed, starting at bit 1. A value of 4 means
+        // changed and 2 means unchanged. A slot left at 0 is resolved here by asking the composer.
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changed(modifier) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInt(currentPosition) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changedInt(pageNumber) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(null) ? 2048 : 1024;
+        }
+        // Slots 4 and 5 are always recorded as unchanged, so on their own they never prevent a
+        // skip.
+        if (($changed & 24576) == 0) {
+            $dirty |= 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= 65536;
+        }
+        // 74899 covers bit 0 plus the low bit of each of the six slots. A result of 74898 means
+        // every slot is unchanged and no recompose was forced, so the previous output is reused.
+        if (($dirty & 74899) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startDefaults();
+            // On a forced recompose with valid defaults, the sizes from the previous pass are kept
+            // instead of being read again.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+            } else {
+                // Default sizes come from the theme's type scale.
+                $composer.startReplaceGroup(1587960795);
+                LocalValue typeScaleProvider$iv = AdTheme.typeScaleProvider;
+                TypeScale typeScale$iv = (TypeScale) $composer.consume(typeScaleProvider$iv);
+                $composer.end(false);
+                indicatorSize = typeScale$iv.indicatorSize;
+                $composer.startReplaceGroup(1587960795);
+                TypeScale typeScale$iv2 = (TypeScale) $composer.consume(typeScaleProvider$iv);
+                $composer.end(false);
+                stepSize = typeScale$iv2.stepSize;
+            }
+            $composer.endDefaults();
+            $composer.startReplaceGroup(1237441411);
+            $composer.end(false);
+            $composer.startReplaceGroup(1237445221);
+            boolean changedNull = $composer.changed(null);
+            Object rememberedValue = $composer.rememberedValue();
+            // The lambda is built only on first composition or when the key reports a change;
+            // otherwise the same instance is reused.
+            if (changedNull || rememberedValue == Slots.EMPTY) {
+                rememberedValue = new SemanticsAction(null, 5);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 semanticsBlock = (Function1) rememberedValue;
+            $composer.end(false);
+            UiModifier paddedModifier = androidx.compose.foundation.layout.c_2.o(SemanticsModifiers.apply(modifier, false, semanticsBlock), 3);
+            $composer.startReplaceGroup(1587960795);
+            LocalValue typeScaleProvider$iv2 = AdTheme.typeScaleProvider;
+            TypeScale typeScale$iv3 = (TypeScale) $composer.consume(typeScaleProvider$iv2);
+            $composer.end(false);
+            float spacingLarge = typeScale$iv3.spacingLarge;
+            $composer.startReplaceGroup(1587960795);
+            TypeScale typeScale$iv4 = (TypeScale) $composer.consume(typeScaleProvider$iv2);
+            $composer.end(false);
+            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.g(paddedModifier, spacingLarge, typeScale$iv4.paddingXxl);
+            RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, Alignments.CENTER_VERTICALLY, $composer, 0);
+            int keyHash = $composer.compoundKeyHash;
+            LocalMap localMap = $composer.currentLocalMap();
+            UiModifier materializedModifier = ModifierMaterializer.materialize(rowModifier, $composer);
+            UiNode.COMPANION.getClass();
+            final NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            // The node is created on insertion and reused afterwards. Its measure policy, locals,
+            // key hash and modifier must all be set before the icons below are emitted as its
+            // children.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            CborTags.applyUpdate(rowPolicy, NodeSetters.SET_MEASURE_POLICY, $composer);
+            CborTags.applyUpdate(localMap, NodeSetters.SET_LOCALS, $composer);
+            KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // one.
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                HashUtils.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            }
+            CborTags.applyUpdate(materializedModifier, NodeSetters.SET_MODIFIER, $composer);
+            $composer.startReplaceGroup(-1096479129);
+            // Indices run from 1 through currentPosition inclusive, so a currentPosition below 1
+            // draws nothing.
+            int index = 1;
+            if (1 <= currentPosition) {
+                while (true) {
+                    // The selected page shows a filled circle, the others an outlined one.
+                    VectorIcon vectorAlpha;
+                    if (pageNumber == index) {
+                        vectorAlpha = FilledCircleIcon.cached;
+                        // The icon is built on first use and then shared through the static field.
+                        // The path traces a circle of radius 10 centred at (12,12) in the 24x24
+                        // viewport, passing from (12,2) through (2,12), (12,22) and (22,12) back
+                        // to the start.
+                        if (vectorAlpha == null) {
+                            VectorIconBuilder vectorA = new VectorIconBuilder("Filled.Circle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            SolidColorFill brush = new SolidColorFill(Colors.BLACK);
+                            ArrayList vectorPathNodes = new ArrayList<>(32);
+                            vectorPathNodes.add(new MoveToNode(12.0f, 2.0f));
+                            vectorPathNodes.add(new CurveToNode(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f));
+                            vectorPathNodes.add(new RelativeSmoothCurveNode(4.47f, 10.0f, 10.0f, 10.0f));
+                            vectorPathNodes.add(new RelativeSmoothCurveNode(10.0f, -4.47f, 10.0f, -10.0f));
+                            vectorPathNodes.add(new SmoothCurveNode(17.53f, 2.0f, 12.0f, 2.0f));
+                            vectorPathNodes.add(CloseNode.INSTANCE);
+                            VectorIconBuilder.addPath(vectorA, vectorPathNodes, brush);
+                            vectorAlpha = vectorA.build();
+                            FilledCircleIcon.cached = vectorAlpha;
+                        }
+                    } else {
+                        vectorAlpha = OutlinedCircleIcon.get();
+                    }
+                    $composer.startReplaceGroup(-131543135);
+                    ThemeColors colorScheme$iv = (ThemeColors) $composer.consume(AdTheme.colorsProvider);
+                    $composer.end(false);
+                    long vectorB = colorScheme$iv.iconTint();
+                    IconViews.icon(vectorAlpha, null, androidx.compose.foundation.layout.c_2.j(modifier, indicatorSize, indicatorSize), vectorB, $composer, 48, 0);
+                    $composer.startReplaceGroup(-1096462337);
+                    // Spacers go only between icons. For example, currentPosition 3 with
+                    // pageNumber 2 gives outlined, spacer, filled, spacer, outlined.
+                    if (index < currentPosition) {
+                        Spacers.spacer(androidx.compose.foundation.layout.c_2.l(modifier, stepSize), $composer);
+                    }
+                    $composer.end(false);
+                    if (index == currentPosition) {
+                        break;
+                    } else {
+                        index++;
+                    }
+                }
+            }
+            $composer.end(false);
+            $composer.end(true);
+        }
+        // A null scope means no restart is needed. Otherwise the lambda reruns this function with
+        // the same arguments and the original $changed.
+        RestartScope currentsArrayHandling = $composer.endRestartGroup();
+        if (currentsArrayHandling != null) {
+            currentsArrayHandling.block = new SizedLambda(currentPosition, pageNumber, indicatorSize, stepSize, $changed);
+        }
+    }
+
+    /**
+     * Skips when the callback instance is unchanged and the composer allows skipping; otherwise it
+     * renders the content.
+     */
+    public static final void showNavigationTrigger(Function1 onNavigationTrigger, IntegerHolder $composer, int $changed) {
+        Intrinsics.checkNotNullParameter("onNavigationTrigger", onNavigationTrigger);
+        $composer.startRestartGroup(-1805114314);
+        int $dirty = $changed | ($composer.changedInstance(onNavigationTrigger) ? 4 : 2);
+        if (($dirty & 3) != 2 || !$composer.getSkipping()) {
+            // $dirty & 14 passes down only the callback's slot, bits 1 to 3.
+            showNavigationTriggerContent(onNavigationTrigger, $composer, $dirty & 14);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope currentsArrayHandling = $composer.endRestartGroup();
+        if (currentsArrayHandling != null) {
+            currentsArrayHandling.block = new TriggerRestart($changed, 21, onNavigationTrigger);
+        }
+    }
+
+    /**
+     * A callback slot already filled by the caller is used as given, without asking the composer
+     * again.
+     */
+    public static final void showNavigationTriggerContent(Function1 onNavigationTrigger, IntegerHolder $composer, int $changed) {
+        Intrinsics.checkNotNullParameter("onNavigationTrigger", onNavigationTrigger);
+        $composer.startRestartGroup(1396381101);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.changedInstance(onNavigationTrigger) ? 4 : 2;
+        }
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            ScreenLayout.renderScreenLayout(null, ChangePasswordExtras.passwordIconContent, ComposableLambdas.create(530747601, new ScreenLambda2(25, onNavigationTrigger), $composer), $composer, 432);
+        }
+        RestartScope currentsArrayHandling = $composer.endRestartGroup();
+        if (currentsArrayHandling != null) {
+            currentsArrayHandling.block = new ScreenContent($changed, 16, onNavigationTrigger);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui4;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Kind 0 writes a Map.Entry as KEY then VALUE. Any other kind throws m5.b_2 naming the value's
+ * class; a null value there fails with NullPointerException instead.
+ */
+public final class MapEntryEncoder implements m5.d_2 {
+    public final int kind;
+
+    public MapEntryEncoder(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void a(final Object value, final Object context) throws IOException {
+        switch (this.kind) {
+            case 0 -> {
+                final Map.Entry entry = (Map.Entry) value;
+                final m5.e_2 encoderContext = (m5.e_2) context;
+                Object key = entry.getKey();
+                encoderContext.e(MapEntryKeys.KEY, key);
+                encoderContext.e(MapEntryKeys.VALUE, entry.getValue());
+            }
+            default -> {
+                throw new m5.b_2("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.ui4;
+
+import android.os.Handler;
+import android.os.Looper;
+import app.callbacks.ConnectionCallback;
+import app.cards.ClickHandler;
+import app.cards.DocumentContentLambda;
+import app.cards.DocumentState;
+import app.cards.LoadDocumentCoroutine;
+import app.cards.LoadingDocumentContent;
+import app.cards.LoadingDocumentsViewModel;
+import app.common.CommonScaffold;
+import app.common.NavigationButtonBar;
+import app.compose.NavigationHostLambda;
+
+public abstract class NavigationScreens {
+    public static final void NavigationHost(LoadingDocumentsViewModel loadingDocumentsViewModel, DocumentState documentState, k8.b_2 onNavigationTrigger, u0.o_2 composer, int $changed) {
+        l8.k.f("onNavigationTrigger", onNavigationTrigger);
+        composer.S(-927844226);
+        int $dirty = (composer.h(loadingDocumentsViewModel) ? 4 : 2) | $changed | (composer.f(documentState) ? 32 : 16) | (composer.h(onNavigationTrigger) ? 256 : 128);
+        if (($dirty & 147) != 146 || !composer.x()) {
+            composer.Q(841397430);
+            // The click handler is rebuilt only when onNavigationTrigger's slot reads changed (256
+            // within mask 896).
+            boolean invalidClick = ($dirty & 896) == 256;
+            Object rememberedClick = composer.G();
+            u0.O_2 empty = u0.l_2.a;
+            if (invalidClick || rememberedClick == empty) {
+                ClickHandler clickHandler = new ClickHandler(5, onNavigationTrigger);
+                rememberedClick = clickHandler;
+                composer.a0(clickHandler);
+            }
+            k8.a_2 onClick = (k8.a_2) rememberedClick;
+            composer.p(false);
+            NavigationButtonBar.show(false, onClick, composer, 0);
+            // The effect key is a constant, so it never changes between recompositions.
+            Boolean effectKey = Boolean.TRUE;
+            composer.Q(841399584);
+            // The load coroutine is rebuilt when the view model reports changed or documentState's
+            // slot reads changed (32 within mask 112).
+            boolean invalidLoad = composer.h(loadingDocumentsViewModel) | (($dirty & 112) == 32);
+            Object rememberedLoad = composer.G();
+            if (invalidLoad || rememberedLoad == empty) {
+                LoadDocumentCoroutine loadDocumentCoroutine = new LoadDocumentCoroutine(loadingDocumentsViewModel, documentState, null);
+                rememberedLoad = loadDocumentCoroutine;
+                composer.a0(loadDocumentCoroutine);
+            }
+            k8.d_2 loadEffect = (k8.d_2) rememberedLoad;
+            composer.p(false);
+            u0.d_2.h(effectKey, loadEffect, composer);
+            // The screen content is read again on every recomposition of this function.
+            SceneDialog(documentState.screen.content, composer, 0);
+        } else {
+            composer.K();
+        }
+        u0.i0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new NavigationHostLambda(loadingDocumentsViewModel, documentState, onNavigationTrigger, $changed, 9);
+        }
+    }
+
+    public static final void SceneDialog(LoadingDocumentContent loadingDocuments, u0.o_2 composer, int $changed) {
+        composer.S(2097838790);
+        if ((((composer.f(loadingDocuments) ? 4 : 2) | $changed) & 3) == 2 && composer.x()) {
+            composer.K();
+        } else {
+            CommonScaffold.show(null, C0.e_2.c(-1413237134, new DocumentContentLambda(loadingDocuments, 0), composer), C0.e_2.c(1224723921, new DocumentContentLambda(loadingDocuments, 2), composer), composer, 432, 1);
+        }
+        u0.i0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ConnectionCallback($changed, 10, loadingDocuments);
+        }
+    }
+
+    public static F.a_2 getAppStore() {
+        F.a_2 instance;
+        // The first check skips the lock once an instance exists. The second check, inside the
+        // lock, stops two racing threads from each creating one.
+        if (F.a_2.b != null) {
+            instance = F.a_2.b;
+        } else {
+            synchronized (F.a_2.class) {
+                if (F.a_2.b == null) {
+                    F.a_2.b = new F.a_2(0);
+                }
+            }
+            instance = F.a_2.b;
+        }
+        return instance;
+    }
+
+    public static F.g_2 getSettingsStore() {
+        F.g_2 instance;
+        // Same lazy creation as getAppStore, guarded by the F.g_2 class lock.
+        if (F.g_2.c != null) {
+            instance = F.g_2.c;
+        } else {
+            synchronized (F.g_2.class) {
+                if (F.g_2.c == null) {
+                    F.g_2.c = new F.g_2();
+                }
+            }
+            instance = F.g_2.c;
+        }
+        return instance;
+    }
+
+    public static F.h_2 getDispatcherStore() {
+        F.h_2 instance;
+        // Same lazy creation, guarded by the F.h_2 class lock.
+        if (F.h_2.c != null) {
+            instance = F.h_2.c;
+        } else {
+            synchronized (F.h_2.class) {
+                if (F.h_2.c == null) {
+                    F.h_2.c = new F.h_2(0);
+                }
+            }
+            instance = F.h_2.c;
+        }
+        return instance;
+    }
+
+    public static F.e_2 getMainThreadExecutor() {
+        F.e_2 instance;
+        // The instance is cached in F.i_2 rather than F.e_2. Its Handler posts work to the main
+        // looper.
+        if (F.i_2.a != null) {
+            instance = F.i_2.a;
+        } else {
+            synchronized (F.i_2.class) {
+                if (F.i_2.a == null) {
+                    F.i_2.a = new F.e_2(new Handler(Looper.getMainLooper()));
+                }
+            }
+            instance = F.i_2.a;
+        }
+        return instance;
+    }
+}

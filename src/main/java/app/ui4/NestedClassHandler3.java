@@ -1,0 +1,18 @@
+package app.ui4;
+
+public final class NestedClassHandler3 implements m5.d_2 {
+    public static final NestedClassHandler3 INSTANCE = new NestedClassHandler3();
+
+    static {
+        Class<app.ui4.O_2> level1Type = app.ui4.O_2.class;
+        Class<app.ui4.O_2> level2Type = app.ui4.O_2.class;
+        // Nests O_2 three times around K_2(1), passing 2 and 3 at the outer levels.
+        X.c_2.z(X.c_2.q(app.ui4.O_2.class, X.c_2.i(X.c_2.q(level2Type, X.c_2.i(X.c_2.q(level1Type, new app.ui4.K_2(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Never returns normally; it always throws.
+        throw X.c_2.k(value);
+    }
+}

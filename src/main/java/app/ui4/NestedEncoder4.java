@@ -1,0 +1,22 @@
+package app.ui4;
+
+public final class NestedEncoder4 implements m5.d_2 {
+    public static final NestedEncoder4 INSTANCE = new NestedEncoder4();
+
+    static {
+        // Runs once when the class loads and nests ProtoTagImpl(1) under tags 2, 3 and 4.
+        Class<ProtoTag> firstType = ProtoTag.class;
+        Class<ProtoTag> secondType = ProtoTag.class;
+        Class<ProtoTag> thirdType = ProtoTag.class;
+        X.c_2.z(X.c_2.q(ProtoTag.class, X.c_2.i(X.c_2.q(thirdType, X.c_2.i(X.c_2.q(secondType,
+                X.c_2.i(X.c_2.q(firstType, new ProtoTagImpl(1)), 2)), 3)), 4)));
+    }
+
+    /**
+     * Encoding always throws whatever X.c_2.k returns for the value.
+     */
+    @Override
+    public final void a(final Object value, final Object context) {
+        throw X.c_2.k(value);
+    }
+}

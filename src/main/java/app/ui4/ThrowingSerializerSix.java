@@ -1,0 +1,16 @@
+package app.ui4;
+
+public final class ThrowingSerializerSix implements m5.d_2 {
+    public static final ThrowingSerializerSix INSTANCE;
+
+    static {
+        ThrowingSerializerSix throwingSerializerSix = new ThrowingSerializerSix();
+        INSTANCE = throwingSerializerSix;
+        X.c_2.z(X.c_2.q(O_2.class, X.c_2.i(X.c_2.q(O_2.class, X.c_2.i(X.c_2.q(O_2.class, X.c_2.i(X.c_2.q(O_2.class, X.c_2.i(X.c_2.q(O_2.class, X.c_2.i(X.c_2.q(O_2.class, new K_2(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        throw X.c_2.k(obj);
+    }
+}

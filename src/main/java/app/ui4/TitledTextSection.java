@@ -1,0 +1,307 @@
+package app.ui4;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.fido.client.RegistrationAction;
+import app.language.settings.DebugActionTrigger;
+import app.language.settings.SettingsScreenContent;
+import app.language.settings.SettingsStateCollector;
+import app.language.settings.SettingsUiState;
+import app.language.settings.SettingsViewModel;
+import app.lock.LambdaCallback;
+import app.sdk.internal.ActionHandler;
+import app.ui.interop.InteropActionHandler;
+import colorutil.ColorReads;
+import components.RegistrationDialog;
+import components.ScreenScaffold;
+import components.ThemeAccess;
+import creation.ExtrasBundle;
+import functions.Function1;
+import functions.Function2;
+import graphics.ColorValue;
+import l8.Intrinsics;
+import l8.QrCodeFunction;
+import l8.ReflectionHelper;
+import koin.KoinScope;
+import koincompose.KoinComposition;
+import lambdas.ComposableLambdas;
+import layout.Arrangements;
+import layout.ColumnPolicy;
+import layout.Columns;
+import material.ColorPalette;
+import material.TextComponent;
+import modifiers.ComposedModifiers;
+import modifiers.Modifier;
+import modifiers.ModifierChain;
+import modifiers.ModifierCompanion;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import app.compose.content.ContentLambda;
+import runtime.ComposerMarkers;
+import runtime.IntegerHolder;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import runtime.Marker;
+import runtime.MutableValue;
+import runtime.RestartScope;
+import runtime.RuntimeCalls;
+import settingsui.SettingsContentUpdater;
+import shared.HashUtils;
+import theme.AdTheme;
+import theme.ColorTokens;
+import theme.ExtendedColors;
+import ui.viewmodel.LocalViewModelStore;
+
+public abstract class TitledTextSection {
+    /**
+     * Each parameter owns a three-bit slot in changed and dirty: title 2/4, text 16/32, modifier
+     * 128/256. The higher value of each pair means changed.
+     */
+    public static final void TitledTextSection(String title, String text, Modifier modifier, IntegerHolder composer, int changed) {
+        int dirty;
+        composer.startRestartGroup(2111815690);
+        // The composer is asked only when the caller left the slot empty; a filled slot is kept
+        // exactly as the caller set it.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(text) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // The body is skipped only when every slot reads unchanged and bit 0 is clear. For
+        // example, 2 | 16 | 128 = 146, and the 147 mask also catches bit 0.
+        if ((dirty & 147) != 146 || !composer.isSkipping()) {
+            // Shifting by 3 moves text into slot 0 (shifted & 14) and modifier into slot 1
+            // (shifted & 112). This matches the argument positions of the calls below.
+            int shifted = dirty >> 3;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, modifier, composer, shifted & 112);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierChain materialized = ComposedModifiers.materialize(modifierCompanion, composer);
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            // A node is created only while inserting; otherwise the existing node at this position
+            // is reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeCalls.applyUpdate(columnPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
+            RuntimeCalls.applyUpdate(localMap, NodeSetters.SET_LOCALS, composer);
+            NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            // The key hash is written only for a new node or when the remembered hash differs.
+            // This avoids a write on every pass.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                HashUtils.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            RuntimeCalls.applyUpdate(materialized, NodeSetters.SET_MODIFIER, composer);
+            ThemeAccess.colors(composer);
+            // Both texts use this one brand color; only their typography differs.
+            ExtendedColors extendedColors = ColorTokens.extendedColors;
+            // dirty & 14 forwards the title's slot, so an unchanged title lets the text call skip.
+            TextComponent.text(title, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).sectionTitle, composer, dirty & 14, 0, 65530);
+            ThemeAccess.colors(composer);
+            TextComponent.text(text, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).sectionText, composer, shifted & 14, 0, 65530);
+            // true closes the node opened by startReusableNode.
+            composer.endGroup(true);
+            RestartScope restartScope = composer.endRestartGroup();
+            // When no scope is returned, there is nothing to attach the restart block to.
+            if (restartScope == null) {
+                return;
+            }
+            // The restart block reruns with the caller's original changed, not dirty, so every
+            // slot is checked again.
+            restartScope.updateBlock = new ContentLambda(title, text, modifier, changed, 0);
+            return;
+        }
+        // The skip path still closes the restart group and re-registers the same block as the full
+        // path.
+        composer.skipToGroupEnd();
+        RestartScope skippedScope = composer.endRestartGroup();
+        if (skippedScope == null) {
+            return;
+        }
+        skippedScope.updateBlock = new ContentLambda(title, text, modifier, changed, 0);
+    }
+
+    public static final void FidoRegistrationScreen(SettingsViewModel settingsViewModel, Function1 onNavigationTrigger, IntegerHolder composer, int changed) {
+        SettingsViewModel viewModel;
+        composer.startRestartGroup(1660302958);
+        // The view model slot is forced to 2 (unchanged), so only onNavigationTrigger (16/32) can
+        // block skipping. The 19 mask also catches bit 0.
+        int dirty = changed | 2 | (composer.changedInstance(onNavigationTrigger) ? 32 : 16);
+        if ((dirty & 19) != 18 || !composer.isSkipping()) {
+            composer.startDefaults();
+            // With bit 0 set and defaults still valid, the caller's view model is kept. Otherwise
+            // one is resolved from the store owner through Koin.
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                viewModel = settingsViewModel;
+                // -15 is ~14: this clears the view model slot once its value is settled.
+                dirty &= -15;
+            } else {
+                composer.startReplaceableGroup(-1614864554);
+                ViewModelStoreOwner storeOwner = LocalViewModelStore.resolveViewModelStoreOwner(composer);
+                // Without a ViewModelStoreOwner there is no store to hold the view model, so
+                // composition stops here.
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ExtrasBundle viewModelFactory = ViewModelExtras.defaultExtras(storeOwner);
+                KoinScope composableScope = KoinComposition.currentScope(composer);
+                ViewModel resolved = KoinViewModels.resolve(ReflectionHelper.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), viewModelFactory, composableScope, null);
+                composer.endGroup(false);
+                viewModel = (SettingsViewModel) resolved;
+                dirty &= -15;
+            }
+            composer.endDefaults();
+            DebugActionTrigger debugActionTrigger = new DebugActionTrigger();
+            MutableValue state = FlowStates.collect(viewModel.uiState, composer);
+            composer.startReplaceGroup(-1993492899);
+            Object rememberedFlag = composer.rememberedValue();
+            Marker empty = ComposerMarkers.EMPTY;
+            // Created once as false and kept across recompositions; its value is what the
+            // registration dialog receives.
+            if (rememberedFlag == empty) {
+                rememberedFlag = RuntimeCalls.mutableStateOf(Boolean.FALSE, Marker.DEFAULT_POLICY);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            MutableValue registrationState = (MutableValue) rememberedFlag;
+            composer.endGroup(false);
+            SettingsUiState settingsUiState = (SettingsUiState) state.getValue();
+            composer.startReplaceGroup(-1993490694);
+            // (dirty & 112) == 32 means onNavigationTrigger was reported changed. A change in any
+            // of the three rebuilds the collector.
+            boolean collectorChanged = composer.changed(state) | (dirty & 112) == 32 | composer.changedInstance(viewModel);
+            Object collector = composer.rememberedValue();
+            if (collectorChanged || collector == empty) {
+                collector = new SettingsStateCollector(registrationState, viewModel, state, onNavigationTrigger, null);
+                composer.updateRememberedValue(collector);
+            }
+            Function2 function2 = (Function2) collector;
+            composer.endGroup(false);
+            // Keyed on the current UI state value, so the effect restarts whenever that value
+            // changes.
+            RuntimeCalls.launchedEffect(settingsUiState, function2, composer);
+            SettingsUiState currentState = (SettingsUiState) state.getValue();
+            composer.startReplaceGroup(-1993482042);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object registrationHandler = composer.rememberedValue();
+            // The handler is rebuilt only when the view model instance changes; otherwise the same
+            // callback object is passed down.
+            if (viewModelChanged || registrationHandler == empty) {
+                registrationHandler = new InteropActionHandler(1, viewModel, SettingsViewModel.class, "onFidoRegistrationAction", "onFidoRegistrationAction(Z)V", 0, 11);
+                composer.updateRememberedValue(registrationHandler);
+            }
+            QrCodeFunction registrationFunction = (QrCodeFunction) registrationHandler;
+            composer.endGroup(false);
+            Function1 onFidoRegistrationAction = (Function1) registrationFunction;
+            composer.startReplaceGroup(-1993478051);
+            boolean triggerChanged = composer.changedInstance(debugActionTrigger);
+            Object debugHandler = composer.rememberedValue();
+            if (triggerChanged || debugHandler == empty) {
+                debugHandler = new InteropActionHandler(1, debugActionTrigger, DebugActionTrigger.class, "debugActionTrigger", "debugActionTrigger(Lli/llv/eidli/ui/settings/DebugActionTrigger;)V", 0, 12);
+                composer.updateRememberedValue(debugHandler);
+            }
+            QrCodeFunction debugFunction = (QrCodeFunction) debugHandler;
+            composer.endGroup(false);
+            // (dirty << 6) & 7168 moves onNavigationTrigger from slot 1 to slot 3; for example, 32
+            // << 6 = 2048. Passing defaults 1 with a null version makes the callee use its default
+            // version.
+            SettingsContent(null, currentState, onFidoRegistrationAction, onNavigationTrigger, (Function1) debugFunction, composer, (dirty << 6) & 7168, 1);
+            // An already registered state offers deregistration; otherwise registration.
+            RegistrationDialog.show((Boolean) registrationState.getValue(), ((SettingsUiState) state.getValue()).isFidoRegistered ? RegistrationAction.Deregistration : RegistrationAction.Registration, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+            viewModel = settingsViewModel;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        // The restart uses the original changed together with the view model chosen in this pass.
+        restartScope.updateBlock = new ActionHandler(changed, 23, viewModel, onNavigationTrigger);
+    }
+
+    /**
+     * Bit 1 of defaults marks requestedVersion as omitted, and bit 16 marks onDebugAction as
+     * omitted. Omitted slots are marked so they never block skipping.
+     */
+    public static final void SettingsContent(String requestedVersion, SettingsUiState uiState, Function1 onFidoRegistrationAction, Function1 onNavigationTrigger, Function1 onDebugAction, IntegerHolder composer, int changed, int defaults) {
+        Function1 onCopyToClipboard;
+        composer.startRestartGroup(-340044101);
+        int versionDefault = defaults & 1;
+        int dirty;
+        if (versionDefault != 0) {
+            // Adding 6 sets the slot's 2 bit, so an omitted version counts as unchanged.
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(requestedVersion) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        String version = requestedVersion;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(uiState) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onFidoRegistrationAction) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onNavigationTrigger) ? 2048 : 1024;
+        }
+        int debugDefault = defaults & 16;
+        onCopyToClipboard = onDebugAction;
+        if (debugDefault != 0) {
+            // 24576 is 3 << 13; its 8192 bit is the unchanged marker that the 9363 mask checks.
+            dirty |= 24576;
+        } else if ((24576 & changed) == 0) {
+            dirty |= composer.changedInstance(onDebugAction) ? 16384 : 8192;
+        }
+        // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning every slot is unchanged; 9363 adds bit 0.
+        if ((dirty & 9363) != 9362 || !composer.isSkipping()) {
+            // Defaults are filled in only on the executing path; a skipped pass leaves the
+            // arguments as passed.
+            if (versionDefault != 0) {
+                version = "2.0.2";
+            }
+            if (debugDefault != 0) {
+                // The default debug action is remembered once, so the same object is reused across
+                // recompositions.
+                composer.startReplaceGroup(-2087289316);
+                Object defaultAction = composer.rememberedValue();
+                if (defaultAction == ComposerMarkers.EMPTY) {
+                    defaultAction = new LambdaCallback(14);
+                    composer.updateRememberedValue(defaultAction);
+                }
+                onCopyToClipboard = (Function1) defaultAction;
+                composer.endGroup(false);
+            }
+            String settingsScreenSubtitle = StringResources.get(2131821520, composer);
+            String settingsScreenText = StringResources.get(2131821519, composer);
+            composer.startReplaceGroup(-131543135);
+            LocalKey colorsProvider = AdTheme.colorsProvider;
+            long colorOnScaffold = ColorReads.colorOnScaffold(composer, false, (ColorPalette) composer.consume(colorsProvider), -131543135);
+            ColorPalette palette = (ColorPalette) composer.consume(colorsProvider);
+            composer.endGroup(false);
+            long iconNeutral = palette.baseColor();
+            ScreenScaffold.show(null, null, null, null, settingsScreenSubtitle, new ColorValue(colorOnScaffold), settingsScreenText, iconNeutral, true, ComposableLambdas.create(1798454829, new SettingsScreenContent(version, onNavigationTrigger, uiState, onFidoRegistrationAction, onCopyToClipboard, 1), composer), composer, 905969664);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        // The original defaults mask is passed, so omitted slots are filled in again on restart.
+        restartScope.updateBlock = new SettingsContentUpdater(version, uiState, onFidoRegistrationAction, onNavigationTrigger, onCopyToClipboard, changed, defaults);
+    }
+}

@@ -1,0 +1,61 @@
+package com.dorrotro.android.client.utils;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.common.ViewFinder;
+
+import app.dialog.Dialog2;
+import app.dialog.DialogBuilder;
+
+/**
+ * Shows a non-cancelable progress dialog while the shared ProgressIndicator live data holds true,
+ * and hides it when the data holds false.
+ */
+public class ProgressObserver implements IProgressObserver {
+    public final Dialog2 dialog;
+
+    public ProgressObserver(Activity activity) {
+        View inflate = activity.getLayoutInflater().inflate(R.layout.progress_popup, null, false);
+        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(inflate, R.id.progress_bar);
+        TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.progress_popup_caption);
+        new ViewWrapper(inflate).onShow();
+        Dialog2 create = new DialogBuilder(activity, R.style.progress_dialog_theme).setView(inflate).setCancelable(false).create();
+        this.dialog = create;
+        create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+    }
+
+    @Override
+    public void onChanged(Boolean bool) {
+        // A null value leaves the dialog in its current state.
+        if (bool == null) {
+            return;
+        }
+        if (bool.booleanValue()) {
+            // Both branches check isShowing, so repeating the same value does nothing.
+            if (this.dialog.isShowing()) {
+                return;
+            }
+            this.dialog.show();
+        } else if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+    }
+
+    @Override // com.dorrotro.android.client.utils.IProgressObserver
+    public void enable(LifecycleOwner owner) {
+        ProgressIndicator.getInstance().getLiveData().observe(owner, this);
+    }
+
+    @Override // com.dorrotro.android.client.utils.IProgressObserver
+    public void disable() {
+        // Hide the dialog before detaching, because once the observer is removed no later false
+        // value can reach it.
+        onChanged(Boolean.FALSE);
+        ProgressIndicator.getInstance().getLiveData().removeObserver(this);
+    }
+}

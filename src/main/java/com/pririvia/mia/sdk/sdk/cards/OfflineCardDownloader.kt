@@ -1,0 +1,137 @@
+package com.pririvia.mia.sdk.sdk.cards
+
+import android.util.Base64
+import app.applock.AppLockKeyStore
+import app.card.CardSource
+import app.cards2.CardRepository
+import app.cose.CoseSign1
+import app.cose.OfflineData
+import app.errors.SdkException
+import app.images.ConversionUtils
+import app.koin.KoinApp
+import app.koin.KoinScope
+import app.logging.CardLogger
+import app.sdk.ScopeProvider
+import app.ui4.HttpStatusCheck
+import app.ui4.KoinHelper
+import app.ui4.ResponseCode
+import iso.mdoc.CborItems
+import iso.mdoc.CborType
+import org.koin.core.component.inject
+import java.security.cert.Certificate
+import java.security.cert.CertificateException
+import java.security.cert.CertificateFactory
+
+class OfflineCardDownloader : ScopeProvider {
+    override val scope: KoinScope
+        get() =
+            KoinHelper.getOrCreateScope(this, "SDK_KOIN_SCOPE")
+    override val koinApplication: KoinApp
+        get() = KoinHelper.koinApplication
+
+    private val appLockStore by inject<AppLockKeyStore>()
+
+    private val cardSource by inject<CardSource>()
+
+    private val cardRepository by inject<CardRepository>()
+
+    suspend fun downloadOfflineCard(
+        cardInfo: CardInfo,
+        cardType: String,
+        attemptCount: Int,
+    ): Result<List<OfflineCardDataItem>> {
+        try {
+            val cardKeyPair = appLockStore.loadKeyPair(cardInfo.cardUid)
+            val requestData = OfflineDataRequest.create(cardKeyPair, cardType)
+            val response =
+                cardSource.requestOfflineData(cardInfo.cardDefinitionUid, cardInfo.cardUid, requestData, true)
+            val statusCode = ResponseCode.of(response)
+            if (HttpStatusCheck.matches(statusCode, 200)) {
+                CardLogger.logInfo("Download of cardtype ${cardInfo.cardDefinitionUid} completed.")
+                return processOfflineData(cardInfo, cardType, response.body, attemptCount)
+            }
+            if (HttpStatusCheck.matches(statusCode, 400)) {
+                CardLogger.logError(
+                    "${response.raw.code}: Error getting offline data. An information is missing to generate offline card.",
+                )
+                return Result.failure(
+                    SdkException("An information is missing to generate offline card.", 0, false),
+                )
+            }
+            if (HttpStatusCheck.matches(statusCode, 404)) {
+                CardLogger.logError(
+                    "${response.raw.code}: Error getting offline data. The requested resource cannot be found.",
+                )
+                return Result.failure(SdkException("The requested resource cannot be found.", 0, false))
+            }
+            val message = "${response.raw.code}: Error getting offline card."
+            CardLogger.logError(message)
+            return Result.failure(SdkException(message, 0, false))
+        } catch (exception: Exception) {
+            CardLogger.logException(exception, "Error downloading offline card.")
+            return Result.failure(exception)
+        }
+    }
+
+    @Throws(CertificateException::class)
+    suspend fun processOfflineData(
+        cardInfo: CardInfo,
+        cardType: String,
+        offlineDataResponse: OfflineData?,
+        attemptCount: Int,
+    ): Result<List<OfflineCardDataItem>> {
+        if (offlineDataResponse == null) {
+            return Result.failure(
+                SdkException("OfflineCard Response doesn't contain any valid data.", 0, false),
+            )
+        }
+        val responseData = offlineDataResponse.document
+        val errors = responseData.errors
+        if (errors != null) {
+            CardLogger.logError("Errors dowmloading offline card ${cardInfo.cardDefinitionUid}: $errors")
+        }
+        val mso = Base64.decode(responseData.mobileSecurityObject, Base64.DEFAULT)
+        val mso0 = CoseSign1.fromBytes(mso)
+
+        // Header label 33 holds the x5chain certificate(s)
+        val header = mso0.unprotectedHeader
+        val msoCertificate =
+            if (!header.containsKey(CborItems.intKey(33))) {
+                emptyList<Certificate>()
+            } else {
+                val x5chain = header.getValue(CborItems.intKey(33))
+                when (x5chain.descriptor.type) {
+                    CborType.BYTE_STRING ->
+                        listOf(
+                            CertificateFactory.getInstance("x.509")
+                                .generateCertificate(x5chain.getBytes2().inputStream()),
+                        )
+                    CborType.ARRAY -> {
+                        x5chain.getItems().map {
+                            CertificateFactory.getInstance("x.509")
+                                .generateCertificate(it.getBytes2().inputStream())
+                        }
+                    }
+                    else -> throw IllegalArgumentException("unexpected type for x5chain")
+                }
+            }
+
+        val verified = mso0.verify(msoCertificate.first().publicKey, mso0.payload)
+        if (!verified) {
+            if (attemptCount <= 1) {
+                return downloadOfflineCard(cardInfo, cardType, attemptCount + 1)
+            }
+            cardRepository.deleteCard(cardInfo.cardUid)
+            return Result.failure(
+                SdkException(
+                    "Unable to validity MSO signature after $attemptCount ${if (attemptCount == 1) "try" else "tries"}.",
+                    0,
+                    false,
+                ),
+            )
+        }
+        cardRepository.saveOfflineCard(cardInfo, cardType, mso, responseData.nameSpaces)
+        return ConversionUtils.decodeTokens(mso)
+            ?: Result.failure(SdkException("Unable to parse offline data validity info from MSO.", 0, false))
+    }
+}

@@ -1,0 +1,165 @@
+package com.pririvia.mia.sdk.sdk.definitions;
+
+import A3.c_2;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import Q8.c0_2;
+
+import S8.w_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializable pair of a language and its text. Both elements are required strings.
+ */
+@Serializable
+public final class LanguageEntry {
+    public static final Companion Companion = new Companion();
+    public final String language;
+    public final String text;
+
+    /**
+     * seen bits are language 1 and text 2, and the mask 3 demands both. For example, seen 2 (text
+     * only) fails.
+     */
+    public LanguageEntry(int seen, String language, String text) {
+        if (3 != (seen & 3)) {
+            c0_2.k(seen, 3, $serializer.INSTANCE.getDescriptor());
+            // Never completes normally. If the call above returns, throw null raises
+            // NullPointerException.
+            throw null;
+        }
+        this.language = language;
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LanguageEntry)) { return false; }
+        LanguageEntry that = (LanguageEntry) other;
+        if (!Intrinsics.areEqual(language, that.language)) return false;
+        if (!Intrinsics.areEqual(text, that.text)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines language first with multiplier 31, consistent with equals. For example,
+        // language "a" (hash 97) and text "b" (hash 98) give 97*31+98 = 3105.
+        return text.hashCode() + (language.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LanguageEntry(language=");
+        sb.append(language);
+        sb.append(", text=");
+        return c_2.n(sb, text, ")");
+    }
+
+    @X7.c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final LanguageEntry deserialize(Decoder decoder) {
+            Intrinsics.f("decoder", decoder);
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            
+            String language = null;
+            String text = null;
+            boolean reading = true;
+            int visibility = 0;
+            while (reading) {
+                // -1 ends the loop, and indices other than 0 and 1 throw UnknownFieldException. A
+                // repeated key replaces the earlier string.
+                int index = composite.decodeElementIndex(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        language = composite.decodeStringElement(descriptor, 0);
+                        visibility |= 1;
+                        break;
+                    case 1:
+                        text = composite.decodeStringElement(descriptor, 1);
+                        visibility |= 2;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            composite.endStructure(descriptor);
+            return new LanguageEntry(visibility, language, text);
+        }
+
+        public final void serialize(Encoder encoder, LanguageEntry value) {
+            Intrinsics.f("encoder", encoder);
+            Intrinsics.f("value", value);
+            SerialDescriptor descriptor = $serializer.descriptor;
+            // Both strings are always written in index order, because decoding rejects data
+            // missing either one.
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            ((w_2) composite).encodeStringElement(descriptor, 0, value.language);
+            ((w_2) composite).encodeStringElement(descriptor, 1, value.text);
+            composite.endStructure(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (LanguageEntry) value);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return c0_2.b;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        static {
+            // The element names are the wire keys, and their order sets indices 0 and 1. Neither
+            // is optional, matching the mask 3 in the constructor.
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.definitions.LanguageEntry", INSTANCE, 2);
+            generatedDescriptor.addElement("language", false);
+            generatedDescriptor.addElement("text", false);
+            descriptor = generatedDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return LanguageEntry.$serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.pririvia.mia.sdk.sdk.requests;
+
+import kotlinx.serialization.KSerializer;
+
+import requesttypes.AuthenticationType;
+
+import runtime.LazyValue;
+
+public final class AuthenticationType$Companion {
+    /**
+     * Returns the shared AuthenticationType serializer held in its cached lazy value.
+     */
+    public final KSerializer serializer() {
+        // the enum serializer is created lazily
+        return (KSerializer) ((LazyValue) AuthenticationType.cachedSerializer).getValue();
+    }
+}

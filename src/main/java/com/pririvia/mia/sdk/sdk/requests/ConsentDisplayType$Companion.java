@@ -1,0 +1,17 @@
+package com.pririvia.mia.sdk.sdk.requests;
+
+import kotlinx.serialization.KSerializer;
+
+import requesttypes.ConsentDisplayType;
+
+import runtime.LazyValue;
+
+public final class ConsentDisplayType$Companion {
+    /**
+     * Returns the shared ConsentDisplayType serializer held in its cached lazy value.
+     */
+    public final KSerializer serializer() {
+        // the enum serializer is created lazily
+        return (KSerializer) ((LazyValue) ConsentDisplayType.cachedSerializer).getValue();
+    }
+}

@@ -1,0 +1,61 @@
+package components;
+
+import functions.Function1;
+import functions.Function2;
+
+import kotlin.Unit;
+
+import runtime.CborTags;
+import runtime.IntegerHolder;
+
+import ui.Screens;
+import app.ui4.StartScreens;
+import ui.VehicleCodeBadge;
+
+import app.consent.AppStartViewModel;
+
+/**
+ * Dispatches on mode: 0 shows the badge, 1 the state content, and any other value the start state
+ * screen. State and action pass through unchanged.
+ */
+public final class ActionContent implements Function2 {
+    public final int mode;
+    public final AppStartViewModel state;
+    public final Function1 action;
+
+    public ActionContent(AppStartViewModel state, Function1 action, int flags, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int mode = this.mode;
+        IntegerHolder composer = (IntegerHolder) arg1;
+        ((Integer) arg2).getClass();
+        // The Integer cast above throws on null or a non-Integer, and its value is otherwise
+        // ignored.
+        switch (mode) {
+            case 0:
+                {
+                    // Each branch forwards updateChangedFlags(1), not the incoming changed value.
+                    int bits = CborTags.updateChangedFlags(1);
+                    VehicleCodeBadge.content(this.state, this.action, composer, bits);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int bits = CborTags.updateChangedFlags(1);
+                    Screens.stateContent(this.state, this.action, composer, bits);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int bits = CborTags.updateChangedFlags(1);
+                    StartScreens.stateScreen(this.state, this.action, composer, bits);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

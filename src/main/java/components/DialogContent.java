@@ -1,0 +1,54 @@
+package components;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import kotlin.Unit;
+
+import runtime.CborTags;
+import runtime.IntegerHolder;
+
+import app.ui4.ScannerComposables;
+import ui.Screens;
+
+/**
+ * Mode 0 shows the dialog content; any other mode shows the scanner content.
+ */
+public final class DialogContent implements Function2 {
+    public final int mode;
+    public final Function0 content;
+    public final Function1 action;
+    public final int flags;
+
+    public DialogContent(Function0 content, Function1 action, int flags, int mode) {
+        this.mode = mode;
+        this.content = content;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int mode = this.mode;
+        IntegerHolder composer = (IntegerHolder) arg1;
+        ((Integer) arg2).getClass();
+        // The second argument only has to be a non-null Integer, because the cast above throws
+        // otherwise.
+        switch (mode) {
+            case 0:
+                {
+                    // Bit 0 is forced on top of the stored flags; for flags 6 this passes 7.
+                    int bits = CborTags.updateChangedFlags(this.flags | 1);
+                    Screens.dialogContent(this.content, this.action, composer, bits);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int bits = CborTags.updateChangedFlags(this.flags | 1);
+                    ScannerComposables.content(this.content, this.action, composer, bits);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

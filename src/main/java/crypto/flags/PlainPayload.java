@@ -1,0 +1,17 @@
+package crypto.flags;
+
+import arrays.ArrayUtil;
+import params.PayloadParameters;
+
+public final class PlainPayload extends PayloadParameters {
+    public final byte[] payload;
+
+    /**
+     * Passes false as the superclass flag. This is the only difference from EncryptedPayload.
+     */
+    public PlainPayload(Variant variant, byte[] byteArray) {
+        super(variant, false);
+
+        this.payload = ArrayUtil.copy(byteArray);
+    }
+}

@@ -1,0 +1,40 @@
+package di;
+
+import android.app.Application;
+import android.content.Context;
+
+import functions.d_2;
+
+import l8.k;
+
+/**
+ * Returns the captured context on every call. Kind 0 casts it to Application, so use kind 0 only
+ * when the context is an Application, as AppModule checks; otherwise the cast throws
+ * ClassCastException.
+ */
+public final class ContextProvider implements d_2 {
+    public final int kind;
+    public final Context context;
+
+    public ContextProvider(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object h(Object o, Object o2) {
+        int i = this.kind;
+        cc.a_2 koinScope = (cc.a_2) o;
+        Zb.a_2 parametersHolder = (Zb.a_2) o2;
+        switch (i) {
+            case 0:
+                k.f("$this$single", koinScope);
+                k.f("it", parametersHolder);
+                return (Application) context;
+            default:
+                k.f("$this$single", koinScope);
+                k.f("it", parametersHolder);
+                return context;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package engagement.security
+
+internal class PublicCoseKey(
+    val type: CoseCurveType,
+    val xCoordinate: ByteArray,
+    val yCoordinate: ByteArray,
+    val criticalHeader: ByteArray
+) {
+    /**
+     * Kotlin's default lazy is synchronized, so the key is built once, on first access, and then
+     * reused.
+     */
+    val publicKey = lazy(PublicKeyInitializer(this))
+    val publicKeyParameters = lazy(KeyParametersInitializer(this))
+
+    companion object
+
+    /**
+     * criticalHeader is left out of equality; hashCode uses the same three fields so the two stay
+     * consistent.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as PublicCoseKey
+
+        if (type != other.type) return false
+        if (!xCoordinate.contentEquals(other.xCoordinate)) return false
+        if (!yCoordinate.contentEquals(other.yCoordinate)) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = type.hashCode()
+        result = 31 * result + xCoordinate.contentHashCode()
+        result = 31 * result + yCoordinate.contentHashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "PublicCoseKey(type=$type, x=${xCoordinate.contentToString()}, y=${yCoordinate.contentToString()}, criticalHeader=${criticalHeader.contentToString()})"
+    }
+}

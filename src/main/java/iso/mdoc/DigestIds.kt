@@ -1,0 +1,34 @@
+package iso.mdoc
+
+import app.cose.CoseCodec
+import app.text.TextCodec
+import java.util.LinkedHashMap
+
+class DigestIDs(
+    val ids: LinkedHashMap<Long, ByteArray>,
+) {
+    companion object {
+        val serializer = CoseCodec(6)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Exact class match, so subclasses never compare equal.
+        if (other?.javaClass != DigestIDs::class.java) return false
+        val other = other as DigestIDs
+
+        // ByteArray equality is by identity, so values are compared through their TextCodec
+        // encodings.
+        for ((key, value) in this.ids) {
+            val a = TextCodec.encode(value)
+            val b = other.ids[key]?.let { TextCodec.encode(it) }
+            if (a != b) return false
+            if (!other.ids.containsKey(key)) return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int = this.ids.hashCode()
+
+    override fun toString(): String = "DigestIDs(ids=${this.ids})"
+}

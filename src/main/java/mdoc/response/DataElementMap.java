@@ -1,0 +1,103 @@
+package mdoc.response;
+
+import app.cose.CoseCodec;
+import iso.mdoc.CborFieldValue;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Map whose keys and values are CborFieldValue, backed by a HashMap. Lookups with other types
+ * return false or null instead of throwing. put casts, so other types fail there with
+ * ClassCastException.
+ */
+public final class DataElementMap implements Map, m8.d_2 {
+    public static final CoseCodec serializer = new CoseCodec(13);
+    public final HashMap entries = new HashMap();
+
+    public final void clear() {
+        this.entries.clear();
+    }
+
+    public final boolean containsKey(Object key) {
+        // Any non-CborFieldValue key never matches.
+        if (!(key instanceof CborFieldValue)) {
+            return false;
+        }
+        CborFieldValue fieldValue = (CborFieldValue) key;
+        l8.k.f("key", fieldValue);
+        return this.entries.containsKey(fieldValue);
+    }
+
+    public final boolean containsValue(Object value) {
+        if (!(value instanceof CborFieldValue)) {
+            return false;
+        }
+        CborFieldValue fieldValue = (CborFieldValue) value;
+        l8.k.f("value", fieldValue);
+        return this.entries.containsValue(fieldValue);
+    }
+
+    public final Set entrySet() {
+        // A live view of the backing map, and so are keySet and values. Changes made through them
+        // change this map.
+        Set set = this.entries.entrySet();
+        l8.k.e("<get-entries>(...)", set);
+        return set;
+    }
+
+    public final Object get(Object key) {
+        if (!(key instanceof CborFieldValue)) {
+            return null;
+        }
+        CborFieldValue fieldValue = (CborFieldValue) key;
+        l8.k.f("key", fieldValue);
+        return (CborFieldValue) this.entries.get(fieldValue);
+    }
+
+    public final boolean isEmpty() {
+        return this.entries.isEmpty();
+    }
+
+    public final Set keySet() {
+        Set set = this.entries.keySet();
+        l8.k.e("<get-keys>(...)", set);
+        return set;
+    }
+
+    public final Object put(Object key, Object value) {
+        CborFieldValue fieldValue = (CborFieldValue) key;
+        CborFieldValue fieldValue2 = (CborFieldValue) value;
+        l8.k.f("key", fieldValue);
+        l8.k.f("value", fieldValue2);
+        // Returns the previous value, or null if the key was absent.
+        return (CborFieldValue) this.entries.put(fieldValue, fieldValue2);
+    }
+
+    public final void putAll(Map map) {
+        l8.k.f("from", map);
+        // Copies entries without the casts that put applies.
+        this.entries.putAll(map);
+    }
+
+    public final Object remove(Object key) {
+        if (!(key instanceof CborFieldValue)) {
+            return null;
+        }
+        CborFieldValue fieldValue = (CborFieldValue) key;
+        l8.k.f("key", fieldValue);
+        return (CborFieldValue) this.entries.remove(fieldValue);
+    }
+
+    public final int size() {
+        return this.entries.size();
+    }
+
+    public final Collection values() {
+        Collection collection = this.entries.values();
+        l8.k.e("<get-values>(...)", collection);
+        return collection;
+    }
+}

@@ -1,0 +1,63 @@
+package mdoc.response;
+
+import app.cose.CoseCodec;
+
+/**
+ * One document entry of a response. equals and hashCode cover all four fields, and only errors may
+ * be null in the hash. toString prints the prefix "ResponseData", not this class's name.
+ */
+public final class Document {
+    public static final CoseCodec serializer = new CoseCodec(20);
+    public final String docType;
+    public final IssuerSigned issuerSigned;
+    public final DeviceSigned deviceSigned;
+    public final Errors errors;
+
+    public Document(String docType, IssuerSigned issuerSigned, DeviceSigned deviceSigned, Errors errors) {
+        l8.k.f("docType", docType);
+        l8.k.f("issuerSigned", issuerSigned);
+        l8.k.f("deviceSigned", deviceSigned);
+        this.docType = docType;
+        this.issuerSigned = issuerSigned;
+        this.deviceSigned = deviceSigned;
+        this.errors = errors;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Document)) {
+            return false;
+        }
+        Document that = (Document) other;
+        String docType = that.docType;
+        if (!l8.k.a(this.docType, docType)) {
+            return false;
+        }
+        if (!l8.k.a(issuerSigned, that.issuerSigned)) {
+            return false;
+        }
+        if (!l8.k.a(deviceSigned, that.deviceSigned)) {
+            return false;
+        }
+        if (!l8.k.a(errors, that.errors)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Fields fold in declaration order with multiplier 31. A null errors adds 0. For example,
+        // hashes 1, 2, 3 and null give ((1*31+2)*31+3)*31 = 31806.
+        int result = docType.hashCode() * 31;
+        int result1 = (issuerSigned.hashCode() + result) * 31;
+        int result2 = (deviceSigned.hashCode() + result1) * 31;
+        Errors errors = this.errors;
+        return result2 + (errors == null ? 0 : errors.hashCode());
+    }
+
+    public final String toString() {
+        return "ResponseData(docType=" + docType + ", issuerSigned=" + issuerSigned + ", deviceSigned=" + deviceSigned + ", errors=" + errors + ")";
+    }
+}

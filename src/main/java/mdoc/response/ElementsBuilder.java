@@ -1,0 +1,71 @@
+package mdoc.response;
+
+import app.common.ArrayWriter;
+import app.navigation.MultiLambda;
+import app.network.ConnectionCallback;
+import iso.mdoc.CborFieldValue;
+import mdoc.cbor.ArrayEncoder;
+import mdoc.cbor.CborMapBuilder;
+import mdoc.cbor.convert.LazyConverter;
+
+import java.util.LinkedList;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * kind 0 copies the source's unprotected headers into a map. Any other kind writes the source as
+ * an array of protected headers, unprotected header map, payload and tag. The array is positional,
+ * so that order must be kept.
+ */
+public final class ElementsBuilder implements k8.b_2 {
+    public final int kind;
+    public final CoseMac0 source;
+
+    public ElementsBuilder(CoseMac0 source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public final Object l(Object input) {
+        switch (this.kind) {
+            case 0: {
+                CborMapBuilder mapBuilder = (CborMapBuilder) input;
+                l8.k.f("$this$map", mapBuilder);
+                // Entries are written in the iteration order of the unprotected header map.
+                for (Map.Entry entry : (Set<Map.Entry>) this.source.unprotectedHeaders.entrySet()) {
+                    CborFieldValue keyObj = (CborFieldValue) entry.getKey();
+                    CborFieldValue valueObj = (CborFieldValue) entry.getValue();
+                    mapBuilder.put(keyObj, valueObj);
+                }
+                return X7.A_2.a;
+            }
+            default: {
+                ArrayEncoder arrayEncoder = (ArrayEncoder) input;
+                l8.k.f("$this$array", arrayEncoder);
+                ConnectionCallback dropSource = new ConnectionCallback(9, null);
+                MultiLambda protectedHeaderSetter = new MultiLambda(5);
+
+                arrayEncoder.encodeElement(new LazyConverter(dropSource, protectedHeaderSetter), this.source.protectedHeaders);
+                // The unprotected headers go into a separate builder first. Its finished item is
+                // then appended, so they sit in the array as one map element in second position.
+                k8.b_2 unprotectedHeadersSetter = new ElementsBuilder(this.source, 0);
+                d3.a_2 cborBuilder = new d3.a_2();
+                h3.i_2 headerMap = new h3.i_2();
+                cborBuilder.b(headerMap);
+                e3.a_2 mapWriter = new e3.a_2(cborBuilder, headerMap);
+
+                unprotectedHeadersSetter.l(new CborMapBuilder(mapWriter));
+
+                LinkedList items = cborBuilder.b;
+                l8.k.e("build(...)", items);
+                h3.e_2 item = (h3.e_2) Y7.l_2.v(items);
+                arrayEncoder.builder.b(item);
+
+                // Payload and then tag, after both header elements.
+                ArrayWriter.write(arrayEncoder, this.source.payload);
+                ArrayWriter.write(arrayEncoder, this.source.tag);
+                return X7.A_2.a;
+            }
+        }
+    }
+}

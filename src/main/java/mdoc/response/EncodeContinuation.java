@@ -1,0 +1,25 @@
+package mdoc.response;
+
+import app.cose.CoseConverter;
+import mdoc.cbor.EncodedCborObject;
+
+public final class EncodeContinuation extends d8.c_2 {
+    public EncodedCborObject builder;
+    public Y7.v_2 encoder;
+    public final CoseConverter serializer;
+    public Object result;
+    public int label;
+
+    public EncodeContinuation(CoseConverter serializer, d8.c_2 completion) {
+        super(completion);
+        this.serializer = serializer;
+    }
+
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Only this object carries state into the re-entered encode call. The other three
+        // arguments are null.
+        return this.serializer.encode(null, null, null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package mdoc.response;
+
+import java.io.ByteArrayInputStream;
+
+import mdoc.cbor.CborValue;
+import mdoc.cbor.EncodedCborObject;
+
+// Supplier chosen by $id: case 0 decodes the item's bytes, the others read fields of the decoded item.
+public final class MsoValueProvider implements k8.a_2 {
+    public final int $id;
+    public final IssuerSignedItem item;
+
+    public MsoValueProvider(IssuerSignedItem issuerSignedItem, int i) {
+        this.$id = i;
+        this.item = issuerSignedItem;
+    }
+
+    @Override
+    public final Object a() {
+        // Case 0 parses encodedBytes from a new stream on each call. The other cases read
+        // item.decodedItem.getValue() cast to IssuerSignedItemContent, and any $id above 3 returns
+        // elementValue.
+        switch (this.$id) {
+            case 0:
+                {
+                    // A null encodedBytes makes the ByteArrayInputStream constructor throw
+                    // NullPointerException.
+                    byte[] bytes = item.encodedBytes;
+                    ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
+                    Object first = Y7.l_2.v(new d3.b_2(stream).a());
+                    l8.k.e("first(...)", first);
+                    h3.e_2 dataItem = (h3.e_2) first;
+                    CborValue value = new CborValue(dataItem);
+                    return (IssuerSignedItemContent) new EncodedCborObject(value.toValue()).decode(IssuerSignedItemContent.DESCRIPTOR);
+                }
+            case 1:
+                return ((IssuerSignedItemContent) item.decodedItem.getValue()).digestId;
+            case 2:
+                return ((IssuerSignedItemContent) item.decodedItem.getValue()).random;
+            case 3:
+                return ((IssuerSignedItemContent) item.decodedItem.getValue()).elementIdentifier;
+            default:
+                return ((IssuerSignedItemContent) item.decodedItem.getValue()).elementValue;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package minerix
+
+import authrequest.AuthRequestService
+import dispatch.DispatcherProvider
+import errors.RequestException
+import errors.UnauthorizedException
+import helpers.isHttpStatus
+import helpers.responseCode
+import helpers.sdkKoin
+import helpers.sdkScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.sdk.ScopeProvider
+
+internal class TokenFetcher : ScopeProvider {
+    private val tokenApiHolder: TokenService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        holder<TokenService>()
+    }
+
+    val sessionHolder: AuthRequestService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        holder<AuthRequestService>()
+    }
+
+    private val tokenStoreHolder: DispatcherProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        holder<DispatcherProvider>()
+    }
+
+    override fun koin(): Rb.a_2 = sdkKoin()
+
+    override fun scope(): cc.a_2 = sdkScope(this, "SDK_KOIN_SCOPE")
+
+    /**
+     * Never throws; every outcome is returned as a Result.
+     */
+    suspend fun fetchToken(): Result<JwtToken> {
+        try {
+            val tokenResponse = tokenApiHolder.getToken()
+
+            val statusCode = responseCode(tokenResponse)
+
+            if (isHttpStatus(statusCode, 200)) {
+                val tokenData = tokenResponse.body()
+
+                if (tokenData != null) {
+                    val jwtToken = JwtToken(
+                        value = tokenData.value,
+                        displayFor = tokenData.displayFor,
+                    )
+
+                    val requestId = tokenData.requestId
+
+                    // The stored request is cleared in a separate coroutine, so the token is
+                    // returned without waiting for that cleanup.
+                    CoroutineScope(tokenStoreHolder.io).launch {
+                        clearRequest(this@TokenFetcher, requestId)
+                    }
+
+                    return Result.success(jwtToken)
+                } else {
+                    return Result.failure(RequestException("Something went wrong parsing the one-time token."))
+                }
+            } else if (isHttpStatus(statusCode, 403)) {
+                return Result.failure(UnauthorizedException("The user is not authorized to get a token."))
+            }
+
+            return Result.failure(RequestException("Something went wrong fetching the one-time token."))
+        } catch (ex: Exception) {
+            // Any exception, including network errors, is reported as a missing or invalid user
+            // certificate.
+            return Result.failure(UnauthorizedException("Unable to get Token: The user certificate is invalid or missing."))
+        }
+    }
+}

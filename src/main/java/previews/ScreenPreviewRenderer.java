@@ -1,0 +1,274 @@
+package previews;
+
+import theme.AdTheme;
+
+import app.state2.Unit;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ui4.TitledDialogs;
+import ui.PreviewHelpers;
+import ui.ComposeHelpers;
+import ui.MessageCards;
+import app.ui4.StartScreens;
+import ui.StringResources;
+import app.ui4.TextLayoutUtils;
+
+import common.ImageComposables;
+
+import palette.ColorProvider;
+
+import canvas.Color;
+
+import runtime.CompositionLocalKey;
+import runtime.IntegerHolder;
+
+import functions.Function2;
+
+/**
+ * One Function2 class serves nineteen preview bodies chosen by id. Ids 0 to 17 have their own
+ * case, and any other id runs the default case. The body depends only on id, so read the case with
+ * that number rather than the field name.
+ */
+public final class ScreenPreviewRenderer implements Function2 {
+    public static final ScreenPreviewRenderer alertDialogPreview = new ScreenPreviewRenderer(0);
+    public static final ScreenPreviewRenderer imagePreview = new ScreenPreviewRenderer(1);
+    public static final ScreenPreviewRenderer loadingPreview = new ScreenPreviewRenderer(2);
+    public static final ScreenPreviewRenderer errorPreview = new ScreenPreviewRenderer(3);
+    public static final ScreenPreviewRenderer emptyStatePreview = new ScreenPreviewRenderer(4);
+    public static final ScreenPreviewRenderer profilePreview = new ScreenPreviewRenderer(5);
+    public static final ScreenPreviewRenderer listPreview = new ScreenPreviewRenderer(6);
+    public static final ScreenPreviewRenderer detailPreview = new ScreenPreviewRenderer(7);
+    public static final ScreenPreviewRenderer settingsPreview = new ScreenPreviewRenderer(8);
+    public static final ScreenPreviewRenderer searchPreview = new ScreenPreviewRenderer(9);
+    public static final ScreenPreviewRenderer helpPreview = new ScreenPreviewRenderer(10);
+    public static final ScreenPreviewRenderer aboutPreview = new ScreenPreviewRenderer(11);
+    public static final ScreenPreviewRenderer snackbarPreview = new ScreenPreviewRenderer(12);
+    public static final ScreenPreviewRenderer bannerPreview = new ScreenPreviewRenderer(13);
+    public static final ScreenPreviewRenderer toastPreview = new ScreenPreviewRenderer(14);
+    public static final ScreenPreviewRenderer tooltipPreview = new ScreenPreviewRenderer(15);
+    public static final ScreenPreviewRenderer menuPreview = new ScreenPreviewRenderer(16);
+    public static final ScreenPreviewRenderer tabPreview = new ScreenPreviewRenderer(17);
+    public static final ScreenPreviewRenderer fallbackPreview = new ScreenPreviewRenderer(18);
+    public final int id;
+
+    public ScreenPreviewRenderer(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every case needs obj to be an IntegerHolder and obj2 a Number, otherwise it throws
+        // ClassCastException. Every case returns Unit.
+        switch (this.id) {
+            case 0:
+                IntegerHolder integerHolder = (IntegerHolder) obj;
+                int iIntValue = ((Number) obj2).intValue();
+                // When the low two bits of the flags equal 2 and the holder reports skipping, the
+                // group is skipped and nothing is drawn. Every case repeats this check.
+                if ((iIntValue & 3) == 2 && integerHolder.getSkipping()) {
+                    integerHolder.skipToGroupEnd();
+                } else {
+                    // A formatted string whose single argument is another string resource. Cases
+                    // 8, 13 and 14 use the same argument resource.
+                    String strFormattedStringResource = StringResources.formattedStringResource(2131820683, new Object[]{StringResources.stringResource(2131820580, integerHolder)}, integerHolder);
+                    // Each theme color read sits in its own replaceable group with the same key.
+                    // The start and end calls must stay paired around the read.
+                    integerHolder.startReplaceableGroup(-131543135);
+                    CompositionLocalKey colorsLocal = AdTheme.colorsProvider;
+                    long j = ((ColorProvider) integerHolder.consume(colorsLocal)).color();
+                    integerHolder.endReplaceableGroup(false);
+                    String message = StringResources.stringResource(2131820682, integerHolder);
+                    integerHolder.startReplaceableGroup(-131543135);
+                    // The same provider is read a second time, so both Color arguments below get
+                    // the same value.
+                    long j2 = ((ColorProvider) integerHolder.consume(colorsLocal)).color();
+                    integerHolder.endReplaceableGroup(false);
+                    TitledDialogs.ShowTitledDialog(null, strFormattedStringResource, message, new Color(j), new Color(j2), null, null, null, integerHolder, 0, 225);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                IntegerHolder integerHolder2 = (IntegerHolder) obj;
+                int iIntValue2 = ((Number) obj2).intValue();
+                if ((iIntValue2 & 3) == 2 && integerHolder2.getSkipping()) {
+                    integerHolder2.skipToGroupEnd();
+                } else {
+                    // Cases 1, 7 and 13 call StatusText with the same trailing arguments and
+                    // differ only in the text.
+                    StartScreens.StatusText(StringResources.stringResource(2131820678, integerHolder2), null, 0L, 0, integerHolder2, 0, 14);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                IntegerHolder integerHolder3 = (IntegerHolder) obj;
+                int iIntValue3 = ((Number) obj2).intValue();
+                if ((iIntValue3 & 3) == 2 && integerHolder3.getSkipping()) {
+                    integerHolder3.skipToGroupEnd();
+                } else {
+                    // Cases 2, 8 and 14 show a MessageCard with the same leading arguments and
+                    // differ only in the text.
+                    MessageCards.show(0, 0, 0L, null, StringResources.stringResource(2131820676, integerHolder3), integerHolder3);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                IntegerHolder integerHolder4 = (IntegerHolder) obj;
+                int iIntValue4 = ((Number) obj2).intValue();
+                if ((iIntValue4 & 3) == 2 && integerHolder4.getSkipping()) {
+                    integerHolder4.skipToGroupEnd();
+                } else {
+                    // Cases 3, 9 and 15 draw the same icon with identical arguments.
+                    TextLayoutUtils.ExpandIcon(0L, integerHolder4, 0, 1);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                IntegerHolder integerHolder5 = (IntegerHolder) obj;
+                int iIntValue5 = ((Number) obj2).intValue();
+                if ((iIntValue5 & 3) == 2 && integerHolder5.getSkipping()) {
+                    integerHolder5.skipToGroupEnd();
+                } else {
+                    // helpLambda wraps errorPreview, so this button's content is case 3's icon. No
+                    // lambda used by a case wraps a renderer that itself uses a lambda, so no
+                    // preview nests itself.
+                    ComposeHelpers.actionButton(null, 0L, ScreenPreviewLambdas.helpLambda, StringResources.stringResource(2131820677, integerHolder5), integerHolder5, 384, 3);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                IntegerHolder integerHolder6 = (IntegerHolder) obj;
+                int iIntValue6 = ((Number) obj2).intValue();
+                if ((iIntValue6 & 3) == 2 && integerHolder6.getSkipping()) {
+                    integerHolder6.skipToGroupEnd();
+                } else {
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    // Cases 5, 11 and 17 differ only in the image resource and share the same
+                    // FillElement.
+                    ImageComposables.image(ComposeHelpers.painterResource(2131230879, integerHolder6, 0), null, fillElement, null, null, 0.0f, integerHolder6, 432, 120);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                IntegerHolder integerHolder7 = (IntegerHolder) obj;
+                int iIntValue7 = ((Number) obj2).intValue();
+                if ((iIntValue7 & 3) == 2 && integerHolder7.getSkipping()) {
+                    integerHolder7.skipToGroupEnd();
+                } else {
+                    // bannerLambda wraps profilePreview, so this shows case 5's image.
+                    PreviewHelpers.show(384, ScreenPreviewLambdas.bannerLambda, null, integerHolder7);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                IntegerHolder integerHolder8 = (IntegerHolder) obj;
+                int iIntValue8 = ((Number) obj2).intValue();
+                if ((iIntValue8 & 3) == 2 && integerHolder8.getSkipping()) {
+                    integerHolder8.skipToGroupEnd();
+                } else {
+                    StartScreens.StatusText(StringResources.stringResource(2131820675, integerHolder8), null, 0L, 0, integerHolder8, 0, 14);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                IntegerHolder integerHolder9 = (IntegerHolder) obj;
+                int iIntValue9 = ((Number) obj2).intValue();
+                if ((iIntValue9 & 3) == 2 && integerHolder9.getSkipping()) {
+                    integerHolder9.skipToGroupEnd();
+                } else {
+                    MessageCards.show(0, 0, 0L, null, StringResources.formattedStringResource(2131820673, new Object[]{StringResources.stringResource(2131820580, integerHolder9)}, integerHolder9), integerHolder9);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                IntegerHolder integerHolder10 = (IntegerHolder) obj;
+                int iIntValue10 = ((Number) obj2).intValue();
+                if ((iIntValue10 & 3) == 2 && integerHolder10.getSkipping()) {
+                    integerHolder10.skipToGroupEnd();
+                } else {
+                    TextLayoutUtils.ExpandIcon(0L, integerHolder10, 0, 1);
+                }
+                return Unit.INSTANCE;
+            case 10:
+                IntegerHolder integerHolder11 = (IntegerHolder) obj;
+                int iIntValue11 = ((Number) obj2).intValue();
+                if ((iIntValue11 & 3) == 2 && integerHolder11.getSkipping()) {
+                    integerHolder11.skipToGroupEnd();
+                } else {
+                    // tabLambda wraps searchPreview, so this button's content is case 9's icon.
+                    ComposeHelpers.actionButton(null, 0L, ScreenPreviewLambdas.tabLambda, StringResources.stringResource(2131820674, integerHolder11), integerHolder11, 384, 3);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                IntegerHolder integerHolder12 = (IntegerHolder) obj;
+                int iIntValue12 = ((Number) obj2).intValue();
+                if ((iIntValue12 & 3) == 2 && integerHolder12.getSkipping()) {
+                    integerHolder12.skipToGroupEnd();
+                } else {
+                    FillElement fillElement2 = androidx.compose.foundation.layout.c_2.c;
+                    ImageComposables.image(ComposeHelpers.painterResource(2131230881, integerHolder12, 0), null, fillElement2, null, null, 0.0f, integerHolder12, 432, 120);
+                }
+                return Unit.INSTANCE;
+            case 12:
+                IntegerHolder integerHolder13 = (IntegerHolder) obj;
+                int iIntValue13 = ((Number) obj2).intValue();
+                if ((iIntValue13 & 3) == 2 && integerHolder13.getSkipping()) {
+                    integerHolder13.skipToGroupEnd();
+                } else {
+                    // imageLambda wraps aboutPreview, so this shows case 11's image.
+                    PreviewHelpers.show(384, ScreenPreviewLambdas.imageLambda, null, integerHolder13);
+                }
+                return Unit.INSTANCE;
+            case 13:
+                IntegerHolder integerHolder14 = (IntegerHolder) obj;
+                int iIntValue14 = ((Number) obj2).intValue();
+                if ((iIntValue14 & 3) == 2 && integerHolder14.getSkipping()) {
+                    integerHolder14.skipToGroupEnd();
+                } else {
+                    StartScreens.StatusText(StringResources.formattedStringResource(2131820681, new Object[]{StringResources.stringResource(2131820580, integerHolder14)}, integerHolder14), null, 0L, 0, integerHolder14, 0, 14);
+                }
+                return Unit.INSTANCE;
+            case 14:
+                IntegerHolder integerHolder15 = (IntegerHolder) obj;
+                int iIntValue15 = ((Number) obj2).intValue();
+                if ((iIntValue15 & 3) == 2 && integerHolder15.getSkipping()) {
+                    integerHolder15.skipToGroupEnd();
+                } else {
+                    MessageCards.show(0, 0, 0L, null, StringResources.formattedStringResource(2131820679, new Object[]{StringResources.stringResource(2131820580, integerHolder15)}, integerHolder15), integerHolder15);
+                }
+                return Unit.INSTANCE;
+            case 15:
+                IntegerHolder integerHolder16 = (IntegerHolder) obj;
+                int iIntValue16 = ((Number) obj2).intValue();
+                if ((iIntValue16 & 3) == 2 && integerHolder16.getSkipping()) {
+                    integerHolder16.skipToGroupEnd();
+                } else {
+                    TextLayoutUtils.ExpandIcon(0L, integerHolder16, 0, 1);
+                }
+                return Unit.INSTANCE;
+            case 16:
+                IntegerHolder integerHolder17 = (IntegerHolder) obj;
+                int iIntValue17 = ((Number) obj2).intValue();
+                if ((iIntValue17 & 3) == 2 && integerHolder17.getSkipping()) {
+                    integerHolder17.skipToGroupEnd();
+                } else {
+                    // snackbarLambda wraps tooltipPreview, so this button's content is case 15's
+                    // icon.
+                    ComposeHelpers.actionButton(null, 0L, ScreenPreviewLambdas.snackbarLambda, StringResources.stringResource(2131820680, integerHolder17), integerHolder17, 384, 3);
+                }
+                return Unit.INSTANCE;
+            case 17:
+                IntegerHolder integerHolder18 = (IntegerHolder) obj;
+                int iIntValue18 = ((Number) obj2).intValue();
+                if ((iIntValue18 & 3) == 2 && integerHolder18.getSkipping()) {
+                    integerHolder18.skipToGroupEnd();
+                } else {
+                    FillElement fillElement3 = androidx.compose.foundation.layout.c_2.c;
+                    ImageComposables.image(ComposeHelpers.painterResource(2131230880, integerHolder18, 0), null, fillElement3, null, null, 0.0f, integerHolder18, 432, 120);
+                }
+                return Unit.INSTANCE;
+            default:
+                IntegerHolder integerHolder19 = (IntegerHolder) obj;
+                int iIntValue19 = ((Number) obj2).intValue();
+                if ((iIntValue19 & 3) == 2 && integerHolder19.getSkipping()) {
+                    integerHolder19.skipToGroupEnd();
+                } else {
+                    // profileLambda wraps tabPreview, so this shows case 17's image. Being the
+                    // default, this case also runs for id 18 and any id above it.
+                    PreviewHelpers.show(384, ScreenPreviewLambdas.profileLambda, null, integerHolder19);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package theme;
+
+import app.tiles.HashCombiner;
+
+import l8.k;
+
+import n1.H_2;
+
+/**
+ * Immutable set of fifteen text styles, compared and hashed by value.
+ */
+public final class AdTypographies {
+    public final H_2 body;
+    public final H_2 title;
+    public final H_2 button;
+    public final H_2 textButton;
+    public final H_2 data;
+    public final H_2 label;
+    public final H_2 upperTagline;
+    public final H_2 brandTagline;
+    public final H_2 brandClaimLight;
+    public final H_2 brandClaimHeavy;
+    public final H_2 cardTitleLarge;
+    public final H_2 cardBody;
+    public final H_2 cardTitle;
+    public final H_2 cardBodyLarge;
+    public final H_2 titleCapsLarge;
+
+    /**
+     * The parameter order (cardBody, cardBodyLarge, cardTitle, cardTitleLarge) differs from the
+     * field order, so callers must follow this order and not the field list.
+     */
+    public AdTypographies(H_2 body, H_2 title, H_2 button, H_2 textButton, H_2 data,
+                          H_2 label, H_2 upperTagline, H_2 brandTagline, H_2 brandClaimLight,
+                          H_2 brandClaimHeavy, H_2 cardBody, H_2 cardBodyLarge,
+                          H_2 cardTitle, H_2 cardTitleLarge, H_2 titleCapsLarge) {
+        this.body = body;
+        this.title = title;
+        this.button = button;
+        this.textButton = textButton;
+        this.data = data;
+        this.label = label;
+        this.upperTagline = upperTagline;
+        this.brandTagline = brandTagline;
+        this.brandClaimLight = brandClaimLight;
+        this.brandClaimHeavy = brandClaimHeavy;
+        this.cardBody = cardBody;
+        this.cardBodyLarge = cardBodyLarge;
+        this.cardTitle = cardTitle;
+        this.cardTitleLarge = cardTitleLarge;
+        this.titleCapsLarge = titleCapsLarge;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AdTypographies)) return false;
+        AdTypographies that = (AdTypographies) other;
+        // All fifteen fields take part, matching the fields hashed below, so equal objects always
+        // hash equally.
+        return k.a(this.body, that.body) &&
+                k.a(this.title, that.title) &&
+                k.a(this.button, that.button) &&
+                k.a(this.textButton, that.textButton) &&
+                k.a(this.data, that.data) &&
+                k.a(this.label, that.label) &&
+                k.a(this.upperTagline, that.upperTagline) &&
+                k.a(this.brandTagline, that.brandTagline) &&
+                k.a(this.brandClaimLight, that.brandClaimLight) &&
+                k.a(this.brandClaimHeavy, that.brandClaimHeavy) &&
+                k.a(this.cardBody, that.cardBody) &&
+                k.a(this.cardBodyLarge, that.cardBodyLarge) &&
+                k.a(this.cardTitle, that.cardTitle) &&
+                k.a(this.cardTitleLarge, that.cardTitleLarge) &&
+                k.a(this.titleCapsLarge, that.titleCapsLarge);
+    }
+
+    @Override
+    public int hashCode() {
+        // body and titleCapsLarge are dereferenced directly, so hashCode throws
+        // NullPointerException if either is null.
+        int result = body.hashCode() * 31;
+        result = HashCombiner.combine(result, 31, title);
+        result = HashCombiner.combine(result, 31, button);
+        result = HashCombiner.combine(result, 31, textButton);
+        result = HashCombiner.combine(result, 31, data);
+        result = HashCombiner.combine(result, 31, label);
+        result = HashCombiner.combine(result, 31, upperTagline);
+        result = HashCombiner.combine(result, 31, brandTagline);
+        result = HashCombiner.combine(result, 31, brandClaimLight);
+        result = HashCombiner.combine(result, 31, brandClaimHeavy);
+        result = HashCombiner.combine(result, 31, cardBody);
+        result = HashCombiner.combine(result, 31, cardBodyLarge);
+        result = HashCombiner.combine(result, 31, cardTitle);
+        result = HashCombiner.combine(result, 31, cardTitleLarge);
+        // The last field is added without a further multiply by 31.
+        return titleCapsLarge.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return "ADTypographies(body=" + body + ", title=" + title + ", button=" + button +
+                ", textButton=" + textButton + ", data=" + data + ", label=" + label +
+                ", upperTagline=" + upperTagline + ", brandTagline=" + brandTagline +
+                ", brandClaimLight=" + brandClaimLight + ", brandClaimHeavy=" + brandClaimHeavy +
+                ", cardBody=" + cardBody + ", cardBodyLarge=" + cardBodyLarge +
+                ", cardTitle=" + cardTitle + ", cardTitleLarge=" + cardTitleLarge +
+                ", titleCapsLarge=" + titleCapsLarge + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package ui.viewmodel;
+
+import functions.a_2;
+
+import l8.l_2;
+
+/**
+ * Default value of the view model store owner composition local: always null.
+ */
+public final class NullSupplier extends l_2 implements a_2 {
+    /**
+     * One shared instance; arity 0 matches the no-argument a().
+     */
+    public static final NullSupplier EMPTY = new NullSupplier(0);
+
+    @Override
+    public final Object a() {
+        return null;
+    }
+
+    public NullSupplier(int arity) {
+        super(arity);
+    }
+}
