@@ -1,6 +1,8 @@
 package cose;
 
-import X7.A_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 
 import app.callback.CborLambda;
 
@@ -76,7 +78,7 @@ import java.util.ArrayList;
  * Encodes one model into CBOR, chosen by id. Ids 0 to 28 each have their own case, and any other
  * id uses the CoseMac0 encoder in the default branch.
  */
-public final class RenameRegistrationTask implements k8.d_2 {
+public final class RenameRegistrationTask implements kotlin.jvm.functions.Function2 {
     // Selects which of the encoders below this instance runs.
     public final int id;
 
@@ -93,7 +95,7 @@ public final class RenameRegistrationTask implements k8.d_2 {
 
     /**
      * The receiver and argument are cast to the types expected by this id, so a mismatched pair
-     * throws ClassCastException. Every branch returns A_2.a.
+     * throws ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object h(Object receiver, Object argument) {
@@ -101,8 +103,8 @@ public final class RenameRegistrationTask implements k8.d_2 {
             case 0:
                 CborBuilder cborEncoder = (CborBuilder) receiver;
                 DeviceRequestParts deviceRequestParts = (DeviceRequestParts) argument;
-                l8.k.f("$this$build", cborEncoder);
-                l8.k.f("it", deviceRequestParts);
+                Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
+                Intrinsics.checkNotNullParameter(deviceRequestParts, "it");
                 CborArrayWriter arrayWriter = cborEncoder.encoder.startArray();
                 ArrayEncoder arrayEncoder = new ArrayEncoder(arrayWriter);
                 // Array elements are positional: first through fourth are appended in that order.
@@ -110,26 +112,26 @@ public final class RenameRegistrationTask implements k8.d_2 {
                 ArrayWriter.add(arrayEncoder, deviceRequestParts.second);
                 ArrayWriter.add(arrayEncoder, deviceRequestParts.third);
                 ArrayWriter.add(arrayEncoder, deviceRequestParts.fourth);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 CborBuilder cborEncoder2 = (CborBuilder) receiver;
                 ReaderIntentOption readerIntentOption = (ReaderIntentOption) argument;
-                l8.k.f("$this$build", cborEncoder2);
-                l8.k.f("it", readerIntentOption);
+                Intrinsics.checkNotNullParameter(cborEncoder2, "$this$build");
+                Intrinsics.checkNotNullParameter(readerIntentOption, "it");
                 cborEncoder2.writeMap(new CborLambda(12, readerIntentOption));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 CborBuilder cborEncoder3 = (CborBuilder) receiver;
                 DocumentRequest documentRequest = (DocumentRequest) argument;
-                l8.k.f("$this$build", cborEncoder3);
-                l8.k.f("it", documentRequest);
+                Intrinsics.checkNotNullParameter(cborEncoder3, "$this$build");
+                Intrinsics.checkNotNullParameter(documentRequest, "it");
                 cborEncoder3.writeMap(new CborLambda(13, documentRequest));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 CborEncoder cborEncoder4 = (CborEncoder) receiver;
                 DeviceRequestModel deviceRequestModel = (DeviceRequestModel) argument;
-                l8.k.f("builder", cborEncoder4);
-                l8.k.f("model", deviceRequestModel);
+                Intrinsics.checkNotNullParameter(cborEncoder4, "builder");
+                Intrinsics.checkNotNullParameter(deviceRequestModel, "model");
                 CborArrayWriter arrayWriter3 = cborEncoder4.startArray();
                 OptionValue optionValue = deviceRequestModel.options;
                 // Only ReaderIntentOption is encoded. Any other option type is logged by its
@@ -144,43 +146,43 @@ public final class RenameRegistrationTask implements k8.d_2 {
                     // Calling getClass() throws on a null codec before anything is added to the
                     // array.
                     coseCodec.getClass();
-                    l8.k.f("input", readerIntentOption2);
+                    Intrinsics.checkNotNullParameter(readerIntentOption2, "input");
                     arrayWriter3.add(coseCodec.codec.toDataItem(readerIntentOption2));
                 } else {
                     CardLogger.INSTANCE.log("DeviceRetrievalMethod: unknown option: ".concat(optionValue.getClass().getSimpleName()));
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 CborEncoder cborEncoder5 = (CborEncoder) receiver;
                 ItemRequest itemRequest = (ItemRequest) argument;
-                l8.k.f("builder", cborEncoder5);
-                l8.k.f("model", itemRequest);
+                Intrinsics.checkNotNullParameter(cborEncoder5, "builder");
+                Intrinsics.checkNotNullParameter(itemRequest, "model");
                 CborArrayWriter arrayWriter4 = cborEncoder5.startArray();
                 // One encoded entry is written per item, in list order. An empty list gives an
                 // empty array.
                 for (DeviceRequestModel deviceRequestModel2 : (ArrayList<DeviceRequestModel>) itemRequest.items) {
                     OptionEncoder optionEncoder = DeviceRequestModel.ENCODER;
                     optionEncoder.getClass();
-                    l8.k.f("input", deviceRequestModel2);
+                    Intrinsics.checkNotNullParameter(deviceRequestModel2, "input");
                     arrayWriter4.add(optionEncoder.codec.toDataItem(deviceRequestModel2));
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Integer) argument).getClass();
                 CardComposables.render(u0.d_2.Y(1), (u0.o_2) receiver);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 CborBuilder cborEncoder6 = (CborBuilder) receiver;
                 PublicCoseKey publicCoseKey = (PublicCoseKey) argument;
-                l8.k.f("$this$build", cborEncoder6);
-                l8.k.f("it", publicCoseKey);
+                Intrinsics.checkNotNullParameter(cborEncoder6, "$this$build");
+                Intrinsics.checkNotNullParameter(publicCoseKey, "it");
                 cborEncoder6.writeMap(new CborLambda(14, publicCoseKey));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 CborBuilder cborEncoder7 = (CborBuilder) receiver;
                 Security2 security2 = (Security2) argument;
-                l8.k.f("$this$build", cborEncoder7);
-                l8.k.f("it", security2);
+                Intrinsics.checkNotNullParameter(cborEncoder7, "$this$build");
+                Intrinsics.checkNotNullParameter(security2, "it");
                 CborArrayWriter arrayWriter5 = cborEncoder7.encoder.startArray();
                 ArrayEncoder arrayEncoder2 = new ArrayEncoder(arrayWriter5);
                 // The cipher suite goes before the public key. Swapping them changes the array
@@ -189,65 +191,65 @@ public final class RenameRegistrationTask implements k8.d_2 {
                 ConnectionCallback connectionCallback = new ConnectionCallback(9, 24L);
                 MultiLambda multiLambda = new MultiLambda(5);
                 arrayEncoder2.addEncoded(new LazyConverter(connectionCallback, multiLambda), security2.pubKey);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Integer) argument).getClass();
                 DeviceRequestWriter.render(u0.d_2.Y(1), (u0.o_2) receiver);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 CborEncoder cborEncoder8 = (CborEncoder) receiver;
                 NFCHandover nFCHandover = (NFCHandover) argument;
-                l8.k.f("builder", cborEncoder8);
-                l8.k.f("model", nFCHandover);
+                Intrinsics.checkNotNullParameter(cborEncoder8, "builder");
+                Intrinsics.checkNotNullParameter(nFCHandover, "model");
                 CborArrayWriter arrayWriter6 = cborEncoder8.startArray();
                 // Each byte array becomes one CBOR byte string, in list order. An empty list gives
                 // an empty array.
                 for (byte[] bytes : (ArrayList<byte[]>) nFCHandover.data) {
                     arrayWriter6.add(new ByteItem(bytes));
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 CborBuilder cborEncoder9 = (CborBuilder) receiver;
                 SessionData2 sessionData2 = (SessionData2) argument;
-                l8.k.f("$this$build", cborEncoder9);
-                l8.k.f("it", sessionData2);
+                Intrinsics.checkNotNullParameter(cborEncoder9, "$this$build");
+                Intrinsics.checkNotNullParameter(sessionData2, "it");
                 cborEncoder9.writeMap(new CborLambda(15, sessionData2));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 CborBuilder cborEncoder10 = (CborBuilder) receiver;
                 SessionEstablishment sessionEstablishment = (SessionEstablishment) argument;
-                l8.k.f("$this$build", cborEncoder10);
-                l8.k.f("it", sessionEstablishment);
+                Intrinsics.checkNotNullParameter(cborEncoder10, "$this$build");
+                Intrinsics.checkNotNullParameter(sessionEstablishment, "it");
                 cborEncoder10.writeMap(new CborLambda(16, sessionEstablishment));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 CborBuilder cborEncoder11 = (CborBuilder) receiver;
                 SessionTranscript sessionTranscript = (SessionTranscript) argument;
-                l8.k.f("$this$build", cborEncoder11);
-                l8.k.f("it", sessionTranscript);
+                Intrinsics.checkNotNullParameter(cborEncoder11, "$this$build");
+                Intrinsics.checkNotNullParameter(sessionTranscript, "it");
                 // Written inline as an array. Case 13 wraps the encoded bytes of the same type in
                 // tag 24 instead.
                 cborEncoder11.writeArray(new CborLambda(17, sessionTranscript));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 13:
                 CborBuilder cborEncoder12 = (CborBuilder) receiver;
                 SessionTranscriptContainer sessionTranscriptContainer = (SessionTranscriptContainer) argument;
-                l8.k.f("$this$build", cborEncoder12);
-                l8.k.f("it", sessionTranscriptContainer);
+                Intrinsics.checkNotNullParameter(cborEncoder12, "$this$build");
+                Intrinsics.checkNotNullParameter(sessionTranscriptContainer, "it");
                 CoseCodec coseCodec2 = SessionTranscript.CODEC;
                 coseCodec2.getClass();
                 SessionTranscript sessionTranscript2 = sessionTranscriptContainer.sessionTranscript;
-                l8.k.f("input", sessionTranscript2);
+                Intrinsics.checkNotNullParameter(sessionTranscript2, "input");
                 // The transcript is encoded to bytes first and then written under CBOR tag 24, so
                 // it appears as an embedded encoded item. Case 12 writes the same type inline as
                 // an array, and the two outputs differ byte for byte.
                 cborEncoder12.writeTagged(coseCodec2.codec.encode(sessionTranscript2), false, 24L);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 14:
                 CborBuilder cborEncoder13 = (CborBuilder) receiver;
                 DeviceKeyEntry deviceKeyEntry = (DeviceKeyEntry) argument;
-                l8.k.f("$this$build", cborEncoder13);
-                l8.k.f("it", deviceKeyEntry);
+                Intrinsics.checkNotNullParameter(cborEncoder13, "$this$build");
+                Intrinsics.checkNotNullParameter(deviceKeyEntry, "it");
                 CborEncoder cborEncoder14 = cborEncoder13.encoder;
                 CborByteStream cborByteStream = new CborByteStream();
                 // The stream is attached to the encoder before the map builder is created, so
@@ -260,26 +262,26 @@ public final class RenameRegistrationTask implements k8.d_2 {
                 if (deviceKeyEntry.keyInfo != null) {
                     cborMapBuilder.put("keyInfo", new CborLambda(19, deviceKeyEntry));
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 15:
                 CborBuilder cborEncoder15 = (CborBuilder) receiver;
                 DeviceSignedModel deviceSignedModel = (DeviceSignedModel) argument;
-                l8.k.f("$this$build", cborEncoder15);
-                l8.k.f("it", deviceSignedModel);
+                Intrinsics.checkNotNullParameter(cborEncoder15, "$this$build");
+                Intrinsics.checkNotNullParameter(deviceSignedModel, "it");
                 QueryParams.setStringParam(cborEncoder15, deviceSignedModel.value, false, 6);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 16:
                 CborBuilder cborEncoder16 = (CborBuilder) receiver;
                 DigestIds digestIds = (DigestIds) argument;
-                l8.k.f("$this$build", cborEncoder16);
-                l8.k.f("it", digestIds);
+                Intrinsics.checkNotNullParameter(cborEncoder16, "$this$build");
+                Intrinsics.checkNotNullParameter(digestIds, "it");
                 cborEncoder16.writeMap(new CborLambda(20, digestIds));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 17:
                 CborBuilder cborEncoder17 = (CborBuilder) receiver;
                 MobileSecurityObject mobileSecurityObject = (MobileSecurityObject) argument;
-                l8.k.f("$this$build", cborEncoder17);
-                l8.k.f("it", mobileSecurityObject);
+                Intrinsics.checkNotNullParameter(cborEncoder17, "$this$build");
+                Intrinsics.checkNotNullParameter(mobileSecurityObject, "it");
                 Object serializer = MobileSecurityObjectData.serializer;
                 String version = mobileSecurityObject.version;
                 String docType = mobileSecurityObject.docType;
@@ -296,40 +298,40 @@ public final class RenameRegistrationTask implements k8.d_2 {
                 // Same pattern as the transcript: the data object is encoded to bytes first, then
                 // wrapped in tag 24.
                 cborEncoder17.writeTagged(coseCodec3.codec.encode(mobileSecurityObjectData), false, 24L);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 18:
                 CborBuilder cborEncoder18 = (CborBuilder) receiver;
                 MobileSecurityObjectData mobileSecurityObjectData2 = (MobileSecurityObjectData) argument;
-                l8.k.f("$this$build", cborEncoder18);
-                l8.k.f("it", mobileSecurityObjectData2);
+                Intrinsics.checkNotNullParameter(cborEncoder18, "$this$build");
+                Intrinsics.checkNotNullParameter(mobileSecurityObjectData2, "it");
                 cborEncoder18.writeMap(new CborLambda(21, mobileSecurityObjectData2));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 19:
                 CborBuilder cborEncoder19 = (CborBuilder) receiver;
                 RequestInfo requestInfo2 = (RequestInfo) argument;
-                l8.k.f("$this$build", cborEncoder19);
-                l8.k.f("it", requestInfo2);
+                Intrinsics.checkNotNullParameter(cborEncoder19, "$this$build");
+                Intrinsics.checkNotNullParameter(requestInfo2, "it");
                 cborEncoder19.writeMap(new CborLambda(22, requestInfo2));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 20:
                 CborBuilder cborEncoder20 = (CborBuilder) receiver;
                 DeviceNamespaces deviceNamespaces2 = (DeviceNamespaces) argument;
-                l8.k.f("$this$build", cborEncoder20);
-                l8.k.f("it", deviceNamespaces2);
+                Intrinsics.checkNotNullParameter(cborEncoder20, "$this$build");
+                Intrinsics.checkNotNullParameter(deviceNamespaces2, "it");
                 cborEncoder20.writeMap(new CborLambda(23, deviceNamespaces2));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 21:
                 CborBuilder cborEncoder21 = (CborBuilder) receiver;
                 StringOption stringOption = (StringOption) argument;
-                l8.k.f("$this$build", cborEncoder21);
-                l8.k.f("it", stringOption);
+                Intrinsics.checkNotNullParameter(cborEncoder21, "$this$build");
+                Intrinsics.checkNotNullParameter(stringOption, "it");
                 cborEncoder21.writeMap(new RequestMapper(stringOption, 0));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 22:
                 CborBuilder cborEncoder22 = (CborBuilder) receiver;
                 ItemsRequestModel itemsRequestModel = (ItemsRequestModel) argument;
-                l8.k.f("$this$build", cborEncoder22);
-                l8.k.f("it", itemsRequestModel);
+                Intrinsics.checkNotNullParameter(cborEncoder22, "$this$build");
+                Intrinsics.checkNotNullParameter(itemsRequestModel, "it");
                 CborEncoder cborEncoder23 = cborEncoder22.encoder;
                 CborByteStream cborByteStream2 = new CborByteStream();
                 // The stream is attached before the builder is created, so the entries put below
@@ -346,64 +348,64 @@ public final class RenameRegistrationTask implements k8.d_2 {
                 if (coseSign1 != null) {
                     ElementWriter.putEncoded(cborMapBuilder2, "readerAuth", CoseSign1.codec, coseSign1);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             case 23:
                 CborBuilder cborEncoder24 = (CborBuilder) receiver;
                 ItemsRequest itemsRequest = (ItemsRequest) argument;
-                l8.k.f("$this$build", cborEncoder24);
-                l8.k.f("it", itemsRequest);
+                Intrinsics.checkNotNullParameter(cborEncoder24, "$this$build");
+                Intrinsics.checkNotNullParameter(itemsRequest, "it");
                 cborEncoder24.writeMap(new CborLambda(25, itemsRequest));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 24:
                 CborBuilder cborEncoder25 = (CborBuilder) receiver;
                 Namespace namespace = (Namespace) argument;
-                l8.k.f("$this$build", cborEncoder25);
-                l8.k.f("it", namespace);
+                Intrinsics.checkNotNullParameter(cborEncoder25, "$this$build");
+                Intrinsics.checkNotNullParameter(namespace, "it");
                 cborEncoder25.writeMap(new CborLambda(26, namespace));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 25:
                 CborBuilder cborEncoder26 = (CborBuilder) receiver;
                 Namespaces namespaces2 = (Namespaces) argument;
-                l8.k.f("$this$build", cborEncoder26);
-                l8.k.f("it", namespaces2);
+                Intrinsics.checkNotNullParameter(cborEncoder26, "$this$build");
+                Intrinsics.checkNotNullParameter(namespaces2, "it");
                 cborEncoder26.writeMap(new CborLambda(27, namespaces2));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 26:
                 CborBuilder cborEncoder27 = (CborBuilder) receiver;
                 ProtectionModel protectionModel = (ProtectionModel) argument;
-                l8.k.f("$this$build", cborEncoder27);
-                l8.k.f("it", protectionModel);
+                Intrinsics.checkNotNullParameter(cborEncoder27, "$this$build");
+                Intrinsics.checkNotNullParameter(protectionModel, "it");
                 cborEncoder27.writeArray(new CborLambda(28, protectionModel));
-                return A_2.a;
+                return Unit.INSTANCE;
             case 27:
                 CborBuilder cborEncoder28 = (CborBuilder) receiver;
                 ReaderAuthenticationEncoded readerAuthenticationEncoded = (ReaderAuthenticationEncoded) argument;
-                l8.k.f("$this$build", cborEncoder28);
-                l8.k.f("it", readerAuthenticationEncoded);
+                Intrinsics.checkNotNullParameter(cborEncoder28, "$this$build");
+                Intrinsics.checkNotNullParameter(readerAuthenticationEncoded, "it");
                 CoseConverter coseConverter = ProtectionModel.CODEC;
                 coseConverter.getClass();
                 ProtectionModel protectionModel2 = readerAuthenticationEncoded.readerAuthentication;
-                l8.k.f("input", protectionModel2);
+                Intrinsics.checkNotNullParameter(protectionModel2, "input");
                 // The reader authentication model is encoded to bytes and wrapped in tag 24, not
                 // written inline.
                 cborEncoder28.writeTagged(coseConverter.codec.encode(protectionModel2), false, 24L);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 28:
                 CborBuilder cborEncoder29 = (CborBuilder) receiver;
                 RequestContainer requestContainer = (RequestContainer) argument;
-                l8.k.f("$this$build", cborEncoder29);
-                l8.k.f("it", requestContainer);
+                Intrinsics.checkNotNullParameter(cborEncoder29, "$this$build");
+                Intrinsics.checkNotNullParameter(requestContainer, "it");
                 cborEncoder29.writeMap(new CborLambda(29, requestContainer));
-                return A_2.a;
+                return Unit.INSTANCE;
             // Every id outside 0 to 28, negative ones included, ends up here. The pair is then
             // treated as a CoseMac0 and written as an array.
             default:
                 CborBuilder cborEncoder30 = (CborBuilder) receiver;
                 CoseMac0 coseMac0 = (CoseMac0) argument;
-                l8.k.f("$this$build", cborEncoder30);
-                l8.k.f("it", coseMac0);
+                Intrinsics.checkNotNullParameter(cborEncoder30, "$this$build");
+                Intrinsics.checkNotNullParameter(coseMac0, "it");
                 cborEncoder30.writeArray(new ElementsBuilder(coseMac0, 1));
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package curves;
 
-import Ib.h_2;
+import org.bouncycastle.util.Strings;
 
-import M9.p_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import java.util.Hashtable;
 
@@ -20,9 +20,9 @@ public abstract class CurveRegistry
         curvesByName = new Hashtable();
         curveInfos = new Hashtable();
         namesByCurve = new Hashtable();
-        p_2 oid = CurveOids.frp256v1Oid;
+        ASN1ObjectIdentifier oid = CurveOids.frp256v1Oid;
         // The name is keyed through h_2.b, so lookups must apply the same transform.
-        curvesByName.put(h_2.b("FRP256v1"), oid);
+        curvesByName.put(Strings.toUpperCase("FRP256v1"), oid);
         namesByCurve.put(oid, "FRP256v1");
         curveInfos.put(oid, frp256v1);
     }

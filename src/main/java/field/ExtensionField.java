@@ -47,6 +47,6 @@ public final class ExtensionField implements Field2
     public int hashCode() {
         // The rotation moves the polynomial hash into the upper bits before mixing it with the
         // base hash.
-        return Integer.rotateLeft(Ib.d_2.k(this.polynomial.values), 16) ^ this.baseField.hashCode();
+        return Integer.rotateLeft(org.bouncycastle.util.Arrays.hashCode(this.polynomial.values), 16) ^ this.baseField.hashCode();
     }
 }

@@ -22,6 +22,6 @@ public final class IntTuple
     @Override
     public int hashCode()
     {
-        return Ib.d_2.k(values);
+        return org.bouncycastle.util.Arrays.hashCode(values);
     }
 }

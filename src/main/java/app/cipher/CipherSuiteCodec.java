@@ -1,5 +1,7 @@
 package app.cipher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.navigation.MultiLambda;
 
 import app.dispatch.MultiHolder;
@@ -16,7 +18,6 @@ import mdoc.response.MdocDecoder;
 import mdoc.response.ResponseDocuments;
 import mdoc.response.StructureBuilders;
 
-import l8.k;
 
 /**
  * One class serves four payload types chosen by variant: 0 CipherSuite, 1 PayloadStructure, 2
@@ -53,63 +54,63 @@ public final class CipherSuiteCodec implements CborCodec {
       // ClassCastException.
       switch (variant) {
          case 0:
-            k.f("data", data);
+            Intrinsics.checkNotNullParameter(data, "data");
             return (CipherSuite)this.delegate.decodeBytes(data);
          case 1:
-            k.f("data", data);
+            Intrinsics.checkNotNullParameter(data, "data");
             return (PayloadStructure)this.delegate.decodeBytes(data);
          case 2:
-            k.f("data", data);
+            Intrinsics.checkNotNullParameter(data, "data");
             return (EnvelopeStructure)this.delegate.decodeBytes(data);
          default:
-            k.f("data", data);
+            Intrinsics.checkNotNullParameter(data, "data");
             return (MdocDecoder)this.delegate.decodeBytes(data);
       }
    }
 
    @Override
-   public final h3.e_2 toDataItem(Object input) {
+   public final co.nstant.in.cbor.model.DataItem toDataItem(Object input) {
       // The input is cast first, so an object of the wrong type for this variant throws before the
       // delegate sees it.
       switch (variant) {
          case 0: {
             CipherSuite suite = (CipherSuite)input;
-            k.f("input", suite);
+            Intrinsics.checkNotNullParameter(suite, "input");
             return this.delegate.encodeObject(suite);
          }
          case 1: {
             PayloadStructure payload = (PayloadStructure)input;
-            k.f("input", payload);
+            Intrinsics.checkNotNullParameter(payload, "input");
             return this.delegate.encodeObject(payload);
          }
          case 2: {
             EnvelopeStructure envelope = (EnvelopeStructure)input;
-            k.f("input", envelope);
+            Intrinsics.checkNotNullParameter(envelope, "input");
             return this.delegate.encodeObject(envelope);
          }
          default: {
             MdocDecoder decoder = (MdocDecoder)input;
-            k.f("input", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "input");
             return this.delegate.encodeObject(decoder);
          }
       }
    }
 
    @Override
-   public final Object fromDataItem(h3.e_2 dataItem) {
+   public final Object fromDataItem(co.nstant.in.cbor.model.DataItem dataItem) {
       // Uses the same variant-to-type mapping as decode, so round trips stay within one type.
       switch (variant) {
          case 0:
-            k.f("dataItem", dataItem);
+            Intrinsics.checkNotNullParameter(dataItem, "dataItem");
             return (CipherSuite)this.delegate.decodeDataItem(dataItem);
          case 1:
-            k.f("dataItem", dataItem);
+            Intrinsics.checkNotNullParameter(dataItem, "dataItem");
             return (PayloadStructure)this.delegate.decodeDataItem(dataItem);
          case 2:
-            k.f("dataItem", dataItem);
+            Intrinsics.checkNotNullParameter(dataItem, "dataItem");
             return (EnvelopeStructure)this.delegate.decodeDataItem(dataItem);
          default:
-            k.f("dataItem", dataItem);
+            Intrinsics.checkNotNullParameter(dataItem, "dataItem");
             return (MdocDecoder)this.delegate.decodeDataItem(dataItem);
       }
    }

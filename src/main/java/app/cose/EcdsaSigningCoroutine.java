@@ -1,8 +1,8 @@
 package app.cose;
 
-import X7.A_2;
+import kotlin.Unit;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 
 import java.security.PrivateKey;
 import java.security.Signature;
@@ -10,11 +10,11 @@ import java.security.Signature;
 /**
  * Signs the payload with ECDSA over SHA-256 using the fixed protected header from HexBytesHolder.
  */
-public final class EcdsaSigningCoroutine extends d8.i_2 implements k8.d_2 {
+public final class EcdsaSigningCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final byte[] $payload;
     public final PrivateKey $privateKey;
 
-    public EcdsaSigningCoroutine(byte[] payload, PrivateKey privateKey, b8.c_2 continuation) {
+    public EcdsaSigningCoroutine(byte[] payload, PrivateKey privateKey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$payload = payload;
         this.$privateKey = privateKey;
@@ -22,21 +22,21 @@ public final class EcdsaSigningCoroutine extends d8.i_2 implements k8.d_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        w8.u_2 coroutineScope = (w8.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each start runs a fresh copy that is bound to the caller's continuation.
-        return ((EcdsaSigningCoroutine) n((b8.c_2) obj2, coroutineScope)).r(A_2.a);
+        return ((EcdsaSigningCoroutine) n((kotlin.coroutines.Continuation) obj2, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new EcdsaSigningCoroutine(this.$payload, this.$privateKey, continuation);
     }
 
     @Override
     public final Object r(Object obj) {
         try {
-            c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
-            ResultUtil.throwOnFailure(obj);
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             CoseConverter coseConverter = SignatureStructure.DEFAULT_CONVERTER;
             byte[] protectedHeader = HexBytesHolder.hexBytes;
             coseConverter.getClass();

@@ -5,14 +5,14 @@ import java.util.Map;
 /**
  * Holds signWithHeaders' suspended state between resumptions.
  */
-public final class NameSpacesContinuation extends d8.c_2 {
+public final class NameSpacesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public byte[] bytes;
     public Map headers;
     public final CoseCodec this$0;
 
-    public NameSpacesContinuation(CoseCodec coseCodec, d8.c_2 continuation) {
+    public NameSpacesContinuation(CoseCodec coseCodec, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = coseCodec;
     }

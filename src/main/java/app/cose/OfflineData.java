@@ -1,8 +1,10 @@
 package app.cose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import Q8.c0_2;
 
-@M8.d_2
+@kotlinx.serialization.Serializable
 public final class OfflineData {
     public static final OfflineDataCompanion Companion = new OfflineDataCompanion();
     public final OfflineDataDocument document;
@@ -25,7 +27,7 @@ public final class OfflineData {
         if (!(obj instanceof OfflineData)) {
             return false;
         }
-        return l8.k.a(this.document, ((OfflineData) obj).document);
+        return Intrinsics.areEqual(this.document, ((OfflineData) obj).document);
     }
 
     public final int hashCode() {

@@ -5,14 +5,14 @@ import Y7.v_2;
 /**
  * Holds sign's suspended state so it can be resumed later.
  */
-public final class OfflineDataContinuation extends d8.c_2 {
+public final class OfflineDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public byte[] bytes;
     public v_2 headers;
     public final CoseCodec this$0;
 
-    public OfflineDataContinuation(CoseCodec coseCodec, d8.c_2 continuation) {
+    public OfflineDataContinuation(CoseCodec coseCodec, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = coseCodec;
     }

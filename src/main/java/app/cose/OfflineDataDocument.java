@@ -1,22 +1,24 @@
 package app.cose;
 
-import Q8.G_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import Q8.c0_2;
-import Q8.q0;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
-@M8.d_2
+@kotlinx.serialization.Serializable
 public final class OfflineDataDocument {
     public static final OfflineDataDocumentCompanion Companion = new OfflineDataDocumentCompanion();
     /**
      * Slot order matches the element indexes; slot 0 is null because the string serializer is used
      * directly.
      */
-    public static final KSerializer[] typeSerializers = {null, new G_2(q0.a, new G_2(q0.a, q0.a, 1), 1), new Q8.c_2(OfflineDataErrorSerializer.instance, 0)};
+    public static final KSerializer[] typeSerializers = {null, new LinkedHashMapSerializer(StringSerializer.a, new LinkedHashMapSerializer(StringSerializer.a, StringSerializer.a, 1), 1), new kotlinx.serialization.internal.ArrayListSerializer(OfflineDataErrorSerializer.instance, 0)};
     public final List errors;
     public final String mobileSecurityObject;
     public final Map nameSpaces;
@@ -46,13 +48,13 @@ public final class OfflineDataDocument {
             return false;
         }
         OfflineDataDocument offlineDataDocument = (OfflineDataDocument) obj;
-        if (!l8.k.a(this.mobileSecurityObject, offlineDataDocument.mobileSecurityObject)) {
+        if (!Intrinsics.areEqual(this.mobileSecurityObject, offlineDataDocument.mobileSecurityObject)) {
             return false;
         }
-        if (!l8.k.a(this.nameSpaces, offlineDataDocument.nameSpaces)) {
+        if (!Intrinsics.areEqual(this.nameSpaces, offlineDataDocument.nameSpaces)) {
             return false;
         }
-        return l8.k.a(this.errors, offlineDataDocument.errors);
+        return Intrinsics.areEqual(this.errors, offlineDataDocument.errors);
     }
 
     public final int hashCode() {

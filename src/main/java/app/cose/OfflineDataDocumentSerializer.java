@@ -1,10 +1,12 @@
 package app.cose;
 
-import Q8.E_2;
-import Q8.e0_2;
-import Q8.q0;
+import kotlin.jvm.internal.Intrinsics;
 
-import S8.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.ui4.Q6_2;
 
@@ -20,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for OfflineDataDocument: mobileSecurityObject and nameSpaces are required, and errors
  * is optional.
  */
-public final class OfflineDataDocumentSerializer implements E_2 {
+public final class OfflineDataDocumentSerializer implements GeneratedSerializer {
     public static final OfflineDataDocumentSerializer instance;
 
     private static final SerialDescriptor descriptor;
@@ -28,7 +30,7 @@ public final class OfflineDataDocumentSerializer implements E_2 {
     static {
         OfflineDataDocumentSerializer offlineDataDocumentSerializer = new OfflineDataDocumentSerializer();
         instance = offlineDataDocumentSerializer;
-        e0_2 generatedDescriptor = new e0_2("com.pririvia.mdocIsoUtils.isomdl.data.OfflineDataDocument", offlineDataDocumentSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mdocIsoUtils.isomdl.data.OfflineDataDocument", offlineDataDocumentSerializer, 3);
         generatedDescriptor.m("mobileSecurityObject", false);
         generatedDescriptor.m("nameSpaces", false);
         // true marks "errors" as optional, so it may be missing from the input.
@@ -40,15 +42,15 @@ public final class OfflineDataDocumentSerializer implements E_2 {
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = OfflineDataDocument.typeSerializers;
         KSerializer kSerializer = serializers[1];
-        // Index 0 uses q0.a directly, because typeSerializers leaves that slot null.
-        return new KSerializer[]{q0.a, kSerializer, Q6_2.e(serializers[2])};
+        // Index 0 uses StringSerializer.a directly, because typeSerializers leaves that slot null.
+        return new KSerializer[]{StringSerializer.a, kSerializer, Q6_2.e(serializers[2])};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        l8.k.f("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        P8.a_2 composite_decoder_struct = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite_decoder_struct = decoder.a(serialDescriptor);
         KSerializer[] serializers = OfflineDataDocument.typeSerializers;
         boolean decoding = true;
         int element_index = 0;
@@ -69,7 +71,7 @@ public final class OfflineDataDocumentSerializer implements E_2 {
                 } else {
                     if (peek_element_index != 2) {
                         // Any index above 2 fails the decode.
-                        throw new M8.h_2(peek_element_index);
+                        throw new kotlinx.serialization.UnknownFieldException(peek_element_index);
                     }
                     // errors goes through s rather than v, unlike the required nameSpaces.
                     errors = (List) composite_decoder_struct.s(serialDescriptor, 2, serializers[2], errors);
@@ -92,11 +94,11 @@ public final class OfflineDataDocumentSerializer implements E_2 {
     @Override
     public final void serialize(Encoder encoder, Object s) {
         OfflineDataDocument offlineDataDocument = (OfflineDataDocument) s;
-        l8.k.f("encoder", encoder);
-        l8.k.f("value", offlineDataDocument);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(offlineDataDocument, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        P8.b_2 composite_encoder_struct = encoder.a(serialDescriptor);
-        w_2 streaming_composite_encoder = (w_2) composite_encoder_struct;
+        kotlinx.serialization.encoding.CompositeEncoder composite_encoder_struct = encoder.a(serialDescriptor);
+        CompositeEncoder streaming_composite_encoder = (CompositeEncoder) composite_encoder_struct;
         streaming_composite_encoder.z(serialDescriptor, 0, offlineDataDocument.mobileSecurityObject);
         KSerializer[] serializers = OfflineDataDocument.typeSerializers;
         streaming_composite_encoder.y(serialDescriptor, 1, serializers[1], offlineDataDocument.nameSpaces);

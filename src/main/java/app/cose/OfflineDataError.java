@@ -1,11 +1,13 @@
 package app.cose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import Q8.c0_2;
 
 import app.format.ToStringHelper;
 import app.tiles.HashCombiner;
 
-@M8.d_2
+@kotlinx.serialization.Serializable
 public final class OfflineDataError {
     public static final OfflineDataErrorCompanion Companion = new OfflineDataErrorCompanion();
     public final String errorCode;
@@ -31,13 +33,13 @@ public final class OfflineDataError {
             return false;
         }
         OfflineDataError offlineDataError = (OfflineDataError) obj;
-        if (!l8.k.a(this.errorCode, offlineDataError.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, offlineDataError.errorCode)) {
             return false;
         }
-        if (!l8.k.a(this.fieldName, offlineDataError.fieldName)) {
+        if (!Intrinsics.areEqual(this.fieldName, offlineDataError.fieldName)) {
             return false;
         }
-        return l8.k.a(this.nameSpace, offlineDataError.nameSpace);
+        return Intrinsics.areEqual(this.nameSpace, offlineDataError.nameSpace);
     }
 
     public final int hashCode() {

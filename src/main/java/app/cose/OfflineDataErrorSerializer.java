@@ -1,10 +1,12 @@
 package app.cose;
 
-import Q8.E_2;
-import Q8.e0_2;
-import Q8.q0;
+import kotlin.jvm.internal.Intrinsics;
 
-import S8.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for OfflineDataError, with three required string elements.
  */
-public final class OfflineDataErrorSerializer implements E_2 {
+public final class OfflineDataErrorSerializer implements GeneratedSerializer {
     public static final OfflineDataErrorSerializer instance;
 
     private static final SerialDescriptor descriptor;
@@ -22,7 +24,7 @@ public final class OfflineDataErrorSerializer implements E_2 {
     static {
         OfflineDataErrorSerializer offlineDataErrorSerializer = new OfflineDataErrorSerializer();
         instance = offlineDataErrorSerializer;
-        e0_2 generatedDescriptor = new e0_2("com.pririvia.mdocIsoUtils.isomdl.data.OfflineDataError", offlineDataErrorSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mdocIsoUtils.isomdl.data.OfflineDataError", offlineDataErrorSerializer, 3);
         // All three elements are marked required (false), so each must appear in the input.
         generatedDescriptor.m("errorcode", false);
         generatedDescriptor.m("fieldname", false);
@@ -32,15 +34,15 @@ public final class OfflineDataErrorSerializer implements E_2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        q0 stringSerializer = q0.a;
+        StringSerializer stringSerializer = StringSerializer.a;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        l8.k.f("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        P8.a_2 composite_decoder_struct = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite_decoder_struct = decoder.a(serialDescriptor);
         boolean decoding = true;
         String fieldName = null;
         int element_index = 0;
@@ -59,7 +61,7 @@ public final class OfflineDataErrorSerializer implements E_2 {
                 } else {
                     if (peek_element_index != 2) {
                         // An unknown element index fails the decode instead of being ignored.
-                        throw new M8.h_2(peek_element_index);
+                        throw new kotlinx.serialization.UnknownFieldException(peek_element_index);
                     }
                     nameSpace = composite_decoder_struct.i(serialDescriptor, 2);
                     element_index |= 4;
@@ -81,11 +83,11 @@ public final class OfflineDataErrorSerializer implements E_2 {
     @Override
     public final void serialize(Encoder encoder, Object s) {
         OfflineDataError offlineDataError = (OfflineDataError) s;
-        l8.k.f("encoder", encoder);
-        l8.k.f("value", offlineDataError);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(offlineDataError, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        P8.b_2 composite_encoder_struct = encoder.a(serialDescriptor);
-        w_2 streaming_composite_encoder = (w_2) composite_encoder_struct;
+        kotlinx.serialization.encoding.CompositeEncoder composite_encoder_struct = encoder.a(serialDescriptor);
+        CompositeEncoder streaming_composite_encoder = (CompositeEncoder) composite_encoder_struct;
         // Elements are written in descriptor order, 0 to 2, each as a plain string.
         streaming_composite_encoder.z(serialDescriptor, 0, offlineDataError.errorCode);
         streaming_composite_encoder.z(serialDescriptor, 1, offlineDataError.fieldName);

@@ -1,9 +1,11 @@
 package app.cose;
 
-import Q8.E_2;
-import Q8.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import S8.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializer for OfflineData, a record with one required element, "document".
  */
-public final class OfflineDataSerializer implements E_2 {
+public final class OfflineDataSerializer implements GeneratedSerializer {
     public static final OfflineDataSerializer instance;
 
     private static final SerialDescriptor descriptor;
@@ -21,7 +23,7 @@ public final class OfflineDataSerializer implements E_2 {
     static {
         OfflineDataSerializer offlineDataSerializer = new OfflineDataSerializer();
         instance = offlineDataSerializer;
-        e0_2 generatedDescriptor = new e0_2("com.pririvia.mdocIsoUtils.isomdl.data.OfflineData", offlineDataSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mdocIsoUtils.isomdl.data.OfflineData", offlineDataSerializer, 1);
         // false marks "document" as required, and decoding fails without it.
         generatedDescriptor.m("document", false);
         descriptor = generatedDescriptor;
@@ -34,9 +36,9 @@ public final class OfflineDataSerializer implements E_2 {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        l8.k.f("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        P8.a_2 composite_decoder_struct = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite_decoder_struct = decoder.a(serialDescriptor);
         boolean decoding = true;
         int element_index = 0;
         OfflineDataDocument document = null;
@@ -46,7 +48,7 @@ public final class OfflineDataSerializer implements E_2 {
             if (peek_element_index != -1) {
                 if (peek_element_index != 0) {
                     // An unknown element index is rejected rather than skipped.
-                    throw new M8.h_2(peek_element_index);
+                    throw new kotlinx.serialization.UnknownFieldException(peek_element_index);
                 }
                 // A repeated "document" is decoded again, with the earlier value passed in.
                 OfflineDataDocument decoded = (OfflineDataDocument) composite_decoder_struct.v(serialDescriptor, 0, OfflineDataDocumentSerializer.instance, document);
@@ -70,11 +72,11 @@ public final class OfflineDataSerializer implements E_2 {
     @Override
     public final void serialize(Encoder encoder, Object s) {
         OfflineData offlineData = (OfflineData) s;
-        l8.k.f("encoder", encoder);
-        l8.k.f("value", offlineData);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(offlineData, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        P8.b_2 composite_encoder_struct = encoder.a(serialDescriptor);
-        ((w_2) composite_encoder_struct).y(serialDescriptor, 0, OfflineDataDocumentSerializer.instance, offlineData.document);
+        kotlinx.serialization.encoding.CompositeEncoder composite_encoder_struct = encoder.a(serialDescriptor);
+        ((CompositeEncoder) composite_encoder_struct).y(serialDescriptor, 0, OfflineDataDocumentSerializer.instance, offlineData.document);
         composite_encoder_struct.b(serialDescriptor);
     }
 }

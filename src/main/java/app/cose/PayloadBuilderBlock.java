@@ -1,6 +1,8 @@
 package app.cose;
 
-import X7.A_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 
 import app.common.ArrayWriter;
 
@@ -17,7 +19,7 @@ import java.util.Set;
  * Encodes one COSE_Sign1 piece, picked by the id: 0 writes the whole four-element array, and any
  * other id fills the unprotected-header map.
  */
-public final class PayloadBuilderBlock implements k8.b_2 {
+public final class PayloadBuilderBlock implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final CoseSign1 $sign1;
 
@@ -32,31 +34,31 @@ public final class PayloadBuilderBlock implements k8.b_2 {
         switch (this.$r8$classId) {
             case 0:
                 ArrayEncoder arrayEncoder = (ArrayEncoder) obj;
-                l8.k.f("$this$array", arrayEncoder);
+                Intrinsics.checkNotNullParameter(arrayEncoder, "$this$array");
                 CoseSign1 coseSign1 = this.$sign1;
                 ArrayWriter.write(arrayEncoder, coseSign1.protectedHeader);
                 // The unprotected map is built in its own encoder and stream, and the result is
                 // appended as one array element.
-                k8.b_2 payloadBuilderBlock = new PayloadBuilderBlock(coseSign1, 1);
-                d3.a_2 cborEncoder = new d3.a_2();
-                h3.i_2 cborByteStream = new h3.i_2();
+                kotlin.jvm.functions.Function1 payloadBuilderBlock = new PayloadBuilderBlock(coseSign1, 1);
+                co.nstant.in.cbor.CborBuilder cborEncoder = new co.nstant.in.cbor.CborBuilder();
+                co.nstant.in.cbor.model.Map cborByteStream = new co.nstant.in.cbor.model.Map();
                 cborEncoder.b(cborByteStream);
-                payloadBuilderBlock.l(new CborMapBuilder(new e3.a_2(cborEncoder, cborByteStream)));
+                payloadBuilderBlock.l(new CborMapBuilder(new co.nstant.in.cbor.builder.MapBuilder(cborEncoder, cborByteStream)));
                 LinkedList build = cborEncoder.b;
-                l8.k.e("build(...)", build);
-                arrayEncoder.writer.b((h3.e_2) Y7.l_2.v(build));
+                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+                arrayEncoder.writer.b((co.nstant.in.cbor.model.DataItem) Y7.l_2.v(build));
                 byte[] payload = coseSign1.payload;
                 // A missing payload is still written as a CBOR null, so the array keeps four
                 // elements.
                 if (payload != null) {
                     ArrayWriter.write(arrayEncoder, payload);
                 } else {
-                    h3.l_2 nullItem = h3.l_2.i;
-                    l8.k.e("NULL", nullItem);
+                    co.nstant.in.cbor.model.SimpleValue nullItem = co.nstant.in.cbor.model.SimpleValue.i;
+                    Intrinsics.checkNotNullExpressionValue(nullItem, "NULL");
                     CborFieldValue cborFieldValue = new CborFieldValue(nullItem);
                     LinkedList linkedList = new LinkedList();
                     linkedList.add(cborFieldValue.item);
-                    arrayEncoder.writer.b((h3.e_2) Y7.l_2.v(linkedList));
+                    arrayEncoder.writer.b((co.nstant.in.cbor.model.DataItem) Y7.l_2.v(linkedList));
                 }
                 // Convert the DER-encoded ECDSA signature into the raw 64-byte r || s form
                 byte[] derSignature = coseSign1.signature;
@@ -106,15 +108,15 @@ public final class PayloadBuilderBlock implements k8.b_2 {
                 }
                 System.arraycopy(derSignature, sOffset, rawSignature, sDest, sLength);
                 ArrayWriter.write(arrayEncoder, rawSignature);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 // Copies every unprotected-header entry, in the map's iteration order.
                 CborMapBuilder cborMapBuilder = (CborMapBuilder) obj;
-                l8.k.f("$this$map", cborMapBuilder);
+                Intrinsics.checkNotNullParameter(cborMapBuilder, "$this$map");
                 for (Map.Entry entry : (Set<Map.Entry>) this.$sign1.unprotectedHeader.entrySet()) {
                     cborMapBuilder.put((CborFieldValue) entry.getKey(), (CborFieldValue) entry.getValue());
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.crypto;
 
-import X7.A_2;
+import kotlin.Unit;
 
-import d8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.common.L2_2;
+import kotlin.ResultKt;
 
-import w8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -17,8 +17,8 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-public final class DecryptCipher extends i_2
-    implements k8.d_2 {
+public final class DecryptCipher extends SuspendLambda
+    implements kotlin.jvm.functions.Function2 {
   public final CryptoModule2 module;
   public final SecretKey key;
   public final byte[] cipherText;
@@ -26,7 +26,7 @@ public final class DecryptCipher extends i_2
   public DecryptCipher(
           CryptoModule2 module,
           SecretKey key, byte[] cipherText,
-          b8.c_2 p
+          kotlin.coroutines.Continuation p
   ) {
     super(2, p);
     this.module = module;
@@ -35,18 +35,18 @@ public final class DecryptCipher extends i_2
   }
   @Override public final Object h(Object scope, Object p) {
     return ((DecryptCipher) n(
-            (b8.c_2) p,
-            (u_2) scope
-    )).r(A_2.a);
+            (kotlin.coroutines.Continuation) p,
+            (CoroutineScope) scope
+    )).r(Unit.INSTANCE);
   }
-  @Override public final b8.c_2 n(b8.c_2 p, Object value) {
+  @Override public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation p, Object value) {
     return new DecryptCipher(
             module, key, cipherText, p
     );
   }
   @Override public final Object r(Object p) {
-    c8.a_2 suspend = c8.a_2.COROUTINE_SUSPENDED;
-    L2_2.e(p);
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspend = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.e(p);
 
     CryptoModule2 module = this.module;
     try {

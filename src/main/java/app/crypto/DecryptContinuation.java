@@ -1,15 +1,15 @@
 package app.crypto;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DecryptContinuation extends c_2 {
+public final class DecryptContinuation extends ContinuationImpl {
   public byte[] data;
   public Object result;
   public final CryptoModule2 module;
   public CryptoModule2 owner;
   public int label;
   public DecryptContinuation(
-          CryptoModule2 module, c_2 p
+          CryptoModule2 module, ContinuationImpl p
   ) {
     super(p);
     this.module = module;

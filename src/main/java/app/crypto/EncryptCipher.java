@@ -1,12 +1,12 @@
 package app.crypto;
 
-import X7.A_2;
+import kotlin.Unit;
 
-import d8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.common.L2_2;
+import kotlin.ResultKt;
 
-import w8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -16,15 +16,15 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-public final class EncryptCipher extends i_2
-    implements k8.d_2 {
+public final class EncryptCipher extends SuspendLambda
+    implements kotlin.jvm.functions.Function2 {
   public final CryptoModule2 module;
   public final SecretKey key;
   public final byte[] plainText;
   public EncryptCipher(
           CryptoModule2 module,
           SecretKey key, byte[] plainText,
-          b8.c_2 p
+          kotlin.coroutines.Continuation p
   ) {
     super(2, p);
     this.module = module;
@@ -33,18 +33,18 @@ public final class EncryptCipher extends i_2
   }
   @Override public final Object h(Object scope, Object p) {
     return ((EncryptCipher) n(
-            (b8.c_2) p,
-            (u_2) scope
-    )).r(A_2.a);
+            (kotlin.coroutines.Continuation) p,
+            (CoroutineScope) scope
+    )).r(Unit.INSTANCE);
   }
-  @Override public final b8.c_2 n(b8.c_2 p, Object value) {
+  @Override public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation p, Object value) {
     return new EncryptCipher(
             module, key, plainText, p
     );
   }
   @Override public final Object r(Object p) {
-    c8.a_2 suspend = c8.a_2.COROUTINE_SUSPENDED;
-    L2_2.e(p);
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspend = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.e(p);
 
     CryptoModule2 module = this.module;
     try {

@@ -1,8 +1,8 @@
 package app.crypto;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EncryptContinuation extends c_2 {
+public final class EncryptContinuation extends ContinuationImpl {
   public CryptoModule2 owner;
   public byte[] data;
   public Object result;
@@ -10,7 +10,7 @@ public final class EncryptContinuation extends c_2 {
   public int label;
   public EncryptContinuation(
           CryptoModule2 module,
-          c_2 p
+          ContinuationImpl p
   ) {
     super(p);
     this.module = module;

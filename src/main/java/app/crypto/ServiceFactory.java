@@ -3,10 +3,10 @@ package app.crypto;
 import app.applock.AppLockKeyStore;
 import app.settings.SettingsService;
 
-import l8.w_2;
+import kotlin.jvm.internal.Reflection;
 
 // Resolves a service from the module's container, chosen by kind
-public final class ServiceFactory implements k8.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final CryptoModule2 module;
   public ServiceFactory(CryptoModule2 module, int kind) {
@@ -17,11 +17,11 @@ public final class ServiceFactory implements k8.a_2 {
     return switch (kind) {
       case 0 -> module.b().a(
               null, null,
-              w_2.a(AppLockKeyStore.class)
+              Reflection.a(AppLockKeyStore.class)
       );
       default -> module.b().a(
               null, null,
-              w_2.a(SettingsService.class)
+              Reflection.a(SettingsService.class)
       );
     };
   }

@@ -1,14 +1,16 @@
 package app.crypto3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.asn1.Oid;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.curves.catalog.CurveCatalog;
 
@@ -32,7 +34,6 @@ import app.ec.util.BigIntUtils;
 
 import app.ec.util.ByteUtils;
 
-import l8.Intrinsics;
 
 import app.keygen.AuthenticatorInfo2;
 
@@ -50,7 +51,7 @@ import app.keys.PublicKeyValue;
 
 import app.scope.DeviceRequestParts;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -90,7 +91,7 @@ public final class GenerateKeyPairCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         EcCurves ecCurves = EcCurves.INSTANCE;
         Object oidOrNullIfUnknown = Oid.NONE;
         String oidString = this.curve.oid;

@@ -13,7 +13,7 @@ internal class PublicCoseKey(
     val publicKey = lazy(PublicKeyInitializer(this))
     val publicKeyParameters = lazy(KeyParametersInitializer(this))
 
-    companion object
+    companion object {}
 
     /**
      * criticalHeader is left out of equality; hashCode uses the same three fields so the two stay

@@ -1,9 +1,10 @@
 package engagement.security;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cipher.CipherSuite;
 import app.cose.CoseCodec;
 import java.util.Arrays;
-import l8.k;
 import mdoc.cbor.EncodedCborObject;
 
 /**
@@ -30,8 +31,8 @@ public final class Security2 {
     // --------------------
 
     public Security2(CipherSuite cipherSuite, EncodedCborObject pubKey) {
-        k.f("cipherSuite", cipherSuite);
-        k.f("pubKey", pubKey);
+        Intrinsics.checkNotNullParameter(cipherSuite, "cipherSuite");
+        Intrinsics.checkNotNullParameter(pubKey, "pubKey");
         this.cipherSuite = cipherSuite;
         this.pubKey = pubKey;
     }
@@ -45,8 +46,8 @@ public final class Security2 {
         if (this == obj) return true;
         if (!(obj instanceof Security2)) return false;
         Security2 other = (Security2) obj;
-        if (!k.a(this.cipherSuite, other.cipherSuite)) return false;
-        if (!k.a(this.pubKey, other.pubKey)) return false;
+        if (!Intrinsics.areEqual(this.cipherSuite, other.cipherSuite)) return false;
+        if (!Intrinsics.areEqual(this.pubKey, other.pubKey)) return false;
         return true;
     }
 

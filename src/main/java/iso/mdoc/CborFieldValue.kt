@@ -3,10 +3,14 @@ package iso.mdoc
 import co.nstant.`in`.cbor.model.Array
 import co.nstant.`in`.cbor.model.ByteString
 import co.nstant.`in`.cbor.model.DataItem
+import co.nstant.`in`.cbor.model.DoublePrecisionFloat
+import co.nstant.`in`.cbor.model.HalfPrecisionFloat
 import co.nstant.`in`.cbor.model.MajorType
+import co.nstant.`in`.cbor.model.SimpleValue
+import co.nstant.`in`.cbor.model.SinglePrecisionFloat
 import co.nstant.`in`.cbor.model.UnicodeString
 
-class FieldValueImpl(
+class CborFieldValue(
     val item: DataItem,
 ) {
     /**
@@ -27,11 +31,11 @@ class FieldValueImpl(
             MajorType.SPECIAL -> {
                 // Items of the SPECIAL major type are refined by matching two fixed items, then by
                 // class; anything unmatched stays SPECIAL.
-                if (item == h3.l_2.h || item == h3.l_2.g) {
+                if (item == SimpleValue.TRUE || item == SimpleValue.FALSE) {
                     AuthenticatorInfo2.BOOLEAN
-                } else if (item is h3.f_2) {
+                } else if (item is DoublePrecisionFloat) {
                     AuthenticatorInfo2.DOUBLE
-                } else if (item is h3.m_2 || item is h3.g_2) {
+                } else if (item is SinglePrecisionFloat || item is HalfPrecisionFloat) {
                     AuthenticatorInfo2.FLOAT
                 } else {
                     AuthenticatorInfo2.SPECIAL
@@ -44,10 +48,10 @@ class FieldValueImpl(
      * Throws ClassCastException unless item is an Array; each read wraps the children into a new
      * list.
      */
-    val items: ArrayList<FieldValueImpl>
+    val items: ArrayList<CborFieldValue>
         get() = (item as Array)
             .dataItems
-            .map { FieldValueImpl(it) }
+            .map { CborFieldValue(it) }
             .toCollection(ArrayList())
 
     /**
@@ -64,7 +68,7 @@ class FieldValueImpl(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is FieldValueImpl) return false
+        if (other !is CborFieldValue) return false
         if (item != other.item) return false
         return true
     }
@@ -74,6 +78,6 @@ class FieldValueImpl(
     }
 
     override fun toString(): String {
-        return "FieldValueImpl(item=$item)"
+        return "CborFieldValue(item=$item)"
     }
 }

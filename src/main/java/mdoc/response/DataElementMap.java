@@ -1,5 +1,7 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cose.CoseCodec;
 import iso.mdoc.CborFieldValue;
 
@@ -27,7 +29,7 @@ public final class DataElementMap implements Map, m8.d_2 {
             return false;
         }
         CborFieldValue fieldValue = (CborFieldValue) key;
-        l8.k.f("key", fieldValue);
+        Intrinsics.checkNotNullParameter(fieldValue, "key");
         return this.entries.containsKey(fieldValue);
     }
 
@@ -36,7 +38,7 @@ public final class DataElementMap implements Map, m8.d_2 {
             return false;
         }
         CborFieldValue fieldValue = (CborFieldValue) value;
-        l8.k.f("value", fieldValue);
+        Intrinsics.checkNotNullParameter(fieldValue, "value");
         return this.entries.containsValue(fieldValue);
     }
 
@@ -44,7 +46,7 @@ public final class DataElementMap implements Map, m8.d_2 {
         // A live view of the backing map, and so are keySet and values. Changes made through them
         // change this map.
         Set set = this.entries.entrySet();
-        l8.k.e("<get-entries>(...)", set);
+        Intrinsics.checkNotNullExpressionValue(set, "<get-entries>(...)");
         return set;
     }
 
@@ -53,7 +55,7 @@ public final class DataElementMap implements Map, m8.d_2 {
             return null;
         }
         CborFieldValue fieldValue = (CborFieldValue) key;
-        l8.k.f("key", fieldValue);
+        Intrinsics.checkNotNullParameter(fieldValue, "key");
         return (CborFieldValue) this.entries.get(fieldValue);
     }
 
@@ -63,21 +65,21 @@ public final class DataElementMap implements Map, m8.d_2 {
 
     public final Set keySet() {
         Set set = this.entries.keySet();
-        l8.k.e("<get-keys>(...)", set);
+        Intrinsics.checkNotNullExpressionValue(set, "<get-keys>(...)");
         return set;
     }
 
     public final Object put(Object key, Object value) {
         CborFieldValue fieldValue = (CborFieldValue) key;
         CborFieldValue fieldValue2 = (CborFieldValue) value;
-        l8.k.f("key", fieldValue);
-        l8.k.f("value", fieldValue2);
+        Intrinsics.checkNotNullParameter(fieldValue, "key");
+        Intrinsics.checkNotNullParameter(fieldValue2, "value");
         // Returns the previous value, or null if the key was absent.
         return (CborFieldValue) this.entries.put(fieldValue, fieldValue2);
     }
 
     public final void putAll(Map map) {
-        l8.k.f("from", map);
+        Intrinsics.checkNotNullParameter(map, "from");
         // Copies entries without the casts that put applies.
         this.entries.putAll(map);
     }
@@ -87,7 +89,7 @@ public final class DataElementMap implements Map, m8.d_2 {
             return null;
         }
         CborFieldValue fieldValue = (CborFieldValue) key;
-        l8.k.f("key", fieldValue);
+        Intrinsics.checkNotNullParameter(fieldValue, "key");
         return (CborFieldValue) this.entries.remove(fieldValue);
     }
 
@@ -97,7 +99,7 @@ public final class DataElementMap implements Map, m8.d_2 {
 
     public final Collection values() {
         Collection collection = this.entries.values();
-        l8.k.e("<get-values>(...)", collection);
+        Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
         return collection;
     }
 }

@@ -1,5 +1,7 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cose.CoseConverter;
 import app.cose.CoseSign1;
 
@@ -38,10 +40,10 @@ public final class DeviceAuth {
         }
         DeviceAuth that = (DeviceAuth) other;
         CoseSign1 signature = that.signature;
-        if (!l8.k.a(this.signature, signature)) {
+        if (!Intrinsics.areEqual(this.signature, signature)) {
             return false;
         }
-        if (!l8.k.a(this.mac, that.mac)) {
+        if (!Intrinsics.areEqual(this.mac, that.mac)) {
             return false;
         }
         return true;

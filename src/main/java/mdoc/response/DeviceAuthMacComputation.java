@@ -1,7 +1,9 @@
 package mdoc.response;
 
+import kotlin.Unit;
+
 import app.cipher.CipherSuite;
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import app.cose.CoseCodec;
 
 import javax.crypto.Mac;
@@ -11,12 +13,12 @@ import javax.crypto.spec.SecretKeySpec;
  * Computes HMAC-SHA256 with key over the CBOR encoding of deviceAuth, giving a 32-byte tag.
  * Encoding and MAC run in r.
  */
-public final class DeviceAuthMacComputation extends d8.i_2 implements k8.d_2 {
+public final class DeviceAuthMacComputation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MacStructure deviceAuth;
     public final CipherSuite encoder;
     public final SecretKeySpec key;
 
-    public DeviceAuthMacComputation(MacStructure deviceAuth, CipherSuite encoder, SecretKeySpec key, b8.c_2 completion) {
+    public DeviceAuthMacComputation(MacStructure deviceAuth, CipherSuite encoder, SecretKeySpec key, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.deviceAuth = deviceAuth;
         this.encoder = encoder;
@@ -24,21 +26,21 @@ public final class DeviceAuthMacComputation extends d8.i_2 implements k8.d_2 {
     }
 
     public final Object h(Object scope, Object completion) {
-        w8.u_2 coroutineScope = (w8.u_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each call builds a fresh copy through n and runs it, so the MAC is recomputed every
         // time.
-        return ((DeviceAuthMacComputation) n((b8.c_2) completion, coroutineScope)).r(X7.A_2.a);
+        return ((DeviceAuthMacComputation) n((kotlin.coroutines.Continuation) completion, coroutineScope)).r(Unit.INSTANCE);
     }
 
-    public final b8.c_2 n(b8.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new DeviceAuthMacComputation(this.deviceAuth, this.encoder, this.key, completion);
     }
 
     public final Object r(Object result) {
         try {
-            c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed incoming result is thrown before any encoding.
-            ResultUtil.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoseCodec coseCodec = MacStructure.codec;
             MacStructure structure = this.deviceAuth;
             coseCodec.getClass();

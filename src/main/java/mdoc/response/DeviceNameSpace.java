@@ -1,5 +1,7 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class DeviceNameSpace {
@@ -7,7 +9,7 @@ public final class DeviceNameSpace {
     public final String name;
 
     public DeviceNameSpace(String str, Map map) {
-        l8.k.f("items", map);
+        Intrinsics.checkNotNullParameter(map, "items");
         this.name = str;
         this.items = map;
     }
@@ -20,7 +22,7 @@ public final class DeviceNameSpace {
             return false;
         }
         DeviceNameSpace deviceNameSpace = (DeviceNameSpace) obj;
-        return l8.k.a(this.name, deviceNameSpace.name) && l8.k.a(this.items, deviceNameSpace.items);
+        return Intrinsics.areEqual(this.name, deviceNameSpace.name) && Intrinsics.areEqual(this.items, deviceNameSpace.items);
     }
 
     /**

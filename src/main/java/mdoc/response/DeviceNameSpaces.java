@@ -1,5 +1,7 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.cose.CoseCodec;
@@ -20,7 +22,7 @@ public final class DeviceNameSpaces {
         if (!(obj instanceof DeviceNameSpaces)) {
             return false;
         }
-        return l8.k.a(this.nameSpaces, ((DeviceNameSpaces) obj).nameSpaces);
+        return Intrinsics.areEqual(this.nameSpaces, ((DeviceNameSpaces) obj).nameSpaces);
     }
 
     /**

@@ -1,5 +1,7 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cose.CoseConverter;
 import app.session.result.Request;
 
@@ -12,7 +14,7 @@ public final class DeviceResponse implements Request {
     public final String version;
 
     public DeviceResponse(String str, ResponseDocuments responseDocuments, DocumentErrors documentErrors, RegistrationsFragment registrationsFragment) {
-        l8.k.f("status", registrationsFragment);
+        Intrinsics.checkNotNullParameter(registrationsFragment, "status");
         this.version = str;
         this.documents = responseDocuments;
         this.documentErrors = documentErrors;
@@ -31,7 +33,7 @@ public final class DeviceResponse implements Request {
      */
     public static DeviceResponse withStatus(DeviceResponse deviceResponse, RegistrationsFragment registrationsFragment) {
         String str = deviceResponse.version;
-        l8.k.f("version", str);
+        Intrinsics.checkNotNullParameter(str, "version");
         return new DeviceResponse(str, deviceResponse.documents, deviceResponse.documentErrors, registrationsFragment);
     }
 
@@ -44,7 +46,7 @@ public final class DeviceResponse implements Request {
         }
         DeviceResponse deviceResponse = (DeviceResponse) obj;
         // status is compared with ==, by reference, not through equals.
-        return l8.k.a(this.version, deviceResponse.version) && l8.k.a(this.documents, deviceResponse.documents) && l8.k.a(this.documentErrors, deviceResponse.documentErrors) && this.status == deviceResponse.status;
+        return Intrinsics.areEqual(this.version, deviceResponse.version) && Intrinsics.areEqual(this.documents, deviceResponse.documents) && Intrinsics.areEqual(this.documentErrors, deviceResponse.documentErrors) && this.status == deviceResponse.status;
     }
 
     /**

@@ -1,5 +1,7 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cose.CoseCodec;
 
 /**
@@ -14,9 +16,9 @@ public final class Document {
     public final Errors errors;
 
     public Document(String docType, IssuerSigned issuerSigned, DeviceSigned deviceSigned, Errors errors) {
-        l8.k.f("docType", docType);
-        l8.k.f("issuerSigned", issuerSigned);
-        l8.k.f("deviceSigned", deviceSigned);
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(issuerSigned, "issuerSigned");
+        Intrinsics.checkNotNullParameter(deviceSigned, "deviceSigned");
         this.docType = docType;
         this.issuerSigned = issuerSigned;
         this.deviceSigned = deviceSigned;
@@ -32,16 +34,16 @@ public final class Document {
         }
         Document that = (Document) other;
         String docType = that.docType;
-        if (!l8.k.a(this.docType, docType)) {
+        if (!Intrinsics.areEqual(this.docType, docType)) {
             return false;
         }
-        if (!l8.k.a(issuerSigned, that.issuerSigned)) {
+        if (!Intrinsics.areEqual(issuerSigned, that.issuerSigned)) {
             return false;
         }
-        if (!l8.k.a(deviceSigned, that.deviceSigned)) {
+        if (!Intrinsics.areEqual(deviceSigned, that.deviceSigned)) {
             return false;
         }
-        if (!l8.k.a(errors, that.errors)) {
+        if (!Intrinsics.areEqual(errors, that.errors)) {
             return false;
         }
         return true;

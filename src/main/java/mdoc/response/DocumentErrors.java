@@ -1,5 +1,7 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import encoding.OptionEncoder;
@@ -20,7 +22,7 @@ public final class DocumentErrors {
         if (!(obj instanceof DocumentErrors)) {
             return false;
         }
-        return l8.k.a(this.errors, ((DocumentErrors) obj).errors);
+        return Intrinsics.areEqual(this.errors, ((DocumentErrors) obj).errors);
     }
 
     /**

@@ -1,5 +1,9 @@
 package mdoc.response;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.common.ArrayWriter;
 import app.navigation.MultiLambda;
 import app.network.ConnectionCallback;
@@ -17,7 +21,7 @@ import java.util.Set;
  * an array of protected headers, unprotected header map, payload and tag. The array is positional,
  * so that order must be kept.
  */
-public final class ElementsBuilder implements k8.b_2 {
+public final class ElementsBuilder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CoseMac0 source;
 
@@ -30,41 +34,41 @@ public final class ElementsBuilder implements k8.b_2 {
         switch (this.kind) {
             case 0: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) input;
-                l8.k.f("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 // Entries are written in the iteration order of the unprotected header map.
                 for (Map.Entry entry : (Set<Map.Entry>) this.source.unprotectedHeaders.entrySet()) {
                     CborFieldValue keyObj = (CborFieldValue) entry.getKey();
                     CborFieldValue valueObj = (CborFieldValue) entry.getValue();
                     mapBuilder.put(keyObj, valueObj);
                 }
-                return X7.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayEncoder arrayEncoder = (ArrayEncoder) input;
-                l8.k.f("$this$array", arrayEncoder);
+                Intrinsics.checkNotNullParameter(arrayEncoder, "$this$array");
                 ConnectionCallback dropSource = new ConnectionCallback(9, null);
                 MultiLambda protectedHeaderSetter = new MultiLambda(5);
 
                 arrayEncoder.encodeElement(new LazyConverter(dropSource, protectedHeaderSetter), this.source.protectedHeaders);
                 // The unprotected headers go into a separate builder first. Its finished item is
                 // then appended, so they sit in the array as one map element in second position.
-                k8.b_2 unprotectedHeadersSetter = new ElementsBuilder(this.source, 0);
-                d3.a_2 cborBuilder = new d3.a_2();
-                h3.i_2 headerMap = new h3.i_2();
+                kotlin.jvm.functions.Function1 unprotectedHeadersSetter = new ElementsBuilder(this.source, 0);
+                co.nstant.in.cbor.CborBuilder cborBuilder = new co.nstant.in.cbor.CborBuilder();
+                co.nstant.in.cbor.model.Map headerMap = new co.nstant.in.cbor.model.Map();
                 cborBuilder.b(headerMap);
-                e3.a_2 mapWriter = new e3.a_2(cborBuilder, headerMap);
+                co.nstant.in.cbor.builder.MapBuilder mapWriter = new co.nstant.in.cbor.builder.MapBuilder(cborBuilder, headerMap);
 
                 unprotectedHeadersSetter.l(new CborMapBuilder(mapWriter));
 
                 LinkedList items = cborBuilder.b;
-                l8.k.e("build(...)", items);
-                h3.e_2 item = (h3.e_2) Y7.l_2.v(items);
+                Intrinsics.checkNotNullExpressionValue(items, "build(...)");
+                co.nstant.in.cbor.model.DataItem item = (co.nstant.in.cbor.model.DataItem) Y7.l_2.v(items);
                 arrayEncoder.builder.b(item);
 
                 // Payload and then tag, after both header elements.
                 ArrayWriter.write(arrayEncoder, this.source.payload);
                 ArrayWriter.write(arrayEncoder, this.source.tag);
-                return X7.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

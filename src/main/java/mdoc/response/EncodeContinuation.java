@@ -3,14 +3,14 @@ package mdoc.response;
 import app.cose.CoseConverter;
 import mdoc.cbor.EncodedCborObject;
 
-public final class EncodeContinuation extends d8.c_2 {
+public final class EncodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EncodedCborObject builder;
     public Y7.v_2 encoder;
     public final CoseConverter serializer;
     public Object result;
     public int label;
 
-    public EncodeContinuation(CoseConverter serializer, d8.c_2 completion) {
+    public EncodeContinuation(CoseConverter serializer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.serializer = serializer;
     }

@@ -1,5 +1,7 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import app.cose.CoseConverter;
@@ -20,7 +22,7 @@ public final class ErrorItems {
         if (!(obj instanceof ErrorItems)) {
             return false;
         }
-        return l8.k.a(this.errorItems, ((ErrorItems) obj).errorItems);
+        return Intrinsics.areEqual(this.errorItems, ((ErrorItems) obj).errorItems);
     }
 
     /**

@@ -1,5 +1,7 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import app.cose.CoseCodec;
@@ -20,7 +22,7 @@ public final class Errors {
         if (!(obj instanceof Errors)) {
             return false;
         }
-        return l8.k.a(this.errors, ((Errors) obj).errors);
+        return Intrinsics.areEqual(this.errors, ((Errors) obj).errors);
     }
 
     /**

@@ -1,5 +1,7 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import app.cose.CoseConverter;
@@ -16,7 +18,7 @@ public final class IssuerSigned {
      * ValueWriter case 6 calls entrySet on it without a guard.
      */
     public IssuerSigned(Map map, CoseSign1 coseSign1) {
-        l8.k.f("issuerAuth", coseSign1);
+        Intrinsics.checkNotNullParameter(coseSign1, "issuerAuth");
         this.nameSpaces = map;
         this.issuerAuth = coseSign1;
     }
@@ -29,7 +31,7 @@ public final class IssuerSigned {
             return false;
         }
         IssuerSigned issuerSigned = (IssuerSigned) obj;
-        return l8.k.a(this.nameSpaces, issuerSigned.nameSpaces) && l8.k.a(this.issuerAuth, issuerSigned.issuerAuth);
+        return Intrinsics.areEqual(this.nameSpaces, issuerSigned.nameSpaces) && Intrinsics.areEqual(this.issuerAuth, issuerSigned.issuerAuth);
     }
 
     public final int hashCode() {

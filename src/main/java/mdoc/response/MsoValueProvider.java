@@ -1,12 +1,14 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.ByteArrayInputStream;
 
 import mdoc.cbor.CborValue;
 import mdoc.cbor.EncodedCborObject;
 
 // Supplier chosen by $id: case 0 decodes the item's bytes, the others read fields of the decoded item.
-public final class MsoValueProvider implements k8.a_2 {
+public final class MsoValueProvider implements kotlin.jvm.functions.Function0 {
     public final int $id;
     public final IssuerSignedItem item;
 
@@ -27,9 +29,9 @@ public final class MsoValueProvider implements k8.a_2 {
                     // NullPointerException.
                     byte[] bytes = item.encodedBytes;
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-                    Object first = Y7.l_2.v(new d3.b_2(stream).a());
-                    l8.k.e("first(...)", first);
-                    h3.e_2 dataItem = (h3.e_2) first;
+                    Object first = Y7.l_2.v(new co.nstant.in.cbor.CborDecoder(stream).a());
+                    Intrinsics.checkNotNullExpressionValue(first, "first(...)");
+                    co.nstant.in.cbor.model.DataItem dataItem = (co.nstant.in.cbor.model.DataItem) first;
                     CborValue value = new CborValue(dataItem);
                     return (IssuerSignedItemContent) new EncodedCborObject(value.toValue()).decode(IssuerSignedItemContent.DESCRIPTOR);
                 }

@@ -1,5 +1,7 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cose.CoseConverter;
 import app.session.result.SessionTranscript;
 import engagement.security.PublicCoseKey;
@@ -16,9 +18,9 @@ public final class PermissionToReuse {
     public final String validUntil;
 
     public PermissionToReuse(PublicCoseKey publicCoseKey, SessionTranscript sessionTranscript, String str) {
-        l8.k.f("receiverPublicKey", publicCoseKey);
-        l8.k.f("sessionTranscript", sessionTranscript);
-        l8.k.f("validUntil", str);
+        Intrinsics.checkNotNullParameter(publicCoseKey, "receiverPublicKey");
+        Intrinsics.checkNotNullParameter(sessionTranscript, "sessionTranscript");
+        Intrinsics.checkNotNullParameter(str, "validUntil");
         this.receiverPublicKey = publicCoseKey;
         this.sessionTranscript = sessionTranscript;
         this.validUntil = str;
@@ -32,7 +34,7 @@ public final class PermissionToReuse {
             return false;
         }
         PermissionToReuse permissionToReuse = (PermissionToReuse) obj;
-        return l8.k.a(this.receiverPublicKey, permissionToReuse.receiverPublicKey) && l8.k.a(this.sessionTranscript, permissionToReuse.sessionTranscript) && l8.k.a(this.validUntil, permissionToReuse.validUntil);
+        return Intrinsics.areEqual(this.receiverPublicKey, permissionToReuse.receiverPublicKey) && Intrinsics.areEqual(this.sessionTranscript, permissionToReuse.sessionTranscript) && Intrinsics.areEqual(this.validUntil, permissionToReuse.validUntil);
     }
 
     /**

@@ -1,5 +1,7 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cipher.CipherSuiteCodec;
 
 import java.util.List;
@@ -13,7 +15,7 @@ public final class ResponseDocuments {
     public final List responseData;
 
     public ResponseDocuments(List responseData) {
-        l8.k.f("responseData", responseData);
+        Intrinsics.checkNotNullParameter(responseData, "responseData");
         this.responseData = responseData;
     }
 
@@ -25,7 +27,7 @@ public final class ResponseDocuments {
             return false;
         }
         ResponseDocuments that = (ResponseDocuments) other;
-        if (!l8.k.a(responseData, that.responseData)) {
+        if (!Intrinsics.areEqual(responseData, that.responseData)) {
             return false;
         }
         return true;

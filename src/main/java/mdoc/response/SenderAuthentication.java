@@ -1,5 +1,7 @@
 package mdoc.response;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cose.CoseCodec;
 import app.session.result.SessionTranscript;
 
@@ -13,8 +15,8 @@ public final class SenderAuthentication {
     public final String docType;
 
     public SenderAuthentication(SessionTranscript transcript, String docType) {
-        l8.k.f("transcript", transcript);
-        l8.k.f("docType", docType);
+        Intrinsics.checkNotNullParameter(transcript, "transcript");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         this.transcript = transcript;
         this.docType = docType;
     }
@@ -28,10 +30,10 @@ public final class SenderAuthentication {
         }
         SenderAuthentication that = (SenderAuthentication) other;
         SessionTranscript transcript = that.transcript;
-        if (!l8.k.a(this.transcript, transcript)) {
+        if (!Intrinsics.areEqual(this.transcript, transcript)) {
             return false;
         }
-        if (!l8.k.a(docType, that.docType)) {
+        if (!Intrinsics.areEqual(docType, that.docType)) {
             return false;
         }
         return true;

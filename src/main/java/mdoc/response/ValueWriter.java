@@ -1,5 +1,9 @@
 package mdoc.response;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 
 import app.callback.CborLambda;
@@ -25,7 +29,7 @@ import mdoc.cbor.CborMapBuilder;
 
 // One-argument callback whose behaviour is chosen by $id: CBOR writers for the
 // response structures and row mappers / statement binders for the database.
-public final class ValueWriter implements k8.b_2 {
+public final class ValueWriter implements kotlin.jvm.functions.Function1 {
     public final int $id;
     public final Object captured;
 
@@ -40,14 +44,14 @@ public final class ValueWriter implements k8.b_2 {
 
     @Override
     public final Object l(Object o) {
-        // Cases 0 to 10 write CBOR and return X7.A_2.a. Cases 11 to 22 and the default branch map
+        // Cases 0 to 10 write CBOR and return Unit.INSTANCE. Cases 11 to 22 and the default branch map
         // cursor rows or bind statement parameters. Any $id above 22, or negative, lands in the
         // default branch.
         switch ($id) {
             case 0:
                 {
                     ArrayEncoder array = (ArrayEncoder) o;
-                    l8.k.f("$this$array", array);
+                    Intrinsics.checkNotNullParameter(array, "$this$array");
                     // Call order sets the array position: the label, the transcript, the docType,
                     // then the tagged name-space bytes. Reordering these calls changes the encoded
                     // structure.
@@ -61,33 +65,33 @@ public final class ValueWriter implements k8.b_2 {
                     // The tagged bytes are encoded into a separate builder. The item taken from
                     // its list is then appended straight to this array's builder, after the
                     // docType.
-                    d3.a_2 cborBuilder = new d3.a_2();
+                    co.nstant.in.cbor.CborBuilder cborBuilder = new co.nstant.in.cbor.CborBuilder();
                     new CborEncoder(cborBuilder).encode(authentication.deviceNameSpacesBytes, false, tag);
                     LinkedList items = cborBuilder.b;
-                    l8.k.e("build(...)", items);
-                    h3.e_2 item = (h3.e_2) Y7.l_2.v(items);
+                    Intrinsics.checkNotNullExpressionValue(items, "build(...)");
+                    co.nstant.in.cbor.model.DataItem item = (co.nstant.in.cbor.model.DataItem) Y7.l_2.v(items);
                     array.builder.b(item);
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     CborMapBuilder map = (CborMapBuilder) o;
-                    l8.k.f("$this$map", map);
+                    Intrinsics.checkNotNullParameter(map, "$this$map");
                     // One map entry per element, in the map's own iteration order. Each value is
                     // written through CborLambda with id 10.
                     for (Map.Entry entry : (Set<Map.Entry>) ((DeviceNameSpace) captured).items.entrySet()) {
                         String key = (String) entry.getKey();
                         CborFieldValue value = (CborFieldValue) entry.getValue();
-                        l8.k.f("key", key);
-                        l8.k.f("value", value);
+                        Intrinsics.checkNotNullParameter(key, "key");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         map.putWriter(key, new CborLambda(10, value));
                     }
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     CborMapBuilder map = (CborMapBuilder) o;
-                    l8.k.f("$this$map", map);
+                    Intrinsics.checkNotNullParameter(map, "$this$map");
                     List nameSpaces = ((DeviceNameSpaces) captured).nameSpaces;
                     // A null list writes an empty map rather than failing.
                     if (nameSpaces != null) {
@@ -99,12 +103,12 @@ public final class ValueWriter implements k8.b_2 {
                             map.putWriter(name, new CallbackFunction1(1, itemsWriter));
                         }
                     }
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     CborMapBuilder map = (CborMapBuilder) o;
-                    l8.k.f("$this$map", map);
+                    Intrinsics.checkNotNullParameter(map, "$this$map");
                     DeviceResponse response = (DeviceResponse) captured;
                     // version and status are always written. documents and documentErrors are left
                     // out when null, so a response with neither carries just two keys.
@@ -119,12 +123,12 @@ public final class ValueWriter implements k8.b_2 {
                     }
                     // status is encoded through RegistrationsFragment.DESCRIPTOR.
                     map.putValue("status", RegistrationsFragment.DESCRIPTOR, response.status, false);
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     CborMapBuilder map = (CborMapBuilder) o;
-                    l8.k.f("$this$map", map);
+                    Intrinsics.checkNotNullParameter(map, "$this$map");
                     Map errorItems = ((ErrorItems) captured).errorItems;
                     // A null errorItems map gives an empty map. Each value is cast to Integer, so
                     // any other value type throws ClassCastException here.
@@ -133,48 +137,48 @@ public final class ValueWriter implements k8.b_2 {
                             ElementWriter.putInt(map, (String) entry.getKey(), (Integer) entry.getValue());
                         }
                     }
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     CborMapBuilder map = (CborMapBuilder) o;
-                    l8.k.f("$this$map", map);
+                    Intrinsics.checkNotNullParameter(map, "$this$map");
                     // Unlike case 4 there is no null guard, so a null errors map throws
                     // NullPointerException. Each value is encoded with the ErrorItems descriptor.
                     for (Map.Entry entry : (Set<Map.Entry>) ((Errors) captured).errors.entrySet()) {
                         map.putValue((String) entry.getKey(), ErrorItems.DESCRIPTOR, entry.getValue(), false);
                     }
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     CborMapBuilder map = (CborMapBuilder) o;
-                    l8.k.f("$this$map", map);
+                    Intrinsics.checkNotNullParameter(map, "$this$map");
                     // No null guard on nameSpaces. Each key gets an array written by ValueWriter
                     // id 7, which captures the whole entry, not just its value.
                     for (Map.Entry entry : (Set<Map.Entry>) ((IssuerSigned) captured).nameSpaces.entrySet()) {
                         String key = (String) entry.getKey();
                         ValueWriter itemsWriter = new ValueWriter(7, entry);
-                        l8.k.f("key", key);
+                        Intrinsics.checkNotNullParameter(key, "key");
                         map.putWriter(key, new CallbackFunction1(2, itemsWriter));
                     }
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ArrayEncoder array = (ArrayEncoder) o;
-                    l8.k.f("$this$array", array);
+                    Intrinsics.checkNotNullParameter(array, "$this$array");
                     // captured is the map entry from case 6. Its value must be a List of
                     // IssuerSignedItem, and each item is added in list order.
                     for (IssuerSignedItem item : (List<IssuerSignedItem>) ((Map.Entry) captured).getValue()) {
                         array.add(IssuerSignedItem.DESCRIPTOR, item);
                     }
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     CborMapBuilder map = (CborMapBuilder) o;
-                    l8.k.f("$this$map", map);
+                    Intrinsics.checkNotNullParameter(map, "$this$map");
                     IssuerSignedItemContent content = (IssuerSignedItemContent) captured;
                     Long digestId = content.digestId;
                     // Keys go out in this order: digestID, random, elementIdentifier,
@@ -185,12 +189,12 @@ public final class ValueWriter implements k8.b_2 {
                     ElementWriter.putText(map, "elementIdentifier", content.elementIdentifier, 12);
                     CborFieldValue elementValue = content.elementValue;
                     map.putWriter("elementValue", new CborLambda(10, elementValue));
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     CborMapBuilder map = (CborMapBuilder) o;
-                    l8.k.f("$this$map", map);
+                    Intrinsics.checkNotNullParameter(map, "$this$map");
                     CoseConverter keyConverter = PublicCoseKey.DESCRIPTOR;
                     PermissionToReuse permission = (PermissionToReuse) captured;
                     map.putValue("receiverPublicKey", keyConverter, permission.receiverPublicKey, false);
@@ -198,12 +202,12 @@ public final class ValueWriter implements k8.b_2 {
                     // validUntil is written with 8, where the other text fields in this class pass
                     // 12.
                     ElementWriter.putText(map, "validUntil", permission.validUntil, 8);
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     CborMapBuilder map = (CborMapBuilder) o;
-                    l8.k.f("$this$map", map);
+                    Intrinsics.checkNotNullParameter(map, "$this$map");
                     Document document = (Document) captured;
                     ElementWriter.putText(map, "docType", document.docType, 12);
                     // issuerSigned and deviceSigned are always written; errors only when non-null.
@@ -213,7 +217,7 @@ public final class ValueWriter implements k8.b_2 {
                     if (errors != null) {
                         map.putValue("errors", Errors.DESCRIPTOR, errors, false);
                     }
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -225,44 +229,44 @@ public final class ValueWriter implements k8.b_2 {
                 {
                     ((Boolean) o).booleanValue();
                     ((v3.f_2) captured).e();
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     c3.i_2 statement = (c3.i_2) o;
-                    l8.k.f("$this$execute", statement);
+                    Intrinsics.checkNotNullParameter(statement, "$this$execute");
                     // Binds the captured byte array at parameter index 0; indexes in these binders
                     // start at 0.
                     statement.d(0, (byte[]) captured);
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     c3.a_2 cursor = (c3.a_2) o;
-                    l8.k.f("cursor", cursor);
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
                     // Columns 0 and 1 are read as text and handed to create in that order. Cases
                     // 21 and 22 do the same.
                     String column0 = cursor.b(0);
-                    l8.k.c(column0);
+                    Intrinsics.checkNotNull(column0);
                     String column1 = cursor.b(1);
-                    l8.k.c(column1);
+                    Intrinsics.checkNotNull(column1);
                     return ((SecondaryDefinitions) captured).create(column0, column1);
                 }
             case 15:
                 {
                     c3.a_2 cursor = (c3.a_2) o;
-                    l8.k.f("cursor", cursor);
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
                     boolean falseValue = false;
                     String column0 = cursor.b(0);
-                    l8.k.c(column0);
+                    Intrinsics.checkNotNull(column0);
                     String column1 = cursor.b(1);
-                    l8.k.c(column1);
+                    Intrinsics.checkNotNull(column1);
                     String column2 = cursor.b(2);
-                    l8.k.c(column2);
+                    Intrinsics.checkNotNull(column2);
                     String column3 = cursor.b(3);
-                    l8.k.c(column3);
+                    Intrinsics.checkNotNull(column3);
                     String column4 = cursor.b(4);
-                    l8.k.c(column4);
+                    Intrinsics.checkNotNull(column4);
                     Cursor androidCursor = cursor.a;
                     Boolean column5;
                     // SQL NULL in column 5 gives null, exactly 1 gives true, and any other number
@@ -272,13 +276,13 @@ public final class ValueWriter implements k8.b_2 {
                     } else {
                         column5 = androidCursor.getLong(5) == 1L ? true : falseValue;
                     }
-                    l8.k.c(column5);
+                    Intrinsics.checkNotNull(column5);
                     String column6 = cursor.b(6);
-                    l8.k.c(column6);
+                    Intrinsics.checkNotNull(column6);
                     String column7 = cursor.b(7);
-                    l8.k.c(column7);
+                    Intrinsics.checkNotNull(column7);
                     String column8 = cursor.b(8);
-                    l8.k.c(column8);
+                    Intrinsics.checkNotNull(column8);
                     // Columns 9 to 11 skip the l8.k.c call that columns 0 to 8 get.
                     String column9 = cursor.b(9);
                     String column10 = cursor.b(10);
@@ -290,18 +294,18 @@ public final class ValueWriter implements k8.b_2 {
                     // Same row mapping as case 15: twelve columns, with column 5 decoded as a
                     // boolean.
                     c3.a_2 cursor = (c3.a_2) o;
-                    l8.k.f("cursor", cursor);
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
                     boolean falseValue = false;
                     String column0 = cursor.b(0);
-                    l8.k.c(column0);
+                    Intrinsics.checkNotNull(column0);
                     String column1 = cursor.b(1);
-                    l8.k.c(column1);
+                    Intrinsics.checkNotNull(column1);
                     String column2 = cursor.b(2);
-                    l8.k.c(column2);
+                    Intrinsics.checkNotNull(column2);
                     String column3 = cursor.b(3);
-                    l8.k.c(column3);
+                    Intrinsics.checkNotNull(column3);
                     String column4 = cursor.b(4);
-                    l8.k.c(column4);
+                    Intrinsics.checkNotNull(column4);
                     Cursor androidCursor = cursor.a;
                     Boolean column5;
                     if (androidCursor.isNull(5)) {
@@ -309,13 +313,13 @@ public final class ValueWriter implements k8.b_2 {
                     } else {
                         column5 = androidCursor.getLong(5) == 1L ? true : falseValue;
                     }
-                    l8.k.c(column5);
+                    Intrinsics.checkNotNull(column5);
                     String column6 = cursor.b(6);
-                    l8.k.c(column6);
+                    Intrinsics.checkNotNull(column6);
                     String column7 = cursor.b(7);
-                    l8.k.c(column7);
+                    Intrinsics.checkNotNull(column7);
                     String column8 = cursor.b(8);
-                    l8.k.c(column8);
+                    Intrinsics.checkNotNull(column8);
                     String column9 = cursor.b(9);
                     String column10 = cursor.b(10);
                     String column11 = cursor.b(11);
@@ -324,76 +328,76 @@ public final class ValueWriter implements k8.b_2 {
             case 17:
                 {
                     c3.i_2 statement = (c3.i_2) o;
-                    l8.k.f("$this$executeQuery", statement);
+                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     // Binds the query key at index 0. Case 19 and the default branch bind the same
                     // way.
                     statement.c(0, ((CardQuery) captured).key);
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     c3.a_2 cursor = (c3.a_2) o;
-                    l8.k.f("cursor", cursor);
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
                     String column0 = cursor.b(0);
-                    l8.k.c(column0);
+                    Intrinsics.checkNotNull(column0);
                     String column1 = cursor.b(1);
-                    l8.k.c(column1);
+                    Intrinsics.checkNotNull(column1);
                     String column2 = cursor.b(2);
-                    l8.k.c(column2);
+                    Intrinsics.checkNotNull(column2);
                     // Columns 3 and 5 are read as bytes. Column 5 skips the l8.k.c call applied to
                     // columns 0 to 4.
                     byte[] column3 = cursor.a(3);
-                    l8.k.c(column3);
+                    Intrinsics.checkNotNull(column3);
                     String column4 = cursor.b(4);
-                    l8.k.c(column4);
+                    Intrinsics.checkNotNull(column4);
                     byte[] column5 = cursor.a(5);
                     return ((OfflineCardCreator) captured).create(column0, column1, column2, column3, column4, column5);
                 }
             case 19:
                 {
                     c3.i_2 statement = (c3.i_2) o;
-                    l8.k.f("$this$executeQuery", statement);
+                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     statement.c(0, ((CardQuery) captured).key);
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     c3.i_2 statement = (c3.i_2) o;
-                    l8.k.f("$this$execute", statement);
+                    Intrinsics.checkNotNullParameter(statement, "$this$execute");
                     Profile profile = (Profile) captured;
                     // first binds to index 0 and second to index 1, so the statement's parameter
                     // order must match.
                     statement.c(0, profile.first);
                     statement.c(1, profile.second);
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     c3.a_2 cursor = (c3.a_2) o;
-                    l8.k.f("cursor", cursor);
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
                     String column0 = cursor.b(0);
-                    l8.k.c(column0);
+                    Intrinsics.checkNotNull(column0);
                     String column1 = cursor.b(1);
-                    l8.k.c(column1);
+                    Intrinsics.checkNotNull(column1);
                     return ((SecondaryDefinitions) captured).create(column0, column1);
                 }
             case 22:
                 {
                     c3.a_2 cursor = (c3.a_2) o;
-                    l8.k.f("cursor", cursor);
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
                     String column0 = cursor.b(0);
-                    l8.k.c(column0);
+                    Intrinsics.checkNotNull(column0);
                     String column1 = cursor.b(1);
-                    l8.k.c(column1);
+                    Intrinsics.checkNotNull(column1);
                     return ((SecondaryDefinitions) captured).create(column0, column1);
                 }
             default:
                 {
                     // Reached for $id 23 and every other value no case lists.
                     c3.i_2 statement = (c3.i_2) o;
-                    l8.k.f("$this$executeQuery", statement);
+                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     statement.c(0, ((CardQuery) captured).key);
-                    return X7.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,10 @@
 package app.mdoc.session;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.state2.Result;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 

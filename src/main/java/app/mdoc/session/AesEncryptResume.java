@@ -1,6 +1,6 @@
 package app.mdoc.session;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;

@@ -1,6 +1,7 @@
 package app.mdoc.session;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import mdoc.response.CoseMac0;
 
@@ -13,7 +14,7 @@ public final class CoseMac0Result extends CoseResult {
 
     public CoseMac0Result(CoseMac0 coseMac0) {
         super();
-        Intrinsics.checkNotNullParameter("coseMac0", coseMac0);
+        Intrinsics.checkNotNullParameter(coseMac0, "coseMac0");
         this.coseMac0 = coseMac0;
     }
 

@@ -1,8 +1,9 @@
 package app.mdoc.session;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cose.CoseSign1;
 
-import l8.Intrinsics;
 
 /**
  * Result variant that carries a CoseSign1. Null is rejected at construction, and equality and hash
@@ -13,7 +14,7 @@ public final class CoseSign1Result extends CoseResult {
 
     public CoseSign1Result(CoseSign1 coseSign1) {
         super();
-        Intrinsics.checkNotNullParameter("coseSign1", coseSign1);
+        Intrinsics.checkNotNullParameter(coseSign1, "coseSign1");
         this.coseSign1 = coseSign1;
     }
 

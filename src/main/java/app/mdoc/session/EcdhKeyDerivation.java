@@ -1,5 +1,7 @@
 package app.mdoc.session;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ec.ECCurve;
 import ec.ECPoint;
 import ec.RouteDestination;
@@ -31,7 +33,6 @@ import java.math.BigInteger;
 
 import javax.crypto.spec.SecretKeySpec;
 
-import l8.Intrinsics;
 
 /**
  * Turns an EC private scalar and a peer point into an AES key. ECDH gives a shared x coordinate,
@@ -51,7 +52,7 @@ public abstract class EcdhKeyDerivation {
      * ClassCastException.
      */
     public static SecretKeySpec ecdhAgree(PrivateKeyParameters privateKeyParams, PublicKeyParameters publicKeyParams, byte[] sessionTranscriptBytes, byte[] label) {
-        Intrinsics.checkNotNullParameter("publicKey", publicKeyParams);
+        Intrinsics.checkNotNullParameter(publicKeyParams, "publicKey");
         ECPrivateKeyParameters eCPrivateKeyParameters = (ECPrivateKeyParameters) privateKeyParams;
         ((ECDomainParameters) eCPrivateKeyParameters.domain).curve.validate();
         ((ProviderContext) ContextHolder.current.get()).getClass();

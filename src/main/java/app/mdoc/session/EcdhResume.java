@@ -1,6 +1,6 @@
 package app.mdoc.session;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class EcdhResume extends Continuation {
     public int flags;

@@ -2,7 +2,7 @@ package app.mdoc.session;
 
 import locking.LockState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SignResume extends Continuation {
     public Object result;
