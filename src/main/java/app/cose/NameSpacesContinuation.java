@@ -18,7 +18,7 @@ public final class NameSpacesContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so the null arguments are ignored and state is read from
         // this object.

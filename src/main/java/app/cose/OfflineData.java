@@ -2,7 +2,7 @@ package app.cose;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class OfflineData {
@@ -15,7 +15,7 @@ public final class OfflineData {
         if (1 == (i & 1)) {
             this.document = offlineDataDocument;
         } else {
-            c0_2.k(i, 1, OfflineDataSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, OfflineDataSerializer.instance.getDescriptor());
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.cose;
 
-import Y7.v_2;
+import java.util.Map;
 
 /**
  * Holds sign's suspended state so it can be resumed later.
@@ -9,7 +9,7 @@ public final class OfflineDataContinuation extends kotlin.coroutines.jvm.interna
     public Object result;
     public int label;
     public byte[] bytes;
-    public v_2 headers;
+    public Map headers;
     public final CoseCodec this$0;
 
     public OfflineDataContinuation(CoseCodec coseCodec, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
@@ -18,7 +18,7 @@ public final class OfflineDataContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so sign reads its state from here rather than from the null
         // arguments.

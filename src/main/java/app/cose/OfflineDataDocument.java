@@ -3,7 +3,7 @@ package app.cose;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class OfflineDataDocument {
      * Slot order matches the element indexes; slot 0 is null because the string serializer is used
      * directly.
      */
-    public static final KSerializer[] typeSerializers = {null, new LinkedHashMapSerializer(StringSerializer.a, new LinkedHashMapSerializer(StringSerializer.a, StringSerializer.a, 1), 1), new kotlinx.serialization.internal.ArrayListSerializer(OfflineDataErrorSerializer.instance, 0)};
+    public static final KSerializer[] typeSerializers = {null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), new kotlinx.serialization.internal.ArrayListSerializer(OfflineDataErrorSerializer.instance)};
     public final List errors;
     public final String mobileSecurityObject;
     public final Map nameSpaces;
@@ -27,7 +27,7 @@ public final class OfflineDataDocument {
         // Bits 0 and 1 (mask 3) must both be set, so mobileSecurityObject and nameSpaces are
         // always supplied.
         if (3 != (i & 3)) {
-            c0_2.k(i, 3, OfflineDataDocumentSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, OfflineDataDocumentSerializer.instance.getDescriptor());
             throw null;
         }
         this.mobileSecurityObject = str;

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.ui4.Q6_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 import java.util.Map;
@@ -31,10 +31,10 @@ public final class OfflineDataDocumentSerializer implements GeneratedSerializer 
         OfflineDataDocumentSerializer offlineDataDocumentSerializer = new OfflineDataDocumentSerializer();
         instance = offlineDataDocumentSerializer;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mdocIsoUtils.isomdl.data.OfflineDataDocument", offlineDataDocumentSerializer, 3);
-        generatedDescriptor.m("mobileSecurityObject", false);
-        generatedDescriptor.m("nameSpaces", false);
+        generatedDescriptor.addElement("mobileSecurityObject", false);
+        generatedDescriptor.addElement("nameSpaces", false);
         // true marks "errors" as optional, so it may be missing from the input.
-        generatedDescriptor.m("errors", true);
+        generatedDescriptor.addElement("errors", true);
         descriptor = generatedDescriptor;
     }
 
@@ -42,15 +42,15 @@ public final class OfflineDataDocumentSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = OfflineDataDocument.typeSerializers;
         KSerializer kSerializer = serializers[1];
-        // Index 0 uses StringSerializer.a directly, because typeSerializers leaves that slot null.
-        return new KSerializer[]{StringSerializer.a, kSerializer, Q6_2.e(serializers[2])};
+        // Index 0 uses StringSerializer.INSTANCE directly, because typeSerializers leaves that slot null.
+        return new KSerializer[]{StringSerializer.INSTANCE, kSerializer, BuiltinSerializersKt.getNullable(serializers[2])};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder composite_decoder_struct = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite_decoder_struct = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = OfflineDataDocument.typeSerializers;
         boolean decoding = true;
         int element_index = 0;
@@ -60,13 +60,13 @@ public final class OfflineDataDocumentSerializer implements GeneratedSerializer 
         while (decoding) {
             // A return value of -1 ends the loop; indexes 0..2 set bits 1, 2 and 4 in the presence
             // mask.
-            int peek_element_index = composite_decoder_struct.m(serialDescriptor);
+            int peek_element_index = composite_decoder_struct.decodeElementIndex(serialDescriptor);
             if (peek_element_index != -1) {
                 if (peek_element_index == 0) {
-                    mobileSecurityObject = composite_decoder_struct.i(serialDescriptor, 0);
+                    mobileSecurityObject = composite_decoder_struct.decodeStringElement(serialDescriptor, 0);
                     element_index |= 1;
                 } else if (peek_element_index == 1) {
-                    nameSpaces = (Map) composite_decoder_struct.v(serialDescriptor, 1, serializers[1], nameSpaces);
+                    nameSpaces = (Map) composite_decoder_struct.decodeSerializableElement(serialDescriptor, 1, serializers[1], nameSpaces);
                     element_index |= 2;
                 } else {
                     if (peek_element_index != 2) {
@@ -74,14 +74,14 @@ public final class OfflineDataDocumentSerializer implements GeneratedSerializer 
                         throw new kotlinx.serialization.UnknownFieldException(peek_element_index);
                     }
                     // errors goes through s rather than v, unlike the required nameSpaces.
-                    errors = (List) composite_decoder_struct.s(serialDescriptor, 2, serializers[2], errors);
+                    errors = (List) composite_decoder_struct.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], errors);
                     element_index |= 4;
                 }
             } else {
                 decoding = false;
             }
         }
-        composite_decoder_struct.b(serialDescriptor);
+        composite_decoder_struct.endStructure(serialDescriptor);
         // The mask is passed as read, and the constructor checks which fields were present.
         return new OfflineDataDocument(element_index, mobileSecurityObject, nameSpaces, errors);
     }
@@ -97,16 +97,16 @@ public final class OfflineDataDocumentSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(offlineDataDocument, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder composite_encoder_struct = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite_encoder_struct = encoder.beginStructure(serialDescriptor);
         CompositeEncoder streaming_composite_encoder = (CompositeEncoder) composite_encoder_struct;
-        streaming_composite_encoder.z(serialDescriptor, 0, offlineDataDocument.mobileSecurityObject);
+        streaming_composite_encoder.encodeStringElement(serialDescriptor, 0, offlineDataDocument.mobileSecurityObject);
         KSerializer[] serializers = OfflineDataDocument.typeSerializers;
-        streaming_composite_encoder.y(serialDescriptor, 1, serializers[1], offlineDataDocument.nameSpaces);
+        streaming_composite_encoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], offlineDataDocument.nameSpaces);
         // errors is written when it is non-null, or when q(descriptor) asks for it; otherwise it
         // is left out.
-        if (streaming_composite_encoder.q(serialDescriptor) || offlineDataDocument.errors != null) {
-            streaming_composite_encoder.s(serialDescriptor, 2, serializers[2], offlineDataDocument.errors);
+        if (streaming_composite_encoder.shouldEncodeElementDefault(serialDescriptor, 2) || offlineDataDocument.errors != null) {
+            streaming_composite_encoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], offlineDataDocument.errors);
         }
-        composite_encoder_struct.b(serialDescriptor);
+        composite_encoder_struct.endStructure(serialDescriptor);
     }
 }

@@ -2,7 +2,7 @@ package app.cose;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.format.ToStringHelper;
 import app.tiles.HashCombiner;
@@ -17,7 +17,7 @@ public final class OfflineDataError {
     public OfflineDataError(int i, String str, String str2, String str3) {
         // All three bits (mask 7) must be set, meaning every field was read.
         if (7 != (i & 7)) {
-            c0_2.k(i, 7, OfflineDataErrorSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, OfflineDataErrorSerializer.instance.getDescriptor());
             throw null;
         }
         this.errorCode = str;

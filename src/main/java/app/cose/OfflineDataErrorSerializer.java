@@ -26,15 +26,15 @@ public final class OfflineDataErrorSerializer implements GeneratedSerializer {
         instance = offlineDataErrorSerializer;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mdocIsoUtils.isomdl.data.OfflineDataError", offlineDataErrorSerializer, 3);
         // All three elements are marked required (false), so each must appear in the input.
-        generatedDescriptor.m("errorcode", false);
-        generatedDescriptor.m("fieldname", false);
-        generatedDescriptor.m("namespace", false);
+        generatedDescriptor.addElement("errorcode", false);
+        generatedDescriptor.addElement("fieldname", false);
+        generatedDescriptor.addElement("namespace", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
@@ -42,7 +42,7 @@ public final class OfflineDataErrorSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder composite_decoder_struct = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite_decoder_struct = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         String fieldName = null;
         int element_index = 0;
@@ -50,27 +50,27 @@ public final class OfflineDataErrorSerializer implements GeneratedSerializer {
         String nameSpace = null;
         while (decoding) {
             // A return value of -1 ends the loop; indexes 0, 1 and 2 set bits 1, 2 and 4.
-            int peek_element_index = composite_decoder_struct.m(serialDescriptor);
+            int peek_element_index = composite_decoder_struct.decodeElementIndex(serialDescriptor);
             if (peek_element_index != -1) {
                 if (peek_element_index == 0) {
-                    errorCode = composite_decoder_struct.i(serialDescriptor, 0);
+                    errorCode = composite_decoder_struct.decodeStringElement(serialDescriptor, 0);
                     element_index |= 1;
                 } else if (peek_element_index == 1) {
-                    fieldName = composite_decoder_struct.i(serialDescriptor, 1);
+                    fieldName = composite_decoder_struct.decodeStringElement(serialDescriptor, 1);
                     element_index |= 2;
                 } else {
                     if (peek_element_index != 2) {
                         // An unknown element index fails the decode instead of being ignored.
                         throw new kotlinx.serialization.UnknownFieldException(peek_element_index);
                     }
-                    nameSpace = composite_decoder_struct.i(serialDescriptor, 2);
+                    nameSpace = composite_decoder_struct.decodeStringElement(serialDescriptor, 2);
                     element_index |= 4;
                 }
             } else {
                 decoding = false;
             }
         }
-        composite_decoder_struct.b(serialDescriptor);
+        composite_decoder_struct.endStructure(serialDescriptor);
         // The constructor needs mask 7; if any field is missing, no object is built.
         return new OfflineDataError(element_index, errorCode, fieldName, nameSpace);
     }
@@ -86,12 +86,12 @@ public final class OfflineDataErrorSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(offlineDataError, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder composite_encoder_struct = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite_encoder_struct = encoder.beginStructure(serialDescriptor);
         CompositeEncoder streaming_composite_encoder = (CompositeEncoder) composite_encoder_struct;
         // Elements are written in descriptor order, 0 to 2, each as a plain string.
-        streaming_composite_encoder.z(serialDescriptor, 0, offlineDataError.errorCode);
-        streaming_composite_encoder.z(serialDescriptor, 1, offlineDataError.fieldName);
-        streaming_composite_encoder.z(serialDescriptor, 2, offlineDataError.nameSpace);
-        composite_encoder_struct.b(serialDescriptor);
+        streaming_composite_encoder.encodeStringElement(serialDescriptor, 0, offlineDataError.errorCode);
+        streaming_composite_encoder.encodeStringElement(serialDescriptor, 1, offlineDataError.fieldName);
+        streaming_composite_encoder.encodeStringElement(serialDescriptor, 2, offlineDataError.nameSpace);
+        composite_encoder_struct.endStructure(serialDescriptor);
     }
 }

@@ -31,20 +31,17 @@ public final class EncryptCipher extends SuspendLambda
     this.key = key;
     this.plainText = plainText;
   }
-  @Override public final Object h(Object scope, Object p) {
-    return ((EncryptCipher) n(
-            (kotlin.coroutines.Continuation) p,
-            (CoroutineScope) scope
-    )).r(Unit.INSTANCE);
+  @Override public final Object invoke(Object scope, Object p) {
+    return ((EncryptCipher) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) p)).invokeSuspend(Unit.INSTANCE);
   }
-  @Override public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation p, Object value) {
+  @Override public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation p) {
     return new EncryptCipher(
             module, key, plainText, p
     );
   }
-  @Override public final Object r(Object p) {
+  @Override public final Object invokeSuspend(Object p) {
     kotlin.coroutines.intrinsics.CoroutineSingletons suspend = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.e(p);
+    ResultKt.throwOnFailure(p);
 
     CryptoModule2 module = this.module;
     try {

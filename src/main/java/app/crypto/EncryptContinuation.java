@@ -15,7 +15,7 @@ public final class EncryptContinuation extends ContinuationImpl {
     super(p);
     this.module = module;
   }
-  @Override public final Object r(Object $result) {
+  @Override public final Object invokeSuspend(Object $result) {
     this.result = $result; this.label |= Integer.MIN_VALUE;
     return module.encrypt(null, this);
   }

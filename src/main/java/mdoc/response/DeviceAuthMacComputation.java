@@ -25,18 +25,18 @@ public final class DeviceAuthMacComputation extends kotlin.coroutines.jvm.intern
         this.key = key;
     }
 
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each call builds a fresh copy through n and runs it, so the MAC is recomputed every
         // time.
-        return ((DeviceAuthMacComputation) n((kotlin.coroutines.Continuation) completion, coroutineScope)).r(Unit.INSTANCE);
+        return ((DeviceAuthMacComputation) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new DeviceAuthMacComputation(this.deviceAuth, this.encoder, this.key, completion);
     }
 
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed incoming result is thrown before any encoding.

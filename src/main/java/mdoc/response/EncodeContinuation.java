@@ -15,7 +15,7 @@ public final class EncodeContinuation extends kotlin.coroutines.jvm.internal.Con
         this.serializer = serializer;
     }
 
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Only this object carries state into the re-entered encode call. The other three
