@@ -98,7 +98,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
      * throws ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object receiver, Object argument) {
+    public final Object invoke(Object receiver, Object argument) {
         switch (this.id) {
             case 0:
                 CborBuilder cborEncoder = (CborBuilder) receiver;

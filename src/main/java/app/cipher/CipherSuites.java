@@ -10,6 +10,6 @@ public abstract class CipherSuites {
    public static final List cipherSuites;
 
    static {
-      cipherSuites = Y7.m_2.g(CipherSuites.cipherSuite);
+      cipherSuites = kotlin.collections.CollectionsKt.listOf(CipherSuites.cipherSuite);
    }
 }

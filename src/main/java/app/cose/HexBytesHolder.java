@@ -1,6 +1,8 @@
 package app.cose;
 
-import app.common.RadixUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -19,14 +21,14 @@ public abstract class HexBytesHolder {
                 }
             }
             // Six hex characters become three pairs, and so three bytes.
-            ArrayList chunked = t8.o_2.o(2, builder.toString());
-            ArrayList bytes = new ArrayList(Y7.n_2.n(chunked, 10));
+            ArrayList chunked = (ArrayList) StringsKt.chunked(builder.toString(), 2);
+            ArrayList bytes = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunked, 10));
             for (String chunk : (ArrayList<String>) chunked) {
-                RadixUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // The byte cast keeps values above 0x7F, e.g. "a1" becomes -95.
                 bytes.add(Byte.valueOf((byte) Integer.parseInt(chunk, 16)));
             }
-            hexBytes = Y7.l_2.L(bytes);
+            hexBytes = CollectionsKt.toByteArray(bytes);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

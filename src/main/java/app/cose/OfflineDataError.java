@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import app.format.ToStringHelper;
-import app.tiles.HashCombiner;
 
 @kotlinx.serialization.Serializable
 public final class OfflineDataError {
@@ -45,7 +43,7 @@ public final class OfflineDataError {
     public final int hashCode() {
         // All three fields are dereferenced; errorCode, then fieldName, then nameSpace are folded
         // in.
-        return this.nameSpace.hashCode() + HashCombiner.combine(this.fieldName, this.errorCode.hashCode() * 31, 31);
+        return this.nameSpace.hashCode() + ((this.errorCode.hashCode() * 31) + this.fieldName.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -54,6 +52,6 @@ public final class OfflineDataError {
         sb.append(", fieldName=");
         sb.append(this.fieldName);
         sb.append(", nameSpace=");
-        return ToStringHelper.appendTo(sb, this.nameSpace, ")");
+        return sb.append(this.nameSpace).append(")").toString();
     }
 }

@@ -29,7 +29,7 @@ public final class PayloadBuilderBlock implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         // Array order is fixed: protected header, unprotected map, payload (or null), signature.
         switch (this.$r8$classId) {
             case 0:
@@ -43,10 +43,10 @@ public final class PayloadBuilderBlock implements kotlin.jvm.functions.Function1
                 co.nstant.in.cbor.CborBuilder cborEncoder = new co.nstant.in.cbor.CborBuilder();
                 co.nstant.in.cbor.model.Map cborByteStream = new co.nstant.in.cbor.model.Map();
                 cborEncoder.b(cborByteStream);
-                payloadBuilderBlock.l(new CborMapBuilder(new co.nstant.in.cbor.builder.MapBuilder(cborEncoder, cborByteStream)));
+                payloadBuilderBlock.invoke(new CborMapBuilder(new co.nstant.in.cbor.builder.MapBuilder(cborEncoder, cborByteStream)));
                 LinkedList build = cborEncoder.b;
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-                arrayEncoder.writer.b((co.nstant.in.cbor.model.DataItem) Y7.l_2.v(build));
+                arrayEncoder.writer.b((co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.first(build));
                 byte[] payload = coseSign1.payload;
                 // A missing payload is still written as a CBOR null, so the array keeps four
                 // elements.
@@ -58,7 +58,7 @@ public final class PayloadBuilderBlock implements kotlin.jvm.functions.Function1
                     CborFieldValue cborFieldValue = new CborFieldValue(nullItem);
                     LinkedList linkedList = new LinkedList();
                     linkedList.add(cborFieldValue.item);
-                    arrayEncoder.writer.b((co.nstant.in.cbor.model.DataItem) Y7.l_2.v(linkedList));
+                    arrayEncoder.writer.b((co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.first(linkedList));
                 }
                 // Convert the DER-encoded ECDSA signature into the raw 64-byte r || s form
                 byte[] derSignature = coseSign1.signature;

@@ -13,16 +13,14 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     this.kind = kind;
     this.module = module;
   }
-  @Override public final Object a() {
+  @Override public final Object invoke() {
     return switch (kind) {
-      case 0 -> module.b().a(
-              null, null,
-              Reflection.a(AppLockKeyStore.class)
-      );
-      default -> module.b().a(
-              null, null,
-              Reflection.a(SettingsService.class)
-      );
+      case 0 -> module.getKoin().get(
+              Reflection.getOrCreateKotlinClass(AppLockKeyStore.class),
+              null, null);
+      default -> module.getKoin().get(
+              Reflection.getOrCreateKotlinClass(SettingsService.class),
+              null, null);
     };
   }
 }

@@ -6,9 +6,6 @@ import app.dispatch.MultiHolder;
 
 import app.navigation.MultiLambda;
 
-import app.text.ToStringHelper;
-
-import app.tiles.HashCombiner;
 
 public final class NamedCurve {
     public final String name;
@@ -23,14 +20,14 @@ public final class NamedCurve {
     @Override
     public final String toString() {
         // Prints as Curve(name=..., oid=..., id=...), with the id appended last.
-        return ToStringHelper.finish(new StringBuilder("Curve(name=").append(this.name).append(", oid=").append(this.oid).append(", id="), this.id, ")");
+        return new StringBuilder("Curve(name=").append(this.name).append(", oid=").append(this.oid).append(", id=").append(this.id).append(")").toString();
     }
 
     @Override
     public final int hashCode() {
         // All three fields feed the hash, matching the fields that equals compares.
         int nameHash = this.name.hashCode() * 31;
-        int combined = HashCombiner.combine(this.oid, nameHash, 31);
+        int combined = (nameHash + this.oid.hashCode()) * 31;
         return Integer.hashCode(this.id) + combined;
     }
 

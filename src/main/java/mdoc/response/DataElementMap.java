@@ -15,7 +15,7 @@ import java.util.Set;
  * return false or null instead of throwing. put casts, so other types fail there with
  * ClassCastException.
  */
-public final class DataElementMap implements Map, m8.d_2 {
+public final class DataElementMap implements Map, kotlin.jvm.internal.markers.KMutableMap {
     public static final CoseCodec serializer = new CoseCodec(13);
     public final HashMap entries = new HashMap();
 

@@ -30,7 +30,7 @@ public final class ElementsBuilder implements kotlin.jvm.functions.Function1 {
         this.source = source;
     }
 
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) input;
@@ -58,11 +58,11 @@ public final class ElementsBuilder implements kotlin.jvm.functions.Function1 {
                 cborBuilder.b(headerMap);
                 co.nstant.in.cbor.builder.MapBuilder mapWriter = new co.nstant.in.cbor.builder.MapBuilder(cborBuilder, headerMap);
 
-                unprotectedHeadersSetter.l(new CborMapBuilder(mapWriter));
+                unprotectedHeadersSetter.invoke(new CborMapBuilder(mapWriter));
 
                 LinkedList items = cborBuilder.b;
                 Intrinsics.checkNotNullExpressionValue(items, "build(...)");
-                co.nstant.in.cbor.model.DataItem item = (co.nstant.in.cbor.model.DataItem) Y7.l_2.v(items);
+                co.nstant.in.cbor.model.DataItem item = (co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.first(items);
                 arrayEncoder.builder.b(item);
 
                 // Payload and then tag, after both header elements.

@@ -5,7 +5,7 @@ import mdoc.cbor.EncodedCborObject;
 
 public final class EncodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EncodedCborObject builder;
-    public Y7.v_2 encoder;
+    public java.util.Map encoder;
     public final CoseConverter serializer;
     public Object result;
     public int label;

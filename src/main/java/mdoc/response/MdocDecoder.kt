@@ -59,7 +59,7 @@ val errorsConverter: CborValue.() -> Errors = {
   map {
     Errors(
       keys().groupBy({ it }, { getEntry(it, ErrorItems) })
-        .mapValues { Y7.l_2.v(it.value) as ErrorItems }
+        .mapValues { it.value.first() as ErrorItems }
     )
   }
 }
@@ -103,8 +103,8 @@ val issuerSignedItemDecodedConverter: CborValue.() -> IssuerSignedItemDecoded = 
   map {
     // The digest id may arrive as either CBOR integer type.
     val digestId: Long = when (val item = get("digestID").dataItem) {
-      is h3.r_2 -> item.c.toLong()
-      is h3.j -> item.c.toLong()
+      is co.nstant.`in`.cbor.model.UnsignedInteger -> item.value.toLong()
+      is co.nstant.`in`.cbor.model.NegativeInteger -> item.value.toLong()
       else -> throw MessageException("Cannot convert ${item::class} to a long.")
     }
     val randValue: ByteArray = get("random").bytes()

@@ -18,7 +18,7 @@ public final class MsoValueProvider implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Case 0 parses encodedBytes from a new stream on each call. The other cases read
         // item.decodedItem.getValue() cast to IssuerSignedItemContent, and any $id above 3 returns
         // elementValue.
@@ -29,7 +29,7 @@ public final class MsoValueProvider implements kotlin.jvm.functions.Function0 {
                     // NullPointerException.
                     byte[] bytes = item.encodedBytes;
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-                    Object first = Y7.l_2.v(new co.nstant.in.cbor.CborDecoder(stream).a());
+                    Object first = kotlin.collections.CollectionsKt.first(new co.nstant.in.cbor.CborDecoder(stream).decode());
                     Intrinsics.checkNotNullExpressionValue(first, "first(...)");
                     co.nstant.in.cbor.model.DataItem dataItem = (co.nstant.in.cbor.model.DataItem) first;
                     CborValue value = new CborValue(dataItem);

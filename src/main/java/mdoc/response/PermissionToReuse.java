@@ -51,6 +51,6 @@ public final class PermissionToReuse {
         sb.append(", sessionTranscript=");
         sb.append(this.sessionTranscript);
         sb.append(", validUntil=");
-        return A3.c_2.n(sb, this.validUntil, ")");
+        return sb.append(this.validUntil).append(")").toString();
     }
 }

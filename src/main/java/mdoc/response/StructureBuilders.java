@@ -42,7 +42,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
         this.kind = kind;
     }
 
-    public final Object h(Object receiver, Object value) {
+    public final Object invoke(Object receiver, Object value) {
         switch (this.kind) {
             case 0: {
                 CborEncoder cborEncoder = (CborEncoder) receiver;
@@ -200,7 +200,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 // content passes through unchanged.
                 byte[] bytes = issuerSignedItem.bytes;
                 ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-                co.nstant.in.cbor.model.DataItem item = (co.nstant.in.cbor.model.DataItem) Y7.l_2.w(new co.nstant.in.cbor.CborDecoder(stream).a());
+                co.nstant.in.cbor.model.DataItem item = (co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.single(new co.nstant.in.cbor.CborDecoder(stream).decode());
                 // If parsing yields null, a fallback item is written instead.
                 if (item == null) {
                     item = co.nstant.in.cbor.model.SimpleValue.i;
