@@ -13,7 +13,7 @@ import engagement.DeviceRequestModel
 import engagement.DocumentRequest
 import engagement.EngagementOption
 import engagement.OptionValue
-import app.ui4.Y4_2
+import org.bouncycastle.jce.ECNamedCurveTable
 import app.failure.MessageException
 import logging.CardLogger
 import org.bouncycastle.crypto.AsymmetricCipherKeyPair
@@ -161,11 +161,11 @@ object MdocSession {
 
         val deviceKey = keyPair.public as ECPublicKeyParameters
         val domain = deviceKey.parameters
-        val poolIent = Y4_2.d()
+        val poolIent = ECNamedCurveTable.getNames()
 
         while (poolIent.hasMoreElements()) {
             val name = poolIent.nextElement() as String
-            val params = Y4_2.c(name)
+            val params = ECNamedCurveTable.getParameterSpec(name)
 
             // The key carries only raw domain parameters, so the curve name is recovered by
             // matching n, h, curve and generator against each named curve.

@@ -13,10 +13,10 @@ import app.session.result.ValueDecoder
 import app.state3.DescriptorBuilder
 import cbor.CborItem
 import engagement.security.PublicCoseKey
-import engagement.security.SecurityCurve
-import app.ui4.Y4_2
-import app.common.e3_2
-import Ib.b_2
+import engagement.security.CoseCurveType
+import org.bouncycastle.jce.ECNamedCurveTable
+import org.bouncycastle.jcajce.provider.asymmetric.util.EC5Util
+import org.bouncycastle.util.BigIntegers
 import iso.mdoc.DefinitionType
 import iso.mdoc.HeaderValue
 import iso.mdoc.MobileSecurityObject
@@ -228,28 +228,28 @@ internal class CoseConverter(val type: Int) : CborConverter {
                 throw IllegalArgumentException("Can only be used with instances of ECPublicKey (either jce or bc implementation)")
             }
 
-            val publicKeyParams = e3_2.c(publicKey.params)
+            val publicKeyParams = EC5Util.convertSpec(publicKey.params)
 
             // The first curve whose parameters all match wins, so the order of Y4_2.d() decides
             // between equal curves.
-            for (name in Y4_2.d()) {
+            for (name in ECNamedCurveTable.getNames()) {
                 val curveName = name as String
-                val curveParams = Y4_2.c(curveName)
-                if (curveParams.d == publicKeyParams.d &&
-                    curveParams.e == publicKeyParams.e &&
-                    curveParams.b.i(publicKeyParams.a) &&
-                    curveParams.c.p().c(publicKeyParams.c)
+                val curveParams = ECNamedCurveTable.getParameterSpec(curveName)
+                if (curveParams.n == publicKeyParams.n &&
+                    curveParams.h == publicKeyParams.h &&
+                    curveParams.curve.equals(publicKeyParams.curve) &&
+                    curveParams.g.normalize().equals(publicKeyParams.g)
                 ) {
                     // Throws NoSuchElementException if the matched name has no SecurityCurve
                     // entry.
-                    val secCurve = SecurityCurve.entries.first { it.curveName == curveName }
+                    val secCurve = CoseCurveType.entries.first { it.curveName == curveName }
                     // Rounds up to whole bytes, so 256 gives 32 and 521 gives 66. Both coordinates
                     // use this one length.
-                    val byteLength = (publicKeyParams.a.k() + 7) / 8
+                    val byteLength = (publicKeyParams.curve.fieldSize + 7) / 8
                     return PublicCoseKey(
                         secCurve,
-                        b_2.a(byteLength, publicKey.w.affineX),
-                        b_2.a(byteLength, publicKey.w.affineY),
+                        BigIntegers.asUnsignedByteArray(byteLength, publicKey.w.affineX),
+                        BigIntegers.asUnsignedByteArray(byteLength, publicKey.w.affineY),
                         null
                     )
                 }

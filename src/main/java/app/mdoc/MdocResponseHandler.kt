@@ -21,7 +21,7 @@ import cleaner.CleanerReference
 import cleaner.ProviderKey
 import components.ComponentFactory
 import iso.mdoc.CborFieldValue
-import jsoncodec.JsonCodec
+import kotlinx.serialization.json.Json
 import mdoc.DocumentInfo
 import mdoc.response.Document
 import mdoc.response.DeviceAuth
@@ -40,8 +40,8 @@ import mdoc.response.ResponseStatus
 import mdoc.response.SenderAuthentication
 import mdoc.response.SharedDocumentInfo
 import pool.ObjectPool
-import serializers.MapSerializer
-import serializers.StringSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import app.core.EventHolder
 import app.core.ServiceLocator
 import shape.ShapeDefaults
@@ -225,9 +225,9 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
 
         // Build issuer signed
         // Stored values: namespace -> (element -> Base64 encoded item)
-        val issuerSignedItems = JsonCodec.Default.decode(
-            documentInfo.json,
-            MapSerializer(StringSerializer, MapSerializer(StringSerializer, StringSerializer, 1), 1)
+        val issuerSignedItems = Json.Default.decodeFromString(
+            MapSerializer(String.serializer(), MapSerializer(String.serializer(), String.serializer())),
+            documentInfo.json
         ) as Map<String, Map<String, String>>
         val issuerSignedItemsRequested = requested.itemsRequest
         val issuerSignedItemsGranted = granted.itemsRequest

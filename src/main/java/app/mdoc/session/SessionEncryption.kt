@@ -1,8 +1,8 @@
 package app.mdoc.session
 
 import app.cipher.CipherSuites
-import app.common.KeyParamConverter
-import app.compose.focus.PrivateKeyParameters
+import org.bouncycastle.jcajce.provider.asymmetric.util.ECUtil
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter
 import app.cose.CoseSign1
 import app.failure.CauseException
 import app.log.CardLogger
@@ -10,7 +10,7 @@ import app.mdoc.DeviceRole
 import app.mdoc.request.DocumentRequest
 import app.session.result.SessionTranscript
 import app.session.result.SessionTranscriptContainer
-import app.ui4.Nonces
+import org.bouncycastle.util.Pack
 import engagement.security.PublicCoseKey
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -25,7 +25,7 @@ import javax.crypto.spec.SecretKeySpec
 
 class SessionEncryption(
     private val deviceRole: DeviceRole,
-    private val keyParams: PrivateKeyParameters?,
+    private val keyParams: AsymmetricKeyParameter?,
     private val deviceEngagement: DocumentRequest,
     private val mdocReaderPublicCoseKey: PublicCoseKey
 ) {
@@ -72,7 +72,7 @@ class SessionEncryption(
             DefinitionType.CoseMac0 -> {
                 val pk = mDocKeyPair.private
                 val secretKeySpec = if(pk.encoded != null) {
-                    val privateKey = KeyParamConverter.generatePrivateKeyParameter(pk)
+                    val privateKey = ECUtil.generatePrivateKeyParameter(pk)
                     ecdhAgree(
                         devicePrivateKey = privateKey,
                         readerPublicKey = mdocReaderPublicCoseKey.publicKeyParameters.value,
@@ -191,7 +191,7 @@ class SessionEncryption(
         // The mutex gives concurrent callers distinct counter values, so no nonce is handed out
         // twice under one key.
         return mutex.withLock {
-            val counter = Nonces.encode(receiveCounter)
+            val counter = Pack.intToBigEndian(receiveCounter)
 
             // Each side receives with the prefix its peer sends with (MDOC sends with
             // deviceNoncePrefix, READER receives with it), so both ends compute the same nonce for
@@ -210,7 +210,7 @@ class SessionEncryption(
     // role prefix followed by the encoded send counter
     internal suspend fun nextSendNonce(): ByteArray {
         return mutex.withLock {
-            val counter = Nonces.encode(sendCounter)
+            val counter = Pack.intToBigEndian(sendCounter)
 
             val nonce = when (deviceRole) {
                 DeviceRole.MDOC -> deviceNoncePrefix + counter
