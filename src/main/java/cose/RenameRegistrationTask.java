@@ -7,7 +7,6 @@ import kotlin.Unit;
 import app.callback.CborLambda;
 
 import mdoc.cbor.ArrayEncoder;
-import cbor.CborBuilder;
 import mdoc.cbor.CborMapBuilder;
 
 import app.cipher.CipherSuite;
@@ -16,7 +15,7 @@ import connection.ConnectionCallback;
 
 import converter.LazyConverter;
 
-import encoder.CborEncoder;
+import co.nstant.in.cbor.CborBuilder;
 
 import engagement.DeviceRequestModel;
 import engagement.DocumentRequest;
@@ -27,9 +26,9 @@ import engagement.ReaderIntentOption;
 
 import app.navigation.MultiLambda;
 
-import items.ByteItem;
-import items.CborByteStream;
-import items.IntegerValue;
+import co.nstant.in.cbor.model.ByteString;
+import co.nstant.in.cbor.model.Map;
+import co.nstant.in.cbor.model.UnsignedInteger;
 
 import engagement.security.PublicCoseKey;
 import engagement.security.Security2;
@@ -101,7 +100,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
     public final Object invoke(Object receiver, Object argument) {
         switch (this.id) {
             case 0:
-                CborBuilder cborEncoder = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder = (cbor.CborBuilder) receiver;
                 DeviceRequestParts deviceRequestParts = (DeviceRequestParts) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceRequestParts, "it");
@@ -114,21 +113,21 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 ArrayWriter.add(arrayEncoder, deviceRequestParts.fourth);
                 return Unit.INSTANCE;
             case 1:
-                CborBuilder cborEncoder2 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder2 = (cbor.CborBuilder) receiver;
                 ReaderIntentOption readerIntentOption = (ReaderIntentOption) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder2, "$this$build");
                 Intrinsics.checkNotNullParameter(readerIntentOption, "it");
                 cborEncoder2.writeMap(new CborLambda(12, readerIntentOption));
                 return Unit.INSTANCE;
             case 2:
-                CborBuilder cborEncoder3 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder3 = (cbor.CborBuilder) receiver;
                 DocumentRequest documentRequest = (DocumentRequest) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder3, "$this$build");
                 Intrinsics.checkNotNullParameter(documentRequest, "it");
                 cborEncoder3.writeMap(new CborLambda(13, documentRequest));
                 return Unit.INSTANCE;
             case 3:
-                CborEncoder cborEncoder4 = (CborEncoder) receiver;
+                CborBuilder cborEncoder4 = (CborBuilder) receiver;
                 DeviceRequestModel deviceRequestModel = (DeviceRequestModel) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder4, "builder");
                 Intrinsics.checkNotNullParameter(deviceRequestModel, "model");
@@ -139,8 +138,8 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 if (optionValue instanceof ReaderIntentOption) {
                     // The two integers come before the encoded option. Array positions carry the
                     // layout, so their order must not change.
-                    arrayWriter3.add(new IntegerValue(2L));
-                    arrayWriter3.add(new IntegerValue(1L));
+                    arrayWriter3.add(new UnsignedInteger(2L));
+                    arrayWriter3.add(new UnsignedInteger(1L));
                     CoseCodec coseCodec = ReaderIntentOption.CODEC;
                     ReaderIntentOption readerIntentOption2 = (ReaderIntentOption) optionValue;
                     // Calling getClass() throws on a null codec before anything is added to the
@@ -153,7 +152,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 }
                 return Unit.INSTANCE;
             case 4:
-                CborEncoder cborEncoder5 = (CborEncoder) receiver;
+                CborBuilder cborEncoder5 = (CborBuilder) receiver;
                 ItemRequest itemRequest = (ItemRequest) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder5, "builder");
                 Intrinsics.checkNotNullParameter(itemRequest, "model");
@@ -169,17 +168,17 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) argument).getClass();
-                CardComposables.render(u0.d_2.Y(1), (u0.o_2) receiver);
+                CardComposables.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) receiver);
                 return Unit.INSTANCE;
             case 6:
-                CborBuilder cborEncoder6 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder6 = (cbor.CborBuilder) receiver;
                 PublicCoseKey publicCoseKey = (PublicCoseKey) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder6, "$this$build");
                 Intrinsics.checkNotNullParameter(publicCoseKey, "it");
                 cborEncoder6.writeMap(new CborLambda(14, publicCoseKey));
                 return Unit.INSTANCE;
             case 7:
-                CborBuilder cborEncoder7 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder7 = (cbor.CborBuilder) receiver;
                 Security2 security2 = (Security2) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder7, "$this$build");
                 Intrinsics.checkNotNullParameter(security2, "it");
@@ -194,10 +193,10 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) argument).getClass();
-                DeviceRequestWriter.render(u0.d_2.Y(1), (u0.o_2) receiver);
+                DeviceRequestWriter.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) receiver);
                 return Unit.INSTANCE;
             case 9:
-                CborEncoder cborEncoder8 = (CborEncoder) receiver;
+                CborBuilder cborEncoder8 = (CborBuilder) receiver;
                 NFCHandover nFCHandover = (NFCHandover) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder8, "builder");
                 Intrinsics.checkNotNullParameter(nFCHandover, "model");
@@ -205,25 +204,25 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 // Each byte array becomes one CBOR byte string, in list order. An empty list gives
                 // an empty array.
                 for (byte[] bytes : (ArrayList<byte[]>) nFCHandover.data) {
-                    arrayWriter6.add(new ByteItem(bytes));
+                    arrayWriter6.add(new ByteString(bytes));
                 }
                 return Unit.INSTANCE;
             case 10:
-                CborBuilder cborEncoder9 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder9 = (cbor.CborBuilder) receiver;
                 SessionData2 sessionData2 = (SessionData2) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder9, "$this$build");
                 Intrinsics.checkNotNullParameter(sessionData2, "it");
                 cborEncoder9.writeMap(new CborLambda(15, sessionData2));
                 return Unit.INSTANCE;
             case 11:
-                CborBuilder cborEncoder10 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder10 = (cbor.CborBuilder) receiver;
                 SessionEstablishment sessionEstablishment = (SessionEstablishment) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder10, "$this$build");
                 Intrinsics.checkNotNullParameter(sessionEstablishment, "it");
                 cborEncoder10.writeMap(new CborLambda(16, sessionEstablishment));
                 return Unit.INSTANCE;
             case 12:
-                CborBuilder cborEncoder11 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder11 = (cbor.CborBuilder) receiver;
                 SessionTranscript sessionTranscript = (SessionTranscript) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder11, "$this$build");
                 Intrinsics.checkNotNullParameter(sessionTranscript, "it");
@@ -232,7 +231,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 cborEncoder11.writeArray(new CborLambda(17, sessionTranscript));
                 return Unit.INSTANCE;
             case 13:
-                CborBuilder cborEncoder12 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder12 = (cbor.CborBuilder) receiver;
                 SessionTranscriptContainer sessionTranscriptContainer = (SessionTranscriptContainer) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder12, "$this$build");
                 Intrinsics.checkNotNullParameter(sessionTranscriptContainer, "it");
@@ -246,12 +245,12 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 cborEncoder12.writeTagged(coseCodec2.codec.encode(sessionTranscript2), false, 24L);
                 return Unit.INSTANCE;
             case 14:
-                CborBuilder cborEncoder13 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder13 = (cbor.CborBuilder) receiver;
                 DeviceKeyEntry deviceKeyEntry = (DeviceKeyEntry) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder13, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceKeyEntry, "it");
-                CborEncoder cborEncoder14 = cborEncoder13.encoder;
-                CborByteStream cborByteStream = new CborByteStream();
+                CborBuilder cborEncoder14 = cborEncoder13.encoder;
+                Map cborByteStream = new Map();
                 // The stream is attached to the encoder before the map builder is created, so
                 // every entry put below lands inside it.
                 cborEncoder14.add(cborByteStream);
@@ -264,21 +263,21 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 }
                 return Unit.INSTANCE;
             case 15:
-                CborBuilder cborEncoder15 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder15 = (cbor.CborBuilder) receiver;
                 DeviceSignedModel deviceSignedModel = (DeviceSignedModel) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder15, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceSignedModel, "it");
                 QueryParams.setStringParam(cborEncoder15, deviceSignedModel.value, false, 6);
                 return Unit.INSTANCE;
             case 16:
-                CborBuilder cborEncoder16 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder16 = (cbor.CborBuilder) receiver;
                 DigestIds digestIds = (DigestIds) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder16, "$this$build");
                 Intrinsics.checkNotNullParameter(digestIds, "it");
                 cborEncoder16.writeMap(new CborLambda(20, digestIds));
                 return Unit.INSTANCE;
             case 17:
-                CborBuilder cborEncoder17 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder17 = (cbor.CborBuilder) receiver;
                 MobileSecurityObject mobileSecurityObject = (MobileSecurityObject) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder17, "$this$build");
                 Intrinsics.checkNotNullParameter(mobileSecurityObject, "it");
@@ -300,40 +299,40 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 cborEncoder17.writeTagged(coseCodec3.codec.encode(mobileSecurityObjectData), false, 24L);
                 return Unit.INSTANCE;
             case 18:
-                CborBuilder cborEncoder18 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder18 = (cbor.CborBuilder) receiver;
                 MobileSecurityObjectData mobileSecurityObjectData2 = (MobileSecurityObjectData) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder18, "$this$build");
                 Intrinsics.checkNotNullParameter(mobileSecurityObjectData2, "it");
                 cborEncoder18.writeMap(new CborLambda(21, mobileSecurityObjectData2));
                 return Unit.INSTANCE;
             case 19:
-                CborBuilder cborEncoder19 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder19 = (cbor.CborBuilder) receiver;
                 RequestInfo requestInfo2 = (RequestInfo) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder19, "$this$build");
                 Intrinsics.checkNotNullParameter(requestInfo2, "it");
                 cborEncoder19.writeMap(new CborLambda(22, requestInfo2));
                 return Unit.INSTANCE;
             case 20:
-                CborBuilder cborEncoder20 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder20 = (cbor.CborBuilder) receiver;
                 DeviceNamespaces deviceNamespaces2 = (DeviceNamespaces) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder20, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceNamespaces2, "it");
                 cborEncoder20.writeMap(new CborLambda(23, deviceNamespaces2));
                 return Unit.INSTANCE;
             case 21:
-                CborBuilder cborEncoder21 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder21 = (cbor.CborBuilder) receiver;
                 StringOption stringOption = (StringOption) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder21, "$this$build");
                 Intrinsics.checkNotNullParameter(stringOption, "it");
                 cborEncoder21.writeMap(new RequestMapper(stringOption, 0));
                 return Unit.INSTANCE;
             case 22:
-                CborBuilder cborEncoder22 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder22 = (cbor.CborBuilder) receiver;
                 ItemsRequestModel itemsRequestModel = (ItemsRequestModel) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder22, "$this$build");
                 Intrinsics.checkNotNullParameter(itemsRequestModel, "it");
-                CborEncoder cborEncoder23 = cborEncoder22.encoder;
-                CborByteStream cborByteStream2 = new CborByteStream();
+                CborBuilder cborEncoder23 = cborEncoder22.encoder;
+                Map cborByteStream2 = new Map();
                 // The stream is attached before the builder is created, so the entries put below
                 // are written inside it.
                 cborEncoder23.add(cborByteStream2);
@@ -350,35 +349,35 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 }
                 return Unit.INSTANCE;
             case 23:
-                CborBuilder cborEncoder24 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder24 = (cbor.CborBuilder) receiver;
                 ItemsRequest itemsRequest = (ItemsRequest) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder24, "$this$build");
                 Intrinsics.checkNotNullParameter(itemsRequest, "it");
                 cborEncoder24.writeMap(new CborLambda(25, itemsRequest));
                 return Unit.INSTANCE;
             case 24:
-                CborBuilder cborEncoder25 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder25 = (cbor.CborBuilder) receiver;
                 Namespace namespace = (Namespace) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder25, "$this$build");
                 Intrinsics.checkNotNullParameter(namespace, "it");
                 cborEncoder25.writeMap(new CborLambda(26, namespace));
                 return Unit.INSTANCE;
             case 25:
-                CborBuilder cborEncoder26 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder26 = (cbor.CborBuilder) receiver;
                 Namespaces namespaces2 = (Namespaces) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder26, "$this$build");
                 Intrinsics.checkNotNullParameter(namespaces2, "it");
                 cborEncoder26.writeMap(new CborLambda(27, namespaces2));
                 return Unit.INSTANCE;
             case 26:
-                CborBuilder cborEncoder27 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder27 = (cbor.CborBuilder) receiver;
                 ProtectionModel protectionModel = (ProtectionModel) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder27, "$this$build");
                 Intrinsics.checkNotNullParameter(protectionModel, "it");
                 cborEncoder27.writeArray(new CborLambda(28, protectionModel));
                 return Unit.INSTANCE;
             case 27:
-                CborBuilder cborEncoder28 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder28 = (cbor.CborBuilder) receiver;
                 ReaderAuthenticationEncoded readerAuthenticationEncoded = (ReaderAuthenticationEncoded) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder28, "$this$build");
                 Intrinsics.checkNotNullParameter(readerAuthenticationEncoded, "it");
@@ -391,7 +390,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 cborEncoder28.writeTagged(coseConverter.codec.encode(protectionModel2), false, 24L);
                 return Unit.INSTANCE;
             case 28:
-                CborBuilder cborEncoder29 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder29 = (cbor.CborBuilder) receiver;
                 RequestContainer requestContainer = (RequestContainer) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder29, "$this$build");
                 Intrinsics.checkNotNullParameter(requestContainer, "it");
@@ -400,7 +399,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
             // Every id outside 0 to 28, negative ones included, ends up here. The pair is then
             // treated as a CoseMac0 and written as an array.
             default:
-                CborBuilder cborEncoder30 = (CborBuilder) receiver;
+                cbor.CborBuilder cborEncoder30 = (cbor.CborBuilder) receiver;
                 CoseMac0 coseMac0 = (CoseMac0) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder30, "$this$build");
                 Intrinsics.checkNotNullParameter(coseMac0, "it");

@@ -19,7 +19,7 @@ import mdoc.cbor.CborCodec
 import mdoc.converter.CborConverter
 import mdoc.converter.decodeFromDataItem
 import mdoc.converter.encodeToDataItem
-import mdoc.item.CborItem
+import co.nstant.`in`.cbor.model.DataItem as CborItem
 import mdoc.response.DataElementMap
 import mdoc.response.DeviceAuthentication
 import mdoc.response.DeviceNameSpaces

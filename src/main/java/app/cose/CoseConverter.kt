@@ -11,7 +11,7 @@ import app.session.result.SessionEstablishment
 import app.session.result.SessionTranscriptContainer
 import app.session.result.ValueDecoder
 import app.state3.DescriptorBuilder
-import cbor.CborItem
+import co.nstant.`in`.cbor.model.DataItem as CborItem
 import engagement.security.PublicCoseKey
 import engagement.security.CoseCurveType
 import org.bouncycastle.jce.ECNamedCurveTable

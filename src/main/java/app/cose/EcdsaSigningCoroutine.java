@@ -10,7 +10,7 @@ import java.security.Signature;
 /**
  * Signs the payload with ECDSA over SHA-256 using the fixed protected header from HexBytesHolder.
  */
-public final class EcdsaSigningCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EcdsaSigningCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte[] $payload;
     public final PrivateKey $privateKey;
 

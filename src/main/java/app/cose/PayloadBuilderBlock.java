@@ -12,6 +12,7 @@ import mdoc.cbor.ArrayEncoder;
 import mdoc.cbor.CborMapBuilder;
 
 import java.util.LinkedList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -42,11 +43,11 @@ public final class PayloadBuilderBlock implements kotlin.jvm.functions.Function1
                 kotlin.jvm.functions.Function1 payloadBuilderBlock = new PayloadBuilderBlock(coseSign1, 1);
                 co.nstant.in.cbor.CborBuilder cborEncoder = new co.nstant.in.cbor.CborBuilder();
                 co.nstant.in.cbor.model.Map cborByteStream = new co.nstant.in.cbor.model.Map();
-                cborEncoder.b(cborByteStream);
+                cborEncoder.add(cborByteStream);
                 payloadBuilderBlock.invoke(new CborMapBuilder(new co.nstant.in.cbor.builder.MapBuilder(cborEncoder, cborByteStream)));
-                LinkedList build = cborEncoder.b;
+                List build = cborEncoder.build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-                arrayEncoder.writer.b((co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.first(build));
+                arrayEncoder.writer.add((co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.first(build));
                 byte[] payload = coseSign1.payload;
                 // A missing payload is still written as a CBOR null, so the array keeps four
                 // elements.
@@ -58,7 +59,7 @@ public final class PayloadBuilderBlock implements kotlin.jvm.functions.Function1
                     CborFieldValue cborFieldValue = new CborFieldValue(nullItem);
                     LinkedList linkedList = new LinkedList();
                     linkedList.add(cborFieldValue.item);
-                    arrayEncoder.writer.b((co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.first(linkedList));
+                    arrayEncoder.writer.add((co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.first(linkedList));
                 }
                 // Convert the DER-encoded ECDSA signature into the raw 64-byte r || s form
                 byte[] derSignature = coseSign1.signature;

@@ -68,7 +68,7 @@ import java.security.SecureRandom;
 /**
  * Builds an EC key pair for the curve named by the captured NamedCurve's oid.
  */
-public final class GenerateKeyPairCoroutine extends SuspendLambda implements Function2 {
+public final class GenerateKeyPairCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NamedCurve curve;
 
     public GenerateKeyPairCoroutine(NamedCurve namedCurve, Continuation completion) {

@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Computes HMAC-SHA256 with key over the CBOR encoding of deviceAuth, giving a 32-byte tag.
  * Encoding and MAC run in r.
  */
-public final class DeviceAuthMacComputation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeviceAuthMacComputation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MacStructure deviceAuth;
     public final CipherSuite encoder;
     public final SecretKeySpec key;

@@ -13,6 +13,7 @@ import mdoc.cbor.CborMapBuilder;
 import mdoc.cbor.convert.LazyConverter;
 
 import java.util.LinkedList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -55,15 +56,15 @@ public final class ElementsBuilder implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.functions.Function1 unprotectedHeadersSetter = new ElementsBuilder(this.source, 0);
                 co.nstant.in.cbor.CborBuilder cborBuilder = new co.nstant.in.cbor.CborBuilder();
                 co.nstant.in.cbor.model.Map headerMap = new co.nstant.in.cbor.model.Map();
-                cborBuilder.b(headerMap);
+                cborBuilder.add(headerMap);
                 co.nstant.in.cbor.builder.MapBuilder mapWriter = new co.nstant.in.cbor.builder.MapBuilder(cborBuilder, headerMap);
 
                 unprotectedHeadersSetter.invoke(new CborMapBuilder(mapWriter));
 
-                LinkedList items = cborBuilder.b;
+                List items = cborBuilder.build();
                 Intrinsics.checkNotNullExpressionValue(items, "build(...)");
                 co.nstant.in.cbor.model.DataItem item = (co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.first(items);
-                arrayEncoder.builder.b(item);
+                arrayEncoder.builder.add(item);
 
                 // Payload and then tag, after both header elements.
                 ArrayWriter.write(arrayEncoder, this.source.payload);

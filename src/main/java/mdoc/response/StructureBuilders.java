@@ -53,7 +53,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 // The map is attached to the builder before entries go in. Entries follow the
                 // HashMap's unspecified order, so equal maps may encode to different bytes.
                 co.nstant.in.cbor.model.Map cborMap = new co.nstant.in.cbor.model.Map();
-                builder.b(cborMap);
+                builder.add(cborMap);
                 co.nstant.in.cbor.builder.MapBuilder mapWriter = new co.nstant.in.cbor.builder.MapBuilder(builder, cborMap);
                 CborMapBuilder mapBuilder = new CborMapBuilder(mapWriter);
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -68,7 +68,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 Intrinsics.checkNotNullParameter(deviceAuth, "it");
                 co.nstant.in.cbor.CborBuilder builder = cborEncoder.encoder;
                 co.nstant.in.cbor.model.Map cborMap = new co.nstant.in.cbor.model.Map();
-                builder.b(cborMap);
+                builder.add(cborMap);
                 co.nstant.in.cbor.builder.MapBuilder mapWriter = new co.nstant.in.cbor.builder.MapBuilder(builder, cborMap);
                 CborMapBuilder mapBuilder = new CborMapBuilder(mapWriter);
                 // At most one of these is non-null, which DeviceAuth's constructor enforces.
@@ -132,7 +132,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 Intrinsics.checkNotNullParameter(deviceSigned, "it");
                 co.nstant.in.cbor.CborBuilder builder = cborEncoder.encoder;
                 co.nstant.in.cbor.model.Map cborMap = new co.nstant.in.cbor.model.Map();
-                builder.b(cborMap);
+                builder.add(cborMap);
                 co.nstant.in.cbor.builder.MapBuilder mapWriter = new co.nstant.in.cbor.builder.MapBuilder(builder, cborMap);
                 CborMapBuilder mapBuilder = new CborMapBuilder(mapWriter);
                 // nameSpaces is also embedded under tag 24, ahead of deviceAuth.
@@ -148,12 +148,12 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 Intrinsics.checkNotNullParameter(documentErrors, "model");
                 // One array element per ErrorItems, in list order. An empty list gives an empty
                 // array.
-                co.nstant.in.cbor.builder.MapBuilder arrayWriter = builder.c();
+                co.nstant.in.cbor.builder.ArrayBuilder arrayWriter = builder.addArray();
                 for (ErrorItems errorItems : (List<ErrorItems>) documentErrors.errors) {
                     CoseConverter coseConverter = ErrorItems.DESCRIPTOR;
                     coseConverter.getClass();
                     Intrinsics.checkNotNullParameter(errorItems, "input");
-                    arrayWriter.b(coseConverter.codec.encodeItem(errorItems));
+                    arrayWriter.add(coseConverter.codec.encodeItem(errorItems));
                 }
                 return Unit.INSTANCE;
             }
@@ -180,7 +180,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 Intrinsics.checkNotNullParameter(issuerSigned, "it");
                 co.nstant.in.cbor.CborBuilder builder = cborEncoder.encoder;
                 co.nstant.in.cbor.model.Map cborMap = new co.nstant.in.cbor.model.Map();
-                builder.b(cborMap);
+                builder.add(cborMap);
                 co.nstant.in.cbor.builder.MapBuilder mapWriter = new co.nstant.in.cbor.builder.MapBuilder(builder, cborMap);
                 CborMapBuilder mapBuilder = new CborMapBuilder(mapWriter);
                 // A null nameSpaces leaves the key out entirely. issuerAuth is always written.
@@ -224,7 +224,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 Intrinsics.checkNotNullParameter(macStructure, "it");
                 // Context, protected body, external AAD, payload. This positional array is the
                 // exact input DeviceAuthMacComputation MACs, so reordering changes every MAC.
-                co.nstant.in.cbor.builder.MapBuilder arrayWriter = cborEncoder.encoder.c();
+                co.nstant.in.cbor.builder.ArrayBuilder arrayWriter = cborEncoder.encoder.addArray();
                 ArrayEncoder arrayEncoder = new ArrayEncoder(arrayWriter);
                 arrayEncoder.addItem(macStructure.context);
                 ArrayWriter.write(arrayEncoder, macStructure.bodyProtected);
@@ -254,12 +254,12 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 Intrinsics.checkNotNullParameter(builder, "builder");
                 Intrinsics.checkNotNullParameter(responseDocuments, "model");
                 // One element per Document, in list order. An empty list gives an empty array.
-                co.nstant.in.cbor.builder.MapBuilder arrayWriter = builder.c();
+                co.nstant.in.cbor.builder.ArrayBuilder arrayWriter = builder.addArray();
                 for (Document document : (List<Document>) responseDocuments.responseData) {
                     CoseCodec coseCodec = Document.serializer;
                     coseCodec.getClass();
                     Intrinsics.checkNotNullParameter(document, "input");
-                    arrayWriter.b(coseCodec.codec.encodeItem(document));
+                    arrayWriter.add(coseCodec.codec.encodeItem(document));
                 }
                 return Unit.INSTANCE;
             }
@@ -283,7 +283,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 SenderAuthenticationData senderAuthenticationData = (SenderAuthenticationData) value;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(senderAuthenticationData, "it");
-                co.nstant.in.cbor.builder.MapBuilder arrayWriter = cborEncoder.encoder.c();
+                co.nstant.in.cbor.builder.ArrayBuilder arrayWriter = cborEncoder.encoder.addArray();
                 ArrayEncoder arrayEncoder = new ArrayEncoder(arrayWriter);
 
                 // The context string comes first, then transcript and docType, three elements in

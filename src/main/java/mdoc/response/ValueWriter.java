@@ -67,10 +67,10 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                     // docType.
                     co.nstant.in.cbor.CborBuilder cborBuilder = new co.nstant.in.cbor.CborBuilder();
                     new CborEncoder(cborBuilder).encode(authentication.deviceNameSpacesBytes, false, tag);
-                    LinkedList items = cborBuilder.b;
+                    List items = cborBuilder.build();
                     Intrinsics.checkNotNullExpressionValue(items, "build(...)");
                     co.nstant.in.cbor.model.DataItem item = (co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.first(items);
-                    array.builder.b(item);
+                    array.builder.add(item);
                     return Unit.INSTANCE;
                 }
             case 1:

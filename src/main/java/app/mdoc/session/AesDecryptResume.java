@@ -11,7 +11,7 @@ import java.io.Serializable;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesDecryptResume extends Continuation {
+public final class AesDecryptResume extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Cipher fallbackCipher;
     public byte[] key;

@@ -12,7 +12,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesEncryptResume extends Continuation {
+public final class AesEncryptResume extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Cipher fallbackCipher;
     public byte[] key;
@@ -29,8 +29,7 @@ public final class AesEncryptResume extends Continuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws InvalidAlgorithmParameterException, InvalidKeyException,
-            NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags_1 |= Integer.MIN_VALUE;
         // Unlike the decrypt frame, the value from encrypt is returned as is, with no Result

@@ -2,7 +2,7 @@ package app.mdoc.session;
 
 import kotlin.coroutines.Continuation;
 
-public final class EcdhResume extends Continuation {
+public final class EcdhResume extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Object result;
     public final SessionEncryption stage;

@@ -1,12 +1,12 @@
 package app.mdoc.session;
 
-import locking.LockState;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.Continuation;
 
-public final class VerifyResume extends Continuation {
+public final class VerifyResume extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
-    public LockState next;
+    public Mutex next;
     public SessionEncryption state;
     public final SessionEncryption stage;
     public int flags;
