@@ -1,8 +1,10 @@
 package app.cose;
 
-import Q8.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@M8.d_2
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@kotlinx.serialization.Serializable
 public final class OfflineData {
     public static final OfflineDataCompanion Companion = new OfflineDataCompanion();
     public final OfflineDataDocument document;
@@ -13,7 +15,7 @@ public final class OfflineData {
         if (1 == (i & 1)) {
             this.document = offlineDataDocument;
         } else {
-            c0_2.k(i, 1, OfflineDataSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, OfflineDataSerializer.instance.getDescriptor());
             throw null;
         }
     }
@@ -25,7 +27,7 @@ public final class OfflineData {
         if (!(obj instanceof OfflineData)) {
             return false;
         }
-        return l8.k.a(this.document, ((OfflineData) obj).document);
+        return Intrinsics.areEqual(this.document, ((OfflineData) obj).document);
     }
 
     public final int hashCode() {

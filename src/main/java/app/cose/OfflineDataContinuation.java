@@ -1,24 +1,24 @@
 package app.cose;
 
-import Y7.v_2;
+import java.util.Map;
 
 /**
  * Holds sign's suspended state so it can be resumed later.
  */
-public final class OfflineDataContinuation extends d8.c_2 {
+public final class OfflineDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public byte[] bytes;
-    public v_2 headers;
+    public Map headers;
     public final CoseCodec this$0;
 
-    public OfflineDataContinuation(CoseCodec coseCodec, d8.c_2 continuation) {
+    public OfflineDataContinuation(CoseCodec coseCodec, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = coseCodec;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so sign reads its state from here rather than from the null
         // arguments.

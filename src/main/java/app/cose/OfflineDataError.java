@@ -1,11 +1,11 @@
 package app.cose;
 
-import Q8.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.format.ToStringHelper;
-import app.tiles.HashCombiner;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@M8.d_2
+
+@kotlinx.serialization.Serializable
 public final class OfflineDataError {
     public static final OfflineDataErrorCompanion Companion = new OfflineDataErrorCompanion();
     public final String errorCode;
@@ -15,7 +15,7 @@ public final class OfflineDataError {
     public OfflineDataError(int i, String str, String str2, String str3) {
         // All three bits (mask 7) must be set, meaning every field was read.
         if (7 != (i & 7)) {
-            c0_2.k(i, 7, OfflineDataErrorSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, OfflineDataErrorSerializer.instance.getDescriptor());
             throw null;
         }
         this.errorCode = str;
@@ -31,19 +31,19 @@ public final class OfflineDataError {
             return false;
         }
         OfflineDataError offlineDataError = (OfflineDataError) obj;
-        if (!l8.k.a(this.errorCode, offlineDataError.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, offlineDataError.errorCode)) {
             return false;
         }
-        if (!l8.k.a(this.fieldName, offlineDataError.fieldName)) {
+        if (!Intrinsics.areEqual(this.fieldName, offlineDataError.fieldName)) {
             return false;
         }
-        return l8.k.a(this.nameSpace, offlineDataError.nameSpace);
+        return Intrinsics.areEqual(this.nameSpace, offlineDataError.nameSpace);
     }
 
     public final int hashCode() {
         // All three fields are dereferenced; errorCode, then fieldName, then nameSpace are folded
         // in.
-        return this.nameSpace.hashCode() + HashCombiner.combine(this.fieldName, this.errorCode.hashCode() * 31, 31);
+        return this.nameSpace.hashCode() + ((this.errorCode.hashCode() * 31) + this.fieldName.hashCode()) * 31;
     }
 
     public final String toString() {
@@ -52,6 +52,6 @@ public final class OfflineDataError {
         sb.append(", fieldName=");
         sb.append(this.fieldName);
         sb.append(", nameSpace=");
-        return ToStringHelper.appendTo(sb, this.nameSpace, ")");
+        return sb.append(this.nameSpace).append(")").toString();
     }
 }

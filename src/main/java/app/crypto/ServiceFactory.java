@@ -3,26 +3,24 @@ package app.crypto;
 import app.applock.AppLockKeyStore;
 import app.settings.SettingsService;
 
-import l8.w_2;
+import kotlin.jvm.internal.Reflection;
 
 // Resolves a service from the module's container, chosen by kind
-public final class ServiceFactory implements k8.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final CryptoModule2 module;
   public ServiceFactory(CryptoModule2 module, int kind) {
     this.kind = kind;
     this.module = module;
   }
-  @Override public final Object a() {
+  @Override public final Object invoke() {
     return switch (kind) {
-      case 0 -> module.b().a(
-              null, null,
-              w_2.a(AppLockKeyStore.class)
-      );
-      default -> module.b().a(
-              null, null,
-              w_2.a(SettingsService.class)
-      );
+      case 0 -> module.getKoin().get(
+              Reflection.getOrCreateKotlinClass(AppLockKeyStore.class),
+              null, null);
+      default -> module.getKoin().get(
+              Reflection.getOrCreateKotlinClass(SettingsService.class),
+              null, null);
     };
   }
 }

@@ -1,17 +1,17 @@
 package app.mdoc.session;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.state2.Result;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class AesDecryptResume extends Continuation {
+public final class AesDecryptResume extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public Cipher fallbackCipher;
     public byte[] key;
