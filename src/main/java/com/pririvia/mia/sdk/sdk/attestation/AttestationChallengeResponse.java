@@ -4,38 +4,39 @@ import time.Timestamp;
 
 import timeserialization.TimestampSerializer;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import plugin.ArrayDescriptor;
-import plugin.GeneratedSerializer;
-import plugin.ModelMapper;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import streaming.StreamingCompositeEncoder;
 
-import app.state2.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable pair of challenge and validUntil. Both are required when decoding.
  */
-@Serializable2
+@Serializable
 public final class AttestationChallengeResponse {
     public static final Companion Companion = new Companion();
     public final String challenge;
     public final Timestamp validUntil;
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -52,7 +53,7 @@ public final class AttestationChallengeResponse {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Bit 1 marks challenge as read and bit 2 marks validUntil. The constructor checks
             // that both are set.
@@ -93,10 +94,10 @@ public final class AttestationChallengeResponse {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", attestationChallengeResponse);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String challenge = attestationChallengeResponse.challenge;
-            // The composite encoder must be a StreamingCompositeEncoder, or this cast throws.
-            StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) beginStructure;
+            // The composite encoder must be a CompositeEncoder, or this cast throws.
+            CompositeEncoder streamingEncoder = (CompositeEncoder) beginStructure;
             streamingEncoder.encodeStringElement(serialDescriptor, 0, challenge);
             streamingEncoder.encodeSerializableElement(serialDescriptor, 1, TimestampSerializer.INSTANCE, attestationChallengeResponse.validUntil);
             beginStructure.endStructure(serialDescriptor);
@@ -104,7 +105,7 @@ public final class AttestationChallengeResponse {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return ModelMapper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -113,7 +114,7 @@ public final class AttestationChallengeResponse {
             // Element indices follow addElement order, with challenge at 0 and validUntil at 1.
             // deserialize and serialize rely on these same indices. The false flag marks an
             // element as not optional.
-            ArrayDescriptor elementsDescriptor = new ArrayDescriptor("com.pririvia.mia.sdk.sdk.attestation.AttestationChallengeResponse", responseSerializer, 2);
+            PluginGeneratedSerialDescriptor elementsDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.attestation.AttestationChallengeResponse", responseSerializer, 2);
             elementsDescriptor.addElement("challenge", false);
             elementsDescriptor.addElement("validUntil", false);
             descriptor = elementsDescriptor;
@@ -158,7 +159,7 @@ public final class AttestationChallengeResponse {
         if (3 != (seenMask & 3)) {
             // For example, only challenge present gives a mask of 1; 1 & 3 = 1, which is not 3, so
             // this branch is taken.
-            ModelMapper.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // Ends the branch without assigning the final fields. If the call above returns, this
             // line throws NullPointerException.
             throw null;

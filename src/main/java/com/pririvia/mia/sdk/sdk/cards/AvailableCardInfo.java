@@ -1,35 +1,34 @@
 package com.pririvia.mia.sdk.sdk.cards;
 
-import text.ToStringHelper;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import plugin.ArrayDescriptor;
-import plugin.GeneratedSerializer;
-import plugin.ModelMapper;
-import plugin.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.tiles.HashCombiner;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.state2.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable card entry with four string fields, all required when decoding.
  */
-@Serializable2
+@Serializable
 public final class AvailableCardInfo {
     public static final Companion Companion = new Companion();
     public final String type;
@@ -37,7 +36,7 @@ public final class AvailableCardInfo {
     public final String cardName;
     public final String cardNameTranslationKey;
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -55,7 +54,7 @@ public final class AvailableCardInfo {
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String type = null;
             String id = null;
@@ -101,9 +100,9 @@ public final class AvailableCardInfo {
             Intrinsics.checkNotNullParameter("encoder", encoder);
             Intrinsics.checkNotNullParameter("value", availableCardInfo);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.a(serialDescriptor);
-            // The composite encoder must be a StreamingCompositeEncoder, or this cast throws.
-            StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) beginStructure;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            // The composite encoder must be a CompositeEncoder, or this cast throws.
+            CompositeEncoder streamingEncoder = (CompositeEncoder) beginStructure;
             streamingEncoder.encodeStringElement(serialDescriptor, 0, availableCardInfo.type);
             streamingEncoder.encodeStringElement(serialDescriptor, 1, availableCardInfo.id);
             streamingEncoder.encodeStringElement(serialDescriptor, 2, availableCardInfo.cardName);
@@ -113,7 +112,7 @@ public final class AvailableCardInfo {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return ModelMapper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -121,7 +120,7 @@ public final class AvailableCardInfo {
             INSTANCE = cardInfoSerializer;
             // Element indices follow addElement order from 0 to 3. deserialize and serialize rely
             // on these same indices.
-            ArrayDescriptor elementsDescriptor = new ArrayDescriptor("com.pririvia.mia.sdk.sdk.cards.AvailableCardInfo", cardInfoSerializer, 4);
+            PluginGeneratedSerialDescriptor elementsDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.cards.AvailableCardInfo", cardInfoSerializer, 4);
             elementsDescriptor.addElement("type", false);
             elementsDescriptor.addElement("id", false);
             elementsDescriptor.addElement("cardName", false);
@@ -175,7 +174,7 @@ public final class AvailableCardInfo {
     public final int hashCode() {
         // Folds the fields in the order type, id, cardName, cardNameTranslationKey, the same
         // fields equals compares.
-        return this.cardNameTranslationKey.hashCode() + HashCombiner.combine(this.cardName, HashCombiner.combine(this.id, this.type.hashCode() * 31, 31), 31);
+        return this.cardNameTranslationKey.hashCode() + ((this.type.hashCode() * 31 + this.id.hashCode()) * 31 + this.cardName.hashCode()) * 31;
     }
 
     @Override
@@ -187,7 +186,7 @@ public final class AvailableCardInfo {
         builder.append(", cardName=");
         builder.append(this.cardName);
         builder.append(", cardNameTranslationKey=");
-        return ToStringHelper.finish(builder, this.cardNameTranslationKey, ")");
+        return builder.append(this.cardNameTranslationKey).append(")").toString();
     }
 
     /**
@@ -198,7 +197,7 @@ public final class AvailableCardInfo {
         if (15 != (seenMask & 15)) {
             // For example, a missing translation key gives a mask of 7; 7 & 15 = 7, which is not
             // 15, so this branch is taken.
-            ModelMapper.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // Ends the branch without assigning the final fields. If the call above returns, this
             // line throws NullPointerException.
             throw null;

@@ -1,35 +1,36 @@
 package com.pririvia.mia.sdk.sdk.cards;
 
-import text.ToStringHelper;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.ModelMapper;
-import serializers.ArrayDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.ui4.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.state2.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visual design of a card: three colors, logo and header image ids, and translation keys for the
  * displayed texts. Every field may be null, but the serialized form must still name all eleven
  * keys.
  */
-@Serializable2
+@Serializable
 public final class CardDesign {
     public static final Companion Companion = new Companion();
     public final Color backgroundColor;
@@ -44,7 +45,7 @@ public final class CardDesign {
     public final Color textColor;
     public final String titleTranslationKey;
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -58,7 +59,7 @@ public final class CardDesign {
             // The element order here fixes the indices 0..10 used by serialize, deserialize,
             // childSerializers and the presence bits. A new field must go at the same position in
             // all four places.
-            ArrayDescriptor pluginGeneratedSerialDescriptor = new ArrayDescriptor("com.pririvia.mia.sdk.sdk.cards.CardDesign", obj, 11);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.cards.CardDesign", obj, 11);
             // Every element is registered with optional=false, so an absent key fails decoding
             // even though its value may be null.
             pluginGeneratedSerialDescriptor.addElement("background_color", false);
@@ -226,7 +227,7 @@ public final class CardDesign {
 
         @Override // serializers.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ModelMapper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -245,7 +246,7 @@ public final class CardDesign {
         // 2047 is 0b111_1111_1111, one bit for each of the eleven elements. A payload without
         // text_color gives 1023 and is rejected here.
         if ((i & 2047) != 2047) {
-            ModelMapper.throwMissingFieldException(i, 2047, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2047, $serializer.INSTANCE.getDescriptor());
             // If the reporting call ever returns, throw null still ends in NullPointerException,
             // so no instance is left with unassigned fields.
             throw null;
@@ -370,6 +371,6 @@ public final class CardDesign {
         sb.append(", textColor=");
         sb.append(this.textColor);
         sb.append(", titleTranslationKey=");
-        return ToStringHelper.finish(sb, this.titleTranslationKey, ")");
+        return sb.append(this.titleTranslationKey).append(")").toString();
     }
 }

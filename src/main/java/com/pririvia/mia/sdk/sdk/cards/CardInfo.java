@@ -1,39 +1,37 @@
 package com.pririvia.mia.sdk.sdk.cards;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.ModelMapper;
-import serializers.ArrayDescriptor;
-import serializers.BooleanSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.HashUtils;
 
-import app.tiles.HashCombiner;
 
-import text.ToStringHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.state2.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of one card: its id, the card definition it belongs to, its sharing state and its
  * status. Five keys are required; detail, statusReason and owner default to the empty string.
  */
-@Serializable2
+@Serializable
 public final class CardInfo {
     public static final Companion Companion = new Companion();
     public final String detail;
@@ -45,7 +43,7 @@ public final class CardInfo {
     public final String status;
     public final String statusReason;
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -58,7 +56,7 @@ public final class CardInfo {
             INSTANCE = obj;
             // This order fixes the indices 0..7 and the presence bits. It differs from the field
             // declaration order, so read indices from here.
-            ArrayDescriptor pluginGeneratedSerialDescriptor = new ArrayDescriptor("com.pririvia.mia.sdk.sdk.cards.CardInfo", obj, 8);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.cards.CardInfo", obj, 8);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             // The key "type" fills the field cardDefinitionUid.
             pluginGeneratedSerialDescriptor.addElement("type", false);
@@ -77,26 +75,26 @@ public final class CardInfo {
             Intrinsics.checkNotNullParameter("value", value);
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // The element writes below cast this encoder to StreamingCompositeEncoder, so any
+            // The element writes below cast this encoder to CompositeEncoder, so any
             // other encoder type fails with ClassCastException.
             CompositeEncoder compositeEncoder = output;
-            ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 0, value.id);
-            ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 1, value.cardDefinitionUid);
+            ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 0, value.id);
+            ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 1, value.cardDefinitionUid);
             // An empty detail is the default and is left out unless the encoder asks for defaults.
             // Reading it back gives "" either way.
             if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.detail, "")) {
-                ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 2, value.detail);
+                ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 2, value.detail);
             }
-            ((StreamingCompositeEncoder) compositeEncoder).encodeBooleanElement(serialDesc, 3, value.shareAble);
-            ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 4, value.shareStatus);
-            ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 5, value.status);
+            ((CompositeEncoder) compositeEncoder).encodeBooleanElement(serialDesc, 3, value.shareAble);
+            ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 4, value.shareStatus);
+            ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 5, value.status);
             // statusReason and owner follow the same rule as detail: "" is omitted unless defaults
             // are requested.
             if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.statusReason, "")) {
-                ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 6, value.statusReason);
+                ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 6, value.statusReason);
             }
             if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.owner, "")) {
-                ((StreamingCompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 7, value.owner);
+                ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 7, value.owner);
             }
             output.endStructure(serialDesc);
         }
@@ -185,7 +183,7 @@ public final class CardInfo {
 
         @Override // serializers.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ModelMapper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -202,7 +200,7 @@ public final class CardInfo {
         // 59 = 1+2+8+16+32, the bits for id, type, shareAble, shareStatus and status. A payload
         // with everything except status gives 223, and 223 & 59 = 27, so it is rejected.
         if ((i & 59) != 59) {
-            ModelMapper.throwMissingFieldException(i, 59, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 59, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -271,7 +269,7 @@ public final class CardInfo {
      */
     @Override
     public final int hashCode() {
-        return this.owner.hashCode() + HashCombiner.combine(this.statusReason, HashCombiner.combine(this.status, HashCombiner.combine(this.shareStatus, HashUtils.hashBoolean(HashCombiner.combine(this.detail, HashCombiner.combine(this.cardDefinitionUid, this.id.hashCode() * 31, 31), 31), this.shareAble, 31), 31), 31), 31);
+        return this.owner.hashCode() + ((((((this.id.hashCode() * 31 + this.cardDefinitionUid.hashCode()) * 31 + this.detail.hashCode()) * 31 + Boolean.hashCode(this.shareAble)) * 31 + this.shareStatus.hashCode()) * 31 + this.status.hashCode()) * 31 + this.statusReason.hashCode()) * 31;
     }
 
     @Override
@@ -291,6 +289,6 @@ public final class CardInfo {
         sb.append(", statusReason=");
         sb.append(this.statusReason);
         sb.append(", owner=");
-        return ToStringHelper.finish(sb, this.owner, ")");
+        return sb.append(this.owner).append(")").toString();
     }
 }

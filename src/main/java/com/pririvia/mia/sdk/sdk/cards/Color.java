@@ -1,17 +1,16 @@
 package com.pririvia.mia.sdk.sdk.cards;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.ModelMapper;
-import serializers.ArrayDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.FloatSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 
-import json.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.HashUtils;
 
 import math.DensityCalc;
 
@@ -20,17 +19,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.state2.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RGBA color with float components. Every component is optional and defaults to 0.0f.
  */
-@Serializable2
+@Serializable
 public final class Color {
     public static final Companion Companion = new Companion();
     public final float alpha;
@@ -38,7 +37,7 @@ public final class Color {
     public final float green;
     public final float red;
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -51,7 +50,7 @@ public final class Color {
             INSTANCE = obj;
             // The serialized order is alpha, red, green, blue, which differs from the field
             // declaration order. Indices and presence bits follow this order.
-            ArrayDescriptor pluginGeneratedSerialDescriptor = new ArrayDescriptor("com.pririvia.mia.sdk.sdk.cards.Color", obj, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.cards.Color", obj, 4);
             pluginGeneratedSerialDescriptor.addElement("alpha", true);
             pluginGeneratedSerialDescriptor.addElement("red", true);
             pluginGeneratedSerialDescriptor.addElement("green", true);
@@ -68,16 +67,16 @@ public final class Color {
             // requested. Float.compare treats -0.0f and NaN as different from 0.0f, so those
             // values are always written.
             if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(value.alpha, 0.0f) != 0) {
-                ((StreamingCompositeEncoder) output).encodeFloatElement(serialDesc, 0, value.alpha);
+                ((CompositeEncoder) output).encodeFloatElement(serialDesc, 0, value.alpha);
             }
             if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(value.red, 0.0f) != 0) {
-                ((StreamingCompositeEncoder) output).encodeFloatElement(serialDesc, 1, value.red);
+                ((CompositeEncoder) output).encodeFloatElement(serialDesc, 1, value.red);
             }
             if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(value.green, 0.0f) != 0) {
-                ((StreamingCompositeEncoder) output).encodeFloatElement(serialDesc, 2, value.green);
+                ((CompositeEncoder) output).encodeFloatElement(serialDesc, 2, value.green);
             }
             if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(value.blue, 0.0f) != 0) {
-                ((StreamingCompositeEncoder) output).encodeFloatElement(serialDesc, 3, value.blue);
+                ((CompositeEncoder) output).encodeFloatElement(serialDesc, 3, value.blue);
             }
             output.endStructure(serialDesc);
         }
@@ -141,7 +140,7 @@ public final class Color {
 
         @Override // serializers.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ModelMapper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -214,7 +213,7 @@ public final class Color {
     public final int hashCode() {
         // Combines alpha, red, green and blue in serial order: the same four values that equals
         // compares.
-        return Float.hashCode(this.blue) + HashUtils.hashFloat(this.green, HashUtils.hashFloat(this.red, Float.hashCode(this.alpha) * 31, 31), 31);
+        return Float.hashCode(this.blue) + ((Float.hashCode(this.alpha) * 31 + Float.hashCode(this.red)) * 31 + Float.hashCode(this.green)) * 31;
     }
 
     @Override

@@ -1,33 +1,34 @@
 package com.pririvia.mia.sdk.sdk.cards;
 
-import A3.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import M8.d_2;
-import M8.h_2;
 
-import P8.a_2;
-import P8.b_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q8.E_2;
-import Q8.c0_2;
-import Q8.e0_2;
-import Q8.q0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import S8.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.tiles.P_2;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class representing a request for offline data
  */
-@d_2
+@Serializable
 public final class OfflineDataRequest {
     public static final Companion Companion = new Companion();
     /**
@@ -51,7 +52,7 @@ public final class OfflineDataRequest {
         // example, input without deviceKey leaves seenFields at 3, and 3 & 7 != 7. Higher bits are
         // ignored.
         if (7 != (seenFields & 7)) {
-            c0_2.k(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.version = version;
@@ -61,10 +62,10 @@ public final class OfflineDataRequest {
 
     /**
      * Builds a request on the device. The version is fixed rather than supplied by the caller.
-     * docType goes through k.f first and deviceKey does not.
+     * docType goes through Intrinsics.f first and deviceKey does not.
      */
     public OfflineDataRequest(final String docType, final String deviceKey) {
-        k.f("docType", docType);
+        Intrinsics.checkNotNullParameter(docType, "docType");
         this.version = "1.0";
         this.docType = docType;
         this.deviceKey = deviceKey;
@@ -79,13 +80,13 @@ public final class OfflineDataRequest {
             return false;
         }
         final OfflineDataRequest offlineDataRequest = (OfflineDataRequest)o;
-        if (!k.a(this.version, offlineDataRequest.version)) {
+        if (!Intrinsics.areEqual(this.version, offlineDataRequest.version)) {
             return false;
         }
-        if (!k.a(this.docType, offlineDataRequest.docType)) {
+        if (!Intrinsics.areEqual(this.docType, offlineDataRequest.docType)) {
             return false;
         }
-        if (!k.a(this.deviceKey, offlineDataRequest.deviceKey)) {
+        if (!Intrinsics.areEqual(this.deviceKey, offlineDataRequest.deviceKey)) {
             return false;
         }
         return true;
@@ -95,7 +96,7 @@ public final class OfflineDataRequest {
     public final int hashCode() {
         // version and deviceKey are dereferenced directly, so both must be non-null. Otherwise
         // this throws NullPointerException.
-        return this.deviceKey.hashCode() + P_2.b(this.docType, this.version.hashCode() * 31, 31);
+        return this.deviceKey.hashCode() + (this.version.hashCode() * 31 + this.docType.hashCode()) * 31;
     }
 
     @Override
@@ -105,7 +106,7 @@ public final class OfflineDataRequest {
         sb.append(", docType=");
         sb.append(this.docType);
         sb.append(", deviceKey=");
-        return c_2.n(sb, this.deviceKey, ")");
+        return sb.append(this.deviceKey).append(")").toString();
     }
 
     public static final class Companion
@@ -118,8 +119,8 @@ public final class OfflineDataRequest {
     /**
      * Serializer for {@link OfflineDataRequest}
      */
-    @X7.c_2
-    public static final class $serializer implements E_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -127,10 +128,10 @@ public final class OfflineDataRequest {
         static {
             // The element order here fixes indices 0 to 2 used by deserialize and serialize. The
             // count 3 must equal the number of names.
-            final e0_2 serialDescriptor = new e0_2("com.pririvia.mia.sdk.sdk.cards.OfflineDataRequest", INSTANCE, 3);
-            serialDescriptor.m("version", false);
-            serialDescriptor.m("docType", false);
-            serialDescriptor.m("deviceKey", false);
+            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.cards.OfflineDataRequest", INSTANCE, 3);
+            serialDescriptor.addElement("version", false);
+            serialDescriptor.addElement("docType", false);
+            serialDescriptor.addElement("deviceKey", false);
             descriptor = serialDescriptor;
         }
 
@@ -138,9 +139,9 @@ public final class OfflineDataRequest {
 
         @Override
         public final OfflineDataRequest deserialize(final Decoder decoder) {
-            k.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = OfflineDataRequest.$serializer.descriptor;
-            final a_2 compositeDecoder = decoder.a(descriptor);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             int seen = 0;
             String version = null;
             String docType = null;
@@ -149,7 +150,7 @@ public final class OfflineDataRequest {
             // Fields may arrive in any order, and each index sets its own bit in seen. A repeated
             // index overwrites the earlier value and leaves the bit set. -1 ends the loop.
             while (reading) {
-                final int index = compositeDecoder.m(descriptor);
+                final int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 }
@@ -157,39 +158,39 @@ public final class OfflineDataRequest {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index outside 0 to 2 is rejected rather than skipped.
-                            throw new h_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        deviceKey = compositeDecoder.i(descriptor, 2);
+                        deviceKey = compositeDecoder.decodeStringElement(descriptor, 2);
                         seen |= 0x4;
                     }
                     else {
-                        docType = compositeDecoder.i(descriptor, 1);
+                        docType = compositeDecoder.decodeStringElement(descriptor, 1);
                         seen |= 0x2;
                     }
                 }
                 else {
-                    version = compositeDecoder.i(descriptor, 0);
+                    version = compositeDecoder.decodeStringElement(descriptor, 0);
                     seen |= 0x1;
                 }
             }
             // The decoder is finished before construction, so a missing field is only reported by
             // the checking constructor afterwards.
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new OfflineDataRequest(seen, version, docType, deviceKey);
         }
         
         public final void serialize(final Encoder encoder, final OfflineDataRequest offlineDataRequest) {
-            k.f("encoder", encoder);
-            k.f("value", offlineDataRequest);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(offlineDataRequest, "value");
             final SerialDescriptor descriptor = OfflineDataRequest.$serializer.descriptor;
-            final b_2 compositeEncoder = encoder.a(descriptor);
-            final w_2 streamingCompositeEncoder = (w_2)compositeEncoder;
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            final CompositeEncoder streamingCompositeEncoder = (CompositeEncoder)compositeEncoder;
             // The write order follows indices 0 to 2 as declared in the descriptor. Keep them in
             // step when adding a field.
-            streamingCompositeEncoder.z(descriptor, 0, offlineDataRequest.version);
-            streamingCompositeEncoder.z(descriptor, 1, offlineDataRequest.docType);
-            streamingCompositeEncoder.z(descriptor, 2, offlineDataRequest.deviceKey);
-            compositeEncoder.b(descriptor);
+            streamingCompositeEncoder.encodeStringElement(descriptor, 0, offlineDataRequest.version);
+            streamingCompositeEncoder.encodeStringElement(descriptor, 1, offlineDataRequest.docType);
+            streamingCompositeEncoder.encodeStringElement(descriptor, 2, offlineDataRequest.deviceKey);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -199,7 +200,7 @@ public final class OfflineDataRequest {
         
         @Override
         public final KSerializer[] childSerializers() {
-            final q0 instance = q0.a;
+            final StringSerializer instance = StringSerializer.INSTANCE;
             // There is one entry per element, in descriptor order. Its length must stay 3.
             return new KSerializer[] { instance, instance, instance };
         }
@@ -211,7 +212,7 @@ public final class OfflineDataRequest {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.pririvia.mia.sdk.sdk.cards;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import android.util.Base64;
 
@@ -17,7 +17,7 @@ import java.security.PublicKey;
 
 import functions.d_2;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import w8.u_2;
 
@@ -39,7 +39,7 @@ public final class OfflineDataRequestBuilder extends i_2 implements d_2 {
     public final Object h(Object scope, Object continuation) {
         // Creates a fresh copy bound to the given continuation and runs it. The scope argument is
         // not stored.
-        return ((OfflineDataRequestBuilder) this.n((c_2) continuation, (u_2) scope)).r(A_2.a);
+        return ((OfflineDataRequestBuilder) this.n((c_2) continuation, (u_2) scope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class OfflineDataRequestBuilder extends i_2 implements d_2 {
         // Only the public key of keyPair is encoded. The private key never reaches the request.
         t_2 coseKeyCompanion = g7.c_2.g;
         PublicKey publicKey = this.keyPair.getPublic();
-        k.e("getPublic(...)", publicKey);
+        Intrinsics.checkNotNullExpressionValue(publicKey, "getPublic(...)");
         coseKeyCompanion.getClass();
         g7.c_2 coseKey = t_2.i(publicKey);
         // flag 2 is Base64.NO_WRAP
         String keyString = Base64.encodeToString(coseKeyCompanion.b.c(coseKey), 2);
-        k.c(keyString);
+        Intrinsics.checkNotNull(keyString);
 
         // Returns the request directly. The body has no suspension point, so suspended is never
         // returned.

@@ -1,33 +1,35 @@
 package com.pririvia.mia.sdk.sdk.definitions;
 
-import A3.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import M8.d_2;
-import M8.h_2;
 
-import P8.a_2;
-import P8.b_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q8.E_2;
-import Q8.c0_2;
-import Q8.e0_2;
-import Q8.q0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import S8.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class holding a translation key
  *
  * @property translationKey translation key
  */
-@d_2
+@Serializable
 public final class AskForDesign
 {
     public static final Companion Companion = new Companion();
@@ -40,7 +42,7 @@ public final class AskForDesign
         // Bit 0 marks translation_key as read. It is the only field and is required, so empty
         // input with seenFields 0 is rejected.
         if (1 != (seenFields & 1)) {
-            c0_2.k(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.translationKey = translationKey;
@@ -54,7 +56,7 @@ public final class AskForDesign
         if (!(o instanceof AskForDesign)) {
             return false;
         }
-        if (!k.a(this.translationKey, ((AskForDesign)o).translationKey)) {
+        if (!Intrinsics.areEqual(this.translationKey, ((AskForDesign)o).translationKey)) {
             return false;
         }
         return true;
@@ -68,7 +70,7 @@ public final class AskForDesign
 
     @Override
     public final String toString() {
-        return c_2.n(new StringBuilder("AskForDesign(translationKey="), this.translationKey, ")");
+        return new StringBuilder("AskForDesign(translationKey=").append(this.translationKey).append(")").toString();
     }
 
     public static final class Companion
@@ -81,17 +83,17 @@ public final class AskForDesign
     /**
      * Serializer for {@link AskForDesign}
      */
-    @X7.c_2
-    public static final class $serializer implements E_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            final e0_2 serialDescriptor = new e0_2("com.pririvia.mia.sdk.sdk.definitions.AskForDesign", INSTANCE, 1);
+            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.definitions.AskForDesign", INSTANCE, 1);
             // The serial name translation_key differs from the field name translationKey. Keep
             // this name when renaming the field, and keep it at index 0.
-            serialDescriptor.m("translation_key", false);
+            serialDescriptor.addElement("translation_key", false);
             descriptor = serialDescriptor;
         }
 
@@ -99,41 +101,41 @@ public final class AskForDesign
         
         @Override
         public final AskForDesign deserialize(final Decoder decoder) {
-            k.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = AskForDesign.$serializer.descriptor;
-            final a_2 compositeDecoder = decoder.a(descriptor);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             String translationKey = null;
             boolean reading = true;
             int seen = 0;
             // A single field means seen is assigned 1 rather than OR-ed. A second occurrence
             // overwrites the first value. -1 ends the loop.
             while (reading) {
-                final int index = compositeDecoder.m(descriptor);
+                final int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 }
                 else {
                     if (index != 0) {
                         // Any index other than 0 is rejected rather than skipped.
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    translationKey = compositeDecoder.i(descriptor, 0);
+                    translationKey = compositeDecoder.decodeStringElement(descriptor, 0);
                     seen = 1;
                 }
             }
             // The decoder is finished before construction, and a missing translation_key is
             // reported by the constructor.
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new AskForDesign(seen, translationKey);
         }
         
         public final void serialize(final Encoder encoder, final AskForDesign askForDesign) {
-            k.f("encoder", encoder);
-            k.f("value", askForDesign);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(askForDesign, "value");
             final SerialDescriptor descriptor = AskForDesign.$serializer.descriptor;
-            final b_2 compositeEncoder = encoder.a(descriptor);
-            ((w_2)compositeEncoder).z(descriptor, 0, askForDesign.translationKey);
-            compositeEncoder.b(descriptor);
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            ((CompositeEncoder)compositeEncoder).z(descriptor, 0, askForDesign.translationKey);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -144,7 +146,7 @@ public final class AskForDesign
         @Override
         public final KSerializer[] childSerializers() {
             // This array must hold exactly one entry, matching the single descriptor element.
-            return new KSerializer[] { q0.a };
+            return new KSerializer[] { StringSerializer.INSTANCE };
         }
         
         @Override
@@ -154,7 +156,7 @@ public final class AskForDesign
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,24 +1,26 @@
 package com.pririvia.mia.sdk.sdk.definitions;
 
-import M8.d_2;
-import M8.h_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import P8.a_2;
-import P8.b_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q8.E_2;
-import Q8.c0_2;
-import Q8.c_2;
-import Q8.e0_2;
-import Q8.q0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import S8.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 import com.pririvia.mia.sdk.sdk.cards.CardDesign;
 
-import app.ui4.Q6_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.tiles.P_2;
 
 import java.util.List;
 
@@ -27,7 +29,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class representing a card type configuration
@@ -41,7 +43,7 @@ import l8.k;
  * @property design design of the card
  * @property fields field definitions of the card
  */
-@d_2
+@Serializable
 public final class CardDefinition
 {
     public static final Companion Companion = new Companion();
@@ -49,7 +51,7 @@ public final class CardDefinition
     /**
      * Serializers of the list elements, indexed like the serial elements
      */
-    public static final KSerializer[] $childSerializers = { null, null, null, null, null, new c_2(FeatureEntry.$serializer.INSTANCE, 0), null, new c_2(FieldDefinition.$serializer.INSTANCE, 0) };
+    public static final KSerializer[] $childSerializers = { null, null, null, null, null, new ArrayListSerializer(FeatureEntry.$serializer.INSTANCE, 0), null, new ArrayListSerializer(FieldDefinition.$serializer.INSTANCE, 0) };
 
     public final String uid;
 
@@ -78,7 +80,7 @@ public final class CardDefinition
         // example, input without iso_doc_type gives 251 and passes, while input without endpoint
         // gives 235 and fails.
         if (251 != (seenFields & 0xfb)) {
-            c0_2.k(seenFields, 251, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 251, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uid = uid;
@@ -105,28 +107,28 @@ public final class CardDefinition
         if (!(o instanceof CardDefinition)) {
             return false;
         }
-        if (!k.a(this.uid, ((CardDefinition)o).uid)) {
+        if (!Intrinsics.areEqual(this.uid, ((CardDefinition)o).uid)) {
             return false;
         }
-        if (!k.a(this.type, ((CardDefinition)o).type)) {
+        if (!Intrinsics.areEqual(this.type, ((CardDefinition)o).type)) {
             return false;
         }
-        if (!k.a(this.isoDocType, ((CardDefinition)o).isoDocType)) {
+        if (!Intrinsics.areEqual(this.isoDocType, ((CardDefinition)o).isoDocType)) {
             return false;
         }
-        if (!k.a(this.resourceType, ((CardDefinition)o).resourceType)) {
+        if (!Intrinsics.areEqual(this.resourceType, ((CardDefinition)o).resourceType)) {
             return false;
         }
-        if (!k.a(this.endpoint, ((CardDefinition)o).endpoint)) {
+        if (!Intrinsics.areEqual(this.endpoint, ((CardDefinition)o).endpoint)) {
             return false;
         }
-        if (!k.a(this.cardFeatures, ((CardDefinition)o).cardFeatures)) {
+        if (!Intrinsics.areEqual(this.cardFeatures, ((CardDefinition)o).cardFeatures)) {
             return false;
         }
-        if (!k.a(this.design, ((CardDefinition)o).design)) {
+        if (!Intrinsics.areEqual(this.design, ((CardDefinition)o).design)) {
             return false;
         }
-        if (!k.a(this.fields, ((CardDefinition)o).fields)) {
+        if (!Intrinsics.areEqual(this.fields, ((CardDefinition)o).fields)) {
             return false;
         }
         return true;
@@ -138,7 +140,7 @@ public final class CardDefinition
         // design are dereferenced directly and must be non-null.
         final int multiply = this.uid.hashCode() * 31;
         final String type = this.type;
-        final int intValue = P_2.b(type, multiply, 31);
+        final int intValue = (multiply + type.hashCode()) * 31;
         final String isoDocType = this.isoDocType;
         int hashCode2;
         if (isoDocType == null) {
@@ -164,7 +166,7 @@ public final class CardDefinition
         else {
             hashCode4 = cardFeatures.hashCode();
         }
-        final int n = ((P_2.b(endpoint, ((hashCode2 + intValue) * 31 + hashCode3) * 31, 31) + hashCode4) * 31 + this.design.hashCode()) * 31;
+        final int n = (((((hashCode2 + intValue) * 31 + hashCode3) * 31 + endpoint.hashCode()) * 31 + hashCode4) * 31 + this.design.hashCode()) * 31;
         final List fields = this.fields;
         int hashCode5;
         if (fields == null) {
@@ -210,8 +212,8 @@ public final class CardDefinition
     /**
      * Serializer for {@link CardDefinition}
      */
-    @X7.c_2
-    public static final class $serializer implements E_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -220,15 +222,15 @@ public final class CardDefinition
             // There are eight elements at indices 0 to 7. These must match the switch cases, the
             // 0xfb mask and positions 5 and 7 of $childSerializers. Only iso_doc_type is marked
             // true, which is the bit left out of the mask.
-            final e0_2 serialDescriptor = new e0_2("com.pririvia.mia.sdk.sdk.definitions.CardDefinition", INSTANCE, 8);
-            serialDescriptor.m("uid", false);
-            serialDescriptor.m("type", false);
-            serialDescriptor.m("iso_doc_type", true);
-            serialDescriptor.m("resource_type", false);
-            serialDescriptor.m("endpoint", false);
-            serialDescriptor.m("features", false);
-            serialDescriptor.m("design", false);
-            serialDescriptor.m("fields", false);
+            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.definitions.CardDefinition", INSTANCE, 8);
+            serialDescriptor.addElement("uid", false);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("iso_doc_type", true);
+            serialDescriptor.addElement("resource_type", false);
+            serialDescriptor.addElement("endpoint", false);
+            serialDescriptor.addElement("features", false);
+            serialDescriptor.addElement("design", false);
+            serialDescriptor.addElement("fields", false);
             descriptor = serialDescriptor;
         }
 
@@ -236,9 +238,9 @@ public final class CardDefinition
         
         @Override
         public final CardDefinition deserialize(final Decoder decoder) {
-            k.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = CardDefinition.$serializer.descriptor;
-            final a_2 compositeDecoder = decoder.a(descriptor);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // Only positions 5 and 7 of this array are non-null. These are the list elements
             // features and fields.
             final KSerializer[] childSerializers = CardDefinition.$childSerializers;
@@ -253,7 +255,7 @@ public final class CardDefinition
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                final int index = compositeDecoder.m(descriptor);
+                final int index = compositeDecoder.decodeElementIndex(descriptor);
                 // Cases are listed in reverse order, but each sets bit 1 << index. For example,
                 // index 5 sets 0x20 and index 7 sets 0x80. An index outside 0 to 7 is rejected.
                 switch (index) {
@@ -262,80 +264,80 @@ public final class CardDefinition
                         continue;
                     }
                     case 7: {
-                        fields = (List)compositeDecoder.s(descriptor, 7, childSerializers[7], fields);
+                        fields = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 7, childSerializers[7], fields);
                         seen |= 0x80;
                         continue;
                     }
                     case 6: {
-                        cardDesign = (CardDesign)compositeDecoder.v(descriptor, 6, CardDesign.$serializer.INSTANCE, cardDesign);
+                        cardDesign = (CardDesign)compositeDecoder.decodeSerializableElement(descriptor, 6, CardDesign.$serializer.INSTANCE, cardDesign);
                         seen |= 0x40;
                         continue;
                     }
                     case 5: {
-                        cardFeatures = (List)compositeDecoder.s(descriptor, 5, childSerializers[5], cardFeatures);
+                        cardFeatures = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, childSerializers[5], cardFeatures);
                         seen |= 0x20;
                         continue;
                     }
                     case 4: {
-                        endpoint = compositeDecoder.i(descriptor, 4);
+                        endpoint = compositeDecoder.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     }
                     case 3: {
                         // resourceType is read through the same call as isoDocType, so it may be
                         // null. Unlike isoDocType, its bit 0x8 is still required by the mask.
-                        resourceType = (String)compositeDecoder.s(descriptor, 3, q0.a, resourceType);
+                        resourceType = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, resourceType);
                         seen |= 0x8;
                         continue;
                     }
                     case 2: {
-                        isoDocType = (String)compositeDecoder.s(descriptor, 2, q0.a, isoDocType);
+                        isoDocType = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, isoDocType);
                         seen |= 0x4;
                         continue;
                     }
                     case 1: {
-                        type = compositeDecoder.i(descriptor, 1);
+                        type = compositeDecoder.decodeStringElement(descriptor, 1);
                         seen |= 0x2;
                         continue;
                     }
                     case 0: {
-                        uid = compositeDecoder.i(descriptor, 0);
+                        uid = compositeDecoder.decodeStringElement(descriptor, 0);
                         seen |= 0x1;
                         continue;
                     }
                     default: {
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
             // The decoder is finished first, and missing required fields are reported by the
             // constructor.
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new CardDefinition(seen, uid, type, isoDocType, resourceType, endpoint, cardFeatures, cardDesign, fields);
         }
         
         public final void serialize(final Encoder encoder, final CardDefinition cardDefinition) {
-            k.f("encoder", encoder);
-            k.f("value", cardDefinition);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(cardDefinition, "value");
             final SerialDescriptor descriptor = CardDefinition.$serializer.descriptor;
-            final b_2 compositeEncoder = encoder.a(descriptor);
-            final w_2 streamingCompositeEncoder = (w_2)compositeEncoder;
-            streamingCompositeEncoder.z(descriptor, 0, cardDefinition.uid);
-            streamingCompositeEncoder.z(descriptor, 1, cardDefinition.type);
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            final CompositeEncoder streamingCompositeEncoder = (CompositeEncoder)compositeEncoder;
+            streamingCompositeEncoder.encodeStringElement(descriptor, 0, cardDefinition.uid);
+            streamingCompositeEncoder.encodeStringElement(descriptor, 1, cardDefinition.type);
             // isoDocType is written when non-null or when the encoder condition holds. When it is
             // left out, decoding restores null through the cleared bit 2.
-            if (streamingCompositeEncoder.q(descriptor) || cardDefinition.isoDocType != null) {
-                streamingCompositeEncoder.s(descriptor, 2, q0.a, cardDefinition.isoDocType);
+            if (streamingCompositeEncoder.shouldEncodeElementDefault(descriptor, 2) || cardDefinition.isoDocType != null) {
+                streamingCompositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cardDefinition.isoDocType);
             }
-            streamingCompositeEncoder.s(descriptor, 3, q0.a, cardDefinition.resourceType);
-            streamingCompositeEncoder.z(descriptor, 4, cardDefinition.endpoint);
+            streamingCompositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, cardDefinition.resourceType);
+            streamingCompositeEncoder.encodeStringElement(descriptor, 4, cardDefinition.endpoint);
             // Positions 5 and 7 must stay aligned with the features and fields indices in the
             // descriptor.
             final KSerializer[] childSerializers = CardDefinition.$childSerializers;
-            streamingCompositeEncoder.s(descriptor, 5, childSerializers[5], cardDefinition.cardFeatures);
-            streamingCompositeEncoder.y(descriptor, 6, CardDesign.$serializer.INSTANCE, cardDefinition.design);
-            streamingCompositeEncoder.s(descriptor, 7, childSerializers[7], cardDefinition.fields);
-            compositeEncoder.b(descriptor);
+            streamingCompositeEncoder.encodeNullableSerializableElement(descriptor, 5, childSerializers[5], cardDefinition.cardFeatures);
+            streamingCompositeEncoder.encodeSerializableElement(descriptor, 6, CardDesign.$serializer.INSTANCE, cardDefinition.design);
+            streamingCompositeEncoder.encodeNullableSerializableElement(descriptor, 7, childSerializers[7], cardDefinition.fields);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -346,10 +348,10 @@ public final class CardDefinition
         @Override
         public final KSerializer[] childSerializers() {
             final KSerializer[] childSerializers = CardDefinition.$childSerializers;
-            final q0 instance = q0.a;
-            // Positions 2, 3, 5 and 7 are wrapped by Q6_2.e. These are the same fields that
+            final StringSerializer instance = StringSerializer.INSTANCE;
+            // Positions 2, 3, 5 and 7 are wrapped by BuiltinSerializersKt.e. These are the same fields that
             // hashCode treats as possibly null.
-            return new KSerializer[] { instance, instance, Q6_2.e(instance), Q6_2.e(instance), instance, Q6_2.e(childSerializers[5]), CardDesign.$serializer.INSTANCE, Q6_2.e(childSerializers[7]) };
+            return new KSerializer[] { instance, instance, BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), instance, BuiltinSerializersKt.getNullable(childSerializers[5]), CardDesign.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(childSerializers[7]) };
         }
         
         @Override
@@ -359,7 +361,7 @@ public final class CardDefinition
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,20 +1,22 @@
 package com.pririvia.mia.sdk.sdk.definitions;
 
-import M8.d_2;
-import M8.h_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import P8.a_2;
-import P8.b_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import Q8.E_2;
-import Q8.c0_2;
-import Q8.c_2;
-import Q8.e0_2;
-import Q8.q0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import S8.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.tiles.P_2;
+
 
 import java.util.List;
 
@@ -23,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class representing a claim type configuration
@@ -35,7 +37,7 @@ import l8.k;
  * @property api API path
  * @property resources list of resources being covered by the claim
  */
-@d_2
+@Serializable
 public final class ClaimDefinition
 {
     public static final Companion Companion = new Companion();
@@ -43,7 +45,7 @@ public final class ClaimDefinition
     /**
      * Serializers of the list elements, indexed like the serial elements
      */
-    public static final KSerializer[] $childSerializers = { null, null, null, null, null, new c_2(q0.a, 0) };
+    public static final KSerializer[] $childSerializers = { null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0) };
 
     public final String uid;
 
@@ -64,7 +66,7 @@ public final class ClaimDefinition
         // 0x3f = 63 sets all six bits, so every field is required. For example, input without
         // resources gives 31 and fails.
         if (63 != (seenFields & 0x3f)) {
-            c0_2.k(seenFields, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uid = uid;
@@ -83,22 +85,22 @@ public final class ClaimDefinition
         if (!(o instanceof ClaimDefinition)) {
             return false;
         }
-        if (!k.a(this.uid, ((ClaimDefinition)o).uid)) {
+        if (!Intrinsics.areEqual(this.uid, ((ClaimDefinition)o).uid)) {
             return false;
         }
-        if (!k.a(this.type, ((ClaimDefinition)o).type)) {
+        if (!Intrinsics.areEqual(this.type, ((ClaimDefinition)o).type)) {
             return false;
         }
-        if (!k.a(this.name, ((ClaimDefinition)o).name)) {
+        if (!Intrinsics.areEqual(this.name, ((ClaimDefinition)o).name)) {
             return false;
         }
-        if (!k.a(this.design, ((ClaimDefinition)o).design)) {
+        if (!Intrinsics.areEqual(this.design, ((ClaimDefinition)o).design)) {
             return false;
         }
-        if (!k.a(this.api, ((ClaimDefinition)o).api)) {
+        if (!Intrinsics.areEqual(this.api, ((ClaimDefinition)o).api)) {
             return false;
         }
-        if (!k.a(this.resources, ((ClaimDefinition)o).resources)) {
+        if (!Intrinsics.areEqual(this.resources, ((ClaimDefinition)o).resources)) {
             return false;
         }
         return true;
@@ -109,7 +111,7 @@ public final class ClaimDefinition
         // There are no null checks, so all fields must be non-null. design contributes only its
         // translationKey while equals compares whole designs. Designs equal by equals must
         // therefore share a translationKey, or the hash contract breaks.
-        return this.resources.hashCode() + P_2.b(this.api, P_2.b(this.design.translationKey, P_2.b(this.name, P_2.b(this.type, this.uid.hashCode() * 31, 31), 31), 31), 31);
+        return this.resources.hashCode() + ((((this.uid.hashCode() * 31 + this.type.hashCode()) * 31 + this.name.hashCode()) * 31 + this.design.translationKey.hashCode()) * 31 + this.api.hashCode()) * 31;
     }
 
     @Override
@@ -140,8 +142,8 @@ public final class ClaimDefinition
     /**
      * Serializer for {@link ClaimDefinition}
      */
-    @X7.c_2
-    public static final class $serializer implements E_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -149,13 +151,13 @@ public final class ClaimDefinition
         static {
             // There are six elements at indices 0 to 5. They must match the switch cases, the 0x3f
             // mask and $childSerializers[5].
-            final e0_2 serialDescriptor = new e0_2("com.pririvia.mia.sdk.sdk.definitions.ClaimDefinition", INSTANCE, 6);
-            serialDescriptor.m("uid", false);
-            serialDescriptor.m("type", false);
-            serialDescriptor.m("name", false);
-            serialDescriptor.m("design", false);
-            serialDescriptor.m("api", false);
-            serialDescriptor.m("resources", false);
+            final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.definitions.ClaimDefinition", INSTANCE, 6);
+            serialDescriptor.addElement("uid", false);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("name", false);
+            serialDescriptor.addElement("design", false);
+            serialDescriptor.addElement("api", false);
+            serialDescriptor.addElement("resources", false);
             descriptor = serialDescriptor;
         }
 
@@ -163,9 +165,9 @@ public final class ClaimDefinition
         
         @Override
         public final ClaimDefinition deserialize(final Decoder decoder) {
-            k.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = ClaimDefinition.$serializer.descriptor;
-            final a_2 compositeDecoder = decoder.a(descriptor);
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             final KSerializer[] childSerializers = ClaimDefinition.$childSerializers;
             ClaimDesign claimDesign = null;
             List resources = null;
@@ -176,7 +178,7 @@ public final class ClaimDefinition
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                final int index = compositeDecoder.m(descriptor);
+                final int index = compositeDecoder.decodeElementIndex(descriptor);
                 // Each index sets bit 1 << index, for example index 3 sets 0x8. A repeated index
                 // overwrites the earlier value. -1 ends the loop.
                 switch (index) {
@@ -187,62 +189,62 @@ public final class ClaimDefinition
                     case 5: {
                         // resources uses $childSerializers[5], the only non-null entry of that
                         // array.
-                        resources = (List)compositeDecoder.v(descriptor, 5, childSerializers[5], resources);
+                        resources = (List)compositeDecoder.decodeSerializableElement(descriptor, 5, childSerializers[5], resources);
                         seen |= 0x20;
                         continue;
                     }
                     case 4: {
-                        api = compositeDecoder.i(descriptor, 4);
+                        api = compositeDecoder.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     }
                     case 3: {
-                        claimDesign = (ClaimDesign)compositeDecoder.v(descriptor, 3, ClaimDesign.$serializer.INSTANCE, claimDesign);
+                        claimDesign = (ClaimDesign)compositeDecoder.decodeSerializableElement(descriptor, 3, ClaimDesign.$serializer.INSTANCE, claimDesign);
                         seen |= 0x8;
                         continue;
                     }
                     case 2: {
-                        name = compositeDecoder.i(descriptor, 2);
+                        name = compositeDecoder.decodeStringElement(descriptor, 2);
                         seen |= 0x4;
                         continue;
                     }
                     case 1: {
-                        type = compositeDecoder.i(descriptor, 1);
+                        type = compositeDecoder.decodeStringElement(descriptor, 1);
                         seen |= 0x2;
                         continue;
                     }
                     case 0: {
-                        uid = compositeDecoder.i(descriptor, 0);
+                        uid = compositeDecoder.decodeStringElement(descriptor, 0);
                         seen |= 0x1;
                         continue;
                     }
                     default: {
                         // Any index outside 0 to 5 is rejected rather than skipped.
-                        throw new h_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
             // The decoder is finished before construction, and missing fields are reported by the
             // constructor.
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new ClaimDefinition(seen, uid, type, name, claimDesign, api, resources);
         }
         
         public final void serialize(final Encoder encoder, final ClaimDefinition claimDefinition) {
-            k.f("encoder", encoder);
-            k.f("value", claimDefinition);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(claimDefinition, "value");
             final SerialDescriptor descriptor = ClaimDefinition.$serializer.descriptor;
-            final b_2 compositeEncoder = encoder.a(descriptor);
-            final w_2 streamingCompositeEncoder = (w_2)compositeEncoder;
-            streamingCompositeEncoder.z(descriptor, 0, claimDefinition.uid);
-            streamingCompositeEncoder.z(descriptor, 1, claimDefinition.type);
-            streamingCompositeEncoder.z(descriptor, 2, claimDefinition.name);
-            streamingCompositeEncoder.y(descriptor, 3, ClaimDesign.$serializer.INSTANCE, claimDefinition.design);
-            streamingCompositeEncoder.z(descriptor, 4, claimDefinition.api);
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            final CompositeEncoder streamingCompositeEncoder = (CompositeEncoder)compositeEncoder;
+            streamingCompositeEncoder.encodeStringElement(descriptor, 0, claimDefinition.uid);
+            streamingCompositeEncoder.encodeStringElement(descriptor, 1, claimDefinition.type);
+            streamingCompositeEncoder.encodeStringElement(descriptor, 2, claimDefinition.name);
+            streamingCompositeEncoder.encodeSerializableElement(descriptor, 3, ClaimDesign.$serializer.INSTANCE, claimDefinition.design);
+            streamingCompositeEncoder.encodeStringElement(descriptor, 4, claimDefinition.api);
             // resources is written with the same serializer used to read it, so the encoded and
             // decoded forms match.
-            streamingCompositeEncoder.y(descriptor, 5, ClaimDefinition.$childSerializers[5], claimDefinition.resources);
-            compositeEncoder.b(descriptor);
+            streamingCompositeEncoder.encodeSerializableElement(descriptor, 5, ClaimDefinition.$childSerializers[5], claimDefinition.resources);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -254,7 +256,7 @@ public final class ClaimDefinition
         public final KSerializer[] childSerializers() {
             // Position 5 reuses $childSerializers[5] so that it stays identical to the one used in
             // deserialize and serialize.
-            return new KSerializer[] { q0.a, q0.a, q0.a, ClaimDesign.$serializer.INSTANCE, q0.a, ClaimDefinition.$childSerializers[5] };
+            return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ClaimDesign.$serializer.INSTANCE, StringSerializer.INSTANCE, ClaimDefinition.$childSerializers[5] };
         }
         
         @Override
@@ -264,7 +266,7 @@ public final class ClaimDefinition
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

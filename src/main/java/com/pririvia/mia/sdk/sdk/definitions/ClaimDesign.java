@@ -1,6 +1,7 @@
 package com.pririvia.mia.sdk.sdk.definitions;
 
-import annotations.Synthesized;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.ToStringHelper;
 
 /**
  * a single required string, sent under the key "translation_key"; equals and hashCode use only
@@ -49,7 +49,7 @@ public final class ClaimDesign {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("ClaimDesign(translationKey="), this.translationKey, ")");
+        return new StringBuilder("ClaimDesign(translationKey=").append(this.translationKey).append(")").toString();
     }
 
     public static final class Companion {
@@ -58,7 +58,7 @@ public final class ClaimDesign {
         }
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;

@@ -1,6 +1,7 @@
 package com.pririvia.mia.sdk.sdk.definitions;
 
-import annotations.Synthesized;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import java.util.List;
 
@@ -69,7 +70,7 @@ public final class ClaimGroup {
         }
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;

@@ -1,6 +1,7 @@
 package com.pririvia.mia.sdk.sdk.definitions;
 
-import annotations.Synthesized;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ public final class EnumDefinition {
         }
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

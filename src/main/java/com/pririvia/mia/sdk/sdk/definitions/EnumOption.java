@@ -1,6 +1,7 @@
 package com.pririvia.mia.sdk.sdk.definitions;
 
-import annotations.Synthesized;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.ToStringHelper;
 
 /**
  * a stored value and its translation key, both required strings, sent under "value" and
@@ -51,7 +51,7 @@ public final class EnumOption {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("EnumOption(value=").append(this.value).append(", translationKey="), this.translationKey, ")");
+        return new StringBuilder("EnumOption(value=").append(this.value).append(", translationKey=").append(this.translationKey).append(")").toString();
     }
 
     public static final class Companion {
@@ -60,7 +60,7 @@ public final class EnumOption {
         }
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         
         public static final $serializer INSTANCE = new $serializer();

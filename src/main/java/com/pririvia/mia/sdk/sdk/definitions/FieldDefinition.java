@@ -1,5 +1,8 @@
 package com.pririvia.mia.sdk.sdk.definitions;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -10,14 +13,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Q8.c0_2;
-import Q8.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import S8.w_2;
 
-import app.ui4.Q6_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.tiles.P_2;
 
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class FieldDefinition {
      * around FeatureEntry's serializer) is filled. Both deserialize and serialize read it from
      * here, so changing it changes both directions.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, new c_2(FeatureEntry.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(FeatureEntry.$serializer.INSTANCE, 0), null};
     public final String uid;
     public final String jsonKey;
     public final String type;
@@ -57,7 +59,7 @@ public final class FieldDefinition {
         // 0x77 (119) requires every bit except 8. For example, seen 0x7F or 0x77 passes, but 0x6F
         // (no design) masks to 0x67 and fails.
         if (119 != (seen & 0x77)) {
-            c0_2.k(seen, 119, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 119, $serializer.INSTANCE.getDescriptor());
             // The constructor never completes when a required element is absent. If the call above
             // returns, throw null raises NullPointerException.
             throw null;
@@ -97,8 +99,8 @@ public final class FieldDefinition {
         // Elements are combined in declaration order with multiplier 31, matching the fields
         // compared in equals. Only typeReference may be null, and then it adds 0.
         int hash = uid.hashCode() * 31;
-        int hash1 = P_2.b(jsonKey, hash, 31);
-        int hash2 = P_2.b(type, hash1, 31);
+        int hash1 = (hash + jsonKey.hashCode()) * 31;
+        int hash2 = (hash1 + type.hashCode()) * 31;
         String str = typeReference;
         int hash3 = (hash2 + (str == null ? 0 : str.hashCode())) * 31;
         int hash4 = (design.hashCode() + hash3) * 31;
@@ -111,14 +113,14 @@ public final class FieldDefinition {
         return "FieldDefinition(uid=" + uid + ", jsonKey=" + jsonKey + ", type=" + type + ", typeReference=" + typeReference + ", design=" + design + ", features=" + features + ", fields=" + fields + ")";
     }
 
-    @X7.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         @Override
         public final FieldDefinition deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = FieldDefinition.serializers;
@@ -170,7 +172,7 @@ public final class FieldDefinition {
                     case 6:
                         // Nested fields reuse this same serializer, so decoding recurses once per
                         // level of nesting.
-                        fields = (List) composite.decodeSerializableElement(descriptor, 6, new c_2(INSTANCE, 0), fields);
+                        fields = (List) composite.decodeSerializableElement(descriptor, 6, new ArrayListSerializer(INSTANCE, 0), fields);
                         visibility |= 64;
                         break;
                     default:
@@ -182,21 +184,21 @@ public final class FieldDefinition {
         }
 
         public final void serialize(Encoder encoder, FieldDefinition value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            ((w_2) composite).encodeStringElement(descriptor, 0, value.uid);
-            ((w_2) composite).encodeStringElement(descriptor, 1, value.jsonKey);
-            ((w_2) composite).encodeStringElement(descriptor, 2, value.type);
+            ((CompositeEncoder) composite).encodeStringElement(descriptor, 0, value.uid);
+            ((CompositeEncoder) composite).encodeStringElement(descriptor, 1, value.jsonKey);
+            ((CompositeEncoder) composite).encodeStringElement(descriptor, 2, value.type);
             // typeReference is written when it is non-null or when the check on composite holds.
             // An omitted null decodes back to null because bit 8 stays clear.
-            if (composite.q(descriptor) || value.typeReference != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.typeReference != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.typeReference);
             }
             composite.encodeSerializableElement(descriptor, 4, FieldDesign.$serializer.INSTANCE, value.design);
             composite.encodeSerializableElement(descriptor, 5, FieldDefinition.serializers[5], value.features);
-            composite.encodeSerializableElement(descriptor, 6, new c_2(INSTANCE, 0), value.fields);
+            composite.encodeSerializableElement(descriptor, 6, new ArrayListSerializer(INSTANCE, 0), value.fields);
             composite.endStructure(descriptor);
         }
 
@@ -212,16 +214,16 @@ public final class FieldDefinition {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = FieldDefinition.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableStringSerializer = Q6_2.e(stringSerializer);
+            KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer serializer = serializers[5];
-            c_2 listSerializer = new c_2(INSTANCE, 0);
+            ArrayListSerializer listSerializer = new ArrayListSerializer(INSTANCE, 0);
             // Entries follow element indices 0..6 and must stay aligned with the descriptor.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullableStringSerializer, FieldDesign.$serializer.INSTANCE, serializer, listSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,8 @@
 package com.pririvia.mia.sdk.sdk.definitions;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -12,13 +15,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X.c_2;
 
-import app.ui4.Q6_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -49,7 +51,7 @@ public final class FieldDesign {
         // Only bit 16 is checked. For example, seen 0x10 passes and leaves every nullable field
         // null, while seen 0x2F (everything but visible) masks to 0 and fails.
         if (16 != (seen & 0x10)) {
-            c0_2.k(seen, 16, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 16, $serializer.INSTANCE.getDescriptor());
             // Never completes normally. If the call above returns, throw null raises
             // NullPointerException.
             throw null;
@@ -110,7 +112,7 @@ public final class FieldDesign {
         String str3 = valueTranslationKey;
         int hash2 = (hash1 + (str3 == null ? 0 : str3.hashCode())) * 31;
         Integer num = sortOrder;
-        int hash3 = c_2.f((hash2 + (num == null ? 0 : num.hashCode())) * 31, visible, 31);
+        int hash3 = ((hash2 + (num == null ? 0 : num.hashCode())) * 31 + Boolean.hashCode(visible)) * 31;
         String str4 = type;
         return hash3 + (str4 != null ? str4.hashCode() : 0);
     }
@@ -128,17 +130,17 @@ public final class FieldDesign {
         sb.append(", visible=");
         sb.append(visible);
         sb.append(", type=");
-        return A3.c_2.n(sb, type, ")");
+        return A3.sb.append(type).append(")").toString();
     }
 
-    @X7.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         @Override
         public final FieldDesign deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder seen = decoder.beginStructure(descriptor);
 
@@ -193,28 +195,28 @@ public final class FieldDesign {
         }
 
         public final void serialize(Encoder encoder, FieldDesign value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder seen = encoder.beginStructure(descriptor);
             // Each nullable element is written only when it is non-null or when the check on seen
             // holds. An omitted element decodes back to null because its bit stays clear.
-            if (seen.q(descriptor) || value.idTranslationKey != null) {
+            if (seen.shouldEncodeElementDefault(descriptor, 0) || value.idTranslationKey != null) {
                 seen.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.idTranslationKey);
             }
-            if (seen.q(descriptor) || value.labelTranslationKey != null) {
+            if (seen.shouldEncodeElementDefault(descriptor, 1) || value.labelTranslationKey != null) {
                 seen.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.labelTranslationKey);
             }
-            if (seen.q(descriptor) || value.valueTranslationKey != null) {
+            if (seen.shouldEncodeElementDefault(descriptor, 2) || value.valueTranslationKey != null) {
                 seen.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.valueTranslationKey);
             }
-            if (seen.q(descriptor) || value.sortOrder != null) {
+            if (seen.shouldEncodeElementDefault(descriptor, 3) || value.sortOrder != null) {
                 seen.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.sortOrder);
             }
             // visible is always written, because decoding fails without it.
             boolean visible = value.visible;
-            ((w_2) seen).encodeBooleanElement(descriptor, 4, visible);
-            if (seen.q(descriptor) || value.type != null) {
+            ((CompositeEncoder) seen).encodeBooleanElement(descriptor, 4, visible);
+            if (seen.shouldEncodeElementDefault(descriptor, 5) || value.type != null) {
                 seen.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.type);
             }
             seen.endStructure(descriptor);
@@ -231,11 +233,11 @@ public final class FieldDesign {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableStringSerializer = Q6_2.e(stringSerializer);
-            KSerializer seen = Q6_2.e(stringSerializer);
-            KSerializer visible = Q6_2.e(stringSerializer);
-            KSerializer sortOrder = Q6_2.e(IntSerializer.INSTANCE);
-            KSerializer type = Q6_2.e(stringSerializer);
+            KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer seen = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer visible = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer sortOrder = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer type = BuiltinSerializersKt.getNullable(stringSerializer);
             // Slot order follows element indices 0..5, with the boolean serializer at index 4 for
             // visible. The local names do not match their slots, so go by position.
             return new KSerializer[]{nullableStringSerializer, seen, visible, sortOrder, BooleanSerializer.INSTANCE, type};
@@ -243,7 +245,7 @@ public final class FieldDesign {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -10,11 +10,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +39,7 @@ public final class ImageResponse {
      */
     public ImageResponse(int seen, String key, String value) {
         if (3 != (seen & 3)) {
-            c0_2.k(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Never completes normally. If the call above returns, throw null raises
             // NullPointerException.
             throw null;
@@ -47,14 +48,14 @@ public final class ImageResponse {
         this.value = value;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         @Override
         public final ImageResponse deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
 
@@ -89,13 +90,13 @@ public final class ImageResponse {
         }
 
         public final void serialize(Encoder encoder, ImageResponse value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             // Both strings are always written in index order, since decoding requires both.
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            ((w_2) composite).encodeStringElement(descriptor, 0, value.key);
-            ((w_2) composite).encodeStringElement(descriptor, 1, value.value);
+            ((CompositeEncoder) composite).encodeStringElement(descriptor, 0, value.key);
+            ((CompositeEncoder) composite).encodeStringElement(descriptor, 1, value.value);
             composite.endStructure(descriptor);
         }
 
@@ -115,7 +116,7 @@ public final class ImageResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,8 @@
 package com.pririvia.mia.sdk.sdk.definitions;
 
-import A3.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,9 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +40,7 @@ public final class LanguageEntry {
      */
     public LanguageEntry(int seen, String language, String text) {
         if (3 != (seen & 3)) {
-            c0_2.k(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Never completes normally. If the call above returns, throw null raises
             // NullPointerException.
             throw null;
@@ -69,17 +71,17 @@ public final class LanguageEntry {
         StringBuilder sb = new StringBuilder("LanguageEntry(language=");
         sb.append(language);
         sb.append(", text=");
-        return c_2.n(sb, text, ")");
+        return sb.append(text).append(")").toString();
     }
 
-    @X7.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         @Override
         public final LanguageEntry deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             
@@ -112,14 +114,14 @@ public final class LanguageEntry {
         }
 
         public final void serialize(Encoder encoder, LanguageEntry value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             // Both strings are always written in index order, because decoding rejects data
             // missing either one.
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            ((w_2) composite).encodeStringElement(descriptor, 0, value.language);
-            ((w_2) composite).encodeStringElement(descriptor, 1, value.text);
+            ((CompositeEncoder) composite).encodeStringElement(descriptor, 0, value.language);
+            ((CompositeEncoder) composite).encodeStringElement(descriptor, 1, value.text);
             composite.endStructure(descriptor);
         }
 
@@ -139,7 +141,7 @@ public final class LanguageEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.pririvia.mia.sdk.sdk.definitions;
 
-import app.tiles.HashCombiner;
 
 import java.util.List;
 
@@ -21,7 +20,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import markers.GeneratedSerializerMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 @Serializable
 
@@ -85,7 +85,7 @@ public final class ProfileDefinition {
     public final int hashCode() {
         // This must agree with equals. Unlike equals, it dereferences uid, features and fields
         // directly, so a null in any of them throws NullPointerException here.
-        return this.fields.hashCode() + ((this.features.hashCode() + HashCombiner.combine(this.endpoint, this.uid.hashCode() * 31, 31)) * 31);
+        return this.fields.hashCode() + ((this.features.hashCode() + (this.uid.hashCode() * 31 + this.endpoint.hashCode()) * 31) * 31);
     }
 
     public final String toString() {
@@ -93,7 +93,7 @@ public final class ProfileDefinition {
     }
 
 
-    @GeneratedSerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

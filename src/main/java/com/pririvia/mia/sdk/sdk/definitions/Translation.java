@@ -19,7 +19,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import markers.GeneratedSerializerMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 @Serializable
 public final class Translation {
@@ -77,7 +78,7 @@ public final class Translation {
     }
 
 
-    @GeneratedSerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

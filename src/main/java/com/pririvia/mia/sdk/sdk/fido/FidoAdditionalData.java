@@ -16,9 +16,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import markers.GeneratedSerializerMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import text.ToStringHelper;
 
 @Serializable
 public final class FidoAdditionalData {
@@ -65,7 +65,7 @@ public final class FidoAdditionalData {
     }
 
 
-    @GeneratedSerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -240,6 +240,6 @@ public final class FidoAdditionalData {
         sb.append(", operationType=");
         sb.append(this.operationType);
         sb.append(", serverStatusCode=");
-        return ToStringHelper.finish(sb, this.serverStatusCode, ")");
+        return sb.append(this.serverStatusCode).append(")").toString();
     }
 }

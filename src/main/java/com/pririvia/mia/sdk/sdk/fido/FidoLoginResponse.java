@@ -16,9 +16,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import markers.GeneratedSerializerMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import text.ToStringHelper;
 
 @Serializable
 public final class FidoLoginResponse {
@@ -42,7 +42,7 @@ public final class FidoLoginResponse {
     }
 
 
-    @GeneratedSerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -136,6 +136,6 @@ public final class FidoLoginResponse {
     }
 
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("FidoLoginResponse(sessionKey="), this.sessionKey, ")");
+        return new StringBuilder("FidoLoginResponse(sessionKey=").append(this.sessionKey).append(")").toString();
     }
 }

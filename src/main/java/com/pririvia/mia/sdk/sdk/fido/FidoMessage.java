@@ -1,12 +1,13 @@
 package com.pririvia.mia.sdk.sdk.fido;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import app.ui4.Q6_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -104,7 +105,7 @@ public final class FidoMessage {
     // Bit 2 is message, the one required element. Without it the call below runs and throw null
     // follows, so no instance is built; seen = 0x200 (only tenantId) never gets past here.
     if (2 != (seen & 2)) {
-      c0_2.k(seen, 2, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     // Bit 1 << i stands for descriptor index i. A clear bit forces the field to null whatever
@@ -269,7 +270,7 @@ public final class FidoMessage {
     return sb.toString();
   }
 
-  @c_2
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
 
     public static final $serializer INSTANCE = new $serializer();
@@ -315,15 +316,15 @@ public final class FidoMessage {
       // There is one entry per descriptor index, and message alone is left unwrapped, matching its
       // required flag.
       KSerializer[] stringOptional = new KSerializer[]{
-              Q6_2.e(StringSerializer.INSTANCE), StringSerializer.INSTANCE,
-              Q6_2.e(StringSerializer.INSTANCE),
-              Q6_2.e(StringSerializer.INSTANCE),
-              Q6_2.e(IntSerializer.INSTANCE),
-              Q6_2.e(StringSerializer.INSTANCE),
-              Q6_2.e(StringSerializer.INSTANCE),
-              Q6_2.e(IntSerializer.INSTANCE),
-              Q6_2.e(ResponseSessionData.$serializer.INSTANCE),
-              Q6_2.e(StringSerializer.INSTANCE)
+              BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE,
+              BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(ResponseSessionData.$serializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
       };
       return stringOptional;
     }
@@ -411,34 +412,34 @@ public final class FidoMessage {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder serializerHelper = encoder.beginStructure(descriptor);
       // Optional elements are written when non-null or when the encoder asks for default values.
-      if (serializerHelper.q(descriptor) || manager.id != null) {
+      if (serializerHelper.shouldEncodeElementDefault(descriptor, 0) || manager.id != null) {
         serializerHelper.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, manager.id);
       }
-      w_2 stringHelper = (w_2) serializerHelper;
+      CompositeEncoder stringHelper = (CompositeEncoder) serializerHelper;
       // message has no null test and is written at index 1 every time, since it is required.
-      stringHelper.z(descriptor, 1, manager.message);
-      if (serializerHelper.q(descriptor) || manager.userName != null) {
+      stringHelper.encodeStringElement(descriptor, 1, manager.message);
+      if (serializerHelper.shouldEncodeElementDefault(descriptor, 2) || manager.userName != null) {
         serializerHelper.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, manager.userName);
       }
-      if (serializerHelper.q(descriptor) || manager.operation != null) {
+      if (serializerHelper.shouldEncodeElementDefault(descriptor, 3) || manager.operation != null) {
         serializerHelper.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, manager.operation);
       }
-      if (serializerHelper.q(descriptor) || manager.deleteAll != null) {
+      if (serializerHelper.shouldEncodeElementDefault(descriptor, 4) || manager.deleteAll != null) {
         serializerHelper.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, manager.deleteAll);
       }
-      if (serializerHelper.q(descriptor) || manager.handle != null) {
+      if (serializerHelper.shouldEncodeElementDefault(descriptor, 5) || manager.handle != null) {
         serializerHelper.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, manager.handle);
       }
-      if (serializerHelper.q(descriptor) || manager.protocolFamily != null) {
+      if (serializerHelper.shouldEncodeElementDefault(descriptor, 6) || manager.protocolFamily != null) {
         serializerHelper.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, manager.protocolFamily);
       }
-      if (serializerHelper.q(descriptor) || manager.needDetails != null) {
+      if (serializerHelper.shouldEncodeElementDefault(descriptor, 7) || manager.needDetails != null) {
         serializerHelper.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, manager.needDetails);
       }
-      if (serializerHelper.q(descriptor) || manager.sessionData != null) {
+      if (serializerHelper.shouldEncodeElementDefault(descriptor, 8) || manager.sessionData != null) {
         serializerHelper.encodeNullableSerializableElement(descriptor, 8, ResponseSessionData.$serializer.INSTANCE, manager.sessionData);
       }
-      if (serializerHelper.q(descriptor) || manager.tenantId != null) {
+      if (serializerHelper.shouldEncodeElementDefault(descriptor, 9) || manager.tenantId != null) {
         serializerHelper.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, manager.tenantId);
       }
       serializerHelper.endStructure(descriptor);
@@ -451,7 +452,7 @@ public final class FidoMessage {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return c0_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.pririvia.mia.sdk.sdk.fido;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import app.ui4.Q6_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +62,7 @@ public final class FidoResponse {
     // Bit 4 is message. If it is absent, the call runs and throw null follows, so no instance
     // exists without it; seen = 0x1 (only statusCode) stops here.
     if (4 != (seen & 4)) {
-      c0_2.k(seen, 4, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 4, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     // Bit 1 << i stands for index i, and a clear bit nulls the field whatever argument was passed.
@@ -141,7 +142,7 @@ public final class FidoResponse {
     return "FidoResponse(statusCode=" + statusCode + ", id=" + id + ", message=" + message + ", operation=" + operation + ", sessionData=" + sessionData + ")";
   }
 
-  @c_2
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
 
     public static final $serializer INSTANCE = new $serializer();
@@ -176,11 +177,11 @@ public final class FidoResponse {
     @Override
     public final KSerializer[] childSerializers() {
       return new KSerializer[]{
-              Q6_2.e(IntSerializer.INSTANCE),
-              Q6_2.e(StringSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
               StringSerializer.INSTANCE,
-              Q6_2.e(StringSerializer.INSTANCE),
-              Q6_2.e(ResponseSessionData.$serializer.INSTANCE)
+              BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+              BuiltinSerializersKt.getNullable(ResponseSessionData.$serializer.INSTANCE)
       };
     }
 
@@ -238,19 +239,19 @@ public final class FidoResponse {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder serializerHelper = encoder.beginStructure(descriptor);
       // Optional elements are written when non-null or when the encoder asks for default values.
-      if (serializerHelper.q(descriptor) || response.statusCode != null) {
+      if (serializerHelper.shouldEncodeElementDefault(descriptor, 0) || response.statusCode != null) {
         serializerHelper.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, response.statusCode);
       }
-      if (serializerHelper.q(descriptor) || response.id != null) {
+      if (serializerHelper.shouldEncodeElementDefault(descriptor, 1) || response.id != null) {
         serializerHelper.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, response.id);
       }
-      w_2 stringHelper = (w_2) serializerHelper;
+      CompositeEncoder stringHelper = (CompositeEncoder) serializerHelper;
       // message is written at index 2 without a null test because it is required.
-      stringHelper.z(descriptor, 2, response.message);
-      if (serializerHelper.q(descriptor) || response.operation != null) {
+      stringHelper.encodeStringElement(descriptor, 2, response.message);
+      if (serializerHelper.shouldEncodeElementDefault(descriptor, 3) || response.operation != null) {
         serializerHelper.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, response.operation);
       }
-      if (serializerHelper.q(descriptor) || response.sessionData != null) {
+      if (serializerHelper.shouldEncodeElementDefault(descriptor, 4) || response.sessionData != null) {
         serializerHelper.encodeNullableSerializableElement(descriptor, 4, ResponseSessionData.$serializer.INSTANCE, response.sessionData);
       }
       serializerHelper.endStructure(descriptor);
@@ -263,7 +264,7 @@ public final class FidoResponse {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return c0_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }

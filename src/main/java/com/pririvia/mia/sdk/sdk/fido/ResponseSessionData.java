@@ -1,12 +1,13 @@
 package com.pririvia.mia.sdk.sdk.fido;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import app.ui4.Q6_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +52,7 @@ public final class ResponseSessionData {
     // Bit 1 is sessionKey. Without it the call runs and throw null follows, so seen = 2 (only
     // requestId) builds nothing.
     if (1 != (seen & 1)) {
-      c0_2.k(seen, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.sessionKey = sessionKey;
@@ -93,7 +94,7 @@ public final class ResponseSessionData {
     return "ResponseSessionData(sessionKey=" + sessionKey + ", requestId=" + requestId + ")";
   }
 
-  @c_2
+  @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer {
 
     public static final $serializer INSTANCE = new $serializer();
@@ -117,7 +118,7 @@ public final class ResponseSessionData {
     @Override
     public final KSerializer[] childSerializers() {
       return new KSerializer[]{
-              StringSerializer.INSTANCE, Q6_2.e(StringSerializer.INSTANCE)
+              StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
       };
     }
 
@@ -160,11 +161,11 @@ public final class ResponseSessionData {
     public final void serialize(Encoder encoder, ResponseSessionData data) {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder encoderHelper = encoder.beginStructure(descriptor);
-      w_2 stringHelper = (w_2) encoderHelper;
+      CompositeEncoder stringHelper = (CompositeEncoder) encoderHelper;
       // sessionKey is written unconditionally because it is the required element.
-      stringHelper.z(descriptor, 0, data.sessionKey);
+      stringHelper.encodeStringElement(descriptor, 0, data.sessionKey);
       // The optional element is written when non-null or when the encoder asks for default values.
-      if (encoderHelper.q(descriptor) || data.requestId != null) {
+      if (encoderHelper.shouldEncodeElementDefault(descriptor, 1) || data.requestId != null) {
         encoderHelper.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, data.requestId);
       }
       encoderHelper.endStructure(descriptor);
@@ -177,7 +178,7 @@ public final class ResponseSessionData {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return c0_2.b;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }

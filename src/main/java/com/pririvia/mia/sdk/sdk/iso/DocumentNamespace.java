@@ -2,7 +2,7 @@ package com.pririvia.mia.sdk.sdk.iso;
 
 import java.util.List;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one namespace. Equality covers all three fields, so two instances with equal
@@ -26,11 +26,11 @@ public final class DocumentNamespace {
         } else {
             if (other instanceof DocumentNamespace) {
                 DocumentNamespace o = (DocumentNamespace) other;
-                if (!k.a(this.nameSpaceName, o.nameSpaceName)) {
+                if (!Intrinsics.areEqual(this.nameSpaceName, o.nameSpaceName)) {
                     return false;
-                } else if (!k.a(this.nameSpaceTranslationKey, o.nameSpaceTranslationKey)) {
+                } else if (!Intrinsics.areEqual(this.nameSpaceTranslationKey, o.nameSpaceTranslationKey)) {
                     return false;
-                } else if (!k.a(this.dataItems, o.dataItems)) {
+                } else if (!Intrinsics.areEqual(this.dataItems, o.dataItems)) {
                     return false;
                 } else {
                     return true;

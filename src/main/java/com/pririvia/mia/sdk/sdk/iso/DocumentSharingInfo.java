@@ -2,7 +2,7 @@ package com.pririvia.mia.sdk.sdk.iso;
 
 import java.security.interfaces.ECPublicKey;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only receiverPublicKey may be null; hashCode maps a null key to 0.
@@ -25,7 +25,7 @@ public final class DocumentSharingInfo {
                 DocumentSharingInfo o = (DocumentSharingInfo) other;
                 if (this.intentToReuse != o.intentToReuse) {
                     return false;
-                } else if (!k.a(this.receiverPublicKey, o.receiverPublicKey)) {
+                } else if (!Intrinsics.areEqual(this.receiverPublicKey, o.receiverPublicKey)) {
                     return false;
                 } else {
                     return true;

@@ -2,7 +2,7 @@ package com.pririvia.mia.sdk.sdk.iso;
 
 import java.util.Map;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * documentName, documentNameTranslationKey and documentItems must be non-null because hashCode
@@ -30,15 +30,15 @@ public final class Documents {
         } else {
             if (other instanceof Documents) {
                 Documents o = (Documents) other;
-                if (!k.a(this.documentName, o.documentName)) {
+                if (!Intrinsics.areEqual(this.documentName, o.documentName)) {
                     return false;
-                } else if (!k.a(this.documentNameTranslationKey, o.documentNameTranslationKey)) {
+                } else if (!Intrinsics.areEqual(this.documentNameTranslationKey, o.documentNameTranslationKey)) {
                     return false;
-                } else if (!k.a(this.documentItems, o.documentItems)) {
+                } else if (!Intrinsics.areEqual(this.documentItems, o.documentItems)) {
                     return false;
-                } else if (!k.a(this.sharingInfo, o.sharingInfo)) {
+                } else if (!Intrinsics.areEqual(this.sharingInfo, o.sharingInfo)) {
                     return false;
-                } else if (!k.a(this.shareUntil, o.shareUntil)) {
+                } else if (!Intrinsics.areEqual(this.shareUntil, o.shareUntil)) {
                     return false;
                 } else {
                     return true;

@@ -1,6 +1,6 @@
 package com.pririvia.mia.sdk.sdk.iso;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * identifier and itemName must be non-null for hashCode. Both flags take part in equals and in
@@ -26,9 +26,9 @@ public final class NameSpaceItem {
         } else {
             if (other instanceof NameSpaceItem) {
                 NameSpaceItem o = (NameSpaceItem) other;
-                if (!k.a(this.identifier, o.identifier)) {
+                if (!Intrinsics.areEqual(this.identifier, o.identifier)) {
                     return false;
-                } else if (!k.a(this.itemName, o.itemName)) {
+                } else if (!Intrinsics.areEqual(this.itemName, o.itemName)) {
                     return false;
                 } else if (this.toBeRetained != o.toBeRetained) {
                     return false;

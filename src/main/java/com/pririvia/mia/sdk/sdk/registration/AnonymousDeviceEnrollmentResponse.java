@@ -1,28 +1,29 @@
 package com.pririvia.mia.sdk.sdk.registration;
 
-import M8.d_2;
-import M8.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P8.a_2;
-import P8.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q8.E_2;
-import Q8.c0_2;
-import Q8.e0_2;
-import Q8.q0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import S8.w_2;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
-@d_2
+@Serializable
 public final class AnonymousDeviceEnrollmentResponse {
     public static final Companion Companion = new Companion();
     public final String deviceName;
@@ -35,7 +36,7 @@ public final class AnonymousDeviceEnrollmentResponse {
         // deviceName is required. When bit 0 is missing, throw null makes sure the constructor
         // never returns normally, even if the call before it returns.
         if (1 != (seen1 & 1)) {
-            c0_2.k(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.deviceName = deviceName;
@@ -49,7 +50,7 @@ public final class AnonymousDeviceEnrollmentResponse {
         } else {
             if (other instanceof AnonymousDeviceEnrollmentResponse) {
                 AnonymousDeviceEnrollmentResponse o = (AnonymousDeviceEnrollmentResponse) other;
-                if (!k.a(this.deviceName, o.deviceName)) {
+                if (!Intrinsics.areEqual(this.deviceName, o.deviceName)) {
                     return false;
                 } else {
                     return true;
@@ -70,8 +71,8 @@ public final class AnonymousDeviceEnrollmentResponse {
         return "AnonymousDeviceEnrollmentResponse(deviceName=" + this.deviceName + ")";
     }
 
-    @c_2
-    public static final class $serializer implements E_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -80,18 +81,18 @@ public final class AnonymousDeviceEnrollmentResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{q0.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AnonymousDeviceEnrollmentResponse deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             String deviceName = null;
 
@@ -100,16 +101,16 @@ public final class AnonymousDeviceEnrollmentResponse {
             // Each decoded element ORs its bit into seen. The end marker -1 adds 0 and stops the
             // loop.
             for (seen = 0; reading; seen |= bit) {
-                int index = input.m(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     switch (index) {
                         case 0:
-                            deviceName = input.i(desc, 0);
+                            deviceName = input.decodeStringElement(desc, 0);
                             bit = 1;
                             break;
                         default:
                             // Any index other than 0 fails decoding instead of being skipped.
-                            throw new h_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
@@ -119,15 +120,15 @@ public final class AnonymousDeviceEnrollmentResponse {
 
             // The structure is closed only after the loop, so all input for this object has been
             // read before the constructor checks seen.
-            input.b(desc);
+            input.endStructure(desc);
             return new AnonymousDeviceEnrollmentResponse(seen, deviceName);
         }
 
         public final void serialize(Encoder encoder, AnonymousDeviceEnrollmentResponse value) {
             SerialDescriptor desc = descriptor;
-            b_2 output = encoder.a(desc);
-            ((w_2) output).z(desc, 0, value.deviceName);
-            output.b(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            ((CompositeEncoder) output).z(desc, 0, value.deviceName);
+            output.endStructure(desc);
         }
 
         @Override
@@ -143,8 +144,8 @@ public final class AnonymousDeviceEnrollmentResponse {
         static {
             // The element count 1 must equal the number of m calls. Index 0 here must match case 0
             // in deserialize and the 0 passed when serializing.
-            e0_2 generated = new e0_2("com.pririvia.mia.sdk.sdk.registration.AnonymousDeviceEnrollmentResponse", (E_2) INSTANCE, 1);
-            generated.m("deviceName", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.registration.AnonymousDeviceEnrollmentResponse", (GeneratedSerializer) INSTANCE, 1);
+            generated.addElement("deviceName", false);
             descriptor = (SerialDescriptor) generated;
         }
     }

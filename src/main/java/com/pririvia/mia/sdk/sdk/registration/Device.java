@@ -1,28 +1,29 @@
 package com.pririvia.mia.sdk.sdk.registration;
 
-import M8.d_2;
-import M8.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P8.a_2;
-import P8.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q8.E_2;
-import Q8.c0_2;
-import Q8.e0_2;
-import Q8.q0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import S8.w_2;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
-@d_2
+@Serializable
 public final class Device {
     public static final Companion Companion = new Companion();
     public final String manufacturer;
@@ -45,7 +46,7 @@ public final class Device {
         // 15 is bits 0 to 3, one per element, so all four fields must have been decoded. A payload
         // without pushMessageToken gives seen 7 and is rejected.
         if (15 != (seen1 & 15)) {
-            c0_2.k(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.manufacturer = manufacturer;
@@ -62,13 +63,13 @@ public final class Device {
         } else {
             if (other instanceof Device) {
                 Device ds = (Device) other;
-                if (!k.a(this.manufacturer, ds.manufacturer)) {
+                if (!Intrinsics.areEqual(this.manufacturer, ds.manufacturer)) {
                     return false;
-                } else if (!k.a(this.name, ds.name)) {
+                } else if (!Intrinsics.areEqual(this.name, ds.name)) {
                     return false;
-                } else if (!k.a(this.pushMessageType, ds.pushMessageType)) {
+                } else if (!Intrinsics.areEqual(this.pushMessageType, ds.pushMessageType)) {
                     return false;
-                } else if (!k.a(this.pushMessageToken, ds.pushMessageToken)) {
+                } else if (!Intrinsics.areEqual(this.pushMessageToken, ds.pushMessageToken)) {
                     return false;
                 } else {
                     return true;
@@ -92,8 +93,8 @@ public final class Device {
         return "Device(manufacturer=" + this.manufacturer + ", name=" + this.name + ", pushMessageType=" + this.pushMessageType + ", pushMessageToken=" + this.pushMessageToken + ")";
     }
 
-    @c_2
-    public static final class $serializer implements E_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -102,19 +103,19 @@ public final class Device {
 
         @Override
         public final KSerializer[] childSerializers() {
-            q0 serializer = q0.a;
+            StringSerializer serializer = StringSerializer.INSTANCE;
             return new KSerializer[]{serializer, serializer, serializer, serializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Device deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             String manufacturer = null;
             String name = null;
@@ -126,7 +127,7 @@ public final class Device {
             int seen;
             // seen collects 1, 2, 4 and 8 for indices 0 to 3, so a full payload ends with seen 15.
             for (seen = 0; reading; seen |= indexOrBit) {
-                indexOrBit = input.m(desc);
+                indexOrBit = input.decodeElementIndex(desc);
                 switch (indexOrBit) {
                     case -1:
                         reading = false;
@@ -136,46 +137,46 @@ public final class Device {
                         nextToken = pushMessageToken;
                         break;
                     case 0:
-                        manufacturer = input.i(desc, 0);
+                        manufacturer = input.decodeStringElement(desc, 0);
                         indexOrBit = 1;
                         nextToken = pushMessageToken;
                         break;
                     case 1:
-                        name = input.i(desc, 1);
+                        name = input.decodeStringElement(desc, 1);
                         indexOrBit = 2;
                         nextToken = pushMessageToken;
                         break;
                     case 2:
-                        pushMessageType = input.i(desc, 2);
+                        pushMessageType = input.decodeStringElement(desc, 2);
                         indexOrBit = 4;
                         nextToken = pushMessageToken;
                         break;
                     case 3:
-                        nextToken = input.i(desc, 3);
+                        nextToken = input.decodeStringElement(desc, 3);
                         indexOrBit = 8;
                         break;
                     default:
-                        throw new h_2(indexOrBit);
+                        throw new UnknownFieldException(indexOrBit);
                 }
 
                 pushMessageToken = nextToken;
             }
 
-            input.b(desc);
+            input.endStructure(desc);
             return new Device(seen, manufacturer, name, pushMessageType, pushMessageToken);
         }
 
         public final void serialize(Encoder encoder, Device value) {
             SerialDescriptor desc = descriptor;
-            b_2 output = encoder.a(desc);
-            w_2 streaming = (w_2) output;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder streaming = (CompositeEncoder) output;
             // Elements are written in index order, matching the descriptor and the decoding
             // switch.
-            streaming.z(desc, 0, value.manufacturer);
-            streaming.z(desc, 1, value.name);
-            streaming.z(desc, 2, value.pushMessageType);
-            streaming.z(desc, 3, value.pushMessageToken);
-            output.b(desc);
+            streaming.encodeStringElement(desc, 0, value.manufacturer);
+            streaming.encodeStringElement(desc, 1, value.name);
+            streaming.encodeStringElement(desc, 2, value.pushMessageType);
+            streaming.encodeStringElement(desc, 3, value.pushMessageToken);
+            output.endStructure(desc);
         }
 
         @Override
@@ -191,11 +192,11 @@ public final class Device {
         static {
             // The order of the m calls fixes indices 0 to 3, which deserialize and serialize both
             // use. The descriptor, the switch cases and the write calls must change together.
-            e0_2 generated = new e0_2("com.pririvia.mia.sdk.sdk.registration.Device", (E_2) INSTANCE, 4);
-            generated.m("manufacturer", false);
-            generated.m("name", false);
-            generated.m("pushMessageType", false);
-            generated.m("pushMessageToken", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.registration.Device", (GeneratedSerializer) INSTANCE, 4);
+            generated.addElement("manufacturer", false);
+            generated.addElement("name", false);
+            generated.addElement("pushMessageType", false);
+            generated.addElement("pushMessageToken", false);
             descriptor = (SerialDescriptor) generated;
         }
     }

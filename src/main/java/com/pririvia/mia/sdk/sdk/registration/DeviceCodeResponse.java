@@ -1,29 +1,30 @@
 package com.pririvia.mia.sdk.sdk.registration;
 
-import M8.d_2;
-import M8.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P8.a_2;
-import P8.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q8.E_2;
-import Q8.Q_2;
-import Q8.c0_2;
-import Q8.e0_2;
-import Q8.q0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import S8.w_2;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
-@d_2
+@Serializable
 public final class DeviceCodeResponse {
     public static final Companion Companion = new Companion();
     public final String token;
@@ -36,7 +37,7 @@ public final class DeviceCodeResponse {
         // 3 means both token (bit 0) and displayFor (bit 1) are required. Without this check, a
         // missing displayFor would quietly become 0.
         if (3 != (seen1 & 3)) {
-            c0_2.k(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.token = token;
@@ -51,7 +52,7 @@ public final class DeviceCodeResponse {
         } else {
             if (other instanceof DeviceCodeResponse) {
                 DeviceCodeResponse o = (DeviceCodeResponse) other;
-                if (!k.a(this.token, o.token)) {
+                if (!Intrinsics.areEqual(this.token, o.token)) {
                     return false;
                 } else if (this.displayFor != o.displayFor) {
                     return false;
@@ -77,8 +78,8 @@ public final class DeviceCodeResponse {
         return "DeviceCodeResponse(token=" + this.token + ", displayFor=" + this.displayFor + ")";
     }
 
-    @c_2
-    public static final class $serializer implements E_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -87,20 +88,20 @@ public final class DeviceCodeResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // One serializer per element in index order: a string serializer for token and Q_2.a
+            // One serializer per element in index order: a string serializer for token and LongSerializer.INSTANCE
             // for the long displayFor.
-            return new KSerializer[]{q0.a, Q_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final DeviceCodeResponse deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             String token = null;
             // The 0L start value never reaches an instance, because the constructor rejects any
@@ -110,21 +111,21 @@ public final class DeviceCodeResponse {
             int seen;
             int indexOrBit;
             for (seen = 0; reading; seen |= indexOrBit) {
-                indexOrBit = input.m(desc);
+                indexOrBit = input.decodeElementIndex(desc);
                 if (indexOrBit != -1) {
                     switch (indexOrBit) {
                         case 0:
-                            token = input.i(desc, 0);
+                            token = input.decodeStringElement(desc, 0);
                             indexOrBit = 1;
                             break;
                         case 1:
                             // displayFor is read with a different call from the string field
                             // because it is a long. The write side uses x for the same index.
-                            displayFor = input.o(desc, 1);
+                            displayFor = input.decodeLongElement(desc, 1);
                             indexOrBit = 2;
                             break;
                         default:
-                            throw new h_2(indexOrBit);
+                            throw new UnknownFieldException(indexOrBit);
                     }
                 } else {
                     reading = false;
@@ -132,17 +133,17 @@ public final class DeviceCodeResponse {
                 }
             }
 
-            input.b(desc);
+            input.endStructure(desc);
             return new DeviceCodeResponse(token, seen, displayFor);
         }
 
         public final void serialize(Encoder encoder, DeviceCodeResponse value) {
             SerialDescriptor desc = descriptor;
-            b_2 output = encoder.a(desc);
-            w_2 streaming = (w_2) output;
-            streaming.z(desc, 0, value.token);
-            streaming.x(desc, 1, value.displayFor);
-            output.b(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder streaming = (CompositeEncoder) output;
+            streaming.encodeStringElement(desc, 0, value.token);
+            streaming.encodeLongElement(desc, 1, value.displayFor);
+            output.endStructure(desc);
         }
 
         @Override
@@ -158,9 +159,9 @@ public final class DeviceCodeResponse {
         static {
             // Two elements: token at index 0 and displayFor at index 1. These indices must match
             // the switch cases and the write calls.
-            e0_2 generated = new e0_2("com.pririvia.mia.sdk.sdk.registration.DeviceCodeResponse", (E_2) INSTANCE, 2);
-            generated.m("token", false);
-            generated.m("displayFor", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.registration.DeviceCodeResponse", (GeneratedSerializer) INSTANCE, 2);
+            generated.addElement("token", false);
+            generated.addElement("displayFor", false);
             descriptor = (SerialDescriptor) generated;
         }
     }

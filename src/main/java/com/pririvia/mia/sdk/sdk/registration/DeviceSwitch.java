@@ -1,28 +1,29 @@
 package com.pririvia.mia.sdk.sdk.registration;
 
-import M8.d_2;
-import M8.h_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P8.a_2;
-import P8.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q8.E_2;
-import Q8.c0_2;
-import Q8.e0_2;
-import Q8.q0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import S8.w_2;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
-@d_2
+@Serializable
 public final class DeviceSwitch {
     public static final Companion Companion = new Companion();
     public final String password;
@@ -41,7 +42,7 @@ public final class DeviceSwitch {
         // 3 requires bit 0 (password) and bit 1 (registrationCode) to both have been decoded. With
         // only one of them, seen is 1 or 2 and the instance is rejected.
         if (3 != (seen1 & 3)) {
-            c0_2.k(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.password = password;
@@ -56,9 +57,9 @@ public final class DeviceSwitch {
         } else {
             if (other instanceof DeviceSwitch) {
                 DeviceSwitch ds = (DeviceSwitch) other;
-                if (!k.a(this.password, ds.password)) {
+                if (!Intrinsics.areEqual(this.password, ds.password)) {
                     return false;
-                } else if (!k.a(this.registrationCode, ds.registrationCode)) {
+                } else if (!Intrinsics.areEqual(this.registrationCode, ds.registrationCode)) {
                     return false;
                 } else {
                     return true;
@@ -80,8 +81,8 @@ public final class DeviceSwitch {
         return "DeviceSwitch(password=" + this.password + ", registrationCode=" + this.registrationCode + ")";
     }
 
-    @c_2
-    public static final class $serializer implements E_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -92,7 +93,7 @@ public final class DeviceSwitch {
         public final KSerializer[] childSerializers() {
             // One string serializer per element, in index order 0 and 1.
             KSerializer[] serializers = new KSerializer[2];
-            q0 serializer = q0.a;
+            StringSerializer serializer = StringSerializer.INSTANCE;
             serializers[0] = serializer;
             serializers[1] = serializer;
             return serializers;
@@ -100,13 +101,13 @@ public final class DeviceSwitch {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final DeviceSwitch deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            a_2 input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             String password = null;
             String registrationCode = null;
@@ -114,21 +115,21 @@ public final class DeviceSwitch {
             int seen;
             int indexOrBit;
             for (seen = 0; reading; seen |= indexOrBit) {
-                indexOrBit = input.m(desc);
+                indexOrBit = input.decodeElementIndex(desc);
                 if (indexOrBit != -1) {
                     switch (indexOrBit) {
                         case 0:
-                            password = input.i(desc, 0);
+                            password = input.decodeStringElement(desc, 0);
                             indexOrBit = 1;
                             break;
                         case 1:
                             // Index 1 is the element declared second in the descriptor; it is
                             // stored in registrationCode.
-                            registrationCode = input.i(desc, 1);
+                            registrationCode = input.decodeStringElement(desc, 1);
                             indexOrBit = 2;
                             break;
                         default:
-                            throw new h_2(indexOrBit);
+                            throw new UnknownFieldException(indexOrBit);
                     }
                 } else {
                     reading = false;
@@ -136,17 +137,17 @@ public final class DeviceSwitch {
                 }
             }
 
-            input.b(desc);
+            input.endStructure(desc);
             return new DeviceSwitch(seen, password, registrationCode);
         }
 
         public final void serialize(Encoder encoder, DeviceSwitch value) {
             SerialDescriptor desc = descriptor;
-            b_2 output = encoder.a(desc);
-            w_2 streaming = (w_2) output;
-            streaming.z(desc, 0, value.password);
-            streaming.z(desc, 1, value.registrationCode);
-            output.b(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder streaming = (CompositeEncoder) output;
+            streaming.encodeStringElement(desc, 0, value.password);
+            streaming.encodeStringElement(desc, 1, value.registrationCode);
+            output.endStructure(desc);
         }
 
         @Override
@@ -162,10 +163,10 @@ public final class DeviceSwitch {
         static {
             // The element count 2 must equal the number of m calls. Index 0 maps to password and
             // index 1 to registrationCode in both decoding and encoding.
-            e0_2 generated = new e0_2("com.pririvia.mia.sdk.sdk.registration.DeviceSwitch", (E_2) INSTANCE, 2);
-            generated.m("password", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.pririvia.mia.sdk.sdk.registration.DeviceSwitch", (GeneratedSerializer) INSTANCE, 2);
+            generated.addElement("password", false);
             // registrationCode is serialized under the name "token"
-            generated.m("token", false);
+            generated.addElement("token", false);
             descriptor = (SerialDescriptor) generated;
         }
     }

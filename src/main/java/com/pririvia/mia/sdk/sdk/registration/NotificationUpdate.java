@@ -1,6 +1,5 @@
 package com.pririvia.mia.sdk.sdk.registration;
 
-import text.ToStringHelper;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,18 +11,19 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The wire form is an object with two required string keys, pushMessageToken and pushMessageType.
@@ -37,7 +37,7 @@ public final class NotificationUpdate {
 
     public final String pushMessageType;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -53,7 +53,7 @@ public final class NotificationUpdate {
 
         @Override
         public final NotificationUpdate deserialize(Decoder decoder) {
-            k.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String pushMessageToken = null;
@@ -92,15 +92,15 @@ public final class NotificationUpdate {
         }
 
         public final void serialize(Encoder encoder, NotificationUpdate notificationUpdate) {
-            k.f("encoder", encoder);
-            k.f("value", notificationUpdate);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(notificationUpdate, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            w_2 streamingCompositeEncoder = (w_2) output;
+            CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) output;
             // The explicit indices must match the positions given in the static block: token at 0,
             // type at 1.
-            streamingCompositeEncoder.z(serialDesc, 0, notificationUpdate.pushMessageToken);
-            streamingCompositeEncoder.z(serialDesc, 1, notificationUpdate.pushMessageType);
+            streamingCompositeEncoder.encodeStringElement(serialDesc, 0, notificationUpdate.pushMessageToken);
+            streamingCompositeEncoder.encodeStringElement(serialDesc, 1, notificationUpdate.pushMessageType);
             output.endStructure(serialDesc);
         }
 
@@ -111,7 +111,7 @@ public final class NotificationUpdate {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -138,7 +138,7 @@ public final class NotificationUpdate {
             this.pushMessageToken = pushMessageToken;
             this.pushMessageType = pushMessageType;
         } else {
-            c0_2.k(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no object
             // with an unset final field is ever built.
             throw null;
@@ -146,7 +146,7 @@ public final class NotificationUpdate {
     }
 
     public NotificationUpdate(String pushMessageToken) {
-        k.f("pushMessageToken", pushMessageToken);
+        Intrinsics.checkNotNullParameter(pushMessageToken, "pushMessageToken");
         this.pushMessageToken = pushMessageToken;
         // Instances built in code always carry type "fcm". Only decoding can produce another type.
         this.pushMessageType = "fcm";
@@ -163,12 +163,12 @@ public final class NotificationUpdate {
         NotificationUpdate notificationUpdate = (NotificationUpdate) other;
         String token = this.pushMessageToken;
         String otherToken = notificationUpdate.pushMessageToken;
-        if (!k.a(token, otherToken)) {
+        if (!Intrinsics.areEqual(token, otherToken)) {
             return false;
         }
         String type = this.pushMessageType;
         String otherType = notificationUpdate.pushMessageType;
-        if (!k.a(type, otherType)) {
+        if (!Intrinsics.areEqual(type, otherType)) {
             return false;
         }
         return true;
@@ -188,6 +188,6 @@ public final class NotificationUpdate {
         sb.append("NotificationUpdate(pushMessageToken=");
         sb.append(token);
         sb.append(", pushMessageType=");
-        return ToStringHelper.appendWithSuffix(sb, type, ")");
+        return sb.append(type).append(")").toString();
     }
 }

@@ -10,18 +10,19 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The wire form is an object with one required string key, referenceId. The only constructor is
@@ -33,7 +34,7 @@ public final class ReferenceID {
 
     public final String referenceId;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -49,7 +50,7 @@ public final class ReferenceID {
         @Override
         public final ReferenceID deserialize(Decoder decoder) {
             String referenceId = null;
-            k.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
@@ -79,11 +80,11 @@ public final class ReferenceID {
         }
 
         public final void serialize(Encoder encoder, ReferenceID referenceID) {
-            k.f("encoder", encoder);
-            k.f("value", referenceID);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(referenceID, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            ((w_2) output).z(serialDesc, 0, referenceID.referenceId);
+            ((CompositeEncoder) output).z(serialDesc, 0, referenceID.referenceId);
             output.endStructure(serialDesc);
         }
 
@@ -94,7 +95,7 @@ public final class ReferenceID {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -117,7 +118,7 @@ public final class ReferenceID {
         if (1 == (seenMask & 1)) {
             this.referenceId = referenceId;
         } else {
-            c0_2.k(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built without referenceId.
             throw null;
@@ -135,7 +136,7 @@ public final class ReferenceID {
         ReferenceID referenceID = (ReferenceID) other;
         String id = this.referenceId;
         String otherId = referenceID.referenceId;
-        if (!k.a(id, otherId)) {
+        if (!Intrinsics.areEqual(id, otherId)) {
             return false;
         }
         return true;

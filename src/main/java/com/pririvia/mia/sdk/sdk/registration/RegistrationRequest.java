@@ -10,18 +10,19 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The wire form is a required string csr at index 0 and a required nested Device object at index
@@ -35,7 +36,7 @@ public final class RegistrationRequest {
 
     public final Device device;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -53,7 +54,7 @@ public final class RegistrationRequest {
         @Override
         public final RegistrationRequest deserialize(Decoder decoder) {
             String csr = null;
-            k.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
@@ -89,14 +90,14 @@ public final class RegistrationRequest {
         }
 
         public final void serialize(Encoder encoder, RegistrationRequest registrationRequest) {
-            k.f("encoder", encoder);
-            k.f("value", registrationRequest);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(registrationRequest, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            w_2 streamingCompositeEncoder = (w_2) output;
-            streamingCompositeEncoder.z(serialDesc, 0, registrationRequest.csr);
+            CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) output;
+            streamingCompositeEncoder.encodeStringElement(serialDesc, 0, registrationRequest.csr);
             // Device is written through its own serializer as a nested structure at index 1.
-            streamingCompositeEncoder.y(serialDesc, 1, Device.$serializer.INSTANCE, registrationRequest.device);
+            streamingCompositeEncoder.encodeSerializableElement(serialDesc, 1, Device.$serializer.INSTANCE, registrationRequest.device);
             output.endStructure(serialDesc);
         }
 
@@ -107,7 +108,7 @@ public final class RegistrationRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -134,7 +135,7 @@ public final class RegistrationRequest {
             this.csr = csr;
             this.device = device;
         } else {
-            c0_2.k(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built with a missing field.
             throw null;
@@ -142,7 +143,7 @@ public final class RegistrationRequest {
     }
 
     public RegistrationRequest(String csr, Device device) {
-        k.f("device", device);
+        Intrinsics.checkNotNullParameter(device, "device");
         this.csr = csr;
         this.device = device;
     }
@@ -158,10 +159,10 @@ public final class RegistrationRequest {
         RegistrationRequest registrationRequest = (RegistrationRequest) other;
         String csr = this.csr;
         String otherCsr = registrationRequest.csr;
-        if (!k.a(csr, otherCsr)) {
+        if (!Intrinsics.areEqual(csr, otherCsr)) {
             return false;
         }
-        if (!k.a(this.device, registrationRequest.device)) {
+        if (!Intrinsics.areEqual(this.device, registrationRequest.device)) {
             return false;
         }
         return true;

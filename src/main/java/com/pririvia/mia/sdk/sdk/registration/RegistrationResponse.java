@@ -1,6 +1,5 @@
 package com.pririvia.mia.sdk.sdk.registration;
 
-import text.ToStringHelper;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,18 +11,19 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import app.ui4.Q6_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The wire form is two optional, nullable strings, cert and detail. A response with neither key
@@ -37,7 +37,7 @@ public final class RegistrationResponse {
 
     public final String detail;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -50,12 +50,12 @@ public final class RegistrationResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Both children are wrapped for nullability, so an explicit null value is accepted as
             // well as a missing key.
-            return new KSerializer[]{Q6_2.e(stringSerializer), Q6_2.e(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final RegistrationResponse deserialize(Decoder decoder) {
-            k.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
@@ -92,17 +92,17 @@ public final class RegistrationResponse {
         }
 
         public final void serialize(Encoder encoder, RegistrationResponse registrationResponse) {
-            k.f("encoder", encoder);
-            k.f("value", registrationResponse);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(registrationResponse, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Null fields are left out unless the format asks for defaults.
-            boolean encodeCert = output.q(serialDesc);
+            boolean encodeCert = output.shouldEncodeElementDefault(serialDesc, 0);
             String cert = registrationResponse.cert;
             if (encodeCert || cert != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, cert);
             }
-            boolean encodeDetail = output.q(serialDesc);
+            boolean encodeDetail = output.shouldEncodeElementDefault(serialDesc, 1);
             String detail = registrationResponse.detail;
             if (encodeDetail || detail != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, detail);
@@ -117,7 +117,7 @@ public final class RegistrationResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -163,12 +163,12 @@ public final class RegistrationResponse {
         RegistrationResponse registrationResponse = (RegistrationResponse) other;
         String cert = this.cert;
         String otherCert = registrationResponse.cert;
-        if (!k.a(cert, otherCert)) {
+        if (!Intrinsics.areEqual(cert, otherCert)) {
             return false;
         }
         String detail = this.detail;
         String otherDetail = registrationResponse.detail;
-        if (!k.a(detail, otherDetail)) {
+        if (!Intrinsics.areEqual(detail, otherDetail)) {
             return false;
         }
         return true;
@@ -195,6 +195,6 @@ public final class RegistrationResponse {
         sb.append("RegistrationResponse(cert=");
         sb.append(cert);
         sb.append(", detail=");
-        return ToStringHelper.appendWithSuffix(sb, detail, ")");
+        return sb.append(detail).append(")").toString();
     }
 }

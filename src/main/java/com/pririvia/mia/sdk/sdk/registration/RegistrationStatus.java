@@ -10,20 +10,20 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import hash.HashUtils;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The wire form is four required booleans. The descriptor order is registered, emailRequired,
@@ -42,7 +42,7 @@ public final class RegistrationStatus {
 
     public final boolean registered;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -58,7 +58,7 @@ public final class RegistrationStatus {
 
         @Override
         public final RegistrationStatus deserialize(Decoder decoder) {
-            k.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
@@ -101,17 +101,17 @@ public final class RegistrationStatus {
         }
 
         public final void serialize(Encoder encoder, RegistrationStatus registrationStatus) {
-            k.f("encoder", encoder);
-            k.f("value", registrationStatus);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(registrationStatus, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            w_2 streamingCompositeEncoder = (w_2) output;
+            CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) output;
             // Each call passes its index explicitly, and it must match the position given in the
             // static block, not the field declaration order.
-            streamingCompositeEncoder.t(serialDesc, 0, registrationStatus.registered);
-            streamingCompositeEncoder.t(serialDesc, 1, registrationStatus.emailRequired);
-            streamingCompositeEncoder.t(serialDesc, 2, registrationStatus.phoneNumberRequired);
-            streamingCompositeEncoder.t(serialDesc, 3, registrationStatus.passwordRequired);
+            streamingCompositeEncoder.encodeBooleanElement(serialDesc, 0, registrationStatus.registered);
+            streamingCompositeEncoder.encodeBooleanElement(serialDesc, 1, registrationStatus.emailRequired);
+            streamingCompositeEncoder.encodeBooleanElement(serialDesc, 2, registrationStatus.phoneNumberRequired);
+            streamingCompositeEncoder.encodeBooleanElement(serialDesc, 3, registrationStatus.passwordRequired);
             output.endStructure(serialDesc);
         }
 
@@ -122,7 +122,7 @@ public final class RegistrationStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -155,7 +155,7 @@ public final class RegistrationStatus {
             this.passwordRequired = passwordRequired;
             return;
         }
-        c0_2.k(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
         // If the call above returns, throw null raises a NullPointerException, so no instance is
         // built with a missing flag.
         throw null;
@@ -191,7 +191,7 @@ public final class RegistrationStatus {
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false. Fields are combined in
         // descriptor order: registered first, and passwordRequired added last, unscaled.
-        int hash = HashUtils.combine(HashUtils.combine(Boolean.hashCode(this.registered) * 31, this.emailRequired, 31), this.phoneNumberRequired, 31);
+        int hash = ((Boolean.hashCode(this.registered) * 31 + Boolean.hashCode(this.emailRequired)) * 31 + Boolean.hashCode(this.phoneNumberRequired)) * 31;
         return Boolean.hashCode(this.passwordRequired) + hash;
     }
 

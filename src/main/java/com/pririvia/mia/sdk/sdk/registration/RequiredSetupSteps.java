@@ -1,6 +1,7 @@
 package com.pririvia.mia.sdk.sdk.registration;
 
-import annotations.ObsoleteSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import app.certificate.FidoSetupStep;
 import app.certificate.SetupStepType;
@@ -8,29 +9,30 @@ import app.certificate.TextInputSetupStep;
 
 import collections.CollectionsKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import exceptions.NoWhenBranchMatchedException;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelpers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class RequiredSetupSteps {
@@ -41,7 +43,7 @@ public final class RequiredSetupSteps {
         // Bit 0 marks steps as decoded. If it is clear, construction stops here, so this path
         // never leaves steps unset.
         if (1 != (seen & 1)) {
-            PluginHelpers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.steps = steps;
@@ -107,7 +109,7 @@ public final class RequiredSetupSteps {
         }
     }
 
-    @ObsoleteSerializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -165,7 +167,7 @@ public final class RequiredSetupSteps {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

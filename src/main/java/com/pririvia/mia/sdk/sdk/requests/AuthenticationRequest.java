@@ -1,12 +1,9 @@
 package com.pririvia.mia.sdk.sdk.requests;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoders.StreamingCompositeEncoder;
 
-import hashcodes.HashUtils;
 
-import app.tiles.HashCombiner;
 
 import java.util.List;
 
@@ -29,10 +26,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import requesttypes.AuthenticationType;
 import requesttypes.ConsentDisplayType;
 
-import runtime.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import serializers.ListSerializer;
-import serializers.ModelMapper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable request model with eight properties. Element indexes 0 to 7 follow the declaration
@@ -74,10 +73,10 @@ public final class AuthenticationRequest {
         }
         if (o instanceof AuthenticationRequest) {
             final AuthenticationRequest authenticationRequest = (AuthenticationRequest) o;
-            if (!Checks.areEqual(this.id, authenticationRequest.id)) {
+            if (!Intrinsics.areEqual(this.id, authenticationRequest.id)) {
                 return false;
             }
-            if (!Checks.areEqual(this.clientName, authenticationRequest.clientName)) {
+            if (!Intrinsics.areEqual(this.clientName, authenticationRequest.clientName)) {
                 return false;
             }
             if (this.timeout != authenticationRequest.timeout) {
@@ -86,7 +85,7 @@ public final class AuthenticationRequest {
             if (this.authenticationType != authenticationRequest.authenticationType) {
                 return false;
             }
-            if (!Checks.areEqual(this.claims, authenticationRequest.claims)) {
+            if (!Intrinsics.areEqual(this.claims, authenticationRequest.claims)) {
                 return false;
             }
             if (this.consumes != authenticationRequest.consumes) {
@@ -95,7 +94,7 @@ public final class AuthenticationRequest {
             if (this.consentDisplayType != authenticationRequest.consentDisplayType) {
                 return false;
             }
-            if (!Checks.areEqual(this.authRestrictions, authenticationRequest.authRestrictions)) {
+            if (!Intrinsics.areEqual(this.authRestrictions, authenticationRequest.authRestrictions)) {
                 return false;
             }
             return true;
@@ -109,7 +108,7 @@ public final class AuthenticationRequest {
         // reordering properties changes the result. Dereferences id, authenticationType, claims,
         // consentDisplayType and authRestrictions, so a null in any of them throws
         // NullPointerException.
-        return this.authRestrictions.hashCode() + (this.consentDisplayType.hashCode() + HashUtils.combineBoolean((claims.hashCode() + (this.authenticationType.hashCode() + HashUtils.combineLong(this.timeout, HashCombiner.combineString(this.clientName, this.id.hashCode() * 31, 31), 31)) * 31) * 31, this.consumes, 31)) * 31;
+        return this.authRestrictions.hashCode() + (this.consentDisplayType.hashCode() + ((claims.hashCode() + (this.authenticationType.hashCode() + ((this.id.hashCode() * 31 + this.clientName.hashCode()) * 31 + Long.hashCode(this.timeout)) * 31) * 31) * 31 + Boolean.hashCode(this.consumes)) * 31) * 31;
     }
 
     @Override
@@ -133,7 +132,7 @@ public final class AuthenticationRequest {
         if (127 != (seenFields & 0x7f)) {
             // If the helper ever returned, the following throw null still raises
             // NullPointerException, so an object with missing required fields is never built.
-            ModelMapper.throwMissingFieldException(seenFields, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -151,7 +150,7 @@ public final class AuthenticationRequest {
         this.authRestrictions = authRestrictions;
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer
     implements GeneratedSerializer
     {
@@ -184,7 +183,7 @@ public final class AuthenticationRequest {
 
         @Override
         public final AuthenticationRequest deserialize(final Decoder decoder) {
-            Checks.checkParameterNotNull("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             final KSerializer[] serializers = AuthenticationRequest.serializers;
@@ -271,13 +270,13 @@ public final class AuthenticationRequest {
          * Writes elements 0 to 6 unconditionally, in index order.
          */
         public final void serialize(final Encoder encoder, final AuthenticationRequest authenticationRequest) {
-            Checks.checkParameterNotNull("encoder", encoder);
-            Checks.checkParameterNotNull("value", authenticationRequest);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(authenticationRequest, "value");
             final SerialDescriptor descriptor = AuthenticationRequest.$serializer.descriptor;
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // Assumes the encoder returned by beginStructure is a StreamingCompositeEncoder. Any
+            // Assumes the encoder returned by beginStructure is a CompositeEncoder. Any
             // other kind fails with ClassCastException.
-            final StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder)compositeEncoder;
+            final CompositeEncoder streamingCompositeEncoder = (CompositeEncoder)compositeEncoder;
             streamingCompositeEncoder.encodeStringElement((SerialDescriptor)descriptor, 0, authenticationRequest.id);
             streamingCompositeEncoder.encodeStringElement((SerialDescriptor)descriptor, 1, authenticationRequest.clientName);
             streamingCompositeEncoder.encodeLongElement((SerialDescriptor)descriptor, 2, authenticationRequest.timeout);
@@ -287,7 +286,7 @@ public final class AuthenticationRequest {
             streamingCompositeEncoder.encodeBooleanElement((SerialDescriptor)descriptor, 5, authenticationRequest.consumes);
             streamingCompositeEncoder.encodeSerializableElement((SerialDescriptor)descriptor, 6, (KSerializer)serializers[6], (Object)authenticationRequest.consentDisplayType);
             // the optional restriction list is only written when defaults are encoded or it differs from the default
-            if (streamingCompositeEncoder.shouldEncodeDefaults((SerialDescriptor)descriptor) || !Checks.areEqual(authenticationRequest.authRestrictions, (Object)EmptyList.INSTANCE)) {
+            if (streamingCompositeEncoder.shouldEncodeDefaults((SerialDescriptor)descriptor) || !Intrinsics.areEqual(authenticationRequest.authRestrictions, (Object)EmptyList.INSTANCE)) {
                 streamingCompositeEncoder.encodeSerializableElement((SerialDescriptor)descriptor, 7, (KSerializer)serializers[7], authenticationRequest.authRestrictions);
             }
             compositeEncoder.endStructure((SerialDescriptor)descriptor);
@@ -329,7 +328,7 @@ public final class AuthenticationRequest {
          * The model has no type parameters, so the array is empty.
          */
         public final KSerializer[] typeParametersSerializers() {
-            return (KSerializer[])ModelMapper.EMPTY_SERIALIZER_ARRAY;
+            return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

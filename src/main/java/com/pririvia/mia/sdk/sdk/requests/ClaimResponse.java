@@ -1,8 +1,7 @@
 package com.pririvia.mia.sdk.sdk.requests;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoders.StreamingCompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -16,11 +15,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import serializers.ModelMapper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialutils.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable claim entry. type is required, and description is optional and nullable.
@@ -37,10 +38,10 @@ public final class ClaimResponse {
         }
         if (o instanceof ClaimResponse) {
             final ClaimResponse claimResponse = (ClaimResponse) o;
-            if (!Checks.areEqual(this.type, claimResponse.type)) {
+            if (!Intrinsics.areEqual(this.type, claimResponse.type)) {
                 return false;
             }
-            if (!Checks.areEqual(this.description, claimResponse.description)) {
+            if (!Intrinsics.areEqual(this.description, claimResponse.description)) {
                 return false;
             }
             return true;
@@ -80,7 +81,7 @@ public final class ClaimResponse {
         super();
         // Only bit 0, for type, is required. seenFields 2, with only description read, fails.
         if (1 != (seenFields & 1)) {
-            ModelMapper.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -94,7 +95,7 @@ public final class ClaimResponse {
         }
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer
     implements GeneratedSerializer
     {
@@ -113,7 +114,7 @@ public final class ClaimResponse {
 
         @Override
         public final ClaimResponse deserialize(final Decoder decoder) {
-            Checks.checkParameterNotNull("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean reading = true;
@@ -152,11 +153,11 @@ public final class ClaimResponse {
          * type is always written. description is written only under the condition below.
          */
         public final void serialize(final Encoder encoder, final ClaimResponse claimResponse) {
-            Checks.checkParameterNotNull("encoder", encoder);
-            Checks.checkParameterNotNull("value", claimResponse);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(claimResponse, "value");
             final SerialDescriptor descriptor = ClaimResponse.$serializer.descriptor;
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            final StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder)compositeEncoder;
+            final CompositeEncoder streamingCompositeEncoder = (CompositeEncoder)compositeEncoder;
             streamingCompositeEncoder.encodeStringElement((SerialDescriptor)descriptor, 0, claimResponse.type);
             // the optional description is only written when defaults are encoded or it is set
             if (streamingCompositeEncoder.shouldEncodeDefaults((SerialDescriptor)descriptor) || claimResponse.description != null) {
@@ -173,7 +174,7 @@ public final class ClaimResponse {
         public final KSerializer[] childSerializers() {
             final KSerializer stringSerializer = StringSerializer.INSTANCE;
             // The second slot wraps the string serializer as nullable to match description.
-            return new KSerializer[] { (KSerializer)stringSerializer, SerializerUtils.nullable(stringSerializer) };
+            return new KSerializer[] { (KSerializer)stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer) };
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -184,7 +185,7 @@ public final class ClaimResponse {
          * The model has no type parameters, so the array is empty.
          */
         public final KSerializer[] typeParametersSerializers() {
-            return (KSerializer[])ModelMapper.EMPTY_SERIALIZER_ARRAY;
+            return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,10 +1,8 @@
 package com.pririvia.mia.sdk.sdk.requests;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoders.StreamingCompositeEncoder;
 
-import hashcodes.HashUtils;
 
 import java.util.List;
 
@@ -21,10 +19,12 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import serializers.ListSerializer;
-import serializers.ModelMapper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable model with three long properties and a list of strings. All four are required and
@@ -58,7 +58,7 @@ public final class RequestInfo {
             if (this.timeout != requestInfo.timeout) {
                 return false;
             }
-            if (!Checks.areEqual(claims, requestInfo.claims)) {
+            if (!Intrinsics.areEqual(claims, requestInfo.claims)) {
                 return false;
             }
             return true;
@@ -70,7 +70,7 @@ public final class RequestInfo {
     public int hashCode() {
         // Each property is folded in order with factor 31, starting from Long.hashCode(requestId)
         // * 31; for requestId 1 that start is 31. claims is dereferenced, so a null list throws.
-        return claims.hashCode() + HashUtils.combineLong(this.timeout, HashUtils.combineLong(this.resultId, Long.hashCode(this.requestId) * 31, 31), 31);
+        return claims.hashCode() + ((Long.hashCode(this.requestId) * 31 + Long.hashCode(this.resultId)) * 31 + Long.hashCode(this.timeout)) * 31;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class RequestInfo {
         if (15 != (seenFields & 0xf)) {
             // If the helper ever returned, throw null still raises NullPointerException, so the
             // object is never built.
-            ModelMapper.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestId = requestId;
@@ -100,7 +100,7 @@ public final class RequestInfo {
         this.claims = claims;
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer
     implements GeneratedSerializer
     {
@@ -121,7 +121,7 @@ public final class RequestInfo {
 
         @Override
         public final RequestInfo deserialize(final Decoder decoder) {
-            Checks.checkParameterNotNull("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             final KSerializer[] serializers = RequestInfo.serializers;
@@ -181,11 +181,11 @@ public final class RequestInfo {
          * check is made.
          */
         public final void serialize(final Encoder encoder, final RequestInfo requestInfo) {
-            Checks.checkParameterNotNull("encoder", encoder);
-            Checks.checkParameterNotNull("value", requestInfo);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(requestInfo, "value");
             final SerialDescriptor descriptor = RequestInfo.$serializer.descriptor;
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            final StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder)compositeEncoder;
+            final CompositeEncoder streamingCompositeEncoder = (CompositeEncoder)compositeEncoder;
             streamingCompositeEncoder.encodeLongElement((SerialDescriptor)descriptor, 0, requestInfo.requestId);
             streamingCompositeEncoder.encodeLongElement((SerialDescriptor)descriptor, 1, requestInfo.resultId);
             streamingCompositeEncoder.encodeLongElement((SerialDescriptor)descriptor, 2, requestInfo.timeout);
@@ -215,7 +215,7 @@ public final class RequestInfo {
          * The model has no type parameters, so the array is empty.
          */
         public final KSerializer[] typeParametersSerializers() {
-            return (KSerializer[])ModelMapper.EMPTY_SERIALIZER_ARRAY;
+            return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

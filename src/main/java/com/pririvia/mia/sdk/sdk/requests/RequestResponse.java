@@ -1,8 +1,7 @@
 package com.pririvia.mia.sdk.sdk.requests;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoders.StreamingCompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -17,11 +16,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.SynthesizedDeclaration;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import serializers.ModelMapper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialutils.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Unlike the other models, its fields are mutable and it has a public no-argument constructor.
@@ -45,7 +46,7 @@ public final class RequestResponse {
             if (this.consent != requestResponse.consent) {
                 return false;
             }
-            if (!Checks.areEqual(this.password, requestResponse.password)) {
+            if (!Intrinsics.areEqual(this.password, requestResponse.password)) {
                 return false;
             }
             return true;
@@ -91,7 +92,7 @@ public final class RequestResponse {
         }
     }
 
-    @SynthesizedDeclaration
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer
     implements GeneratedSerializer
     {
@@ -112,7 +113,7 @@ public final class RequestResponse {
 
         @Override
         public final RequestResponse deserialize(final Decoder decoder) {
-            Checks.checkParameterNotNull("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = RequestResponse.$serializer.descriptor;
             final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean reading = true;
@@ -153,16 +154,16 @@ public final class RequestResponse {
                 return requestResponse;
             }
             // If the helper ever returned, throw null still raises NullPointerException.
-            ModelMapper.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
         public final void serialize(final Encoder encoder, final RequestResponse requestResponse) {
-            Checks.checkParameterNotNull("encoder", encoder);
-            Checks.checkParameterNotNull("value", requestResponse);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(requestResponse, "value");
             final SerialDescriptor descriptor = RequestResponse.$serializer.descriptor;
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            final StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder)compositeEncoder;
+            final CompositeEncoder streamingCompositeEncoder = (CompositeEncoder)compositeEncoder;
             streamingCompositeEncoder.encodeBooleanElement((SerialDescriptor)descriptor, 0, requestResponse.consent);
             // password is written even when null, because the element is not optional.
             streamingCompositeEncoder.encodeNullableSerializableElement((SerialDescriptor)descriptor, 1, StringSerializer.INSTANCE, requestResponse.password);
@@ -176,7 +177,7 @@ public final class RequestResponse {
 
         public final KSerializer[] childSerializers() {
             // The second slot wraps the string serializer as nullable to match password.
-            return new KSerializer[] { (KSerializer)BooleanSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE) };
+            return new KSerializer[] { (KSerializer)BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -184,7 +185,7 @@ public final class RequestResponse {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return (KSerializer[])ModelMapper.EMPTY_SERIALIZER_ARRAY;
+            return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

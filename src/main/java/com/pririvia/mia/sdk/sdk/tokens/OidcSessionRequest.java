@@ -1,6 +1,7 @@
 package com.pririvia.mia.sdk.sdk.tokens;
 
-import annotations.SerializerMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +71,7 @@ public final class OidcSessionRequest {
 
     public static final Companion Companion = new Companion();
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -1,27 +1,28 @@
 package com.pririvia.mia.sdk.sdk.tokens;
 
-import M8.Serializable;
-import M8.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P8.CompositeDecoder;
-import P8.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q8.GeneratedSerializer;
-import Q8.LongSerializer;
-import Q8.PluginGeneratedSerialDescriptor;
-import Q8.StringSerializer;
-import Q8.c0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X7.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form has four required elements in fixed order: value, requestId, validFor, displayFor, at
@@ -36,14 +37,14 @@ public final class TokenResponse {
         }
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -66,11 +67,11 @@ public final class TokenResponse {
          * the static block.
          */
         public void serialize(Encoder encoder, TokenResponse value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            w_2 streamEncoder = (w_2) composite;
+            CompositeEncoder streamEncoder = (CompositeEncoder) composite;
             streamEncoder.encodeStringElement(descriptor, 0, value.value);
             streamEncoder.encodeLongElement(descriptor, 1, value.requestId);
             streamEncoder.encodeLongElement(descriptor, 2, value.validFor);
@@ -86,7 +87,7 @@ public final class TokenResponse {
 
         @Override
         public TokenResponse deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String s = null;
@@ -183,7 +184,7 @@ public final class TokenResponse {
         // Only the low four bits are checked. For example, seen 7 lacks bit 8, so displayFor is
         // reported missing and no object is built.
         if (15 != (seen & 0xf)) {
-            c0_2.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // Keeps the final fields definitely assigned on every path the compiler sees.
             throw null;
         }

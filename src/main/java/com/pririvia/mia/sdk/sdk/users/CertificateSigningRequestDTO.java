@@ -1,28 +1,28 @@
 package com.pririvia.mia.sdk.sdk.users;
 
-import util.ToStringHelper;
 
-import M8.Serializable;
-import M8.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P8.CompositeDecoder;
-import P8.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q8.GeneratedSerializer;
-import Q8.PluginGeneratedSerialDescriptor;
-import Q8.StringSerializer;
-import Q8.c0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X7.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One required element, "csr", carried as a string.
@@ -36,14 +36,14 @@ public final class CertificateSigningRequestDTO {
         }
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -61,11 +61,11 @@ public final class CertificateSigningRequestDTO {
         }
 
         public void serialize(Encoder encoder, CertificateSigningRequestDTO value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            w_2 streamEncoder = (w_2) composite;
+            CompositeEncoder streamEncoder = (CompositeEncoder) composite;
             streamEncoder.encodeStringElement(descriptor, 0, value.csr);
             composite.endStructure(descriptor);
         }
@@ -78,7 +78,7 @@ public final class CertificateSigningRequestDTO {
 
         @Override
         public CertificateSigningRequestDTO deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String s = null;
@@ -117,13 +117,13 @@ public final class CertificateSigningRequestDTO {
      * Constructor for callers. The serializer uses the two-argument constructor instead.
      */
     public CertificateSigningRequestDTO(String s) {
-        Intrinsics.f("csr", s);
+        Intrinsics.checkNotNullParameter(s, "csr");
         this.csr = s;
     }
 
     @Override
     public String toString() {
-        return ToStringHelper.finish(new StringBuilder("CertificateSigningRequestDTO(csr="), csr, ")");
+        return new StringBuilder("CertificateSigningRequestDTO(csr=").append(csr).append(")").toString();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class CertificateSigningRequestDTO {
         // Bit 1 is set only when index 0 was decoded. With seen 0 the element was absent, and
         // decoding fails here.
         if ((seen & 1) == 0) {
-            c0_2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Keeps the final field definitely assigned on every path the compiler sees.
             throw null;
         }

@@ -1,19 +1,20 @@
 package com.pririvia.mia.sdk.sdk.users;
 
-import M8.Serializable;
-import M8.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P8.CompositeDecoder;
-import P8.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q8.GeneratedSerializer;
-import Q8.PluginGeneratedSerialDescriptor;
-import Q8.c0_2;
-import Q8.c_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import S8.w_2;
 
-import X7.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list of steps under the key "steps", which differs from the Java field name.
@@ -36,14 +37,14 @@ public final class DeviceUpdate {
         }
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -62,11 +63,11 @@ public final class DeviceUpdate {
         }
 
         public void serialize(Encoder encoder, DeviceUpdate value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            w_2 streamEncoder = (w_2) composite;
+            CompositeEncoder streamEncoder = (CompositeEncoder) composite;
             streamEncoder.encodeSerializableElement(descriptor, 0, DeviceUpdate.stepSerializers[0], value.deviceUpdateSteps);
             composite.endStructure(descriptor);
         }
@@ -79,7 +80,7 @@ public final class DeviceUpdate {
 
         @Override
         public DeviceUpdate deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             boolean loop = true;
             int i = 0;
@@ -118,7 +119,7 @@ public final class DeviceUpdate {
 
     public static final Companion Companion = new Companion();
     // List serializer for the steps field
-    public static final KSerializer[] stepSerializers = new KSerializer[]{new c_2(DeviceUpdateStep.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] stepSerializers = new KSerializer[]{new ArrayListSerializer(DeviceUpdateStep.$serializer.INSTANCE, 0)};
 
     @Override
     public String toString() {
@@ -146,7 +147,7 @@ public final class DeviceUpdate {
         // Bit 1 marks element 0 as decoded. Without it the constructor throws instead of storing a
         // null list.
         if ((seen & 1) == 0) {
-            c0_2.throwMissingFieldException(seen, 1, DeviceUpdate.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DeviceUpdate.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceUpdateSteps = deviceUpdateSteps;

@@ -1,28 +1,29 @@
 package com.pririvia.mia.sdk.sdk.users;
 
-import M8.Serializable;
-import M8.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P8.CompositeDecoder;
-import P8.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q8.BooleanSerializer;
-import Q8.GeneratedSerializer;
-import Q8.PluginGeneratedSerialDescriptor;
-import Q8.c0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
 import certificate.UpdateStepName;
 
-import X7.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two required elements: "name", an UpdateStepName, and "required", a boolean.
@@ -36,14 +37,14 @@ public final class DeviceUpdateStep {
         }
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -62,11 +63,11 @@ public final class DeviceUpdateStep {
         }
 
         public void serialize(Encoder encoder, DeviceUpdateStep value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            w_2 streamEncoder = (w_2) composite;
+            CompositeEncoder streamEncoder = (CompositeEncoder) composite;
             // Element 0 goes through shared slot 0; element 1 is written as a primitive boolean.
             streamEncoder.encodeSerializableElement(descriptor, 0, DeviceUpdateStep.stepSerializers[0], value.stepName);
             streamEncoder.encodeBooleanElement(descriptor, 1, value.required);
@@ -81,7 +82,7 @@ public final class DeviceUpdateStep {
 
         @Override
         public DeviceUpdateStep deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             boolean loop = true;
             int i = 0, j;
@@ -162,7 +163,7 @@ public final class DeviceUpdateStep {
         // Masks the two low bits. seen 1 means required was absent, seen 2 means name was absent,
         // and either fails here.
         if (3 != (seen & 3)) {
-            c0_2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Keeps the final fields definitely assigned on every path the compiler sees.
             throw null;
         }

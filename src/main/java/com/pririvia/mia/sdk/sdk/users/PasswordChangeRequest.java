@@ -1,26 +1,27 @@
 package com.pririvia.mia.sdk.sdk.users;
 
-import M8.Serializable;
-import M8.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P8.CompositeDecoder;
-import P8.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q8.GeneratedSerializer;
-import Q8.PluginGeneratedSerialDescriptor;
-import Q8.StringSerializer;
-import Q8.c0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X7.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two required string elements: oldPassword at index 0 and newPassword at index 1.
@@ -34,14 +35,14 @@ public final class PasswordChangeRequest {
         }
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -59,11 +60,11 @@ public final class PasswordChangeRequest {
         }
 
         public void serialize(Encoder encoder, PasswordChangeRequest value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            w_2 streamEncoder = (w_2) composite;
+            CompositeEncoder streamEncoder = (CompositeEncoder) composite;
             // The old password is written before the new one. The indices must match the
             // addElement order.
             streamEncoder.encodeStringElement(descriptor, 0, value.oldPassword);
@@ -79,7 +80,7 @@ public final class PasswordChangeRequest {
 
         @Override
         public PasswordChangeRequest deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String s = null;
@@ -127,8 +128,8 @@ public final class PasswordChangeRequest {
      * Strings, so swapping them still compiles.
      */
     public PasswordChangeRequest(String s, String s1) {
-        Intrinsics.f("oldPassword", s);
-        Intrinsics.f("newPassword", s1);
+        Intrinsics.checkNotNullParameter(s, "oldPassword");
+        Intrinsics.checkNotNullParameter(s1, "newPassword");
         this.oldPassword = s;
         this.newPassword = s1;
     }
@@ -164,7 +165,7 @@ public final class PasswordChangeRequest {
         // seen 1 means newPassword was missing and seen 2 means oldPassword was missing. Only 3
         // passes.
         if (3 != (seen & 3)) {
-            c0_2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Keeps the final fields definitely assigned on every path the compiler sees.
             throw null;
         }

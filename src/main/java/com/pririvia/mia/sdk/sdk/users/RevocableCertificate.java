@@ -1,28 +1,28 @@
 package com.pririvia.mia.sdk.sdk.users;
 
-import util.ToStringHelper;
 
-import M8.Serializable;
-import M8.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import P8.CompositeDecoder;
-import P8.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q8.GeneratedSerializer;
-import Q8.PluginGeneratedSerialDescriptor;
-import Q8.StringSerializer;
-import Q8.c0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X7.Deprecated;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One required element, "revocableCertificate", whose key matches the field name.
@@ -36,14 +36,14 @@ public final class RevocableCertificate {
         }
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -61,11 +61,11 @@ public final class RevocableCertificate {
         }
 
         public void serialize(Encoder encoder, RevocableCertificate value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            w_2 streamEncoder = (w_2) composite;
+            CompositeEncoder streamEncoder = (CompositeEncoder) composite;
             streamEncoder.encodeStringElement(descriptor, 0, value.revocableCertificate);
             composite.endStructure(descriptor);
         }
@@ -78,7 +78,7 @@ public final class RevocableCertificate {
 
         @Override
         public RevocableCertificate deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             String s = null;
@@ -123,7 +123,7 @@ public final class RevocableCertificate {
 
     @Override
     public String toString() {
-        return ToStringHelper.finish(new StringBuilder("RevocableCertificate(revocableCertificate="), revocableCertificate, ")");
+        return new StringBuilder("RevocableCertificate(revocableCertificate=").append(revocableCertificate).append(")").toString();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class RevocableCertificate {
     public RevocableCertificate(int seen, String revocableCertificate) {
         // Bit 1 means index 0 was decoded. With seen 0 this throws and no instance is created.
         if ((seen & 1) == 0) {
-            c0_2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Keeps the final field definitely assigned on every path the compiler sees.
             throw null;
         }

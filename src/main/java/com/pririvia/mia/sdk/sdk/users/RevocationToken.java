@@ -1,6 +1,5 @@
 package com.pririvia.mia.sdk.sdk.users;
 
-import util.ToStringHelper;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,11 +11,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +37,7 @@ public final class RevocationToken {
     public RevocationToken(int seen, String revocationToken) {
         // bit 0 is set once the required field has been decoded
         if (1 != (seen & 1)) {
-            c0_2.k(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.revocationToken = revocationToken;
@@ -66,10 +66,10 @@ public final class RevocationToken {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendField(new StringBuilder("RevocationToken(revocationToken="), this.revocationToken, ")");
+        return new StringBuilder("RevocationToken(revocationToken=").append(this.revocationToken).append(")").toString();
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -100,7 +100,7 @@ public final class RevocationToken {
 
         @Override
         public final RevocationToken deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // seen is only the loop flag here; seen2 carries the field mask passed to the
@@ -129,15 +129,15 @@ public final class RevocationToken {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, RevocationToken value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            ((w_2) beginStructure).encodeStringElement(serialDescriptor, 0, value.revocationToken);
+            ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, value.revocationToken);
             beginStructure.endStructure(serialDescriptor);
         }
 

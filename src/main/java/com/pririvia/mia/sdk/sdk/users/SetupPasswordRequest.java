@@ -1,6 +1,5 @@
 package com.pririvia.mia.sdk.sdk.users;
 
-import util.ToStringHelper;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,11 +11,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +37,7 @@ public final class SetupPasswordRequest {
     public SetupPasswordRequest(int seen, String password) {
         // bit 0 is set once the required field has been decoded
         if (1 != (seen & 1)) {
-            c0_2.k(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.password = password;
@@ -47,7 +47,7 @@ public final class SetupPasswordRequest {
      * For callers building a request directly; no field mask is involved.
      */
     public SetupPasswordRequest(String password) {
-        Intrinsics.f("password", password);
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password;
     }
 
@@ -74,10 +74,10 @@ public final class SetupPasswordRequest {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendField(new StringBuilder("SetupPasswordRequest(password="), this.password, ")");
+        return new StringBuilder("SetupPasswordRequest(password=").append(this.password).append(")").toString();
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -107,7 +107,7 @@ public final class SetupPasswordRequest {
 
         @Override
         public final SetupPasswordRequest deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // seen only drives the loop; seen2 is the field mask.
@@ -135,15 +135,15 @@ public final class SetupPasswordRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, SetupPasswordRequest value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            ((w_2) beginStructure).encodeStringElement(serialDescriptor, 0, value.password);
+            ((CompositeEncoder) beginStructure).encodeStringElement(serialDescriptor, 0, value.password);
             beginStructure.endStructure(serialDescriptor);
         }
 

@@ -10,15 +10,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import Q8.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import S8.w_2;
 
 import model.UserStatus;
 
-import X7.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import app.ui4.Q6_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -45,7 +46,7 @@ public final class StatusMessage {
     public StatusMessage(int seen, UserStatus status2, String str) {
         // bit 0: status (required), bit 1: statusReason (optional)
         if (1 != (seen & 1)) {
-            c0_2.k(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else if ((seen & 2) == 0) {
             this.statusReason = null;
@@ -88,7 +89,7 @@ public final class StatusMessage {
         return "StatusMessage(status=" + this.status + ", statusReason=" + this.statusReason + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -110,7 +111,7 @@ public final class StatusMessage {
         public final KSerializer[] childSerializers() {
             // Order must match element indices 0 and 1.
             KSerializer<UserStatus> serializer = StatusMessage.serializers[0];
-            return new KSerializer[]{serializer, Q6_2.e(StringSerializer.INSTANCE)};
+            return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -120,7 +121,7 @@ public final class StatusMessage {
 
         @Override
         public final StatusMessage deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = StatusMessage.serializers;
@@ -156,19 +157,19 @@ public final class StatusMessage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return c0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, StatusMessage value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            w_2 streamingCompositeEncoder = (w_2) beginStructure;
+            CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) beginStructure;
             // status is always written, as element 0.
             streamingCompositeEncoder.encodeSerializableElement(serialDescriptor, 0, StatusMessage.serializers[0], value.status);
             // the optional reason is written only when it is set or defaults are encoded
-            if (streamingCompositeEncoder.q(serialDescriptor) || value.statusReason != null) {
+            if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.statusReason != null) {
                 streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.statusReason);
             }
             beginStructure.endStructure(serialDescriptor);

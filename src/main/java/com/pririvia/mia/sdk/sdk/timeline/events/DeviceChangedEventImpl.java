@@ -2,27 +2,27 @@ package com.pririvia.mia.sdk.sdk.timeline.events;
 
 import datetime.Timestamp;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.ModelMapper;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import timeline.DeviceChangedEvent;
 
-import json.StreamingCompositeEncoder;
 
-import util.HashUtils;
 
-import app.state2.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 
@@ -31,7 +31,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device-change event. Its wire form has three required elements named id, date and name, which
@@ -50,7 +50,7 @@ public final class DeviceChangedEventImpl implements DeviceChangedEvent {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -118,9 +118,9 @@ public final class DeviceChangedEventImpl implements DeviceChangedEvent {
             Intrinsics.checkNotNullParameter("value", deviceChangedEventImpl);
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // Only encoders whose composite is a StreamingCompositeEncoder are accepted. Any other
+            // Only encoders whose composite is a CompositeEncoder are accepted. Any other
             // composite throws ClassCastException here.
-            StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
+            CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) compositeEncoder;
             streamingCompositeEncoder.encodeLongElement(descriptor, 0, deviceChangedEventImpl.eventId);
             streamingCompositeEncoder.encodeLongElement(descriptor, 1, deviceChangedEventImpl.timestampMillis);
             streamingCompositeEncoder.encodeStringElement(descriptor, 2, deviceChangedEventImpl.deviceName);
@@ -134,7 +134,7 @@ public final class DeviceChangedEventImpl implements DeviceChangedEvent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModelMapper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -150,7 +150,7 @@ public final class DeviceChangedEventImpl implements DeviceChangedEvent {
     public DeviceChangedEventImpl(int seenFields, long id, long date, String name) {
         // id, date and name are all required
         if (7 != (seenFields & 7)) {
-            ModelMapper.throwMissingFields(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             // The branch always ends in a throw, so an incomplete set never reaches the
             // assignments.
             throw null;
@@ -191,14 +191,14 @@ public final class DeviceChangedEventImpl implements DeviceChangedEvent {
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(this.eventId);
-        return this.deviceName.hashCode() + HashUtils.combineLong(this.timestampMillis, hash * 31, 31);
+        return this.deviceName.hashCode() + (hash * 31 + Long.hashCode(this.timestampMillis)) * 31;
     }
 
     @Override
     public final String toString() {
         // The '|' prefixes are the margin that trimMargin strips from each line.
         String formattedDate = getFormattedDate();
-        return TextUtils.trimMargin("\n            |DeviceChangeEvent [\n            |  id: " + this.eventId + "\n            |  device: " + this.deviceName
-                + "\n            |  date: " + formattedDate + "\n            |  ]\n        ");
+        return StringsKt.trimMargin("\n            |DeviceChangeEvent [\n            |  id: " + this.eventId + "\n            |  device: " + this.deviceName
+                + "\n            |  date: " + formattedDate + "\n            |  ]\n        ", "|");
     }
 }

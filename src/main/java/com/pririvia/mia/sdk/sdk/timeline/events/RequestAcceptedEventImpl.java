@@ -2,39 +2,38 @@ package com.pririvia.mia.sdk.sdk.timeline.events;
 
 import datetime.Timestamp;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import consent.ClaimPair;
 import consent.ConsentDisplayType;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
-import serializers.LongSerializer;
-import serializers.ModelMapper;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import serializers.PairSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import timeline.ClaimPairFactory;
 import timeline.RequestAcceptedEvent;
 
-import json.StreamingCompositeEncoder;
 
-import util.HashUtils;
 
 import app.collections.CollectionUtils;
 import app.collections.CollectionsKt;
 import app.collections.EmptyList;
 
-import app.state2.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
-import app.tiles.HashCombiner;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepted-request event. It has four required elements plus optional claims. claimPairs,
@@ -74,7 +73,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -159,9 +158,9 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
             Intrinsics.checkNotNullParameter("value", requestAcceptedEventImpl);
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // Only a StreamingCompositeEncoder composite is accepted. Any other throws
+            // Only a CompositeEncoder composite is accepted. Any other throws
             // ClassCastException.
-            StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
+            CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) compositeEncoder;
             streamingCompositeEncoder.encodeLongElement(descriptor, 0, requestAcceptedEventImpl.eventId);
             streamingCompositeEncoder.encodeLongElement(descriptor, 1, requestAcceptedEventImpl.timestampMillis);
             streamingCompositeEncoder.encodeStringElement(descriptor, 2, requestAcceptedEventImpl.senderName);
@@ -182,7 +181,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModelMapper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -198,7 +197,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
     public RequestAcceptedEventImpl(int seenFields, long id, long date, String name, String displayType, List list) {
         // id, date, name and consentDisplayType are required
         if (15 != (seenFields & 15)) {
-            ModelMapper.throwMissingFields(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             // The branch always ends in a throw, so missing required fields never reach the
             // assignments.
             throw null;
@@ -259,7 +258,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
         int hash = Long.hashCode(this.eventId);
         long date = this.timestampMillis;
         // hashCode uses the same five fields as equals, keeping equal events on equal hashes.
-        return this.claims.hashCode() + HashCombiner.combine(this.consentDisplayTypeName, HashCombiner.combine(this.senderName, HashUtils.combineLong(date, hash * 31, 31), 31), 31);
+        return this.claims.hashCode() + (((hash * 31 + Long.hashCode(date)) * 31 + this.senderName.hashCode()) * 31 + this.consentDisplayTypeName.hashCode()) * 31;
     }
 
     @Override
@@ -277,8 +276,8 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
         sb.append("\n            |  senderName: ");
         sb.append(this.senderName);
         sb.append("\n            |  date: ");
-        HashUtils.appendAll(sb, this.formattedDate, "\n            |  consentDisplayType: ", displayTypeName, "\n            |  claims: ");
+        sb.append(this.formattedDate).append("\n            |  consentDisplayType: ").append(displayTypeName).append("\n            |  claims: ");
         // The '|' prefixes mark the margin that trimMargin removes.
-        return TextUtils.trimMargin(sb.append(claimsText).append("\n            |]\n            ").toString());
+        return StringsKt.trimMargin(sb.append(claimsText).append("\n            |]\n            ").toString(), "|");
     }
 }

@@ -2,39 +2,38 @@ package com.pririvia.mia.sdk.sdk.timeline.events;
 
 import datetime.Timestamp;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import consent.ClaimPair;
 import consent.ConsentDisplayType;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.ListSerializer;
-import serializers.LongSerializer;
-import serializers.ModelMapper;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import serializers.PairSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import timeline.ClaimPairFactory;
 import timeline.RequestDeniedEvent;
 
-import json.StreamingCompositeEncoder;
 
-import util.HashUtils;
 
 import app.collections.CollectionUtils;
 import app.collections.CollectionsKt;
 import app.collections.EmptyList;
 
-import app.state2.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
-import app.tiles.HashCombiner;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Denied-request event, with the same layout as the accepted one. Four elements are required and
@@ -74,7 +73,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -159,8 +158,8 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
             Intrinsics.checkNotNullParameter("value", requestDeniedEventImpl);
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // A composite that is not a StreamingCompositeEncoder throws ClassCastException here.
-            StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
+            // A composite that is not a CompositeEncoder throws ClassCastException here.
+            CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) compositeEncoder;
             streamingCompositeEncoder.encodeLongElement(descriptor, 0, requestDeniedEventImpl.eventId);
             streamingCompositeEncoder.encodeLongElement(descriptor, 1, requestDeniedEventImpl.timestampMillis);
             streamingCompositeEncoder.encodeStringElement(descriptor, 2, requestDeniedEventImpl.senderName);
@@ -181,7 +180,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModelMapper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -197,7 +196,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
     public RequestDeniedEventImpl(int seenFields, long id, long date, String name, String displayType, List list) {
         // id, date, name and consentDisplayType are required
         if (15 != (seenFields & 15)) {
-            ModelMapper.throwMissingFields(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             // The branch always ends in a throw, so no event is built from incomplete input.
             throw null;
         }
@@ -258,7 +257,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
         int hash = Long.hashCode(this.eventId);
         long date = this.timestampMillis;
         // hashCode combines the same five fields that equals compares.
-        return this.claims.hashCode() + HashCombiner.combine(this.consentDisplayTypeName, HashCombiner.combine(this.senderName, HashUtils.combineLong(date, hash * 31, 31), 31), 31);
+        return this.claims.hashCode() + (((hash * 31 + Long.hashCode(date)) * 31 + this.senderName.hashCode()) * 31 + this.consentDisplayTypeName.hashCode()) * 31;
     }
 
     @Override
@@ -276,8 +275,8 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
         sb.append("\n            |  senderName: ");
         sb.append(this.senderName);
         sb.append("\n            |  date: ");
-        HashUtils.appendAll(sb, this.formattedDate, "\n            |  consentDisplayType: ", displayTypeName, "\n            |  claims: ");
+        sb.append(this.formattedDate).append("\n            |  consentDisplayType: ").append(displayTypeName).append("\n            |  claims: ");
         // trimMargin strips each line up to its '|' margin marker.
-        return TextUtils.trimMargin(sb.append(claimsText).append("\n            |]\n            ").toString());
+        return StringsKt.trimMargin(sb.append(claimsText).append("\n            |]\n            ").toString(), "|");
     }
 }

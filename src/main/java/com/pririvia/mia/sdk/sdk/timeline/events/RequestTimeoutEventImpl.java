@@ -1,6 +1,7 @@
 package com.pririvia.mia.sdk.sdk.timeline.events;
 
-import annotations.SerializerMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import collections.IterableJoiner;
 
@@ -12,7 +13,7 @@ import datetime.InstantFormatter;
 import serializers.ElementListSerializer;
 import serializers.EntrySerializer;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import timeline.ClaimEntryFactory;
 import timeline.FetchTimestampContinuation;
@@ -155,7 +156,7 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
         for (ClaimEntry entry : (ArrayList<ClaimEntry>) this.claimEntries) {
             claimLines.add(entry.getName() + ": " + entry.getValue());
         }
-        return TextUtils.trimIndent(
+        return StringsKt.trimIndent(
                 "\n            |RequestTimeoutEvent [" +
                         "\n            |  id: " + this.eventId +
                         "\n            |  senderName: " + this.senderName +
@@ -174,7 +175,7 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
             null, null, null, null, new ElementListSerializer(new EntrySerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), 0),
     };
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
