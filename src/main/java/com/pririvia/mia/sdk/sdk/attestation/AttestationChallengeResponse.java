@@ -51,7 +51,7 @@ public final class AttestationChallengeResponse {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -91,8 +91,8 @@ public final class AttestationChallengeResponse {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             AttestationChallengeResponse attestationChallengeResponse = (AttestationChallengeResponse) obj;
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", attestationChallengeResponse);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(attestationChallengeResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String challenge = attestationChallengeResponse.challenge;

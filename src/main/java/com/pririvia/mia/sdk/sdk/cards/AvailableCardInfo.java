@@ -52,7 +52,7 @@ public final class AvailableCardInfo {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
@@ -97,8 +97,8 @@ public final class AvailableCardInfo {
         @Override
         public final void serialize(Encoder encoder, Object obj) {
             AvailableCardInfo availableCardInfo = (AvailableCardInfo) obj;
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", availableCardInfo);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(availableCardInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // The composite encoder must be a CompositeEncoder, or this cast throws.
@@ -139,9 +139,9 @@ public final class AvailableCardInfo {
      * Checks type, id and cardName for null. cardNameTranslationKey is stored as given.
      */
     public AvailableCardInfo(String type, String id, String cardName, String cardNameTranslationKey) {
-        Intrinsics.checkNotNullParameter("type", type);
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("cardName", cardName);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(cardName, "cardName");
         this.type = type;
         this.id = id;
         this.cardName = cardName;

@@ -81,8 +81,8 @@ public final class CardDesign {
          * deserialize can read it back without a missing-field error.
          */
         public final void serialize(Encoder encoder, CardDesign value) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // One Color serializer is reused for indices 0, 4 and 9, and one string serializer for
@@ -134,7 +134,7 @@ public final class CardDesign {
          */
         @Override // kotlinx.serialization.KSerializer
         public CardDesign deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             Color.$serializer $serializer = Color.$serializer.INSTANCE;

@@ -71,8 +71,8 @@ public final class CardInfo {
         }
 
         public final void serialize(Encoder encoder, CardInfo value) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The element writes below cast this encoder to CompositeEncoder, so any
@@ -82,7 +82,7 @@ public final class CardInfo {
             ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 1, value.cardDefinitionUid);
             // An empty detail is the default and is left out unless the encoder asks for defaults.
             // Reading it back gives "" either way.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.detail, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.detail, "")) {
                 ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 2, value.detail);
             }
             ((CompositeEncoder) compositeEncoder).encodeBooleanElement(serialDesc, 3, value.shareAble);
@@ -90,10 +90,10 @@ public final class CardInfo {
             ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 5, value.status);
             // statusReason and owner follow the same rule as detail: "" is omitted unless defaults
             // are requested.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.statusReason, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.statusReason, "")) {
                 ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 6, value.statusReason);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.owner, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(value.owner, "")) {
                 ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 7, value.owner);
             }
             output.endStructure(serialDesc);
@@ -117,7 +117,7 @@ public final class CardInfo {
 
         @Override // kotlinx.serialization.KSerializer
         public CardInfo deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             String str2 = null;

@@ -59,23 +59,23 @@ public final class Color {
         }
 
         public final void serialize(Encoder encoder, Color value) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A component equal to 0.0f is the default and is omitted unless defaults are
             // requested. Float.compare treats -0.0f and NaN as different from 0.0f, so those
             // values are always written.
-            if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(value.alpha, 0.0f) != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || Float.compare(value.alpha, 0.0f) != 0) {
                 ((CompositeEncoder) output).encodeFloatElement(serialDesc, 0, value.alpha);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(value.red, 0.0f) != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || Float.compare(value.red, 0.0f) != 0) {
                 ((CompositeEncoder) output).encodeFloatElement(serialDesc, 1, value.red);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(value.green, 0.0f) != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || Float.compare(value.green, 0.0f) != 0) {
                 ((CompositeEncoder) output).encodeFloatElement(serialDesc, 2, value.green);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(value.blue, 0.0f) != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || Float.compare(value.blue, 0.0f) != 0) {
                 ((CompositeEncoder) output).encodeFloatElement(serialDesc, 3, value.blue);
             }
             output.endStructure(serialDesc);
@@ -99,7 +99,7 @@ public final class Color {
 
         @Override // kotlinx.serialization.KSerializer
         public Color deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             float blu = 0.0f;

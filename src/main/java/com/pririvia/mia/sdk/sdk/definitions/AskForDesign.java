@@ -134,7 +134,7 @@ public final class AskForDesign
             Intrinsics.checkNotNullParameter(askForDesign, "value");
             final SerialDescriptor descriptor = AskForDesign.$serializer.descriptor;
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            ((CompositeEncoder)compositeEncoder).z(descriptor, 0, askForDesign.translationKey);
+            ((CompositeEncoder)compositeEncoder).encodeStringElement(descriptor, 0, askForDesign.translationKey);
             compositeEncoder.endStructure(descriptor);
         }
 

@@ -51,7 +51,7 @@ public final class CardDefinition
     /**
      * Serializers of the list elements, indexed like the serial elements
      */
-    public static final KSerializer[] $childSerializers = { null, null, null, null, null, new ArrayListSerializer(FeatureEntry.$serializer.INSTANCE, 0), null, new ArrayListSerializer(FieldDefinition.$serializer.INSTANCE, 0) };
+    public static final KSerializer[] $childSerializers = { null, null, null, null, null, new ArrayListSerializer(FeatureEntry.$serializer.INSTANCE), null, new ArrayListSerializer(FieldDefinition.$serializer.INSTANCE) };
 
     public final String uid;
 

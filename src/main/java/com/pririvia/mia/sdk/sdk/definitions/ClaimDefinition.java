@@ -45,7 +45,7 @@ public final class ClaimDefinition
     /**
      * Serializers of the list elements, indexed like the serial elements
      */
-    public static final KSerializer[] $childSerializers = { null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0) };
+    public static final KSerializer[] $childSerializers = { null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE) };
 
     public final String uid;
 

@@ -42,7 +42,7 @@ public final class FieldDefinition {
      * around FeatureEntry's serializer) is filled. Both deserialize and serialize read it from
      * here, so changing it changes both directions.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(FeatureEntry.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(FeatureEntry.$serializer.INSTANCE), null};
     public final String uid;
     public final String jsonKey;
     public final String type;
@@ -172,7 +172,7 @@ public final class FieldDefinition {
                     case 6:
                         // Nested fields reuse this same serializer, so decoding recurses once per
                         // level of nesting.
-                        fields = (List) composite.decodeSerializableElement(descriptor, 6, new ArrayListSerializer(INSTANCE, 0), fields);
+                        fields = (List) composite.decodeSerializableElement(descriptor, 6, new ArrayListSerializer(INSTANCE), fields);
                         visibility |= 64;
                         break;
                     default:
@@ -198,7 +198,7 @@ public final class FieldDefinition {
             }
             composite.encodeSerializableElement(descriptor, 4, FieldDesign.$serializer.INSTANCE, value.design);
             composite.encodeSerializableElement(descriptor, 5, FieldDefinition.serializers[5], value.features);
-            composite.encodeSerializableElement(descriptor, 6, new ArrayListSerializer(INSTANCE, 0), value.fields);
+            composite.encodeSerializableElement(descriptor, 6, new ArrayListSerializer(INSTANCE), value.fields);
             composite.endStructure(descriptor);
         }
 
@@ -216,7 +216,7 @@ public final class FieldDefinition {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer serializer = serializers[5];
-            ArrayListSerializer listSerializer = new ArrayListSerializer(INSTANCE, 0);
+            ArrayListSerializer listSerializer = new ArrayListSerializer(INSTANCE);
             // Entries follow element indices 0..6 and must stay aligned with the descriptor.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullableStringSerializer, FieldDesign.$serializer.INSTANCE, serializer, listSerializer};
         }

@@ -127,7 +127,7 @@ public final class AnonymousDeviceEnrollmentResponse {
         public final void serialize(Encoder encoder, AnonymousDeviceEnrollmentResponse value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            ((CompositeEncoder) output).z(desc, 0, value.deviceName);
+            ((CompositeEncoder) output).encodeStringElement(desc, 0, value.deviceName);
             output.endStructure(desc);
         }
 

@@ -84,7 +84,7 @@ public final class ReferenceID {
             Intrinsics.checkNotNullParameter(referenceID, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            ((CompositeEncoder) output).z(serialDesc, 0, referenceID.referenceId);
+            ((CompositeEncoder) output).encodeStringElement(serialDesc, 0, referenceID.referenceId);
             output.endStructure(serialDesc);
         }
 

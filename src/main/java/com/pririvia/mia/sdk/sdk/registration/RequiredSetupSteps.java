@@ -225,6 +225,6 @@ public final class RequiredSetupSteps {
         Companion = new RequiredSetupSteps.Companion();
         // Created once at class load. childSerializers, deserialize and serialize all read slot 0,
         // so changing the element serializer here changes all three.
-        stepsSerializers = new KSerializer[]{new ArrayListSerializer(Step.$serializer.INSTANCE, 0)};
+        stepsSerializers = new KSerializer[]{new ArrayListSerializer(Step.$serializer.INSTANCE)};
     }
 }

@@ -119,7 +119,7 @@ public final class DeviceUpdate {
 
     public static final Companion Companion = new Companion();
     // List serializer for the steps field
-    public static final KSerializer[] stepSerializers = new KSerializer[]{new ArrayListSerializer(DeviceUpdateStep.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] stepSerializers = new KSerializer[]{new ArrayListSerializer(DeviceUpdateStep.$serializer.INSTANCE)};
 
     @Override
     public String toString() {

@@ -78,7 +78,7 @@ public final class DeviceChangedEventImpl implements DeviceChangedEvent {
 
         @Override
         public final DeviceChangedEventImpl deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             long id = 0;
@@ -114,8 +114,8 @@ public final class DeviceChangedEventImpl implements DeviceChangedEvent {
         }
 
         public final void serialize(Encoder encoder, DeviceChangedEventImpl deviceChangedEventImpl) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", deviceChangedEventImpl);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(deviceChangedEventImpl, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Only encoders whose composite is a CompositeEncoder are accepted. Any other
@@ -166,7 +166,7 @@ public final class DeviceChangedEventImpl implements DeviceChangedEvent {
         // Every long is accepted, because the whole millisecond range fits inside Instant's range.
         // For example, 0 gives 1970-01-01T00:00:00Z. This is recomputed on each call, not stored.
         Instant instantOfEpochMilli = Instant.ofEpochMilli(this.timestampMillis);
-        Intrinsics.checkNotNullExpressionValue("ofEpochMilli(...)", instantOfEpochMilli);
+        Intrinsics.checkNotNullExpressionValue(instantOfEpochMilli, "ofEpochMilli(...)");
         return new Timestamp(instantOfEpochMilli).toString();
     }
 

@@ -104,7 +104,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
 
         @Override
         public final RequestAcceptedEventImpl deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = RequestAcceptedEventImpl.claimsSerializers;
@@ -154,8 +154,8 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
         }
 
         public final void serialize(Encoder encoder, RequestAcceptedEventImpl requestAcceptedEventImpl) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", requestAcceptedEventImpl);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(requestAcceptedEventImpl, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Only a CompositeEncoder composite is accepted. Any other throws
@@ -165,7 +165,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
             streamingCompositeEncoder.encodeLongElement(descriptor, 1, requestAcceptedEventImpl.timestampMillis);
             streamingCompositeEncoder.encodeStringElement(descriptor, 2, requestAcceptedEventImpl.senderName);
             streamingCompositeEncoder.encodeStringElement(descriptor, 3, requestAcceptedEventImpl.consentDisplayTypeName);
-            boolean encodeDefaults = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             List list = requestAcceptedEventImpl.claims;
             // claims are optional and skipped when empty unless defaults are encoded
             if (encodeDefaults || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
@@ -222,7 +222,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
         Timestamp.Companion.getClass();
         // The date text is built once here. Every long millisecond value maps to a valid Instant.
         Instant instantOfEpochMilli = Instant.ofEpochMilli(this.timestampMillis);
-        Intrinsics.checkNotNullExpressionValue("ofEpochMilli(...)", instantOfEpochMilli);
+        Intrinsics.checkNotNullExpressionValue(instantOfEpochMilli, "ofEpochMilli(...)");
         this.formattedDate = new Timestamp(instantOfEpochMilli).toString();
     }
 

@@ -104,7 +104,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
 
         @Override
         public final RequestDeniedEventImpl deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = RequestDeniedEventImpl.claimsSerializers;
@@ -154,8 +154,8 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
         }
 
         public final void serialize(Encoder encoder, RequestDeniedEventImpl requestDeniedEventImpl) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", requestDeniedEventImpl);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(requestDeniedEventImpl, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // A composite that is not a CompositeEncoder throws ClassCastException here.
@@ -164,7 +164,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
             streamingCompositeEncoder.encodeLongElement(descriptor, 1, requestDeniedEventImpl.timestampMillis);
             streamingCompositeEncoder.encodeStringElement(descriptor, 2, requestDeniedEventImpl.senderName);
             streamingCompositeEncoder.encodeStringElement(descriptor, 3, requestDeniedEventImpl.consentDisplayTypeName);
-            boolean encodeDefaults = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             List list = requestDeniedEventImpl.claims;
             // claims are optional and skipped when empty unless defaults are encoded
             if (encodeDefaults || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
@@ -220,7 +220,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
         // The date text is fixed at construction. Any long millisecond value is within Instant's
         // range.
         Instant instantOfEpochMilli = Instant.ofEpochMilli(this.timestampMillis);
-        Intrinsics.checkNotNullExpressionValue("ofEpochMilli(...)", instantOfEpochMilli);
+        Intrinsics.checkNotNullExpressionValue(instantOfEpochMilli, "ofEpochMilli(...)");
         this.formattedDate = new Timestamp(instantOfEpochMilli).toString();
     }
 
