@@ -1,6 +1,6 @@
 package app.definitions;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal only when both id and hash match, and hashCode combines the
@@ -11,7 +11,7 @@ public final class ContentHash {
     public final String hash;
 
     public ContentHash(String id, String hash) {
-        Intrinsics.f("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.hash = hash;
     }

@@ -7,7 +7,7 @@ import app.ui4.KoinHelper;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.Regex;
 
 public final class LocalizationModule implements ScopeProvider {
@@ -24,7 +24,7 @@ public final class LocalizationModule implements ScopeProvider {
 
     public LocalizationModule() {
         Locale[] availableLocales = Locale.getAvailableLocales();
-        Intrinsics.e("getAvailableLocales(...)", availableLocales);
+        Intrinsics.checkNotNullExpressionValue(availableLocales, "getAvailableLocales(...)");
         Locale locale = null;
         int length = availableLocales.length;
         int i = 0;

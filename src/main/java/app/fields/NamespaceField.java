@@ -2,14 +2,14 @@ package app.fields;
 
 import java.io.Serializable;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamespaceField {
     public final String name;
     public final Serializable value;
 
     public NamespaceField(String name, Serializable value) {
-        k.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }
@@ -23,7 +23,7 @@ public final class NamespaceField {
             return false;
         }
         NamespaceField namespaceField = (NamespaceField) other;
-        if (!k.a(this.name, namespaceField.name)) {
+        if (!Intrinsics.areEqual(this.name, namespaceField.name)) {
             return false;
         }
         // Compared with the value's own equals, so Serializable types need value-based equals for

@@ -2,7 +2,7 @@ package app.json;
 
 import app.cose.CoseCodec;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode both cover docType, namespaces and requestInfo, so equal instances hash
@@ -15,7 +15,7 @@ public final class ItemsRequest {
     public final RequestInfo requestInfo;
 
     public ItemsRequest(String str, Namespaces namespaces, RequestInfo requestInfo) {
-        k.f("namespaces", namespaces);
+        Intrinsics.checkNotNullParameter(namespaces, "namespaces");
         this.docType = str;
         this.namespaces = namespaces;
         this.requestInfo = requestInfo;
@@ -30,7 +30,7 @@ public final class ItemsRequest {
             return false;
         }
         ItemsRequest itemsRequest = (ItemsRequest) obj;
-        return k.a(this.docType, itemsRequest.docType) && k.a(this.namespaces, itemsRequest.namespaces) && k.a(this.requestInfo, itemsRequest.requestInfo);
+        return Intrinsics.areEqual(this.docType, itemsRequest.docType) && Intrinsics.areEqual(this.namespaces, itemsRequest.namespaces) && Intrinsics.areEqual(this.requestInfo, itemsRequest.requestInfo);
 
     }
 

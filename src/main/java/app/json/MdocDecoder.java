@@ -1,6 +1,6 @@
 package app.json;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import Y7.n_2;
 
@@ -23,7 +23,7 @@ import iso.mdoc.CborFieldValue;
 
 import l1.u_2;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import mdoc.cbor.CborArrayReader;
 import mdoc.cbor.CborMap;
@@ -69,90 +69,90 @@ public final class MdocDecoder implements k8.b_2 {
         switch (this.kind) {
             case 0:
                 CborArrayReader cborArrayReader = (CborArrayReader) obj;
-                k.f("$this$array", cborArrayReader);
+                Intrinsics.checkNotNullParameter(cborArrayReader, "$this$array");
                 // Element 0 is not read. Positions 1 and 2 supply the transcript and the trailing
                 // bytes.
                 return new ProtectionModel((SessionTranscript) cborArrayReader.readItem(1, SessionTranscript.CODEC), cborArrayReader.readBytes(2));
             case 1:
                 CborValue use = (CborValue) obj;
-                k.f("$this$build", use);
+                Intrinsics.checkNotNullParameter(use, "$this$build");
                 // The value must be a byte string that holds a further encoded item, and that item
                 // is decoded before wrapping.
                 return new ReaderAuthenticationEncoded((ProtectionModel) ProtectionModel.serializer.codec.decode(use.asBytes()));
             case 2:
                 CborValue use2 = (CborValue) obj;
-                k.f("$this$build", use2);
+                Intrinsics.checkNotNullParameter(use2, "$this$build");
                 return (RequestInfo) use2.mapMap(new MdocDecoder(3));
 
             case 3:
                 CborMap requireField = (CborMap) obj;
-                k.f("$this$map", requireField);
+                Intrinsics.checkNotNullParameter(requireField, "$this$map");
                 CborValue entry = requireField.getEntry("intentToReuse");
                 // l_2.i is the value case 22 puts in place of a missing item, so it maps to a null
                 // intentToReuse instead of a boolean.
-                Boolean bool = k.a(entry.value, l_2.i) ? null : Boolean.valueOf(entry.asBoolean());
+                Boolean bool = Intrinsics.areEqual(entry.value, l_2.i) ? null : Boolean.valueOf(entry.asBoolean());
                 // deviceKey and deviceKeyAuthentication are read through convertOrNull.
                 // RequestInfo accepts null in every field.
                 PublicCoseKey publicCoseKey = (PublicCoseKey) requireField.getEntry("deviceKey").convertOrNull(PublicCoseKey.keyCodec);
                 return new RequestInfo(bool, publicCoseKey, (CoseSign1) requireField.getEntry("deviceKeyAuthentication").convertOrNull(CoseSign1.codec));
             case 4:
-                // Kinds 4 to 13 take an l1.k and return A_2.a after the switch. Only 6 and 13
+                // Kinds 4 to 13 take an l1.k and return Unit.INSTANCE after the switch. Only 6 and 13
                 // differ from the rest, passing 1.0F and 10.0F.
-                k.f("$this$semantics", (l1.k) obj);
+                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 u_2.d((l1.k) obj);
                 break;
             case 5:
-                k.f("$this$semantics", (l1.k) obj);
+                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 u_2.d((l1.k) obj);
                 break;
             case 6:
-                k.f("$this$semantics", (l1.k) obj);
+                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 u_2.i((l1.k) obj, 1.0F);
                 break;
             case 7:
-                k.f("$this$semantics", (l1.k) obj);
+                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 u_2.d((l1.k) obj);
                 break;
             case 8:
-                k.f("$this$semantics", (l1.k) obj);
+                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 u_2.d((l1.k) obj);
                 break;
             case 9:
-                k.f("$this$semantics", (l1.k) obj);
+                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 u_2.d((l1.k) obj);
                 break;
             case 10:
-                k.f("$this$semantics", (l1.k) obj);
+                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 u_2.d((l1.k) obj);
                 break;
             case 11:
-                k.f("$this$semantics", (l1.k) obj);
+                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 u_2.d((l1.k) obj);
                 break;
             case 12:
-                k.f("$this$semantics", (l1.k) obj);
+                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 u_2.d((l1.k) obj);
                 break;
             case 13:
-                k.f("$this$semantics", (l1.k) obj);
+                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 u_2.i((l1.k) obj, 10.0F);
                 break;
             case 14:
                 CborMap requireMap = (CborMap) obj;
-                k.f("$this$map", requireMap);
+                Intrinsics.checkNotNullParameter(requireMap, "$this$map");
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (CborFieldValue cborFieldValue : (Set<CborFieldValue>) linkedHashMap.keySet()) {
-                    k.f("key", cborFieldValue);
+                    Intrinsics.checkNotNullParameter(cborFieldValue, "key");
                     linkedHashMap.put(cborFieldValue, requireMap.getByKey(cborFieldValue).asKey());
                 }
                 return linkedHashMap;
             case 15:
                 CborValue cborValue = (CborValue) obj;
-                k.f("$this$build", cborValue);
+                Intrinsics.checkNotNullParameter(cborValue, "$this$build");
                 return (CoseMac0) cborValue.mapArray(new MdocDecoder(16));
             case 16:
                 CborArrayReader cborArrayReader3 = (CborArrayReader) obj;
-                k.f("$this$array", cborArrayReader3);
+                Intrinsics.checkNotNullParameter(cborArrayReader3, "$this$array");
                 ConnectionCallback connectionCallback = new ConnectionCallback(9, null);
                 MultiLambda multiLambda = new MultiLambda(5);
                 // Positions follow the COSE_Mac0 layout: protected header, unprotected header map,
@@ -170,38 +170,38 @@ public final class MdocDecoder implements k8.b_2 {
                 return new CoseMac0(encodedCborObject, map, payload, tag);
             case 17:
                 CborValue use3 = (CborValue) obj;
-                k.f("$this$build", use3);
+                Intrinsics.checkNotNullParameter(use3, "$this$build");
                 return (DataElementMap) use3.mapMap(new MdocDecoder(18));
             case 18:
                 CborMap requireMap2 = (CborMap) obj;
-                k.f("$this$map", requireMap2);
+                Intrinsics.checkNotNullParameter(requireMap2, "$this$map");
                 DataElementMap dataElementMap = new DataElementMap();
                 for (CborFieldValue cborFieldValue2 : (Set<CborFieldValue>) dataElementMap.keySet()) {
-                    k.f("key", cborFieldValue2);
+                    Intrinsics.checkNotNullParameter(cborFieldValue2, "key");
                     dataElementMap.put(cborFieldValue2, requireMap2.getByKey(cborFieldValue2).asKey());
                 }
                 return dataElementMap;
             case 19:
                 CborValue use4 = (CborValue) obj;
-                k.f("$this$build", use4);
+                Intrinsics.checkNotNullParameter(use4, "$this$build");
                 return (DeviceAuth) use4.mapMap(new MdocDecoder(20));
             case 20:
                 CborMap requireMap3 = (CborMap) obj;
-                k.f("$this$map", requireMap3);
+                Intrinsics.checkNotNullParameter(requireMap3, "$this$map");
                 // Both entries are optional here. The constructor takes the signature first and
                 // the MAC second, the reverse of the read order.
                 CoseMac0 coseMac0 = (CoseMac0) requireMap3.getConvertedOrNull("deviceMac", CoseMac0.coseMac0Codec);
                 return new DeviceAuth((CoseSign1) requireMap3.getConvertedOrNull("deviceSignature", CoseSign1.codec), coseMac0);
             case 21:
                 CborValue use5 = (CborValue) obj;
-                k.f("$this$build", use5);
+                Intrinsics.checkNotNullParameter(use5, "$this$build");
                 // The value is a byte string wrapping an encoded DeviceAuthenticationData. Its
                 // three fields are copied across unchanged.
                 DeviceAuthenticationData deviceAuthenticationData = (DeviceAuthenticationData) DeviceAuthenticationData.serializer.codec.decode(use5.asBytes());
                 return new DeviceAuthentication(deviceAuthenticationData.transcript, deviceAuthenticationData.docType, deviceAuthenticationData.deviceNameSpacesBytes);
             case 22:
                 CborArrayReader cborArrayReader4 = (CborArrayReader) obj;
-                k.f("$this$array", cborArrayReader4);
+                Intrinsics.checkNotNullParameter(cborArrayReader4, "$this$array");
                 SessionTranscript sessionTranscript = (SessionTranscript) cborArrayReader4.readItem(1, SessionTranscript.CODEC);
                 // A missing docType item falls back to l_2.i. Either way the item must be a q_2,
                 // or the cast throws ClassCastException.
@@ -213,11 +213,11 @@ public final class MdocDecoder implements k8.b_2 {
                 return new DeviceAuthenticationData(sessionTranscript, docType, cborArrayReader4.readBytes(3));
             case 23:
                 CborValue use6 = (CborValue) obj;
-                k.f("$this$build", use6);
+                Intrinsics.checkNotNullParameter(use6, "$this$build");
                 return (DeviceAuthenticationData) use6.mapArray(new MdocDecoder(22));
             case 24:
                 CborMap cborMap = (CborMap) obj;
-                k.f("$this$map", cborMap);
+                Intrinsics.checkNotNullParameter(cborMap, "$this$map");
                 // Groups values by key in first-seen order, then keeps one value per key through
                 // Y7.l_2.v.
                 Iterable keyValues = (Iterable) cborMap.keyValues();
@@ -243,35 +243,35 @@ public final class MdocDecoder implements k8.b_2 {
                 return linkedHashMap3;
             case 25:
                 CborValue use7 = (CborValue) obj;
-                k.f("$this$build", use7);
+                Intrinsics.checkNotNullParameter(use7, "$this$build");
                 return new DeviceNameSpaces((List) use7.mapMap(new MdocDecoder(26)));
             case 26:
                 CborMap cborMap2 = (CborMap) obj;
-                k.f("$this$map", cborMap2);
+                Intrinsics.checkNotNullParameter(cborMap2, "$this$map");
                 // Builds one DeviceNameSpace per key in iteration order, decoding each element map
                 // with kind 24. An empty map gives an empty list.
                 Iterable keyValues2 = (Iterable) cborMap2.keyValues();
                 ArrayList arrayList3 = new ArrayList(n_2.n(keyValues2, 10));
                 for (String str2 : (Iterable<String>) keyValues2) {
                     MdocDecoder elementsReader = new MdocDecoder(24);
-                    k.f("key", str2);
+                    Intrinsics.checkNotNullParameter(str2, "key");
                     Map elements = (Map) cborMap2.getEntry(str2).mapMap(elementsReader);
                     arrayList3.add(new DeviceNameSpace(str2, elements));
                 }
                 return arrayList3;
             case 27:
                 CborValue use8 = (CborValue) obj;
-                k.f("$this$build", use8);
+                Intrinsics.checkNotNullParameter(use8, "$this$build");
                 return (DeviceResponse) use8.mapMap(new MdocDecoder(28));
             case 28:
                 CborMap cborMap3 = (CborMap) obj;
-                k.f("$this$map", cborMap3);
+                Intrinsics.checkNotNullParameter(cborMap3, "$this$map");
                 // status uses getConverted, while documents and documentErrors use the OrNull
                 // variant, so only those two may come back null.
                 return new DeviceResponse(cborMap3.getString("version"), (ResponseDocuments) cborMap3.getConvertedOrNull("documents", ResponseDocuments.serializer), (DocumentErrors) cborMap3.getConvertedOrNull("documentErrors", DocumentErrors.serializer), (DeviceResponseStatus) cborMap3.getConverted("status", DeviceResponseStatus.serializer));
             default:
                 CborValue use9 = (CborValue) obj;
-                k.f("$this$build", use9);
+                Intrinsics.checkNotNullParameter(use9, "$this$build");
                 // Searches the enum linearly by code. An unmatched code throws
                 // NoSuchElementException instead of returning null. asInt is read again on every
                 // pass.
@@ -292,7 +292,7 @@ public final class MdocDecoder implements k8.b_2 {
         }
         // Only kinds 4 to 13 reach this return. Every other kind returns or throws inside the
         // switch.
-        return A_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -4,7 +4,7 @@ import app.cose.CoseCodec;
 
 import java.util.Map;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Namespaces {
     public static final CoseCodec serializer = new CoseCodec(11);
@@ -21,7 +21,7 @@ public final class Namespaces {
         }
         // Equality and hash delegate to the map, which lets ItemsRequest hash the map directly and
         // stay consistent with this class.
-        return (obj instanceof Namespaces) && k.a(this.namespaces, ((Namespaces) obj).namespaces);
+        return (obj instanceof Namespaces) && Intrinsics.areEqual(this.namespaces, ((Namespaces) obj).namespaces);
 
     }
 

@@ -2,7 +2,7 @@ package app.json;
 
 import app.cose.CoseCodec;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the decoded ProtectionModel. MdocDecoder kind 1 builds it from the bytes of an embedded
@@ -13,7 +13,7 @@ public final class ReaderAuthenticationEncoded {
     public final ProtectionModel readerAuthentication;
 
     public ReaderAuthenticationEncoded(ProtectionModel protectionModel) {
-        k.f("readerAuthentication", protectionModel);
+        Intrinsics.checkNotNullParameter(protectionModel, "readerAuthentication");
         this.readerAuthentication = protectionModel;
 
     }
@@ -22,7 +22,7 @@ public final class ReaderAuthenticationEncoded {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ReaderAuthenticationEncoded) && k.a(this.readerAuthentication, ((ReaderAuthenticationEncoded) obj).readerAuthentication);
+        return (obj instanceof ReaderAuthenticationEncoded) && Intrinsics.areEqual(this.readerAuthentication, ((ReaderAuthenticationEncoded) obj).readerAuthentication);
 
     }
 

@@ -5,7 +5,7 @@ import app.cose.CoseSign1;
 
 import engagement.security.PublicCoseKey;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any of the three fields may be null, because MdocDecoder kind 3 fills them from optional
@@ -32,7 +32,7 @@ public final class RequestInfo {
             return false;
         }
         RequestInfo requestInfo = (RequestInfo) obj;
-        return k.a(this.intentToReuse, requestInfo.intentToReuse) && k.a(this.deviceKey, requestInfo.deviceKey) && k.a(this.deviceKeyAuthentication, requestInfo.deviceKeyAuthentication);
+        return Intrinsics.areEqual(this.intentToReuse, requestInfo.intentToReuse) && Intrinsics.areEqual(this.deviceKey, requestInfo.deviceKey) && Intrinsics.areEqual(this.deviceKeyAuthentication, requestInfo.deviceKeyAuthentication);
 
     }
 

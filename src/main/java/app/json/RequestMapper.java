@@ -1,6 +1,6 @@
 package app.json;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.common.ElementWriter;
 
@@ -43,7 +43,7 @@ public final class RequestMapper implements k8.b_2 {
                 // Reuses this source with kind 1, so the array is filled from the same items.
                 RequestMapper docRequestsWriter = new RequestMapper(options, 1);
                 cborMapBuilder.put("docRequests", new NestedBuilder(2, docRequestsWriter));
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 ArrayEncoder arrayEncoder = (ArrayEncoder) obj;
                 l8.k.f("$this$array", arrayEncoder);
@@ -53,7 +53,7 @@ public final class RequestMapper implements k8.b_2 {
                 while (it.hasNext()) {
                     arrayEncoder.add(ItemsRequestModel.serializer, (ItemsRequestModel) it.next());
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ import app.password.ChangePasswordUiState;
 import app.password.PasswordFormState;
 import app.scope.CloseableScope;
 import app.state2.Result;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.state3.AuthenticationState;
 import app.ui.compose.CallbackFunction1;
 
@@ -51,7 +51,7 @@ import cameraconfig.PreviewConfigData;
 
 import cards.CardUpdateHook;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pririvia.mia.sdk.sdk.cards.CardInfo;
 
@@ -151,7 +151,7 @@ public final class ActionHandler implements Function1 {
             // The connection is always closed. Leaving the screen happens only while the device
             // state is not ready.
             case 1:
-                Intrinsics.checkNotNullParameter("<unused var>", (ResultData) obj);
+                Intrinsics.checkNotNullParameter((ResultData) obj, "<unused var>");
                 ((BleDocumentViewModel) this.first).disconnect();
                 if (!DeviceState.isReady((Context) this.second)) {
                     ((MapView) this.third).popBackStack();
@@ -161,7 +161,7 @@ public final class ActionHandler implements Function1 {
             // request is launched in the view model's scope before the back stack is popped.
             case 2: {
                 SetupFlowTrigger setupFlowTrigger = (SetupFlowTrigger) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", setupFlowTrigger);
+                Intrinsics.checkNotNullParameter(setupFlowTrigger, "navigationTrigger");
                 int ordinal = setupFlowTrigger.ordinal();
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                     throw new NoBranchException();
@@ -178,7 +178,7 @@ public final class ActionHandler implements Function1 {
             // listener. Other values throw.
             case 3: {
                 ExitTrigger trigger = (ExitTrigger) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", trigger);
+                Intrinsics.checkNotNullParameter(trigger, "navigationTrigger");
                 int ordinal = trigger.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -201,7 +201,7 @@ public final class ActionHandler implements Function1 {
             // ShowError navigates with its own error. Any other trigger throws.
             case 4: {
                 AppLockTrigger trigger = (AppLockTrigger) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", trigger);
+                Intrinsics.checkNotNullParameter(trigger, "navigationTrigger");
                 boolean isLockApp = trigger instanceof LockApp;
                 MapView mapView = (MapView) this.third;
                 if (isLockApp) {
@@ -228,7 +228,7 @@ public final class ActionHandler implements Function1 {
                 Function1 function1 = (Function1) this.second;
                 z lifecycleOwner = (z) this.third;
                 Context context = (Context) obj;
-                Intrinsics.checkNotNullParameter("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 CameraPreviewView previewView = new CameraPreviewView(context);
                 UseCaseBuilder previewBuilder = new UseCaseBuilder(2);
                 PreviewConfigData previewConfig = new PreviewConfigData(OptionBundle.from(previewBuilder.options));
@@ -237,7 +237,7 @@ public final class ActionHandler implements Function1 {
                 preview.callbackExecutor = PreviewUseCase.DEFAULT_EXECUTOR;
                 preview.setSurfaceProvider(previewView.getSurfaceProvider());
                 Executor executor = context.getMainExecutor();
-                Intrinsics.checkNotNullExpressionValue("getMainExecutor(...)", executor);
+                Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
                 UseCaseBuilder analysisBuilder = new UseCaseBuilder(1);
                 AspectRatioStrategy aspectRatioStrategy = AspectRatioStrategy.DEFAULT;
                 // Analysis target resolution is 1440 x 1920, a 3:4 portrait frame (1440 / 1920 =
@@ -279,7 +279,7 @@ public final class ActionHandler implements Function1 {
             // Variants 6–10 share one shape: hide the keyboard if there is one, then submit only
             // when the captured state allows it.
             case 6: {
-                Intrinsics.checkNotNullParameter("$this$KeyboardActions", (ActionScope) obj);
+                Intrinsics.checkNotNullParameter((ActionScope) obj, "$this$KeyboardActions");
                 SoftKeyboard softKeyboard = (SoftKeyboard) this.first;
                 if (softKeyboard != null) {
                     ((DelegatingSoftKeyboard) softKeyboard).hide();
@@ -290,7 +290,7 @@ public final class ActionHandler implements Function1 {
                 return unit;
             }
             case 7: {
-                Intrinsics.checkNotNullParameter("$this$KeyboardActions", (ActionScope) obj);
+                Intrinsics.checkNotNullParameter((ActionScope) obj, "$this$KeyboardActions");
                 SoftKeyboard softKeyboard = (SoftKeyboard) this.first;
                 if (softKeyboard != null) {
                     ((DelegatingSoftKeyboard) softKeyboard).hide();
@@ -301,7 +301,7 @@ public final class ActionHandler implements Function1 {
                 return unit;
             }
             case 8: {
-                Intrinsics.checkNotNullParameter("$this$KeyboardActions", (ActionScope) obj);
+                Intrinsics.checkNotNullParameter((ActionScope) obj, "$this$KeyboardActions");
                 SoftKeyboard softKeyboard = (SoftKeyboard) this.first;
                 if (softKeyboard != null) {
                     ((DelegatingSoftKeyboard) softKeyboard).hide();
@@ -312,7 +312,7 @@ public final class ActionHandler implements Function1 {
                 return unit;
             }
             case 9: {
-                Intrinsics.checkNotNullParameter("$this$KeyboardActions", (ActionScope) obj);
+                Intrinsics.checkNotNullParameter((ActionScope) obj, "$this$KeyboardActions");
                 SoftKeyboard softKeyboard = (SoftKeyboard) this.first;
                 if (softKeyboard != null) {
                     ((DelegatingSoftKeyboard) softKeyboard).hide();
@@ -323,7 +323,7 @@ public final class ActionHandler implements Function1 {
                 return unit;
             }
             case 10: {
-                Intrinsics.checkNotNullParameter("$this$KeyboardActions", (ActionScope) obj);
+                Intrinsics.checkNotNullParameter((ActionScope) obj, "$this$KeyboardActions");
                 SoftKeyboard softKeyboard = (SoftKeyboard) this.first;
                 if (softKeyboard != null) {
                     ((DelegatingSoftKeyboard) softKeyboard).hide();
@@ -337,24 +337,24 @@ public final class ActionHandler implements Function1 {
             // notifies queries registered under the same identifier.
             default: {
                 TransactionScope transactionScope = (TransactionScope) obj;
-                Intrinsics.checkNotNullParameter("$this$transaction", transactionScope);
+                Intrinsics.checkNotNullParameter(transactionScope, "$this$transaction");
                 CardRepository repository = (CardRepository) this.first;
                 CardInfo cardInfo = (CardInfo) this.second;
                 CardExtras cardExtras = (CardExtras) this.third;
                 QueryManager queryManager = repository.cardsStore;
                 queryManager.getClass();
                 String cardType = cardInfo.b;
-                Intrinsics.checkNotNullParameter("cardType", cardType);
+                Intrinsics.checkNotNullParameter(cardType, "cardType");
                 String detail = cardInfo.c;
-                Intrinsics.checkNotNullParameter("detail", detail);
+                Intrinsics.checkNotNullParameter(detail, "detail");
                 String shareStatus = cardInfo.e;
-                Intrinsics.checkNotNullParameter("shareStatus", shareStatus);
+                Intrinsics.checkNotNullParameter(shareStatus, "shareStatus");
                 String status = cardInfo.f;
-                Intrinsics.checkNotNullParameter("status", status);
+                Intrinsics.checkNotNullParameter(status, "status");
                 String statusReason = cardInfo.g;
-                Intrinsics.checkNotNullParameter("statusReason", statusReason);
+                Intrinsics.checkNotNullParameter(statusReason, "statusReason");
                 String id = cardInfo.a;
-                Intrinsics.checkNotNullParameter("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 // The same identifier is passed to execute and notifyQueries; keep the two in
                 // sync.
                 Integer identifier = -1940539964;

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function3;
 
@@ -22,7 +22,7 @@ public final class ConfigurationHeightModifier implements Function3 {
         LayoutModifier modifier = (LayoutModifier) modifierElement;
         IntegerHolder composer = (IntegerHolder) composable;
         ((Number) i).intValue();
-        Intrinsics.checkNotNullParameter("$this$composed", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceGroup(-1666454152);
         // Caps the height at half of the screen height.
         LayoutModifier sized = androidx.compose.foundation.layout.c_2.f(modifier, 0.0f, ((Configuration) composer.readLocal(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.5f, 1);

@@ -1,6 +1,6 @@
 package app.profile.state;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ranges.IntRange;
 
@@ -18,8 +18,8 @@ public final class GroupedMatch implements StyledMatch {
     public final String secondValue;
 
     public GroupedMatch(DismissClickListener matchResult, DeregistrationViewModel style) {
-        Intrinsics.checkNotNullParameter("matchResult", matchResult);
-        Intrinsics.checkNotNullParameter("style", style);
+        Intrinsics.checkNotNullParameter(matchResult, "matchResult");
+        Intrinsics.checkNotNullParameter(style, "style");
         MatchGroups groupValues = matchResult.groups;
         MatchGroup firstGroup = groupValues.get(1);
         if (firstGroup == null) {

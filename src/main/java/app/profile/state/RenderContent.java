@@ -12,7 +12,7 @@ import functions.Function2;
 import runtime.CborTags;
 import runtime.IntegerHolder;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import textstyle.TextStyleSpec;
 

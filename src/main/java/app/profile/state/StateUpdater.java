@@ -1,8 +1,8 @@
 package app.profile.state;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
@@ -30,26 +30,26 @@ public final class StateUpdater implements Function1 {
         switch (this.variant) {
             case 0: {
                 OperationType2 result = (OperationType2) obj;
-                Intrinsics.checkNotNullParameter("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 this.state.setValue(result);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
-                Intrinsics.checkNotNullParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return Unit.INSTANCE;
             }
             // Only the argument's presence matters; the state is set to true.
             case 2:
-                Intrinsics.checkNotNullParameter("it", (RegistrationsController) obj);
+                Intrinsics.checkNotNullParameter((RegistrationsController) obj, "it");
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             // Any variant other than 0–2: true only for a single-line layout, so text wrapped onto
             // two lines gives false.
             default: {
                 OperationType2 result = (OperationType2) obj;
-                Intrinsics.checkNotNullParameter("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 this.state.setValue(Boolean.valueOf(result.layout.lineCount == 1));
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.profile.state;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ranges.IntRange;
 
@@ -19,7 +19,7 @@ public final class TrimmedMatch implements StyledMatch {
 
     public TrimmedMatch(DismissClickListener matchResult, DeregistrationViewModel style) {
         String matchResultValue = "";
-        Intrinsics.checkNotNullParameter("matchResult", matchResult);
+        Intrinsics.checkNotNullParameter(matchResult, "matchResult");
         this.style = style;
         // Group 1 is required; without it construction throws.
         MatchGroup withStylingGroup = matchResult.groups.get(1);
