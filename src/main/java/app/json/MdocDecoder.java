@@ -96,7 +96,7 @@ public final class MdocDecoder implements k8.b_2 {
                 PublicCoseKey publicCoseKey = (PublicCoseKey) requireField.getEntry("deviceKey").convertOrNull(PublicCoseKey.keyCodec);
                 return new RequestInfo(bool, publicCoseKey, (CoseSign1) requireField.getEntry("deviceKeyAuthentication").convertOrNull(CoseSign1.codec));
             case 4:
-                // Kinds 4 to 13 take an l1.k and return Unit.INSTANCE after the switch. Only 6 and 13
+                // Kinds 4 to 13 take an l1.k and return A_2.a after the switch. Only 6 and 13
                 // differ from the rest, passing 1.0F and 10.0F.
                 Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 u_2.d((l1.k) obj);

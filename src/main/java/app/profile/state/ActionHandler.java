@@ -14,7 +14,7 @@ import app.card.CardExtras;
 import app.card2.DeviceRegisterUiState;
 import app.cards2.CardRepository;
 import app.cards3.OfflineCardBinder;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.common.ContextUtils;
 import app.consent.AppUpdateResultHandler;
 import app.core.FingerprintViewBinding;

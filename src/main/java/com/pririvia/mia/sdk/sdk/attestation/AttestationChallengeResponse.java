@@ -96,7 +96,7 @@ public final class AttestationChallengeResponse {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String challenge = attestationChallengeResponse.challenge;
-            // The composite encoder must be a CompositeEncoder, or this cast throws.
+            // The composite encoder must be a StreamingCompositeEncoder, or this cast throws.
             CompositeEncoder streamingEncoder = (CompositeEncoder) beginStructure;
             streamingEncoder.encodeStringElement(serialDescriptor, 0, challenge);
             streamingEncoder.encodeSerializableElement(serialDescriptor, 1, TimestampSerializer.INSTANCE, attestationChallengeResponse.validUntil);

@@ -101,7 +101,7 @@ public final class AvailableCardInfo {
             Intrinsics.checkNotNullParameter(availableCardInfo, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            // The composite encoder must be a CompositeEncoder, or this cast throws.
+            // The composite encoder must be a StreamingCompositeEncoder, or this cast throws.
             CompositeEncoder streamingEncoder = (CompositeEncoder) beginStructure;
             streamingEncoder.encodeStringElement(serialDescriptor, 0, availableCardInfo.type);
             streamingEncoder.encodeStringElement(serialDescriptor, 1, availableCardInfo.id);

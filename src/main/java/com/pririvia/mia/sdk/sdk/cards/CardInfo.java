@@ -75,7 +75,7 @@ public final class CardInfo {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // The element writes below cast this encoder to CompositeEncoder, so any
+            // The element writes below cast this encoder to StreamingCompositeEncoder, so any
             // other encoder type fails with ClassCastException.
             CompositeEncoder compositeEncoder = output;
             ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDesc, 0, value.id);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 
-import math.DensityCalc;
+import kotlin.math.MathKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -178,7 +178,7 @@ public final class Color {
     }
 
     public final void toArgb() {
-        android.graphics.Color.argb(DensityCalc.roundToInt(this.red * 255), DensityCalc.roundToInt(this.green * 255), DensityCalc.roundToInt(this.blue * 255), DensityCalc.roundToInt(this.alpha * 255));
+        android.graphics.Color.argb(MathKt.roundToInt(this.red * 255), MathKt.roundToInt(this.green * 255), MathKt.roundToInt(this.blue * 255), MathKt.roundToInt(this.alpha * 255));
     }
 
     /**

@@ -62,7 +62,7 @@ public final class OfflineDataRequest {
 
     /**
      * Builds a request on the device. The version is fixed rather than supplied by the caller.
-     * docType goes through Intrinsics.f first and deviceKey does not.
+     * docType goes through k.f first and deviceKey does not.
      */
     public OfflineDataRequest(final String docType, final String deviceKey) {
         Intrinsics.checkNotNullParameter(docType, "docType");

@@ -349,7 +349,7 @@ public final class CardDefinition
         public final KSerializer[] childSerializers() {
             final KSerializer[] childSerializers = CardDefinition.$childSerializers;
             final StringSerializer instance = StringSerializer.INSTANCE;
-            // Positions 2, 3, 5 and 7 are wrapped by BuiltinSerializersKt.e. These are the same fields that
+            // Positions 2, 3, 5 and 7 are wrapped by Q6_2.e. These are the same fields that
             // hashCode treats as possibly null.
             return new KSerializer[] { instance, instance, BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), instance, BuiltinSerializersKt.getNullable(childSerializers[5]), CardDesign.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(childSerializers[7]) };
         }

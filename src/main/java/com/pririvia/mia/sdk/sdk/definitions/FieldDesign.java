@@ -130,7 +130,7 @@ public final class FieldDesign {
         sb.append(", visible=");
         sb.append(visible);
         sb.append(", type=");
-        return A3.sb.append(type).append(")").toString();
+        return sb.append(type).append(")").toString();
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

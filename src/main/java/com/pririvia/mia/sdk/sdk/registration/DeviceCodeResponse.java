@@ -88,7 +88,7 @@ public final class DeviceCodeResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // One serializer per element in index order: a string serializer for token and LongSerializer.INSTANCE
+            // One serializer per element in index order: a string serializer for token and Q_2.a
             // for the long displayFor.
             return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }

@@ -23,13 +23,11 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import requesttypes.AuthenticationType;
-import requesttypes.ConsentDisplayType;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -45,8 +43,8 @@ public final class AuthenticationRequest {
     public static final Companion Companion = new Companion();
     // element serializers by property index; null where a primitive serializer is used
     public static final KSerializer[] serializers = {null, null, null, AuthenticationType.Companion.serializer(),
-            new ListSerializer(ClaimResponse.$serializer.INSTANCE, 0), null, ConsentDisplayType.Companion.serializer(),
-            new ListSerializer(StringSerializer.INSTANCE, 0)};
+            new ArrayListSerializer(ClaimResponse.$serializer.INSTANCE), null, ConsentDisplayType.Companion.serializer(),
+            new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String id;
     public final String clientName;
     public final long timeout;
@@ -274,7 +272,7 @@ public final class AuthenticationRequest {
             Intrinsics.checkNotNullParameter(authenticationRequest, "value");
             final SerialDescriptor descriptor = AuthenticationRequest.$serializer.descriptor;
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // Assumes the encoder returned by beginStructure is a CompositeEncoder. Any
+            // Assumes the encoder returned by beginStructure is a StreamingCompositeEncoder. Any
             // other kind fails with ClassCastException.
             final CompositeEncoder streamingCompositeEncoder = (CompositeEncoder)compositeEncoder;
             streamingCompositeEncoder.encodeStringElement((SerialDescriptor)descriptor, 0, authenticationRequest.id);

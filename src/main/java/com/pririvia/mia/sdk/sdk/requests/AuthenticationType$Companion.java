@@ -2,9 +2,8 @@ package com.pririvia.mia.sdk.sdk.requests;
 
 import kotlinx.serialization.KSerializer;
 
-import requesttypes.AuthenticationType;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public final class AuthenticationType$Companion {
     /**
@@ -12,6 +11,6 @@ public final class AuthenticationType$Companion {
      */
     public final KSerializer serializer() {
         // the enum serializer is created lazily
-        return (KSerializer) ((LazyValue) AuthenticationType.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) AuthenticationType.cachedSerializer).getValue();
     }
 }

@@ -2,9 +2,8 @@ package com.pririvia.mia.sdk.sdk.requests;
 
 import kotlinx.serialization.KSerializer;
 
-import requesttypes.ConsentDisplayType;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public final class ConsentDisplayType$Companion {
     /**
@@ -12,6 +11,6 @@ public final class ConsentDisplayType$Companion {
      */
     public final KSerializer serializer() {
         // the enum serializer is created lazily
-        return (KSerializer) ((LazyValue) ConsentDisplayType.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) ConsentDisplayType.cachedSerializer).getValue();
     }
 }

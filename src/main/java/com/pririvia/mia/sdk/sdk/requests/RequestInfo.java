@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -34,7 +34,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class RequestInfo {
     public static final Companion Companion = new Companion();
     // element serializers by property index; null where a primitive serializer is used
-    public static final KSerializer[] serializers = {null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final long requestId;
     public final long resultId;
     public final long timeout;

@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 
-import certificate.UpdateStepName;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -89,7 +88,7 @@ public final class DeviceUpdateStep {
             // false is only a placeholder. The bitmask check rejects input that never set this
             // element.
             boolean b = false;
-            UpdateStepName updateStepName = null;
+            UpdateStep updateStepName = null;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             while (loop) {
                 j = composite.decodeElementIndex(descriptor);
@@ -99,7 +98,7 @@ public final class DeviceUpdateStep {
                     KSerializer[] serializers1 = DeviceUpdateStep.stepSerializers;
                     // Passes the current value in as the previous one, which is null the first
                     // time.
-                    updateStepName = (UpdateStepName) composite.decodeSerializableElement(descriptor, 0, serializers1[0], updateStepName);
+                    updateStepName = (UpdateStep) composite.decodeSerializableElement(descriptor, 0, serializers1[0], updateStepName);
                     i |= 1;
                 } else if (j == 1) {
                     b = composite.decodeBooleanElement(descriptor, 1);
@@ -122,13 +121,13 @@ public final class DeviceUpdateStep {
         }
     }
 
-    public final UpdateStepName stepName;
+    public final UpdateStep stepName;
 
     public final boolean required;
 
     public static final Companion Companion = new Companion();
     // Only the enum field needs an explicit serializer; the boolean slot stays null
-    public static final KSerializer[] stepSerializers = new KSerializer[]{UpdateStepName.Companion.serializer(), null};
+    public static final KSerializer[] stepSerializers = new KSerializer[]{UpdateStep.Companion.serializer(), null};
 
     @Override
     public String toString() {
@@ -159,7 +158,7 @@ public final class DeviceUpdateStep {
     }
 
     // Used by the serializer; both fields must have been present
-    public DeviceUpdateStep(int seen, UpdateStepName stepName, boolean required) {
+    public DeviceUpdateStep(int seen, UpdateStep stepName, boolean required) {
         // Masks the two low bits. seen 1 means required was absent, seen 2 means name was absent,
         // and either fails here.
         if (3 != (seen & 3)) {

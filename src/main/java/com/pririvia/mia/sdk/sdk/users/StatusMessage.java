@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 
-import model.UserStatus;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;

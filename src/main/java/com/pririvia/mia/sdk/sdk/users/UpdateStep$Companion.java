@@ -1,8 +1,7 @@
 package com.pririvia.mia.sdk.sdk.users;
 
-import model.UpdateStep;
 
-import X7.h_2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -11,6 +10,6 @@ public final class UpdateStep$Companion {
      * Returns the value held in UpdateStep.lazySerializer, cast to KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((h_2) UpdateStep.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) UpdateStep.lazySerializer).getValue();
     }
 }

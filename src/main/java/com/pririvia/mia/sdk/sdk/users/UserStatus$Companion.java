@@ -1,8 +1,7 @@
 package com.pririvia.mia.sdk.sdk.users;
 
-import model.UserStatus;
 
-import X7.h_2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -11,6 +10,6 @@ public final class UserStatus$Companion {
      * Returns the value held in UserStatus.lazySerializer, cast to KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((h_2) UserStatus.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) UserStatus.lazySerializer).getValue();
     }
 }

@@ -118,7 +118,7 @@ public final class DeviceChangedEventImpl implements DeviceChangedEvent {
             Intrinsics.checkNotNullParameter(deviceChangedEventImpl, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // Only encoders whose composite is a CompositeEncoder are accepted. Any other
+            // Only encoders whose composite is a StreamingCompositeEncoder are accepted. Any other
             // composite throws ClassCastException here.
             CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) compositeEncoder;
             streamingCompositeEncoder.encodeLongElement(descriptor, 0, deviceChangedEventImpl.eventId);

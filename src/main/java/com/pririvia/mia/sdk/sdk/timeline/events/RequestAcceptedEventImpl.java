@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -25,9 +25,8 @@ import timeline.RequestAcceptedEvent;
 
 
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -57,7 +56,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
      * This array is indexed by element index. Only slot 4 (claims, a list of string pairs) holds a
      * serializer; the other slots are null and are never read.
      */
-    public static final KSerializer[] claimsSerializers = {null, null, null, null, new ListSerializer(new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), 0)};
+    public static final KSerializer[] claimsSerializers = {null, null, null, null, new ArrayListSerializer(new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1))};
     public final ArrayList claimPairs;
     public final ConsentDisplayType consentDisplayType;
     public final String consentDisplayTypeName;
@@ -158,7 +157,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
             Intrinsics.checkNotNullParameter(requestAcceptedEventImpl, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // Only a CompositeEncoder composite is accepted. Any other throws
+            // Only a StreamingCompositeEncoder composite is accepted. Any other throws
             // ClassCastException.
             CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) compositeEncoder;
             streamingCompositeEncoder.encodeLongElement(descriptor, 0, requestAcceptedEventImpl.eventId);
@@ -265,7 +264,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
     public final String toString() {
         ArrayList list = this.claimPairs;
         // The list is presized to the number of claim pairs.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ClaimPair claimPair : (ArrayList<ClaimPair>) list) {
             arrayList.add(claimPair.getName() + ": " + claimPair.getValue());
         }

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -25,9 +25,8 @@ import timeline.RequestDeniedEvent;
 
 
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -57,7 +56,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
      * Slots follow element indices. Only index 4, the claims list of string pairs, has a
      * serializer; the null slots are never read.
      */
-    public static final KSerializer[] claimsSerializers = {null, null, null, null, new ListSerializer(new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), 0)};
+    public static final KSerializer[] claimsSerializers = {null, null, null, null, new ArrayListSerializer(new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1))};
     public final ArrayList claimPairs;
     public final ConsentDisplayType consentDisplayType;
     public final String consentDisplayTypeName;
@@ -158,7 +157,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
             Intrinsics.checkNotNullParameter(requestDeniedEventImpl, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            // A composite that is not a CompositeEncoder throws ClassCastException here.
+            // A composite that is not a StreamingCompositeEncoder throws ClassCastException here.
             CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) compositeEncoder;
             streamingCompositeEncoder.encodeLongElement(descriptor, 0, requestDeniedEventImpl.eventId);
             streamingCompositeEncoder.encodeLongElement(descriptor, 1, requestDeniedEventImpl.timestampMillis);
@@ -264,7 +263,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
     public final String toString() {
         ArrayList list = this.claimPairs;
         // The list is sized up front to the number of claim pairs.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ClaimPair claimPair : (ArrayList<ClaimPair>) list) {
             arrayList.add(claimPair.getName() + ": " + claimPair.getValue());
         }

@@ -3,14 +3,13 @@ package com.pririvia.mia.sdk.sdk.timeline.events;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
-import collections.IterableJoiner;
 
 import consent.ClaimEntry;
 import consent.ConsentDisplayType;
 
 import datetime.InstantFormatter;
 
-import serializers.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.EntrySerializer;
 
 import kotlin.text.StringsKt;
@@ -162,7 +161,7 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
                         "\n            |  senderName: " + this.senderName +
                         "\n            |  date: " + this.formattedDate +
                         "\n            |  consentDisplayType: " + this.consentDisplayType.name() +
-                        "\n            |  claims: " + IterableJoiner.joinToString(claimLines, null, null, null, null, 63) +
+                        "\n            |  claims: " + CollectionsKt.joinToString(claimLines, null, null, null, null, 63) +
                         "\n            |]\n            ");
     }
 
@@ -172,7 +171,7 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
      * with primitive calls, so their slots stay null.
      */
     public static final KSerializer[] $childSerializers = new KSerializer[]{
-            null, null, null, null, new ElementListSerializer(new EntrySerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), 0),
+            null, null, null, null, new ArrayListSerializer(new EntrySerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)),
     };
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
