@@ -284,7 +284,7 @@ public final class AuthenticationRequest {
             streamingCompositeEncoder.encodeBooleanElement((SerialDescriptor)descriptor, 5, authenticationRequest.consumes);
             streamingCompositeEncoder.encodeSerializableElement((SerialDescriptor)descriptor, 6, (KSerializer)serializers[6], (Object)authenticationRequest.consentDisplayType);
             // the optional restriction list is only written when defaults are encoded or it differs from the default
-            if (streamingCompositeEncoder.shouldEncodeDefaults((SerialDescriptor)descriptor) || !Intrinsics.areEqual(authenticationRequest.authRestrictions, (Object)EmptyList.INSTANCE)) {
+            if (streamingCompositeEncoder.shouldEncodeElementDefault((SerialDescriptor)descriptor, 7) || !Intrinsics.areEqual(authenticationRequest.authRestrictions, (Object)EmptyList.INSTANCE)) {
                 streamingCompositeEncoder.encodeSerializableElement((SerialDescriptor)descriptor, 7, (KSerializer)serializers[7], authenticationRequest.authRestrictions);
             }
             compositeEncoder.endStructure((SerialDescriptor)descriptor);

@@ -160,7 +160,7 @@ public final class ClaimResponse {
             final CompositeEncoder streamingCompositeEncoder = (CompositeEncoder)compositeEncoder;
             streamingCompositeEncoder.encodeStringElement((SerialDescriptor)descriptor, 0, claimResponse.type);
             // the optional description is only written when defaults are encoded or it is set
-            if (streamingCompositeEncoder.shouldEncodeDefaults((SerialDescriptor)descriptor) || claimResponse.description != null) {
+            if (streamingCompositeEncoder.shouldEncodeElementDefault((SerialDescriptor)descriptor, 1) || claimResponse.description != null) {
                 streamingCompositeEncoder.encodeNullableSerializableElement((SerialDescriptor)descriptor, 1, StringSerializer.INSTANCE, claimResponse.description);
             }
             compositeEncoder.endStructure((SerialDescriptor)descriptor);
