@@ -1,17 +1,19 @@
 package app.definitions;
 
-import app.coroutines.Continuation;
-import hc.Response;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
-import ic.Path;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface DefinitionsApi {
     /**
      * Because encoded is true, path is inserted unescaped, so slashes in it form sub-paths.
      */
-    @ic.f_2("definitions/{path}")
-    Object getDefinition(@Path(encoded = true, value = "path") String path, Continuation<? super Response<kotlinx.serialization.json.b_2>> continuation);
+    @GET("definitions/{path}")
+    Object getDefinition(@Path(encoded = true, value = "path") String path, Continuation<? super Response<kotlinx.serialization.json.JsonElement>> continuation);
 
-    @ic.g_2("definitions/{path}")
+    @DELETE("definitions/{path}")
     Object deleteDefinition(@Path(encoded = true, value = "path") String path, Continuation<? super Response<Void>> continuation);
 }
