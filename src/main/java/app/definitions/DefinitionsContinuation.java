@@ -2,7 +2,7 @@ package app.definitions;
 
 import java.util.Iterator;
 
-import d8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DefinitionsContinuation extends ContinuationImpl {
     public int state;

@@ -1,23 +1,23 @@
 package app.fields;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
-public final class ArrayListBatchContinuation extends c_2 {
+public final class ArrayListBatchContinuation extends ContinuationImpl {
 
     public Object result;
     public final FieldMapper mapper;
     public int label;
     public ArrayList list;
 
-    public ArrayListBatchContinuation(FieldMapper fieldMapper, c_2 completionHandler) {
+    public ArrayListBatchContinuation(FieldMapper fieldMapper, ContinuationImpl completionHandler) {
         super(completionHandler);
         this.mapper = fieldMapper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resume; buildFieldsFromNameSpaces is re-entered with null arguments and
         // this object as its only state.

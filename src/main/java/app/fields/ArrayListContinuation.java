@@ -1,22 +1,22 @@
 package app.fields;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
-public final class ArrayListContinuation extends c_2 {
+public final class ArrayListContinuation extends ContinuationImpl {
     public Object result;
     public final FieldMapper mapper;
     public int label;
     public ArrayList list;
 
-    public ArrayListContinuation(FieldMapper fieldMapper, c_2 completionHandler) {
+    public ArrayListContinuation(FieldMapper fieldMapper, ContinuationImpl completionHandler) {
         super(completionHandler);
         this.mapper = fieldMapper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resume; collectFields gets null and false arguments, so its state must
         // come from these fields.

@@ -2,22 +2,22 @@ package app.fields;
 
 import com.pririvia.mia.sdk.sdk.definitions.FieldDefinition;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FieldDefinitionContinuation extends c_2 {
+public final class FieldDefinitionContinuation extends ContinuationImpl {
     public Object input;
     public FieldDefinition fieldDefinition;
     public FieldMapper stage;
     public int label;
     public final FieldMapper mapper;
 
-    public FieldDefinitionContinuation(FieldMapper fieldMapper, c_2 completionHandler) {
+    public FieldDefinitionContinuation(FieldMapper fieldMapper, ContinuationImpl completionHandler) {
         super(completionHandler);
         this.mapper = fieldMapper;
     }
 
     @Override
-    public final Object r(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sign bit marks a resume; loadImageField takes the continuation as its second argument,
         // not the last.

@@ -2,14 +2,14 @@ package app.fields;
 
 import com.pririvia.mia.sdk.sdk.definitions.FieldDefinition;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class FieldMapContinuation extends c_2 {
+public final class FieldMapContinuation extends ContinuationImpl {
     public Object input;
     public Map map;
     public Collection collection;
@@ -24,13 +24,13 @@ public final class FieldMapContinuation extends c_2 {
     public int label;
     public final FieldMapper mapper;
 
-    public FieldMapContinuation(FieldMapper fieldMapper, c_2 completionHandler) {
+    public FieldMapContinuation(FieldMapper fieldMapper, ContinuationImpl completionHandler) {
         super(completionHandler);
         this.mapper = fieldMapper;
     }
 
     @Override
-    public final Object r(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         this.label |= Integer.MIN_VALUE;
         // Sign bit marks a resume. buildTableRows gets nulls and false, so the map and element

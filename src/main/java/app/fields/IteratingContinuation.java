@@ -1,11 +1,11 @@
 package app.fields;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class IteratingContinuation extends c_2 {
+public final class IteratingContinuation extends ContinuationImpl {
     public Object input;
     public List list;
     public Iterator iterator;
@@ -15,13 +15,13 @@ public final class IteratingContinuation extends c_2 {
     public int label;
     public final FieldMapper mapper;
 
-    public IteratingContinuation(FieldMapper fieldMapper, c_2 completionHandler) {
+    public IteratingContinuation(FieldMapper fieldMapper, ContinuationImpl completionHandler) {
         super(completionHandler);
         this.mapper = fieldMapper;
     }
 
     @Override
-    public final Object r(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sign bit marks a resume; fillFieldsFromMap gets only nulls and false, so loop position
         // must survive in iterator and flag.

@@ -1,22 +1,22 @@
 package app.fields;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class ListContinuation extends c_2 {
+public final class ListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FieldMapper mapper;
     public List list;
 
-    public ListContinuation(FieldMapper fieldMapper, c_2 completionHandler) {
+    public ListContinuation(FieldMapper fieldMapper, ContinuationImpl completionHandler) {
         super(completionHandler);
         this.mapper = fieldMapper;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit in label marks a resume; fillField is re-entered with null arguments, so its
         // state lives in these fields.

@@ -2,21 +2,21 @@ package app.fields;
 
 import com.pririvia.mia.sdk.sdk.definitions.FieldDefinition;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SingleFieldContinuation extends c_2 {
+public final class SingleFieldContinuation extends ContinuationImpl {
     public Object input;
     public FieldDefinition fieldDefinition;
     public int label;
     public final FieldMapper mapper;
 
-    public SingleFieldContinuation(FieldMapper fieldMapper, c_2 completionHandler) {
+    public SingleFieldContinuation(FieldMapper fieldMapper, ContinuationImpl completionHandler) {
         super(completionHandler);
         this.mapper = fieldMapper;
     }
 
     @Override
-    public final Object r(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sign bit marks a resume; loadDrawable, like loadImageField, takes the continuation
         // second.

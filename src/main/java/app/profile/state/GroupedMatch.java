@@ -2,11 +2,11 @@ package app.profile.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import app.text.DismissClickListener;
-import app.text.MatchGroup;
-import app.text.MatchGroups;
+import kotlin.text.MatchResult;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
 
 /**
  * Needs capture groups 1 and 2; a missing one throws.
@@ -17,10 +17,10 @@ public final class GroupedMatch implements StyledMatch {
     public final IntRange secondRange;
     public final String secondValue;
 
-    public GroupedMatch(DismissClickListener matchResult, DeregistrationViewModel style) {
+    public GroupedMatch(MatchResult matchResult, DeregistrationViewModel style) {
         Intrinsics.checkNotNullParameter(matchResult, "matchResult");
         Intrinsics.checkNotNullParameter(style, "style");
-        MatchGroups groupValues = matchResult.groups;
+        MatchGroupCollection groupValues = matchResult.getGroups();
         MatchGroup firstGroup = groupValues.get(1);
         if (firstGroup == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -31,10 +31,10 @@ public final class GroupedMatch implements StyledMatch {
         }
         // range spans the whole match and value is group 1's text. secondRange holds group 1's
         // range, and secondValue holds group 2's text.
-        this.range = matchResult.range();
-        this.value = firstGroup.value;
-        this.secondRange = firstGroup.range;
-        this.secondValue = secondGroup.value;
+        this.range = matchResult.getRange();
+        this.value = firstGroup.getValue();
+        this.secondRange = firstGroup.getRange();
+        this.secondValue = secondGroup.getValue();
     }
 
     @Override

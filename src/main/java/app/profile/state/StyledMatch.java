@@ -1,6 +1,6 @@
 package app.profile.state;
 
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 /**
  * A text match giving its range in the source and the value to display.

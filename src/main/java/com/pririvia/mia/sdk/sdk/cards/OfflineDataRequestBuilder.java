@@ -4,54 +4,54 @@ import kotlin.Unit;
 
 import android.util.Base64;
 
-import app.coroutines.c_2;
+import kotlin.coroutines.Continuation;
 
 import app.cose.t_2;
 
-import d8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.common.L2_2;
+import kotlin.ResultKt;
 
 import java.security.KeyPair;
 import java.security.PublicKey;
 
-import functions.d_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda creating an {@link OfflineDataRequest} for a document type from the public key of a key pair
  */
-public final class OfflineDataRequestBuilder extends i_2 implements d_2 {
+public final class OfflineDataRequestBuilder extends SuspendLambda implements Function2 {
 
     public final KeyPair keyPair;
     public final String docType;
 
-    public OfflineDataRequestBuilder(KeyPair keyPair, String docType, c_2 continuation) {
+    public OfflineDataRequestBuilder(KeyPair keyPair, String docType, Continuation continuation) {
         super(2, continuation);
         this.keyPair = keyPair;
         this.docType = docType;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Creates a fresh copy bound to the given continuation and runs it. The scope argument is
         // not stored.
-        return ((OfflineDataRequestBuilder) this.n((c_2) continuation, (u_2) scope)).r(Unit.INSTANCE);
+        return ((OfflineDataRequestBuilder) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c_2 n(c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets its own instance carrying the same keyPair and docType.
         return new OfflineDataRequestBuilder(keyPair, docType, continuation);
     }
 
     @Override
-    public final Object r(Object $result) {
-        c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
-        L2_2.e($result);
+    public final Object invokeSuspend(Object $result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
 
         // Only the public key of keyPair is encoded. The private key never reaches the request.
         t_2 coseKeyCompanion = g7.c_2.g;
