@@ -1,8 +1,8 @@
 package com.pririvia.mia.sdk.sdk.attestation;
 
-import time.Timestamp;
+import kotlin.time.Instant;
 
-import timeserialization.TimestampSerializer;
+import kotlinx.serialization.internal.InstantSerializer;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AttestationChallengeResponse {
     public static final Companion Companion = new Companion();
     public final String challenge;
-    public final Timestamp validUntil;
+    public final Instant validUntil;
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
@@ -46,7 +46,7 @@ public final class AttestationChallengeResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, TimestampSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, InstantSerializer.INSTANCE};
         }
 
         @Override
@@ -59,7 +59,7 @@ public final class AttestationChallengeResponse {
             // that both are set.
             int seenMask = 0;
             String challenge = null;
-            Timestamp validUntil = null;
+            Instant validUntil = null;
             while (reading) {
                 int index = beginStructure.decodeElementIndex(serialDescriptor);
                 // An index of -1 means every element present has been read.
@@ -73,7 +73,7 @@ public final class AttestationChallengeResponse {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    validUntil = (Timestamp) beginStructure.decodeSerializableElement(serialDescriptor, 1, TimestampSerializer.INSTANCE, validUntil);
+                    validUntil = (Instant) beginStructure.decodeSerializableElement(serialDescriptor, 1, InstantSerializer.INSTANCE, validUntil);
                     seenMask |= 2;
                 }
             }
@@ -99,7 +99,7 @@ public final class AttestationChallengeResponse {
             // The composite encoder must be a StreamingCompositeEncoder, or this cast throws.
             CompositeEncoder streamingEncoder = (CompositeEncoder) beginStructure;
             streamingEncoder.encodeStringElement(serialDescriptor, 0, challenge);
-            streamingEncoder.encodeSerializableElement(serialDescriptor, 1, TimestampSerializer.INSTANCE, attestationChallengeResponse.validUntil);
+            streamingEncoder.encodeSerializableElement(serialDescriptor, 1, InstantSerializer.INSTANCE, attestationChallengeResponse.validUntil);
             beginStructure.endStructure(serialDescriptor);
         }
 
@@ -154,7 +154,7 @@ public final class AttestationChallengeResponse {
     /**
      * Used by the deserializer. seenMask records which elements were present.
      */
-    public AttestationChallengeResponse(int seenMask, String challenge, Timestamp validUntil) {
+    public AttestationChallengeResponse(int seenMask, String challenge, Instant validUntil) {
         // Both fields are required; a missing one raises an error
         if (3 != (seenMask & 3)) {
             // For example, only challenge present gives a mask of 1; 1 & 3 = 1, which is not 3, so

@@ -1,6 +1,6 @@
 package com.pririvia.mia.sdk.sdk.timeline.events;
 
-import datetime.Timestamp;
+import kotlin.time.jdk8.InstantConversionsJDK8Kt;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -162,12 +162,12 @@ public final class DeviceChangedEventImpl implements DeviceChangedEvent {
 
     @Override
     public final String getFormattedDate() {
-        Timestamp.Companion.getClass();
+        kotlin.time.Instant.Companion.getClass();
         // Every long is accepted, because the whole millisecond range fits inside Instant's range.
         // For example, 0 gives 1970-01-01T00:00:00Z. This is recomputed on each call, not stored.
         Instant instantOfEpochMilli = Instant.ofEpochMilli(this.timestampMillis);
         Intrinsics.checkNotNullExpressionValue(instantOfEpochMilli, "ofEpochMilli(...)");
-        return new Timestamp(instantOfEpochMilli).toString();
+        return InstantConversionsJDK8Kt.toKotlinInstant(instantOfEpochMilli).toString();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.pririvia.mia.sdk.sdk.timeline.events;
 
-import datetime.Timestamp;
+import kotlin.time.jdk8.InstantConversionsJDK8Kt;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import serializers.PairSerializer;
+import kotlinx.serialization.internal.PairSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -56,7 +56,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
      * This array is indexed by element index. Only slot 4 (claims, a list of string pairs) holds a
      * serializer; the other slots are null and are never read.
      */
-    public static final KSerializer[] claimsSerializers = {null, null, null, null, new ArrayListSerializer(new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1))};
+    public static final KSerializer[] claimsSerializers = {null, null, null, null, new ArrayListSerializer(new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
     public final ArrayList claimPairs;
     public final ConsentDisplayType consentDisplayType;
     public final String consentDisplayTypeName;
@@ -218,11 +218,11 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
         // Enum valueOf needs the exact, case-sensitive constant name. Any other string throws
         // IllegalArgumentException and no event is built.
         this.consentDisplayType = ConsentDisplayType.valueOf(this.consentDisplayTypeName);
-        Timestamp.Companion.getClass();
+        kotlin.time.Instant.Companion.getClass();
         // The date text is built once here. Every long millisecond value maps to a valid Instant.
         Instant instantOfEpochMilli = Instant.ofEpochMilli(this.timestampMillis);
         Intrinsics.checkNotNullExpressionValue(instantOfEpochMilli, "ofEpochMilli(...)");
-        this.formattedDate = new Timestamp(instantOfEpochMilli).toString();
+        this.formattedDate = InstantConversionsJDK8Kt.toKotlinInstant(instantOfEpochMilli).toString();
     }
 
     @Override
@@ -269,7 +269,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
             arrayList.add(claimPair.getName() + ": " + claimPair.getValue());
         }
         String displayTypeName = this.consentDisplayType.name();
-        String claimsText = CollectionsKt.joinToString$default(arrayList, null, null, null, null, 63);
+        String claimsText = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
         StringBuilder sb = new StringBuilder("\n            |RequestAcceptedEvent [\n            |  id: ");
         sb.append(this.eventId);
         sb.append("\n            |  senderName: ");

@@ -7,10 +7,10 @@ import kotlin.DeprecationLevel;
 import consent.ClaimEntry;
 import consent.ConsentDisplayType;
 
-import datetime.InstantFormatter;
+import kotlin.time.jdk8.InstantConversionsJDK8Kt;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import serializers.EntrySerializer;
+import kotlinx.serialization.internal.PairSerializer;
 
 import kotlin.text.StringsKt;
 
@@ -93,7 +93,7 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
         // The timestamp is read as milliseconds since the epoch, so 1000 means one second after
         // 1970-01-01T00:00:00Z.
         Instant ofEpochMilli = Instant.ofEpochMilli((this.timestamp));
-        this.formattedDate = new InstantFormatter(ofEpochMilli).toString();
+        this.formattedDate = InstantConversionsJDK8Kt.toKotlinInstant(ofEpochMilli).toString();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
                         "\n            |  senderName: " + this.senderName +
                         "\n            |  date: " + this.formattedDate +
                         "\n            |  consentDisplayType: " + this.consentDisplayType.name() +
-                        "\n            |  claims: " + CollectionsKt.joinToString(claimLines, null, null, null, null, 63) +
+                        "\n            |  claims: " + CollectionsKt.joinToString(claimLines, ", ", "", "", -1, "...", null) +
                         "\n            |]\n            ");
     }
 
@@ -171,7 +171,7 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
      * with primitive calls, so their slots stay null.
      */
     public static final KSerializer[] $childSerializers = new KSerializer[]{
-            null, null, null, null, new ArrayListSerializer(new EntrySerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)),
+            null, null, null, null, new ArrayListSerializer(new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
     };
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
