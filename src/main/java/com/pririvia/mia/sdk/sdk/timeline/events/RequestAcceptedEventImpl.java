@@ -1,40 +1,38 @@
 package com.pririvia.mia.sdk.sdk.timeline.events;
 
-import datetime.Timestamp;
+import kotlin.time.jdk8.InstantConversionsJDK8Kt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import consent.ClaimPair;
 import consent.ConsentDisplayType;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.LongSerializer;
-import serializers.ModelMapper;
-import serializers.PairSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PairSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import timeline.ClaimPairFactory;
 import timeline.RequestAcceptedEvent;
 
-import json.StreamingCompositeEncoder;
 
-import util.HashUtils;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import app.state2.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
-import app.tiles.HashCombiner;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -45,7 +43,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepted-request event. It has four required elements plus optional claims. claimPairs,
@@ -58,7 +56,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
      * This array is indexed by element index. Only slot 4 (claims, a list of string pairs) holds a
      * serializer; the other slots are null and are never read.
      */
-    public static final KSerializer[] claimsSerializers = {null, null, null, null, new ListSerializer(new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), 0)};
+    public static final KSerializer[] claimsSerializers = {null, null, null, null, new ArrayListSerializer(new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
     public final ArrayList claimPairs;
     public final ConsentDisplayType consentDisplayType;
     public final String consentDisplayTypeName;
@@ -74,7 +72,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -105,7 +103,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
 
         @Override
         public final RequestAcceptedEventImpl deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = RequestAcceptedEventImpl.claimsSerializers;
@@ -155,18 +153,18 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
         }
 
         public final void serialize(Encoder encoder, RequestAcceptedEventImpl requestAcceptedEventImpl) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", requestAcceptedEventImpl);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(requestAcceptedEventImpl, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Only a StreamingCompositeEncoder composite is accepted. Any other throws
             // ClassCastException.
-            StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
+            CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) compositeEncoder;
             streamingCompositeEncoder.encodeLongElement(descriptor, 0, requestAcceptedEventImpl.eventId);
             streamingCompositeEncoder.encodeLongElement(descriptor, 1, requestAcceptedEventImpl.timestampMillis);
             streamingCompositeEncoder.encodeStringElement(descriptor, 2, requestAcceptedEventImpl.senderName);
             streamingCompositeEncoder.encodeStringElement(descriptor, 3, requestAcceptedEventImpl.consentDisplayTypeName);
-            boolean encodeDefaults = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             List list = requestAcceptedEventImpl.claims;
             // claims are optional and skipped when empty unless defaults are encoded
             if (encodeDefaults || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
@@ -182,7 +180,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModelMapper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -198,7 +196,7 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
     public RequestAcceptedEventImpl(int seenFields, long id, long date, String name, String displayType, List list) {
         // id, date, name and consentDisplayType are required
         if (15 != (seenFields & 15)) {
-            ModelMapper.throwMissingFields(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             // The branch always ends in a throw, so missing required fields never reach the
             // assignments.
             throw null;
@@ -220,11 +218,11 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
         // Enum valueOf needs the exact, case-sensitive constant name. Any other string throws
         // IllegalArgumentException and no event is built.
         this.consentDisplayType = ConsentDisplayType.valueOf(this.consentDisplayTypeName);
-        Timestamp.Companion.getClass();
+        kotlin.time.Instant.Companion.getClass();
         // The date text is built once here. Every long millisecond value maps to a valid Instant.
         Instant instantOfEpochMilli = Instant.ofEpochMilli(this.timestampMillis);
-        Intrinsics.checkNotNullExpressionValue("ofEpochMilli(...)", instantOfEpochMilli);
-        this.formattedDate = new Timestamp(instantOfEpochMilli).toString();
+        Intrinsics.checkNotNullExpressionValue(instantOfEpochMilli, "ofEpochMilli(...)");
+        this.formattedDate = InstantConversionsJDK8Kt.toKotlinInstant(instantOfEpochMilli).toString();
     }
 
     @Override
@@ -259,26 +257,26 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
         int hash = Long.hashCode(this.eventId);
         long date = this.timestampMillis;
         // hashCode uses the same five fields as equals, keeping equal events on equal hashes.
-        return this.claims.hashCode() + HashCombiner.combine(this.consentDisplayTypeName, HashCombiner.combine(this.senderName, HashUtils.combineLong(date, hash * 31, 31), 31), 31);
+        return this.claims.hashCode() + (((hash * 31 + Long.hashCode(date)) * 31 + this.senderName.hashCode()) * 31 + this.consentDisplayTypeName.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         ArrayList list = this.claimPairs;
         // The list is presized to the number of claim pairs.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ClaimPair claimPair : (ArrayList<ClaimPair>) list) {
             arrayList.add(claimPair.getName() + ": " + claimPair.getValue());
         }
         String displayTypeName = this.consentDisplayType.name();
-        String claimsText = CollectionsKt.joinToString$default(arrayList, null, null, null, null, 63);
+        String claimsText = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
         StringBuilder sb = new StringBuilder("\n            |RequestAcceptedEvent [\n            |  id: ");
         sb.append(this.eventId);
         sb.append("\n            |  senderName: ");
         sb.append(this.senderName);
         sb.append("\n            |  date: ");
-        HashUtils.appendAll(sb, this.formattedDate, "\n            |  consentDisplayType: ", displayTypeName, "\n            |  claims: ");
+        sb.append(this.formattedDate).append("\n            |  consentDisplayType: ").append(displayTypeName).append("\n            |  claims: ");
         // The '|' prefixes mark the margin that trimMargin removes.
-        return TextUtils.trimMargin(sb.append(claimsText).append("\n            |]\n            ").toString());
+        return StringsKt.trimMargin(sb.append(claimsText).append("\n            |]\n            ").toString(), "|");
     }
 }

@@ -1,40 +1,38 @@
 package com.pririvia.mia.sdk.sdk.timeline.events;
 
-import datetime.Timestamp;
+import kotlin.time.jdk8.InstantConversionsJDK8Kt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import consent.ClaimPair;
 import consent.ConsentDisplayType;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.LongSerializer;
-import serializers.ModelMapper;
-import serializers.PairSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PairSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import timeline.ClaimPairFactory;
 import timeline.RequestDeniedEvent;
 
-import json.StreamingCompositeEncoder;
 
-import util.HashUtils;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import app.state2.Serializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
-import app.tiles.HashCombiner;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -45,7 +43,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Denied-request event, with the same layout as the accepted one. Four elements are required and
@@ -58,7 +56,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
      * Slots follow element indices. Only index 4, the claims list of string pairs, has a
      * serializer; the null slots are never read.
      */
-    public static final KSerializer[] claimsSerializers = {null, null, null, null, new ListSerializer(new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), 0)};
+    public static final KSerializer[] claimsSerializers = {null, null, null, null, new ArrayListSerializer(new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
     public final ArrayList claimPairs;
     public final ConsentDisplayType consentDisplayType;
     public final String consentDisplayTypeName;
@@ -74,7 +72,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
         }
     }
 
-    @Serializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -105,7 +103,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
 
         @Override
         public final RequestDeniedEventImpl deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = RequestDeniedEventImpl.claimsSerializers;
@@ -155,17 +153,17 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
         }
 
         public final void serialize(Encoder encoder, RequestDeniedEventImpl requestDeniedEventImpl) {
-            Intrinsics.checkNotNullParameter("encoder", encoder);
-            Intrinsics.checkNotNullParameter("value", requestDeniedEventImpl);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(requestDeniedEventImpl, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // A composite that is not a StreamingCompositeEncoder throws ClassCastException here.
-            StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
+            CompositeEncoder streamingCompositeEncoder = (CompositeEncoder) compositeEncoder;
             streamingCompositeEncoder.encodeLongElement(descriptor, 0, requestDeniedEventImpl.eventId);
             streamingCompositeEncoder.encodeLongElement(descriptor, 1, requestDeniedEventImpl.timestampMillis);
             streamingCompositeEncoder.encodeStringElement(descriptor, 2, requestDeniedEventImpl.senderName);
             streamingCompositeEncoder.encodeStringElement(descriptor, 3, requestDeniedEventImpl.consentDisplayTypeName);
-            boolean encodeDefaults = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = streamingCompositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             List list = requestDeniedEventImpl.claims;
             // claims are optional and skipped when empty unless defaults are encoded
             if (encodeDefaults || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
@@ -181,7 +179,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModelMapper.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -197,7 +195,7 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
     public RequestDeniedEventImpl(int seenFields, long id, long date, String name, String displayType, List list) {
         // id, date, name and consentDisplayType are required
         if (15 != (seenFields & 15)) {
-            ModelMapper.throwMissingFields(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             // The branch always ends in a throw, so no event is built from incomplete input.
             throw null;
         }
@@ -217,12 +215,12 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
         // The match is exact and case-sensitive. An unknown name throws IllegalArgumentException
         // from valueOf.
         this.consentDisplayType = ConsentDisplayType.valueOf(this.consentDisplayTypeName);
-        Timestamp.Companion.getClass();
+        kotlin.time.Instant.Companion.getClass();
         // The date text is fixed at construction. Any long millisecond value is within Instant's
         // range.
         Instant instantOfEpochMilli = Instant.ofEpochMilli(this.timestampMillis);
-        Intrinsics.checkNotNullExpressionValue("ofEpochMilli(...)", instantOfEpochMilli);
-        this.formattedDate = new Timestamp(instantOfEpochMilli).toString();
+        Intrinsics.checkNotNullExpressionValue(instantOfEpochMilli, "ofEpochMilli(...)");
+        this.formattedDate = InstantConversionsJDK8Kt.toKotlinInstant(instantOfEpochMilli).toString();
     }
 
     @Override
@@ -258,26 +256,26 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
         int hash = Long.hashCode(this.eventId);
         long date = this.timestampMillis;
         // hashCode combines the same five fields that equals compares.
-        return this.claims.hashCode() + HashCombiner.combine(this.consentDisplayTypeName, HashCombiner.combine(this.senderName, HashUtils.combineLong(date, hash * 31, 31), 31), 31);
+        return this.claims.hashCode() + (((hash * 31 + Long.hashCode(date)) * 31 + this.senderName.hashCode()) * 31 + this.consentDisplayTypeName.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         ArrayList list = this.claimPairs;
         // The list is sized up front to the number of claim pairs.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ClaimPair claimPair : (ArrayList<ClaimPair>) list) {
             arrayList.add(claimPair.getName() + ": " + claimPair.getValue());
         }
         String displayTypeName = this.consentDisplayType.name();
-        String claimsText = CollectionsKt.joinToString$default(arrayList, null, null, null, null, 63);
+        String claimsText = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
         StringBuilder sb = new StringBuilder("\n            |RequestDeniedEvent [\n            |  id: ");
         sb.append(this.eventId);
         sb.append("\n            |  senderName: ");
         sb.append(this.senderName);
         sb.append("\n            |  date: ");
-        HashUtils.appendAll(sb, this.formattedDate, "\n            |  consentDisplayType: ", displayTypeName, "\n            |  claims: ");
+        sb.append(this.formattedDate).append("\n            |  consentDisplayType: ").append(displayTypeName).append("\n            |  claims: ");
         // trimMargin strips each line up to its '|' margin marker.
-        return TextUtils.trimMargin(sb.append(claimsText).append("\n            |]\n            ").toString());
+        return StringsKt.trimMargin(sb.append(claimsText).append("\n            |]\n            ").toString(), "|");
     }
 }

@@ -1,18 +1,18 @@
 package com.pririvia.mia.sdk.sdk.timeline.events;
 
-import annotations.SerializerMarker;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import collections.IterableJoiner;
 
 import consent.ClaimEntry;
 import consent.ConsentDisplayType;
 
-import datetime.InstantFormatter;
+import kotlin.time.jdk8.InstantConversionsJDK8Kt;
 
-import serializers.ElementListSerializer;
-import serializers.EntrySerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PairSerializer;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import timeline.ClaimEntryFactory;
 import timeline.FetchTimestampContinuation;
@@ -93,7 +93,7 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
         // The timestamp is read as milliseconds since the epoch, so 1000 means one second after
         // 1970-01-01T00:00:00Z.
         Instant ofEpochMilli = Instant.ofEpochMilli((this.timestamp));
-        this.formattedDate = new InstantFormatter(ofEpochMilli).toString();
+        this.formattedDate = InstantConversionsJDK8Kt.toKotlinInstant(ofEpochMilli).toString();
     }
 
     @Override
@@ -155,13 +155,13 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
         for (ClaimEntry entry : (ArrayList<ClaimEntry>) this.claimEntries) {
             claimLines.add(entry.getName() + ": " + entry.getValue());
         }
-        return TextUtils.trimIndent(
+        return StringsKt.trimIndent(
                 "\n            |RequestTimeoutEvent [" +
                         "\n            |  id: " + this.eventId +
                         "\n            |  senderName: " + this.senderName +
                         "\n            |  date: " + this.formattedDate +
                         "\n            |  consentDisplayType: " + this.consentDisplayType.name() +
-                        "\n            |  claims: " + IterableJoiner.joinToString(claimLines, null, null, null, null, 63) +
+                        "\n            |  claims: " + CollectionsKt.joinToString(claimLines, ", ", "", "", -1, "...", null) +
                         "\n            |]\n            ");
     }
 
@@ -171,10 +171,10 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
      * with primitive calls, so their slots stay null.
      */
     public static final KSerializer[] $childSerializers = new KSerializer[]{
-            null, null, null, null, new ElementListSerializer(new EntrySerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), 0),
+            null, null, null, null, new ArrayListSerializer(new PairSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)),
     };
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
