@@ -8,7 +8,7 @@ import injection.KoinApp
 import app.applock.AppLockKeyStore
 import logging.CardLogger
 import preferences.HashCache
-import scope.KoinScope
+import org.koin.core.scope.Scope
 import app.sdk.ScopeProvider
 import state.AppLockState
 import android.app.KeyguardManager
@@ -30,7 +30,7 @@ import java.security.UnrecoverableKeyException
 class AppLockManager(private val context: Context) : ScopeProvider {
     override val koinApp: KoinApp
         get() = KoinHelper.koinApp()
-    override val scope: KoinScope
+    override val scope: Scope
         get() = KoinHelper.scope(
             owner = this,
             qualifier = "SDK_KOIN_SCOPE"

@@ -1,6 +1,6 @@
 package applock;
 
-import app.common.LazyUtil;
+import kotlin.LazyKt;
 
 import app.fields.ServiceFactory;
 
@@ -10,7 +10,7 @@ public final class SdkKoinComponent implements o7.q_2 {
     /**
      * The lazy value is built by ServiceFactory with selector 19, in SYNCHRONIZED mode.
      */
-    public final Object lazyKoin = LazyUtil.lazy(X7.i_2.SYNCHRONIZED, new ServiceFactory(this, 19));
+    public final Object lazyKoin = LazyKt.lazy(X7.i_2.SYNCHRONIZED, new ServiceFactory(this, 19));
 
     @Override
     public final Rb.a_2 a() {

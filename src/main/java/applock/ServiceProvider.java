@@ -4,7 +4,7 @@ import app.applock.AppLockKeyStore;
 
 import app.cache.HashCacheProvider;
 
-public final class ServiceProvider implements k8.a_2 {
+public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public final AppLockManager module;

@@ -1,6 +1,6 @@
 package di;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import Y7.l_2;
 
@@ -15,13 +15,13 @@ import app.common.NavigationEffects;
 
 import java.util.Collection;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 import l8.w_2;
 
 /**
  * Kind 0 builds the DI module; any other kind handles navigation triggers.
  */
-public final class AppModule implements k8.b_2 {
+public final class AppModule implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Context context;
 
@@ -36,7 +36,7 @@ public final class AppModule implements k8.b_2 {
             case 0:
                 Yb.a_2 module = (Yb.a_2) obj;
                 Wb.e_2 definitionWrapper;
-                k.f("$this$module", module);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // An Application context is registered under its own type and also served for
                 // Context; any other context is registered only as Context.
                 if (this.context instanceof Application) {
@@ -52,7 +52,7 @@ public final class AppModule implements k8.b_2 {
                     // Indexes the definition under the key "<Context class>::<qualifier>" so that
                     // lookups by Context reach this singleton.
                     String str = ec.a_2.a(classRef) + "::" + qualifier;
-                    k.e("toString(...)", str);
+                    Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
                     module.c.put(str,definitionWrapper);
                 } else {
                     ContextProvider function22 = new ContextProvider(this.context, 1);
@@ -65,7 +65,7 @@ public final class AppModule implements k8.b_2 {
                 return A_2.a;
             default:
                 NavigationTrigger navigationTrigger = (NavigationTrigger) obj;
-                k.f("navigationTrigger", navigationTrigger);
+                Intrinsics.checkNotNullParameter(navigationTrigger, "navigationTrigger");
                 // Only the trigger mapped to case 1 is handled. Any other trigger throws.
                 switch (OkEventSwitchMap.$SwitchMap$app$navigation$NavigationTrigger[navigationTrigger.ordinal()]) {
                     case 1:

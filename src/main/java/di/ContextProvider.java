@@ -5,7 +5,7 @@ import android.content.Context;
 
 import functions.d_2;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the captured context on every call. Kind 0 casts it to Application, so use kind 0 only
@@ -28,12 +28,12 @@ public final class ContextProvider implements d_2 {
         Zb.a_2 parametersHolder = (Zb.a_2) o2;
         switch (i) {
             case 0:
-                k.f("$this$single", koinScope);
-                k.f("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return (Application) context;
             default:
-                k.f("$this$single", koinScope);
-                k.f("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return context;
         }
     }

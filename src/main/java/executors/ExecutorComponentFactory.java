@@ -12,7 +12,7 @@ import i5.Qualified;
 
 import java.util.concurrent.Executor;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w8.ExecutorDispatcher;
 
@@ -39,22 +39,22 @@ public final class ExecutorComponentFactory implements CipherFactory {
         switch (kind) {
             case 0:
                 Object executor = c.e(new Qualified(BlockingQualifier.class, Executor.class));
-                Intrinsics.e("c.get(Qualified.qualifie…a, Executor::class.java))", executor);
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorDispatcher((Executor) executor);
 
             case 1:
                 Object executor2 = c.e(new Qualified(LiteQualifier.class, Executor.class));
-                Intrinsics.e("c.get(Qualified.qualifie…a, Executor::class.java))", executor2);
+                Intrinsics.checkNotNullExpressionValue(executor2, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorDispatcher((Executor) executor2);
 
             case 2:
                 Object executor3 = c.e(new Qualified(BackgroundQualifier.class, Executor.class));
-                Intrinsics.e("c.get(Qualified.qualifie…a, Executor::class.java))", executor3);
+                Intrinsics.checkNotNullExpressionValue(executor3, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorDispatcher((Executor) executor3);
 
             default:
                 Object executor4 = c.e(new Qualified(UiQualifier.class, Executor.class));
-                Intrinsics.e("c.get(Qualified.qualifie…a, Executor::class.java))", executor4);
+                Intrinsics.checkNotNullExpressionValue(executor4, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorDispatcher((Executor) executor4);
         }
     }

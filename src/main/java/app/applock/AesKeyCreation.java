@@ -4,33 +4,33 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import javax.crypto.KeyGenerator;
 
-import w8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AesKeyCreation extends d8.i_2 implements k8.d_2 {
+public final class AesKeyCreation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final String alias;
 
-    public AesKeyCreation(String str, b8.c_2 continuation) {
+    public AesKeyCreation(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.alias = str;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        u_2 scope = (u_2) obj;
-        return ((AesKeyCreation) n((b8.c_2) obj2, scope)).r(X7.A_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((AesKeyCreation) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AesKeyCreation(this.alias, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
-            app.common.L2_2.e(obj);
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(obj);
             // Purpose 3 allows encrypt and decrypt only. Randomized encryption is off, so callers
             // may pass their own GCM IV, and new biometric enrollment leaves the key valid.
             KeyGenParameterSpec keyGenParameterSpecBuild = new KeyGenParameterSpec.Builder(this.alias, 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setRandomizedEncryptionRequired(false).setInvalidatedByBiometricEnrollment(false).build();

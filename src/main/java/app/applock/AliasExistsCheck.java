@@ -1,40 +1,40 @@
 package app.applock;
 
-import w8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports whether the key store has any entry under the given alias.
  */
-public final class AliasExistsCheck extends d8.i_2 implements k8.d_2 {
+public final class AliasExistsCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final String alias;
 
     public final AppLockKeyStore service;
 
-    public AliasExistsCheck(AppLockKeyStore appLockKeyStore, b8.c_2 continuation, String str) {
+    public AliasExistsCheck(AppLockKeyStore appLockKeyStore, kotlin.coroutines.Continuation continuation, String str) {
         super(2, continuation);
         this.service = appLockKeyStore;
         this.alias = str;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        u_2 scope = (u_2) obj;
-        return ((AliasExistsCheck) n((b8.c_2) obj2, scope)).r(X7.A_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((AliasExistsCheck) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AppLockKeyStore appLockKeyStore = this.service;
         String str = this.alias;
         return new AliasExistsCheck(appLockKeyStore, continuation, str);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
-            app.common.L2_2.e(obj);
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(obj);
             // Presence only: an entry of any type counts, and store errors propagate as undeclared
             // checked exceptions.
             return Boolean.valueOf(this.service.getKeyStore().containsAlias(this.alias));

@@ -1,34 +1,34 @@
 package app.applock;
 
-import w8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports whether the fixed app-lock alias exists in the key store.
  */
-public final class AppLockKeyCheck extends d8.i_2 implements k8.d_2 {
+public final class AppLockKeyCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AppLockKeyStore service;
 
-    public AppLockKeyCheck(AppLockKeyStore appLockKeyStore, b8.c_2 continuation) {
+    public AppLockKeyCheck(AppLockKeyStore appLockKeyStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = appLockKeyStore;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        u_2 scope = (u_2) obj;
-        return ((AppLockKeyCheck) n((b8.c_2) obj2, scope)).r(X7.A_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((AppLockKeyCheck) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AppLockKeyCheck(this.service, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
-            app.common.L2_2.e(obj);
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(obj);
             // containsAlias does not check the entry type, and store errors propagate undeclared.
             return Boolean.valueOf(this.service.getKeyStore().containsAlias("MIA_SDK_APPLOCK_KEY"));
         } catch (Throwable thrown) {

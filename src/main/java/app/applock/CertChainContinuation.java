@@ -1,6 +1,6 @@
 package app.applock;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CertChainContinuation extends c_2 {
     public int label;

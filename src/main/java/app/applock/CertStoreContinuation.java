@@ -2,7 +2,7 @@ package app.applock;
 
 import java.io.Serializable;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CertStoreContinuation extends c_2 {
     public int label;
@@ -22,7 +22,7 @@ public final class CertStoreContinuation extends c_2 {
         Serializable serializableLoadAppLockKeyPair = this.keyStore.loadAppLockKeyPair(this);
         // A suspension marker passes through unchanged; a finished result is wrapped in X7.n_2
         // before returning.
-        return serializableLoadAppLockKeyPair == c8.a_2.COROUTINE_SUSPENDED
+        return serializableLoadAppLockKeyPair == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 ? serializableLoadAppLockKeyPair : new X7.n_2(serializableLoadAppLockKeyPair);
     }
 }

@@ -2,7 +2,7 @@ package app.applock;
 
 import android.security.keystore.KeyGenParameterSpec;
 
-import w8.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.math.BigInteger;
 import java.security.KeyPairGenerator;
@@ -10,36 +10,36 @@ import java.security.SecureRandom;
 
 import javax.security.auth.x500.X500Principal;
 
-public final class EcKeyPairCreation extends d8.i_2 implements k8.d_2 {
+public final class EcKeyPairCreation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final String alias;
 
     public final AppLockKeyStore service;
 
-    public EcKeyPairCreation(AppLockKeyStore appLockKeyStore, b8.c_2 continuation, String str) {
+    public EcKeyPairCreation(AppLockKeyStore appLockKeyStore, kotlin.coroutines.Continuation continuation, String str) {
         super(2, continuation);
         this.alias = str;
         this.service = appLockKeyStore;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        u_2 scope = (u_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each run uses a fresh copy bound to the given continuation; the scope is not read.
-        return ((EcKeyPairCreation) n((b8.c_2) obj2, scope)).r(X7.A_2.a);
+        return ((EcKeyPairCreation) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = this.alias;
         return new EcKeyPairCreation(this.service, continuation, str);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
-            app.common.L2_2.e(obj);
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(obj);
             KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("EC", "AndroidKeyStore");
             // Purpose mask 15 combines encrypt, decrypt, sign and verify.
             KeyGenParameterSpec.Builder purposes = new KeyGenParameterSpec.Builder(this.alias, 15).setCertificateSubject(new X500Principal(u.q_2.d("CN=ec_", this.alias)));

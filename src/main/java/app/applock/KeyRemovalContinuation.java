@@ -1,12 +1,12 @@
 package app.applock;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class KeyRemovalContinuation extends c_2 {
     public int label;
     public String alias;
     public Object value;
-    public E8.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public final AppLockKeyStore keyStore;
 

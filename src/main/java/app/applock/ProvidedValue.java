@@ -44,7 +44,7 @@ import javax.net.ssl.TrustManagerFactory;
  * Builds one of several values chosen by variant; checked exceptions from building it leave a()
  * undeclared.
  */
-public final class ProvidedValue implements k8.a_2 {
+public final class ProvidedValue implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
@@ -63,7 +63,7 @@ public final class ProvidedValue implements k8.a_2 {
                     store.load(null);
                     return store;
                 case 1:
-                    return X7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     // 180x180 placeholder: a grey square inset 9 px per side (9 to 171) with black
                     // text near the middle.
@@ -124,12 +124,12 @@ public final class ProvidedValue implements k8.a_2 {
                 case 17:
                     SdkCore sdkCore = SdkCore.INSTANCE;
                     ((AuthRequestRepository) ((X7.h_2) SdkCore.getSessionStore().authRequests).getValue()).clear();
-                    return X7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 18:
                     return new v_2();
                 case 19:
                     jc.c_2.a.b("Callback: Failed");
-                    return X7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     // Any other variant, negatives included, builds trust managers from an empty
                     // store holding only the interceptor certificates, named ca_0, ca_1 and so on;

@@ -2,7 +2,7 @@ package app.applock;
 
 import java.security.cert.X509Certificate;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServerCertContinuation extends c_2 {
 
@@ -10,7 +10,7 @@ public final class ServerCertContinuation extends c_2 {
 
     public X509Certificate certificate;
 
-    public E8.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
 
     public Object result;
 

@@ -56,7 +56,7 @@ public final class SigningKeyManager extends X509ExtendedKeyManager {
                 // intermediates.
                 X509Certificate[] certificates = new X509Certificate[1];
                 SignedCertLoader loader = new SignedCertLoader(this, null);
-                certificates[0] = (X509Certificate) w8.x_2.w(b8.i_2.a, loader);
+                certificates[0] = (X509Certificate) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, loader);
                 return certificates;
             } catch (KeyStoreException e) {
                 // A read failure is logged and falls through to the empty chain instead of
@@ -87,7 +87,7 @@ public final class SigningKeyManager extends X509ExtendedKeyManager {
             }
             if (privateKeyAlias.equals(alias)) {
                 PrivateKeyPairLoader loader = new PrivateKeyPairLoader(this, null);
-                return ((KeyPair) w8.x_2.w(b8.i_2.a, loader)).getPrivate();
+                return ((KeyPair) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, loader)).getPrivate();
             }
             jc.c_2.a.d("Unknown private key requested: ".concat(alias));
             // Any other alias is logged and answered with null.

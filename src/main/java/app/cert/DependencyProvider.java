@@ -3,7 +3,7 @@ package app.cert;
 import android.content.Context;
 
 import functions.Function0;
-import l8.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Each invoke asks the scope again for the type picked by variant: 0 gives Context, any other
@@ -22,9 +22,9 @@ public final class DependencyProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.networkMonitor.scope().get(null, null, ReflectionHelper.classOf(Context.class));
+                return this.networkMonitor.scope().get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
             default:
-                return this.networkMonitor.scope().get(null, null, ReflectionHelper.classOf(DeregistrationViewModel.class));
+                return this.networkMonitor.scope().get(null, null, Reflection.getOrCreateKotlinClass(DeregistrationViewModel.class));
         }
     }
 }

@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.certificate.SdkState;
-import app.state2.LazyHolder;
-import flow.MutableState;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowState;
-import flow.StateFlowFactory;
-import l8.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LanguageSettings {
     public static String appVersion;
@@ -17,7 +17,7 @@ public abstract class LanguageSettings {
     public static String deviceId;
     public static String deviceModel;
     public static ArrayList interceptors;
-    public static final MutableState languageState;
+    public static final MutableStateFlow languageState;
     public static final SharedFlowState languageFlow;
     public static KeyStore keyStore;
     public static SdkState retryMode;
@@ -27,7 +27,7 @@ public abstract class LanguageSettings {
         app.images.LanguageSettings defaultLanguage = app.images.LanguageSettings.DEFAULT;
         // Both the content and fallback language start as DEFAULT, so getContentLanguage has a
         // value before updateLanguages runs.
-        languageState = StateFlowFactory.create(new LazyHolder(defaultLanguage, defaultLanguage));
+        languageState = StateFlowKt.MutableStateFlow(new Pair(defaultLanguage, defaultLanguage));
         languageFlow = new SharedFlowState(languageState);
         // AUTO is the retry mode until something assigns retryMode.
         retryMode = SdkState.AUTO;
@@ -35,18 +35,18 @@ public abstract class LanguageSettings {
 
     // Falls back to the device locale when no content language is set
     public static String getContentLanguage() {
-        String language = ((app.images.LanguageSettings) ((LazyHolder) languageState.getValue()).first).code;
+        String language = ((app.images.LanguageSettings) ((Pair) languageState.getValue()).first).code;
         if (language.length() == 0) {
             language = Locale.getDefault().getLanguage();
-            Intrinsics.checkExpression("getLanguage(...)", language);
+            Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         }
         return language;
     }
 
     public static void updateLanguages(app.images.LanguageSettings contentLanguage, app.images.LanguageSettings fallbackLanguage) {
-        Intrinsics.checkParameter("contentLanguage", contentLanguage);
-        Intrinsics.checkParameter("fallbackLanguage", fallbackLanguage);
-        MutableState state;
+        Intrinsics.checkNotNullParameter(contentLanguage, "contentLanguage");
+        Intrinsics.checkNotNullParameter(fallbackLanguage, "fallbackLanguage");
+        MutableStateFlow state;
         Object current;
         do {
             state = languageState;
@@ -54,7 +54,7 @@ public abstract class LanguageSettings {
             current = value = state.getValue();
             // The loop retries if another thread swapped the pair between read and compareAndSet;
             // the new pair does not depend on the old one.
-            LazyHolder holder = (LazyHolder) value;
-        } while (!state.compareAndSet(current, new LazyHolder(contentLanguage, fallbackLanguage)));
+            Pair holder = (Pair) value;
+        } while (!state.compareAndSet(current, new Pair(contentLanguage, fallbackLanguage)));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.applock.AppLockKeyStore;
 import functions.Function0;
-import l8.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import serialization.JsonCodec;
 
 public final class ServiceProvider implements Function0 {
@@ -22,11 +22,11 @@ public final class ServiceProvider implements Function0 {
         // Each invoke resolves the instance from the scope again.
         switch (this.variant) {
             case 0:
-                return this.networkClientFactory.scope().get(null, null, ReflectionHelper.classOf(Context.class));
+                return this.networkClientFactory.scope().get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
             case 1:
-                return this.networkClientFactory.scope().get(null, null, ReflectionHelper.classOf(AppLockKeyStore.class));
+                return this.networkClientFactory.scope().get(null, null, Reflection.getOrCreateKotlinClass(AppLockKeyStore.class));
             default:
-                return this.networkClientFactory.scope().get(null, null, ReflectionHelper.classOf(JsonCodec.class));
+                return this.networkClientFactory.scope().get(null, null, Reflection.getOrCreateKotlinClass(JsonCodec.class));
         }
     }
 }

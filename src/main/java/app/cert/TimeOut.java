@@ -2,7 +2,7 @@ package app.cert;
 
 import java.util.concurrent.TimeUnit;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeOut {
     public final long value;
@@ -13,7 +13,7 @@ public final class TimeOut {
      */
     public TimeOut() {
         java.util.concurrent.TimeUnit unit = java.util.concurrent.TimeUnit.SECONDS;
-        Intrinsics.checkParameter("unit", unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.value = 15L;
         this.unit = unit;
     }

@@ -1,14 +1,14 @@
 package app.certificate;
 
 import core.Outcome;
-import coroutineimpl.BaseContinuation;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters CertificateManager.revokeCertificateToken with itself; the resumed
  * value is kept in result.
  */
-public final class AttestationContinuation extends BaseContinuation {
+public final class AttestationContinuation extends ContinuationImpl {
 
     public java.lang.Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class AttestationContinuation extends BaseContinuation {
     public java.lang.Object argument;
     public final CertificateManager api;
 
-    public AttestationContinuation(CertificateManager api, BaseContinuation completion) {
+    public AttestationContinuation(CertificateManager api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;
@@ -32,7 +32,7 @@ public final class AttestationContinuation extends BaseContinuation {
         value = api.revokeCertificateToken(null, this);
         // The suspend marker passes through unwrapped so callers suspend too; only a finished
         // value is wrapped in Outcome.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
             return value;
         }

@@ -1,19 +1,19 @@
 package app.certificate;
 
 import core.Outcome;
-import coroutineimpl.BaseContinuation;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters CertificateManager.changePassword with itself.
  */
-public final class CertificateAckContinuation extends BaseContinuation {
+public final class CertificateAckContinuation extends ContinuationImpl {
 
     public Object argument;
     public int label;
     public final CertificateManager api;
 
-    public CertificateAckContinuation(CertificateManager api, BaseContinuation completion) {
+    public CertificateAckContinuation(CertificateManager api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;
@@ -28,7 +28,7 @@ public final class CertificateAckContinuation extends BaseContinuation {
 
         value = api.changePassword(null, null, this);
         // The suspend marker passes through unwrapped; a finished value is wrapped in Outcome.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
             return value;
         }

@@ -1,15 +1,15 @@
 package app.certificate;
 
 import core.Outcome;
-import coroutineimpl.BaseContinuation;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.security.cert.X509Certificate;
 
 /**
  * Resume frame that re-enters CertificateManager.acknowledgeNewCertificate with itself;
  * certificate is never set in this class.
  */
-public final class CertificateContinuation extends BaseContinuation {
+public final class CertificateContinuation extends ContinuationImpl {
 
     public java.lang.Object argument;
     public X509Certificate certificate;
@@ -17,7 +17,7 @@ public final class CertificateContinuation extends BaseContinuation {
     public final CertificateManager api;
     public java.lang.Object result;
 
-    public CertificateContinuation(CertificateManager api, BaseContinuation completion) {
+    public CertificateContinuation(CertificateManager api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;
@@ -32,7 +32,7 @@ public final class CertificateContinuation extends BaseContinuation {
 
         value = api.acknowledgeNewCertificate(this);
         // The suspend marker passes through unwrapped; a finished value is wrapped in Outcome.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
             return value;
         }

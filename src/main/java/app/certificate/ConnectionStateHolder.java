@@ -1,21 +1,21 @@
 package app.certificate;
 
 import collections.EmptyReadOnlyList;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowState;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ConnectionStateHolder {
 
     public final SharedFlowState observable;
-    public final MutableState stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public ConnectionStateHolder() {
 
         super();
         // The initial state is the shared empty list, so readers see an empty list before any
         // update.
-        stateFlow = StateFlowFactory.create(EmptyReadOnlyList.INSTANCE);
+        stateFlow = StateFlowKt.MutableStateFlow(EmptyReadOnlyList.INSTANCE);
 
         // read-only view of the mutable state
         observable = new SharedFlowState(stateFlow);

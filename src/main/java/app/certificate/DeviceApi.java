@@ -6,14 +6,14 @@ import com.pririvia.mia.sdk.sdk.users.DeviceUpdate;
 import com.pririvia.mia.sdk.sdk.users.RevocableCertificate;
 import com.pririvia.mia.sdk.sdk.users.RevocationToken;
 import com.pririvia.mia.sdk.sdk.users.StatusMessage;
-import core.UnitValue;
-import coroutine.SuspendContinuation;
-import endpoint.BodyParam;
-import endpoint.Delete;
-import endpoint.Get;
-import endpoint.PathParam;
-import endpoint.Put;
-import http.ApiResponse;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.PUT;
+import retrofit2.Response;
 
 /**
  * Suspend-style HTTP endpoints: each call returns the ApiResponse or the suspend marker and
@@ -21,24 +21,24 @@ import http.ApiResponse;
  */
 public interface DeviceApi {
 
-    @Get("devices/status")
-    Object getDeviceStatus(SuspendContinuation<? super ApiResponse<DeviceUpdate>> continuation);
+    @GET("devices/status")
+    Object getDeviceStatus(Continuation<? super Response<DeviceUpdate>> continuation);
 
-    @Get("users/status")
-    Object getUserStatus(SuspendContinuation<? super ApiResponse<StatusMessage>> continuation);
+    @GET("users/status")
+    Object getUserStatus(Continuation<? super Response<StatusMessage>> continuation);
 
     /**
      * token fills one path segment under devices/certificates.
      */
-    @Delete("devices/certificates/{token}")
-    Object revokeCertificate(@PathParam("token") String token, SuspendContinuation<? super ApiResponse<UnitValue>> continuation);
+    @DELETE("devices/certificates/{token}")
+    Object revokeCertificate(@Path("token") String token, Continuation<? super Response<Unit>> continuation);
 
-    @Put("devices/certificates")
-    Object requestCertificate(@BodyParam CertificateSigningRequestDTO request, SuspendContinuation<? super ApiResponse<RegistrationResponse>> continuation);
+    @PUT("devices/certificates")
+    Object requestCertificate(@Body CertificateSigningRequestDTO request, Continuation<? super Response<RegistrationResponse>> continuation);
 
     /**
      * Sends the revocable certificate and yields a RevocationToken.
      */
-    @Put("devices/certificates/acknowledge")
-    Object acknowledgeRevocation(@BodyParam RevocableCertificate certificate, SuspendContinuation<? super ApiResponse<RevocationToken>> continuation);
+    @PUT("devices/certificates/acknowledge")
+    Object acknowledgeRevocation(@Body RevocableCertificate certificate, Continuation<? super Response<RevocationToken>> continuation);
 }

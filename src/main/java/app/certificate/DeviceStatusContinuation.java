@@ -1,21 +1,21 @@
 package app.certificate;
 
 import core.Outcome;
-import coroutineimpl.BaseContinuation;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters CertificateManager.switchCertificate with itself; the resumed value
  * is kept in argument.
  */
-public final class DeviceStatusContinuation extends BaseContinuation {
+public final class DeviceStatusContinuation extends ContinuationImpl {
 
     public java.lang.Object argument;
     public int label;
     public CertificateManager service;
     public final CertificateManager api;
 
-    public DeviceStatusContinuation(CertificateManager api, BaseContinuation completion) {
+    public DeviceStatusContinuation(CertificateManager api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;
@@ -30,7 +30,7 @@ public final class DeviceStatusContinuation extends BaseContinuation {
 
         java.lang.Object value = api.switchCertificate(this);
         // The suspend marker passes through unwrapped; a finished value is wrapped in Outcome.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
             return value;
         }

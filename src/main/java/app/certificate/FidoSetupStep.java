@@ -1,7 +1,7 @@
 package app.certificate;
 
 import hashing.HashUtils;
-import jvm.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup step that carries no value; getValue returns null for every instance.
@@ -50,7 +50,7 @@ public final class FidoSetupStep implements SetupStep {
         String id;
         id = otherStep.stepId;
 
-        boolean match = RuntimeChecks.areEqual(stepId, id);
+        boolean match = Intrinsics.areEqual(stepId, id);
 
         if (!match) {
 
@@ -73,7 +73,7 @@ public final class FidoSetupStep implements SetupStep {
         }
 
         // the value of a FIDO step is always null
-        match = RuntimeChecks.areEqual(null, null);
+        match = Intrinsics.areEqual(null, null);
 
         if (!match) {
 

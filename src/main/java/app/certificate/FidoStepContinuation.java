@@ -1,20 +1,20 @@
 package app.certificate;
 
-import coroutine.SuspendContinuation;
-import coroutineimpl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.compose.focus.SuspendBody;
 
 /**
  * Resume frame for SuspendBody.emit; its completion is a SuspendContinuation rather than a
  * BaseContinuation.
  */
-public final class FidoStepContinuation extends BaseContinuation {
+public final class FidoStepContinuation extends ContinuationImpl {
 
     public java.lang.Object argument;
     public int label;
     public final SuspendBody api;
 
-    public FidoStepContinuation(SuspendBody api, SuspendContinuation completion) {
+    public FidoStepContinuation(SuspendBody api, Continuation completion) {
 
         super(completion);
         this.api = api;

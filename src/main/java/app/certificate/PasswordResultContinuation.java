@@ -1,12 +1,12 @@
 package app.certificate;
 
-import coroutineimpl.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import jvm.ObjectHolder;
 
 /**
  * Resume frame that re-enters CertificateManager.fetchUserState with itself.
  */
-public final class PasswordResultContinuation extends BaseContinuation {
+public final class PasswordResultContinuation extends ContinuationImpl {
 
     public int label;
     public ObjectHolder reference;
@@ -15,7 +15,7 @@ public final class PasswordResultContinuation extends BaseContinuation {
     public java.lang.Object result;
     public final CertificateManager api;
 
-    public PasswordResultContinuation(CertificateManager api, BaseContinuation completion) {
+    public PasswordResultContinuation(CertificateManager api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;

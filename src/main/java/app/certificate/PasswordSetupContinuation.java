@@ -1,15 +1,15 @@
 package app.certificate;
 
 import core.Outcome;
-import coroutineimpl.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import errors.ApiException;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters CertificateManager.renewCertificate with itself; an ApiException
  * from that call propagates out of invokeSuspend.
  */
-public final class PasswordSetupContinuation extends BaseContinuation {
+public final class PasswordSetupContinuation extends ContinuationImpl {
 
     public java.lang.Object argument;
     public int label;
@@ -17,7 +17,7 @@ public final class PasswordSetupContinuation extends BaseContinuation {
     public final CertificateManager api;
 
 
-    public PasswordSetupContinuation(CertificateManager api, BaseContinuation completion) {
+    public PasswordSetupContinuation(CertificateManager api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;
@@ -32,7 +32,7 @@ public final class PasswordSetupContinuation extends BaseContinuation {
 
         value = api.renewCertificate(this);
         // The suspend marker passes through unwrapped; a finished value is wrapped in Outcome.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
             return value;
         }

@@ -1,8 +1,8 @@
 package app.certificate;
 
-import coroutine.SuspendContinuation;
-import endpoint.Get;
-import http.ApiResponse;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.Response;
 import java.util.Map;
 
 public interface ProfileApi {
@@ -10,6 +10,6 @@ public interface ProfileApi {
     /**
      * GET profiles; yields a String-keyed map wrapped in ApiResponse.
      */
-    @Get("profiles")
-    Object getProfiles(SuspendContinuation<? super ApiResponse<Map<String, kotlinx.serialization.json.b_2>>> continuation);
+    @GET("profiles")
+    Object getProfiles(Continuation<? super Response<Map<String, kotlinx.serialization.json.b_2>>> continuation);
 }

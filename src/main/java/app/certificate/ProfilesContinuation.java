@@ -1,14 +1,14 @@
 package app.certificate;
 
 import core.Outcome;
-import coroutineimpl.BaseContinuation;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters CertificateManager.revokeOldCertificate with itself; the resumed
  * value is kept in result, not argument.
  */
-public final class ProfilesContinuation extends BaseContinuation {
+public final class ProfilesContinuation extends ContinuationImpl {
 
     public java.lang.Object argument;
     public int label;
@@ -17,7 +17,7 @@ public final class ProfilesContinuation extends BaseContinuation {
     public java.lang.Object result;
 
 
-    public ProfilesContinuation(CertificateManager api, BaseContinuation completion) {
+    public ProfilesContinuation(CertificateManager api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;
@@ -32,7 +32,7 @@ public final class ProfilesContinuation extends BaseContinuation {
 
         value = api.revokeOldCertificate(null, this);
         // The suspend marker passes through unwrapped; a finished value is wrapped in Outcome.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
             return value;
         }

@@ -1,20 +1,20 @@
 package app.certificate;
 
 import core.Outcome;
-import coroutineimpl.BaseContinuation;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters CertificateManager.verifyPassword with itself.
  */
-public final class RegistrationContinuation extends BaseContinuation {
+public final class RegistrationContinuation extends ContinuationImpl {
 
     public java.lang.Object argument;
 
     public int label;
     public final CertificateManager api;
 
-    public RegistrationContinuation(CertificateManager api, BaseContinuation completion) {
+    public RegistrationContinuation(CertificateManager api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;
@@ -29,7 +29,7 @@ public final class RegistrationContinuation extends BaseContinuation {
 
         java.lang.Object value = api.verifyPassword(null, this);
         // The suspend marker passes through unwrapped; a finished value is wrapped in Outcome.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
             return value;
         }

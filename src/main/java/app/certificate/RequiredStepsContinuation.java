@@ -1,22 +1,22 @@
 package app.certificate;
 
 import core.Outcome;
-import coroutineimpl.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import errors.ApiException;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters CertificateManager.requestNewCertificate with itself; an
  * ApiException from that call propagates out of invokeSuspend.
  */
-public final class RequiredStepsContinuation extends BaseContinuation {
+public final class RequiredStepsContinuation extends ContinuationImpl {
 
     public java.lang.Object argument;
     public int label;
     public CertificateManager service;
     public final CertificateManager api;
 
-    public RequiredStepsContinuation(CertificateManager api, BaseContinuation completion) {
+    public RequiredStepsContinuation(CertificateManager api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;
@@ -31,7 +31,7 @@ public final class RequiredStepsContinuation extends BaseContinuation {
 
         value = api.requestNewCertificate(this);
         // The suspend marker passes through unwrapped; a finished value is wrapped in Outcome.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
             return value;
         }

@@ -1,18 +1,18 @@
 package app.certificate;
 
-import coroutineimpl.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame that re-enters CertificateManager.fetchDeviceUpdateSteps with itself.
  */
-public final class ResponseContinuation extends BaseContinuation {
+public final class ResponseContinuation extends ContinuationImpl {
 
     public java.lang.Object argument;
     public int label;
     public CertificateManager service;
     public final CertificateManager api;
 
-    public ResponseContinuation(CertificateManager api, BaseContinuation completion) {
+    public ResponseContinuation(CertificateManager api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;

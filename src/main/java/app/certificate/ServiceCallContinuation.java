@@ -1,19 +1,19 @@
 package app.certificate;
 
 import core.Outcome;
-import coroutineimpl.BaseContinuation;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters SetupRepository.setPassword with itself.
  */
-public final class ServiceCallContinuation extends BaseContinuation {
+public final class ServiceCallContinuation extends ContinuationImpl {
 
     public java.lang.Object argument;
     public int label;
     public final SetupRepository api;
 
-    public ServiceCallContinuation(SetupRepository api, BaseContinuation completion) {
+    public ServiceCallContinuation(SetupRepository api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;
@@ -28,7 +28,7 @@ public final class ServiceCallContinuation extends BaseContinuation {
 
         java.lang.Object value = api.setPassword(null, this);
         // The suspend marker passes through unwrapped; a finished value is wrapped in Outcome.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
             return value;
         }

@@ -3,7 +3,7 @@ package app.certificate;
 import app.applock.AppLockKeyStore;
 import cache.HashCacheProvider;
 import functions.Provider;
-import l8.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import settings.SettingsService;
 
 /**
@@ -27,17 +27,17 @@ public final class ServiceLookup implements Provider {
         switch (kind) {
 
             case 0:
-                return manager.getScope().get(null, null, ReflectionHelper.classOf(SettingsService.class));
+                return manager.getScope().get(null, null, Reflection.getOrCreateKotlinClass(SettingsService.class));
 
             case 1:
-                return manager.getScope().get(null, null, ReflectionHelper.classOf(ConnectionStateHolder.class));
+                return manager.getScope().get(null, null, Reflection.getOrCreateKotlinClass(ConnectionStateHolder.class));
 
             case 2:
-                return manager.getScope().get(null, null, ReflectionHelper.classOf(AppLockKeyStore.class));
+                return manager.getScope().get(null, null, Reflection.getOrCreateKotlinClass(AppLockKeyStore.class));
 
             // Any kind other than 0, 1 or 2, negative values included, resolves HashCacheProvider.
             default:
-                return manager.getScope().get(null, null, ReflectionHelper.classOf(HashCacheProvider.class));
+                return manager.getScope().get(null, null, Reflection.getOrCreateKotlinClass(HashCacheProvider.class));
         }
     }
 }

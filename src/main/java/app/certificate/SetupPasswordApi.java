@@ -1,11 +1,11 @@
 package app.certificate;
 
 import com.pririvia.mia.sdk.sdk.users.SetupPasswordRequest;
-import core.UnitValue;
-import coroutine.SuspendContinuation;
-import endpoint.BodyParam;
-import endpoint.Post;
-import http.ApiResponse;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.Response;
 
 public interface SetupPasswordApi {
 
@@ -13,6 +13,6 @@ public interface SetupPasswordApi {
      * Posts to setup/passwords, not users/passwords as UserPasswordApi does; no payload is
      * returned.
      */
-    @Post("setup/passwords")
-    Object setSetupPassword(@BodyParam SetupPasswordRequest request, SuspendContinuation<? super ApiResponse<UnitValue>> continuation);
+    @POST("setup/passwords")
+    Object setSetupPassword(@Body SetupPasswordRequest request, Continuation<? super Response<Unit>> continuation);
 }

@@ -8,7 +8,7 @@ import app.ui4.HttpStatusCheck
 import app.ui4.KoinHelper
 import app.ui4.ResponseCode
 import com.pririvia.mia.sdk.sdk.users.SetupPasswordRequest
-import jc.c_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.update
 import app.sdk.q_2
 import org.koin.core.component.inject
@@ -29,11 +29,11 @@ class SetupRepository : q_2 {
             val response = passwordService.setSetupPassword(
                 SetupPasswordRequest(password = password)
             )
-            c_2.a.b("SetupPasswordRequest: $response")
+            Timber.Forest.d("SetupPasswordRequest: $response")
             // Status codes other than 204, 400, 403 and 406 all map to UnknownApiException.
             when (HttpStatusCheck.responseCode(response)) {
                 ResponseCode(204) -> {
-                    c_2.a.g("Password successfully set")
+                    Timber.Forest.i("Password successfully set")
                     Result.success(Unit)
                 }
 
@@ -84,11 +84,11 @@ class SetupRepository : q_2 {
                 SetupStepType.EMAIL -> {}
                 
                 SetupStepType.FIDO -> {
-                    c_2.a.b("Cannot handle FIDO here. Call either FidoManager.register(), instead to register device for FIDO")
+                    Timber.Forest.d("Cannot handle FIDO here. Call either FidoManager.register(), instead to register device for FIDO")
                 }
                 
                 SetupStepType.UNKNOWN -> {
-                    c_2.a.b("Cannot set value ${step.value} on unknown setupStep with id ${step.id}.")
+                    Timber.Forest.d("Cannot set value ${step.value} on unknown setupStep with id ${step.id}.")
                 }
             }
             

@@ -1,7 +1,7 @@
 package app.certificate;
 
 import functions.Provider;
-import l8.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves one service from the repository's scope on every invoke; nothing is cached.
@@ -24,11 +24,11 @@ public final class SetupServiceProvider implements Provider {
         switch (serviceId) {
 
             case 0:
-                return api.getScope().get(null, null, ReflectionHelper.classOf(SetupPasswordApi.class));
+                return api.getScope().get(null, null, Reflection.getOrCreateKotlinClass(SetupPasswordApi.class));
 
             // Every serviceId except 0, negative values included, resolves ConnectionStateHolder.
             default:
-                return api.getScope().get(null, null, ReflectionHelper.classOf(ConnectionStateHolder.class));
+                return api.getScope().get(null, null, Reflection.getOrCreateKotlinClass(ConnectionStateHolder.class));
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.certificate;
 
 import com.pririvia.mia.sdk.sdk.registration.RequiredSetupSteps;
-import coroutine.SuspendContinuation;
-import endpoint.Get;
-import http.ApiResponse;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.Response;
 
 public interface SetupStepsApi {
 
     /**
      * GET setup; yields RequiredSetupSteps wrapped in ApiResponse.
      */
-    @Get("setup")
-    Object getRequiredSetupSteps(SuspendContinuation<? super ApiResponse<RequiredSetupSteps>> continuation);
+    @GET("setup")
+    Object getRequiredSetupSteps(Continuation<? super Response<RequiredSetupSteps>> continuation);
 }

@@ -1,21 +1,21 @@
 package app.certificate;
 
 import core.Outcome;
-import coroutineimpl.BaseContinuation;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters CertificateManager.sendCertificateSigningRequest with itself; the
  * resumed value is kept in argument.
  */
-public final class StatusContinuation extends BaseContinuation {
+public final class StatusContinuation extends ContinuationImpl {
 
     public java.lang.Object argument;
     public int label;
     public CertificateManager service;
     public final CertificateManager api;
 
-    public StatusContinuation(CertificateManager api, BaseContinuation completion) {
+    public StatusContinuation(CertificateManager api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;
@@ -31,7 +31,7 @@ public final class StatusContinuation extends BaseContinuation {
         value = api.sendCertificateSigningRequest(null, this);
         // The suspend marker passes through unwrapped; only a finished value is wrapped in
         // Outcome.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
             return value;
         }

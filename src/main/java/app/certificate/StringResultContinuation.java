@@ -1,11 +1,11 @@
 package app.certificate;
 
-import coroutineimpl.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame that re-enters CertificateManager.indicateProvisionedCertificate with itself.
  */
-public final class StringResultContinuation extends BaseContinuation {
+public final class StringResultContinuation extends ContinuationImpl {
 
     public java.lang.Object result;
     public int label;
@@ -13,7 +13,7 @@ public final class StringResultContinuation extends BaseContinuation {
     public String text;
     public final CertificateManager api;
 
-    public StringResultContinuation(CertificateManager api, BaseContinuation completion) {
+    public StringResultContinuation(CertificateManager api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;

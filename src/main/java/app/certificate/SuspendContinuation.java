@@ -1,10 +1,10 @@
 package app.certificate;
 
-import app.api.ApiResponse;
+import retrofit2.Response;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.state2.Result;
 
@@ -13,7 +13,7 @@ import app.state2.Result;
  * keep the label and locals across a suspension.
  */
 public final class SuspendContinuation extends ContinuationImpl {
-    public ApiResponse continuationState;
+    public Response continuationState;
     public Object result;
     public int label;
     public CertificateManager savedManager;

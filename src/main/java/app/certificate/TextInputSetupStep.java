@@ -1,7 +1,7 @@
 package app.certificate;
 
 import hashing.HashUtils;
-import jvm.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringFormatter;
 
 /**
@@ -55,7 +55,7 @@ public final class TextInputSetupStep implements SetupStep {
         String id;
         id = otherStep.stepId;
 
-        boolean match = RuntimeChecks.areEqual(stepId, id);
+        boolean match = Intrinsics.areEqual(stepId, id);
 
         if (!match) {
 

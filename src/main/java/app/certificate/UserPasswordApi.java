@@ -2,12 +2,12 @@ package app.certificate;
 
 import com.pririvia.mia.sdk.sdk.users.PasswordChangeRequest;
 import com.pririvia.mia.sdk.sdk.users.VerifyPassword;
-import core.UnitValue;
-import coroutine.SuspendContinuation;
-import endpoint.BodyParam;
-import endpoint.Post;
-import endpoint.Put;
-import http.ApiResponse;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.Response;
 
 /**
  * Both calls use the same path: PUT changes the password, POST verifies it, and neither returns a
@@ -15,9 +15,9 @@ import http.ApiResponse;
  */
 public interface UserPasswordApi {
 
-    @Put("users/passwords")
-    Object changePassword(@BodyParam PasswordChangeRequest request, SuspendContinuation<? super ApiResponse<UnitValue>> continuation);
+    @PUT("users/passwords")
+    Object changePassword(@Body PasswordChangeRequest request, Continuation<? super Response<Unit>> continuation);
 
-    @Post("users/passwords")
-    Object verifyPassword(@BodyParam VerifyPassword request, SuspendContinuation<? super ApiResponse<UnitValue>> continuation);
+    @POST("users/passwords")
+    Object verifyPassword(@Body VerifyPassword request, Continuation<? super Response<Unit>> continuation);
 }

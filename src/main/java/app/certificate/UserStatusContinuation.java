@@ -1,19 +1,19 @@
 package app.certificate;
 
 import core.Outcome;
-import coroutineimpl.BaseContinuation;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame that re-enters SetupRepository.updateSteps with itself.
  */
-public final class UserStatusContinuation extends BaseContinuation {
+public final class UserStatusContinuation extends ContinuationImpl {
 
     public java.lang.Object argument;
     public int label;
     public final SetupRepository api;
 
-    public UserStatusContinuation(SetupRepository api, BaseContinuation completion) {
+    public UserStatusContinuation(SetupRepository api, ContinuationImpl completion) {
 
         super(completion);
         this.api = api;
@@ -28,7 +28,7 @@ public final class UserStatusContinuation extends BaseContinuation {
 
         java.lang.Object value = api.updateSteps(null, this);
         // The suspend marker passes through unwrapped; a finished value is wrapped in Outcome.
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
 
             return value;
         }

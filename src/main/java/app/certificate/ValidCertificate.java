@@ -1,7 +1,7 @@
 package app.certificate;
 
 import java.security.cert.X509Certificate;
-import jvm.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attestation result holding a certificate treated as valid.
@@ -34,7 +34,7 @@ public final class ValidCertificate extends AttestationResult {
 
         // Delegates to X509Certificate.equals, which compares the encoded forms of the
         // certificates.
-        match = RuntimeChecks.areEqual(certificate, otherCertificate.certificate);
+        match = Intrinsics.areEqual(certificate, otherCertificate.certificate);
 
         if (!match) {
 

@@ -69,7 +69,7 @@ class EventHolder : EventQueue.ExceptionHandler {
         kind = 1
         loadedAsyncMap = runner
         flag = cancelPrevious
-        state = E8.e_2()
+        state = kotlinx.coroutines.sync.MutexImpl()
     }
 
     constructor(cache: k3.f_2, entry: k3.b_2) {
@@ -142,7 +142,7 @@ class EventHolder : EventQueue.ExceptionHandler {
     }
 
     suspend fun onFinish(job: X_2) {
-        val mutex = state as E8.e_2
+        val mutex = state as kotlinx.coroutines.sync.MutexImpl
         mutex.c()
         try {
             // Only the current job is cleared, so an older job finishing does not drop a newer
@@ -204,7 +204,7 @@ class EventHolder : EventQueue.ExceptionHandler {
     }
 
     suspend fun tryEnqueue(job: X_2): Boolean {
-        val mutex = state as E8.e_2
+        val mutex = state as kotlinx.coroutines.sync.MutexImpl
         mutex.c()
         try {
             val previous = sharedPreferencesImpl as X_2?
@@ -236,7 +236,7 @@ class EventHolder : EventQueue.ExceptionHandler {
         }
     }
 
-    fun write(name: String, tagClass: Int, tagNumber: Long, block: k8.b_2) {
+    fun write(name: String, tagClass: Int, tagNumber: Long, block: kotlin.jvm.functions.Function1) {
         val content = K9.h_2()
         @Suppress("UNCHECKED_CAST")
         val stack = loadedAsyncMap as MutableList<Any>

@@ -10,7 +10,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.Task;
 
 import app.callback.CborLambda;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.consent.AppUpdateResultHandler;
 import app.ui4.AppLog;
 import app.ui4.SetupNavigationTrigger;
@@ -95,7 +95,7 @@ public final class TaskDispatcher implements TaskTransform, CompletionListener, 
          Iterable observers = (List) SnapshotRegistry.applyObservers;
          ArgChecks.checkNotNull("<this>", observers);
          // The size argument is only a capacity hint.
-         ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(observers, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(observers, 10));
          boolean found = false;
          for (Object item : observers) {
             boolean keep = true;

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 
 import app.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ public final class ImmediateContinuation extends ResultContinuation {
     public final Object invokeSuspend(Object result) {
         // A failure result throws here; a success value is passed straight through as the
         // completion.
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

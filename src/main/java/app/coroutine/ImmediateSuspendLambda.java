@@ -1,17 +1,17 @@
 package app.coroutine;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 
 import app.coroutines.Continuation;
 
 import app.coroutines.CoroutineContext;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ImmediateSuspendLambda extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

@@ -38,7 +38,7 @@ import app.storage.StorageRepository;
  * One class backs many two-argument lambdas. Kind picks the body, and the types of receiver and
  * argument depend on it. Passing the wrong types for a kind throws ClassCastException.
  */
-public final class DefinitionFactory implements k8.d_2 {
+public final class DefinitionFactory implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public DefinitionFactory(final int id) {
         this.kind = id;
@@ -128,10 +128,10 @@ public final class DefinitionFactory implements k8.d_2 {
             case 9:
                 // Kinds 9, 10 and 25 to 28 need the composer as receiver and ignore the argument.
                 AppBarLayout.Content(u0.d_2.Y(1), (u0.o_2) receiver);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ContentLayout.Content(u0.d_2.Y(1), (u0.o_2) receiver);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11: {
                 final d3.a_2 builder = (d3.a_2) receiver;
                 final CipherSuite model = (CipherSuite) argument;
@@ -141,11 +141,11 @@ public final class DefinitionFactory implements k8.d_2 {
                 // taken.
                 final long id = 1;
                 builder.b(id >= 0L ? new h3.r_2(id) : new h3.j(id));
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 final String acc = (String) receiver;
-                final b8.f_2 element = (b8.f_2) argument;
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) argument;
                 l8.k.f("acc", acc);
                 l8.k.f("element", element);
                 // Joins element strings without a leading separator; folding A then B over an
@@ -154,13 +154,13 @@ public final class DefinitionFactory implements k8.d_2 {
             }
             case 13: {
                 // adds an element to a context, keeping the interceptor last
-                final b8.h_2 acc = (b8.h_2) receiver;
-                final b8.f_2 element = (b8.f_2) argument;
-                b8.h_2 result = element;
+                final kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) receiver;
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) argument;
+                kotlin.coroutines.CoroutineContext result = element;
                 l8.k.f("acc", acc);
                 l8.k.f("element", result);
-                final b8.h_2 remaining = acc.D(element.getKey());
-                final b8.i_2 empty = b8.i_2.a;
+                final kotlin.coroutines.CoroutineContext remaining = acc.D(element.getKey());
+                final b8.i_2 empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // When an interceptor remains, it always becomes the first argument of the
                 // outermost b8.b_2. Otherwise the element is paired with what remains, or returned
                 // alone if nothing remains.
@@ -170,7 +170,7 @@ public final class DefinitionFactory implements k8.d_2 {
                     if (interceptor == null) {
                         result = new b8.b_2(element, remaining);
                     } else {
-                        final b8.h_2 rest = remaining.D(interceptorKey);
+                        final kotlin.coroutines.CoroutineContext rest = remaining.D(interceptorKey);
                         if (rest == empty) {
                             result = new b8.b_2(interceptor, result);
                         } else {
@@ -189,7 +189,7 @@ public final class DefinitionFactory implements k8.d_2 {
                 final long id = model.id;
                 // A negative curve id takes the h3.j branch instead of h3.r_2.
                 builder.b(id >= 0L ? new h3.r_2(id) : new h3.j(id));
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 final G2.F_2 navController = (G2.F_2) receiver;
@@ -198,7 +198,7 @@ public final class DefinitionFactory implements k8.d_2 {
                 l8.k.f("<unused var>", context);
                 // Kinds 15 and 16 behave the same; the context is not read.
                 navController.q();
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 final G2.F_2 navController = (G2.F_2) receiver;
@@ -206,7 +206,7 @@ public final class DefinitionFactory implements k8.d_2 {
                 l8.k.f("<this>", navController);
                 l8.k.f("<unused var>", context);
                 navController.q();
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 final G2.F_2 navController = (G2.F_2) receiver;
@@ -215,7 +215,7 @@ public final class DefinitionFactory implements k8.d_2 {
                 l8.k.f("it", it);
                 // Kinds 17 and 18 differ only in the route name they pass.
                 G2.F_2.r(navController, "registration_selection", false);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 final G2.F_2 navController = (G2.F_2) receiver;
@@ -223,7 +223,7 @@ public final class DefinitionFactory implements k8.d_2 {
                 l8.k.f("$this$ErrorTypeContent", navController);
                 l8.k.f("it", it);
                 G2.F_2.r(navController, "app_requirements", false);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 final G2.F_2 navController = (G2.F_2) receiver;
@@ -236,7 +236,7 @@ public final class DefinitionFactory implements k8.d_2 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 final G2.F_2 navController = (G2.F_2) receiver;
@@ -246,7 +246,7 @@ public final class DefinitionFactory implements k8.d_2 {
                 // Launch runs before navigate, in both kind 20 and kind 21.
                 ActivityUtils.launch(context);
                 ActivityNavigator.navigate(context);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 final G2.F_2 navController = (G2.F_2) receiver;
@@ -255,7 +255,7 @@ public final class DefinitionFactory implements k8.d_2 {
                 l8.k.f("context", context);
                 ActivityUtils.launch(context);
                 ActivityNavigator.navigate(context);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 final G2.F_2 navController = (G2.F_2) receiver;
@@ -266,7 +266,7 @@ public final class DefinitionFactory implements k8.d_2 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 final G2.F_2 navController = (G2.F_2) receiver;
@@ -277,7 +277,7 @@ public final class DefinitionFactory implements k8.d_2 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 final G2.F_2 navController = (G2.F_2) receiver;
@@ -288,20 +288,20 @@ public final class DefinitionFactory implements k8.d_2 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25:
                 ScannerSpacer.Content(u0.d_2.Y(1), (u0.o_2) receiver);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 DividerLine.Content(u0.d_2.Y(1), (u0.o_2) receiver);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 BottomBarLayout.Content(u0.d_2.Y(1), (u0.o_2) receiver);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 BottomBarLayout.SecondaryContent(u0.d_2.Y(1), (u0.o_2) receiver);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 // Every kind outside 0 to 28 lands here. It needs an a7.e_2 receiver and a
                 // CoseSign1 argument.
@@ -310,7 +310,7 @@ public final class DefinitionFactory implements k8.d_2 {
                 l8.k.f("$this$build", builder);
                 l8.k.f("it", it);
                 builder.c(new PayloadBuilderBlock(it, 0));
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

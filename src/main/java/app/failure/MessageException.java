@@ -1,6 +1,6 @@
 package app.failure;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure that carries only a message; its cause is always null.
@@ -8,6 +8,6 @@ import l8.Intrinsics;
 public final class MessageException extends AppException {
     public MessageException(String message) {
         super(message, null);
-        Intrinsics.f("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

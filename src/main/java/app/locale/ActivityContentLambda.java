@@ -10,7 +10,7 @@ import app.composer.IntegerHolder;
 
 import app.consent.AppStartViewModel;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import app.ui4.HttpStatusCheck;
 

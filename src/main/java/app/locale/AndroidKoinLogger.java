@@ -2,19 +2,19 @@ package app.locale;
 
 import android.util.Log;
 
-import app.collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.BaseLogger;
 
 public final class AndroidKoinLogger extends BaseLogger {
     @Override
     public final void log(int i, String str, String message) {
-        Intrinsics.checkParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         // Android priorities VERBOSE (2), DEBUG (3), INFO (4) and ASSERT (7) are dropped. Only the
         // remaining priorities, such as WARN and ERROR, reach logcat.
-        if (ListsKt.listOf((Object[]) new Integer[]{2, 4, 3, 7}).contains(Integer.valueOf(i))) {
+        if (CollectionsKt.listOf((Object[]) new Integer[]{2, 4, 3, 7}).contains(Integer.valueOf(i))) {
             return;
         }
         Log.println(i, str, message);

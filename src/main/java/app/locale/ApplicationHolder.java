@@ -2,7 +2,7 @@ package app.locale;
 
 import android.app.Application;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import li.llv.eidli.MiaLieApplication;
 
@@ -18,7 +18,7 @@ public abstract class ApplicationHolder {
         if (miaLieApplication != null) {
             return miaLieApplication;
         }
-        Intrinsics.throwUninitialized("app");
+        Intrinsics.throwUninitializedPropertyAccessException("app");
         // Never reached, because the call above always throws.
         throw null;
     }

@@ -2,7 +2,7 @@ package app.locale;
 
 import android.content.Context;
 
-import app.collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.common.CoroutineScopeKt;
 
@@ -22,13 +22,13 @@ import app.dispatch.KeyData;
 
 import app.dispatchers.Dispatchers;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.jvm.PropertyReference1Impl;
 
 import app.jvm.Reflection;
 
-import l8.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import app.preferences.DataStoreFileLambda;
 
@@ -61,7 +61,7 @@ public abstract class DataStoreKt {
 
     static {
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(DataStoreKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        ReflectionHelper reflectionHelper = Reflection.Companion;
+        Reflection reflectionHelper = Reflection.Companion;
         reflectionHelper.getClass();
         dataStoreProperties = new KProperty[]{propertyReference1Impl};
         MigrationsProducer migrationsProducer = MigrationsProducer.DEFAULT;
@@ -77,11 +77,11 @@ public abstract class DataStoreKt {
      * Returns one DataStore per process, created lazily on first call.
      */
     public static final DataStore getDataStore(Context context) {
-        Intrinsics.checkParameter("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         DataStoreSingleton dataStoreSingleton = dataStoreHolder;
         KProperty kProperty = dataStoreProperties[0];
         dataStoreSingleton.getClass();
-        Intrinsics.checkParameter("property", kProperty);
+        Intrinsics.checkNotNullParameter(kProperty, "property");
         DataStore dataStore = dataStoreSingleton.instance;
         // Double-checked locking: the unlocked read serves the common case. The re-check under the
         // lock ensures only one instance is ever built, even if calls race.
@@ -92,14 +92,14 @@ public abstract class DataStoreKt {
                     // does not hold an activity or service.
                     Context applicationContext = context.getApplicationContext();
                     Function1 function1 = dataStoreSingleton.produceMigrations;
-                    Intrinsics.checkExpression("applicationContext", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // Migrations are produced once, only when the store is first built.
                     List list = (List) function1.invoke(applicationContext);
                     DeviceRequestParts deviceRequestParts = dataStoreSingleton.parts;
                     DataStoreFileLambda dataStoreFileLambda = new DataStoreFileLambda(21, applicationContext, dataStoreSingleton);
-                    Intrinsics.checkParameter("migrations", list);
+                    Intrinsics.checkNotNullParameter(list, "migrations");
                     FileStorage fileStorage = new FileStorage(Dispatchers.IO, new FunctionWrapper(13, dataStoreFileLambda));
-                    dataStoreSingleton.instance = new DataStore(new DataStore(new DataStoreImpl(fileStorage, ListsKt.listOf(new MigrationWrapper(list, null)), new KeyData(), deviceRequestParts)));
+                    dataStoreSingleton.instance = new DataStore(new DataStore(new DataStoreImpl(fileStorage, CollectionsKt.listOf(new MigrationWrapper(list, null)), new KeyData(), deviceRequestParts)));
                 }
                 dataStore = dataStoreSingleton.instance;
                 // Cannot be null here, because the branch above has just assigned it.

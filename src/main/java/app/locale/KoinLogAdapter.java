@@ -2,7 +2,7 @@ package app.locale;
 
 import app.errors.NoBranchException;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.level.Level;
 
@@ -30,7 +30,7 @@ public final class KoinLogAdapter extends QueryManager {
     public final void display(Level level, String str) {
         switch (this.level) {
             case 0:
-                Intrinsics.checkParameter("msg", str);
+                Intrinsics.checkNotNullParameter(str, "msg");
                 // Maps Level ordinals to Android priorities: 0→DEBUG(3), 1→INFO(4), 2→WARN(5),
                 // 3→ERROR(6), 4→VERBOSE(2). An ordinal above 4 throws.
                 int i = level.ordinal();
@@ -68,11 +68,11 @@ public final class KoinLogAdapter extends QueryManager {
                 logger2.log(i2, str);
                 return;
             case 1:
-                Intrinsics.checkParameter("msg", str);
+                Intrinsics.checkNotNullParameter(str, "msg");
                 // The message is only null-checked and then dropped.
                 return;
             default:
-                Intrinsics.checkParameter("msg", str);
+                Intrinsics.checkNotNullParameter(str, "msg");
                 // Same ordinal-to-priority mapping as mode 0.
                 int i4 = level.ordinal();
                 int i5 = 3;

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.common.LazyUtil;
+import kotlin.LazyKt;
 import app.di.KoinApp;
-import app.di.scope.KoinScope;
+import org.koin.core.scope.Scope;
 import app.fields.ServiceFactory;
 import app.logging.CardLogger;
-import app.runtime.NullChecks;
-import app.state2.Lazy;
-import app.state2.LazyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.text.ToStringHelper;
 import app.ui4.KoinHelper;
 
@@ -24,7 +24,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
      * Created on the first pause or resume, and only once even under concurrent access. Its value
      * is cast to UpdateLoopController, so the factory must yield one.
      */
-    public final Object updateLoopLazy = LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, 17));
+    public final Object updateLoopLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 17));
 
     @Override // app.sdk.ScopeProvider
     public final KoinApp getKoin() {
@@ -32,24 +32,24 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     }
 
     @Override // app.sdk.ScopeProvider
-    public final KoinScope getScope() {
+    public final Scope getScope() {
         // UpdateLoopController and KoinScopeHolder use the same scope name.
         return KoinHelper.getKoinScope(this, "SDK_KOIN_SCOPE");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // When one activity hands over to another, the first pauses before the second resumes, so
         // the loop stops and then restarts.
         CardLogger.INSTANCE.log(ToStringHelper.concat("Activty ", activity.getClass().getSimpleName(), " paused"));
@@ -58,24 +58,24 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         CardLogger.INSTANCE.log(ToStringHelper.concat("Activty ", activity.getClass().getSimpleName(), " resumed"));
         ((UpdateLoopController) ((Lazy) this.updateLoopLazy).getValue()).setUpdateLoopActive(true);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        NullChecks.checkParameter("activity", activity);
-        NullChecks.checkParameter("outState", outState);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        NullChecks.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

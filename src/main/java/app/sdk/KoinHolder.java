@@ -1,45 +1,45 @@
 package app.sdk;
 
-import app.collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 import app.common.Qualifiers;
 import app.modules.ModuleDeclarations;
 
 import java.util.List;
 
-import koin.context.KoinGlobalContext;
-import koin.core.KoinRuntime;
-import koin.dsl.ScopeDsl;
-import koin.module.KoinModule;
-import koin.qualifier.KoinQualifier;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
+import org.koin.dsl.ScopeDSL;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * modules is fixed at class load, while koinApp always refers to the current SDK-scope module.
  * After restartKoin the two no longer hold the same scope module.
  */
 public abstract class KoinHolder {
-    public static KoinModule koinApp;
+    public static Module koinApp;
 
-    public static final List<KoinModule> modules;
+    public static final List<Module> modules;
 
     static {
         final ModuleDeclarations declarations = new ModuleDeclarations(16);
-        final KoinModule[] moduleArray = new KoinModule[4];
-        final KoinModule firstModule = new KoinModule();
+        final Module[] moduleArray = new Module[4];
+        final Module firstModule = new Module();
         declarations.invoke(firstModule);
         // Slot order is [0] declarations 17, [1] declarations 18, [2] declarations 16 and [3] the
         // scope module. firstModule is built first but stored third.
-        new ModuleDeclarations(17).invoke(moduleArray[0] = new KoinModule());
+        new ModuleDeclarations(17).invoke(moduleArray[0] = new Module());
         final ModuleDeclarations declarations2 = new ModuleDeclarations(18);
-        final KoinModule secondModule = moduleArray[1] = new KoinModule();
+        final Module secondModule = moduleArray[1] = new Module();
         moduleArray[2] = firstModule;
         declarations2.invoke(secondModule);
-        final KoinModule scopeModule = new KoinModule();
-        final KoinQualifier qualifier = Qualifiers.named("SDK_KOIN_SCOPE");
-        new ModuleDeclarations(20).invoke(new ScopeDsl(qualifier, scopeModule));
+        final Module scopeModule = new Module();
+        final Qualifier qualifier = Qualifiers.named("SDK_KOIN_SCOPE");
+        new ModuleDeclarations(20).invoke(new ScopeDSL(qualifier, scopeModule));
         scopeModule.scopes.add(qualifier);
         KoinHolder.koinApp = scopeModule;
         moduleArray[3] = scopeModule;
-        modules = ListsKt.listOfAll(moduleArray);
+        modules = CollectionsKt.listOf(moduleArray);
     }
 
     /**
@@ -48,12 +48,12 @@ public abstract class KoinHolder {
      * IllegalStateException is thrown.
      */
     public static final void restartKoin() {
-        final List<KoinModule> loaded = ListsKt.listOfOne(KoinHolder.koinApp);
-        final KoinGlobalContext context = KoinGlobalContext.INSTANCE;
+        final List<Module> loaded = CollectionsKt.listOf(KoinHolder.koinApp);
+        final GlobalContext context = GlobalContext.INSTANCE;
         // The global context is locked only around each call. Between unload and load, other
         // threads can see Koin without the SDK scope.
         synchronized (context) {
-            final KoinRuntime koin = KoinGlobalContext.koin;
+            final Koin koin = GlobalContext.koin;
             if (koin != null) {
                 koin.unloadModules(loaded);
             }
@@ -61,14 +61,14 @@ public abstract class KoinHolder {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
         }
-        final KoinModule scopeModule = new KoinModule();
-        final KoinQualifier qualifier = Qualifiers.named("SDK_KOIN_SCOPE");
-        new ModuleDeclarations(20).invoke(new ScopeDsl(qualifier, scopeModule));
+        final Module scopeModule = new Module();
+        final Qualifier qualifier = Qualifiers.named("SDK_KOIN_SCOPE");
+        new ModuleDeclarations(20).invoke(new ScopeDSL(qualifier, scopeModule));
         scopeModule.scopes.add(qualifier);
         KoinHolder.koinApp = scopeModule;
-        final List<KoinModule> reloaded = ListsKt.listOfOne(scopeModule);
+        final List<Module> reloaded = CollectionsKt.listOf(scopeModule);
         synchronized (context) {
-            final KoinRuntime koin2 = KoinGlobalContext.koin;
+            final Koin koin2 = GlobalContext.koin;
             if (koin2 != null) {
                 koin2.loadModules(reloaded, true, false);
             }

@@ -1,7 +1,7 @@
 package app.sdk;
 
 import app.di.KoinApp;
-import app.di.scope.KoinScope;
+import org.koin.core.scope.Scope;
 import app.ui4.KoinHelper;
 
 public final class KoinScopeHolder implements ScopeProvider {
@@ -17,7 +17,7 @@ public final class KoinScopeHolder implements ScopeProvider {
     }
 
     @Override // app.sdk.ScopeProvider
-    public final KoinScope getScope() {
+    public final Scope getScope() {
         return KoinHelper.getKoinScope(this, "SDK_KOIN_SCOPE");
     }
 }

@@ -13,13 +13,13 @@ import app.cert.NetworkClientFactory;
 import app.certificate.CertificateManager;
 import app.certificate.ConnectionStateHolder;
 import app.certificate.SetupRepository;
-import app.common.LazyUtil;
+import kotlin.LazyKt;
 import app.config.AppSettings;
 import app.cose.SecureStorage;
 import app.db.SqlDriver;
 import app.device.DeviceRepository;
-import app.di.parameter.ParametersHolder;
-import app.di.scope.KoinScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.fields.LazyComponent;
 import app.fields.ServiceFactory;
 import app.http.chain.InterceptorChain;
@@ -30,14 +30,14 @@ import app.lock.LambdaCallback;
 import app.module.ComponentModule;
 import app.reader.BleEngagementManager;
 import app.registration.RegistrationService;
-import app.runtime.NullChecks;
-import l8.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.security.cert.CertificateLoader2;
 import app.security.jwt.CertificateJwtHandler;
 import app.session.SessionHolder;
 import app.session.SessionValue;
 import app.state.MutableState;
-import app.state2.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.sync.SyncService;
 import app.tiles.HashCombiner;
 import app.ui4.ContextResolver;
@@ -63,32 +63,32 @@ public final class ModuleDefinitions implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // Most cases first reject a null scope or parameters; cases 9 and 10 instead pass both to
         // HashCombiner.checkedClass together with the class to resolve.
         switch (classId) {
             case 0: {
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 LazyComponent lazyComponent = new LazyComponent(0);
-                LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(lazyComponent, 0));
+                LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(lazyComponent, 0));
                 return lazyComponent;
             }
             case 1:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new ImageKeyRepository();
             case 2:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new NetworkClientFactory();
             case 3: {
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 Context contextResolveContext = ContextResolver.resolveContext(koinScope);
                 AppSettings.Companion.getClass();
-                ReflectionHelper.getKotlinClass(AppSettings.class);
+                Reflection.getOrCreateKotlinClass(AppSettings.class);
                 // An empty array gives a chain with no interceptors; the client uses it together
                 // with the scope's Context.
                 Interceptor[] interceptors = new Interceptor[0];
@@ -97,39 +97,39 @@ public final class ModuleDefinitions implements Function2 {
                 return new SqlDriver(clientBuilder, null, 20);
             }
             case 4: {
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 ContextResolver.resolveContext(koinScope);
                 // Needs a SqlDriver in the scope, such as the one case 3 builds, so that binding
                 // must be registered as well.
-                SqlDriver sqlDriver = (SqlDriver) koinScope.get(null, null, ReflectionHelper.getKotlinClass(SqlDriver.class));
+                SqlDriver sqlDriver = (SqlDriver) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(SqlDriver.class));
                 AppSettings.Companion.getClass();
-                ReflectionHelper.getKotlinClass(AppSettings.class);
+                Reflection.getOrCreateKotlinClass(AppSettings.class);
                 return new ComponentModule(sqlDriver);
             }
             case 5:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new ProfileRepository();
             case 6:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new CardRepository();
             case 7:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new RegistrationService();
             case 8: {
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 StateHolder stateHolder = new StateHolder();
-                LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(stateHolder, 5));
+                LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(stateHolder, 5));
                 return stateHolder;
             }
             case 9: {
                 NetworkClientFactory networkClientFactory = (NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class));
                 MutableState languageState = LanguageSettings.languageState;
-                NullChecks.checkExpression("create(...)", networkClientFactory.createBaseApi(null).create(ApiService.class));
+                Intrinsics.checkNotNullExpressionValue(networkClientFactory.createBaseApi(null).create(ApiService.class), "create(...)");
                 // This definition always fails after the service is created.
                 throw new ClassCastException();
             }
@@ -139,87 +139,87 @@ public final class ModuleDefinitions implements Function2 {
                 // cast.
                 Object authenticatorInfo = ((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class)))
                         .createBaseApi(LanguageSettings.deviceModel).create(AuthenticatorInfo2.class);
-                NullChecks.checkExpression("create(...)", authenticatorInfo);
+                Intrinsics.checkNotNullExpressionValue(authenticatorInfo, "create(...)");
                 return (AuthenticatorInfo2) authenticatorInfo;
             }
             case 11:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new SetupRepository();
             case 12:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new ConnectionStateHolder();
             case 13:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Each call builds a new controller. Its certificate and settings services resolve
                 // on first use, so construction does not touch the scope.
                 return new UpdateLoopController();
             case 14:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new CertificateManager();
             case 15:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new TokenFetcher();
             case 16:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new CertificateJwtHandler();
             case 17:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new DeviceRepository();
             case 18:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new AuthRequestRepository();
             case 19:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new AuthRequestStore();
             case 20:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new SessionHolder();
             case 21:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new SessionValue();
             case 22:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new com.pririvia.mia.sdk.sdk.cards.CardStore();
             case 23:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new SyncService();
             case 24:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Cases 24, 25 and 28 need an Android Context bound in the scope.
-                return new HashCache((Context) koinScope.get(null, null, ReflectionHelper.getKotlinClass(Context.class)));
+                return new HashCache((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
             case 25:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
-                return new ContextHolder((Context) koinScope.get(null, null, ReflectionHelper.getKotlinClass(Context.class)));
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new ContextHolder((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
             case 26:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new BleEngagementManager();
             case 27:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return JsonUtil.create(new LambdaCallback(19));
             case 28:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
-                return new SecureStorage((Context) koinScope.get(null, null, ReflectionHelper.getKotlinClass(Context.class)));
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                return new SecureStorage((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
             default:
-                NullChecks.checkParameter("$this$single", koinScope);
-                NullChecks.checkParameter("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new CertificateLoader2();
         }
     }

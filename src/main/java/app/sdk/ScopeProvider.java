@@ -1,11 +1,11 @@
 package app.sdk;
 
-import koin.component.KoinAware;
-import koin.scope.KoinScope;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.scope.Scope;
 
 /**
  * Implementers supply the Koin scope their dependencies are resolved from.
  */
-public interface ScopeProvider extends KoinAware {
-    KoinScope getScope();
+public interface ScopeProvider extends KoinScopeComponent {
+    Scope getScope();
 }

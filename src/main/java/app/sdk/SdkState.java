@@ -1,7 +1,7 @@
 package app.sdk;
 
 import app.certificate.AttestationResult;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkState {
     public final AttestationResult certificateState;
@@ -27,7 +27,7 @@ public final class SdkState {
         }
         // certificateState must be non-null here although the constructor does not check it.
         // hashCode dereferences both fields.
-        NullChecks.checkParameter("certificateState", attestationResult);
+        Intrinsics.checkNotNullParameter(attestationResult, "certificateState");
         return new SdkState(sdkStatus2, attestationResult);
     }
 
@@ -40,7 +40,7 @@ public final class SdkState {
             return false;
         }
         final SdkState sdkState = (SdkState)o;
-        return this.initState == sdkState.initState && NullChecks.areEqual(this.certificateState, sdkState.certificateState);
+        return this.initState == sdkState.initState && Intrinsics.areEqual(this.certificateState, sdkState.certificateState);
     }
 
     @Override

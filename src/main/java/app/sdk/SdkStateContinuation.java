@@ -2,7 +2,7 @@ package app.sdk;
 
 import app.compose.focus.StateGuard;
 import app.coroutines.Continuation;
-import app.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SdkStateContinuation extends ContinuationImpl
 {

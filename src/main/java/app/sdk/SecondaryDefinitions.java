@@ -10,7 +10,7 @@ import app.cards3.Profile;
 import app.cert.NetworkClientFactory;
 import app.cert.ServiceProvider;
 import app.collections.EmptyList;
-import app.common.LazyUtil;
+import kotlin.LazyKt;
 import app.core.ImageLoaderBuilder;
 import app.core.OperationType2;
 import app.coroutines.CoroutineContext;
@@ -24,11 +24,11 @@ import app.image.request.ImageLoaderOptions;
 import app.image.request.ImageRequestDefaults;
 import app.network.NetworkFactories;
 import app.registration.RegistrationsResult;
-import app.runtime.NullChecks;
-import l8.ReflectionHelper;
-import app.state2.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import app.state2.Lazy2;
-import app.state2.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.tiles.HashCombiner;
 import functions.Function2;
 import java.io.InputStream;
@@ -36,8 +36,8 @@ import java.security.KeyStore;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import koin.ext.KClassNames;
-import koin.parameter.ParametersHolder;
-import koin.scope.KoinScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * A second table keyed by kind, with types that change per kind. Kinds 0 to 3 are Koin definitions
@@ -58,11 +58,11 @@ public final class SecondaryDefinitions implements Function2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    final KoinScope koinScope = (KoinScope)obj;
+                    final Scope koinScope = (Scope)obj;
                     final ParametersHolder parametersHolder = (ParametersHolder)obj2;
-                    NullChecks.checkParameter("$this$scoped", koinScope);
-                    NullChecks.checkParameter("it", parametersHolder);
-                    final Context context = (Context)koinScope.get(null, null, ReflectionHelper.kotlinClass(Context.class));
+                    Intrinsics.checkNotNullParameter(koinScope, "$this$scoped");
+                    Intrinsics.checkNotNullParameter(parametersHolder, "it");
+                    final Context context = (Context)koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                     final ImageLoaderBuilder builder = new ImageLoaderBuilder();
                     // The application context is stored instead of the scope's Context, so the
                     // loader keeps no shorter-lived Context.
@@ -72,13 +72,13 @@ public final class SecondaryDefinitions implements Function2 {
                     builder.options = new ImageLoaderOptions();
                     // This replaces the null written just above. synchronizedLazy defers building
                     // the network factory until the loader first needs it.
-                    builder.callFactory = LazyUtil.synchronizedLazy(new NetworkFactories(16, koinScope));
-                    final Lazy2 primaryLazy = LazyUtil.synchronizedLazy(new ImageLoaderLazies(builder, 0));
-                    final Lazy2 secondaryLazy = LazyUtil.synchronizedLazy(new ImageLoaderLazies(builder, 1));
+                    builder.callFactory = LazyKt.lazy(new NetworkFactories(16, koinScope));
+                    final Lazy2 primaryLazy = LazyKt.lazy(new ImageLoaderLazies(builder, 0));
+                    final Lazy2 secondaryLazy = LazyKt.lazy(new ImageLoaderLazies(builder, 1));
                     final Lazy2 configuredCallFactory = (Lazy2)builder.callFactory;
                     // The default call factory applies only when builder.callFactory is still null
                     // at this point.
-                    final Lazy2 callFactory = configuredCallFactory == null ? LazyUtil.synchronizedLazy(new AppLockFactories(18)) : configuredCallFactory;
+                    final Lazy2 callFactory = configuredCallFactory == null ? LazyKt.lazy(new AppLockFactories(18)) : configuredCallFactory;
                     final EmptyList empty = EmptyList.INSTANCE;
                     // No custom components are registered, and all five lists are the shared empty
                     // list.
@@ -89,57 +89,57 @@ public final class SecondaryDefinitions implements Function2 {
                     return new ImageLoaderImpl(appContext, defaults, primaryLazy, secondaryLazy, callFactory, components, options);
                 }
                 case 1: {
-                    final KoinScope koinScope2 = (KoinScope)obj;
+                    final Scope koinScope2 = (Scope)obj;
                     final ParametersHolder allParameters = (ParametersHolder)obj2;
                     final Object api = ((NetworkClientFactory)koinScope2.get(null, null, HashCombiner.checkedClass(koinScope2, "$this$single", allParameters, "it", NetworkClientFactory.class))).createAnonymousCertApi().create(DefinitionsApi.class);
-                    NullChecks.checkExpression("create(...)", api);
+                    Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                     return (DefinitionsApi)api;
                 }
                 case 2: {
-                    final KoinScope koinScope3 = (KoinScope)obj;
+                    final Scope koinScope3 = (Scope)obj;
                     final ParametersHolder allParameters2 = (ParametersHolder)obj2;
                     final NetworkClientFactory networkClientFactory = (NetworkClientFactory)koinScope3.get(null, null, HashCombiner.checkedClass(koinScope3, "$this$single", allParameters2, "parameters", NetworkClientFactory.class));
                     // parameters in order: base URL, PKCS12 asset name, PKCS12 password
-                    final String s2 = (String)allParameters2.getOrNull(ReflectionHelper.kotlinClass(String.class));
+                    final String s2 = (String)allParameters2.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
                     // A missing String parameter stops resolution with OperationType2 naming the
                     // String type. The same check guards all three values.
                     if (s2 == null) {
                         final StringBuilder sb = new StringBuilder();
                         sb.append("No value found for type '");
-                        sb.append(KClassNames.fullName(ReflectionHelper.kotlinClass(String.class)));
+                        sb.append(KClassNames.fullName(Reflection.getOrCreateKotlinClass(String.class)));
                         sb.append("'");
                         throw new OperationType2(sb.toString());
                     }
-                    final String s3 = (String)allParameters2.getOrNull(ReflectionHelper.kotlinClass(String.class));
+                    final String s3 = (String)allParameters2.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
                     if (s3 == null) {
                         final StringBuilder sb2 = new StringBuilder();
                         sb2.append("No value found for type '");
-                        sb2.append(KClassNames.fullName(ReflectionHelper.kotlinClass(String.class)));
+                        sb2.append(KClassNames.fullName(Reflection.getOrCreateKotlinClass(String.class)));
                         sb2.append("'");
                         throw new OperationType2(sb2.toString());
                     }
-                    final String s4 = (String)allParameters2.getOrNull(ReflectionHelper.kotlinClass(String.class));
+                    final String s4 = (String)allParameters2.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
                     if (s4 == null) {
                         final StringBuilder sb3 = new StringBuilder();
                         sb3.append("No value found for type '");
-                        sb3.append(KClassNames.fullName(ReflectionHelper.kotlinClass(String.class)));
+                        sb3.append(KClassNames.fullName(Reflection.getOrCreateKotlinClass(String.class)));
                         sb3.append("'");
                         throw new OperationType2(sb3.toString());
                     }
                     // The Context is obtained lazily through ServiceProvider from the factory. It
                     // is read only to open the PKCS12 asset.
-                    final Lazy contextLazy = LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ServiceProvider(networkClientFactory, 0));
+                    final Lazy contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(networkClientFactory, 0));
                     final KeyManagerFactory instance = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
                     final InputStream open = ((Context)contextLazy.getValue()).getAssets().open(s3);
-                    NullChecks.checkExpression("open(...)", open);
+                    Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                     final KeyStore instance2 = KeyStore.getInstance("PKCS12");
                     // The same password both unlocks the key store and recovers its keys, so the
                     // PKCS12 file must use one password for both.
                     final char[] charArray = s4.toCharArray();
-                    NullChecks.checkExpression("toCharArray(...)", charArray);
+                    Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
                     instance2.load(open, charArray);
                     final char[] charArray2 = s4.toCharArray();
-                    NullChecks.checkExpression("toCharArray(...)", charArray2);
+                    Intrinsics.checkNotNullExpressionValue(charArray2, "toCharArray(...)");
                     instance.init(instance2, charArray2);
                     final SSLContext instance3 = SSLContext.getInstance("TLS");
                     // Client keys come from the PKCS12 key managers and trust comes from the
@@ -147,14 +147,14 @@ public final class SecondaryDefinitions implements Function2 {
                     // default.
                     instance3.init(instance.getKeyManagers(), networkClientFactory.getTrustManagers(), null);
                     final Object service = networkClientFactory.buildRetrofit(instance3, "", s2).create(RegistrationsResult.class);
-                    NullChecks.checkExpression("create(...)", service);
+                    Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                     return (RegistrationsResult)service;
                 }
                 case 3: {
-                    final KoinScope koinScope4 = (KoinScope)obj;
-                    NullChecks.checkParameter("$this$single", koinScope4);
-                    NullChecks.checkParameter("it", (ParametersHolder)obj2);
-                    return new AppLockKeyStore((HashCacheProvider)koinScope4.get(null, null, ReflectionHelper.kotlinClass(HashCacheProvider.class)));
+                    final Scope koinScope4 = (Scope)obj;
+                    Intrinsics.checkNotNullParameter(koinScope4, "$this$single");
+                    Intrinsics.checkNotNullParameter((ParametersHolder)obj2, "it");
+                    return new AppLockKeyStore((HashCacheProvider)koinScope4.get(null, null, Reflection.getOrCreateKotlinClass(HashCacheProvider.class)));
                 }
                 case 4:
                     // Returns the Boolean argument unchanged and ignores obj2.
@@ -169,15 +169,15 @@ public final class SecondaryDefinitions implements Function2 {
                 case 7: {
                     final String s5 = (String)obj;
                     final String s6 = (String)obj2;
-                    NullChecks.checkParameter("id", s5);
-                    NullChecks.checkParameter("cardInfoData", s6);
+                    Intrinsics.checkNotNullParameter(s5, "id");
+                    Intrinsics.checkNotNullParameter(s6, "cardInfoData");
                     return new CardInfos(s5, s6);
                 }
                 case 8: {
                     final String s7 = (String)obj;
                     final String s8 = (String)obj2;
-                    NullChecks.checkParameter("id", s7);
-                    NullChecks.checkParameter("profileData", s8);
+                    Intrinsics.checkNotNullParameter(s7, "id");
+                    Intrinsics.checkNotNullParameter(s8, "profileData");
                     return new Profile(s7, s8);
                 }
                 default: {
@@ -185,8 +185,8 @@ public final class SecondaryDefinitions implements Function2 {
                     final String s10 = (String)obj2;
                     // This builds the same Profile as kind 8. Only the parameter label "id_" in a
                     // null-check failure differs.
-                    NullChecks.checkParameter("id_", s9);
-                    NullChecks.checkParameter("profileData", s10);
+                    Intrinsics.checkNotNullParameter(s9, "id_");
+                    Intrinsics.checkNotNullParameter(s10, "profileData");
                     return new Profile(s9, s10);
                 }
             }

@@ -1,7 +1,7 @@
 package app.sdk;
 
 import app.certificate.CertificateManager;
-import l8.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import app.settings.SettingsService;
 import functions.Function0;
 
@@ -22,9 +22,9 @@ public final class ServiceResolver implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return this.controller.getScope().get(null, null, ReflectionHelper.getKotlinClass(CertificateManager.class));
+                return this.controller.getScope().get(null, null, Reflection.getOrCreateKotlinClass(CertificateManager.class));
             default:
-                return this.controller.getScope().get(null, null, ReflectionHelper.getKotlinClass(SettingsService.class));
+                return this.controller.getScope().get(null, null, Reflection.getOrCreateKotlinClass(SettingsService.class));
         }
     }
 }

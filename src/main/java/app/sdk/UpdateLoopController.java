@@ -3,18 +3,18 @@ package app.sdk;
 import app.cert.LanguageSettings;
 import app.certificate.ConnectionMode;
 import app.certificate.SdkState;
-import app.common.LazyUtil;
+import kotlin.LazyKt;
 import app.coroutines.ActiveJob;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.Job;
 import app.di.KoinApp;
-import app.di.scope.KoinScope;
+import org.koin.core.scope.Scope;
 import app.errors.NoBranchException;
 import app.logging.CardLogger;
 import app.settings.SettingsService;
 import app.settings.SettingsServiceDefaults;
-import app.state2.Lazy;
-import app.state2.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.ui4.KoinHelper;
 
 public final class UpdateLoopController implements ScopeProvider {
@@ -24,9 +24,9 @@ public final class UpdateLoopController implements ScopeProvider {
     public boolean updating;
 
     public UpdateLoopController() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        this.lazyPrimaryService = LazyUtil.lazy(lazyMode, new ServiceResolver(this, 0));
-        this.lazySecondaryService = LazyUtil.lazy(lazyMode, new ServiceResolver(this, 1));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.lazyPrimaryService = LazyKt.lazy(lazyMode, new ServiceResolver(this, 0));
+        this.lazySecondaryService = LazyKt.lazy(lazyMode, new ServiceResolver(this, 1));
         ConnectionMode connectionMode = ConnectionMode.ONLINE;
     }
 
@@ -36,7 +36,7 @@ public final class UpdateLoopController implements ScopeProvider {
     }
 
     @Override // app.sdk.ScopeProvider
-    public final KoinScope getScope() {
+    public final Scope getScope() {
         return KoinHelper.getKoinScope(this, "SDK_KOIN_SCOPE");
     }
 

@@ -36,7 +36,7 @@ public final class CertificateListLoader implements AssetLoader {
         try {
             try {
                 InputStream open = this.context.getAssets().open(str);
-                Intrinsics.e("open(...)", open);
+                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                 this.certificates.add(this.certificateFactory.generateCertificate(open));
             }
             catch (FileNotFoundException unused) {

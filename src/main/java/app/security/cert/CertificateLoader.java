@@ -21,7 +21,7 @@ public final class CertificateLoader implements AssetLoader {
 
     public CertificateLoader(Context context, String str) {
         // A null password fails here, before any field is set.
-        Intrinsics.f("password", str);
+        Intrinsics.checkNotNullParameter(str, "password");
         this.context = context;
         this.password = str;
     }
@@ -33,10 +33,10 @@ public final class CertificateLoader implements AssetLoader {
             try {
                 InputStream open = this.context.getAssets().open("anonymous.p12");
 
-                Intrinsics.e("open(...)", open);
+                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
 
                 KeyStore keyStore = KeyStore.getInstance("PKCS12");
-                Intrinsics.f("<set-?>", keyStore);
+                Intrinsics.checkNotNullParameter(keyStore, "<set-?>");
 
                 // Assigned before load, so the field keeps an unloaded keystore if loading throws.
                 this.keyStore = keyStore;

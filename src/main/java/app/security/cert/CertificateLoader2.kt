@@ -7,7 +7,7 @@ import U7.AttestationResult
 import U7.AttestationStatus
 import U7.NotAttestedCertificate
 import U7.ValidCertificate
-import cc.KoinScope
+import org.koin.core.scope.Scope
 import app.ui4.KoinHelper
 import app.common.matchesExtensionValue
 import java.security.cert.CertificateExpiredException
@@ -24,7 +24,7 @@ class CertificateLoader2 : ScopeProvider {
 
     override fun getKoin(): KoinApp = KoinHelper.getKoin()
 
-    override fun getScope(): KoinScope = KoinHelper.getScope(this, "SDK_KOIN_SCOPE")
+    override fun getScope(): Scope = KoinHelper.getScope(this, "SDK_KOIN_SCOPE")
 
     /**
      * Expired or not-yet-valid certificates give notStarted, while a missing alias gives

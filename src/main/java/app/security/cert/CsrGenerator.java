@@ -1,6 +1,6 @@
 package app.security.cert;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.error.ApiException;
 import app.pem.PemTextWriter;
 import app.pkcs.RequestBuilder;
@@ -29,7 +29,7 @@ public final class CsrGenerator {
         // common name.
         String string = new BigInteger(480, new SecureRandom()).toString(32);
 
-        Intrinsics.e("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
 
         commonName = string;
         // Used for every key that is not EC. EC keys switch to SHA256withECDSA in buildRequest.
@@ -45,7 +45,7 @@ public final class CsrGenerator {
         pemWriter.close();
         String string = stringWriter.toString();
 
-        Intrinsics.e("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
 
         return string;
     }
@@ -55,7 +55,7 @@ public final class CsrGenerator {
         // The subject holds a single CN entry, so the join yields just "CN=" followed by the name.
         names.add("CN=" + commonName);
 
-        X500Principal x500Principal = new X500Principal(CollectionUtils.joinToString(names, " ", null, null, null, 62));
+        X500Principal x500Principal = new X500Principal(CollectionsKt.joinToString(names, " ", null, null, null, 62));
         RequestBuilder request = new RequestBuilder(x500Principal, keyPair.getPublic());
 
         // The signature algorithm follows the private key's algorithm name, and only "EC" selects
@@ -69,7 +69,7 @@ public final class CsrGenerator {
 
     /** Generates a csr with the provided [keyPair]. */
     public final String generateCsr(KeyPair keyPair) throws ApiException {
-        Intrinsics.f("pair", keyPair);
+        Intrinsics.checkNotNullParameter(keyPair, "pair");
 
         try {
             // lets the checked exception be caught below

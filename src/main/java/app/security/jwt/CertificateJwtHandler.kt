@@ -11,7 +11,7 @@ import com.nimbusds.jose.util.X509CertChainUtils
 import com.nimbusds.jwt.JWTClaimsSet
 import com.nimbusds.jwt.SignedJWT
 import component.SdkKoinComponent
-import jc.c_2
+import timber.log.Timber
 import keystore.CertificateKeyStore
 import koin.getOrCreateSdkScope
 import koin.getSdkKoin
@@ -72,7 +72,7 @@ class CertificateJwtHandler : SdkKoinComponent {
             val signedJwt = try {
                 SignedJWT.parse(jwt)
             } catch (e: ParseException) {
-                c_2.a.f(e, "Unable to parse given jwt: $jwt")
+                Timber.Forest.e(e, "Unable to parse given jwt: $jwt")
                 return JwtValidationResult.Error
             }
 
@@ -96,7 +96,7 @@ class CertificateJwtHandler : SdkKoinComponent {
             }
             // A future iat yields Invalid, not Expired; a missing iat is not checked.
             if (issuedAt != null && Date().before(issuedAt)) {
-                c_2.a.d("The given JWT is not yet valid.")
+                Timber.Forest.e("The given JWT is not yet valid.")
                 return JwtValidationResult.Invalid
             }
 
@@ -110,7 +110,7 @@ class CertificateJwtHandler : SdkKoinComponent {
                 try {
                     val certificate = X509CertChainUtils.parse(chain)[0]
                     if (certificate.publicKey !is ECKey) {
-                        c_2.a.d("The JWT's certificate does not contain a public ECKey.")
+                        Timber.Forest.e("The JWT's certificate does not contain a public ECKey.")
                     }
                     certificate.checkValidity()
                     // Proves only that the root key signed this certificate; no intermediate
@@ -119,16 +119,16 @@ class CertificateJwtHandler : SdkKoinComponent {
                     signingCertificate = certificate
                 } catch (e: Exception) {
                     when (e) {
-                        is ParseException -> c_2.a.f(e, "Unable to parse certificate from jwt: $signedJwt")
-                        is JOSEException -> c_2.a.f(e, "Unable to parse signing certificate.")
-                        is CertificateExpiredException -> c_2.a.f(e, "Certificate expired.")
-                        is CertificateNotYetValidException -> c_2.a.f(e, "Certificate not valid yet.")
+                        is ParseException -> Timber.Forest.e(e, "Unable to parse certificate from jwt: $signedJwt")
+                        is JOSEException -> Timber.Forest.e(e, "Unable to parse signing certificate.")
+                        is CertificateExpiredException -> Timber.Forest.e(e, "Certificate expired.")
+                        is CertificateNotYetValidException -> Timber.Forest.e(e, "Certificate not valid yet.")
                         is CertificateException,
                         is InvalidKeyException,
                         is NoSuchProviderException,
                         is NoSuchAlgorithmException,
-                        is SignatureException -> c_2.a.f(e, "Unable to verify certificate.")
-                        else -> c_2.a.f(e, "Unknown error while verifying certificate.")
+                        is SignatureException -> Timber.Forest.e(e, "Unable to verify certificate.")
+                        else -> Timber.Forest.e(e, "Unknown error while verifying certificate.")
                     }
                 }
                 // Stays null if parsing, the validity window or the root signature check threw, so
@@ -143,24 +143,24 @@ class CertificateJwtHandler : SdkKoinComponent {
                     val publicKey = com.nimbusds.jose.jwk.ECKey.parse(signingCertificate)
                     // Non-EC algorithms are rejected before an ECDSAVerifier is built for them.
                     if (!JWSAlgorithm.Family.EC.contains(algorithm)) {
-                        c_2.a.d("The given JWT has an unsupported algorithm: $algorithm")
+                        Timber.Forest.e("The given JWT has an unsupported algorithm: $algorithm")
                         return JwtValidationResult.Invalid
                     }
                     if (!signedJwt.verify(ECDSAVerifier(publicKey))) {
-                        c_2.a.d("The given JWT is not valid.")
+                        Timber.Forest.e("The given JWT is not valid.")
                         return JwtValidationResult.Invalid
                     }
                 } catch (e: Exception) {
                     when (e) {
-                        is JOSEException -> c_2.a.f(e, "Unable to parse public key from signing certificate.")
-                        is IllegalStateException -> c_2.a.f(e, "Unable to verify JWT's signature.")
-                        else -> c_2.a.f(e, "Unknown error while verifying JWT.")
+                        is JOSEException -> Timber.Forest.e(e, "Unable to parse public key from signing certificate.")
+                        is IllegalStateException -> Timber.Forest.e(e, "Unable to verify JWT's signature.")
+                        else -> Timber.Forest.e(e, "Unknown error while verifying JWT.")
                     }
                     return JwtValidationResult.Invalid
                 }
                 return JwtValidationResult.Valid
             }
-            c_2.a.d("The given JWT does not contain a single certificate: ${chain?.size ?: 0}")
+            Timber.Forest.e("The given JWT does not contain a single certificate: ${chain?.size ?: 0}")
             return JwtValidationResult.Invalid
         }
     }
