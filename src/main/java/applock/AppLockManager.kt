@@ -3,7 +3,8 @@ package applock
 import auth.AuthenticationHelper
 import devicelock.DeviceLockState
 import errors.KeyPairException
-import app.ui4.KoinHelper
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import injection.KoinApp
 import app.applock.AppLockKeyStore
 import logging.CardLogger
@@ -29,7 +30,7 @@ import java.security.UnrecoverableKeyException
 
 class AppLockManager(private val context: Context) : ScopeProvider {
     override val koinApp: KoinApp
-        get() = KoinHelper.koinApp()
+        get() = GlobalContext.get()
     override val scope: Scope
         get() = KoinHelper.scope(
             owner = this,

@@ -4,23 +4,24 @@ import kotlin.LazyKt;
 
 import app.fields.ServiceFactory;
 
-import app.ui4.KoinHelper;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.QualifierKt;
 
-public final class SdkKoinComponent implements o7.q_2 {
+public final class SdkKoinComponent implements org.koin.core.component.KoinScopeComponent {
     /**
      * The lazy value is built by ServiceFactory with selector 19, in SYNCHRONIZED mode.
      */
-    public final Object lazyKoin = LazyKt.lazy(X7.i_2.SYNCHRONIZED, new ServiceFactory(this, 19));
+    public final Object lazyKoin = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 19));
 
     @Override
-    public final Rb.a_2 a() {
-        return KoinHelper.getKoinApp();
+    public final org.koin.core.Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
-    public final cc.a_2 b() {
+    public final org.koin.core.scope.Scope getScope() {
         // Each call asks KoinHelper for a scope under the fixed id SDK_KOIN_SCOPE, with this
         // object as source.
-        return KoinHelper.createScope(this, "SDK_KOIN_SCOPE");
+        return getKoin().getOrCreateScope("SDK_KOIN_SCOPE", QualifierKt.named("SDK_KOIN_SCOPE"), this);
     }
 }

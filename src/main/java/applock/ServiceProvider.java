@@ -20,15 +20,15 @@ public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
      * again through module.b().
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AppLockManager appLockManager = this.module;
         switch (this.index) {
             case 0:
-                return appLockManager.b().a(null, null, l8.w_2.a(SdkKoinComponent.class));
+                return appLockManager.getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SdkKoinComponent.class), null, null);
             case 1:
-                return appLockManager.b().a(null, null, l8.w_2.a(AppLockKeyStore.class));
+                return appLockManager.getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
             default:
-                return appLockManager.b().a(null, null, l8.w_2.a(HashCacheProvider.class));
+                return appLockManager.getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HashCacheProvider.class), null, null);
         }
     }
 }

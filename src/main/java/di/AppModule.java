@@ -16,7 +16,7 @@ import app.common.NavigationEffects;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
-import l8.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kind 0 builds the DI module; any other kind handles navigation triggers.
@@ -43,10 +43,10 @@ public final class AppModule implements kotlin.jvm.functions.Function1 {
                     ContextProvider function2 = new ContextProvider(this.context, 0);
                     ac.a_2 qualifier = bc.a_2.e;
                     Ub.c_2 scopeKind = Ub.c_2.Singleton;
-                    Ub.a_2 beanDefinition = new Ub.a_2(qualifier, w_2.a(Application.class), function2 , scopeKind);
+                    Ub.a_2 beanDefinition = new Ub.a_2(qualifier, Reflection.getOrCreateKotlinClass(Application.class), function2 , scopeKind);
                     definitionWrapper = new Wb.e_2(beanDefinition);
                     module.a(definitionWrapper);
-                    l8.e_2 classRef = w_2.a(Context.class);
+                    l8.e_2 classRef = Reflection.getOrCreateKotlinClass(Context.class);
                     // Adds Context as a secondary type of the same singleton definition.
                     beanDefinition.e = l_2.G((Collection)beanDefinition.e, classRef);
                     // Indexes the definition under the key "<Context class>::<qualifier>" so that
@@ -58,7 +58,7 @@ public final class AppModule implements kotlin.jvm.functions.Function1 {
                     ContextProvider function22 = new ContextProvider(this.context, 1);
                     ac.a_2 qualifier2 = bc.a_2.e;
                     Ub.c_2 scopeKind2 = Ub.c_2.Singleton;
-                    Ub.a_2 beanDefinition2 = new Ub.a_2(qualifier2, w_2.a(Context.class), function22 , scopeKind2);
+                    Ub.a_2 beanDefinition2 = new Ub.a_2(qualifier2, Reflection.getOrCreateKotlinClass(Context.class), function22 , scopeKind2);
                     definitionWrapper = new Wb.e_2(beanDefinition2);
                     module.a(definitionWrapper);
                 }

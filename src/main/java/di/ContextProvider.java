@@ -24,7 +24,7 @@ public final class ContextProvider implements d_2 {
     @Override
     public final Object h(Object o, Object o2) {
         int i = this.kind;
-        cc.a_2 koinScope = (cc.a_2) o;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) o;
         Zb.a_2 parametersHolder = (Zb.a_2) o2;
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package lifecycle;
 
-import common.RouteDestination;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -23,7 +23,7 @@ public final class IntKey {
             return false;
         }
         IntKey intKey = (IntKey) obj;
-        return this.value == intKey.value && RouteDestination.equal(null, null) && RouteDestination.equal(null, null);
+        return this.value == intKey.value && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     /**

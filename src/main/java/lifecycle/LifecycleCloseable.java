@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import api.ModuleApi;
+import com.google.android.gms.common.api.OptionalModuleApi;
 
 import java.io.Closeable;
 
@@ -12,7 +12,7 @@ import java.io.Closeable;
  * Once registered as an observer, close runs automatically at ON_DESTROY of the observed
  * lifecycle.
  */
-public interface LifecycleCloseable extends Closeable, LifecycleObserver, ModuleApi {
+public interface LifecycleCloseable extends Closeable, LifecycleObserver, OptionalModuleApi {
 
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

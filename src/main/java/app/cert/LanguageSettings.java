@@ -7,7 +7,8 @@ import java.util.Locale;
 import app.certificate.SdkState;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.SharedFlowState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,7 @@ public abstract class LanguageSettings {
     public static String deviceModel;
     public static ArrayList interceptors;
     public static final MutableStateFlow languageState;
-    public static final SharedFlowState languageFlow;
+    public static final StateFlow languageFlow;
     public static KeyStore keyStore;
     public static SdkState retryMode;
     public static String userAgent;
@@ -28,7 +29,7 @@ public abstract class LanguageSettings {
         // Both the content and fallback language start as DEFAULT, so getContentLanguage has a
         // value before updateLanguages runs.
         languageState = StateFlowKt.MutableStateFlow(new Pair(defaultLanguage, defaultLanguage));
-        languageFlow = new SharedFlowState(languageState);
+        languageFlow = FlowKt.asStateFlow(languageState);
         // AUTO is the retry mode until something assigns retryMode.
         retryMode = SdkState.AUTO;
     }

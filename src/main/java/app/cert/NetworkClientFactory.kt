@@ -4,7 +4,8 @@ import android.net.Uri
 import app.applock.AppLockKeyStore
 import app.images.DeviceInfo
 import app.sdk.ScopeProvider
-import app.ui4.KoinHelper
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import cookies.LogContext
 import kotlinx.coroutines.runBlocking
@@ -44,10 +45,9 @@ class NetworkClientFactory : ScopeProvider {
         }
     }
 
-    override val koin: Koin
-        get() = KoinHelper.defaultKoin()
+    override fun getKoin(): Koin = GlobalContext.get()
     override val scope: Scope
-        get() = KoinHelper.scopeFor(this, "SDK_KOIN_SCOPE")
+        get() = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
 
     internal val certificateService: AppLockKeyStore by inject()
     private val timeoutConfig = TimeOut()

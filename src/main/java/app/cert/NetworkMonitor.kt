@@ -5,7 +5,8 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import app.sdk.ScopeProvider
-import app.ui4.KoinHelper
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import logging.CardLogger
 import org.koin.core.Koin
 import org.koin.core.component.inject
@@ -13,10 +14,9 @@ import org.koin.core.scope.Scope
 
 class NetworkMonitor : ScopeProvider {
 
-    override val koin: Koin
-        get() = KoinHelper.defaultKoin()
+    override fun getKoin(): Koin = GlobalContext.get()
     override val scope: Scope
-        get() = KoinHelper.scopeFor(this, "SDK_KOIN_SCOPE")
+        get() = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
 
     /**
      * Resolved lazily from the SDK Koin scope on first use.

@@ -22,11 +22,11 @@ public final class ServiceProvider implements Function0 {
         // Each invoke resolves the instance from the scope again.
         switch (this.variant) {
             case 0:
-                return this.networkClientFactory.scope().get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                return this.networkClientFactory.scope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 1:
-                return this.networkClientFactory.scope().get(null, null, Reflection.getOrCreateKotlinClass(AppLockKeyStore.class));
+                return this.networkClientFactory.scope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
             default:
-                return this.networkClientFactory.scope().get(null, null, Reflection.getOrCreateKotlinClass(JsonCodec.class));
+                return this.networkClientFactory.scope().get(Reflection.getOrCreateKotlinClass(JsonCodec.class), null, null);
         }
     }
 }

@@ -19,7 +19,8 @@ import app.ui4.JsonUtil
 import app.ui4.ResponseCode
 import app.network.responseCode
 import app.profile.repository.WrappedFlow
-import app.ui4.KoinHelper
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import app.sdk.KoinHolder
 import app.sdk.ScopeProvider
 import app.security.cert.CsrGenerator
@@ -44,8 +45,8 @@ import org.koin.core.scope.Scope
 import retrofit2.Response
 
 class CertificateManager : ScopeProvider {
-	override fun getKoin(): Koin = KoinHelper.koinApp()
-	override val scope: Scope get() = KoinHelper.scopeFor(this, "SDK_KOIN_SCOPE")
+	override fun getKoin(): Koin = GlobalContext.get()
+	override val scope: Scope get() = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
 
 	private val certificateStorage by lazy { get<AppLockKeyStore>() }
 	private val setupState by lazy { get<ConnectionStateHolder>() }

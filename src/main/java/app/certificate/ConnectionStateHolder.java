@@ -1,13 +1,14 @@
 package app.certificate;
 
-import collections.EmptyReadOnlyList;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.SharedFlowState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ConnectionStateHolder {
 
-    public final SharedFlowState observable;
+    public final StateFlow observable;
     public final MutableStateFlow stateFlow;
 
     public ConnectionStateHolder() {
@@ -15,9 +16,9 @@ public final class ConnectionStateHolder {
         super();
         // The initial state is the shared empty list, so readers see an empty list before any
         // update.
-        stateFlow = StateFlowKt.MutableStateFlow(EmptyReadOnlyList.INSTANCE);
+        stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
         // read-only view of the mutable state
-        observable = new SharedFlowState(stateFlow);
+        observable = FlowKt.asStateFlow(stateFlow);
     }
 }

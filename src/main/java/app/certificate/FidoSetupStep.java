@@ -1,6 +1,5 @@
 package app.certificate;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,7 +72,7 @@ public final class FidoSetupStep implements SetupStep {
         }
 
         // the value of a FIDO step is always null
-        match = Intrinsics.areEqual(null, null);
+        match = Intrinsics.areEqual((Object) null, (Object) null);
 
         if (!match) {
 
@@ -107,7 +106,7 @@ public final class FidoSetupStep implements SetupStep {
 
         code *= 31;
 
-        code = HashUtils.mixBoolean(code, required, 31);
+        code = (code + Boolean.hashCode(required)) * 31;
         code = code + type.hashCode();
         code *= 31;
 

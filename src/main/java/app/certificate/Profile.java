@@ -1,7 +1,7 @@
 package app.certificate;
 
 import java.util.List;
-import text.TextBlock;
+import kotlin.text.StringsKt;
 
 public final class Profile {
 
@@ -24,7 +24,7 @@ public final class Profile {
     public final String toString() {
 
         // trimMargin strips each line up to its bar, giving multi-line output.
-        return TextBlock.trimMargin("\n            |Profile [ \n            |  fields:\n            |  ----------------------\n            |  "
-                + fields + "\n            |  ]\n            |\n        ");
+        return StringsKt.trimMargin("\n            |Profile [ \n            |  fields:\n            |  ----------------------\n            |  "
+                + fields + "\n            |  ]\n            |\n        ", "|");
     }
 }

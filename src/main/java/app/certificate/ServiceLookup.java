@@ -27,17 +27,17 @@ public final class ServiceLookup implements Provider {
         switch (kind) {
 
             case 0:
-                return manager.getScope().get(null, null, Reflection.getOrCreateKotlinClass(SettingsService.class));
+                return manager.getScope().get(Reflection.getOrCreateKotlinClass(SettingsService.class), null, null);
 
             case 1:
-                return manager.getScope().get(null, null, Reflection.getOrCreateKotlinClass(ConnectionStateHolder.class));
+                return manager.getScope().get(Reflection.getOrCreateKotlinClass(ConnectionStateHolder.class), null, null);
 
             case 2:
-                return manager.getScope().get(null, null, Reflection.getOrCreateKotlinClass(AppLockKeyStore.class));
+                return manager.getScope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
 
             // Any kind other than 0, 1 or 2, negative values included, resolves HashCacheProvider.
             default:
-                return manager.getScope().get(null, null, Reflection.getOrCreateKotlinClass(HashCacheProvider.class));
+                return manager.getScope().get(Reflection.getOrCreateKotlinClass(HashCacheProvider.class), null, null);
         }
     }
 }

@@ -5,7 +5,8 @@ import app.exceptions.PasswordPolicyException
 import app.exceptions.SetupException
 import app.exceptions.UnknownApiException
 import app.ui4.HttpStatusCheck
-import app.ui4.KoinHelper
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import app.ui4.ResponseCode
 import com.pririvia.mia.sdk.sdk.users.SetupPasswordRequest
 import timber.log.Timber
@@ -14,9 +15,9 @@ import app.sdk.q_2
 import org.koin.core.component.inject
 
 class SetupRepository : q_2 {
-    override fun a(): Rb.a_2 = KoinHelper.sdkKoin()
+    override fun a(): Rb.a_2 = GlobalContext.get()
 
-    override fun b(): cc.a_2 = KoinHelper.sdkScope(this, "SDK_KOIN_SCOPE")
+    override fun b(): cc.a_2 = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
 
     private val passwordService: SetupPasswordApi by inject()
     private val stepsHolder: ConnectionStateHolder by inject()

@@ -24,11 +24,11 @@ public final class SetupServiceProvider implements Provider {
         switch (serviceId) {
 
             case 0:
-                return api.getScope().get(null, null, Reflection.getOrCreateKotlinClass(SetupPasswordApi.class));
+                return api.getScope().get(Reflection.getOrCreateKotlinClass(SetupPasswordApi.class), null, null);
 
             // Every serviceId except 0, negative values included, resolves ConnectionStateHolder.
             default:
-                return api.getScope().get(null, null, Reflection.getOrCreateKotlinClass(ConnectionStateHolder.class));
+                return api.getScope().get(Reflection.getOrCreateKotlinClass(ConnectionStateHolder.class), null, null);
         }
     }
 }

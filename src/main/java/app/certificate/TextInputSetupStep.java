@@ -1,8 +1,6 @@
 package app.certificate;
 
-import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringFormatter;
 
 /**
  * Setup step holding a mutable text value, which stays null until assigned after construction.
@@ -101,7 +99,7 @@ public final class TextInputSetupStep implements SetupStep {
         code = stepId.hashCode();
         code *= 31;
 
-        code = HashUtils.mixBoolean(code, required, 31);
+        code = (code + Boolean.hashCode(required)) * 31;
         code = code + type.hashCode();
 
         return code;
@@ -115,7 +113,7 @@ public final class TextInputSetupStep implements SetupStep {
         // A null value is omitted entirely rather than printed as null.
         if (value != null) {
 
-            valueString = StringFormatter.concat(", value=", value);
+            valueString = ", value=".concat(value);
         }
         else {
 

@@ -2,14 +2,14 @@ package app.coroutine;
 
 import kotlin.ResultKt;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ResultContinuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
  * Completes at once: rethrows a failed result, otherwise returns it unchanged.
  */
-public final class ImmediateContinuation extends ResultContinuation {
+public final class ImmediateContinuation extends RestrictedContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result throws here; a success value is passed straight through as the

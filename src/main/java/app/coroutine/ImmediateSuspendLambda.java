@@ -2,9 +2,9 @@ package app.coroutine;
 
 import kotlin.ResultKt;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -51,7 +51,7 @@ public final class DefinitionFactory implements kotlin.jvm.functions.Function2 {
     public final java.lang.Object h(final java.lang.Object receiver, final java.lang.Object argument) {
         switch (this.kind) {
             case 0: {
-                final cc.a_2 scope = (cc.a_2) receiver;
+                final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 final Zb.a_2 it = (Zb.a_2) argument;
                 l8.k.f("$this$single", scope);
                 l8.k.f("it", it);
@@ -59,14 +59,14 @@ public final class DefinitionFactory implements kotlin.jvm.functions.Function2 {
                 return new FidoRegistrationClient();
             }
             case 1: {
-                final cc.a_2 scope = (cc.a_2) receiver;
+                final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 final Zb.a_2 it = (Zb.a_2) argument;
                 l8.k.f("$this$single", scope);
                 l8.k.f("it", it);
                 return app.ui4.R7_2.a(new SemanticsNavLambdas(9));
             }
             case 2: {
-                final cc.a_2 scope = (cc.a_2) receiver;
+                final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 final Zb.a_2 it = (Zb.a_2) argument;
                 l8.k.f("$this$single", scope);
                 l8.k.f("it", it);
@@ -74,7 +74,7 @@ public final class DefinitionFactory implements kotlin.jvm.functions.Function2 {
                 return ModuleDefaults.INSTANCE;
             }
             case 3: {
-                final cc.a_2 scope = (cc.a_2) receiver;
+                final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 final Zb.a_2 it = (Zb.a_2) argument;
                 l8.k.f("$this$single", scope);
                 l8.k.f("it", it);
@@ -84,42 +84,42 @@ public final class DefinitionFactory implements kotlin.jvm.functions.Function2 {
                 return new StorageRepository(holder);
             }
             case 4: {
-                final cc.a_2 scope = (cc.a_2) receiver;
+                final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 final Zb.a_2 it = (Zb.a_2) argument;
                 l8.k.f("$this$viewModel", scope);
                 l8.k.f("it", it);
                 return new AppLockViewModel();
             }
             case 5: {
-                final cc.a_2 scope = (cc.a_2) receiver;
+                final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 final Zb.a_2 it = (Zb.a_2) argument;
                 l8.k.f("$this$viewModel", scope);
                 l8.k.f("it", it);
                 return new DocumentsViewModel();
             }
             case 6: {
-                final cc.a_2 scope = (cc.a_2) receiver;
+                final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 final Zb.a_2 parameters = (Zb.a_2) argument;
                 l8.k.f("$this$viewModel", scope);
                 l8.k.f("parameters", parameters);
                 // The view model needs a String parameter. Without one, resolution fails with
                 // A5.E_2 naming the missing type.
-                Object value = parameters.a(l8.w_2.a(String.class));
+                Object value = parameters.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
                 if (value == null) {
-                    throw new A5.E_2("No value found for type '" + ec.a_2.a(l8.w_2.a(String.class)) + "'");
+                    throw new A5.E_2("No value found for type '" + ec.a_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class)) + "'");
                 }
                 final String documentId = (String) value;
                 return new DocumentDetailsViewModel(documentId);
             }
             case 7: {
-                final cc.a_2 scope = (cc.a_2) receiver;
+                final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 final Zb.a_2 it = (Zb.a_2) argument;
                 l8.k.f("$this$viewModel", scope);
                 l8.k.f("it", it);
                 return new SettingsViewModel();
             }
             case 8: {
-                final cc.a_2 scope = (cc.a_2) receiver;
+                final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 final Zb.a_2 it = (Zb.a_2) argument;
                 l8.k.f("$this$viewModel", scope);
                 l8.k.f("it", it);

@@ -1,6 +1,6 @@
 package app.error;
 
-import app.routing.RouteDestination;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Exception that carries a numeric error code.
@@ -11,7 +11,7 @@ public final class ErrorCodeException extends Exception {
    public ErrorCodeException(String message, int errorCode) {
       super(message);
       // The message is checked only after it has been passed to super.
-      RouteDestination.check(message, "Provided message must not be empty.");
+      Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
       this.errorCode = errorCode;
    }
 
@@ -20,7 +20,7 @@ public final class ErrorCodeException extends Exception {
     */
    public ErrorCodeException(String message, Exception cause) {
       super(message, cause);
-      RouteDestination.check(message, "Provided message must not be empty.");
+      Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
       this.errorCode = 13;
    }
 }

@@ -6,11 +6,11 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.logging.BaseLogger;
+import timber.log.Timber;
 
-public final class AndroidKoinLogger extends BaseLogger {
+public final class AndroidKoinLogger extends Timber.Tree {
     @Override
-    public final void log(int i, String str, String message) {
+    protected final void log(int i, String str, String message, Throwable t) {
         Intrinsics.checkNotNullParameter(message, "message");
         // Android priorities VERBOSE (2), DEBUG (3), INFO (4) and ASSERT (7) are dropped. Only the
         // remaining priorities, such as WARN and ERROR, reach logcat.

@@ -1,28 +1,25 @@
 package app.locale;
 
-import app.errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.level.Level;
+import org.koin.core.logger.Level;
 
-import app.logging.BaseLogger;
 
-import app.logging.CardLogger;
+import timber.log.Timber;
 
-import app.logging.Logger2;
-
-import app.query.QueryManager;
+import org.koin.core.logger.Logger;
 
 /**
  * Bridges Level messages to CardLogger. Mode 1 discards every message. Mode 0 and any other mode
  * forward identically.
  */
-public final class KoinLogAdapter extends QueryManager {
+public final class KoinLogAdapter extends Logger {
     public final int level;
 
     public KoinLogAdapter(int i) {
-        super(3);
+        super(Level.INFO);
         this.level = i;
     }
 
@@ -40,7 +37,7 @@ public final class KoinLogAdapter extends QueryManager {
                         if (i != 2) {
                             if (i != 3) {
                                 if (i != 4) {
-                                    throw new NoBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 i2 = 2;
                             } else {
@@ -53,17 +50,17 @@ public final class KoinLogAdapter extends QueryManager {
                         i2 = 4;
                     }
                 }
-                Logger2 logger2 = CardLogger.logger;
+                Timber.Forest logger2 = Timber.Forest;
                 logger2.getClass();
-                BaseLogger[] baseLoggerArr = CardLogger.loggers;
+                Timber.Tree[] baseLoggerArr = Timber.Forest.forest().toArray(new Timber.Tree[0]);
                 int length = baseLoggerArr.length;
                 int i3 = 0;
                 // Every logger's tag is reset before each message, so this output is always tagged
                 // "KoinLogger".
                 while (i3 < length) {
-                    BaseLogger baseLogger = baseLoggerArr[i3];
+                    Timber.Tree baseLogger = baseLoggerArr[i3];
                     i3++;
-                    baseLogger.tag.set("KoinLogger");
+                    baseLogger.getExplicitTag$timber_release().set("KoinLogger");
                 }
                 logger2.log(i2, str);
                 return;
@@ -81,7 +78,7 @@ public final class KoinLogAdapter extends QueryManager {
                         if (i4 != 2) {
                             if (i4 != 3) {
                                 if (i4 != 4) {
-                                    throw new NoBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 i5 = 2;
                             } else {
@@ -94,15 +91,15 @@ public final class KoinLogAdapter extends QueryManager {
                         i5 = 4;
                     }
                 }
-                Logger2 logger22 = CardLogger.logger;
+                Timber.Forest logger22 = Timber.Forest;
                 logger22.getClass();
-                BaseLogger[] baseLoggerArr2 = CardLogger.loggers;
+                Timber.Tree[] baseLoggerArr2 = Timber.Forest.forest().toArray(new Timber.Tree[0]);
                 int length2 = baseLoggerArr2.length;
                 int i6 = 0;
                 while (i6 < length2) {
-                    BaseLogger baseLogger2 = baseLoggerArr2[i6];
+                    Timber.Tree baseLogger2 = baseLoggerArr2[i6];
                     i6++;
-                    baseLogger2.tag.set("KoinLogger");
+                    baseLogger2.getExplicitTag$timber_release().set("KoinLogger");
                 }
                 logger22.log(i5, str);
                 return;
@@ -113,7 +110,7 @@ public final class KoinLogAdapter extends QueryManager {
      * The boolean constructor always selects mode 1, which discards all messages.
      */
     public KoinLogAdapter(boolean z) {
-        super(z);
+        super(Level.NONE);
         this.level = 1;
     }
 }

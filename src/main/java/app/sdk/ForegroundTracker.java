@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import kotlin.LazyKt;
-import app.di.KoinApp;
+import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import app.fields.ServiceFactory;
 import app.logging.CardLogger;
@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.text.ToStringHelper;
-import app.ui4.KoinHelper;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.QualifierKt;
 
 /**
  * Drives the update loop from the activity lifecycle. Only pause and resume act; the other
@@ -27,14 +28,14 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     public final Object updateLoopLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 17));
 
     @Override // app.sdk.ScopeProvider
-    public final KoinApp getKoin() {
-        return KoinHelper.getKoinApp();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // app.sdk.ScopeProvider
     public final Scope getScope() {
         // UpdateLoopController and KoinScopeHolder use the same scope name.
-        return KoinHelper.getKoinScope(this, "SDK_KOIN_SCOPE");
+        return getKoin().getOrCreateScope("SDK_KOIN_SCOPE", QualifierKt.named("SDK_KOIN_SCOPE"), this);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks

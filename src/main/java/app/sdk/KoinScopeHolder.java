@@ -1,8 +1,9 @@
 package app.sdk;
 
-import app.di.KoinApp;
+import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
-import app.ui4.KoinHelper;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.QualifierKt;
 
 public final class KoinScopeHolder implements ScopeProvider {
     /**
@@ -12,12 +13,12 @@ public final class KoinScopeHolder implements ScopeProvider {
     public static final KoinScopeHolder INSTANCE = new KoinScopeHolder();
 
     @Override // app.sdk.ScopeProvider
-    public final KoinApp getKoin() {
-        return KoinHelper.getKoinApp();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // app.sdk.ScopeProvider
     public final Scope getScope() {
-        return KoinHelper.getKoinScope(this, "SDK_KOIN_SCOPE");
+        return getKoin().getOrCreateScope("SDK_KOIN_SCOPE", QualifierKt.named("SDK_KOIN_SCOPE"), this);
     }
 }

@@ -11,7 +11,8 @@ import app.reader.BleEngagementManager
 import app.registration.RegistrationService
 import app.settings.SettingsDispatchers
 import app.settings.SettingsService
-import app.ui4.KoinHelper
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import app.security.cert.CertificateListLoader
 import app.security.cert.CertificateLoader
 import app.security.cert.CertificateLoader2

@@ -4,7 +4,8 @@ import app.cards3.Profile
 import app.cardsync.CardSettingsProvider
 import app.cardsync.CardSyncManager
 import app.log.CardLogger
-import app.ui4.KoinHelper
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import kotlinx.coroutines.flow.update
 
 internal class MigrateProfileJob {

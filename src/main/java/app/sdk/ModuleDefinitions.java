@@ -102,7 +102,7 @@ public final class ModuleDefinitions implements Function2 {
                 ContextResolver.resolveContext(koinScope);
                 // Needs a SqlDriver in the scope, such as the one case 3 builds, so that binding
                 // must be registered as well.
-                SqlDriver sqlDriver = (SqlDriver) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(SqlDriver.class));
+                SqlDriver sqlDriver = (SqlDriver) koinScope.get(Reflection.getOrCreateKotlinClass(SqlDriver.class), null, null);
                 AppSettings.Companion.getClass();
                 Reflection.getOrCreateKotlinClass(AppSettings.class);
                 return new ComponentModule(sqlDriver);
@@ -200,11 +200,11 @@ public final class ModuleDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Cases 24, 25 and 28 need an Android Context bound in the scope.
-                return new HashCache((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                return new HashCache((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 25:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new ContextHolder((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                return new ContextHolder((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 26:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -216,7 +216,7 @@ public final class ModuleDefinitions implements Function2 {
             case 28:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new SecureStorage((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                return new SecureStorage((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             default:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

@@ -62,7 +62,7 @@ public final class SecondaryDefinitions implements Function2 {
                     final ParametersHolder parametersHolder = (ParametersHolder)obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$scoped");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    final Context context = (Context)koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                    final Context context = (Context)koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                     final ImageLoaderBuilder builder = new ImageLoaderBuilder();
                     // The application context is stored instead of the scope's Context, so the
                     // loader keeps no shorter-lived Context.
@@ -154,7 +154,7 @@ public final class SecondaryDefinitions implements Function2 {
                     final Scope koinScope4 = (Scope)obj;
                     Intrinsics.checkNotNullParameter(koinScope4, "$this$single");
                     Intrinsics.checkNotNullParameter((ParametersHolder)obj2, "it");
-                    return new AppLockKeyStore((HashCacheProvider)koinScope4.get(null, null, Reflection.getOrCreateKotlinClass(HashCacheProvider.class)));
+                    return new AppLockKeyStore((HashCacheProvider)koinScope4.get(Reflection.getOrCreateKotlinClass(HashCacheProvider.class), null, null));
                 }
                 case 4:
                     // Returns the Boolean argument unchanged and ignores obj2.

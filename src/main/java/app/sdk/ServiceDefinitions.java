@@ -77,7 +77,7 @@ public final class ServiceDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Context is resolved from the same scope, so a Context definition must already be
                 // registered or get fails here.
-                return new PlatformContext((Context) koinScope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                return new PlatformContext((Context) koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             case 3:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");

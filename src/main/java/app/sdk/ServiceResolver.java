@@ -22,9 +22,9 @@ public final class ServiceResolver implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return this.controller.getScope().get(null, null, Reflection.getOrCreateKotlinClass(CertificateManager.class));
+                return this.controller.getScope().get(Reflection.getOrCreateKotlinClass(CertificateManager.class), null, null);
             default:
-                return this.controller.getScope().get(null, null, Reflection.getOrCreateKotlinClass(SettingsService.class));
+                return this.controller.getScope().get(Reflection.getOrCreateKotlinClass(SettingsService.class), null, null);
         }
     }
 }

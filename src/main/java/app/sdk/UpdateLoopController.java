@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import app.coroutines.ActiveJob;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.Job;
-import app.di.KoinApp;
+import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import app.errors.NoBranchException;
 import app.logging.CardLogger;
@@ -15,7 +15,8 @@ import app.settings.SettingsService;
 import app.settings.SettingsServiceDefaults;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.ui4.KoinHelper;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.QualifierKt;
 
 public final class UpdateLoopController implements ScopeProvider {
     public final Object lazyPrimaryService;
@@ -31,13 +32,13 @@ public final class UpdateLoopController implements ScopeProvider {
     }
 
     @Override // app.sdk.ScopeProvider
-    public final KoinApp getKoin() {
-        return KoinHelper.getKoinApp();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // app.sdk.ScopeProvider
     public final Scope getScope() {
-        return KoinHelper.getKoinScope(this, "SDK_KOIN_SCOPE");
+        return getKoin().getOrCreateScope("SDK_KOIN_SCOPE", QualifierKt.named("SDK_KOIN_SCOPE"), this);
     }
 
     /**

@@ -8,7 +8,8 @@ import U7.AttestationStatus
 import U7.NotAttestedCertificate
 import U7.ValidCertificate
 import org.koin.core.scope.Scope
-import app.ui4.KoinHelper
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import app.common.matchesExtensionValue
 import java.security.cert.CertificateExpiredException
 import java.security.cert.CertificateNotYetValidException
@@ -22,9 +23,9 @@ class CertificateLoader2 : ScopeProvider {
         getScope().get<AppLockKeyStore>()
     }
 
-    override fun getKoin(): KoinApp = KoinHelper.getKoin()
+    override fun getKoin(): KoinApp = GlobalContext.get()
 
-    override fun getScope(): Scope = KoinHelper.getScope(this, "SDK_KOIN_SCOPE")
+    override fun getScope(): Scope = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
 
     /**
      * Expired or not-yet-valid certificates give notStarted, while a missing alias gives
