@@ -7,7 +7,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import injection.KoinApp
 import app.applock.AppLockKeyStore
-import logging.CardLogger
+import timber.log.Timber
 import preferences.HashCache
 import org.koin.core.scope.Scope
 import app.sdk.ScopeProvider
@@ -114,7 +114,7 @@ class AppLockManager(private val context: Context) : ScopeProvider {
         }
         // With no stored selection the state becomes CANCELLED and no prompt is shown.
         if (appLockSelection == null) {
-            CardLogger.log.warn("No AppLock selected. Did you call initializeAppLock() first?")
+            Timber.w("No AppLock selected. Did you call initializeAppLock() first?")
             stateFlow.update { AppLockState.CANCELLED }
             return
         }
@@ -123,7 +123,7 @@ class AppLockManager(private val context: Context) : ScopeProvider {
         // consistent.
         val deviceLockState = deviceLockState
         if (deviceLockState is NoDeviceLockSet) {
-            CardLogger.log.warn("No Device Lock set. Run checkAppLockSupport() for further info.")
+            Timber.w("No Device Lock set. Run checkAppLockSupport() for further info.")
             stateFlow.update { AppLockState.NO_DEVICE_LOCK_SET }
             return
         }
@@ -133,7 +133,7 @@ class AppLockManager(private val context: Context) : ScopeProvider {
         if (listOf(BiometricAuthType.BIOMETRY_AND_PIN, BiometricAuthType.ONLY_PIN).contains(appLockSelection) &&
             !deviceLockState.isPinPasswordStrong()
         ) {
-            CardLogger.log.info("Pin/Password is not strong enough anymore! Run checkAppLockSupport() for further info.")
+            Timber.i("Pin/Password is not strong enough anymore! Run checkAppLockSupport() for further info.")
             stateFlow.update { AppLockState.WEAKENED_PIN_PASSWORD }
             return
         }
@@ -141,7 +141,7 @@ class AppLockManager(private val context: Context) : ScopeProvider {
         if (appLockSelection == BiometricAuthType.ONLY_BIOMETRY &&
             deviceLockState !is BiometricsSet
         ) {
-            CardLogger.log.warn("No Biometrics on device. Run checkAppLockSupport() for further info.")
+            Timber.w("No Biometrics on device. Run checkAppLockSupport() for further info.")
             stateFlow.update { AppLockState.BIOMETRICS_REMOVED }
             return
         }
@@ -155,7 +155,7 @@ class AppLockManager(private val context: Context) : ScopeProvider {
                 stateFlow.update { AppLockState.READY }
             },
             {
-                CardLogger.log.error(it, "Biometric Authentication failed")
+                Timber.e(it, "Biometric Authentication failed")
             },
             { type ->
                 val outcome = runBlocking { authenticatorLazy.value.getKeyPair() }
@@ -164,7 +164,7 @@ class AppLockManager(private val context: Context) : ScopeProvider {
                     stateFlow.update { AppLockState.AuthenticateSuccessful(securedValue) }
                 }
                 outcome.onFailure {
-                    CardLogger.log.warn("Biometric Authentication failed: $it")
+                    Timber.w("Biometric Authentication failed: $it")
                     stateFlow.update { AppLockState.APPLOCK_INVALIDATED }
                 }
             }
@@ -262,7 +262,7 @@ class AppLockManager(private val context: Context) : ScopeProvider {
             },
             onFailure = { Result.failure<Unit>(it) }
         ).onFailure {
-            CardLogger.log.warn("Biometric Authentication failed: $it")
+            Timber.w("Biometric Authentication failed: $it")
             stateFlow.update { AppLockState.APPLOCK_INVALIDATED }
         }
     }

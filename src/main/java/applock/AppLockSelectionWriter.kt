@@ -1,6 +1,6 @@
 package applock
 
-import logging.CardLogger
+import timber.log.Timber
 import kotlin.jvm.internal.Ref
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyPair
@@ -22,7 +22,7 @@ class AppLockSelectionWriter(
         // existing key pair untouched.
         val persisted = preferences.preferences().edit().putString("app_lock_selection", serialized).commit()
         if (!persisted) {
-            CardLogger.log.warn("AppLockSelection cannot be written to SDKPreferences.")
+            Timber.w("AppLockSelection cannot be written to SDKPreferences.")
             return
         }
 
@@ -30,7 +30,7 @@ class AppLockSelectionWriter(
         // matches what was actually persisted.
         val retrieved = manager.preferencesLazy.value.appLockSelection
         if (retrieved == null) {
-            CardLogger.log.warn("AppLockSelection cannot be read from SDKPreferences.")
+            Timber.w("AppLockSelection cannot be read from SDKPreferences.")
             return
         }
 
@@ -40,9 +40,9 @@ class AppLockSelectionWriter(
             val retrievedType = BiometricAuthType.valueOf(retrieved.uppercase())
             resultHolder.element = manager.authenticatorLazy.value.createAppLockKeyPair(retrievedType)
         } catch (e: IllegalArgumentException) {
-            CardLogger.log.error(e, "AppLockSelection cannot be parsed from SDKPreferences: $retrieved")
+            Timber.e(e, "AppLockSelection cannot be parsed from SDKPreferences: $retrieved")
         } catch (e: InvalidAlgorithmParameterException) {
-            CardLogger.log.error(e, "Cannot create AppLock KeyPair without device lock set: $retrieved")
+            Timber.e(e, "Cannot create AppLock KeyPair without device lock set: $retrieved")
         }
     }
 }

@@ -6,7 +6,7 @@ import javax.crypto.KeyGenerator;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AesKeyCreation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AesKeyCreation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String alias;
 

@@ -4,19 +4,19 @@ import java.io.Serializable;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CertStoreContinuation extends c_2 {
+public final class CertStoreContinuation extends ContinuationImpl {
     public int label;
     public AppLockKeyStore store;
     public Object result;
     public final AppLockKeyStore keyStore;
 
-    public CertStoreContinuation(AppLockKeyStore appLockKeyStore, c_2 continuation) {
+    public CertStoreContinuation(AppLockKeyStore appLockKeyStore, ContinuationImpl continuation) {
         super(continuation);
         this.keyStore = appLockKeyStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         Serializable serializableLoadAppLockKeyPair = this.keyStore.loadAppLockKeyPair(this);

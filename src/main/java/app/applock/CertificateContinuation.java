@@ -2,18 +2,18 @@ package app.applock;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CertificateContinuation extends c_2 {
+public final class CertificateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppLockKeyStore keyStore;
 
-    public CertificateContinuation(AppLockKeyStore appLockKeyStore, c_2 continuation) {
+    public CertificateContinuation(AppLockKeyStore appLockKeyStore, ContinuationImpl continuation) {
         super(continuation);
         this.keyStore = appLockKeyStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit over the saved resume point and re-enters fetchSecretKey with this
         // frame.

@@ -10,7 +10,7 @@ import java.security.SecureRandom;
 
 import javax.security.auth.x500.X500Principal;
 
-public final class EcKeyPairCreation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EcKeyPairCreation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String alias;
 
@@ -42,7 +42,7 @@ public final class EcKeyPairCreation extends kotlin.coroutines.jvm.internal.Susp
             kotlin.ResultKt.throwOnFailure(obj);
             KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("EC", "AndroidKeyStore");
             // Purpose mask 15 combines encrypt, decrypt, sign and verify.
-            KeyGenParameterSpec.Builder purposes = new KeyGenParameterSpec.Builder(this.alias, 15).setCertificateSubject(new X500Principal(u.q_2.d("CN=ec_", this.alias)));
+            KeyGenParameterSpec.Builder purposes = new KeyGenParameterSpec.Builder(this.alias, 15).setCertificateSubject(new X500Principal("CN=ec_" + this.alias));
             // A 159-bit random serial is non-negative and below 2^159, so it fits in 20 bytes. 256
             // selects a P-256 curve key, and "NONE" permits signing prehashed data.
             KeyGenParameterSpec.Builder digests = purposes.setCertificateSerialNumber(new BigInteger(159, new SecureRandom())).setKeySize(256).setDigests("SHA-256", "SHA-512", "NONE");

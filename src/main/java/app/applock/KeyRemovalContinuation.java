@@ -2,7 +2,7 @@ package app.applock;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class KeyRemovalContinuation extends c_2 {
+public final class KeyRemovalContinuation extends ContinuationImpl {
     public int label;
     public String alias;
     public Object value;
@@ -10,13 +10,13 @@ public final class KeyRemovalContinuation extends c_2 {
     public Object result;
     public final AppLockKeyStore keyStore;
 
-    public KeyRemovalContinuation(AppLockKeyStore appLockKeyStore, c_2 continuation) {
+    public KeyRemovalContinuation(AppLockKeyStore appLockKeyStore, ContinuationImpl continuation) {
         super(continuation);
         this.keyStore = appLockKeyStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit, keeping the resume point in the low bits, and re-enters loadKeyPair
         // with this frame.

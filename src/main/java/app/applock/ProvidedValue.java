@@ -128,7 +128,7 @@ public final class ProvidedValue implements kotlin.jvm.functions.Function0 {
                 case 18:
                     return new v_2();
                 case 19:
-                    jc.c_2.a.b("Callback: Failed");
+                    timber.log.Timber.Forest.d("Callback: Failed");
                     return kotlin.Unit.INSTANCE;
                 default:
                     // Any other variant, negatives included, builds trust managers from an empty

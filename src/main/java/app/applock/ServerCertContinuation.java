@@ -4,7 +4,7 @@ import java.security.cert.X509Certificate;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServerCertContinuation extends c_2 {
+public final class ServerCertContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -20,13 +20,13 @@ public final class ServerCertContinuation extends c_2 {
 
     public final AppLockKeyStore keyStore;
 
-    public ServerCertContinuation(AppLockKeyStore appLockKeyStore, c_2 continuation) {
+    public ServerCertContinuation(AppLockKeyStore appLockKeyStore, ContinuationImpl continuation) {
         super(continuation);
         this.keyStore = appLockKeyStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Integer.MIN_VALUE is the same sign bit the other frames set with 0x80000000; the low
         // bits keep the resume point.

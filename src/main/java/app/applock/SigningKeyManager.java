@@ -61,7 +61,7 @@ public final class SigningKeyManager extends X509ExtendedKeyManager {
             } catch (KeyStoreException e) {
                 // A read failure is logged and falls through to the empty chain instead of
                 // throwing.
-                jc.c_2.a.f(e, "Failed to read signed server cert");
+                timber.log.Timber.Forest.e(e, "Failed to read signed server cert");
             }
         }
         return new X509Certificate[0];
@@ -89,7 +89,7 @@ public final class SigningKeyManager extends X509ExtendedKeyManager {
                 PrivateKeyPairLoader loader = new PrivateKeyPairLoader(this, null);
                 return ((KeyPair) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, loader)).getPrivate();
             }
-            jc.c_2.a.d("Unknown private key requested: ".concat(alias));
+            timber.log.Timber.Forest.e("Unknown private key requested: ".concat(alias));
             // Any other alias is logged and answered with null.
             return null;
         } catch (KeyStoreException e) {

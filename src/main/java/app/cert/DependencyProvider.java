@@ -22,9 +22,9 @@ public final class DependencyProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.networkMonitor.scope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return this.networkMonitor.getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             default:
-                return this.networkMonitor.scope().get(Reflection.getOrCreateKotlinClass(DeregistrationViewModel.class), null, null);
+                return this.networkMonitor.getScope().get(Reflection.getOrCreateKotlinClass(DeregistrationViewModel.class), null, null);
         }
     }
 }

@@ -36,7 +36,7 @@ public abstract class LanguageSettings {
 
     // Falls back to the device locale when no content language is set
     public static String getContentLanguage() {
-        String language = ((app.images.LanguageSettings) ((Pair) languageState.getValue()).first).code;
+        String language = ((app.images.LanguageSettings) ((Pair) languageState.getValue()).getFirst()).code;
         if (language.length() == 0) {
             language = Locale.getDefault().getLanguage();
             Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import app.sdk.ScopeProvider
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import logging.CardLogger
+import timber.log.Timber
 import org.koin.core.Koin
 import org.koin.core.component.inject
 import org.koin.core.scope.Scope
@@ -33,7 +33,7 @@ class NetworkMonitor : ScopeProvider {
                         networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                         networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
         if (!isConnected) {
-            CardLogger.d("SDK has no active Network Connection")
+            Timber.d("SDK has no active Network Connection")
         }
         return isConnected
     }

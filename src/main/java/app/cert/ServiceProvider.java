@@ -5,7 +5,7 @@ import android.content.Context;
 import app.applock.AppLockKeyStore;
 import functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import serialization.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 public final class ServiceProvider implements Function0 {
     public final int variant;
@@ -22,11 +22,11 @@ public final class ServiceProvider implements Function0 {
         // Each invoke resolves the instance from the scope again.
         switch (this.variant) {
             case 0:
-                return this.networkClientFactory.scope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return this.networkClientFactory.getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 1:
-                return this.networkClientFactory.scope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
+                return this.networkClientFactory.getScope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
             default:
-                return this.networkClientFactory.scope().get(Reflection.getOrCreateKotlinClass(JsonCodec.class), null, null);
+                return this.networkClientFactory.getScope().get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
         }
     }
 }

@@ -14,7 +14,7 @@ import app.exceptions.RevocationException
 import app.exceptions.ServiceException
 import app.exceptions.SigningException
 import app.exceptions.UnauthorizedException
-import app.logging.CardLogger
+import timber.log.Timber
 import app.ui4.JsonUtil
 import app.ui4.ResponseCode
 import app.network.responseCode
@@ -80,7 +80,7 @@ class CertificateManager : ScopeProvider {
 						} ?: emptyList()
 					}
 					ResponseCode(403) -> {
-						CardLogger.warn("Unauthorized to access deviceupdate state.")
+						Timber.w("Unauthorized to access deviceupdate state.")
 						emptyList()
 					}
 					else -> throw RequestFailedException("Unable to fetch deviceupdate state.")
@@ -89,7 +89,7 @@ class CertificateManager : ScopeProvider {
 		} catch (ex: Exception) {
 			// Every failure, including unexpected status codes, ends as an empty list and never as
 			// an exception.
-			CardLogger.error(ex, "Error fetching or parsing DeviceUpdateState")
+			Timber.e(ex, "Error fetching or parsing DeviceUpdateState")
 			emptyList()
 		}
 	}
@@ -114,13 +114,13 @@ class CertificateManager : ScopeProvider {
 							// acknowledgeNewCertificate.
 							updateSteps.any { it.stepName == StepName.CERTIFICATE_ACKNOWLEDGE } -> revokeOldCertificate(settings.revocationToken)
 							else -> {
-								CardLogger.warn("Unknown UpdateSteps found: $updateSteps")
+								Timber.w("Unknown UpdateSteps found: $updateSteps")
 								Result.failure(RequestFailedException("Something went wrong renewing the ClientCertificate!"))
 							}
 						}
 					}
 					else -> {
-						CardLogger.info("ClientCertificate up2date.")
+						Timber.i("ClientCertificate up2date.")
 						Result.success(Unit)
 					}
 				}
@@ -128,7 +128,7 @@ class CertificateManager : ScopeProvider {
 			// Success carries clientCertificateId, which may be null.
 			return result.map { clientCertificateId }
 		} catch (ex: Exception) {
-			CardLogger.warn("checkCertificateAndUpdateIfNeeded failed: ${ex.message}")
+			Timber.w("checkCertificateAndUpdateIfNeeded failed: ${ex.message}")
 			return Result.failure(RequestFailedException("Something went wrong renewing the ClientCertificate!"))
 		}
 	}
@@ -143,16 +143,16 @@ class CertificateManager : ScopeProvider {
 		// Pending setup steps take precedence over registration. Both of these early states are
 		// published as offline without any network call.
 		if (setupState.observable.stepsState.value.any { setupStep -> setupStep.isRequired() }) {
-			CardLogger.info("SetupSteps still need to be finished")
+			Timber.i("SetupSteps still need to be finished")
 			setupState.observable.stepsState.value.forEach { step ->
-				CardLogger.info("\t Step to be finished: ${step.getType().label}")
+				Timber.i("\t Step to be finished: ${step.getType().label}")
 			}
 			val setupRequiredState = SetupState(ConnectionMode.OFFLINE)
 			_userStateFlow.update { setupRequiredState }
 			return setupRequiredState
 		}
 		if (!certificateStorage.hasKeystoreAlias("MIA_MAIN_CERT")) {
-			CardLogger.info("Current State: NOT_REGISTERED")
+			Timber.i("Current State: NOT_REGISTERED")
 			val notRegisteredState = NotRegisteredState(ConnectionMode.OFFLINE)
 			_userStateFlow.update { notRegisteredState }
 			return notRegisteredState
@@ -178,7 +178,7 @@ class CertificateManager : ScopeProvider {
 				}
 			}
 		} catch (ex: Exception) {
-			CardLogger.warn("Error fetching Userstate: ${ex.message}")
+			Timber.w("Error fetching Userstate: ${ex.message}")
 			// On failure the persisted state is reused and switched offline. With no stored state,
 			// or one that cannot be parsed, it becomes NotRegistered offline.
 			userState = settings.userState?.let { DeviceState.fromString(it) }?.apply {
@@ -283,7 +283,7 @@ class CertificateManager : ScopeProvider {
 				}
 			}
 		} catch (ex: Exception) {
-			CardLogger.error(ex, "Error sending csr to backend.")
+			Timber.e(ex, "Error sending csr to backend.")
 			Result.failure(ex)
 		}
 	}

@@ -2,14 +2,14 @@ package app.certificate;
 
 import app.applock.AppLockKeyStore;
 import cache.HashCacheProvider;
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import settings.SettingsService;
 
 /**
  * Resolves one service from the manager's scope on every call to invoke; nothing is cached here.
  */
-public final class ServiceLookup implements Provider {
+public final class ServiceLookup implements Function0 {
 
     public final int kind;
     public final CertificateManager manager;

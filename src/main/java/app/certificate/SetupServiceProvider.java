@@ -1,12 +1,12 @@
 package app.certificate;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves one service from the repository's scope on every invoke; nothing is cached.
  */
-public final class SetupServiceProvider implements Provider {
+public final class SetupServiceProvider implements Function0 {
 
     public final int serviceId;
     public final SetupRepository api;

@@ -2,7 +2,7 @@ package app.sdk
 
 import app.cert.LanguageSettings
 import app.certificate.RetryMode
-import app.log.CardLogger
+import timber.log.Timber
 import kotlinx.coroutines.delay
 
 internal class FetchUserStateJob(
@@ -16,7 +16,7 @@ internal class FetchUserStateJob(
                 RetryMode.NORMAL -> 10 * 1000L
                 else -> 10000L
             }
-            CardLogger.logger.info("Fetching UserState")
+            Timber.i("Fetching UserState")
             settings.lazyPrimaryService.value.fetchUserState()
             delay(delayMs)
         }

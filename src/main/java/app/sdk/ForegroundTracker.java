@@ -8,11 +8,10 @@ import kotlin.LazyKt;
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
 import app.fields.ServiceFactory;
-import app.logging.CardLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.text.ToStringHelper;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.QualifierKt;
 
@@ -53,14 +52,14 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         Intrinsics.checkNotNullParameter(activity, "activity");
         // When one activity hands over to another, the first pauses before the second resumes, so
         // the loop stops and then restarts.
-        CardLogger.INSTANCE.log(ToStringHelper.concat("Activty ", activity.getClass().getSimpleName(), " paused"));
+        Timber.Forest.d("Activty " + activity.getClass().getSimpleName() + " paused");
         ((UpdateLoopController) ((Lazy) this.updateLoopLazy).getValue()).setUpdateLoopActive(false);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        CardLogger.INSTANCE.log(ToStringHelper.concat("Activty ", activity.getClass().getSimpleName(), " resumed"));
+        Timber.Forest.d("Activty " + activity.getClass().getSimpleName() + " resumed");
         ((UpdateLoopController) ((Lazy) this.updateLoopLazy).getValue()).setUpdateLoopActive(true);
     }
 

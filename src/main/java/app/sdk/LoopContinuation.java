@@ -1,22 +1,22 @@
 package app.sdk;
 
-import app.continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for MiaSdk.loadUserState: label keeps the state machine's step and result keeps the
  * value it resumed with.
  */
-public final class LoopContinuation extends SuspendContinuation {
+public final class LoopContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MiaSdk sdk;
 
-    public LoopContinuation(MiaSdk sdk, SuspendContinuation continuation) {
+    public LoopContinuation(MiaSdk sdk, ContinuationImpl continuation) {
         super(continuation);
         this.sdk = sdk;
     }
 
-    @Override // app.continuation.SuspendContinuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption.

@@ -5,7 +5,7 @@ import app.card.CardRepository
 import app.cert.LanguageSettings
 import app.certificate.CertificateManager
 import app.locale.KoinLogAdapter
-import app.log.CardLogger
+import timber.log.Timber
 import app.profile.repository.ProfileRepository
 import app.reader.BleEngagementManager
 import app.registration.RegistrationService
@@ -102,13 +102,13 @@ object MiaSdk {
             throw SdkInitException("no backend url set during initialization of MIA SDK")
         }
         if (LanguageSettings.appVersion == null) {
-            CardLogger.logger.error("no appName set during initialization of MIA SDK")
+            Timber.e("no appName set during initialization of MIA SDK")
         }
         if (LanguageSettings.userAgent == null) {
-            CardLogger.logger.error("no appVersionName set during initialization of MIA SDK")
+            Timber.e("no appVersionName set during initialization of MIA SDK")
         }
         // Logged on every initialization, whatever the configuration.
-        CardLogger.logger.warn("no identityBroker Url set during initialization of MIA SDK")
+        Timber.w("no identityBroker Url set during initialization of MIA SDK")
         if (LanguageSettings.keyStore == null) {
             throw SdkInitException("no anonymous certificate set during initialization of MIA SDK")
         }

@@ -3,7 +3,7 @@ package app.sdk
 import app.cards3.Profile
 import app.cardsync.CardSettingsProvider
 import app.cardsync.CardSyncManager
-import app.log.CardLogger
+import timber.log.Timber
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import kotlinx.coroutines.flow.update
@@ -25,7 +25,7 @@ internal class MigrateProfileJob {
 
         // an existing old profile is stored again under the fixed profile id
         card?.let {
-            CardLogger.logger.info("Migrating old profile with id ${card.id}")
+            Timber.i("Migrating old profile with id ${card.id}")
             val profileData = card.profileData
             val profile = Profile("64fe2203-a3f6-40f0-8f80-fa3000068d3a", profileData)
             settings.transaction { settingsProvider.saveProfile(profile) }

@@ -1,7 +1,7 @@
 package app.sdk;
 
 import app.compose.focus.StateGuard;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SdkStateContinuation extends ContinuationImpl

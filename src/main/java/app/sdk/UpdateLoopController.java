@@ -4,13 +4,13 @@ import app.cert.LanguageSettings;
 import app.certificate.ConnectionMode;
 import app.certificate.SdkState;
 import kotlin.LazyKt;
-import app.coroutines.ActiveJob;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
-import app.errors.NoBranchException;
-import app.logging.CardLogger;
+import kotlin.NoWhenBranchMatchedException;
+import timber.log.Timber;
 import app.settings.SettingsService;
 import app.settings.SettingsServiceDefaults;
 import kotlin.Lazy;
@@ -21,7 +21,7 @@ import org.koin.core.qualifier.QualifierKt;
 public final class UpdateLoopController implements ScopeProvider {
     public final Object lazyPrimaryService;
     public final Object lazySecondaryService;
-    public ActiveJob updateJob;
+    public Job updateJob;
     public boolean updating;
 
     public UpdateLoopController() {
@@ -56,12 +56,12 @@ public final class UpdateLoopController implements ScopeProvider {
                     return;
                 }
                 if (ordinal != 2) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             SdkState sdkState = SdkState.AUTO;
             ((SettingsServiceDefaults) (SettingsService) ((Lazy) this.lazySecondaryService).getValue()).getClass();
-            this.updateJob = CoroutineBuilders.launch(CoroutineBuilders.createScope(SettingsServiceDefaults.dispatcher), null, new FetchUserStateJob(this, null), 3);
+            this.updateJob = BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(SettingsServiceDefaults.dispatcher), null, null, new FetchUserStateJob(this, null), 3, null);
             // Set only after launch returns, so a failed launch leaves it false and the next
             // resume tries again.
             this.updating = true;
@@ -71,7 +71,7 @@ public final class UpdateLoopController implements ScopeProvider {
                 // The job is null before the first launch and inactive once finished or cancelled;
                 // in either case nothing is cancelled.
                 if (job != null && job.isActive()) {
-                    CardLogger.INSTANCE.log("Canceling update loop job");
+                    Timber.Forest.d("Canceling update loop job");
                     Job job2 = this.updateJob;
                     if (job2 != null) {
                         job2.cancel(null);

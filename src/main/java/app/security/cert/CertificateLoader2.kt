@@ -14,7 +14,7 @@ import app.common.matchesExtensionValue
 import java.security.cert.CertificateExpiredException
 import java.security.cert.CertificateNotYetValidException
 import java.security.cert.X509Certificate
-import jc.CardLogger
+import timber.log.Timber
 import app.sdk.CertificateOid
 import app.sdk.ScopeProvider
 
@@ -49,13 +49,13 @@ class CertificateLoader2 : ScopeProvider {
                 }
             }
         } catch (e: CertificateExpiredException) {
-            CardLogger.logger.error(e, "certificate has expired")
+            Timber.e(e, "certificate has expired")
             AttestationStatus.notStarted
         } catch (e: CertificateNotYetValidException) {
-            CardLogger.logger.error(e, "certificate is not valid yet")
+            Timber.e(e, "certificate is not valid yet")
             AttestationStatus.notStarted
         } catch (e: KeyAliasException) {
-            CardLogger.logger.error(e, "No Authentication certificate was found yet!")
+            Timber.e(e, "No Authentication certificate was found yet!")
             AttestationStatus.completed
         }
     }
