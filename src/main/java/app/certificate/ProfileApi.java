@@ -11,5 +11,5 @@ public interface ProfileApi {
      * GET profiles; yields a String-keyed map wrapped in ApiResponse.
      */
     @GET("profiles")
-    Object getProfiles(Continuation<? super Response<Map<String, kotlinx.serialization.json.b_2>>> continuation);
+    Object getProfiles(Continuation<? super Response<Map<String, kotlinx.serialization.json.JsonElement>>> continuation);
 }

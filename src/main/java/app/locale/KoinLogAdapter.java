@@ -52,17 +52,9 @@ public final class KoinLogAdapter extends Logger {
                 }
                 Timber.Forest logger2 = Timber.Forest;
                 logger2.getClass();
-                Timber.Tree[] baseLoggerArr = Timber.Forest.forest().toArray(new Timber.Tree[0]);
-                int length = baseLoggerArr.length;
-                int i3 = 0;
                 // Every logger's tag is reset before each message, so this output is always tagged
                 // "KoinLogger".
-                while (i3 < length) {
-                    Timber.Tree baseLogger = baseLoggerArr[i3];
-                    i3++;
-                    baseLogger.getExplicitTag$timber_release().set("KoinLogger");
-                }
-                logger2.log(i2, str);
+                logger2.tag("KoinLogger").log(i2, str);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(str, "msg");
@@ -93,15 +85,7 @@ public final class KoinLogAdapter extends Logger {
                 }
                 Timber.Forest logger22 = Timber.Forest;
                 logger22.getClass();
-                Timber.Tree[] baseLoggerArr2 = Timber.Forest.forest().toArray(new Timber.Tree[0]);
-                int length2 = baseLoggerArr2.length;
-                int i6 = 0;
-                while (i6 < length2) {
-                    Timber.Tree baseLogger2 = baseLoggerArr2[i6];
-                    i6++;
-                    baseLogger2.getExplicitTag$timber_release().set("KoinLogger");
-                }
-                logger22.log(i5, str);
+                logger22.tag("KoinLogger").log(i5, str);
                 return;
         }
     }

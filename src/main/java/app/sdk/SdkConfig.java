@@ -2,13 +2,13 @@ package app.sdk;
 
 import android.app.Application;
 
-import app.ui.compose.SemanticsNavLambdas;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mutable holder; every field stays null until a caller assigns it.
  */
 public final class SdkConfig {
-    public Application application;
-    public SemanticsNavLambdas firstConfig;
-    public SemanticsNavLambdas secondConfig;
+    public Application context;
+    public Function1 anonymousCertLoader;
+    public Function1 serverCertLoader;
 }

@@ -61,7 +61,7 @@ public final class UpdateLoopController implements ScopeProvider {
             }
             SdkState sdkState = SdkState.AUTO;
             ((SettingsServiceDefaults) (SettingsService) ((Lazy) this.lazySecondaryService).getValue()).getClass();
-            this.updateJob = BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(SettingsServiceDefaults.dispatcher), null, null, new FetchUserStateJob(this, null), 3, null);
+            this.updateJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SettingsServiceDefaults.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchUserStateJob(this, null));
             // Set only after launch returns, so a failed launch leaves it false and the next
             // resume tries again.
             this.updating = true;

@@ -3,7 +3,6 @@ package app.security.cert;
 import android.content.Context;
 
 import app.loader.AssetLoader;
-import app.strings.ToStringHelper;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -42,7 +41,7 @@ public final class CertificateListLoader implements AssetLoader {
             catch (FileNotFoundException unused) {
                 // A missing asset is rethrown with its name in the message. Any other failure,
                 // including a parse error, is wrapped with the path.
-                throw new FileNotFoundException(ToStringHelper.concat("CertificateListLoader - File ", str, " not found"));
+                throw new FileNotFoundException("CertificateListLoader - File " + str + " not found");
             } catch (Exception e2) {
                 throw new Exception("Error reading file from path ".concat(str), e2);
             }

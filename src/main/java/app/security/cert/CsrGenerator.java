@@ -2,10 +2,11 @@ package app.security.cert;
 
 import kotlin.collections.CollectionsKt;
 import app.error.ApiException;
-import app.pem.PemTextWriter;
-import app.pkcs.RequestBuilder;
-import app.pkcs10.SigningRequest;
-import app.signer.SignerBuilder;
+import org.bouncycastle.openssl.jcajce.JcaPEMWriter;
+import org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
+import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -36,10 +37,10 @@ public final class CsrGenerator {
         signatureAlgorithm = "SHA256withRSA";
     }
 
-    public static String encodePem(SigningRequest request) throws IOException {
+    public static String encodePem(PKCS10CertificationRequest request) throws IOException {
         StringWriter stringWriter = new StringWriter();
 
-        PemTextWriter pemWriter = new PemTextWriter(stringWriter);
+        JcaPEMWriter pemWriter = new JcaPEMWriter(stringWriter);
         pemWriter.writeObject(request);
 
         pemWriter.close();
@@ -50,25 +51,25 @@ public final class CsrGenerator {
         return string;
     }
 
-    public final SigningRequest buildRequest(KeyPair keyPair) {
+    public final PKCS10CertificationRequest buildRequest(KeyPair keyPair) throws OperatorCreationException {
         ArrayList names = new ArrayList();
         // The subject holds a single CN entry, so the join yields just "CN=" followed by the name.
         names.add("CN=" + commonName);
 
-        X500Principal x500Principal = new X500Principal(CollectionsKt.joinToString(names, " ", null, null, null, 62));
-        RequestBuilder request = new RequestBuilder(x500Principal, keyPair.getPublic());
+        X500Principal x500Principal = new X500Principal(CollectionsKt.joinToString(names, " ", "", "", -1, "...", null));
+        JcaPKCS10CertificationRequestBuilder request = new JcaPKCS10CertificationRequestBuilder(x500Principal, keyPair.getPublic());
 
         // The signature algorithm follows the private key's algorithm name, and only "EC" selects
         // ECDSA.
         if ("EC".equals(keyPair.getPrivate().getAlgorithm())) {
-            return request.build(new SignerBuilder("SHA256withECDSA").build(keyPair.getPrivate()));
+            return request.build(new JcaContentSignerBuilder("SHA256withECDSA").build(keyPair.getPrivate()));
         }
 
-        return request.build(new SignerBuilder(signatureAlgorithm).build(keyPair.getPrivate()));
+        return request.build(new JcaContentSignerBuilder(signatureAlgorithm).build(keyPair.getPrivate()));
     }
 
     /** Generates a csr with the provided [keyPair]. */
-    public final String generateCsr(KeyPair keyPair) throws ApiException {
+    public final String generateCsr(KeyPair keyPair) throws ApiException, OperatorCreationException {
         Intrinsics.checkNotNullParameter(keyPair, "pair");
 
         try {

@@ -1,0 +1,7 @@
+package app.security.cert;
+
+/**
+ * Companion of CsrGenerator, reached through CsrGenerator.Companion.
+ */
+public final class CsrGeneratorCompanion {
+}
