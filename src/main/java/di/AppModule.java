@@ -2,7 +2,15 @@ package di;
 
 import kotlin.Unit;
 
-import Y7.l_2;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
+import kotlin.reflect.KClass;
 
 import app.navigation.NavigationTrigger;
 import app.navigation.OkEventSwitchMap;
@@ -31,38 +39,38 @@ public final class AppModule implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                Yb.a_2 module = (Yb.a_2) obj;
-                Wb.e_2 definitionWrapper;
+                Module module = (Module) obj;
+                SingleInstanceFactory definitionWrapper;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // An Application context is registered under its own type and also served for
                 // Context; any other context is registered only as Context.
                 if (this.context instanceof Application) {
                     ContextProvider function2 = new ContextProvider(this.context, 0);
-                    ac.a_2 qualifier = bc.a_2.e;
-                    Ub.c_2 scopeKind = Ub.c_2.Singleton;
-                    Ub.a_2 beanDefinition = new Ub.a_2(qualifier, Reflection.getOrCreateKotlinClass(Application.class), function2 , scopeKind);
-                    definitionWrapper = new Wb.e_2(beanDefinition);
-                    module.a(definitionWrapper);
-                    l8.e_2 classRef = Reflection.getOrCreateKotlinClass(Context.class);
+                    Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind scopeKind = Kind.Singleton;
+                    BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Application.class), null, function2 , scopeKind, CollectionsKt.emptyList());
+                    definitionWrapper = new SingleInstanceFactory(beanDefinition);
+                    module.indexPrimaryType(definitionWrapper);
+                    KClass classRef = Reflection.getOrCreateKotlinClass(Context.class);
                     // Adds Context as a secondary type of the same singleton definition.
-                    beanDefinition.e = l_2.G((Collection)beanDefinition.e, classRef);
+                    beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection)beanDefinition.getSecondaryTypes(), classRef));
                     // Indexes the definition under the key "<Context class>::<qualifier>" so that
                     // lookups by Context reach this singleton.
-                    String str = ec.a_2.a(classRef) + "::" + qualifier;
+                    String str = KClassExtKt.getFullName(classRef) + "::" + qualifier;
                     Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-                    module.c.put(str,definitionWrapper);
+                    module.getMappings().put(str,definitionWrapper);
                 } else {
                     ContextProvider function22 = new ContextProvider(this.context, 1);
-                    ac.a_2 qualifier2 = bc.a_2.e;
-                    Ub.c_2 scopeKind2 = Ub.c_2.Singleton;
-                    Ub.a_2 beanDefinition2 = new Ub.a_2(qualifier2, Reflection.getOrCreateKotlinClass(Context.class), function22 , scopeKind2);
-                    definitionWrapper = new Wb.e_2(beanDefinition2);
-                    module.a(definitionWrapper);
+                    Qualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
+                    Kind scopeKind2 = Kind.Singleton;
+                    BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Context.class), null, function22 , scopeKind2, CollectionsKt.emptyList());
+                    definitionWrapper = new SingleInstanceFactory(beanDefinition2);
+                    module.indexPrimaryType(definitionWrapper);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 NavigationTrigger navigationTrigger = (NavigationTrigger) obj;
                 Intrinsics.checkNotNullParameter(navigationTrigger, "navigationTrigger");
@@ -72,9 +80,9 @@ public final class AppModule implements kotlin.jvm.functions.Function1 {
                         Context context = this.context;
                         NavigationActions.start(context);
                         NavigationEffects.apply(context);
-                        return A_2.a;
+                        return Unit.INSTANCE;
                     default:
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
         }
     }

@@ -3,7 +3,8 @@ package di;
 import android.app.Application;
 import android.content.Context;
 
-import functions.d_2;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * when the context is an Application, as AppModule checks; otherwise the cast throws
  * ClassCastException.
  */
-public final class ContextProvider implements d_2 {
+public final class ContextProvider implements Function2 {
     public final int kind;
     public final Context context;
 
@@ -22,10 +23,10 @@ public final class ContextProvider implements d_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         int i = this.kind;
         org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) o;
-        Zb.a_2 parametersHolder = (Zb.a_2) o2;
+        ParametersHolder parametersHolder = (ParametersHolder) o2;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");

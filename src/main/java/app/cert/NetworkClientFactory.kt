@@ -7,11 +7,12 @@ import app.sdk.ScopeProvider
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import cookies.LogContext
+import okhttp3.JavaNetCookieJar
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.Koin
 import org.koin.core.component.inject
 import org.koin.core.scope.Scope
@@ -97,10 +98,10 @@ class NetworkClientFactory : ScopeProvider {
         val cookieManager = CookieManager()
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL)
         val requestBuilder = OkHttpClient.Builder()
-        requestBuilder.addInterceptor(LoggingInterceptor().apply { setLevel(LogLevel.NONE) })
-        requestBuilder.addInterceptor(UserAgentInterceptor(this))
+        requestBuilder.addInterceptor(HttpLoggingInterceptor().apply { setLevel(HttpLoggingInterceptor.Level.NONE) })
+        requestBuilder.addInterceptor(UserAgentInterceptor(this, 0))
         requestBuilder.followRedirects(false)
-        requestBuilder.cookieJar(LogContext(cookieManager))
+        requestBuilder.cookieJar(JavaNetCookieJar(cookieManager))
         retrofitBuilder.client(requestBuilder.build())
         "application/json".toMediaTypeOrNull()?.let {
             retrofitBuilder.addConverterFactory(jsonSerializer.asConverterFactory(it))
@@ -139,9 +140,9 @@ class NetworkClientFactory : ScopeProvider {
         // Takes the first default trust manager. This throws if the list is empty or that entry is
         // not an X509TrustManager.
         builder.sslSocketFactory(context.socketFactory, trustManagers.map { it as X509TrustManager }.first())
-        builder.addInterceptor(LoggingInterceptor().apply { setLevel(LogLevel.NONE) })
+        builder.addInterceptor(HttpLoggingInterceptor().apply { setLevel(HttpLoggingInterceptor.Level.NONE) })
 
-        builder.addInterceptor(UserAgentInterceptor(this))
+        builder.addInterceptor(UserAgentInterceptor(this, 0))
 
         val timeOut = timeoutConfig
         builder.connectTimeout(timeOut.value, timeOut.unit)

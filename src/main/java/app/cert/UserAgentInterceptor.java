@@ -1,11 +1,11 @@
 package app.cert;
 
-import app.core.ServiceLocator;
-import network.RegistrationsResult;
-import network.Response;
-import pipeline.FetchTimestampContinuation;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import java.io.IOException;
 
-public final class UserAgentInterceptor implements RegistrationsResult {
+public final class UserAgentInterceptor implements Interceptor {
     public final int variant;
     public final NetworkClientFactory networkClientFactory;
 
@@ -14,16 +14,16 @@ public final class UserAgentInterceptor implements RegistrationsResult {
         this.networkClientFactory = networkClientFactory;
     }
 
-    @Override // network.RegistrationsResult
-    public final Response intercept(FetchTimestampContinuation chain) {
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.variant) {
             case 0:
-                ServiceLocator builder = chain.request.newBuilder();
+                Request.Builder builder = chain.request().newBuilder();
                 // userAgent is read on each call, so a later change applies to the next request.
                 builder.header("User-Agent", this.networkClientFactory.userAgent);
                 return chain.proceed(builder.build());
             default:
-                ServiceLocator builder2 = chain.request.newBuilder();
+                Request.Builder builder2 = chain.request().newBuilder();
                 builder2.header("User-Agent", this.networkClientFactory.userAgent);
                 return chain.proceed(builder2.build());
         }

@@ -1,14 +1,18 @@
 package app.di;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class ModuleDefaults implements DefaultsProvider {
     public static final app.di.ModuleDefaults INSTANCE;
-    public static final D8.d_2 defaultConfig;
+    public static final CoroutineDispatcher defaultConfig;
     static {
         INSTANCE = new app.di.ModuleDefaults();
         // read only so that these classes are initialised first
-        final D8.e_2 coreModule = w8.F_2.a;
-        final x8.c_2 coroutineModule = B8.n_2.a;
+        final CoroutineDispatcher coreModule = Dispatchers.getDefault();
+        final MainCoroutineDispatcher coroutineModule = Dispatchers.getMain();
         // Assigned last, after both reads have forced those classes to initialise.
-        defaultConfig = D8.d_2.c;
+        defaultConfig = Dispatchers.getIO();
     }
 }
