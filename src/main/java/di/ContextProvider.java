@@ -3,16 +3,17 @@ package di;
 import android.app.Application;
 import android.content.Context;
 
-import functions.d_2;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the captured context on every call. Kind 0 casts it to Application, so use kind 0 only
  * when the context is an Application, as AppModule checks; otherwise the cast throws
  * ClassCastException.
  */
-public final class ContextProvider implements d_2 {
+public final class ContextProvider implements Function2 {
     public final int kind;
     public final Context context;
 
@@ -22,18 +23,18 @@ public final class ContextProvider implements d_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         int i = this.kind;
-        cc.a_2 koinScope = (cc.a_2) o;
-        Zb.a_2 parametersHolder = (Zb.a_2) o2;
+        org.koin.core.scope.Scope koinScope = (org.koin.core.scope.Scope) o;
+        ParametersHolder parametersHolder = (ParametersHolder) o2;
         switch (i) {
             case 0:
-                k.f("$this$single", koinScope);
-                k.f("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return (Application) context;
             default:
-                k.f("$this$single", koinScope);
-                k.f("it", parametersHolder);
+                Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return context;
         }
     }

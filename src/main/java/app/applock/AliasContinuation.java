@@ -1,22 +1,22 @@
 package app.applock;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AliasContinuation extends c_2 {
+public final class AliasContinuation extends ContinuationImpl {
     public int label;
     public String alias;
     public Object value;
-    public E8.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public final AppLockKeyStore keyStore;
 
-    public AliasContinuation(AppLockKeyStore appLockKeyStore, c_2 continuation) {
+    public AliasContinuation(AppLockKeyStore appLockKeyStore, ContinuationImpl continuation) {
         super(continuation);
         this.keyStore = appLockKeyStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit, keeping the resume point in the low bits, and re-enters
         // createSecretKey with this frame.

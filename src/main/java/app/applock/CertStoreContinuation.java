@@ -2,27 +2,27 @@ package app.applock;
 
 import java.io.Serializable;
 
-import d8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CertStoreContinuation extends c_2 {
+public final class CertStoreContinuation extends ContinuationImpl {
     public int label;
     public AppLockKeyStore store;
     public Object result;
     public final AppLockKeyStore keyStore;
 
-    public CertStoreContinuation(AppLockKeyStore appLockKeyStore, c_2 continuation) {
+    public CertStoreContinuation(AppLockKeyStore appLockKeyStore, ContinuationImpl continuation) {
         super(continuation);
         this.keyStore = appLockKeyStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
         Serializable serializableLoadAppLockKeyPair = this.keyStore.loadAppLockKeyPair(this);
         // A suspension marker passes through unchanged; a finished result is wrapped in X7.n_2
         // before returning.
-        return serializableLoadAppLockKeyPair == c8.a_2.COROUTINE_SUSPENDED
+        return serializableLoadAppLockKeyPair == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 ? serializableLoadAppLockKeyPair : new X7.n_2(serializableLoadAppLockKeyPair);
     }
 }

@@ -5,18 +5,18 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import app.sdk.ScopeProvider
-import app.ui4.KoinHelper
-import logging.CardLogger
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import timber.log.Timber
 import org.koin.core.Koin
 import org.koin.core.component.inject
 import org.koin.core.scope.Scope
 
 class NetworkMonitor : ScopeProvider {
 
-    override val koin: Koin
-        get() = KoinHelper.defaultKoin()
+    override fun getKoin(): Koin = GlobalContext.get()
     override val scope: Scope
-        get() = KoinHelper.scopeFor(this, "SDK_KOIN_SCOPE")
+        get() = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
 
     /**
      * Resolved lazily from the SDK Koin scope on first use.
@@ -33,7 +33,7 @@ class NetworkMonitor : ScopeProvider {
                         networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                         networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
         if (!isConnected) {
-            CardLogger.d("SDK has no active Network Connection")
+            Timber.d("SDK has no active Network Connection")
         }
         return isConnected
     }

@@ -1,23 +1,24 @@
 package app.certificate;
 
-import collections.EmptyReadOnlyList;
-import flow.MutableState;
-import flow.SharedFlowState;
-import flow.StateFlowFactory;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ConnectionStateHolder {
 
-    public final SharedFlowState observable;
-    public final MutableState stateFlow;
+    public final StateFlow observable;
+    public final MutableStateFlow stateFlow;
 
     public ConnectionStateHolder() {
 
         super();
         // The initial state is the shared empty list, so readers see an empty list before any
         // update.
-        stateFlow = StateFlowFactory.create(EmptyReadOnlyList.INSTANCE);
+        stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
         // read-only view of the mutable state
-        observable = new SharedFlowState(stateFlow);
+        observable = FlowKt.asStateFlow(stateFlow);
     }
 }

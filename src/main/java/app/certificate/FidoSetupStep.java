@@ -1,7 +1,6 @@
 package app.certificate;
 
-import hashing.HashUtils;
-import jvm.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup step that carries no value; getValue returns null for every instance.
@@ -50,7 +49,7 @@ public final class FidoSetupStep implements SetupStep {
         String id;
         id = otherStep.stepId;
 
-        boolean match = RuntimeChecks.areEqual(stepId, id);
+        boolean match = Intrinsics.areEqual(stepId, id);
 
         if (!match) {
 
@@ -73,7 +72,7 @@ public final class FidoSetupStep implements SetupStep {
         }
 
         // the value of a FIDO step is always null
-        match = RuntimeChecks.areEqual(null, null);
+        match = Intrinsics.areEqual((Object) null, (Object) null);
 
         if (!match) {
 
@@ -107,7 +106,7 @@ public final class FidoSetupStep implements SetupStep {
 
         code *= 31;
 
-        code = HashUtils.mixBoolean(code, required, 31);
+        code = (code + Boolean.hashCode(required)) * 31;
         code = code + type.hashCode();
         code *= 31;
 

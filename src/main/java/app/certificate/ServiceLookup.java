@@ -2,14 +2,14 @@ package app.certificate;
 
 import app.applock.AppLockKeyStore;
 import cache.HashCacheProvider;
-import functions.Provider;
-import l8.ReflectionHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import settings.SettingsService;
 
 /**
  * Resolves one service from the manager's scope on every call to invoke; nothing is cached here.
  */
-public final class ServiceLookup implements Provider {
+public final class ServiceLookup implements Function0 {
 
     public final int kind;
     public final CertificateManager manager;
@@ -27,17 +27,17 @@ public final class ServiceLookup implements Provider {
         switch (kind) {
 
             case 0:
-                return manager.getScope().get(null, null, ReflectionHelper.classOf(SettingsService.class));
+                return manager.getScope().get(Reflection.getOrCreateKotlinClass(SettingsService.class), null, null);
 
             case 1:
-                return manager.getScope().get(null, null, ReflectionHelper.classOf(ConnectionStateHolder.class));
+                return manager.getScope().get(Reflection.getOrCreateKotlinClass(ConnectionStateHolder.class), null, null);
 
             case 2:
-                return manager.getScope().get(null, null, ReflectionHelper.classOf(AppLockKeyStore.class));
+                return manager.getScope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
 
             // Any kind other than 0, 1 or 2, negative values included, resolves HashCacheProvider.
             default:
-                return manager.getScope().get(null, null, ReflectionHelper.classOf(HashCacheProvider.class));
+                return manager.getScope().get(Reflection.getOrCreateKotlinClass(HashCacheProvider.class), null, null);
         }
     }
 }

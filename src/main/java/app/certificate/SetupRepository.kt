@@ -5,18 +5,19 @@ import app.exceptions.PasswordPolicyException
 import app.exceptions.SetupException
 import app.exceptions.UnknownApiException
 import app.ui4.HttpStatusCheck
-import app.ui4.KoinHelper
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import app.ui4.ResponseCode
 import com.pririvia.mia.sdk.sdk.users.SetupPasswordRequest
-import jc.c_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.update
 import app.sdk.q_2
 import org.koin.core.component.inject
 
 class SetupRepository : q_2 {
-    override fun a(): Rb.a_2 = KoinHelper.sdkKoin()
+    override fun a(): Rb.a_2 = GlobalContext.get()
 
-    override fun b(): cc.a_2 = KoinHelper.sdkScope(this, "SDK_KOIN_SCOPE")
+    override fun b(): cc.a_2 = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
 
     private val passwordService: SetupPasswordApi by inject()
     private val stepsHolder: ConnectionStateHolder by inject()
@@ -29,11 +30,11 @@ class SetupRepository : q_2 {
             val response = passwordService.setSetupPassword(
                 SetupPasswordRequest(password = password)
             )
-            c_2.a.b("SetupPasswordRequest: $response")
+            Timber.Forest.d("SetupPasswordRequest: $response")
             // Status codes other than 204, 400, 403 and 406 all map to UnknownApiException.
             when (HttpStatusCheck.responseCode(response)) {
                 ResponseCode(204) -> {
-                    c_2.a.g("Password successfully set")
+                    Timber.Forest.i("Password successfully set")
                     Result.success(Unit)
                 }
 
@@ -84,11 +85,11 @@ class SetupRepository : q_2 {
                 SetupStepType.EMAIL -> {}
                 
                 SetupStepType.FIDO -> {
-                    c_2.a.b("Cannot handle FIDO here. Call either FidoManager.register(), instead to register device for FIDO")
+                    Timber.Forest.d("Cannot handle FIDO here. Call either FidoManager.register(), instead to register device for FIDO")
                 }
                 
                 SetupStepType.UNKNOWN -> {
-                    c_2.a.b("Cannot set value ${step.value} on unknown setupStep with id ${step.id}.")
+                    Timber.Forest.d("Cannot set value ${step.value} on unknown setupStep with id ${step.id}.")
                 }
             }
             

@@ -1,12 +1,12 @@
 package app.certificate;
 
-import functions.Provider;
-import l8.ReflectionHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves one service from the repository's scope on every invoke; nothing is cached.
  */
-public final class SetupServiceProvider implements Provider {
+public final class SetupServiceProvider implements Function0 {
 
     public final int serviceId;
     public final SetupRepository api;
@@ -24,11 +24,11 @@ public final class SetupServiceProvider implements Provider {
         switch (serviceId) {
 
             case 0:
-                return api.getScope().get(null, null, ReflectionHelper.classOf(SetupPasswordApi.class));
+                return api.getScope().get(Reflection.getOrCreateKotlinClass(SetupPasswordApi.class), null, null);
 
             // Every serviceId except 0, negative values included, resolves ConnectionStateHolder.
             default:
-                return api.getScope().get(null, null, ReflectionHelper.classOf(ConnectionStateHolder.class));
+                return api.getScope().get(Reflection.getOrCreateKotlinClass(ConnectionStateHolder.class), null, null);
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.certificate;
 
-import hashing.HashUtils;
-import jvm.RuntimeChecks;
-import util.StringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup step holding a mutable text value, which stays null until assigned after construction.
@@ -55,7 +53,7 @@ public final class TextInputSetupStep implements SetupStep {
         String id;
         id = otherStep.stepId;
 
-        boolean match = RuntimeChecks.areEqual(stepId, id);
+        boolean match = Intrinsics.areEqual(stepId, id);
 
         if (!match) {
 
@@ -101,7 +99,7 @@ public final class TextInputSetupStep implements SetupStep {
         code = stepId.hashCode();
         code *= 31;
 
-        code = HashUtils.mixBoolean(code, required, 31);
+        code = (code + Boolean.hashCode(required)) * 31;
         code = code + type.hashCode();
 
         return code;
@@ -115,7 +113,7 @@ public final class TextInputSetupStep implements SetupStep {
         // A null value is omitted entirely rather than printed as null.
         if (value != null) {
 
-            valueString = StringFormatter.concat(", value=", value);
+            valueString = ", value=".concat(value);
         }
         else {
 

@@ -1,20 +1,20 @@
 package app.coroutine;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ResultContinuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
  * Completes at once: rethrows a failed result, otherwise returns it unchanged.
  */
-public final class ImmediateContinuation extends ResultContinuation {
+public final class ImmediateContinuation extends RestrictedContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result throws here; a success value is passed straight through as the
         // completion.
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

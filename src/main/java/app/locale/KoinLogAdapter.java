@@ -1,28 +1,25 @@
 package app.locale;
 
-import app.errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.level.Level;
+import org.koin.core.logger.Level;
 
-import app.logging.BaseLogger;
 
-import app.logging.CardLogger;
+import timber.log.Timber;
 
-import app.logging.Logger2;
-
-import app.query.QueryManager;
+import org.koin.core.logger.Logger;
 
 /**
  * Bridges Level messages to CardLogger. Mode 1 discards every message. Mode 0 and any other mode
  * forward identically.
  */
-public final class KoinLogAdapter extends QueryManager {
+public final class KoinLogAdapter extends Logger {
     public final int level;
 
     public KoinLogAdapter(int i) {
-        super(3);
+        super(Level.INFO);
         this.level = i;
     }
 
@@ -30,7 +27,7 @@ public final class KoinLogAdapter extends QueryManager {
     public final void display(Level level, String str) {
         switch (this.level) {
             case 0:
-                Intrinsics.checkParameter("msg", str);
+                Intrinsics.checkNotNullParameter(str, "msg");
                 // Maps Level ordinals to Android priorities: 0→DEBUG(3), 1→INFO(4), 2→WARN(5),
                 // 3→ERROR(6), 4→VERBOSE(2). An ordinal above 4 throws.
                 int i = level.ordinal();
@@ -40,7 +37,7 @@ public final class KoinLogAdapter extends QueryManager {
                         if (i != 2) {
                             if (i != 3) {
                                 if (i != 4) {
-                                    throw new NoBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 i2 = 2;
                             } else {
@@ -53,26 +50,18 @@ public final class KoinLogAdapter extends QueryManager {
                         i2 = 4;
                     }
                 }
-                Logger2 logger2 = CardLogger.logger;
+                Timber.Forest logger2 = Timber.Forest;
                 logger2.getClass();
-                BaseLogger[] baseLoggerArr = CardLogger.loggers;
-                int length = baseLoggerArr.length;
-                int i3 = 0;
                 // Every logger's tag is reset before each message, so this output is always tagged
                 // "KoinLogger".
-                while (i3 < length) {
-                    BaseLogger baseLogger = baseLoggerArr[i3];
-                    i3++;
-                    baseLogger.tag.set("KoinLogger");
-                }
-                logger2.log(i2, str);
+                logger2.tag("KoinLogger").log(i2, str);
                 return;
             case 1:
-                Intrinsics.checkParameter("msg", str);
+                Intrinsics.checkNotNullParameter(str, "msg");
                 // The message is only null-checked and then dropped.
                 return;
             default:
-                Intrinsics.checkParameter("msg", str);
+                Intrinsics.checkNotNullParameter(str, "msg");
                 // Same ordinal-to-priority mapping as mode 0.
                 int i4 = level.ordinal();
                 int i5 = 3;
@@ -81,7 +70,7 @@ public final class KoinLogAdapter extends QueryManager {
                         if (i4 != 2) {
                             if (i4 != 3) {
                                 if (i4 != 4) {
-                                    throw new NoBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 i5 = 2;
                             } else {
@@ -94,17 +83,9 @@ public final class KoinLogAdapter extends QueryManager {
                         i5 = 4;
                     }
                 }
-                Logger2 logger22 = CardLogger.logger;
+                Timber.Forest logger22 = Timber.Forest;
                 logger22.getClass();
-                BaseLogger[] baseLoggerArr2 = CardLogger.loggers;
-                int length2 = baseLoggerArr2.length;
-                int i6 = 0;
-                while (i6 < length2) {
-                    BaseLogger baseLogger2 = baseLoggerArr2[i6];
-                    i6++;
-                    baseLogger2.tag.set("KoinLogger");
-                }
-                logger22.log(i5, str);
+                logger22.tag("KoinLogger").log(i5, str);
                 return;
         }
     }
@@ -113,7 +94,7 @@ public final class KoinLogAdapter extends QueryManager {
      * The boolean constructor always selects mode 1, which discards all messages.
      */
     public KoinLogAdapter(boolean z) {
-        super(z);
+        super(Level.NONE);
         this.level = 1;
     }
 }

@@ -5,13 +5,14 @@ import app.card.CardRepository
 import app.cert.LanguageSettings
 import app.certificate.CertificateManager
 import app.locale.KoinLogAdapter
-import app.log.CardLogger
+import timber.log.Timber
 import app.profile.repository.ProfileRepository
 import app.reader.BleEngagementManager
 import app.registration.RegistrationService
 import app.settings.SettingsDispatchers
 import app.settings.SettingsService
-import app.ui4.KoinHelper
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import app.security.cert.CertificateListLoader
 import app.security.cert.CertificateLoader
 import app.security.cert.CertificateLoader2
@@ -101,13 +102,13 @@ object MiaSdk {
             throw SdkInitException("no backend url set during initialization of MIA SDK")
         }
         if (LanguageSettings.appVersion == null) {
-            CardLogger.logger.error("no appName set during initialization of MIA SDK")
+            Timber.e("no appName set during initialization of MIA SDK")
         }
         if (LanguageSettings.userAgent == null) {
-            CardLogger.logger.error("no appVersionName set during initialization of MIA SDK")
+            Timber.e("no appVersionName set during initialization of MIA SDK")
         }
         // Logged on every initialization, whatever the configuration.
-        CardLogger.logger.warn("no identityBroker Url set during initialization of MIA SDK")
+        Timber.w("no identityBroker Url set during initialization of MIA SDK")
         if (LanguageSettings.keyStore == null) {
             throw SdkInitException("no anonymous certificate set during initialization of MIA SDK")
         }

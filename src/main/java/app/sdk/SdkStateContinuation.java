@@ -1,8 +1,8 @@
 package app.sdk;
 
 import app.compose.focus.StateGuard;
-import app.coroutines.Continuation;
-import app.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SdkStateContinuation extends ContinuationImpl
 {

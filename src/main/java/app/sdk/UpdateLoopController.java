@@ -3,41 +3,42 @@ package app.sdk;
 import app.cert.LanguageSettings;
 import app.certificate.ConnectionMode;
 import app.certificate.SdkState;
-import app.common.LazyUtil;
-import app.coroutines.ActiveJob;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.Job;
-import app.di.KoinApp;
-import app.di.scope.KoinScope;
-import app.errors.NoBranchException;
-import app.logging.CardLogger;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
+import kotlin.NoWhenBranchMatchedException;
+import timber.log.Timber;
 import app.settings.SettingsService;
 import app.settings.SettingsServiceDefaults;
-import app.state2.Lazy;
-import app.state2.LazyMode;
-import app.ui4.KoinHelper;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.QualifierKt;
 
 public final class UpdateLoopController implements ScopeProvider {
     public final Object lazyPrimaryService;
     public final Object lazySecondaryService;
-    public ActiveJob updateJob;
+    public Job updateJob;
     public boolean updating;
 
     public UpdateLoopController() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        this.lazyPrimaryService = LazyUtil.lazy(lazyMode, new ServiceResolver(this, 0));
-        this.lazySecondaryService = LazyUtil.lazy(lazyMode, new ServiceResolver(this, 1));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.lazyPrimaryService = LazyKt.lazy(lazyMode, new ServiceResolver(this, 0));
+        this.lazySecondaryService = LazyKt.lazy(lazyMode, new ServiceResolver(this, 1));
         ConnectionMode connectionMode = ConnectionMode.ONLINE;
     }
 
     @Override // app.sdk.ScopeProvider
-    public final KoinApp getKoin() {
-        return KoinHelper.getKoinApp();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // app.sdk.ScopeProvider
-    public final KoinScope getScope() {
-        return KoinHelper.getKoinScope(this, "SDK_KOIN_SCOPE");
+    public final Scope getScope() {
+        return getKoin().getOrCreateScope("SDK_KOIN_SCOPE", QualifierKt.named("SDK_KOIN_SCOPE"), this);
     }
 
     /**
@@ -55,12 +56,12 @@ public final class UpdateLoopController implements ScopeProvider {
                     return;
                 }
                 if (ordinal != 2) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             SdkState sdkState = SdkState.AUTO;
             ((SettingsServiceDefaults) (SettingsService) ((Lazy) this.lazySecondaryService).getValue()).getClass();
-            this.updateJob = CoroutineBuilders.launch(CoroutineBuilders.createScope(SettingsServiceDefaults.dispatcher), null, new FetchUserStateJob(this, null), 3);
+            this.updateJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SettingsServiceDefaults.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchUserStateJob(this, null));
             // Set only after launch returns, so a failed launch leaves it false and the next
             // resume tries again.
             this.updating = true;
@@ -70,7 +71,7 @@ public final class UpdateLoopController implements ScopeProvider {
                 // The job is null before the first launch and inactive once finished or cancelled;
                 // in either case nothing is cancelled.
                 if (job != null && job.isActive()) {
-                    CardLogger.INSTANCE.log("Canceling update loop job");
+                    Timber.Forest.d("Canceling update loop job");
                     Job job2 = this.updateJob;
                     if (job2 != null) {
                         job2.cancel(null);

@@ -3,7 +3,6 @@ package app.security.cert;
 import android.content.Context;
 
 import app.loader.AssetLoader;
-import app.strings.ToStringHelper;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -36,13 +35,13 @@ public final class CertificateListLoader implements AssetLoader {
         try {
             try {
                 InputStream open = this.context.getAssets().open(str);
-                Intrinsics.e("open(...)", open);
+                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                 this.certificates.add(this.certificateFactory.generateCertificate(open));
             }
             catch (FileNotFoundException unused) {
                 // A missing asset is rethrown with its name in the message. Any other failure,
                 // including a parse error, is wrapped with the path.
-                throw new FileNotFoundException(ToStringHelper.concat("CertificateListLoader - File ", str, " not found"));
+                throw new FileNotFoundException("CertificateListLoader - File " + str + " not found");
             } catch (Exception e2) {
                 throw new Exception("Error reading file from path ".concat(str), e2);
             }

@@ -7,13 +7,14 @@ import U7.AttestationResult
 import U7.AttestationStatus
 import U7.NotAttestedCertificate
 import U7.ValidCertificate
-import cc.KoinScope
-import app.ui4.KoinHelper
+import org.koin.core.scope.Scope
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import app.common.matchesExtensionValue
 import java.security.cert.CertificateExpiredException
 import java.security.cert.CertificateNotYetValidException
 import java.security.cert.X509Certificate
-import jc.CardLogger
+import timber.log.Timber
 import app.sdk.CertificateOid
 import app.sdk.ScopeProvider
 
@@ -22,9 +23,9 @@ class CertificateLoader2 : ScopeProvider {
         getScope().get<AppLockKeyStore>()
     }
 
-    override fun getKoin(): KoinApp = KoinHelper.getKoin()
+    override fun getKoin(): KoinApp = GlobalContext.get()
 
-    override fun getScope(): KoinScope = KoinHelper.getScope(this, "SDK_KOIN_SCOPE")
+    override fun getScope(): Scope = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
 
     /**
      * Expired or not-yet-valid certificates give notStarted, while a missing alias gives
@@ -48,13 +49,13 @@ class CertificateLoader2 : ScopeProvider {
                 }
             }
         } catch (e: CertificateExpiredException) {
-            CardLogger.logger.error(e, "certificate has expired")
+            Timber.e(e, "certificate has expired")
             AttestationStatus.notStarted
         } catch (e: CertificateNotYetValidException) {
-            CardLogger.logger.error(e, "certificate is not valid yet")
+            Timber.e(e, "certificate is not valid yet")
             AttestationStatus.notStarted
         } catch (e: KeyAliasException) {
-            CardLogger.logger.error(e, "No Authentication certificate was found yet!")
+            Timber.e(e, "No Authentication certificate was found yet!")
             AttestationStatus.completed
         }
     }

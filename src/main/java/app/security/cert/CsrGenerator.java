@@ -1,11 +1,12 @@
 package app.security.cert;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.error.ApiException;
-import app.pem.PemTextWriter;
-import app.pkcs.RequestBuilder;
-import app.pkcs10.SigningRequest;
-import app.signer.SignerBuilder;
+import org.bouncycastle.openssl.jcajce.JcaPEMWriter;
+import org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
+import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -29,47 +30,47 @@ public final class CsrGenerator {
         // common name.
         String string = new BigInteger(480, new SecureRandom()).toString(32);
 
-        Intrinsics.e("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
 
         commonName = string;
         // Used for every key that is not EC. EC keys switch to SHA256withECDSA in buildRequest.
         signatureAlgorithm = "SHA256withRSA";
     }
 
-    public static String encodePem(SigningRequest request) throws IOException {
+    public static String encodePem(PKCS10CertificationRequest request) throws IOException {
         StringWriter stringWriter = new StringWriter();
 
-        PemTextWriter pemWriter = new PemTextWriter(stringWriter);
+        JcaPEMWriter pemWriter = new JcaPEMWriter(stringWriter);
         pemWriter.writeObject(request);
 
         pemWriter.close();
         String string = stringWriter.toString();
 
-        Intrinsics.e("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
 
         return string;
     }
 
-    public final SigningRequest buildRequest(KeyPair keyPair) {
+    public final PKCS10CertificationRequest buildRequest(KeyPair keyPair) throws OperatorCreationException {
         ArrayList names = new ArrayList();
         // The subject holds a single CN entry, so the join yields just "CN=" followed by the name.
         names.add("CN=" + commonName);
 
-        X500Principal x500Principal = new X500Principal(CollectionUtils.joinToString(names, " ", null, null, null, 62));
-        RequestBuilder request = new RequestBuilder(x500Principal, keyPair.getPublic());
+        X500Principal x500Principal = new X500Principal(CollectionsKt.joinToString(names, " ", "", "", -1, "...", null));
+        JcaPKCS10CertificationRequestBuilder request = new JcaPKCS10CertificationRequestBuilder(x500Principal, keyPair.getPublic());
 
         // The signature algorithm follows the private key's algorithm name, and only "EC" selects
         // ECDSA.
         if ("EC".equals(keyPair.getPrivate().getAlgorithm())) {
-            return request.build(new SignerBuilder("SHA256withECDSA").build(keyPair.getPrivate()));
+            return request.build(new JcaContentSignerBuilder("SHA256withECDSA").build(keyPair.getPrivate()));
         }
 
-        return request.build(new SignerBuilder(signatureAlgorithm).build(keyPair.getPrivate()));
+        return request.build(new JcaContentSignerBuilder(signatureAlgorithm).build(keyPair.getPrivate()));
     }
 
     /** Generates a csr with the provided [keyPair]. */
-    public final String generateCsr(KeyPair keyPair) throws ApiException {
-        Intrinsics.f("pair", keyPair);
+    public final String generateCsr(KeyPair keyPair) throws ApiException, OperatorCreationException {
+        Intrinsics.checkNotNullParameter(keyPair, "pair");
 
         try {
             // lets the checked exception be caught below
