@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.i_2;
+import com.dorrotro.android.client.utils.ActivityResultObserver;
 
-import activity.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import activity.RegistrationsFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
 import com.dorrotro.android.client.appsdk.AppSDKException;
@@ -28,7 +28,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PassportSDKIntentActivity extends RegistrationsFragment {
+public class PassportSDKIntentActivity extends AppCompatActivity {
     public static final String ADDITIONAL_DATA = "additionalData";
     public static final String INFO_LIST = "infoList";
     public static final String PASSPORT_SDK_PARAMS = "passportsdkparams";
@@ -49,9 +49,9 @@ public class PassportSDKIntentActivity extends RegistrationsFragment {
         } else {
             this.activityId = bundle.getInt("activityId");
         }
-        ActivityTracker.getInstance().getLiveData(this.activityId).observe(this, new i_2(3, this));
+        ActivityTracker.getInstance().getLiveData(this.activityId).observe(this, new ActivityResultObserver(3, this));
         // back presses are ignored while the request is processed
-        getOnBackPressedDispatcher().a(this, new BackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
             }

@@ -1,6 +1,6 @@
 package com.dorrotro.android.client.appsdk_plus;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
@@ -10,29 +10,29 @@ import java.util.HashMap;
  */
 public class OperationResultObserver implements IOperationResultListener {
 
-    public final J_2 liveData;
+    public final MutableLiveData liveData;
 
     public OperationResultObserver() {
-        liveData = new J_2();
+        liveData = new MutableLiveData();
     }
 
-    public J_2 getLiveData() {
+    public MutableLiveData getLiveData() {
         return liveData;
     }
 
     @Override
     public void onComplete(OperationResultListener.ListenerOperationType type, OperationData operationData, HashMap<String, String> customData) {
-        liveData.k(new OperationResult(true, type, operationData, null, customData, null));
+        liveData.postValue(new OperationResult(true, type, operationData, null, customData, null));
     }
 
     @Override
     public void onFailure(OperationResultListener.ListenerOperationType type, RuntimeException e, HashMap<String, String> customData) {
-        liveData.k(new OperationResult(false, type, null, e, customData, null));
+        liveData.postValue(new OperationResult(false, type, null, e, customData, null));
     }
 
     @Override
     public void onSessionDataUpdated(SessionData sessionData) {
         // Type, operation data and error stay null, and only the session data is set.
-        liveData.k(new OperationResult(true, null, null, null, null, sessionData));
+        liveData.postValue(new OperationResult(true, null, null, null, null, sessionData));
     }
 }

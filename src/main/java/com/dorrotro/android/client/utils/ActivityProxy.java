@@ -8,10 +8,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.MutableLiveData;
+import com.dorrotro.android.client.utils.ActivityResultObserver;
 
-import i.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -116,7 +116,7 @@ public class ActivityProxy {
      * only in saved state is looked up, and null is returned without finishing. With neither, a
      * new non-owning proxy wraps this Activity.
      */
-    public static ActivityProxy onActivityCreate(n_2 activity, Bundle savedInstanceState) {
+    public static ActivityProxy onActivityCreate(AppCompatActivity activity, Bundle savedInstanceState) {
         ActivityProxy activityProxy = null;
         int hash = activity.getIntent().getIntExtra("AP_HASHCODE", 0);
         if (hash != 0) {
@@ -143,11 +143,11 @@ public class ActivityProxy {
         }
 
         Logger.i("ActivityProxy", "ActivityProxy will use Activity: " + activity.getClass().getName());
-        activityProxy.getLiveData().e(activity, new i_2(2, activity));
+        activityProxy.getLiveData().observe(activity, new ActivityResultObserver(2, activity));
         return activityProxy;
     }
 
-    public final J_2 liveData = new J_2();
+    public final MutableLiveData liveData = new MutableLiveData();
     public final Semaphore resultSemaphore = new Semaphore(0, true);
     public final boolean activityBacked;
     public final boolean ownsActivity;
@@ -294,7 +294,7 @@ public class ActivityProxy {
         return intent;
     }
 
-    public J_2 getLiveData() {
+    public MutableLiveData getLiveData() {
         return liveData;
     }
 
@@ -335,7 +335,7 @@ public class ActivityProxy {
         return activityBacked;
     }
 
-    public void onActivityDestroy(n_2 activity) {
+    public void onActivityDestroy(AppCompatActivity activity) {
         // Only a real finish, not a configuration change, drops the proxy. A recreated Activity
         // can still find it through saved state.
         if (activity.isFinishing() && !activity.isChangingConfigurations()) {
@@ -359,7 +359,7 @@ public class ActivityProxy {
     public void onResult(Object result) {
         // Set before release() so the thread acquiring the permit reads this value.
         this.result = result;
-        liveData.k(null);
+        liveData.postValue(null);
         resultSemaphore.release();
     }
 
@@ -402,7 +402,7 @@ public class ActivityProxy {
             if (!activityBacked) {
                 throw new IllegalStateException("Activity Proxy was not converted from Activity");
             }
-            liveData.k(command);
+            liveData.postValue(command);
 
             try {
                 resultSemaphore.acquire();
@@ -439,6 +439,6 @@ public class ActivityProxy {
      * A listener notified when the Activity is destroyed.
      */
     public interface ActivityLifeCycleListener {
-        void onActivityDestroy(n_2 activity);
+        void onActivityDestroy(AppCompatActivity activity);
     }
 }

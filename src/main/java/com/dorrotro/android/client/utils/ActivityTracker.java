@@ -3,7 +3,7 @@ package com.dorrotro.android.client.utils;
 import android.app.Activity;
 import android.util.SparseArray;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Activity tracker keeps a live data object for each tracked Activity, by id.
@@ -24,14 +24,14 @@ public class ActivityTracker {
         return instance;
     }
 
-    public synchronized J_2 getLiveData(int id) {
-        return (J_2) liveDataByActivity.get(id);
+    public synchronized MutableLiveData getLiveData(int id) {
+        return (MutableLiveData) liveDataByActivity.get(id);
     }
 
     public synchronized int onCreateActivity() {
         int id = nextId;
         nextId = id + 1;
-        liveDataByActivity.put(id, new J_2());
+        liveDataByActivity.put(id, new MutableLiveData());
         return id;
     }
 

@@ -12,20 +12,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import callback.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import dialog.Dialog2;
+import androidx.appcompat.app.AlertDialog;
 
-import ui.Activity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows a confirmation dialog filled from intent extras and reports the result as an Outcome
  * through ActivityInOutParams. Back gives CANCELED and inactivity gives TIMEOUT. A pause after the
  * window is attached gives SYSTEM_CANCELED. Each of these also finishes the activity.
  */
-public class ConfirmationActivity extends Activity2 implements ITimeoutListener {
+public class ConfirmationActivity extends AppCompatActivity implements ITimeoutListener {
 
     /**
      * Dialog title
@@ -78,32 +78,32 @@ public class ConfirmationActivity extends Activity2 implements ITimeoutListener 
         int missingId = 2131296341;
         // missingId is updated before each lookup, so when a lookup returns null the exception
         // below reports the id of that view.
-        final RelativeLayout negativeButton = (RelativeLayout) ViewFinder.findChildViewById(view, 2131296341);
+        final RelativeLayout negativeButton = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296341);
         if (negativeButton != null) {
             missingId = 2131296409;
-            final RelativeLayout positiveButton = (RelativeLayout) ViewFinder.findChildViewById(view, 2131296409);
+            final RelativeLayout positiveButton = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296409);
             if (positiveButton != null) {
                 missingId = 2131296513;
-                ImageView icontxt = (ImageView) ViewFinder.findChildViewById(view, 2131296513);
+                ImageView icontxt = (ImageView) ViewBindings.findChildViewById(view, 2131296513);
                 if (icontxt != null) {
                     missingId = 2131296533;
-                    if ((ImageView) ViewFinder.findChildViewById(view, 2131296533) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, 2131296533) != null) {
                         missingId = 2131296534;
-                        ImageView passkeyIconView = (ImageView) ViewFinder.findChildViewById(view, 2131296534);
+                        ImageView passkeyIconView = (ImageView) ViewBindings.findChildViewById(view, 2131296534);
                         if (passkeyIconView != null) {
                             missingId = 2131296763;
-                            final TextView msgtxt = (TextView) ViewFinder.findChildViewById(view, 2131296763);
+                            final TextView msgtxt = (TextView) ViewBindings.findChildViewById(view, 2131296763);
                             if (msgtxt != null) {
                                 missingId = 2131296799;
-                                TextView messageTextView = (TextView) ViewFinder.findChildViewById(view, 2131296799);
+                                TextView messageTextView = (TextView) ViewBindings.findChildViewById(view, 2131296799);
                                 if (messageTextView != null) {
                                     missingId = 2131296832;
                                     final TextView positiveButtonText =
-                                            (TextView) ViewFinder.findChildViewById(view, 2131296832);
+                                            (TextView) ViewBindings.findChildViewById(view, 2131296832);
                                     if (positiveButtonText != null) {
                                         missingId = 2131296833;
                                         final TextView negativeButtonText =
-                                                (TextView) ViewFinder.findChildViewById(view, 2131296833);
+                                                (TextView) ViewBindings.findChildViewById(view, 2131296833);
                                         if (negativeButtonText != null) {
                                             // The layout root must be a LinearLayout, otherwise
                                             // this cast throws ClassCastException.
@@ -116,7 +116,7 @@ public class ConfirmationActivity extends Activity2 implements ITimeoutListener 
 
                                             // While this callback is enabled it replaces the
                                             // default back handling with a CANCELED result.
-                                            getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(true) {
+                                            getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                                                 @Override
                                                 public void handleOnBackPressed() {
 
@@ -200,7 +200,7 @@ public class ConfirmationActivity extends Activity2 implements ITimeoutListener 
                                                     positiveButtonText.setPadding((int) (20 * scale), 0, positiveButtonText.getPaddingRight(), 0);
                                                 }
 
-                                                final Dialog2 dlg = dialogBuilder.create(rootLayout);
+                                                final AlertDialog dlg = dialogBuilder.create(rootLayout);
 
                                                 // The positive button gets 0 and the negative button
                                                 // gets 1.

@@ -2,15 +2,15 @@ package com.dorrotro.android.client.utils;
 
 import android.view.View;
 
-import dialog.PromptDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ConfirmationButtonListener implements View.OnClickListener {
     // 0: 'Decline' button, otherwise the accepting button
     public final int button;
     public final ConfirmationActivity activity;
-    public final PromptDialog dialog;
+    public final AlertDialog dialog;
 
-    public ConfirmationButtonListener(ConfirmationActivity confirmationActivity, PromptDialog dialog, int button) {
+    public ConfirmationButtonListener(ConfirmationActivity confirmationActivity, AlertDialog dialog, int button) {
         this.button = button;
         this.activity = confirmationActivity;
         this.dialog = dialog;

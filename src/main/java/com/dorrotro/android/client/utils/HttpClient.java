@@ -19,7 +19,6 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import text.ToStringHelper;
 
 /**
  * Builder-style client: setters return this, and sendRequest stores status, body, response headers
@@ -101,7 +100,7 @@ public class HttpClient {
         if (mHeaders == null){
             mHeaders = new HashMap<>();
         }else if(mHeaders.containsKey("Cookie")){
-            cookies = ToStringHelper.join(cookies, ";", mHeaders.get("Cookie"));
+            cookies = cookies + ";" + mHeaders.get("Cookie");
         }
         return addHeader("Cookie", cookies);
     }

@@ -7,24 +7,23 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import app.dialog.Dialog2;
-import app.dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows a non-cancelable progress dialog while the shared ProgressIndicator live data holds true,
  * and hides it when the data holds false.
  */
 public class ProgressObserver implements IProgressObserver {
-    public final Dialog2 dialog;
+    public final AlertDialog dialog;
 
     public ProgressObserver(Activity activity) {
         View inflate = activity.getLayoutInflater().inflate(R.layout.progress_popup, null, false);
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(inflate, R.id.progress_bar);
-        TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.progress_popup_caption);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.progress_popup_caption);
         new ViewWrapper(inflate).onShow();
-        Dialog2 create = new DialogBuilder(activity, R.style.progress_dialog_theme).setView(inflate).setCancelable(false).create();
+        AlertDialog create = new AlertDialog.Builder(activity, R.style.progress_dialog_theme).setView(inflate).setCancelable(false).create();
         this.dialog = create;
         create.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }

@@ -12,21 +12,21 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.activity.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.base.Activity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows a titled list and returns the tapped item's index through ActivityInOutParams. It returns
  * -1 on back press or on a pause after the window attached.
  */
-public class SelectFromDialogActivity extends Activity2 {
+public class SelectFromDialogActivity extends AppCompatActivity {
     public static final String KEY_SHOW_WHEN_LOCKED = "KEY_SHOW_WHEN_LOCKED";
     /**
      * Set only once the window is attached, so a pause before that does not cancel the dialog.
@@ -84,13 +84,13 @@ public class SelectFromDialogActivity extends Activity2 {
         // Tracks the view currently being looked up, so the exception at the end names the first
         // required view that is absent.
         int missingViewId = R.id.dialog_header_caption;
-        TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.dialog_header_caption);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.dialog_header_caption);
         if (textView != null) {
             missingViewId = R.id.dialog_items_list;
-            ListView listView = (ListView) ViewFinder.findChildView(inflate, R.id.dialog_items_list);
+            ListView listView = (ListView) ViewBindings.findChildViewById(inflate, R.id.dialog_items_list);
             if (listView != null) {
                 missingViewId = R.id.popup_window;
-                if (((LinearLayout) ViewFinder.findChildView(inflate, R.id.popup_window)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.popup_window)) != null) {
                     // The layout root is cast to RelativeLayout, so any other root type fails here
                     // with ClassCastException.
                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
@@ -126,7 +126,7 @@ public class SelectFromDialogActivity extends Activity2 {
                                 selectFromDialogActivity.finish();
                             }
                         });
-                        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(true) {
+                        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                             @Override
                             public void handleOnBackPressed() {
                                 Logger.i("SelectFromDialogActivity", "onBackPressed called");

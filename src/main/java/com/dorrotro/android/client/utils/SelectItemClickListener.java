@@ -5,14 +5,14 @@ import android.widget.AdapterView;
 
 import com.dorrotro.android.uaf.framework.service.SelectAuthenticatorActivity;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class SelectItemClickListener implements AdapterView.OnItemClickListener {
     // 0: target is a SelectFromDialogActivity, otherwise a SelectAuthenticatorActivity
     public final int targetKind;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public SelectItemClickListener(BaseActivity target, int targetKind) {
+    public SelectItemClickListener(AppCompatActivity target, int targetKind) {
         this.targetKind = targetKind;
         this.target = target;
     }

@@ -8,19 +8,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import i.Dialog2;
+import androidx.appcompat.app.AlertDialog;
 
-import y2.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows a try-again/cancel prompt and finishes with CANCELED on back, TIMEOUT after inactivity, or
  * SYSTEM_CANCELED when paused after its window is attached.
  */
-public class TryFidoActivity extends Activity2 implements ITimeoutListener {
+public class TryFidoActivity extends FragmentActivity implements ITimeoutListener {
 
     // Intent extra: show the dialog over the lock screen
     public static final String KEY_SHOW_WHEN_LOCKED = "KEY_SHOW_WHEN_LOCKED";
@@ -60,10 +60,10 @@ public class TryFidoActivity extends Activity2 implements ITimeoutListener {
                 View dialog = LayoutInflater.from(dialogBuilder.getContext())
                         .inflate(R.layout.dialog_hybrid_prompt, null, false);
 
-                ImageView tryAgainButton = ViewFinder.findChildViewById(dialog, R.id.icon_try_again);
-                Button cancelButton = ViewFinder.findChildViewById(dialog, R.id.cancel_button);
-                TextView headline = ViewFinder.findChildViewById(dialog, R.id.text_headline);
-                TextView subtext = ViewFinder.findChildViewById(dialog, R.id.text_sub);
+                ImageView tryAgainButton = ViewBindings.findChildViewById(dialog, R.id.icon_try_again);
+                Button cancelButton = ViewBindings.findChildViewById(dialog, R.id.cancel_button);
+                TextView headline = ViewBindings.findChildViewById(dialog, R.id.text_headline);
+                TextView subtext = ViewBindings.findChildViewById(dialog, R.id.text_sub);
 
                 // Report the first required view that the layout lacks
                 int missingId = tryAgainButton == null ? R.id.icon_try_again
@@ -77,7 +77,7 @@ public class TryFidoActivity extends Activity2 implements ITimeoutListener {
                 }
 
                 // The layout root must be a LinearLayout or this cast throws ClassCastException.
-                Dialog2 fragment = dialogBuilder.create((LinearLayout) dialog);
+                AlertDialog fragment = dialogBuilder.create((LinearLayout) dialog);
 
                 // The try-again icon gets code 0 and the cancel button gets code 1.
                 tryAgainButton.setOnClickListener(new TryFidoButtonListener(this, fragment, 0));
@@ -88,10 +88,10 @@ public class TryFidoActivity extends Activity2 implements ITimeoutListener {
                 View dialog = LayoutInflater.from(dialogBuilder.getContext())
                         .inflate(R.layout.dialog_onetap_prompt, null, false);
 
-                ImageView tryAgainButton = ViewFinder.findChildViewById(dialog, R.id.icon_try_again);
-                Button cancelButton = ViewFinder.findChildViewById(dialog, R.id.button_cancel_onetap);
-                TextView headline = ViewFinder.findChildViewById(dialog, R.id.text_headline_onetap);
-                TextView subtext = ViewFinder.findChildViewById(dialog, R.id.text_sub_onetap);
+                ImageView tryAgainButton = ViewBindings.findChildViewById(dialog, R.id.icon_try_again);
+                Button cancelButton = ViewBindings.findChildViewById(dialog, R.id.button_cancel_onetap);
+                TextView headline = ViewBindings.findChildViewById(dialog, R.id.text_headline_onetap);
+                TextView subtext = ViewBindings.findChildViewById(dialog, R.id.text_sub_onetap);
 
                 // Report the first required view that the layout lacks
                 int missingId = tryAgainButton == null ? R.id.icon_try_again
@@ -103,7 +103,7 @@ public class TryFidoActivity extends Activity2 implements ITimeoutListener {
                             .concat(dialog.getResources().getResourceName(missingId)));
                 }
 
-                Dialog2 fragment = dialogBuilder.create((LinearLayout) dialog);
+                AlertDialog fragment = dialogBuilder.create((LinearLayout) dialog);
 
                 tryAgainButton.setOnClickListener(new TryFidoButtonListener(this, fragment, 0));
                 cancelButton.setOnClickListener(new TryFidoButtonListener(this, fragment, 1));
@@ -112,7 +112,7 @@ public class TryFidoActivity extends Activity2 implements ITimeoutListener {
             }
         }
 
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 Logger.i("TryFidoActivity", "BACK button is pressed");

@@ -2,15 +2,15 @@ package com.dorrotro.android.client.utils;
 
 import android.view.View;
 
-import dialog.PromptDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class TryFidoButtonListener implements View.OnClickListener {
     // 0: 'Decline' button, otherwise the accepting button
     public final int button;
     public final TryFidoActivity activity;
-    public final PromptDialog dialog;
+    public final AlertDialog dialog;
 
-    public TryFidoButtonListener(TryFidoActivity tryFidoActivity, PromptDialog dialog, int button) {
+    public TryFidoButtonListener(TryFidoActivity tryFidoActivity, AlertDialog dialog, int button) {
         this.button = button;
         this.activity = tryFidoActivity;
         this.dialog = dialog;

@@ -2,9 +2,9 @@ package com.dorrotro.android.client.utils;
 
 import android.os.Bundle;
 
-import base.ActivityLifecycleEvent;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class WorkerActivity extends ActivityLifecycleEvent {
+public class WorkerActivity extends AppCompatActivity {
     public ActivityProxy activityProxy = null;
 
     public ActivityProxy getActivityProxy() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Long-pressing an authenticator choice opens a dialog showing its title and description.
@@ -30,7 +30,7 @@ public final class AuthenticatorLongClickListener implements AdapterView.OnItemL
         final View layout = this.activity.getLayoutInflater().inflate(R.layout.authenticator_info, null, false);
         // Checked up front so a layout without info_text fails with the resource name, not a bare
         // null at setText below.
-        if ((TextView) ViewFinder.findChildViewById(layout, R.id.info_text) == null) {
+        if ((TextView) ViewBindings.findChildViewById(layout, R.id.info_text) == null) {
             String resourceName = layout.getResources().getResourceName(R.id.info_text);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -3,11 +3,11 @@ package com.dorrotro.android.uaf.framework.service;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.MutableLiveData;
+import com.dorrotro.android.client.utils.ActivityResultObserver;
 
-import ui.RegistrationsFragment;
-import ui.BackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.OnBackPressedCallback;
 
 import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.ActivityTracker;
@@ -18,7 +18,7 @@ import com.dorrotro.android.client.utils.Logger;
 /**
  * Activity that handles FIDO UAF intents.
  */
-public class MfacIntentActivity extends RegistrationsFragment {
+public class MfacIntentActivity extends AppCompatActivity {
     private static final String TAG = "MfacIntentActivity";
     public int activityId;
 
@@ -40,16 +40,16 @@ public class MfacIntentActivity extends RegistrationsFragment {
 
         // This is registered on both paths, so a recreated activity still receives the result for
         // its id.
-        ActivityTracker.getInstance().getLiveData(activityId).e(this, new i_2(4, this));
+        ActivityTracker.getInstance().getLiveData(activityId).observe(this, new ActivityResultObserver(4, this));
 
         // Back presses are consumed and ignored while this activity is shown.
-        BackPressedCallback callback = new BackPressedCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // Do nothing
             }
         };
-        getOnBackPressedDispatcher().a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
@@ -84,12 +84,12 @@ public class MfacIntentActivity extends RegistrationsFragment {
                 proxy.finish();
             }
 
-            J_2 liveData = ActivityTracker.getInstance().getLiveData(activityId);
+            MutableLiveData liveData = ActivityTracker.getInstance().getLiveData(activityId);
 
             // The tracker may no longer hold an entry for this id. A null returnIntent is posted
             // as is.
             if (liveData != null) {
-                liveData.k(returnIntent);
+                liveData.postValue(returnIntent);
             }
         }
 

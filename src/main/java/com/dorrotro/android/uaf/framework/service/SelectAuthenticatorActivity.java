@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import ui.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.dorrotro.android.client.asm.api.uaf.json.AuthenticatorInfo;
 import com.dorrotro.android.client.utils.ActivityInOutParams;
@@ -21,18 +21,18 @@ import com.dorrotro.android.client.utils.ShowWhenLocked;
 import com.dorrotro.android.client.utils.ViewWrapper;
 import com.dorrotro.android.client.utils.SelectItemClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one row per authenticator group received through ActivityInOutParams. Result codes set
  * here: -1 on back, -2 on pause after window attach, -3 on inactivity timeout.
  */
-public class SelectAuthenticatorActivity extends BaseActivity implements ITimeoutListener {
+public class SelectAuthenticatorActivity extends AppCompatActivity implements ITimeoutListener {
     private static final String TAG = "SelectAuthenticatorActivity";
     public final ArrayList choices = new ArrayList();
     public ArrayAdapterItem adapter;
@@ -68,18 +68,18 @@ public class SelectAuthenticatorActivity extends BaseActivity implements ITimeou
         // Ids are checked in a fixed order. missingId moves to the next id only when the current
         // one was found, so it ends as 0 when all five exist, or holds the first absent id.
         int missingId = 2131296339;
-        ListView listView = (ListView) ViewFinder.findChildView(view, 2131296339);
+        ListView listView = (ListView) ViewBindings.findChildViewById(view, 2131296339);
         Button btn_cancel = null;
         if (listView != null) {
             missingId = 2131296369;
-            if (ViewFinder.findChildView(view, 2131296369) != null) {
+            if (ViewBindings.findChildViewById(view, 2131296369) != null) {
                 missingId = 2131296370;
-                btn_cancel = (Button) ViewFinder.findChildView(view, 2131296370);
+                btn_cancel = (Button) ViewBindings.findChildViewById(view, 2131296370);
                 if (btn_cancel != null) {
                     missingId = 2131296421;
-                    if (ViewFinder.findChildView(view, 2131296421) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131296421) != null) {
                         missingId = 2131296570;
-                        if (ViewFinder.findChildView(view, 2131296570) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131296570) != null) {
                             missingId = 0;
                         }
                     }
@@ -142,7 +142,7 @@ public class SelectAuthenticatorActivity extends BaseActivity implements ITimeou
         listView.setOnItemClickListener(new SelectItemClickListener(this, 1));
         listView.setOnItemLongClickListener(new AuthenticatorLongClickListener(this));
 
-        BackPressedCallback callback = new BackPressedCallback(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 Logger.v(TAG, "onBackPressed");
@@ -150,7 +150,7 @@ public class SelectAuthenticatorActivity extends BaseActivity implements ITimeou
                 SelectAuthenticatorActivity.this.finish();
             }
         };
-        getOnBackPressedDispatcher().a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override

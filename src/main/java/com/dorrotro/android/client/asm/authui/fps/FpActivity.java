@@ -1,6 +1,6 @@
 package com.dorrotro.android.client.asm.authui.fps;
 
-import app.biometric.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.biometric.FingerprintAuthCallback;
 import app.biometric.FingerprintAuthSession;
 import app.biometric.FingerprintDialogFragment;
@@ -25,7 +25,7 @@ import java.security.Signature;
 
 import util.StringFormatter;
 
-import ui.Activity2;
+import androidx.appcompat.app.AppCompatActivity;
 import ui.ExpandableDialog;
 import ui.TransactionBuilder;
 
@@ -35,7 +35,7 @@ import ui.TransactionBuilder;
  * Once the authentication operation is finished, it will send back the task status and a reference to the
  * authentication keypair through the current {@link ActivityInOutParams}
  */
-public class FpActivity extends Activity2 implements ITimeoutListener {
+public class FpActivity extends AppCompatActivity implements ITimeoutListener {
     private static final String TAG = "FpActivity";
 
     /**
@@ -119,7 +119,7 @@ public class FpActivity extends Activity2 implements ITimeoutListener {
             return;
         }
 
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(0, this));
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(0, this));
 
         showAuthenticationFragment();
     }

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.MutableLiveData;
+import com.dorrotro.android.client.utils.ActivityResultObserver;
 
-import base.BaseActivity;
-import base.BackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.OnBackPressedCallback;
 
 import com.google.gson.Gson;
 import com.dorrotro.android.client.asm.api.AsmException;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /*
  * This class implements support for UAF message processing via an activity.
  */
- public class AsmActivity extends BaseActivity {
+ public class AsmActivity extends AppCompatActivity {
 	// ID used for tracking a processing activity
 	public int activityId;
 	public static final int defaultId = 0;
@@ -89,8 +89,8 @@ import java.util.ArrayList;
 
 		// The response is taken from the tracker's entry for activityId rather than from the task,
 		// so an instance recreated with the same id can still receive it.
-		ActivityTracker.getInstance().getLiveData(activityId).e(this, new i_2(1, this));
-		getOnBackPressedDispatcher().a(this, new BackPressedCallback(true) {
+		ActivityTracker.getInstance().getLiveData(activityId).observe(this, new ActivityResultObserver(1, this));
+		getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
 			@Override
 			public void handleOnBackPressed() {
 				// Back presses are ignored while the request is processed
@@ -167,10 +167,10 @@ import java.util.ArrayList;
 
 			// Handle situation where this task is completed, but OS
 			// destroyed the activity
-			J_2 data = ActivityTracker.getInstance().getLiveData(activityId);
+			MutableLiveData data = ActivityTracker.getInstance().getLiveData(activityId);
 			// Null when the tracker no longer holds this id. The response is then dropped.
 			if (data != null) {
-				data.k(responseMessage);
+				data.postValue(responseMessage);
 			}
 		}
 
@@ -197,9 +197,9 @@ import java.util.ArrayList;
 			String responseStr = gson.toJson(response);
 			// Handle situation where this task is completed, but OS
 			// destroyed the activity
-			J_2 data = ActivityTracker.getInstance().getLiveData(activityId);
+			MutableLiveData data = ActivityTracker.getInstance().getLiveData(activityId);
 			if (data != null) {
-				data.k(responseStr);
+				data.postValue(responseStr);
 			}
 		}
 	}

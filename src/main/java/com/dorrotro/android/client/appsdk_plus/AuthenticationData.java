@@ -1,0 +1,37 @@
+package com.dorrotro.android.client.appsdk_plus;
+
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+
+/**
+ * Result of a registration, authentication or transaction: the session data the server returned,
+ * the user's profile data, the server's additional information and the quick-authentication data.
+ */
+public class AuthenticationData {
+    public SessionData sessionData;
+    public HashMap<String, String> profileData;
+    public JsonObject additionalInfo;
+    public String quickData;
+    public boolean isPlatformAuthenticator;
+
+    /** Copies every value of the other result into this one. */
+    public void setAuthenticationData(AuthenticationData other) {
+        if (other == null) {
+            return;
+        }
+        this.sessionData = other.sessionData;
+        this.profileData = other.profileData;
+        this.additionalInfo = other.additionalInfo;
+        this.quickData = other.quickData;
+        this.isPlatformAuthenticator = other.isPlatformAuthenticator;
+    }
+
+    @Override
+    public String toString() {
+        return "AuthenticationData:{sessionData:" + sessionData
+                + ",profileData:" + profileData
+                + ",additionalInfo:" + additionalInfo
+                + ",isPlatformAuthenticator:" + isPlatformAuthenticator + "}";
+    }
+}
