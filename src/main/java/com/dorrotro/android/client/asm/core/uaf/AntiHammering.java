@@ -2,13 +2,13 @@ package com.dorrotro.android.client.asm.core.uaf;
 
 import app.core.TimeProviderImpl;
 
-import com.dorrotro.android.client.asm.sdk.IMatcher;
+import com.dorrotro.android.client.utils.IAntiHammeringCallback;
 import com.dorrotro.android.uaf.asmcore.AuthenticatorDatabase;
 
 /**
  * Implementation of the anti-hammering mechanism.
  */
-public final class AntiHammering extends IMatcher.IAntiHammeringCallback {
+public final class AntiHammering extends IAntiHammeringCallback {
 	/**
 	 * An interface to be implemented by the callback which will be called when the database should be erased.
 	 * It allows the data which is not stored in the database to be wiped as well.

@@ -14,4 +14,9 @@ public class Extension {
         this.data = data;
         this.fail_if_unknown = fail_if_unknown;
     }
+
+    /** A usable extension: an id of 1 to 32 characters and data present. */
+    public boolean isValid() {
+        return id != null && !id.isEmpty() && id.length() <= 32 && data != null;
+    }
 }

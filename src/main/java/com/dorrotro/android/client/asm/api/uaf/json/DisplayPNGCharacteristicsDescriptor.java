@@ -1,0 +1,48 @@
+package com.dorrotro.android.client.asm.api.uaf.json;
+
+import java.util.List;
+
+/** PNG characteristics of a transaction confirmation display (FIDO UAF). */
+public class DisplayPNGCharacteristicsDescriptor {
+    public static class RgbPalletteEntry {
+        public short r;
+        public short g;
+        public short b;
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof RgbPalletteEntry)) return false;
+            RgbPalletteEntry e = (RgbPalletteEntry) o;
+            return r == e.r && g == e.g && b == e.b;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(r, g, b);
+        }
+    }
+
+    public long width;
+    public long height;
+    public short bitDepth;
+    public short colorType;
+    public short compression;
+    public short filter;
+    public short interlace;
+    public List<RgbPalletteEntry> plte;
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DisplayPNGCharacteristicsDescriptor)) return false;
+        DisplayPNGCharacteristicsDescriptor d = (DisplayPNGCharacteristicsDescriptor) o;
+        return width == d.width && height == d.height && bitDepth == d.bitDepth && colorType == d.colorType
+                && compression == d.compression && filter == d.filter && interlace == d.interlace
+                && java.util.Objects.equals(plte, d.plte);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(width, height, bitDepth, colorType, compression, filter, interlace, plte);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dorrotro.android.client.asm.api.uaf.json;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** GetRegistrations response data: the caller's registrations, grouped by application. */
+public class GetRegistrationsOut {
+
+    /** The key IDs registered for one application. */
+    public static class AppRegistration {
+        public String appID;
+        public List<String> keyIDs = new ArrayList<>();
+
+        public AppRegistration() {
+        }
+
+        public AppRegistration(String appID, List<String> keyIDs) {
+            this.appID = appID;
+            this.keyIDs = keyIDs;
+        }
+    }
+
+    public List<AppRegistration> appRegs = new ArrayList<>();
+}

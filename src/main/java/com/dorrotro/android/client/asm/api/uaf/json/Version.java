@@ -1,0 +1,41 @@
+package com.dorrotro.android.client.asm.api.uaf.json;
+
+/** A UAF protocol or ASM version: major and minor. Versions order by major, then minor. */
+public class Version implements Comparable<Version> {
+    public short major;
+    public short minor;
+
+    public Version() {
+    }
+
+    public Version(short major, short minor) {
+        this.major = major;
+        this.minor = minor;
+    }
+
+    @Override
+    public int compareTo(Version other) {
+        if (major != other.major) {
+            return Short.compare(major, other.major);
+        }
+        return Short.compare(minor, other.minor);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Version)) return false;
+        Version other = (Version) o;
+        return major == other.major && minor == other.minor;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * major + minor;
+    }
+
+    @Override
+    public String toString() {
+        return major + "." + minor;
+    }
+}
