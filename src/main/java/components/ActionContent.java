@@ -1,12 +1,12 @@
 package components;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import runtime.CborTags;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 import ui.Screens;
 import app.ui4.StartScreens;
@@ -32,7 +32,7 @@ public final class ActionContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int mode = this.mode;
-        IntegerHolder composer = (IntegerHolder) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The Integer cast above throws on null or a non-Integer, and its value is otherwise
         // ignored.
@@ -40,19 +40,19 @@ public final class ActionContent implements Function2 {
             case 0:
                 {
                     // Each branch forwards updateChangedFlags(1), not the incoming changed value.
-                    int bits = CborTags.updateChangedFlags(1);
+                    int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     VehicleCodeBadge.content(this.state, this.action, composer, bits);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int bits = CborTags.updateChangedFlags(1);
+                    int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Screens.stateContent(this.state, this.action, composer, bits);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int bits = CborTags.updateChangedFlags(1);
+                    int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     StartScreens.stateScreen(this.state, this.action, composer, bits);
                     return Unit.INSTANCE;
                 }

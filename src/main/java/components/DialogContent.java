@@ -1,13 +1,13 @@
 package components;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import runtime.CborTags;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 import app.ui4.ScannerComposables;
 import ui.Screens;
@@ -31,7 +31,7 @@ public final class DialogContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int mode = this.mode;
-        IntegerHolder composer = (IntegerHolder) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The second argument only has to be a non-null Integer, because the cast above throws
         // otherwise.
@@ -39,13 +39,13 @@ public final class DialogContent implements Function2 {
             case 0:
                 {
                     // Bit 0 is forced on top of the stored flags; for flags 6 this passes 7.
-                    int bits = CborTags.updateChangedFlags(this.flags | 1);
+                    int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     Screens.dialogContent(this.content, this.action, composer, bits);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int bits = CborTags.updateChangedFlags(this.flags | 1);
+                    int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     ScannerComposables.content(this.content, this.action, composer, bits);
                     return Unit.INSTANCE;
                 }

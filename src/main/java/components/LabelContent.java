@@ -1,14 +1,14 @@
 package components;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import painting.DefinitionSource;
 
 import runtime.CborTags;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 import ui.FieldRow;
 import ui.Screens;
@@ -40,18 +40,18 @@ public final class LabelContent implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    IntegerHolder composer = (IntegerHolder) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // Always forwards updateChangedFlags(1), whatever flags came in.
-                    int bits = CborTags.updateChangedFlags(1);
+                    int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     Screens.actionCard(this.icon, this.title, this.description, this.label, this.content, composer, bits);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    IntegerHolder composer = (IntegerHolder) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    int bits = CborTags.updateChangedFlags(1);
+                    int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     FieldRow.content(this.icon, this.title, this.description, this.label, this.content, composer, bits);
                     return Unit.INSTANCE;
                 }

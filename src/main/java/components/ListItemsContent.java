@@ -6,9 +6,9 @@ import app.cards.ClickHandler;
 
 import composable.AuthenticatorInfo2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import painting.DefinitionSource;
 
 import runtime.Composers;
 import runtime.EmptySlot;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 import ui.ContentFrame;
 import ui.Images;
@@ -45,14 +45,14 @@ public final class ListItemsContent implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    IntegerHolder composer = (IntegerHolder) arg1;
+                    Composer composer = (Composer) arg1;
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         DefinitionSource firstIcon = Images.painterResource(2131231068, composer, 0);
-                        String firstTitle = Strings.formatStringResource(2131821372, new Object[]{Strings.stringResource(2131820580, composer)}, composer);
-                        String firstDescription = Strings.formatStringResource(2131821370, new Object[]{Strings.stringResource(2131820580, composer)}, composer);
-                        String firstLabel = Strings.stringResource(2131821371, composer);
+                        String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821372, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
+                        String firstDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821370, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
+                        String firstLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821371, composer, 0);
                         // The two groups use different keys, so each remembered callback keeps its
                         // own slot.
                         composer.startReplaceableGroup(18901919);
@@ -61,19 +61,19 @@ public final class ListItemsContent implements Function2 {
                         Object firstClick = composer.rememberedValue();
                         // The empty marker means nothing has been remembered in the slot yet. The
                         // second group reuses the same marker.
-                        EmptySlot empty = Composers.EMPTY;
+                        EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // remembered click callback, rebuilt when the callback changes
                         if (leadingChanged || firstClick == empty) {
                             firstClick = new ActionWrapper(4, leading);
                             composer.updateRememberedValue(firstClick);
                         }
                         Function0 onFirstClick = (Function0) firstClick;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Screens.actionCard(firstIcon, firstTitle, firstDescription, firstLabel, onFirstClick, composer, 0);
                         DefinitionSource secondIcon = Images.painterResource(2131231069, composer, 0);
-                        String secondTitle = Strings.stringResource(2131821375, composer);
-                        String secondDescription = Strings.formatStringResource(2131821373, new Object[]{Strings.stringResource(2131820580, composer)}, composer);
-                        String secondLabel = Strings.stringResource(2131821374, composer);
+                        String secondTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821375, composer, 0);
+                        String secondDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821373, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
+                        String secondLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821374, composer, 0);
                         composer.startReplaceableGroup(18924585);
                         Function1 trailing = this.trailing;
                         boolean trailingChanged = composer.changed(trailing);
@@ -87,20 +87,20 @@ public final class ListItemsContent implements Function2 {
                             composer.updateRememberedValue(secondClick);
                         }
                         Function0 onSecondClick = (Function0) secondClick;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Screens.actionCard(secondIcon, secondTitle, secondDescription, secondLabel, onSecondClick, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    IntegerHolder composer = (IntegerHolder) arg1;
+                    Composer composer = (Composer) arg1;
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // A new mode-0 instance carries the current leading and trailing callbacks
                         // into the frame.
-                        ContentFrame.show(48, AuthenticatorInfo2.composableLambda(-1053662311, new ListItemsContent(this.leading, this.trailing, 0), composer), null, composer);
+                        ContentFrame.show(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1053662311, true, new ListItemsContent(this.leading, this.trailing, 0), composer, 54), null, composer);
                     }
                     return Unit.INSTANCE;
                 }

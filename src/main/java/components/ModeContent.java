@@ -4,12 +4,12 @@ import canvas.RenameRegistrationTask;
 
 import colors.ThemeColors;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.IntegerHolder;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import theme.AdTheme;
 
@@ -41,25 +41,25 @@ public final class ModeContent implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    IntegerHolder composer = (IntegerHolder) arg1;
+                    Composer composer = (Composer) arg1;
                     // With changed flags 6, 6 & 3 = 2, so a skipping composer jumps past this
                     // group. Flags 3 always compose.
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String title = Strings.stringResource(2131821377, composer);
-                        String message = Strings.stringResource(2131821376, composer);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821377, composer, 0);
+                        String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821376, composer, 0);
                         // Each consume sits in its own replaceable group, and each start is closed
                         // by end(false) before the next step.
                         composer.startReplaceableGroup(-131543135);
-                        ProvidableLocal colorsLocal = AdTheme.localColors;
+                        ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
                         ThemeColors colors = (ThemeColors) composer.consume(colorsLocal);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         long color = colors.getContentColor();
                         RenameRegistrationTask titleColor = new RenameRegistrationTask(color);
                         composer.startReplaceableGroup(-131543135);
                         ThemeColors secondColors = (ThemeColors) composer.consume(colorsLocal);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         long secondColor = secondColors.getContentColor();
                         // Both colours are the theme content colour, read once per group.
                         TitledDialogs.ShowTitledDialog(null, title, message, titleColor, new RenameRegistrationTask(secondColor), null, null, null, composer, 0, 225);
@@ -69,7 +69,7 @@ public final class ModeContent implements Function2 {
             // Kind 1 draws nothing and only honours the skip check.
             case 1:
                 {
-                    IntegerHolder composer = (IntegerHolder) arg1;
+                    Composer composer = (Composer) arg1;
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     }
@@ -78,7 +78,7 @@ public final class ModeContent implements Function2 {
             // Any kind other than 0 and 1 lands here.
             default:
                 {
-                    IntegerHolder composer = (IntegerHolder) arg1;
+                    Composer composer = (Composer) arg1;
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

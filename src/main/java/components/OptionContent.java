@@ -1,12 +1,12 @@
 package components;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import runtime.CborTags;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 import app.ui4.StartScreens;
 
@@ -30,10 +30,10 @@ public final class OptionContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        IntegerHolder composer = (IntegerHolder) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // For changed 4 this forwards updateChangedFlags(5); mask passes through unchanged.
-        int bits = CborTags.updateChangedFlags(this.changed | 1);
+        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 onUnselected = this.onUnselected;
         int mask = this.mask;
         StartScreens.choiceScreen(this.enabled, this.onSelected, onUnselected, composer, bits, mask);

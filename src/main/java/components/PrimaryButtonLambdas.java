@@ -1,13 +1,13 @@
 package components;
 
-import composable.DefinitionType;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PrimaryButtonLambdas {
-    public static final DefinitionType primaryButton;
+    public static final ComposableLambda primaryButton;
 
     static {
         PrimaryButtonContent content = PrimaryButtonContent.INSTANCE;
         // Built once at class load; ScreenContent reuses this same instance.
-        primaryButton = new DefinitionType(612299237, content, false);
+        primaryButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(612299237, false, content);
     }
 }

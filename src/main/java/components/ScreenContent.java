@@ -8,41 +8,38 @@ import canvas.RenameRegistrationTask;
 import common.ThemeValues;
 
 import composable.AuthenticatorInfo2;
-import composable.DefinitionType;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.HashUtils;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
 import layout.Arrangements;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import layout.Spacers;
 
 import app.json.MdocDecoder;
 
 import modifier.Alignments;
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import modifier.HorizontalAlignment;
 import modifier.Modifiers;
-import modifier.UiModifier;
 
 import node.DefinitionClient;
-import node.DeregistrationViewModel;
-import node.RegistrationsFragment;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.BackNavigationTrigger;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CborTags;
 import runtime.Composers;
 import runtime.EmptySlot;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 import semantics.SemanticsModifiers;
 
@@ -68,18 +65,18 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        IntegerHolder composer = (IntegerHolder) arg1;
+        Composer composer = (Composer) arg1;
         // When the low two bits equal 2 and the composer is skipping, the previous output stays in
         // place.
         if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = Strings.formatStringResource(2131821382, new Object[]{Strings.stringResource(2131820580, composer)}, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821382, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
             long titleColor = ThemeValues.colors(composer).getAccent();
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier root = androidx.compose.ui.Modifier.Companion;
             composer.startReplaceableGroup(-1428231540);
             Object firstSemantics = composer.rememberedValue();
-            EmptySlot empty = Composers.EMPTY;
+            EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // No key is checked, so each semantics lambda is created on the first pass and reused
             // on every later pass.
             if (firstSemantics == empty) {
@@ -87,9 +84,9 @@ public final class ScreenContent implements Function2 {
                 composer.updateRememberedValue(firstSemantics);
             }
             Function1 firstProperties = (Function1) firstSemantics;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Both dialog modifiers start from the empty modifier, not from a shared chain.
-            UiModifier firstModifier = SemanticsModifiers.semantics(root, false, firstProperties);
+            Modifier firstModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(root, false, firstProperties);
             composer.startReplaceableGroup(-1428229428);
             Object secondSemantics = composer.rememberedValue();
             if (secondSemantics == empty) {
@@ -97,14 +94,14 @@ public final class ScreenContent implements Function2 {
                 composer.updateRememberedValue(secondSemantics);
             }
             Function1 secondProperties = (Function1) secondSemantics;
-            composer.end(false);
-            UiModifier secondModifier = SemanticsModifiers.semantics(root, false, secondProperties);
+            composer.endReplaceGroup();
+            Modifier secondModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(root, false, secondProperties);
             // secondModifier goes in the slot before firstModifier; the two are not
             // interchangeable by position.
-            TitledDialogs.ShowTitledDialog(null, title, Strings.formatStringResource(2131821378, new Object[]{Strings.stringResource(2131820580, composer)}, composer), new RenameRegistrationTask(titleColor), null, secondModifier, firstModifier, null, composer, 0, 145);
+            TitledDialogs.ShowTitledDialog(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821378, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0), new RenameRegistrationTask(titleColor), null, secondModifier, firstModifier, null, composer, 0, 145);
             // Top and bottom padding come from the theme dimens, and the width fills the parent
             // fully at fraction 1.0.
-            UiModifier columnModifier = SizeKt.fillMaxWidth(PaddingKt.padding(root, 0.0F, ThemeValues.dimens(composer).topSpacing, 0.0F, ThemeValues.dimens(composer).bottomSpacing, 5), 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(PaddingKt.padding(root, 0.0F, ThemeValues.dimens(composer).topSpacing, 0.0F, ThemeValues.dimens(composer).bottomSpacing, 5), 1.0F);
             composer.startReplaceableGroup(-1428210304);
             Object columnSemantics = composer.rememberedValue();
             if (columnSemantics == empty) {
@@ -112,43 +109,43 @@ public final class ScreenContent implements Function2 {
                 composer.updateRememberedValue(columnSemantics);
             }
             Function1 columnProperties = (Function1) columnSemantics;
-            composer.end(false);
-            UiModifier semanticColumnModifier = SemanticsModifiers.semantics(columnModifier, false, columnProperties);
+            composer.endReplaceGroup();
+            Modifier semanticColumnModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(columnModifier, false, columnProperties);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnPolicy measurePolicy = Columns.measurePolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            BackNavigationTrigger localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = Modifiers.materialize(semanticColumnModifier, composer);
-            UiNode.Companion.getClass();
-            RegistrationsFragment factory = DefinitionClient.factory;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticColumnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // emits the column node that holds the two buttons
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            CborTags.update(measurePolicy, DefinitionClient.setMeasurePolicy, composer);
-            CborTags.update(localMap, DefinitionClient.setLocalMap, composer);
-            DeregistrationViewModel setKeyHash = DefinitionClient.setKeyHash;
+            ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when the remembered value differs from
             // it.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ui.ComposeUpdater.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            CborTags.update(materialized, DefinitionClient.setModifier, composer);
-            DefinitionType primaryContent = PrimaryButtonLambdas.primaryButton;
+            ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            ComposableLambda primaryContent = PrimaryButtonLambdas.primaryButton;
             // The primary label is the shared static lambda. The secondary label is keyed in the
             // composition because it captures enabled.
             PrimaryButton.ADPrimaryButton(null, false, 0L, this.onConfirm, primaryContent, composer, 24576, 7);
             // The vertical gap between the buttons uses the theme's buttonSpacing.
             Spacers.spacer(SizeKt.height(root, ThemeValues.dimens(composer).buttonSpacing), composer);
-            DefinitionType secondaryContent = AuthenticatorInfo2.composableLambda(-1055552584, new SecondaryButtonContent(this.enabled), composer);
+            ComposableLambda secondaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1055552584, true, new SecondaryButtonContent(this.enabled), composer, 54);
             SecondaryButton.ADSecondaryButton(null, false, this.onCancel, secondaryContent, composer, 3072, 3);
             // Closes the node opened by startReusableNode; both buttons and the spacer must stay
             // between the two.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package components;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.ButtonContentScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 import ui.ButtonText;
 import ui.Strings;
@@ -25,15 +25,15 @@ public final class SecondaryButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ButtonContentScope scope = (ButtonContentScope) arg1;
-        IntegerHolder composer = (IntegerHolder) arg2;
+        RowScope scope = (RowScope) arg1;
+        Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
-        Intrinsics.checkNotNullParameter("$this$ADSecondaryButton", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
         // Uses the primary button's skip rule, so changed & 0x11 must equal 16 to skip.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ButtonText.show(null, Strings.stringResource(this.secondary ? 2131821380 : 2131821381, composer), composer, 0);
+            ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(this.secondary ? 2131821380 : 2131821381, composer, 0), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package previews;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import ui.ThemedContent;
 
 import runtime.CborTags;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ThemedContent.show with the visibility, content, flags and defaults captured at
@@ -29,12 +29,12 @@ public final class ScreenComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IntegerHolder integerHolder = (IntegerHolder) obj;
+        Composer integerHolder = (Composer) obj;
         ((Integer) obj2).intValue();
-        int iUpdateChangedFlags = CborTags.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1 function1 = this.content;
         int i = this.defaults;
         ThemedContent.show(this.visible, function1, integerHolder, iUpdateChangedFlags, i);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

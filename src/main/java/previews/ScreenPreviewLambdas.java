@@ -1,6 +1,6 @@
 package previews;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps each ScreenPreviewRenderer in a ComposableLambda with a fixed key. Lambdas are not paired
@@ -31,42 +31,42 @@ public abstract class ScreenPreviewLambdas {
         ScreenPreviewRenderer screenPreviewRenderer = ScreenPreviewRenderer.alertDialogPreview;
         // Keys are literal constants tied to each lambda. Keep every key with its lambda when
         // lines are reordered.
-        alertDialogLambda = new ComposableLambda(-938897629, screenPreviewRenderer, false);
+        alertDialogLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-938897629, false, screenPreviewRenderer);
         ScreenPreviewRenderer screenPreviewRenderer2 = ScreenPreviewRenderer.aboutPreview;
-        imageLambda = new ComposableLambda(-468491863, screenPreviewRenderer2, false);
+        imageLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-468491863, false, screenPreviewRenderer2);
         ScreenPreviewRenderer screenPreviewRenderer3 = ScreenPreviewRenderer.snackbarPreview;
-        dialogActionLambda = new ComposableLambda(196342404, screenPreviewRenderer3, false);
+        dialogActionLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(196342404, false, screenPreviewRenderer3);
         ScreenPreviewRenderer screenPreviewRenderer4 = ScreenPreviewRenderer.bannerPreview;
-        loadingLambda = new ComposableLambda(-146541405, screenPreviewRenderer4, false);
+        loadingLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-146541405, false, screenPreviewRenderer4);
         ScreenPreviewRenderer screenPreviewRenderer5 = ScreenPreviewRenderer.toastPreview;
-        errorLambda = new ComposableLambda(-489425214, screenPreviewRenderer5, false);
+        errorLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-489425214, false, screenPreviewRenderer5);
         ScreenPreviewRenderer screenPreviewRenderer6 = ScreenPreviewRenderer.tooltipPreview;
-        snackbarLambda = new ComposableLambda(-1567468266, screenPreviewRenderer6, false);
+        snackbarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1567468266, false, screenPreviewRenderer6);
         ScreenPreviewRenderer screenPreviewRenderer7 = ScreenPreviewRenderer.menuPreview;
-        emptyStateLambda = new ComposableLambda(-832309023, screenPreviewRenderer7, false);
+        emptyStateLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-832309023, false, screenPreviewRenderer7);
         ScreenPreviewRenderer screenPreviewRenderer8 = ScreenPreviewRenderer.tabPreview;
-        profileLambda = new ComposableLambda(466051986, screenPreviewRenderer8, false);
+        profileLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(466051986, false, screenPreviewRenderer8);
         ScreenPreviewRenderer screenPreviewRenderer9 = ScreenPreviewRenderer.fallbackPreview;
-        listLambda = new ComposableLambda(-578344531, screenPreviewRenderer9, false);
+        listLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-578344531, false, screenPreviewRenderer9);
         ScreenPreviewRenderer screenPreviewRenderer10 = ScreenPreviewRenderer.imagePreview;
-        detailLambda = new ComposableLambda(622796812, screenPreviewRenderer10, false);
+        detailLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(622796812, false, screenPreviewRenderer10);
         ScreenPreviewRenderer screenPreviewRenderer11 = ScreenPreviewRenderer.loadingPreview;
-        settingsLambda = new ComposableLambda(1823938155, screenPreviewRenderer11, false);
+        settingsLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1823938155, false, screenPreviewRenderer11);
         ScreenPreviewRenderer screenPreviewRenderer12 = ScreenPreviewRenderer.errorPreview;
-        helpLambda = new ComposableLambda(911683519, screenPreviewRenderer12, false);
+        helpLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(911683519, false, screenPreviewRenderer12);
         ScreenPreviewRenderer screenPreviewRenderer13 = ScreenPreviewRenderer.emptyStatePreview;
-        aboutLambda = new ComposableLambda(-1269887798, screenPreviewRenderer13, false);
+        aboutLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1269887798, false, screenPreviewRenderer13);
         ScreenPreviewRenderer screenPreviewRenderer14 = ScreenPreviewRenderer.profilePreview;
-        bannerLambda = new ComposableLambda(-958670098, screenPreviewRenderer14, false);
+        bannerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-958670098, false, screenPreviewRenderer14);
         ScreenPreviewRenderer screenPreviewRenderer15 = ScreenPreviewRenderer.listPreview;
-        toastLambda = new ComposableLambda(-357738999, screenPreviewRenderer15, false);
+        toastLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-357738999, false, screenPreviewRenderer15);
         ScreenPreviewRenderer screenPreviewRenderer16 = ScreenPreviewRenderer.detailPreview;
-        tooltipLambda = new ComposableLambda(1934916968, screenPreviewRenderer16, false);
+        tooltipLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1934916968, false, screenPreviewRenderer16);
         ScreenPreviewRenderer screenPreviewRenderer17 = ScreenPreviewRenderer.settingsPreview;
-        menuLambda = new ComposableLambda(-67394361, screenPreviewRenderer17, false);
+        menuLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-67394361, false, screenPreviewRenderer17);
         ScreenPreviewRenderer screenPreviewRenderer18 = ScreenPreviewRenderer.searchPreview;
-        tabLambda = new ComposableLambda(2061969947, screenPreviewRenderer18, false);
+        tabLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2061969947, false, screenPreviewRenderer18);
         ScreenPreviewRenderer screenPreviewRenderer19 = ScreenPreviewRenderer.helpPreview;
-        fallbackLambda = new ComposableLambda(-2069705690, screenPreviewRenderer19, false);
+        fallbackLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2069705690, false, screenPreviewRenderer19);
     }
 }

@@ -2,7 +2,7 @@ package previews;
 
 import theme.AdTheme;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -21,9 +21,9 @@ import palette.ColorProvider;
 import canvas.Color;
 
 import runtime.CompositionLocalKey;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves nineteen preview bodies chosen by id. Ids 0 to 17 have their own
@@ -58,11 +58,11 @@ public final class ScreenPreviewRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every case needs obj to be an IntegerHolder and obj2 a Number, otherwise it throws
+        // Every case needs obj to be an Composer and obj2 a Number, otherwise it throws
         // ClassCastException. Every case returns Unit.
         switch (this.id) {
             case 0:
-                IntegerHolder integerHolder = (IntegerHolder) obj;
+                Composer integerHolder = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 // When the low two bits of the flags equal 2 and the holder reports skipping, the
                 // group is skipped and nothing is drawn. Every case repeats this check.
@@ -86,9 +86,9 @@ public final class ScreenPreviewRenderer implements Function2 {
                     integerHolder.endReplaceableGroup(false);
                     TitledDialogs.ShowTitledDialog(null, strFormattedStringResource, message, new Color(j), new Color(j2), null, null, null, integerHolder, 0, 225);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                IntegerHolder integerHolder2 = (IntegerHolder) obj;
+                Composer integerHolder2 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
                 if ((iIntValue2 & 3) == 2 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
@@ -97,9 +97,9 @@ public final class ScreenPreviewRenderer implements Function2 {
                     // differ only in the text.
                     StartScreens.StatusText(StringResources.stringResource(2131820678, integerHolder2), null, 0L, 0, integerHolder2, 0, 14);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                IntegerHolder integerHolder3 = (IntegerHolder) obj;
+                Composer integerHolder3 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 if ((iIntValue3 & 3) == 2 && integerHolder3.getSkipping()) {
                     integerHolder3.skipToGroupEnd();
@@ -108,9 +108,9 @@ public final class ScreenPreviewRenderer implements Function2 {
                     // differ only in the text.
                     MessageCards.show(0, 0, 0L, null, StringResources.stringResource(2131820676, integerHolder3), integerHolder3);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                IntegerHolder integerHolder4 = (IntegerHolder) obj;
+                Composer integerHolder4 = (Composer) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
                 if ((iIntValue4 & 3) == 2 && integerHolder4.getSkipping()) {
                     integerHolder4.skipToGroupEnd();
@@ -118,9 +118,9 @@ public final class ScreenPreviewRenderer implements Function2 {
                     // Cases 3, 9 and 15 draw the same icon with identical arguments.
                     TextLayoutUtils.ExpandIcon(0L, integerHolder4, 0, 1);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                IntegerHolder integerHolder5 = (IntegerHolder) obj;
+                Composer integerHolder5 = (Composer) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
                 if ((iIntValue5 & 3) == 2 && integerHolder5.getSkipping()) {
                     integerHolder5.skipToGroupEnd();
@@ -130,9 +130,9 @@ public final class ScreenPreviewRenderer implements Function2 {
                     // preview nests itself.
                     ComposeHelpers.actionButton(null, 0L, ScreenPreviewLambdas.helpLambda, StringResources.stringResource(2131820677, integerHolder5), integerHolder5, 384, 3);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                IntegerHolder integerHolder6 = (IntegerHolder) obj;
+                Composer integerHolder6 = (Composer) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
                 if ((iIntValue6 & 3) == 2 && integerHolder6.getSkipping()) {
                     integerHolder6.skipToGroupEnd();
@@ -142,9 +142,9 @@ public final class ScreenPreviewRenderer implements Function2 {
                     // FillElement.
                     ImageComposables.image(ComposeHelpers.painterResource(2131230879, integerHolder6, 0), null, fillElement, null, null, 0.0f, integerHolder6, 432, 120);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                IntegerHolder integerHolder7 = (IntegerHolder) obj;
+                Composer integerHolder7 = (Composer) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
                 if ((iIntValue7 & 3) == 2 && integerHolder7.getSkipping()) {
                     integerHolder7.skipToGroupEnd();
@@ -152,36 +152,36 @@ public final class ScreenPreviewRenderer implements Function2 {
                     // bannerLambda wraps profilePreview, so this shows case 5's image.
                     PreviewHelpers.show(384, ScreenPreviewLambdas.bannerLambda, null, integerHolder7);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                IntegerHolder integerHolder8 = (IntegerHolder) obj;
+                Composer integerHolder8 = (Composer) obj;
                 int iIntValue8 = ((Number) obj2).intValue();
                 if ((iIntValue8 & 3) == 2 && integerHolder8.getSkipping()) {
                     integerHolder8.skipToGroupEnd();
                 } else {
                     StartScreens.StatusText(StringResources.stringResource(2131820675, integerHolder8), null, 0L, 0, integerHolder8, 0, 14);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                IntegerHolder integerHolder9 = (IntegerHolder) obj;
+                Composer integerHolder9 = (Composer) obj;
                 int iIntValue9 = ((Number) obj2).intValue();
                 if ((iIntValue9 & 3) == 2 && integerHolder9.getSkipping()) {
                     integerHolder9.skipToGroupEnd();
                 } else {
                     MessageCards.show(0, 0, 0L, null, StringResources.formattedStringResource(2131820673, new Object[]{StringResources.stringResource(2131820580, integerHolder9)}, integerHolder9), integerHolder9);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                IntegerHolder integerHolder10 = (IntegerHolder) obj;
+                Composer integerHolder10 = (Composer) obj;
                 int iIntValue10 = ((Number) obj2).intValue();
                 if ((iIntValue10 & 3) == 2 && integerHolder10.getSkipping()) {
                     integerHolder10.skipToGroupEnd();
                 } else {
                     TextLayoutUtils.ExpandIcon(0L, integerHolder10, 0, 1);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                IntegerHolder integerHolder11 = (IntegerHolder) obj;
+                Composer integerHolder11 = (Composer) obj;
                 int iIntValue11 = ((Number) obj2).intValue();
                 if ((iIntValue11 & 3) == 2 && integerHolder11.getSkipping()) {
                     integerHolder11.skipToGroupEnd();
@@ -189,9 +189,9 @@ public final class ScreenPreviewRenderer implements Function2 {
                     // tabLambda wraps searchPreview, so this button's content is case 9's icon.
                     ComposeHelpers.actionButton(null, 0L, ScreenPreviewLambdas.tabLambda, StringResources.stringResource(2131820674, integerHolder11), integerHolder11, 384, 3);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                IntegerHolder integerHolder12 = (IntegerHolder) obj;
+                Composer integerHolder12 = (Composer) obj;
                 int iIntValue12 = ((Number) obj2).intValue();
                 if ((iIntValue12 & 3) == 2 && integerHolder12.getSkipping()) {
                     integerHolder12.skipToGroupEnd();
@@ -199,9 +199,9 @@ public final class ScreenPreviewRenderer implements Function2 {
                     FillElement fillElement2 = androidx.compose.foundation.layout.c_2.c;
                     ImageComposables.image(ComposeHelpers.painterResource(2131230881, integerHolder12, 0), null, fillElement2, null, null, 0.0f, integerHolder12, 432, 120);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                IntegerHolder integerHolder13 = (IntegerHolder) obj;
+                Composer integerHolder13 = (Composer) obj;
                 int iIntValue13 = ((Number) obj2).intValue();
                 if ((iIntValue13 & 3) == 2 && integerHolder13.getSkipping()) {
                     integerHolder13.skipToGroupEnd();
@@ -209,36 +209,36 @@ public final class ScreenPreviewRenderer implements Function2 {
                     // imageLambda wraps aboutPreview, so this shows case 11's image.
                     PreviewHelpers.show(384, ScreenPreviewLambdas.imageLambda, null, integerHolder13);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                IntegerHolder integerHolder14 = (IntegerHolder) obj;
+                Composer integerHolder14 = (Composer) obj;
                 int iIntValue14 = ((Number) obj2).intValue();
                 if ((iIntValue14 & 3) == 2 && integerHolder14.getSkipping()) {
                     integerHolder14.skipToGroupEnd();
                 } else {
                     StartScreens.StatusText(StringResources.formattedStringResource(2131820681, new Object[]{StringResources.stringResource(2131820580, integerHolder14)}, integerHolder14), null, 0L, 0, integerHolder14, 0, 14);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
-                IntegerHolder integerHolder15 = (IntegerHolder) obj;
+                Composer integerHolder15 = (Composer) obj;
                 int iIntValue15 = ((Number) obj2).intValue();
                 if ((iIntValue15 & 3) == 2 && integerHolder15.getSkipping()) {
                     integerHolder15.skipToGroupEnd();
                 } else {
                     MessageCards.show(0, 0, 0L, null, StringResources.formattedStringResource(2131820679, new Object[]{StringResources.stringResource(2131820580, integerHolder15)}, integerHolder15), integerHolder15);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
-                IntegerHolder integerHolder16 = (IntegerHolder) obj;
+                Composer integerHolder16 = (Composer) obj;
                 int iIntValue16 = ((Number) obj2).intValue();
                 if ((iIntValue16 & 3) == 2 && integerHolder16.getSkipping()) {
                     integerHolder16.skipToGroupEnd();
                 } else {
                     TextLayoutUtils.ExpandIcon(0L, integerHolder16, 0, 1);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
-                IntegerHolder integerHolder17 = (IntegerHolder) obj;
+                Composer integerHolder17 = (Composer) obj;
                 int iIntValue17 = ((Number) obj2).intValue();
                 if ((iIntValue17 & 3) == 2 && integerHolder17.getSkipping()) {
                     integerHolder17.skipToGroupEnd();
@@ -247,9 +247,9 @@ public final class ScreenPreviewRenderer implements Function2 {
                     // icon.
                     ComposeHelpers.actionButton(null, 0L, ScreenPreviewLambdas.snackbarLambda, StringResources.stringResource(2131820680, integerHolder17), integerHolder17, 384, 3);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
-                IntegerHolder integerHolder18 = (IntegerHolder) obj;
+                Composer integerHolder18 = (Composer) obj;
                 int iIntValue18 = ((Number) obj2).intValue();
                 if ((iIntValue18 & 3) == 2 && integerHolder18.getSkipping()) {
                     integerHolder18.skipToGroupEnd();
@@ -257,9 +257,9 @@ public final class ScreenPreviewRenderer implements Function2 {
                     FillElement fillElement3 = androidx.compose.foundation.layout.c_2.c;
                     ImageComposables.image(ComposeHelpers.painterResource(2131230880, integerHolder18, 0), null, fillElement3, null, null, 0.0f, integerHolder18, 432, 120);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                IntegerHolder integerHolder19 = (IntegerHolder) obj;
+                Composer integerHolder19 = (Composer) obj;
                 int iIntValue19 = ((Number) obj2).intValue();
                 if ((iIntValue19 & 3) == 2 && integerHolder19.getSkipping()) {
                     integerHolder19.skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                     // default, this case also runs for id 18 and any id above it.
                     PreviewHelpers.show(384, ScreenPreviewLambdas.profileLambda, null, integerHolder19);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

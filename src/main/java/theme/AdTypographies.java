@@ -2,7 +2,7 @@ package theme;
 
 import app.tiles.HashCombiner;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.H_2;
 
@@ -58,21 +58,21 @@ public final class AdTypographies {
         AdTypographies that = (AdTypographies) other;
         // All fifteen fields take part, matching the fields hashed below, so equal objects always
         // hash equally.
-        return k.a(this.body, that.body) &&
-                k.a(this.title, that.title) &&
-                k.a(this.button, that.button) &&
-                k.a(this.textButton, that.textButton) &&
-                k.a(this.data, that.data) &&
-                k.a(this.label, that.label) &&
-                k.a(this.upperTagline, that.upperTagline) &&
-                k.a(this.brandTagline, that.brandTagline) &&
-                k.a(this.brandClaimLight, that.brandClaimLight) &&
-                k.a(this.brandClaimHeavy, that.brandClaimHeavy) &&
-                k.a(this.cardBody, that.cardBody) &&
-                k.a(this.cardBodyLarge, that.cardBodyLarge) &&
-                k.a(this.cardTitle, that.cardTitle) &&
-                k.a(this.cardTitleLarge, that.cardTitleLarge) &&
-                k.a(this.titleCapsLarge, that.titleCapsLarge);
+        return Intrinsics.a(this.body, that.body) &&
+                Intrinsics.a(this.title, that.title) &&
+                Intrinsics.a(this.button, that.button) &&
+                Intrinsics.a(this.textButton, that.textButton) &&
+                Intrinsics.a(this.data, that.data) &&
+                Intrinsics.a(this.label, that.label) &&
+                Intrinsics.a(this.upperTagline, that.upperTagline) &&
+                Intrinsics.a(this.brandTagline, that.brandTagline) &&
+                Intrinsics.a(this.brandClaimLight, that.brandClaimLight) &&
+                Intrinsics.a(this.brandClaimHeavy, that.brandClaimHeavy) &&
+                Intrinsics.a(this.cardBody, that.cardBody) &&
+                Intrinsics.a(this.cardBodyLarge, that.cardBodyLarge) &&
+                Intrinsics.a(this.cardTitle, that.cardTitle) &&
+                Intrinsics.a(this.cardTitleLarge, that.cardTitleLarge) &&
+                Intrinsics.a(this.titleCapsLarge, that.titleCapsLarge);
     }
 
     @Override

@@ -7,25 +7,25 @@ import N0.H_2;
  * static block must be declared above it.
  */
 public abstract class ColorTokens {
-    public static final long blackValue = H_2.d(4278190080L);
-    public static final long blueValue = H_2.d(4283256141L);
+    public static final long blackValue = androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    public static final long blueValue = androidx.compose.ui.graphics.ColorKt.Color(4283256141L);
     public static final ExtendedColors extendedColors;
-    public static final long grayValue = H_2.d(4293850359L);
-    public static final long greenValue = H_2.d(4289144578L);
-    public static final long linkTextValue = H_2.d(4294967295L);
-    public static final long textOnSuccessValue = H_2.d(4294568421L);
-    public static final long textOnWarningValue = H_2.d(4280840092L);
-    public static final long warningColorValue = H_2.d(4293850359L);
-    public static final long whiteValue = H_2.d(4294967295L);
-    public static final long brandColorValue = H_2.d(4279255398L);
+    public static final long grayValue = androidx.compose.ui.graphics.ColorKt.Color(4293850359L);
+    public static final long greenValue = androidx.compose.ui.graphics.ColorKt.Color(4289144578L);
+    public static final long linkTextValue = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    public static final long textOnSuccessValue = androidx.compose.ui.graphics.ColorKt.Color(4294568421L);
+    public static final long textOnWarningValue = androidx.compose.ui.graphics.ColorKt.Color(4280840092L);
+    public static final long warningColorValue = androidx.compose.ui.graphics.ColorKt.Color(4293850359L);
+    public static final long whiteValue = androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    public static final long brandColorValue = androidx.compose.ui.graphics.ColorKt.Color(4279255398L);
 
     static {
         // Only brandColor is shared with the static fields. The other four extended colours come
         // from these locals, not from the same-named *Value fields.
-        long textOnWarning = H_2.d(4287913478L);
-        long warningColor = H_2.d(4294900709L);
-        long linkText = H_2.d(4281558715L);
-        long textOnSuccess = H_2.d(4278233600L);
+        long textOnWarning = androidx.compose.ui.graphics.ColorKt.Color(4287913478L);
+        long warningColor = androidx.compose.ui.graphics.ColorKt.Color(4294900709L);
+        long linkText = androidx.compose.ui.graphics.ColorKt.Color(4281558715L);
+        long textOnSuccess = androidx.compose.ui.graphics.ColorKt.Color(4278233600L);
         ExtendedColors extended = new ExtendedColors();
         extended.brandColor = brandColorValue;
         extended.textOnWarning = textOnWarning;

@@ -23,44 +23,44 @@ public abstract class AppStartRouteHelpers {
      * The int i holds the caller's change bits: navController in 2/4, appStartLoadingViewModel in
      * 16/32, pushTokenViewModel in 128/256.
      */
-    public static final void AppStartRoute(int i, G2.F_2 navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, u0.o_2 composer) {
-        l8.k.f("navController", navController);
-        l8.k.f("appStartLoadingViewModel", appStartLoadingViewModel);
-        composer.S(-1805508773);
+    public static final void AppStartRoute(int i, G2.F_2 navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, androidx.compose.runtime.Composer composer) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
+        composer.startRestartGroup(-1805508773);
         // A parameter is only compared when the caller left its slot at zero; otherwise the
         // caller's bits are kept.
-        int i2 = ((i & 6) == 0 ? (composer.h(navController) ? 4 : 2) | i : i) | ((i & 48) == 0 ? (composer.h(appStartLoadingViewModel) ? 32 : 16) | i : i);
+        int i2 = ((i & 6) == 0 ? (composer.changedInstance(navController) ? 4 : 2) | i : i) | ((i & 48) == 0 ? (composer.changedInstance(appStartLoadingViewModel) ? 32 : 16) | i : i);
         if ((i & 384) == 0) {
-            i2 |= composer.h(pushTokenViewModel) ? 256 : 128;
+            i2 |= composer.changedInstance(pushTokenViewModel) ? 256 : 128;
         }
         int i3 = i2;
         // The mask 147 is 1|2|16|128. Equality with 146 means all three parameters are unchanged
         // and bit 0 is clear.
-        if ((i3 & 147) != 146 || !composer.x()) {
-            u0.U_2 collectAsFlag = app.ui4.X_2.a(pushTokenViewModel.deviceStateView, composer);
-            u0.U_2 collectAsFlag2 = app.ui4.X_2.a(appStartLoadingViewModel.appUpdateResultFlow, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        if ((i3 & 147) != 146 || !composer.getSkipping()) {
+            androidx.compose.runtime.State collectAsFlag = app.ui4.X_2.a(pushTokenViewModel.deviceStateView, composer);
+            androidx.compose.runtime.State collectAsFlag2 = app.ui4.X_2.a(appStartLoadingViewModel.appUpdateResultFlow, composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             TriggerState triggerState = (TriggerState) collectAsFlag2.getValue();
-            composer.Q(-410798930);
+            composer.startReplaceGroup(-410798930);
             // The observer is recreated when either flag state, either view model, navController
             // or context differs.
-            boolean z1 = composer.f(collectAsFlag2) | composer.h(pushTokenViewModel) | composer.h(navController) | composer.f(collectAsFlag) | composer.h(appStartLoadingViewModel) | composer.h(context);
-            Object rememberedValue = composer.G();
-            if (z1 || rememberedValue == u0.l_2.a) {
+            boolean z1 = composer.changed(collectAsFlag2) | composer.changedInstance(pushTokenViewModel) | composer.changedInstance(navController) | composer.changed(collectAsFlag) | composer.changedInstance(appStartLoadingViewModel) | composer.changedInstance(context);
+            Object rememberedValue = composer.rememberedValue();
+            if (z1 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new OidcStateObserver(collectAsFlag2, pushTokenViewModel, navController, appStartLoadingViewModel, context, collectAsFlag, null);
-                composer.a0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            k8.d_2 effect = (k8.d_2) rememberedValue;
-            composer.p(false);
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedValue;
+            composer.endReplaceGroup();
             // triggerState, read from the update result flow, is passed together with the
             // remembered effect.
-            u0.d_2.h(triggerState, effect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(triggerState, effect, composer);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        u0.i0_2 endRestartGroup = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ArgumentInvokeAction(navController, appStartLoadingViewModel, pushTokenViewModel, i, 0);
+            endRestartGroup.updateScope(new ArgumentInvokeAction(navController, appStartLoadingViewModel, pushTokenViewModel, i, 0));
         }
     }
 

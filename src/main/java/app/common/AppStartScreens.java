@@ -20,22 +20,22 @@ public abstract class AppStartScreens {
      * navController has 16/32, appStartLoadingViewModel has 1024/2048, and appUpdateHandler has
      * 65536/131072.
      */
-    public static final void AppStartContent(G0.o_2 modifier, G2.F_2 navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, String str, FingerprintViewBinding appUpdateHandler, u0.o_2 composer, int i) {
+    public static final void AppStartContent(androidx.compose.ui.Modifier modifier, G2.F_2 navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, String str, FingerprintViewBinding appUpdateHandler, androidx.compose.runtime.Composer composer, int i) {
         String str2;
-        l8.k.f("navController", navController);
-        l8.k.f("appStartLoadingViewModel", appStartLoadingViewModel);
-        l8.k.f("appUpdateHandler", appUpdateHandler);
-        composer.S(1167256195);
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
+        Intrinsics.checkNotNullParameter(appUpdateHandler, "appUpdateHandler");
+        composer.startRestartGroup(1167256195);
         // In each slot the higher bit means composer reported a change and the lower bit means it
         // did not. 24576 sets both bits for str without comparing it.
-        int i2 = i | (composer.f(modifier) ? 4 : 2) | (composer.h(navController) ? 32 : 16) | (composer.h(pushTokenViewModel) ? 256 : 128) | (composer.h(appStartLoadingViewModel) ? 2048 : 1024) | 24576 | (composer.h(appUpdateHandler) ? 131072 : 65536);
+        int i2 = i | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(navController) ? 32 : 16) | (composer.changedInstance(pushTokenViewModel) ? 256 : 128) | (composer.changedInstance(appStartLoadingViewModel) ? 2048 : 1024) | 24576 | (composer.changedInstance(appUpdateHandler) ? 131072 : 65536);
         // Skips only when every slot holds its unchanged bit and bit 0 is clear, as in
-        // 2|16|128|1024|8192|65536 = 74898, and composer.x() also allows it.
-        if ((i2 & 74899) == 74898 && composer.x()) {
-            composer.K();
+        // 2|16|128|1024|8192|65536 = 74898, and composer.getSkipping() also allows it.
+        if ((i2 & 74899) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             str2 = str;
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // A view model store owner must be present here, or composition stops with this
             // exception.
             if (D2.b_2.a(composer) == null) {
@@ -54,56 +54,56 @@ public abstract class AppStartScreens {
             // pushTokenViewModel already sits at 128/256, so i2 & 896 passes it through unshifted.
             AppStartNavigation.navigate((i2 & 896) | ((i2 >> 6) & 112) | ((i2 >> 3) & 14), navController, pushTokenViewModel, appStartLoadingViewModel, composer);
             AppStartRouteHelpers.AppStartRoute((i2 & 896) | ((i2 >> 6) & 112) | ((i2 >> 3) & 14), navController, pushTokenViewModel, appStartLoadingViewModel, composer);
-            composer.Q(-873194294);
+            composer.startReplaceGroup(-873194294);
             // The remembered slots are read in this fixed order. The first composition finds
-            // u0.l_2.a and stores a new lambda; later compositions reuse it.
-            Object rememberedValue = composer.G();
-            u0.O_2 empty = u0.l_2.a;
+            // androidx.compose.runtime.Composer.Companion.getEmpty() and stores a new lambda; later compositions reuse it.
+            Object rememberedValue = composer.rememberedValue();
+            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new NavigationLambda(12);
-                composer.a0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            k8.b_2 function1 = (k8.b_2) rememberedValue;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
             Object rememberKeyed = ToStringHelper.rememberKeyed(-873192663, composer, false);
             if (rememberKeyed == empty) {
                 rememberKeyed = new NavigationLambda(13);
-                composer.a0(rememberKeyed);
+                composer.updateRememberedValue(rememberKeyed);
             }
-            k8.b_2 function12 = (k8.b_2) rememberKeyed;
+            kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberKeyed;
             Object rememberKeyed2 = ToStringHelper.rememberKeyed(-873190934, composer, false);
             if (rememberKeyed2 == empty) {
                 rememberKeyed2 = new NavigationLambda(14);
-                composer.a0(rememberKeyed2);
+                composer.updateRememberedValue(rememberKeyed2);
             }
-            k8.b_2 function13 = (k8.b_2) rememberKeyed2;
+            kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) rememberKeyed2;
             Object rememberKeyed3 = ToStringHelper.rememberKeyed(-873189207, composer, false);
             if (rememberKeyed3 == empty) {
                 rememberKeyed3 = new NavigationLambda(15);
-                composer.a0(rememberKeyed3);
+                composer.updateRememberedValue(rememberKeyed3);
             }
-            k8.b_2 function14 = (k8.b_2) rememberKeyed3;
-            composer.p(false);
-            composer.Q(-873179614);
+            kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) rememberKeyed3;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-873179614);
             // The graph builder is recreated whenever any captured object changes, so it never
             // holds an old navController or context.
-            boolean changed = composer.h(appStartLoadingViewModel) | composer.h(navController) | composer.h(context) | composer.h(appUpdateHandler) | composer.h(pushTokenViewModel);
-            Object rememberedValue2 = composer.G();
+            boolean changed = composer.changedInstance(appStartLoadingViewModel) | composer.changedInstance(navController) | composer.changedInstance(context) | composer.changedInstance(appUpdateHandler) | composer.changedInstance(pushTokenViewModel);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new AppNavGraph(appStartLoadingViewModel, navController, pushTokenViewModel, context, appUpdateHandler);
-                composer.a0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            k8.b_2 graphBuilder = (k8.b_2) rememberedValue2;
-            composer.p(false);
+            kotlin.jvm.functions.Function1 graphBuilder = (kotlin.jvm.functions.Function1) rememberedValue2;
+            composer.endReplaceGroup();
             // The term (i2 << 6) & 896 lifts modifier's 2/4 bits into the third slot, 128/256.
             app.ui4.W4_2.c(navController, modifier, null, function1, function12, function13, function14, graphBuilder, composer, 0x6db0030 | ((i2 >> 3) & 14) | ((i2 << 6) & 896));
             // Only the composing path replaces str; the skip path keeps the caller's value.
             str2 = "app_start_loading";
         }
-        u0.i0_2 endRestartGroup = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The restart lambda passes the original i back, so recomposition starts from the caller's
         // bits again.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new NavHostLambda(modifier, navController, pushTokenViewModel, appStartLoadingViewModel, str2, appUpdateHandler, i);
+            endRestartGroup.updateScope(new NavHostLambda(modifier, navController, pushTokenViewModel, appStartLoadingViewModel, str2, appUpdateHandler, i));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class AppStartScreens {
      * ProtocolException.
      */
     public static E0.y_2 parseStatusLine(String statusLine) throws ProtocolException {
-        l8.k.f("statusLine", statusLine);
+        Intrinsics.checkNotNullParameter(statusLine, "statusLine");
         boolean isHttp1 = t8.v_2.l(statusLine, "HTTP/1.", false);
         u9.w_2 protocol = u9.w_2.HTTP_1_0;
         int codeStart;
@@ -147,7 +147,7 @@ public abstract class AppStartScreens {
         int code;
         try {
             String codeText = statusLine.substring(codeStart, codeEnd);
-            l8.k.e("this as java.lang.String\u2026ing(startIndex, endIndex)", codeText);
+            kotlin.jvm.internal.Intrinsics.e("this as java.lang.String\u2026ing(startIndex, endIndex)", codeText);
             code = Integer.parseInt(codeText);
         } catch (NumberFormatException e) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
@@ -161,7 +161,7 @@ public abstract class AppStartScreens {
             }
             // Skips the three code characters and the space.
             message = statusLine.substring(codeStart + 4);
-            l8.k.e("this as java.lang.String).substring(startIndex)", message);
+            kotlin.jvm.internal.Intrinsics.e("this as java.lang.String).substring(startIndex)", message);
         } else {
             message = "";
         }

@@ -14,38 +14,38 @@ import app.core.TaskDispatcher;
  * Shows the camera scanner; in preview mode it draws a filled box instead.
  */
 public abstract class BarcodeScannerHost {
-    public static final void BarcodeScanner(int i, G0.o_2 modifier, k8.b_2 onBarcodes, u0.o_2 composer) {
-        l8.k.f("modifier", modifier);
-        l8.k.f("onBarcodes", onBarcodes);
-        composer.S(-129912665);
+    public static final void BarcodeScanner(int i, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onBarcodes, androidx.compose.runtime.Composer composer) {
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onBarcodes, "onBarcodes");
+        composer.startRestartGroup(-129912665);
         // The mask 19 is 1|2|16, and only onBarcodes is compared. A changed modifier alone does
         // not prevent skipping.
-        if ((((composer.h(onBarcodes) ? 32 : 16) | i) & 19) == 18 && composer.x()) {
-            composer.K();
+        if ((((composer.changedInstance(onBarcodes) ? 32 : 16) | i) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-135485770);
-            if ((Boolean) composer.k(f1.s0.a)) {
+            composer.startReplaceGroup(-135485770);
+            if ((Boolean) composer.consume(f1.s0.a)) {
                 // Preview mode: draw a plain filled box instead of the camera.
                 d0.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, N0.s_2.c, N0.H_2.a),
                         composer, 6);
                 // This early return bypasses the shared tail, so the group is closed and the
                 // restart lambda registered here.
-                composer.p(false);
-                u0.i0_2 previewScope = composer.r();
+                composer.endReplaceGroup();
+                androidx.compose.runtime.ScopeUpdateScope previewScope = composer.endRestartGroup();
                 if (previewScope != null) {
-                    previewScope.d = new ContentFunction2(modifier, onBarcodes, i, 1);
+                    previewScope.updateScope(new ContentFunction2(modifier, onBarcodes, i, 1));
                 }
                 return;
             }
-            composer.p(false);
-            androidx.lifecycle.z lifecycleOwner = (androidx.lifecycle.z) composer.k(B2.f_2.a);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.Q(-135475577);
+            composer.endReplaceGroup();
+            androidx.lifecycle.z lifecycleOwner = (androidx.lifecycle.z) composer.consume(B2.f_2.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(-135475577);
             // The scanner future is built only once per composition slot and reused afterwards.
-            Object scanner = composer.G();
-            if (scanner == u0.l_2.a) {
+            Object scanner = composer.rememberedValue();
+            if (scanner == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Q.d_2 instance = Q.d_2.g;
-                l8.k.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 Q.d_2 provider = Q.d_2.g;
                 F1.l_2 future;
                 // Holding provider.a ensures that only one caller creates and stores the
@@ -62,15 +62,15 @@ public abstract class BarcodeScannerHost {
                 TaskDispatcher onTask = new TaskDispatcher(16, frameProcessor);
                 F.a_2 executor = f4.x0_2.c();
                 scanner = G.h_2.f(future, new DelegatingAdapter(10, onTask), executor);
-                composer.a0(scanner);
+                composer.updateRememberedValue(scanner);
             }
             V4.a_2 scanner2 = (V4.a_2) scanner;
-            composer.p(false);
-            ToggleContainer.renderToggle(C0.e_2.c(1174391311, new HostContent(onBarcodes, scanner2, lifecycleOwner, modifier, 1), composer), composer, 6);
+            composer.endReplaceGroup();
+            ToggleContainer.renderToggle(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1174391311, true, new HostContent(onBarcodes, scanner2, lifecycleOwner, modifier, 1), composer, 54), composer, 6);
         }
-        u0.i0_2 endRestartGroup = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentFunction2(modifier, onBarcodes, i, 2);
+            endRestartGroup.updateScope(new ContentFunction2(modifier, onBarcodes, i, 2));
         }
     }
 }

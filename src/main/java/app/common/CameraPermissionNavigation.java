@@ -30,26 +30,26 @@ public abstract class CameraPermissionNavigation {
      */
     public static final void CameraPermissionRoute(final VerifyInfoContent verifyParams,
                                            final v3.g_2 data,
-                                           final k8.b_2 event,
-                                           u0.o_2 composer, int changed) {
-        l8.k.f("onNavigationTrigger", event);
-        composer.S(2127080553);
-        int first = (composer.f(verifyParams) ? 4 : 2) | changed | (composer.f(data) ? 32 : 16) | (composer.h(event) ? 256 : 128);
+                                           final kotlin.jvm.functions.Function1 event,
+                                           androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
+        composer.startRestartGroup(2127080553);
+        int first = (composer.changed(verifyParams) ? 4 : 2) | changed | (composer.changed(data) ? 32 : 16) | (composer.changedInstance(event) ? 256 : 128);
         // 147 = 128 + 16 + 2 + 1, and equality with 146 needs 128, 16 and 2 set and 1 clear.
         // Unless changed already sets those bits, a true check removes 2, 16 or 128 and forces the
         // else branch.
-        if ((first & 147) == 146 && composer.x()) {
-            composer.K();
+        if ((first & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // (first >> 3) & 0xe moves data's slot to the first position, so 32 becomes 4. With
             // data changed, 436 (4 | 0x1b0) is passed.
-            R5_2.b(data, C0.e_2.c(1080551989, new VerifyScreenLambda(verifyParams, event), composer), C0.e_2.c(646588308, new RootContent(7, event), composer), composer, ((first >> 3) & 0xe) | 0x1b0);
+            R5_2.b(data, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1080551989, true, new VerifyScreenLambda(verifyParams, event), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(646588308, true, new RootContent(7, event), composer, 54), composer, ((first >> 3) & 0xe) | 0x1b0);
         }
-        u0.i0_2 third = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope third = composer.endRestartGroup();
         if (third != null) {
             // Receives the caller's changed, not first, so the bits computed above are not handed
             // on.
-            third.d = new RecomposeLambda(verifyParams, data, event, changed, 5);
+            third.updateScope(new RecomposeLambda(verifyParams, data, event, changed, 5));
         }
     }
 
@@ -66,62 +66,62 @@ public abstract class CameraPermissionNavigation {
      */
     public static final void CameraPermissionRequest(final VerifyInfoContent verifyParams,
                                              final boolean isLoading,
-                                             final k8.b_2 event,
-                                             u0.o_2 composer, int changed) {
-        l8.k.f("onNavigationTrigger", event);
-        composer.S(2034007812);
-        int first = (composer.f(verifyParams) ? 4 : 2) | changed | (composer.g(isLoading) ? 32 : 16) | (composer.h(event) ? 256 : 128);
-        if ((first & 147) == 146 && composer.x()) {
-            composer.K();
+                                             final kotlin.jvm.functions.Function1 event,
+                                             androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
+        composer.startRestartGroup(2034007812);
+        int first = (composer.changed(verifyParams) ? 4 : 2) | changed | (composer.changed(isLoading) ? 32 : 16) | (composer.changedInstance(event) ? 256 : 128);
+        if ((first & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(790347595);
-            // 0x380 keeps event's slot. It equals 256 only when composer.h(event) returned true
+            composer.startReplaceGroup(790347595);
+            // 0x380 keeps event's slot. It equals 256 only when composer.changedInstance(event) returned true
             // and changed added no other bit there.
             int eventFlags = first & 0x380;
-            Object next = composer.G();
-            u0.O_2 empty = u0.l_2.a;
+            Object next = composer.rememberedValue();
+            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt when event's slot reads 256 or nothing is stored yet, so the callback holds
             // the current event.
             if (eventFlags == 256 || next == empty) {
                 next = new CallbackFunction1(3, event);
-                composer.a0(next);
+                composer.updateRememberedValue(next);
             }
-            k8.b_2 callbackFunction1 = (k8.b_2) next;
-            composer.p(false);
+            kotlin.jvm.functions.Function1 callbackFunction1 = (kotlin.jvm.functions.Function1) next;
+            composer.endReplaceGroup();
             final v3.g_2 permissionState = G2_2.b(android.Manifest.permission.CAMERA, callbackFunction1, composer, 0);
 
             // Permission already granted: report it and stop here
             if (H2_2.f(permissionState.a()) && isLoading) {
                 event.l(NavigationTrigger.PermissionGranted);
-                u0.i0_2 scope = composer.r();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new VerifyContentBlock(verifyParams, isLoading, event, changed, 0);
+                    scope.updateScope(new VerifyContentBlock(verifyParams, isLoading, event, changed, 0));
                 }
-                // Every composer.Q so far already has its composer.p(false). This path records
+                // Every composer.Q so far already has its composer.endReplaceGroup(). This path records
                 // variant 0 instead of the trailing variant 1.
                 return;
             }
 
             // Otherwise show the permission route
-            composer.Q(790364961);
-            // Non-short-circuit | keeps composer.f(permissionState) running even when event's slot
+            composer.startReplaceGroup(790364961);
+            // Non-short-circuit | keeps composer.changed(permissionState) running even when event's slot
             // already reads 256.
-            boolean stateChanged = composer.f(permissionState) | eventFlags == 256;
-            Object next2 = composer.G();
+            boolean stateChanged = composer.changed(permissionState) | eventFlags == 256;
+            Object next2 = composer.rememberedValue();
             if (stateChanged || next2 == empty) {
                 next2 = new PermissionEventHandler(event, permissionState, 0);
-                composer.a0(next2);
+                composer.updateRememberedValue(next2);
             }
-            k8.b_2 function1 = (k8.b_2) next2;
-            composer.p(false);
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) next2;
+            composer.endReplaceGroup();
 
             // 0xe forwards only the verifyParams slot. The data and event slots are zero, so
             // CameraPermissionRoute computes them itself.
             CameraPermissionRoute(verifyParams, permissionState, function1, composer, first & 0xe);
         }
-        u0.i0_2 third = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope third = composer.endRestartGroup();
         if (third != null) {
-            third.d = new VerifyContentBlock(verifyParams, isLoading, event, changed, 1);
+            third.updateScope(new VerifyContentBlock(verifyParams, isLoading, event, changed, 1));
         }
     }
 
@@ -134,20 +134,20 @@ public abstract class CameraPermissionNavigation {
      * @param changed Change detection flags
      */
     public static final void CameraPermissionDialog(final VerifyInfoContent verifyParams,
-                                            final k8.b_2 event,
-                                            u0.o_2 composer, int changed) {
-        l8.k.f("onNavigationTrigger", event);
-        composer.S(-2096247407);
-        int first = changed | (composer.f(verifyParams) ? 4 : 2) | (composer.h(event) ? 32 : 16);
+                                            final kotlin.jvm.functions.Function1 event,
+                                            androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
+        composer.startRestartGroup(-2096247407);
+        int first = changed | (composer.changed(verifyParams) ? 4 : 2) | (composer.changedInstance(event) ? 32 : 16);
         // 19 = 16 + 2 + 1, and equality with 18 needs 2 and 16 set and 1 clear.
-        if ((first & 19) == 18 && composer.x()) {
-            composer.K();
+        if ((first & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ScannerContent.Layout(null, C0.e_2.c(-761234627, new VerifyInfoLambda(verifyParams, 2), composer), C0.e_2.c(-458347236, new VerifyScreenLambda(event, verifyParams, 3), composer), composer, 432, 1);
+            ScannerContent.Layout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-761234627, true, new VerifyInfoLambda(verifyParams, 2), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-458347236, true, new VerifyScreenLambda(event, verifyParams, 3), composer, 54), composer, 432, 1);
         }
-        u0.i0_2 third = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope third = composer.endRestartGroup();
         if (third != null) {
-            third.d = new ActionHandler(changed, 9, verifyParams, event);
+            third.updateScope(new ActionHandler(changed, 9, verifyParams, event));
         }
     }
 }

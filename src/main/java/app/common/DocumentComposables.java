@@ -22,7 +22,7 @@ import app.ui4.ProgressViews;
 import app.ui4.StringResources;
 import strings.ToStringHelper;
 import callbacks.ConnectionCallback;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 import time.DateFormatter;
 import time.DateStyle;
@@ -34,11 +34,11 @@ import blocks.FieldBlock;
 import blocks.LoadingBlock;
 import blocks.StatusLambda;
 import canvas.BitmapPainter;
-import functions.Function1;
-import l8.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Empty;
-import runtime.IntegerHolder;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import sorting.FieldOrder;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public abstract class DocumentComposables {
     * Shows several string fields as one row. The values are joined by newlines under the first
     * field's label and short label.
     */
-   public static final void stringFieldList(ArrayList fields, IntegerHolder composer, int changed) {
+   public static final void stringFieldList(ArrayList fields, Composer composer, int changed) {
       composer.startRestartGroup(-1002279681);
       int dirty;
       // Each parameter has a 3-bit slot starting at bit 1. In the first slot, 2 means unchanged
@@ -86,20 +86,20 @@ public abstract class DocumentComposables {
          }
 
          Function1 valueOf = (Function1)remembered;
-         composer.end(false);
+         composer.endReplaceGroup();
          String joined = CollectionsKt.joinToString(fields, "\n", null, null, valueOf, 30);
          labeledValue(((StringField)CollectionsKt.first(fields)).getLabel(), ((StringField)CollectionsKt.first(fields)).getShortLabel(), joined, composer, 3072);
       }
 
       // The restart block gets the caller's changed value, not dirty.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ConnectionCallback(changed, 4, fields);
+         scope.updateScope(new ConnectionCallback(changed, 4, fields));
       }
 
    }
 
-   public static final void tableFieldView(TableField tableField, IntegerHolder composer, int changed) {
+   public static final void tableFieldView(TableField tableField, Composer composer, int changed) {
       composer.startRestartGroup(1030637358);
       int dirty;
       if(composer.changedInstance(tableField)) {
@@ -126,18 +126,18 @@ public abstract class DocumentComposables {
                fieldView((FieldInfo)cells.next(), composer, 0);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ConnectionCallback(changed, 3, tableField);
+         scope.updateScope(new ConnectionCallback(changed, 3, tableField));
       }
 
    }
 
-   public static final void imageFieldView(ImageField field, IntegerHolder composer, int changed) {
+   public static final void imageFieldView(ImageField field, Composer composer, int changed) {
       composer.startRestartGroup(1829800467);
       int dirty = changed;
       // A nonzero first slot from the caller is used as given, and the field is not compared
@@ -152,7 +152,7 @@ public abstract class DocumentComposables {
 
       int flags = dirty;
       if((dirty & 48) == 0) {
-         if(composer.changedFlag(false)) {
+         if(composer.changed(false)) {
             flags = dirty | 32;
          } else {
             flags = dirty | 16;
@@ -167,18 +167,18 @@ public abstract class DocumentComposables {
          // ClassCastException.
          Bitmap bitmap = ((BitmapDrawable)field.image).getBitmap();
          BitmapPainter painter = new BitmapPainter(bitmap);
-         ComposableLambda content = ComposableLambdas.composableLambda(-1162433496, new ContentLambda(0), composer);
+         ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1162433496, true, new ContentLambda(0), composer, 54);
          FieldRow.imageRow(null, painter, field.label, 0L, null, null, content, composer, 14155776);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new RecomposeBlock(field, changed, 3);
+         scope.updateScope(new RecomposeBlock(field, changed, 3));
       }
 
    }
 
-   public static final void cardImage(CardModel card, String key, IntegerHolder composer, int changed) {
+   public static final void cardImage(CardModel card, String key, Composer composer, int changed) {
       composer.startRestartGroup(1211644552);
       // The key is never compared here, so skipping relies on the caller marking the second slot
       // unchanged.
@@ -186,9 +186,9 @@ public abstract class DocumentComposables {
          if(card == null) {
             // End the restart group before every early return so start and end stay paired on each
             // path.
-            ScopeUpdate scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
-               scope.block = new FieldBlock(card, key, changed, 0);
+               scope.updateScope(new FieldBlock(card, key, changed, 0));
             }
 
             return;
@@ -231,9 +231,9 @@ public abstract class DocumentComposables {
          // A missing field, a non-image field, a non-bitmap drawable or a null bitmap all end here
          // without drawing.
          if(drawable == null || (bitmap = drawable.getBitmap()) == null) {
-            ScopeUpdate scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
-               scope.block = new FieldBlock(card, key, changed, 1);
+               scope.updateScope(new FieldBlock(card, key, changed, 1));
             }
 
             return;
@@ -244,14 +244,14 @@ public abstract class DocumentComposables {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new FieldBlock(card, key, changed, 2);
+         scope.updateScope(new FieldBlock(card, key, changed, 2));
       }
 
    }
 
-   public static final void fieldView(FieldInfo field, IntegerHolder composer, int changed) {
+   public static final void fieldView(FieldInfo field, Composer composer, int changed) {
       composer.startRestartGroup(746673118);
       // OR-ing 48 fills the second slot, so only the field and the force bit decide skipping.
       if((((composer.changedInstance(field) ? 4 : 2) | changed | 48) & 19) == 18 && composer.getSkipping()) {
@@ -261,45 +261,45 @@ public abstract class DocumentComposables {
          // Passing 48 marks the callee's flag slot as known, so the callee skips its own
          // changedFlag check.
          stringFieldView((StringField)field, composer, 48);
-         composer.end(false);
+         composer.endReplaceGroup();
       } else if(field instanceof ImageField) {
          composer.startReplaceGroup(1227911816);
          imageFieldView((ImageField)field, composer, 48);
-         composer.end(false);
+         composer.endReplaceGroup();
       } else if(field instanceof TableField) {
          composer.startReplaceGroup(1227914239);
          tableFieldView((TableField)field, composer, 0);
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          // An unknown field type still opens and closes its own group but draws nothing.
          composer.startReplaceGroup(-589318900);
-         composer.end(false);
+         composer.endReplaceGroup();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ConnectionCallback(changed, 5, field);
+         scope.updateScope(new ConnectionCallback(changed, 5, field));
       }
 
    }
 
-   public static final void loadingIndicator(int changed, IntegerHolder composer, boolean visible) {
+   public static final void loadingIndicator(int changed, Composer composer, boolean visible) {
       composer.startRestartGroup(-535260280);
       // When visible is false, nothing is drawn, but the restart block is still recorded.
-      if((((composer.changedFlag(visible) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+      if((((composer.changed(visible) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else if(visible) {
          ProgressViews.indicator(null, composer, 0, 1);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new LoadingBlock(changed, visible);
+         scope.updateScope(new LoadingBlock(changed, visible));
       }
 
    }
 
-   public static final void stringFieldView(StringField field, IntegerHolder composer, int changed) {
+   public static final void stringFieldView(StringField field, Composer composer, int changed) {
       composer.startRestartGroup(974610923);
       int dirty;
       if((changed & 6) == 0) {
@@ -308,24 +308,24 @@ public abstract class DocumentComposables {
          dirty = changed;
       }
 
-      if((((changed & 48) == 0 ? dirty | (composer.changedFlag(false) ? 32 : 16) : dirty) & 19) == 18 && composer.getSkipping()) {
+      if((((changed & 48) == 0 ? dirty | (composer.changed(false) ? 32 : 16) : dirty) & 19) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else if(field != null) {
          // Literal backslash-n pairs in the value become real line breaks. With short label "A"
          // and label "Name", the title is "A - Name".
          FieldRow.textRow(null, TextFormats.replace((String)field.getValue(), "\\n", "\n"),
                !StringUtils.isBlank(field.getShortLabel()) ? ToStringHelper.concat(field.getShortLabel(), " - ", field.getLabel()) : field.getLabel(),
-               0L, 0L, null, null, ComposableLambdas.composableLambda(-1840521212, new ContentLambda(2), composer), composer, 12582912, 121);
+               0L, 0L, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1840521212, true, new ContentLambda(2), composer, 54), composer, 12582912, 121);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new RecomposeBlock(field, changed, 2);
+         scope.updateScope(new RecomposeBlock(field, changed, 2));
       }
 
    }
 
-   public static final void labeledValue(String label, String shortLabel, String value, IntegerHolder composer, int changed) {
+   public static final void labeledValue(String label, String shortLabel, String value, Composer composer, int changed) {
       composer.startRestartGroup(1326353135);
       int dirty = changed;
       // Each parameter is compared only when the caller left its slot at 0; a filled slot is used
@@ -355,7 +355,7 @@ public abstract class DocumentComposables {
       }
 
       if((changed & 3072) == 0) {
-         if(composer.changedFlag(false)) {
+         if(composer.changed(false)) {
             dirty = dirty | 2048;
          } else {
             dirty = dirty | 1024;
@@ -377,17 +377,17 @@ public abstract class DocumentComposables {
 
          // dirty >> 3 & 112 moves the value's slot (bits 7-9) to bits 4-6, so textRow's second
          // argument receives its change state.
-         FieldRow.textRow(null, value, title, 0L, 0L, null, null, ComposableLambdas.composableLambda(-952831878, new ContentLambda(1), composer), composer, dirty >> 3 & 112 | 12582912, 121);
+         FieldRow.textRow(null, value, title, 0L, 0L, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-952831878, true, new ContentLambda(1), composer, 54), composer, dirty >> 3 & 112 | 12582912, 121);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new ComposableFunction2(label, shortLabel, value, changed, 2);
+         scope.updateScope(new ComposableFunction2(label, shortLabel, value, changed, 2));
       }
 
    }
 
-   public static final void documentStatus(DocumentState documentState, String documentUpdatingText, CardModel card, TimeZoneValue timeZone, String label, boolean enabled, IntegerHolder composer, int changed) {
+   public static final void documentStatus(DocumentState documentState, String documentUpdatingText, CardModel card, TimeZoneValue timeZone, String label, boolean enabled, Composer composer, int changed) {
       composer.startRestartGroup(1074822037);
       int dirty = changed | (composer.changed(documentState) ? 4 : 2) | (composer.changed(documentUpdatingText) ? 32 : 16)
             | (composer.changedInstance(card) ? 256 : 128) | (composer.changedInstance(timeZone) ? 2048 : 1024)
@@ -399,9 +399,9 @@ public abstract class DocumentComposables {
       } else {
          if(card == null) {
             // End the restart group before returning so start and end stay paired.
-            ScopeUpdate scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
-               scope.block = new DocumentStatusBlock(documentState, documentUpdatingText, card, timeZone, label, enabled, changed, 0);
+               scope.updateScope(new DocumentStatusBlock(documentState, documentUpdatingText, card, timeZone, label, enabled, changed, 0));
             }
 
             return;
@@ -421,12 +421,12 @@ public abstract class DocumentComposables {
 
          // dirty >> 6 & 896 moves the label's slot (bits 13-15) to bits 7-9, so textRow's third
          // argument receives its change state.
-         FieldRow.textRow(null, text, label, 0L, 0L, null, null, ComposableLambdas.composableLambda(1377523424, new StatusLambda(enabled), composer), composer, dirty >> 6 & 896 | 12582912, 121);
+         FieldRow.textRow(null, text, label, 0L, 0L, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1377523424, true, new StatusLambda(enabled), composer, 54), composer, dirty >> 6 & 896 | 12582912, 121);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.block = new DocumentStatusBlock(documentState, documentUpdatingText, card, timeZone, label, enabled, changed, 1);
+         scope.updateScope(new DocumentStatusBlock(documentState, documentUpdatingText, card, timeZone, label, enabled, changed, 1));
       }
    }
 }

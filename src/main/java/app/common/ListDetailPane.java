@@ -6,13 +6,13 @@ public abstract class ListDetailPane {
      * use a row of two columns. Bit 1 of defaultFlags selects the default modifier, and bit 16
      * selects the default pane END_PANE.
      */
-    public static final void layoutPanes(G0.o_2 modifier, k8.d_2 headerContent, k8.d_2 bodyContent, C0.d_2 footerContent, U6.t_2 pane, u0.o_2 composer, int changed, int defaultFlags) {
+    public static final void layoutPanes(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 bodyContent, androidx.compose.runtime.internal.ComposableLambda footerContent, U6.t_2 pane, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
         int dirty;
-        G0.o_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         U6.t_2 resolvedPane;
-        l8.k.f("headerContent", headerContent);
-        l8.k.f("bodyContent", bodyContent);
-        composer.S(1960520326);
+        Intrinsics.checkNotNullParameter(headerContent, "headerContent");
+        Intrinsics.checkNotNullParameter(bodyContent, "bodyContent");
+        composer.startRestartGroup(1960520326);
         // The dirty mask holds change bits per parameter: modifier 2/4/6, header 16/32/48, body
         // 128/256/384, pane 8192/16384/24576. Footer is never compared, so its bit 1024 can only
         // come from changed.
@@ -22,14 +22,14 @@ public abstract class ListDetailPane {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            int i = composer.h(headerContent) ? 32 : 16;
+            int i = composer.changedInstance(headerContent) ? 32 : 16;
             dirty |= i;
         }
         if ((changed & 384) == 0) {
-            int i2 = composer.h(bodyContent) ? 256 : 128;
+            int i2 = composer.changedInstance(bodyContent) ? 256 : 128;
             dirty |= i2;
         }
         int paneFlag = defaultFlags & 16;
@@ -40,14 +40,14 @@ public abstract class ListDetailPane {
             resolvedPane = pane;
         } else {
             resolvedPane = pane;
-            dirty |= composer.f(pane) ? 16384 : 8192;
+            dirty |= composer.changed(pane) ? 16384 : 8192;
         }
         // The body is skipped only when bit 1 is clear, all five bits 2, 16, 128, 1024 and 8192
         // are set, and the composer allows skipping. Otherwise everything below is recomposed.
-        if ((dirty & 9363) == 9362 && composer.x()) {
-            composer.K();
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            G0.l_2 companion = G0.l_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Defaults are resolved only here. The restart lambda passes defaultFlags unchanged,
             // so every rerun applies them again.
             if (flagMask != 0) {
@@ -60,307 +60,307 @@ public abstract class ListDetailPane {
             boolean compact = w2_2.e(composer);
             G0.g_2 topStart = G0.b_2.a;
             G0.e_2 columnAlignment = G0.b_2.M0;
-            u0.O_2 emptyKey = u0.l_2.a;
+            u0.O_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             e4.u_2 backgroundShape = N0.H_2.a;
             if (compact) {
-                composer.Q(-1948934363);
-                G0.o_2 modifier2 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(resolvedModifier, 1.0F), w2_2.b(composer).b(), backgroundShape);
-                composer.Q(-617052870);
+                composer.startReplaceGroup(-1948934363);
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(resolvedModifier, 1.0F), w2_2.b(composer).b(), backgroundShape);
+                composer.startReplaceGroup(-617052870);
                 // Remembered value: the lambda is built only when the slot is still empty, then
                 // reused by later recompositions. Each Q/p(false) pair keeps the slot at a fixed
                 // position.
-                Object cached = composer.G();
+                Object cached = composer.rememberedValue();
                 if (cached == emptyKey) {
                     cached = new C7.d_2(25);
-                    composer.a0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                k8.b_2 semantics = (k8.b_2) cached;
-                composer.p(false);
-                G0.o_2 modifier3 = l1.m_2.a(modifier2, false, semantics);
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier2, false, semantics);
                 d0.d_2 topArrangement = d0.j.c;
-                d0.x_2 measurePolicy = d0.v_2.a(topArrangement, columnAlignment, composer, 0);
-                int debugMode = composer.P;
-                u0.e0_2 applier = composer.m();
-                G0.o_2 materialized = G0.a_2.d(modifier3, composer);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
+                int debugMode = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier3);
                 e1.j.Q.getClass();
-                e1.n_2 factory = e1.i_2.b;
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Node emission: the node is created from factory only while inserting and reused
                 // otherwise. Measure policy, locals, key hash and modifier are then set in that
                 // order. The key hash is written only when inserting or when the stored value
                 // differs.
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.useNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.startReusableNode();
                 }
-                e1.h_2 setMeasurePolicy = e1.i_2.e;
-                u0.d_2.U(measurePolicy, setMeasurePolicy, composer);
-                e1.h_2 setResolvedCompositionLocals = e1.i_2.d;
-                u0.d_2.U(applier, setResolvedCompositionLocals, composer);
-                e1.h_2 setCompositeKeyHash = e1.i_2.f;
-                if (composer.O || !l8.k.a(composer.G(), debugMode)) {
-                    X.c_2.t(debugMode, composer, debugMode, setCompositeKeyHash);
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                ui.ComposeUpdater.set(measurePolicy, setMeasurePolicy, composer);
+                kotlin.jvm.functions.Function2 setResolvedCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ui.ComposeUpdater.set(applier, setResolvedCompositionLocals, composer);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode)) {
+                    ui.ComposeUpdater.setKeyHash(debugMode, composer, debugMode, setCompositeKeyHash);
                 }
-                e1.h_2 setMaterializer = e1.i_2.c;
-                u0.d_2.U(materialized, setMaterializer, composer);
-                G0.o_2 modifier5 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), w2_2.b(composer).j(), backgroundShape);
-                composer.Q(-1698467882);
-                Object cached2 = composer.G();
+                kotlin.jvm.functions.Function2 setMaterializer = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                ui.ComposeUpdater.set(materialized, setMaterializer, composer);
+                androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), w2_2.b(composer).j(), backgroundShape);
+                composer.startReplaceGroup(-1698467882);
+                Object cached2 = composer.rememberedValue();
                 if (cached2 == emptyKey) {
                     cached2 = new C7.d_2(26);
-                    composer.a0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
-                k8.b_2 semantics2 = (k8.b_2) cached2;
-                composer.p(false);
-                G0.o_2 modifier6 = l1.m_2.a(modifier5, false, semantics2);
-                c1.H_2 boxPolicy = d0.p_2.e(topStart, false);
-                int debugMode2 = composer.P;
-                u0.e0_2 applier2 = composer.m();
-                G0.o_2 modifier7 = G0.a_2.d(modifier6, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                kotlin.jvm.functions.Function1 semantics2 = (kotlin.jvm.functions.Function1) cached2;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier modifier6 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier5, false, semantics2);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int debugMode2 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier6);
+                composer.useNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.startReusableNode();
                 }
-                u0.d_2.U(boxPolicy, setMeasurePolicy, composer);
-                u0.d_2.U(applier2, setResolvedCompositionLocals, composer);
-                if (composer.O || !l8.k.a(composer.G(), debugMode2)) {
-                    X.c_2.t(debugMode2, composer, debugMode2, setCompositeKeyHash);
+                ui.ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
+                ui.ComposeUpdater.set(applier2, setResolvedCompositionLocals, composer);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode2)) {
+                    ui.ComposeUpdater.setKeyHash(debugMode2, composer, debugMode2, setCompositeKeyHash);
                 }
-                u0.d_2.U(modifier7, setMaterializer, composer);
+                ui.ComposeUpdater.set(modifier7, setMaterializer, composer);
                 // Moves header's change bits down into the callee's first slot, and & 14 keeps
                 // bits 1 to 3. Example: 32 >> 3 & 14 = 4, and static 48 gives 6.
                 headerContent.h(composer, dirty >> 3 & 14);
                 // Closes the header box, so the body column becomes its sibling inside the outer
                 // column.
-                composer.p(true);
-                G0.o_2 modifier8 = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
-                composer.Q(-1698460199);
-                Object cached3 = composer.G();
+                composer.endNode();
+                androidx.compose.ui.Modifier modifier8 = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+                composer.startReplaceGroup(-1698460199);
+                Object cached3 = composer.rememberedValue();
                 if (cached3 == emptyKey) {
                     cached3 = new C7.d_2(27);
-                    composer.a0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
-                k8.b_2 semantics3 = (k8.b_2) cached3;
-                composer.p(false);
-                G0.o_2 modifier10 = l1.m_2.a(modifier8, false, semantics3);
-                d0.x_2 measurePolicy2 = d0.v_2.a(topArrangement, columnAlignment, composer, 0);
-                int debugMode3 = composer.P;
-                u0.e0_2 applier3 = composer.m();
-                G0.o_2 materialized2 = G0.a_2.d(modifier10, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                kotlin.jvm.functions.Function1 semantics3 = (kotlin.jvm.functions.Function1) cached3;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier modifier10 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier8, false, semantics3);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
+                int debugMode3 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier10);
+                composer.useNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.startReusableNode();
                 }
-                u0.d_2.U(measurePolicy2, setMeasurePolicy, composer);
-                u0.d_2.U(applier3, setResolvedCompositionLocals, composer);
-                if (composer.O || !l8.k.a(composer.G(), debugMode3)) {
-                    X.c_2.t(debugMode3, composer, debugMode3, setCompositeKeyHash);
+                ui.ComposeUpdater.set(measurePolicy2, setMeasurePolicy, composer);
+                ui.ComposeUpdater.set(applier3, setResolvedCompositionLocals, composer);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode3)) {
+                    ui.ComposeUpdater.setKeyHash(debugMode3, composer, debugMode3, setCompositeKeyHash);
                 }
-                u0.d_2.U(materialized2, setMaterializer, composer);
-                G0.o_2 modifier11 = d0.y_2.a(companion);
-                c1.H_2 boxPolicy2 = d0.p_2.e(topStart, false);
-                int debugMode4 = composer.P;
-                u0.e0_2 applier4 = composer.m();
-                G0.o_2 modifier12 = G0.a_2.d(modifier11, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                ui.ComposeUpdater.set(materialized2, setMaterializer, composer);
+                androidx.compose.ui.Modifier modifier11 = d0.y_2.a(companion);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int debugMode4 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifier12 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier11);
+                composer.useNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.startReusableNode();
                 }
-                u0.d_2.U(boxPolicy2, setMeasurePolicy, composer);
-                u0.d_2.U(applier4, setResolvedCompositionLocals, composer);
-                if (composer.O || !l8.k.a(composer.G(), debugMode4)) {
-                    X.c_2.t(debugMode4, composer, debugMode4, setCompositeKeyHash);
+                ui.ComposeUpdater.set(boxPolicy2, setMeasurePolicy, composer);
+                ui.ComposeUpdater.set(applier4, setResolvedCompositionLocals, composer);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode4)) {
+                    ui.ComposeUpdater.setKeyHash(debugMode4, composer, debugMode4, setCompositeKeyHash);
                 }
-                u0.d_2.U(modifier12, setMaterializer, composer);
+                ui.ComposeUpdater.set(modifier12, setMaterializer, composer);
                 // Body bits move down by 6. Example: 256 >> 6 & 14 = 4.
                 bodyContent.h(composer, dirty >> 6 & 14);
-                composer.p(true);
+                composer.endNode();
                 // Footer gets the fixed value 6 and sits in the inner column after the body box.
                 footerContent.h(composer, 6);
                 // Closes the inner column, then the outer one, before the compact group ends.
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-1948006316);
-                G0.o_2 modifier13 = androidx.compose.foundation.layout.c_2.c(resolvedModifier, 1.0F);
-                composer.Q(-617026086);
-                Object cached = composer.G();
+                composer.startReplaceGroup(-1948006316);
+                androidx.compose.ui.Modifier modifier13 = androidx.compose.foundation.layout.c_2.c(resolvedModifier, 1.0F);
+                composer.startReplaceGroup(-617026086);
+                Object cached = composer.rememberedValue();
                 if (cached == emptyKey) {
                     cached = new C7.d_2(28);
-                    composer.a0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                k8.b_2 semantics = (k8.b_2) cached;
-                composer.p(false);
-                G0.o_2 modifier14 = l1.m_2.a(modifier13, false, semantics);
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier modifier14 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier13, false, semantics);
                 // The row's children are the start column and the end column.
-                d0.Y_2 measurePolicy3 = d0.X_2.a(d0.j.a, G0.b_2.J0, composer, 0);
-                int debugMode = composer.P;
-                u0.e0_2 applier = composer.m();
-                G0.o_2 materialized = G0.a_2.d(modifier14, composer);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(d0.j.a, G0.b_2.J0, composer, 0);
+                int debugMode = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier14);
                 e1.j.Q.getClass();
-                e1.n_2 factory2 = e1.i_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory2);
+                kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.useNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory2);
                 } else {
-                    composer.d0();
+                    composer.startReusableNode();
                 }
-                e1.h_2 setMeasurePolicy = e1.i_2.e;
-                u0.d_2.U(measurePolicy3, setMeasurePolicy, composer);
-                e1.h_2 setResolvedCompositionLocals = e1.i_2.d;
-                u0.d_2.U(applier, setResolvedCompositionLocals, composer);
-                e1.h_2 setCompositeKeyHash = e1.i_2.f;
-                if (composer.O || !l8.k.a(composer.G(), debugMode)) {
-                    X.c_2.t(debugMode, composer, debugMode, setCompositeKeyHash);
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                ui.ComposeUpdater.set(measurePolicy3, setMeasurePolicy, composer);
+                kotlin.jvm.functions.Function2 setResolvedCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ui.ComposeUpdater.set(applier, setResolvedCompositionLocals, composer);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode)) {
+                    ui.ComposeUpdater.setKeyHash(debugMode, composer, debugMode, setCompositeKeyHash);
                 }
-                e1.h_2 setMaterializer = e1.i_2.c;
-                u0.d_2.U(materialized, setMaterializer, composer);
+                kotlin.jvm.functions.Function2 setMaterializer = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                ui.ComposeUpdater.set(materialized, setMaterializer, composer);
                 d0.Z_2 rowScope = d0.Z_2.a;
                 // The start column gets share 0.6 through rowScope and the end column gets 0.4, so
                 // the shares total 1.
-                G0.o_2 modifier15 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(d0.Z_2.a(rowScope, companion, 0.6F), 1.0F), w2_2.b(composer).j(), backgroundShape);
-                composer.Q(-1698439466);
-                Object cached2 = composer.G();
+                androidx.compose.ui.Modifier modifier15 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(d0.Z_2.a(rowScope, companion, 0.6F), 1.0F), w2_2.b(composer).j(), backgroundShape);
+                composer.startReplaceGroup(-1698439466);
+                Object cached2 = composer.rememberedValue();
                 if (cached2 == emptyKey) {
                     cached2 = new C7.d_2(29);
-                    composer.a0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
-                k8.b_2 semantics2 = (k8.b_2) cached2;
-                composer.p(false);
-                G0.o_2 modifier17 = l1.m_2.a(modifier15, false, semantics2);
+                kotlin.jvm.functions.Function1 semantics2 = (kotlin.jvm.functions.Function1) cached2;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier modifier17 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier15, false, semantics2);
                 d0.d_2 topArrangement = d0.j.c;
-                d0.x_2 measurePolicy4 = d0.v_2.a(topArrangement, columnAlignment, composer, 0);
-                int debugMode2 = composer.P;
-                u0.e0_2 applier2 = composer.m();
-                G0.o_2 materialized2 = G0.a_2.d(modifier17, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory2);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
+                int debugMode2 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier17);
+                composer.useNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory2);
                 } else {
-                    composer.d0();
+                    composer.startReusableNode();
                 }
-                u0.d_2.U(measurePolicy4, setMeasurePolicy, composer);
-                u0.d_2.U(applier2, setResolvedCompositionLocals, composer);
-                if (composer.O || !l8.k.a(composer.G(), debugMode2)) {
-                    X.c_2.t(debugMode2, composer, debugMode2, setCompositeKeyHash);
+                ui.ComposeUpdater.set(measurePolicy4, setMeasurePolicy, composer);
+                ui.ComposeUpdater.set(applier2, setResolvedCompositionLocals, composer);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode2)) {
+                    ui.ComposeUpdater.setKeyHash(debugMode2, composer, debugMode2, setCompositeKeyHash);
                 }
-                u0.d_2.U(materialized2, setMaterializer, composer);
+                ui.ComposeUpdater.set(materialized2, setMaterializer, composer);
                 // In this layout the header appears here only for START_PANE, or in the end column
                 // only for END_PANE. Any other pane value shows no header. Each conditional has
                 // its own group, so toggling it leaves later slots aligned.
-                composer.Q(-1804178569);
+                composer.startReplaceGroup(-1804178569);
                 if (resolvedPane == U6.t_2.START_PANE) {
                     headerContent.h(composer, dirty >> 3 & 14);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Body runs inside W6.h_2.b, which receives a value derived from w2_2.b(composer)
                 // and a lambda that calls bodyContent.
-                W6.h_2.b(o0.s_2.a(w2_2.b(composer), 0L, 0L, 0L, w2_2.b(composer).g(), 0L, 7679), C0.e_2.c(894722079, new U6.m_2(bodyContent, 0), composer), composer, 48);
+                W6.h_2.b(androidx.compose.material3.ColorScheme.a(w2_2.b(composer), 0L, 0L, 0L, w2_2.b(composer).g(), 0L, 7679), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(894722079, true, new U6.m_2(bodyContent, 0), composer, 54), composer, 48);
                 // Closes the start column.
-                composer.p(true);
-                G0.o_2 modifier18 = r3_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(d0.Z_2.a(rowScope, companion, 0.4F), 1.0F), w2_2.b(composer).b(), backgroundShape), r3_2.a(composer));
-                composer.Q(-1698413827);
-                Object cached3 = composer.G();
+                composer.endNode();
+                androidx.compose.ui.Modifier modifier18 = r3_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(d0.Z_2.a(rowScope, companion, 0.4F), 1.0F), w2_2.b(composer).b(), backgroundShape), r3_2.a(composer));
+                composer.startReplaceGroup(-1698413827);
+                Object cached3 = composer.rememberedValue();
                 if (cached3 == emptyKey) {
                     cached3 = new U6.l_2(0);
-                    composer.a0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
-                k8.b_2 semantics3 = (k8.b_2) cached3;
-                composer.p(false);
-                G0.o_2 modifier20 = l1.m_2.a(modifier18, false, semantics3);
-                d0.x_2 measurePolicy5 = d0.v_2.a(d0.j.f, columnAlignment, composer, 6);
-                int debugMode3 = composer.P;
-                u0.e0_2 applier3 = composer.m();
-                G0.o_2 materialized3 = G0.a_2.d(modifier20, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory2);
+                kotlin.jvm.functions.Function1 semantics3 = (kotlin.jvm.functions.Function1) cached3;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier modifier20 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier18, false, semantics3);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(d0.j.f, columnAlignment, composer, 6);
+                int debugMode3 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier20);
+                composer.useNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory2);
                 } else {
-                    composer.d0();
+                    composer.startReusableNode();
                 }
-                u0.d_2.U(measurePolicy5, setMeasurePolicy, composer);
-                u0.d_2.U(applier3, setResolvedCompositionLocals, composer);
-                if (composer.O || !l8.k.a(composer.G(), debugMode3)) {
-                    X.c_2.t(debugMode3, composer, debugMode3, setCompositeKeyHash);
+                ui.ComposeUpdater.set(measurePolicy5, setMeasurePolicy, composer);
+                ui.ComposeUpdater.set(applier3, setResolvedCompositionLocals, composer);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode3)) {
+                    ui.ComposeUpdater.setKeyHash(debugMode3, composer, debugMode3, setCompositeKeyHash);
                 }
-                u0.d_2.U(materialized3, setMaterializer, composer);
-                composer.Q(-1804147052);
-                Object cached4 = composer.G();
+                ui.ComposeUpdater.set(materialized3, setMaterializer, composer);
+                composer.startReplaceGroup(-1804147052);
+                Object cached4 = composer.rememberedValue();
                 if (cached4 == emptyKey) {
                     cached4 = new U6.l_2(1);
-                    composer.a0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
-                k8.b_2 semantics4 = (k8.b_2) cached4;
-                composer.p(false);
+                kotlin.jvm.functions.Function1 semantics4 = (kotlin.jvm.functions.Function1) cached4;
+                composer.endReplaceGroup();
                 // resolvedModifier is applied here as well as on the row.
-                G0.o_2 modifier21 = l1.m_2.a(resolvedModifier, false, semantics4);
-                c1.H_2 boxPolicy = d0.p_2.e(topStart, false);
-                int debugMode4 = composer.P;
-                u0.e0_2 applier4 = composer.m();
-                G0.o_2 modifier22 = G0.a_2.d(modifier21, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory2);
+                androidx.compose.ui.Modifier modifier21 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(resolvedModifier, false, semantics4);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int debugMode4 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifier22 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier21);
+                composer.useNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory2);
                 } else {
-                    composer.d0();
+                    composer.startReusableNode();
                 }
-                u0.d_2.U(boxPolicy, setMeasurePolicy, composer);
-                u0.d_2.U(applier4, setResolvedCompositionLocals, composer);
-                if (composer.O || !l8.k.a(composer.G(), debugMode4)) {
-                    X.c_2.t(debugMode4, composer, debugMode4, setCompositeKeyHash);
+                ui.ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
+                ui.ComposeUpdater.set(applier4, setResolvedCompositionLocals, composer);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode4)) {
+                    ui.ComposeUpdater.setKeyHash(debugMode4, composer, debugMode4, setCompositeKeyHash);
                 }
-                u0.d_2.U(modifier22, setMaterializer, composer);
-                composer.Q(-1224283103);
+                ui.ComposeUpdater.set(modifier22, setMaterializer, composer);
+                composer.startReplaceGroup(-1224283103);
                 // The header goes through W6.h_2.b here, unlike the direct call in the start
                 // column.
                 if (resolvedPane == U6.t_2.END_PANE) {
-                    W6.h_2.b(o0.s_2.a(w2_2.b(composer), 0L, 0L, w2_2.b(composer).b(), 0L, 0L, 8159), C0.e_2.c(1889721719, new U6.m_2(headerContent, 1), composer), composer, 48);
+                    W6.h_2.b(androidx.compose.material3.ColorScheme.a(w2_2.b(composer), 0L, 0L, w2_2.b(composer).b(), 0L, 0L, 8159), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1889721719, true, new U6.m_2(headerContent, 1), composer, 54), composer, 48);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.Q(-1804132843);
-                Object cached5 = composer.G();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.startReplaceGroup(-1804132843);
+                Object cached5 = composer.rememberedValue();
                 if (cached5 == emptyKey) {
                     cached5 = new U6.l_2(2);
-                    composer.a0(cached5);
+                    composer.updateRememberedValue(cached5);
                 }
-                k8.b_2 semantics5 = (k8.b_2) cached5;
-                composer.p(false);
-                G0.o_2 modifier23 = l1.m_2.a(companion, false, semantics5);
-                d0.x_2 measurePolicy6 = d0.v_2.a(topArrangement, columnAlignment, composer, 0);
-                int debugMode5 = composer.P;
-                u0.e0_2 applier5 = composer.m();
-                G0.o_2 materialized4 = G0.a_2.d(modifier23, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory2);
+                kotlin.jvm.functions.Function1 semantics5 = (kotlin.jvm.functions.Function1) cached5;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier modifier23 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, semantics5);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy6 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
+                int debugMode5 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier5 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier23);
+                composer.useNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory2);
                 } else {
-                    composer.d0();
+                    composer.startReusableNode();
                 }
-                u0.d_2.U(measurePolicy6, setMeasurePolicy, composer);
-                u0.d_2.U(applier5, setResolvedCompositionLocals, composer);
-                if (composer.O || !l8.k.a(composer.G(), debugMode5)) {
-                    X.c_2.t(debugMode5, composer, debugMode5, setCompositeKeyHash);
+                ui.ComposeUpdater.set(measurePolicy6, setMeasurePolicy, composer);
+                ui.ComposeUpdater.set(applier5, setResolvedCompositionLocals, composer);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode5)) {
+                    ui.ComposeUpdater.setKeyHash(debugMode5, composer, debugMode5, setCompositeKeyHash);
                 }
-                u0.d_2.U(materialized4, setMaterializer, composer);
+                ui.ComposeUpdater.set(materialized4, setMaterializer, composer);
                 app.tiles.P_2.l(6, footerContent, composer, true, true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         // If the composer returns a restart scope, it reruns with the resolved modifier and pane
         // and the original changed and defaultFlags.
-        u0.i0_2 endRestartGroup = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new J6.m_2(resolvedModifier, headerContent, bodyContent, footerContent, resolvedPane, changed, defaultFlags, 2);
+            endRestartGroup.updateScope(new J6.m_2(resolvedModifier, headerContent, bodyContent, footerContent, resolvedPane, changed, defaultFlags, 2));
         }
     }
 
@@ -372,7 +372,7 @@ public abstract class ListDetailPane {
      * ratio of 0 with a reverse of 1000 turns 2.5 into 0.0025.
      */
     public static final double convertDouble(double value, u8.c_2 sourceUnit, u8.c_2 targetUnit) {
-        l8.k.f("targetUnit", targetUnit);
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         long targetPerSource = targetUnit.a.convert(1L, sourceUnit.a);
         if (targetPerSource > 0L) {
             value *= targetPerSource;
@@ -387,8 +387,8 @@ public abstract class ListDetailPane {
      * Delegates straight to convert, so any fractional part follows that convert's integer rules.
      */
     public static final long convertLong(long value, u8.c_2 sourceUnit, u8.c_2 targetUnit) {
-        l8.k.f("sourceUnit", sourceUnit);
-        l8.k.f("targetUnit", targetUnit);
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return targetUnit.a.convert(value, sourceUnit.a);
     }
 }

@@ -27,24 +27,24 @@ public abstract class QrCodeScannerRoute {
     * @param changed Flags for composition changes
     */
     public static final void QrCodeRoute(final AuthenticityVerifyViewModel viewModel,
-                                 final k8.b_2 event,
-                                 u0.o_2 composer, int changed) {
-        l8.k.f("onNavigationTrigger", event);
-        composer.S(1003355963);
+                                 final kotlin.jvm.functions.Function1 event,
+                                 androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
+        composer.startRestartGroup(1003355963);
         // viewModel's slot is always 2, because this method never asks the composer about
         // viewModel.
-        int first = changed | 2 | (composer.h(event) ? 32 : 16);
+        int first = changed | 2 | (composer.changedInstance(event) ? 32 : 16);
         AuthenticityVerifyViewModel second = null;
 
-        if ((first & 19) == 18 && composer.x()) {
-            composer.K();
+        if ((first & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             second = viewModel;
         } else {
-            composer.M();
-            // When bit 1 of changed is clear or composer.w() holds, viewModel is ignored and one
+            composer.startDefaults();
+            // When bit 1 of changed is clear or composer.getDefaultsInvalid() holds, viewModel is ignored and one
             // is resolved from the ViewModelStoreOwner.
-            if ((changed & 1) == 0 || composer.w()) {
-                composer.R(-1614864554);
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                composer.startReplaceableGroup(-1614864554);
                 androidx.lifecycle.ViewModelStoreOwner owner = D2.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -52,102 +52,102 @@ public abstract class QrCodeScannerRoute {
                 C2.b_2 extras = app.ui4.D0_2.a(owner);
                 cc.a_2 scope = Pb.a_2.b(composer);
                 androidx.lifecycle.ViewModel resolved = app.ui4.E0_2.b(l8.w_2.a(AuthenticityVerifyViewModel.class), owner.getViewModelStore(), extras, scope, null);
-                composer.p(false);
+                composer.endReplaceGroup();
                 second = (AuthenticityVerifyViewModel) resolved;
                 // ~14 clears values 2, 4 and 8, the viewModel slot, and this happens on both
                 // branches.
                 first &= ~14;
             } else {
-                composer.K();
+                composer.skipToGroupEnd();
                 first &= ~14;
                 // This branch needs a non-null viewModel, because second.uiState is read right
                 // after.
                 second = viewModel;
             }
-            composer.q();
-            u0.U_2 authenticityVerifyState = app.ui4.X_2.a(second.uiState, composer);
+            composer.endDefaults();
+            androidx.compose.runtime.State authenticityVerifyState = app.ui4.X_2.a(second.uiState, composer);
 
-            composer.Q(1288174099);
-            Object showPermissionDialog = composer.G();
-            u0.O_2 obj = u0.l_2.a;
+            composer.startReplaceGroup(1288174099);
+            Object showPermissionDialog = composer.rememberedValue();
+            u0.O_2 obj = androidx.compose.runtime.Composer.Companion.getEmpty();
             u0.O_2 policy = u0.O_2.X;
             if (showPermissionDialog == obj) {
                 // The dialog flag starts as TRUE, and the scanned text below starts as null.
                 showPermissionDialog = u0.d_2.N(Boolean.TRUE, policy);
-                composer.a0(showPermissionDialog);
+                composer.updateRememberedValue(showPermissionDialog);
             }
-            u0.U_2 mutableState = (u0.U_2) showPermissionDialog;
+            androidx.compose.runtime.State mutableState = (androidx.compose.runtime.State) showPermissionDialog;
 
             Object qrCodeText = ToStringHelper.nextGroupValue(1288176051, composer, false);
             if (qrCodeText == obj) {
                 qrCodeText = u0.d_2.N(null, policy);
-                composer.a0(qrCodeText);
+                composer.updateRememberedValue(qrCodeText);
             }
-            u0.U_2 textState = (u0.U_2) qrCodeText;
-            composer.p(false);
+            androidx.compose.runtime.State textState = (androidx.compose.runtime.State) qrCodeText;
+            composer.endReplaceGroup();
 
             String text = (String) textState.getValue();
-            composer.Q(1288179429);
-            boolean modelChanged = composer.h(second);
-            Object textEffect = composer.G();
+            composer.startReplaceGroup(1288179429);
+            boolean modelChanged = composer.changedInstance(second);
+            Object textEffect = composer.rememberedValue();
             if (modelChanged || textEffect == obj) {
                 // Rebuilt only when second changes or nothing is stored yet, and the current text
-                // is passed with it to u0.d_2.h.
+                // is passed with it to androidx.compose.runtime.EffectsKt.LaunchedEffect.
                 textEffect = new JwtValidationResult(textState, second, null);
-                composer.a0(textEffect);
+                composer.updateRememberedValue(textEffect);
             }
-            k8.d_2 textBlock = (k8.d_2) textEffect;
-            composer.p(false);
-            u0.d_2.h(text, textBlock, composer);
+            kotlin.jvm.functions.Function2 textBlock = (kotlin.jvm.functions.Function2) textEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(text, textBlock, composer);
 
             final VerificationStatus status = ((AuthenticityVerifyState) authenticityVerifyState.getValue()).status;
 
-            composer.Q(1288183790);
-            boolean saved = composer.f(authenticityVerifyState);
-            // 112 = 64 + 32 + 16 keeps event's slot, and 32 means composer.h(event) returned true.
+            composer.startReplaceGroup(1288183790);
+            boolean saved = composer.changed(authenticityVerifyState);
+            // 112 = 64 + 32 + 16 keeps event's slot, and 32 means composer.changedInstance(event) returned true.
             int tag2 = first & 112;
             boolean eventChanged = true;
             // Non-short-circuit | keeps both composer calls running whatever tag2 holds.
-            boolean invalid = tag2 == 32 | saved | composer.h(second);
-            Object state = composer.G();
+            boolean invalid = tag2 == 32 | saved | composer.changedInstance(second);
+            Object state = composer.rememberedValue();
             if (invalid || state == obj) {
                 state = new CertificateValidationTask(authenticityVerifyState, event, second, mutableState, null);
-                composer.a0(state);
+                composer.updateRememberedValue(state);
             }
-            k8.d_2 statusBlock = (k8.d_2) state;
-            composer.p(false);
-            u0.d_2.h(status, statusBlock, composer);
+            kotlin.jvm.functions.Function2 statusBlock = (kotlin.jvm.functions.Function2) state;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(status, statusBlock, composer);
 
             boolean showDialog = (Boolean) mutableState.getValue();
-            composer.Q(1288195580);
+            composer.startReplaceGroup(1288195580);
             // The NavigationAction is rebuilt only when event's slot reads 32 or nothing is stored
             // yet.
             if (tag2 != 32) eventChanged = false;
-            Object cancelled = composer.G();
+            Object cancelled = composer.rememberedValue();
             if (eventChanged || cancelled == obj) {
                 cancelled = new NavigationAction(8, event);
-                composer.a0(cancelled);
+                composer.updateRememberedValue(cancelled);
             }
-            k8.a_2 cancelAction = (k8.a_2) cancelled;
+            kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) cancelled;
 
             Object scanned = ToStringHelper.nextGroupValue(1288197793, composer, false);
             if (scanned == obj) {
                 // This has no key, so it is created only when the marker is returned.
                 scanned = new StateSetter(textState, 1);
-                composer.a0(scanned);
+                composer.updateRememberedValue(scanned);
             }
-            k8.b_2 onScanResult = (k8.b_2) scanned;
-            composer.p(false);
+            kotlin.jvm.functions.Function1 onScanResult = (kotlin.jvm.functions.Function1) scanned;
+            composer.endReplaceGroup();
 
             // 384 = 256 + 128 fills onScanResult's slot, which PermissionDialog never computes. As
             // a check, 384 & 147 = 128.
             PermissionDialog(showDialog, cancelAction, onScanResult, composer, 384);
         }
 
-        u0.i0_2 provider = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope provider = composer.endRestartGroup();
         if (provider != null) {
             // Gets second, so a resolved view model is handed on rather than the argument.
-            provider.d = new ActionHandler(changed, 10, second, event);
+            provider.updateScope(new ActionHandler(changed, 10, second, event));
         }
     }
 
@@ -160,82 +160,82 @@ public abstract class QrCodeScannerRoute {
  * @param composer Composer for composition
  * @param changed Change detection flags
  */
-public static final void PermissionDialog(final boolean isOpen, final k8.a_2 onDismiss, final k8.b_2 callback, u0.o_2 composer, int changed) {
-    l8.k.f("onClickCancel", onDismiss);
-    l8.k.f("onQrCodeChanged", callback);
-    composer.S(1791359940);
+public static final void PermissionDialog(final boolean isOpen, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer, int changed) {
+    Intrinsics.checkNotNullParameter(onDismiss, "onClickCancel");
+    Intrinsics.checkNotNullParameter(callback, "onQrCodeChanged");
+    composer.startRestartGroup(1791359940);
     int raw = changed;
     // Like the onDismiss check below, this runs only when changed leaves that slot's bits clear.
     if ((changed & 6) == 0) {
-        raw |= composer.g(isOpen) ? 4 : 2;
+        raw |= composer.changed(isOpen) ? 4 : 2;
     }
     if ((48 & changed) == 0) {
-        raw |= composer.h(onDismiss) ? 32 : 16;
+        raw |= composer.changedInstance(onDismiss) ? 32 : 16;
     }
     // callback's slot (128) is never computed here, so only the caller's changed can supply it for
     // this test.
-    if ((raw & 147) == 146 && composer.x()) {
-        composer.K();
+    if ((raw & 147) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
     } else {
         j4_2.a(0, composer);
 
         PromptContent content;
         // Both branches build PromptContent the same way. They differ only in string ids and in
-        // which o0.s_2 accessors supply the three colors.
+        // which androidx.compose.material3.ColorScheme accessors supply the three colors.
         if (isOpen) {
-            composer.Q(893838478);
+            composer.startReplaceGroup(893838478);
             String title = i5_2.b(2131820613, composer);
             String message = i5_2.c(2131820611, new Object[] { i5_2.b(2131820580, composer) }, composer);
-            composer.Q(-131543135);
-            u0.M0_2 localColors = AdTheme.colorsProvider;
-            o0.s_2 firstColors = (o0.s_2) composer.k(localColors);
-            composer.p(false);
+            composer.startReplaceGroup(-131543135);
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = AdTheme.colorsProvider;
+            androidx.compose.material3.ColorScheme firstColors = (androidx.compose.material3.ColorScheme) composer.consume(localColors);
+            composer.endReplaceGroup();
             long primary = firstColors.b();
 
-            composer.Q(-131543135);
-            o0.s_2 secondColors = (o0.s_2) composer.k(localColors);
-            composer.p(false);
+            composer.startReplaceGroup(-131543135);
+            androidx.compose.material3.ColorScheme secondColors = (androidx.compose.material3.ColorScheme) composer.consume(localColors);
+            composer.endReplaceGroup();
             long secondary = secondColors.d();
 
-            composer.Q(-131543135);
-            o0.s_2 thirdColors = (o0.s_2) composer.k(localColors);
-            composer.p(false);
+            composer.startReplaceGroup(-131543135);
+            androidx.compose.material3.ColorScheme thirdColors = (androidx.compose.material3.ColorScheme) composer.consume(localColors);
+            composer.endReplaceGroup();
             content = new PromptContent(title, message, primary, secondary, thirdColors.g());
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q(894212741);
+            composer.startReplaceGroup(894212741);
             String title = i5_2.b(2131820615, composer);
             String message = i5_2.c(2131820614, new Object[] { i5_2.b(2131820580, composer) }, composer);
-            composer.Q(-131543135);
-            u0.M0_2 localColors = AdTheme.colorsProvider;
-            o0.s_2 firstColors = (o0.s_2) composer.k(localColors);
-            composer.p(false);
+            composer.startReplaceGroup(-131543135);
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = AdTheme.colorsProvider;
+            androidx.compose.material3.ColorScheme firstColors = (androidx.compose.material3.ColorScheme) composer.consume(localColors);
+            composer.endReplaceGroup();
             long primary = firstColors.c();
 
-            composer.Q(-131543135);
-            o0.s_2 secondColors = (o0.s_2) composer.k(localColors);
-            composer.p(false);
+            composer.startReplaceGroup(-131543135);
+            androidx.compose.material3.ColorScheme secondColors = (androidx.compose.material3.ColorScheme) composer.consume(localColors);
+            composer.endReplaceGroup();
             long secondary = secondColors.e();
 
-            composer.Q(-131543135);
-            o0.s_2 thirdColors = (o0.s_2) composer.k(localColors);
-            composer.p(false);
+            composer.startReplaceGroup(-131543135);
+            androidx.compose.material3.ColorScheme thirdColors = (androidx.compose.material3.ColorScheme) composer.consume(localColors);
+            composer.endReplaceGroup();
             content = new PromptContent(title, message, primary, secondary, thirdColors.e());
-            composer.p(false);
+            composer.endReplaceGroup();
         }
 
-        composer.Q(-131543135);
-        o0.s_2 theme = (o0.s_2) composer.k(AdTheme.colorsProvider);
-        composer.p(false);
+        composer.startReplaceGroup(-131543135);
+        androidx.compose.material3.ColorScheme theme = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+        composer.endReplaceGroup();
 
-        // content's three colors go into o0.s_2.a together with the current theme before the
+        // content's three colors go into androidx.compose.material3.ColorScheme.a together with the current theme before the
         // dialog content is shown.
-        AdTheme.ProvideColors(o0.s_2.a(theme, 0L, content.primaryColor, 0L, content.secondaryColor, content.tertiaryColor, 6639), C0.e_2.c(-1300431073, new DialogContentLambda(callback, content, onDismiss, 1), composer), composer, 48);
+        AdTheme.ProvideColors(androidx.compose.material3.ColorScheme.a(theme, 0L, content.primaryColor, 0L, content.secondaryColor, content.tertiaryColor, 6639), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1300431073, true, new DialogContentLambda(callback, content, onDismiss, 1), composer, 54), composer, 48);
     }
-    u0.i0_2 scheduler = composer.r();
+    androidx.compose.runtime.ScopeUpdateScope scheduler = composer.endRestartGroup();
     if (scheduler != null) {
         // Receives the original changed, not raw.
-        scheduler.d = new AuthenticityVerifyCallLambda(isOpen, onDismiss, callback, changed);
+        scheduler.updateScope(new AuthenticityVerifyCallLambda(isOpen, onDismiss, callback, changed));
     }
 }
 }

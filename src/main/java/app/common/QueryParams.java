@@ -10,10 +10,10 @@ public abstract class QueryParams {
             writer.getClass();
             if (bool) {
                 value = h3.l_2.h;
-                l8.k.e("TRUE", value);
+                kotlin.jvm.internal.Intrinsics.e("TRUE", value);
             } else {
                 value = h3.l_2.g;
-                l8.k.e("FALSE", value);
+                kotlin.jvm.internal.Intrinsics.e("FALSE", value);
             }
         } else {
             value = null;
@@ -28,7 +28,7 @@ public abstract class QueryParams {
             flag = false;
         }
         writer.getClass();
-        l8.k.f("converter", converter);
+        Intrinsics.checkNotNullParameter(converter, "converter");
         writer.a(obj != null ? converter.d(obj) : null, flag, null);
     }
 

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import app.ui4.HorizontalLinks;
 import app.ui4.VerticalLinks;
@@ -9,10 +9,10 @@ import constraints.ConstraintScope;
 import constraints.DeregistrationViewModel;
 import constraints.VerticalAnchor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.FloatHolder;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places a view at the parent's start and aligns its top with the top of $reference.
@@ -37,6 +37,6 @@ public final class ConstraintBlock implements Function1 {
         // The top offset is half of startRef minus endRef, e.g. 24 and 16 give 4; a larger endRef
         // makes it negative.
         HorizontalLinks.link(scope.top, this.$reference.top, (this.$startRef.value - this.$endRef.value) / 2, 4);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import app.ui4.HorizontalLinks;
 import app.ui4.VerticalLinks;
@@ -15,9 +15,9 @@ import constraints.VerticalAnchor;
 
 import flags.FlagHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class ConstraintSwitch implements Function1 {
                 HorizontalLinks.link(scope.top, parentTop, 0.0f, 6);
                 final DimensionSpec dimension = new DimensionSpec(SizeRule.WRAP_CONTENT);
                 scope.tasks.add(new AuthenticatorInfo2(scope, dimension, 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // All four edges follow the reference, both dimensions fill their constraints, and the
             // horizontal bias 0.5 centres it.
@@ -87,7 +87,7 @@ public final class ConstraintSwitch implements Function1 {
                 Intrinsics.checkNotNull("bottom", bottom);
                 scope.linkHorizontally(start, end, margin, margin, margin, margin, 0.5f);
                 scope.linkVertically(top, bottom, margin, margin, margin, margin);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // A null argument throws NullPointerException on unboxing; a null holder leaves
@@ -97,7 +97,7 @@ public final class ConstraintSwitch implements Function1 {
                 if (holder != null) {
                     holder.enabled = booleanValue;
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import app.ui.animation.ColorPalette;
 import app.ui.animation.IconComposable;
@@ -12,12 +12,12 @@ import app.ui4.TextRenderer;
 import constraints.DeregistrationViewModel;
 import constraints.LayoutScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.FloatHolder;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import painting.Painter;
@@ -26,7 +26,7 @@ import refs.ReferenceSet;
 
 import runtime.CompositionKey;
 import runtime.Composers;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeToken;
 
 import textlayout.Decoration;
@@ -40,8 +40,7 @@ import theme.AdTypographies;
 import theme.ColorTokens;
 import theme.TypeScale;
 
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import vector.VectorImage;
 import vector.VectorPainters;
@@ -76,7 +75,7 @@ public final class IconContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final IntegerHolder integerHolder = (IntegerHolder) o;
+        final Composer integerHolder = (Composer) o;
         // Composition may only be skipped when the changed flags say nothing changed
         if (((((Number) o2).intValue() & 0xB) ^ 0x2) != 0x0 || !integerHolder.getSkipping()) {
             // For example, flags 3 give (3 & 0xB) ^ 2 = 1 and recompose; flags 2 give 0 and skip
@@ -122,8 +121,8 @@ public final class IconContent extends LambdaBase implements Function2 {
                 }
             }
             integerHolder.startReplaceableGroup(1044156816);
-            final RuntimeToken empty = Composers.EMPTY;
-            final EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            final RuntimeToken empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            final Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
             if (painter != null) {
                 final Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierBase, "ADBodyIcon");
                 integerHolder.startReplaceableGroup(1044162566);
@@ -188,6 +187,6 @@ public final class IconContent extends LambdaBase implements Function2 {
             // Nothing changed, so the group's earlier output is kept.
             integerHolder.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

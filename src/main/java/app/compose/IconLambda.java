@@ -1,17 +1,17 @@
 package app.compose;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import app.ui4.MarkdownSupport;
 
 import canvas.StyleValue;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.CborTags;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import vector.VectorImage;
 
@@ -44,10 +44,10 @@ public final class IconLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object o1, final Object o2) {
-        final IntegerHolder integerHolder = (IntegerHolder) o1;
+        final Composer integerHolder = (Composer) o1;
         // Bit 0 is always set in the flags before updateFlags; the second invoke argument is never
         // read.
-        MarkdownSupport.renderMarkdown(this.$modifier, this.$icon, this.$iconTint, this.$textStyle, this.$text, this.$maxLines, this.$color, integerHolder, CborTags.updateFlags(this.$flags | 1), this.$extraFlags);
-        return Unit.INSTANCE;
+        MarkdownSupport.renderMarkdown(this.$modifier, this.$icon, this.$iconTint, this.$textStyle, this.$text, this.$maxLines, this.$color, integerHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), this.$extraFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

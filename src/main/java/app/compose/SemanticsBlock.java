@@ -1,13 +1,13 @@
 package app.compose;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import constraints.ConstraintSemantics;
 import constraints.LayoutMeasurer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import reflection.PropertyRef;
@@ -29,7 +29,7 @@ public final class SemanticsBlock extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final Unit unit = Unit.INSTANCE;
+        final Unit unit = kotlin.Unit.INSTANCE;
         final LayoutMeasurer measurer = this.$modifierState;
         // Both branches run the same steps, so variant does not change the result.
         switch (this.variant) {

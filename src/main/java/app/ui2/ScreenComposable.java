@@ -2,8 +2,7 @@ package app.ui2;
 
 import ui.Alignment;
 import ui.AlignmentVertical;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
 import paths.PathBuilder;
@@ -22,7 +21,7 @@ import theme.TypeScale;
 
 import util.HashUtils;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -33,12 +32,12 @@ import measure.LayoutMeasure;
 import layout.BoxDefaults;
 import layout.BoxKt;
 import layout.BoxMeasurePolicies;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerKt;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
 
 import widgets.AppBarComposables;
@@ -58,8 +57,7 @@ import app.handout.ButtonStyles;
 
 import styling.ColorsKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import buttons.ButtonKt;
 
@@ -69,7 +67,7 @@ import lambdas.ComposableLambdaKt;
 
 import semantics.ClickableKt;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lock.InfoComposables;
 import app.lock.LambdaCallback;
@@ -81,12 +79,11 @@ import material.IconKt;
 import material.DividerKt;
 import material.SurfaceKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CborTags;
-import runtime.IntegerHolder;
 
 import java.util.ArrayList;
 
@@ -105,23 +102,23 @@ public final class ScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        final Modifier modifier = androidx.compose.ui.Modifier.Companion;
         final String labelText = label;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
 
         // kind selects which composable is rendered for the label
         switch (this.kind) {
             case 0:
-                IntegerHolder composer = (IntegerHolder) o1;
+                Composer composer = (Composer) o1;
                 // The body is redrawn unless the low two bits of the flags equal 2 and the
                 // composer allows skipping. Otherwise skipToGroupEnd keeps the previous output for
                 // this group.
-                if ((((Number) o2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) o2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Each startReplaceGroup must be closed by end(false) before the next group
                     // opens. An unbalanced pair corrupts the composer's group stack.
                     composer.startReplaceGroup(1587960795);
                     TypeScale ts = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier m = PaddingKt.symmetricPadding(modifier, ts.iconPadding, 0.0f, 2);
                     ImageVector v = CachedIcons.arrowBack;
                     // The arrow vector is built on first use and stored in CachedIcons.arrowBack,
@@ -146,7 +143,7 @@ public final class ScreenComposable implements Function2 {
                     composer.startReplaceGroup(-131543135);
                     CompositionLocal cp = AdTheme.colorsProvider;
                     AdColors ac = (AdColors) composer.consume(cp);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long ct = ac.contentColor();
                     IconKt.Icon(v, labelText, m, ct, composer, 0, 0);
                 } else {
@@ -154,154 +151,154 @@ public final class ScreenComposable implements Function2 {
                 }
                 break;
             case 1:
-                IntegerHolder composer1 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer1.isSkipping()) {
-                    ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                Composer composer1 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer1.getSkipping()) {
+                    Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
                     // The row fills the width with horizontal padding of 4 and a minimum height of
                     // 56.
                     Modifier modifier3 = SizeKt.heightIn(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(modifier2, 1.0f), 4, 0.0f, 2), 56, 0.0f, 2);
                     composer1.startReplaceGroup(-131543135);
                     CompositionLocal cls = AdTheme.colorsProvider;
                     AdColors ac2 = (AdColors) composer1.consume(cls);
-                    composer1.end(false);
+                    composer1.endReplaceGroup();
                     long bgc = ac2.backgroundColor();
                     Modifier m2 = BackgroundKt.background(modifier3, bgc, RectangleShape.INSTANCE);
                     BoxDefaults box = BoxDefaults.start;
                     AlignmentVertical alignment = Alignment.verticalCenter;
                     MeasurePolicy measurePolicy = BoxKt.measurePolicy(box, alignment, composer1, 54);
 
-                    int s = composer1.compoundKeyHash;
-                    CompositionLocalMap cloc = composer1.currentLocals();
+                    int s = composer1.getCompoundKeyHash();
+                    CompositionLocalMap cloc = composer1.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(m2, composer1);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeUiNodeSetters.factory;
+                    Function0 factory = ComposeUiNodeSetters.factory;
                     // On the first composition the layout node is created. On later passes useNode
                     // reuses the existing node instead of adding another.
                     composer1.startReusableNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(factory);
                     } else {
                         composer1.useNode();
                     }
-                    ComposeNodeSetter sm = ComposeUiNodeSetters.setMeasurePolicy;
+                    Function2 sm = ComposeUiNodeSetters.setMeasurePolicy;
                     // The node properties are applied in a fixed sequence: measure policy, locals,
                     // key hash, then modifier.
-                    CborTags.update(measurePolicy, sm, composer1);
-                    ComposeNodeSetter slm = ComposeUiNodeSetters.setLocals;
-                    CborTags.update(cloc, slm, composer1);
-                    ComposeNodeSetter skh = ComposeUiNodeSetters.setKeyHash;
+                    ui.ComposeUpdater.set(measurePolicy, sm, composer1);
+                    Function2 slm = ComposeUiNodeSetters.setLocals;
+                    ui.ComposeUpdater.set(cloc, slm, composer1);
+                    Function2 skh = ComposeUiNodeSetters.setKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from compoundKeyHash. This avoids rewriting an unchanged hash on
                     // each recomposition.
-                    if (composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), s)) {
+                    if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), s)) {
                         HashUtils.applyKeyHash(s, composer1, s, skh);
                     }
-                    ComposeNodeSetter smod = ComposeUiNodeSetters.setModifier;
-                    CborTags.update(materialized, smod, composer1);
+                    Function2 smod = ComposeUiNodeSetters.setModifier;
+                    ui.ComposeUpdater.set(materialized, smod, composer1);
 
                     Modifier m3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
                     LayoutMeasure measurePolicy2 = BoxMeasurePolicies.forAlignment(Alignment.center, false);
 
-                    int s2 = composer1.compoundKeyHash;
-                    CompositionLocalMap cloc2 = composer1.currentLocals();
+                    int s2 = composer1.getCompoundKeyHash();
+                    CompositionLocalMap cloc2 = composer1.getCurrentCompositionLocalMap();
                     Modifier naterialized = ModifierMaterializer.materialize(m3, composer1);
                     // A second node opens inside the first one, which fills the width and centres
                     // its content.
                     composer1.startReusableNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(factory);
                     } else {
                         composer1.useNode();
                     }
-                    CborTags.update(measurePolicy2, sm, composer1);
-                    CborTags.update(cloc2, slm, composer1);
-                    if (composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), s2)) {
+                    ui.ComposeUpdater.set(measurePolicy2, sm, composer1);
+                    ui.ComposeUpdater.set(cloc2, slm, composer1);
+                    if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), s2)) {
                         HashUtils.applyKeyHash(s2, composer1, s2, skh);
                     }
-                    CborTags.update(naterialized, smod, composer1);
+                    ui.ComposeUpdater.set(naterialized, smod, composer1);
                     composer1.startReplaceGroup(-131543135);
                     Object cp2 = composer1.consume(cls);
-                    composer1.end(false);
+                    composer1.endReplaceGroup();
                     long content = ((AdColors) cp2).contentColor();
                     Color color = new Color(content);
                     TextComposables.Text(modifier2, null, null, null, labelText, 3, color, composer1, 6, 62);
 
                     // These two end(true) calls close the inner node from 235 and then the outer
                     // node from 212. Dropping one leaves a node open.
-                    composer1.end(true);
-                    composer1.end(true);
+                    composer1.endNode();
+                    composer1.endNode();
                 } else {
                     composer1.skipToGroupEnd();
                 }
                 break;
             case 2:
-                IntegerHolder composer2 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                Composer composer2 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Kind 2 opens only one node, so it needs a single end(true) at the end.
                     composer2.startReplaceGroup(1587960795);
                     CompositionLocal cts = AdTheme.typeScaleProvider;
                     TypeScale ts2 = (TypeScale) composer2.consume(cts);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     Modifier m4 = PaddingKt.padding(modifier, ts2.contentPadding);
                     AlignmentVertical alignmentVertical = Alignment.verticalCenter;
                     BoxDefaults box2 = BoxDefaults.start;
                     MeasurePolicy measurePolicy3 = BoxKt.measurePolicy(box2, alignmentVertical, composer2, 48);
 
-                    int s3 = composer2.compoundKeyHash;
-                    CompositionLocalMap cloc3 = composer2.currentLocals();
+                    int s3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap cloc3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(m4, composer2);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory factory2 = ComposeUiNodeSetters.factory;
+                    Function0 factory2 = ComposeUiNodeSetters.factory;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter then = ComposeUiNodeSetters.setMeasurePolicy;
-                    CborTags.update(measurePolicy3, then, composer2);
-                    ComposeNodeSetter clm = ComposeUiNodeSetters.setLocals;
-                    CborTags.update(cloc3, clm, composer2);
-                    ComposeNodeSetter layh = ComposeUiNodeSetters.setKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), s3)) {
+                    Function2 then = ComposeUiNodeSetters.setMeasurePolicy;
+                    ui.ComposeUpdater.set(measurePolicy3, then, composer2);
+                    Function2 clm = ComposeUiNodeSetters.setLocals;
+                    ui.ComposeUpdater.set(cloc3, clm, composer2);
+                    Function2 layh = ComposeUiNodeSetters.setKeyHash;
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), s3)) {
                         HashUtils.applyKeyHash(s3, composer2, s3, layh);
                     }
-                    ComposeNodeSetter layout = ComposeUiNodeSetters.setModifier;
-                    CborTags.update(materialized2, layout, composer2);
+                    Function2 layout = ComposeUiNodeSetters.setModifier;
+                    ui.ComposeUpdater.set(materialized2, layout, composer2);
 
                     // The children are emitted in this order: divider, a spacer as wide as the
                     // type-scale spacing, then the label.
                     DividerKt.Divider(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
                     composer2.startReplaceGroup(1587960795);
                     Object cts2 = composer2.consume(cts);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     float ff = ((TypeScale) cts2).spacing;
                     SpacerKt.Spacer(SizeKt.width(modifier, ff), composer2);
                     TextComposables.Text(null, null, null, null, labelText, 0, null, composer2, 0, 447);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
             case 3:
-                IntegerHolder composer3 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                Composer composer3 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(1587960795);
                     Object s4 = composer3.consume(AdTheme.typeScaleProvider);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     // Kind 3 wraps the kind 2 content in a Surface whose corners come from the
                     // type scale. A fresh ScreenComposable with kind 2 is created as the content
                     // lambda.
                     SurfaceKt.Surface(null, ColorsKt.shapeOf(((TypeScale) s4).cornerSize), 0L, 0.0f,
-                            ComposableLambdaKt.composableLambda(-2026178684, new ScreenComposable(labelText, 2), composer3),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2026178684, true, new ScreenComposable(labelText, 2), composer3, 54),
                             composer3, 1572864, 61);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 break;
             case 4:
-                IntegerHolder composer4 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer4.isSkipping()) {
+                Composer composer4 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Kinds 4, 8 and 11 render the same placeholder for the label.
                     PlaceholderContent.Placeholder(0, 0, 0L, null, labelText, composer4);
                 } else {
@@ -309,26 +306,26 @@ public final class ScreenComposable implements Function2 {
                 }
                 break;
             case 5:
-                IntegerHolder composer5 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer5.isSkipping()) {
+                Composer composer5 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     StatusIcons.StatusIcon(null, 0L, ComposableSingletonsC.SPEC_STATUS_THIRD, labelText, composer5, 384, 3);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 break;
             case 6:
-                IntegerHolder composer6 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer6.isSkipping()) {
+                Composer composer6 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     ButtonKt.Button(null, ButtonStyles.styleA,
-                            ComposableLambdaKt.composableLambda(-1055965731, new ButtonContent(labelText, 1), composer6),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1055965731, true, new ButtonContent(labelText, 1), composer6, 54),
                             composer6, 432);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 break;
             case 7:
-                IntegerHolder composer7 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer7.isSkipping()) {
+                Composer composer7 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     // Kinds 7 and 10 render the same screen for the label.
                     PlaceholderScreens.Screen(labelText, null, 0L, 0, composer7, 0, 14);
                 } else {
@@ -336,48 +333,48 @@ public final class ScreenComposable implements Function2 {
                 }
                 break;
             case 8:
-                IntegerHolder composer8 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer8.isSkipping()) {
+                Composer composer8 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     PlaceholderContent.Placeholder(0, 0, 0L, null, labelText, composer8);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 break;
             case 9:
-                IntegerHolder composer9 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer9.isSkipping()) {
+                Composer composer9 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     StatusIcons.StatusIcon(null, 0L, PreviewLambdas.third, labelText, composer9, 384, 3);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 break;
             case 10:
-                IntegerHolder composer10 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer10.isSkipping()) {
+                Composer composer10 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     PlaceholderScreens.Screen(labelText, null, 0L, 0, composer10, 0, 14);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 break;
             case 11:
-                IntegerHolder composer11 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer11.isSkipping()) {
+                Composer composer11 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer11.getSkipping()) {
                     PlaceholderContent.Placeholder(0, 0, 0L, null, labelText, composer11);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 break;
             case 12:
-                IntegerHolder composer12 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer12.isSkipping()) {
+                Composer composer12 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer12.getSkipping()) {
                     StatusIcons.StatusIcon(null, 0L, InfoComposables.spacer, labelText, composer12, 384, 3);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 break;
             case 13:
-                IntegerHolder composer13 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer13.isSkipping()) {
+                Composer composer13 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer13.getSkipping()) {
                     Object[] messageArgs = new Object[]{labelText};
                     // The label is the single format argument of the string resource. The result
                     // is drawn in the secondary colour rather than the content colour.
@@ -385,7 +382,7 @@ public final class ScreenComposable implements Function2 {
                     composer13.startReplaceGroup(-131543135);
                     CompositionLocal contentColorProvider = AdTheme.colorsProvider;
                     Object value5 = composer13.consume(contentColorProvider);
-                    composer13.end(false);
+                    composer13.endReplaceGroup();
                     long contentColor = ((AdColors) value5).secondaryColor();
                     Color colorObj = new Color(contentColor);
                     TextComposables.Text(null, null, null, null, message, 0, colorObj, composer13, 0, 191);
@@ -394,8 +391,8 @@ public final class ScreenComposable implements Function2 {
                 }
                 break;
             case 14:
-                IntegerHolder composer14 = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composer14.isSkipping()) {
+                Composer composer14 = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composer14.getSkipping()) {
                     composer14.startReplaceGroup(-1227199176);
                     Object value6 = composer14.rememberedValue();
                     ComposerEmpty empty = Composer.EMPTY;
@@ -407,7 +404,7 @@ public final class ScreenComposable implements Function2 {
                         composer14.updateRememberedValue(value6);
                     }
                     Function1 onClick1 = (Function1) value6;
-                    composer14.end(false);
+                    composer14.endReplaceGroup();
                     Modifier clicked = ClickableKt.semantics(modifier, false, onClick1);
 
                     composer14.startReplaceGroup(-1227195496);
@@ -419,7 +416,7 @@ public final class ScreenComposable implements Function2 {
                         composer14.updateRememberedValue(value7);
                     }
                     Function1 onClick2 = (Function1) value7;
-                    composer14.end(false);
+                    composer14.endReplaceGroup();
 
                     AppBarComposables.AppBar(null, clicked, null,
                             ModifierExtensionsKt.clipModifier(ClickableKt.semantics(modifier, false, onClick2)), null,
@@ -432,15 +429,15 @@ public final class ScreenComposable implements Function2 {
                 break;
             // Any kind outside 0 to 14 falls back to StatusText.
             default:
-                IntegerHolder composerDefault = (IntegerHolder) o1;
-                if ((((Number) o2).intValue() & 3) != 2 || !composerDefault.isSkipping()) {
+                Composer composerDefault = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) != 2 || !composerDefault.getSkipping()) {
                     StartScreens.StatusText(labelText, null, 0L, 0, composerDefault, 0, 14);
                 } else {
                     composerDefault.skipToGroupEnd();
                 }
                 break;
         }
-        // Unit.INSTANCE is returned whatever kind was rendered or skipped.
+        // kotlin.Unit.INSTANCE is returned whatever kind was rendered or skipped.
         return unit;
     }
 }

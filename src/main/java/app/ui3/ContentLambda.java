@@ -1,21 +1,21 @@
 package app.ui3;
 
-import G0.o_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards owner, first and second to one of three renderers chosen by mode. Mode 0 and mode 1
  * each pick one renderer, and any other value uses SplitLayout.
  */
-public final class ContentLambda implements k8.d_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 	public final int mode;
-	public final o_2 owner;
-	public final C0.d_2 first;
-	public final C0.d_2 second;
+	public final Modifier owner;
+	public final androidx.compose.runtime.internal.ComposableLambda first;
+	public final androidx.compose.runtime.internal.ComposableLambda second;
 
 	/**
 	 * The fourth argument is never stored or read.
 	 */
-	public ContentLambda(o_2 owner, C0.d_2 first, C0.d_2 second, int unused, int mode) {
+	public ContentLambda(Modifier owner, androidx.compose.runtime.internal.ComposableLambda first, androidx.compose.runtime.internal.ComposableLambda second, int unused, int mode) {
 		this.mode = mode;
 		this.owner = owner;
 		this.first = first;
@@ -25,30 +25,30 @@ public final class ContentLambda implements k8.d_2 {
 	@Override
 	public final Object h(Object holderValue, Object index) {
 		int mode = this.mode;
-		u0.o_2 holder = (u0.o_2) holderValue;
+		androidx.compose.runtime.Composer holder = (androidx.compose.runtime.Composer) holderValue;
 		((Integer) index).getClass();
 		switch (mode) {
 			case 0: {
 				// Mode 0 passes 49 to Y, while the other two modes pass 433.
-				int flags = u0.d_2.Y(49);
-				C0.d_2 firstContent = this.first;
-				C0.d_2 secondContent = second;
+				int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+				androidx.compose.runtime.internal.ComposableLambda firstContent = this.first;
+				androidx.compose.runtime.internal.ComposableLambda secondContent = second;
 				app.ui4.SelectionContainer.SearchableContent(owner, firstContent, secondContent, holder, flags);
-				return X7.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
-				int flags = u0.d_2.Y(433);
-				C0.d_2 firstContent = this.first;
-				C0.d_2 secondContent = second;
+				int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
+				androidx.compose.runtime.internal.ComposableLambda firstContent = this.first;
+				androidx.compose.runtime.internal.ComposableLambda secondContent = second;
 				app.ui4.ContentLayout.renderContentLayout(owner, firstContent, secondContent, holder, flags);
-				return X7.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
-				int flags = u0.d_2.Y(433);
-				C0.d_2 firstContent = this.first;
-				C0.d_2 secondContent = second;
+				int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
+				androidx.compose.runtime.internal.ComposableLambda firstContent = this.first;
+				androidx.compose.runtime.internal.ComposableLambda secondContent = second;
 				app.common.SplitLayout.render(owner, firstContent, secondContent, holder, flags);
-				return X7.A_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

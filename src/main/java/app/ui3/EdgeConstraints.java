@@ -1,19 +1,19 @@
 package app.ui3;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.ui4.ConstraintLinks;
 
 /**
  * The constrainAs block holds no state, so the single shared INSTANCE serves every call.
  */
-public final class EdgeConstraints implements k8.b_2 {
+public final class EdgeConstraints implements kotlin.jvm.functions.Function1 {
     public static final EdgeConstraints INSTANCE = new EdgeConstraints();
 
     @Override
     public final Object l(Object receiver) {
         final G1.g_2 scope = (G1.g_2) receiver;
-        l8.k.f("$this$constrainAs", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         final G1.h_2 refs = scope.c;
         final G1.k startRef = refs.b;
         ConstraintLinks.linkTo(scope.d, startRef);
@@ -23,6 +23,6 @@ public final class EdgeConstraints implements k8.b_2 {
         final G1.j verticalRef = refs.e;
         // Ties refs.c to refs.e with all four offsets set to zero.
         scope.a(refs.c, verticalRef, zero, zero, zero, zero);
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

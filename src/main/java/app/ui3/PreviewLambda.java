@@ -1,6 +1,6 @@
 package app.ui3;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.applock.PreviewClickAction;
 
@@ -16,14 +16,14 @@ import app.ui.animation.RenameRegistrationTask;
 import theme.AdTheme;
 
 import u0.l_2;
-import u0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves 23 preview bodies, and the selector picks the switch case in h. Each constant's
  * number must match the case that draws it. Selectors 21 and 22, and any value outside 0 to 20,
  * reach a body that draws nothing.
  */
-public final class PreviewLambda implements k8.d_2 {
+public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
     public static final PreviewLambda LayoutPreviewA = new PreviewLambda(0);
     public static final PreviewLambda ImagePreview = new PreviewLambda(1);
     public static final PreviewLambda ButtonPairPreview = new PreviewLambda(2);
@@ -63,26 +63,26 @@ public final class PreviewLambda implements k8.d_2 {
 
     @Override
     public final Object h(Object composerArg, Object num) {
-        // Both arguments are cast unchecked. composerArg must be an o_2 and num a Number, or a
+        // Both arguments are cast unchecked. composerArg must be an Composer and num a Number, or a
         // ClassCastException is thrown. A null num throws NullPointerException at intValue. Every
-        // path returns A_2.a.
-        o_2 composer = (o_2) composerArg;
+        // path returns kotlin.Unit.INSTANCE.
+        Composer composer = (Composer) composerArg;
         // Each case skips its content when nothing changed and the composer allows skipping.
         switch (this.selector) {
             case 0:
                 // Only the low two bits of num matter here. For example, num 2 or 6 gives 2 and
                 // may take the K path, while num 0, 1 or 3 always draws. x() is consulted only
                 // when the bits equal 2, because && stops early.
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ChangePasswordScreens.ChangePasswordPreview(0, composer);
                     ChangePasswordScreens.ChangePasswordPreview(0, composer);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The content passed is PreviewLambdas.PreviewLambdaFirst, which wraps
                     // selector 0, so this preview draws case 0 inside a ContentFrame. It is read
@@ -91,352 +91,352 @@ public final class PreviewLambda implements k8.d_2 {
                     // LayoutPreviewA.
                     ContentFrame.show(48, PreviewLambdas.PreviewLambdaFirst, null, composer);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each button follows this order: Q with a key, read back through G, create on
-                    // l_2.a, then p(false) before the label is drawn. Within a case the two keys
+                    // androidx.compose.runtime.Composer.Companion.getEmpty(), then p(false) before the label is drawn. Within a case the two keys
                     // differ by 4576, and no two button blocks in this switch share a key. Cases
                     // 2, 4, 7, 9, 11, 14, 16 and 18 are identical apart from these keys.
-                    composer.Q(106963972);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(106963972);
+                    Object remembered = composer.rememberedValue();
                     // A PreviewClickAction(1) is built and handed to a0 only when the value read
-                    // back equals l_2.a. Any other value is cast to k8.a_2 and used as it is, so a
+                    // back equals androidx.compose.runtime.Composer.Companion.getEmpty(). Any other value is cast to kotlin.jvm.functions.Function0 and used as it is, so a
                     // stored object of another type would throw ClassCastException at the cast.
-                    if (remembered == l_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new PreviewClickAction(1);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    k8.a_2 onClick = (k8.a_2) remembered;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
                     // Only the label text and the click object differ between the two buttons.
                     // 221184 and 15 are the same in every button call.
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton1", onClick, composer, 221184, 15);
-                    composer.Q(106968548);
-                    Object remembered2 = composer.G();
-                    if (remembered2 == l_2.a) {
+                    composer.startReplaceGroup(106968548);
+                    Object remembered2 = composer.rememberedValue();
+                    if (remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new PreviewClickAction(1);
-                        composer.a0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    k8.a_2 onClick2 = (k8.a_2) remembered2;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton2", onClick2, composer, 221184, 15);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The colors are read through k between Q(-131543135) and p(false). Every text
                     // case uses this same key, including twice within one case. Keep each Q and
                     // p(false) pair around its single read.
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     // Cases 3, 8 and 17 draw this label with identical arguments.
                     LabelText.show(48, 1, colors.color(), null, "Label single line", composer);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1172879866);
-                    Object remembered3 = composer.G();
-                    if (remembered3 == l_2.a) {
+                    composer.startReplaceGroup(-1172879866);
+                    Object remembered3 = composer.rememberedValue();
+                    if (remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered3 = new PreviewClickAction(1);
-                        composer.a0(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
-                    k8.a_2 onClick3 = (k8.a_2) remembered3;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0) remembered3;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton1", onClick3, composer, 221184, 15);
-                    composer.Q(-1172875290);
-                    Object remembered4 = composer.G();
-                    if (remembered4 == l_2.a) {
+                    composer.startReplaceGroup(-1172875290);
+                    Object remembered4 = composer.rememberedValue();
+                    if (remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered4 = new PreviewClickAction(1);
-                        composer.a0(remembered4);
+                        composer.updateRememberedValue(remembered4);
                     }
-                    k8.a_2 onClick4 = (k8.a_2) remembered4;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick4 = (kotlin.jvm.functions.Function0) remembered4;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton2", onClick4, composer, 221184, 15);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors2 = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors2 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     // Cases 5, 10 and 19 are identical, and case 12 differs only in its text. The
                     // color value is wrapped in a new N0.s_2 on every pass through this branch.
                     TitleText.show(null, null, "TitleText", new N0.s_2(colors2.color()), null, composer, 1572864, 319);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors3 = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors3 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     // The second subtitle reads the colors again under the same key instead of
                     // reusing colors3. Cases 6, 15 and 20 are identical, and case 13 draws only
                     // the first subtitle.
                     SubtitleText.show(null, null, null, null, "Subtitle One", 0, new N0.s_2(colors3.color()), composer, 1572864, 191);
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors4 = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors4 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     SubtitleText.show(null, null, null, null, "Subtitle Two", 0, new N0.s_2(colors4.color()), composer, 1572864, 191);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(2069964971);
-                    Object remembered5 = composer.G();
-                    if (remembered5 == l_2.a) {
+                    composer.startReplaceGroup(2069964971);
+                    Object remembered5 = composer.rememberedValue();
+                    if (remembered5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered5 = new PreviewClickAction(1);
-                        composer.a0(remembered5);
+                        composer.updateRememberedValue(remembered5);
                     }
-                    k8.a_2 onClick5 = (k8.a_2) remembered5;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick5 = (kotlin.jvm.functions.Function0) remembered5;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton1", onClick5, composer, 221184, 15);
-                    composer.Q(2069969547);
-                    Object remembered6 = composer.G();
-                    if (remembered6 == l_2.a) {
+                    composer.startReplaceGroup(2069969547);
+                    Object remembered6 = composer.rememberedValue();
+                    if (remembered6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered6 = new PreviewClickAction(1);
-                        composer.a0(remembered6);
+                        composer.updateRememberedValue(remembered6);
                     }
-                    k8.a_2 onClick6 = (k8.a_2) remembered6;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick6 = (kotlin.jvm.functions.Function0) remembered6;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton2", onClick6, composer, 221184, 15);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors5 = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors5 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     LabelText.show(48, 1, colors5.color(), null, "Label single line", composer);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(790121133);
-                    Object remembered7 = composer.G();
-                    if (remembered7 == l_2.a) {
+                    composer.startReplaceGroup(790121133);
+                    Object remembered7 = composer.rememberedValue();
+                    if (remembered7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered7 = new PreviewClickAction(1);
-                        composer.a0(remembered7);
+                        composer.updateRememberedValue(remembered7);
                     }
-                    k8.a_2 onClick7 = (k8.a_2) remembered7;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick7 = (kotlin.jvm.functions.Function0) remembered7;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton1", onClick7, composer, 221184, 15);
-                    composer.Q(790125709);
-                    Object remembered8 = composer.G();
-                    if (remembered8 == l_2.a) {
+                    composer.startReplaceGroup(790125709);
+                    Object remembered8 = composer.rememberedValue();
+                    if (remembered8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered8 = new PreviewClickAction(1);
-                        composer.a0(remembered8);
+                        composer.updateRememberedValue(remembered8);
                     }
-                    k8.a_2 onClick8 = (k8.a_2) remembered8;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick8 = (kotlin.jvm.functions.Function0) remembered8;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton2", onClick8, composer, 221184, 15);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors6 = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors6 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     TitleText.show(null, null, "TitleText", new N0.s_2(colors6.color()), null, composer, 1572864, 319);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1683315195);
-                    Object remembered9 = composer.G();
-                    if (remembered9 == l_2.a) {
+                    composer.startReplaceGroup(-1683315195);
+                    Object remembered9 = composer.rememberedValue();
+                    if (remembered9 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered9 = new PreviewClickAction(1);
-                        composer.a0(remembered9);
+                        composer.updateRememberedValue(remembered9);
                     }
-                    k8.a_2 onClick9 = (k8.a_2) remembered9;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick9 = (kotlin.jvm.functions.Function0) remembered9;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton1", onClick9, composer, 221184, 15);
-                    composer.Q(-1683310619);
-                    Object remembered10 = composer.G();
-                    if (remembered10 == l_2.a) {
+                    composer.startReplaceGroup(-1683310619);
+                    Object remembered10 = composer.rememberedValue();
+                    if (remembered10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered10 = new PreviewClickAction(1);
-                        composer.a0(remembered10);
+                        composer.updateRememberedValue(remembered10);
                     }
-                    k8.a_2 onClick10 = (k8.a_2) remembered10;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick10 = (kotlin.jvm.functions.Function0) remembered10;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton2", onClick10, composer, 221184, 15);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors7 = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors7 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     TitleText.show(null, null, "Uber die App", new N0.s_2(colors7.color()), null, composer, 1572864, 319);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors8 = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors8 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     SubtitleText.show(null, null, null, null, "Subtitle One", 0, new N0.s_2(colors8.color()), composer, 1572864, 191);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1455602040);
-                    Object remembered11 = composer.G();
-                    if (remembered11 == l_2.a) {
+                    composer.startReplaceGroup(-1455602040);
+                    Object remembered11 = composer.rememberedValue();
+                    if (remembered11 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered11 = new PreviewClickAction(1);
-                        composer.a0(remembered11);
+                        composer.updateRememberedValue(remembered11);
                     }
-                    k8.a_2 onClick11 = (k8.a_2) remembered11;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick11 = (kotlin.jvm.functions.Function0) remembered11;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton1", onClick11, composer, 221184, 15);
-                    composer.Q(-1455597464);
-                    Object remembered12 = composer.G();
-                    if (remembered12 == l_2.a) {
+                    composer.startReplaceGroup(-1455597464);
+                    Object remembered12 = composer.rememberedValue();
+                    if (remembered12 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered12 = new PreviewClickAction(1);
-                        composer.a0(remembered12);
+                        composer.updateRememberedValue(remembered12);
                     }
-                    k8.a_2 onClick12 = (k8.a_2) remembered12;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick12 = (kotlin.jvm.functions.Function0) remembered12;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton2", onClick12, composer, 221184, 15);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors9 = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors9 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     SubtitleText.show(null, null, null, null, "Subtitle One", 0, new N0.s_2(colors9.color()), composer, 1572864, 191);
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors10 = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors10 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     SubtitleText.show(null, null, null, null, "Subtitle Two", 0, new N0.s_2(colors10.color()), composer, 1572864, 191);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1833874447);
-                    Object remembered13 = composer.G();
-                    if (remembered13 == l_2.a) {
+                    composer.startReplaceGroup(-1833874447);
+                    Object remembered13 = composer.rememberedValue();
+                    if (remembered13 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered13 = new PreviewClickAction(1);
-                        composer.a0(remembered13);
+                        composer.updateRememberedValue(remembered13);
                     }
-                    k8.a_2 onClick13 = (k8.a_2) remembered13;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick13 = (kotlin.jvm.functions.Function0) remembered13;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton1", onClick13, composer, 221184, 15);
-                    composer.Q(-1833869871);
-                    Object remembered14 = composer.G();
-                    if (remembered14 == l_2.a) {
+                    composer.startReplaceGroup(-1833869871);
+                    Object remembered14 = composer.rememberedValue();
+                    if (remembered14 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered14 = new PreviewClickAction(1);
-                        composer.a0(remembered14);
+                        composer.updateRememberedValue(remembered14);
                     }
-                    k8.a_2 onClick14 = (k8.a_2) remembered14;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick14 = (kotlin.jvm.functions.Function0) remembered14;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton2", onClick14, composer, 221184, 15);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors11 = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors11 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     LabelText.show(48, 1, colors11.color(), null, "Label single line", composer);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(1181249011);
-                    Object remembered15 = composer.G();
-                    if (remembered15 == l_2.a) {
+                    composer.startReplaceGroup(1181249011);
+                    Object remembered15 = composer.rememberedValue();
+                    if (remembered15 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered15 = new PreviewClickAction(1);
-                        composer.a0(remembered15);
+                        composer.updateRememberedValue(remembered15);
                     }
-                    k8.a_2 onClick15 = (k8.a_2) remembered15;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick15 = (kotlin.jvm.functions.Function0) remembered15;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton1", onClick15, composer, 221184, 15);
-                    composer.Q(1181253587);
-                    Object remembered16 = composer.G();
-                    if (remembered16 == l_2.a) {
+                    composer.startReplaceGroup(1181253587);
+                    Object remembered16 = composer.rememberedValue();
+                    if (remembered16 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered16 = new PreviewClickAction(1);
-                        composer.a0(remembered16);
+                        composer.updateRememberedValue(remembered16);
                     }
-                    k8.a_2 onClick16 = (k8.a_2) remembered16;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onClick16 = (kotlin.jvm.functions.Function0) remembered16;
+                    composer.endReplaceGroup();
                     TextLayoutUtils.ClickableLabel(null, false, 0L, null, "Textbutton2", onClick16, composer, 221184, 15);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors12 = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors12 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     TitleText.show(null, null, "TitleText", new N0.s_2(colors12.color()), null, composer, 1572864, 319);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors13 = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors13 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     SubtitleText.show(null, null, null, null, "Subtitle One", 0, new N0.s_2(colors13.color()), composer, 1572864, 191);
-                    composer.Q(-131543135);
-                    RenameRegistrationTask colors14 = (RenameRegistrationTask) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    RenameRegistrationTask colors14 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
                     SubtitleText.show(null, null, null, null, "Subtitle Two", 0, new N0.s_2(colors14.color()), composer, 1572864, 191);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
                     // When the skip test fails, nothing is drawn either. This body only returns.
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // This branch is reached by selector 22 and by any selector without a case. Like
                 // case 21, it draws nothing.
-                if ((((Number) num).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

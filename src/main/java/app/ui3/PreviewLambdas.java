@@ -1,11 +1,11 @@
 package app.ui3;
 
-import C0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PreviewLambdas {
     /**
      * Wraps selector 0. Case 1 passes it as the frame content.
      */
-    public static final d_2 PreviewLambdaFirst = new d_2(1297329375, PreviewLambda.LayoutPreviewA, false);
-    public static final d_2 PreviewLambdaSecond = new d_2(-1799446002, PreviewLambda.ImagePreview, false);
+    public static final ComposableLambda PreviewLambdaFirst = new ComposableLambda(1297329375, PreviewLambda.LayoutPreviewA, false);
+    public static final ComposableLambda PreviewLambdaSecond = new ComposableLambda(-1799446002, PreviewLambda.ImagePreview, false);
 }

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import G0.o_2;
+import androidx.compose.ui.Modifier;
 
-import X7.A_2;
+import kotlin.Unit;
 
 /**
  * Its content ignores it and draws nothing on any branch. It is wrapped by
@@ -13,15 +13,15 @@ public final class SlotPreviewLambda implements k8.e_2 {
 
     @Override
     public final Object f(Object itArg, Object composerArg, Object changedArg) {
-        o_2 it = (o_2) itArg;
-        u0.o_2 $composer = (u0.o_2) composerArg;
+        Modifier it = (Modifier) itArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        l8.k.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // Mask 17 keeps bits 0 and 4. For example, changed 16 or 18 gives 16 and may take the K
         // path, while 17 gives 17 and does not.
-        if ((changed & 17) == 16 && $composer.x()) {
-            $composer.K();
+        if ((changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         }
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

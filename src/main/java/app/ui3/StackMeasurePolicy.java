@@ -6,7 +6,7 @@ import Y7.v_2;
 import app.callback.CborLambda;
 
 import c1.G_2;
-import c1.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import c1.I_2;
 import c1.J_2;
 import c1.S_2;
@@ -20,7 +20,7 @@ import java.util.List;
  * Measures every child with the incoming constraints unchanged, so no child's size depends on its
  * siblings.
  */
-public final class StackMeasurePolicy implements H_2 {
+public final class StackMeasurePolicy implements MeasurePolicy {
 	public final int spacing;
 
 	public StackMeasurePolicy(int spacing) {
@@ -29,8 +29,8 @@ public final class StackMeasurePolicy implements H_2 {
 
 	@Override
 	public final I_2 e(J_2 scope, List measurables, long constraints) {
-		l8.k.f("$this$Layout", scope);
-		l8.k.f("measurables", measurables);
+		Intrinsics.checkNotNullParameter(scope, "$this$Layout");
+		Intrinsics.checkNotNullParameter(measurables, "measurables");
 		java.lang.Iterable iterable = (java.lang.Iterable) measurables;
 		ArrayList placeables = new ArrayList(n_2.n(iterable, 10));
 		for(G_2 measurable : (java.lang.Iterable<G_2>) iterable) placeables.add(measurable.c(constraints));

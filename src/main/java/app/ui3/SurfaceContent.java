@@ -1,8 +1,8 @@
 package app.ui3;
 
-import G0.l_2;
+import androidx.compose.ui.Modifier;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.card.CardModel;
 import app.cards.CardItemList;
@@ -15,7 +15,7 @@ import app.ui4.ThemeUtils;
  * constructor's field types must match the branch it selects, or the cast throws
  * ClassCastException.
  */
-public final class SurfaceContent implements k8.d_2 {
+public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
 	public final int mode;
 	public final Object target;
 	public final boolean enabled;
@@ -25,7 +25,7 @@ public final class SurfaceContent implements k8.d_2 {
 	public final int changed;
 	public final int defaults;
 
-	public SurfaceContent(l_2 target, boolean enabled, C0.d_2 leading, C0.d_2 trailing, k8.d_2 body, int changed, int defaults) {
+	public SurfaceContent(Modifier target, boolean enabled, androidx.compose.runtime.internal.ComposableLambda leading, androidx.compose.runtime.internal.ComposableLambda trailing, kotlin.jvm.functions.Function2 body, int changed, int defaults) {
 		mode = 0;
 		this.target = target;
 		this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class SurfaceContent implements k8.d_2 {
 	 * In this form, leading holds the card model, trailing holds the item list, and body holds the
 	 * one-argument block.
 	 */
-	public SurfaceContent(boolean enabled, TargetItem target, CardModel model, CardItemList cardItems, k8.b_2 block, int changed, int defaults) {
+	public SurfaceContent(boolean enabled, TargetItem target, CardModel model, CardItemList cardItems, kotlin.jvm.functions.Function1 block, int changed, int defaults) {
 		mode = 1;
 		this.enabled = enabled;
 		this.target = target;
@@ -53,16 +53,16 @@ public final class SurfaceContent implements k8.d_2 {
 
 	@Override
 	public final Object h(Object composerArg, Object changedArg) {
-		u0.o_2 it = (u0.o_2) composerArg;
+		androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
 		((Integer) changedArg).getClass();
 		switch (mode) {
 			case 0: {
 				// changed | 1 sets the lowest bit before the value goes to Y. For example, 4
 				// becomes 5.
-				int flags=u0.d_2.Y(changed | 1);k8.d_2 body = (k8.d_2)this.body;int defaults = this.defaults;SurfaceLayouts.surfaceRow((l_2)target,enabled,(C0.d_2)leading,(C0.d_2)trailing,body,it,flags,defaults);return A_2.a;
+				int flags=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2)this.body;int defaults = this.defaults;SurfaceLayouts.surfaceRow((Modifier)target,enabled,(androidx.compose.runtime.internal.ComposableLambda)leading,(androidx.compose.runtime.internal.ComposableLambda)trailing,body,it,flags,defaults);return kotlin.Unit.INSTANCE;
 			}
 			default: {
-				int flags=u0.d_2.Y(changed | 1);k8.b_2 block = (k8.b_2)body;int defaults = this.defaults;ThemeUtils.cardSection(enabled,(TargetItem)target,(CardModel)leading,(CardItemList)trailing,block,it,flags,defaults);return A_2.a;
+				int flags=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1)body;int defaults = this.defaults;ThemeUtils.cardSection(enabled,(TargetItem)target,(CardModel)leading,(CardItemList)trailing,block,it,flags,defaults);return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

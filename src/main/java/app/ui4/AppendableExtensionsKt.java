@@ -7,13 +7,13 @@ public abstract class AppendableExtensionsKt {
      * Only a G8.b_2 target is accepted; any other throws IllegalStateException. The array is
      * copied, so the callee never holds the caller's array.
      */
-    public static final void appendArray(G8.z appendable, k8.b_2[] functionArray, k8.b_2 function) {
-        l8.k.f("<this>", appendable);
+    public static final void appendArray(G8.z appendable, kotlin.jvm.functions.Function1[] functionArray, kotlin.jvm.functions.Function1 function) {
+        Intrinsics.checkNotNullParameter(appendable, "<this>");
         if (!(appendable instanceof G8.b_2)) {
             throw new IllegalStateException("impossible");
         }
         G8.b_2 target = (G8.b_2) appendable;
-        k8.b_2[] functionCopy = Arrays.copyOf(functionArray, functionArray.length);
+        kotlin.jvm.functions.Function1[] functionCopy = Arrays.copyOf(functionArray, functionArray.length);
         l8.y_2.d(1, function);
         target.r(functionCopy, function);
     }
@@ -22,15 +22,15 @@ public abstract class AppendableExtensionsKt {
      * The char is passed on as a one-character string.
      */
     public static final void appendChar(G8.z appendable, char c) {
-        l8.k.f("<this>", appendable);
+        Intrinsics.checkNotNullParameter(appendable, "<this>");
         appendable.c(String.valueOf(c));
     }
 
     /**
      * Same target rule as appendArray: anything but G8.b_2 throws IllegalStateException.
      */
-    public static final void appendString(G8.z appendable, String str, k8.b_2 function) {
-        l8.k.f("<this>", appendable);
+    public static final void appendString(G8.z appendable, String str, kotlin.jvm.functions.Function1 function) {
+        Intrinsics.checkNotNullParameter(appendable, "<this>");
         if (!(appendable instanceof G8.b_2)) {
             throw new IllegalStateException("impossible");
         }

@@ -8,44 +8,44 @@ public abstract class AuthNavigation {
     /**
      * The callback slot is always compared. Only bits 1–3 (iF & 14) are handed down.
      */
-    public static final void NavigationRoute(k8.b_2 onNavigationTrigger, u0.o_2 composer, int changed) {
+    public static final void NavigationRoute(kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
         int iF;
-        l8.k.f("onNavigationTrigger", onNavigationTrigger);
-        composer.S(1769528652);
-        iF = (composer.h(onNavigationTrigger) ? 4 : 2) | changed;
+        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        composer.startRestartGroup(1769528652);
+        iF = (composer.changedInstance(onNavigationTrigger) ? 4 : 2) | changed;
         // The content is skipped only when bit 0 is clear and the callback is unchanged.
-        if ((iF & 3) != 2 || !composer.x()) {
+        if ((iF & 3) != 2 || !composer.getSkipping()) {
             NavigationContent(onNavigationTrigger, composer, iF & 14);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new a9.z(changed, 9, onNavigationTrigger);
+        scope.updateScope(new a9.z(changed, 9, onNavigationTrigger));
     }
 
-    public static final void NavigationContent(k8.b_2 onNavigationTrigger, u0.o_2 composer, int changed) {
+    public static final void NavigationContent(kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
         int iF;
-        l8.k.f("onNavigationTrigger", onNavigationTrigger);
-        composer.S(1812811945);
+        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        composer.startRestartGroup(1812811945);
         // The callback is compared only when the caller left its slot unset.
         if ((changed & 6) == 0) {
-            iF = (composer.h(onNavigationTrigger) ? 4 : 2) | changed;
+            iF = (composer.changedInstance(onNavigationTrigger) ? 4 : 2) | changed;
         } else {
             iF = changed;
         }
-        if ((iF & 3) != 2 || !composer.x()) {
-            ListDetailPane.layoutPanes(null, g9.d_2.a, g9.d_2.c, C0.e_2.c(-1974025947, new app.consent.B_2(26, onNavigationTrigger), composer), null, composer, 3504, 17);
+        if ((iF & 3) != 2 || !composer.getSkipping()) {
+            ListDetailPane.layoutPanes(null, g9.d_2.a, g9.d_2.c, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1974025947, true, new app.consent.B_2(26, onNavigationTrigger), composer, 54), null, composer, 3504, 17);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new app.consent.A_2(changed, 7, onNavigationTrigger);
+        scope.updateScope(new app.consent.A_2(changed, 7, onNavigationTrigger));
     }
 
     /**

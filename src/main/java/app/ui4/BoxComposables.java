@@ -9,42 +9,42 @@ public abstract class BoxComposables {
     /**
      * Emits one layout node and places content inside it.
      */
-    public static final void Box(int changed, C0.d_2 content, G0.o_2 modifier, u0.o_2 composer) {
-        composer.S(1985841084);
+    public static final void Box(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(1985841084);
         int dirty = changed | 48;
-        if ((dirty & 19) == 18 && composer.x()) {
-            composer.K();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            modifier = G0.l_2.a;
-            d0.x_2 measurePolicy = d0.v_2.a(d0.j.c, G0.b_2.M0, composer, 0);
-            int compositeKeyHash = composer.P;
-            u0.e0_2 localMap = composer.m();
-            G0.o_2 materialized = G0.a_2.d(modifier, composer);
+            modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(d0.j.c, G0.b_2.M0, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             e1.j.Q.getClass();
-            e1.n_2 factory = e1.i_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Setup order: create or reuse the node, then set the measure policy, locals, key hash
             // and modifier. Content is emitted only after all of these.
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.useNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.startReusableNode();
             }
-            u0.d_2.U(measurePolicy, e1.i_2.e, composer);
-            u0.d_2.U(localMap, e1.i_2.d, composer);
-            e1.h_2 setKeyHash = e1.i_2.f;
-            // The key hash is written only when composer.O holds or the stored value differs from
+            ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when composer.getInserting() holds or the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !l8.k.a(composer.G(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
                 HashUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            u0.d_2.U(materialized, e1.i_2.c, composer);
+            ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             content.f(d0.y_2.a, composer, 54);
-            composer.p(true);
+            composer.endNode();
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchLambda(content, modifier, changed, 3);
+            scope.updateScope(new DispatchLambda(content, modifier, changed, 3));
         }
     }
 }

@@ -22,28 +22,28 @@ public abstract class CardComposables {
     /**
      * Lays out the card header and the details content in a two-slot layout.
      */
-    public static final void CardContent(CardModel cardModel, DocumentState documentState, F8.q_2 timeZone, u0.o_2 composer, int i) {
-        composer.S(-560036323);
+    public static final void CardContent(CardModel cardModel, DocumentState documentState, F8.q_2 timeZone, androidx.compose.runtime.Composer composer, int i) {
+        composer.startRestartGroup(-560036323);
         // 0x93 masked to 146 means card, state and zone all reported unchanged.
-        if ((((composer.h(cardModel) ? 4 : 2) | i | (composer.f(documentState) ? 32 : 16) | (composer.h(timeZone) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
-            composer.K();
+        if ((((composer.changedInstance(cardModel) ? 4 : 2) | i | (composer.changed(documentState) ? 32 : 16) | (composer.changedInstance(timeZone) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Layouts.TwoSlotLayout(null, C0.e_2.c(-1976833788, new CardHeaderContent(cardModel, 1), composer), C0.e_2.c(-99564893, new DetailsScreenContent(cardModel, documentState, timeZone, 4), composer), composer, 432, 1);
+            Layouts.TwoSlotLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1976833788, true, new CardHeaderContent(cardModel, 1), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-99564893, true, new DetailsScreenContent(cardModel, documentState, timeZone, 4), composer, 54), composer, 432, 1);
         }
-        u0.i0_2 restartScope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DocumentActionContent(cardModel, documentState, timeZone, i, 1);
+            restartScope.updateScope(new DocumentActionContent(cardModel, documentState, timeZone, i, 1));
         }
     }
 
     /**
      * Bit 0 of defaults means timeZone was omitted and is replaced by the system default zone.
      */
-    public static final void CardScreen(F8.q_2 timeZone, CardModel cardModel, DocumentState documentState, k8.b_2 onNavigationTrigger, u0.o_2 composer, int i, int defaults) {
-        l8.k.f("card", cardModel);
-        l8.k.f("documentState", documentState);
-        l8.k.f("onNavigationTrigger", onNavigationTrigger);
-        composer.S(-546374836);
+    public static final void CardScreen(F8.q_2 timeZone, CardModel cardModel, DocumentState documentState, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int i, int defaults) {
+        Intrinsics.checkNotNullParameter(cardModel, "card");
+        Intrinsics.checkNotNullParameter(documentState, "documentState");
+        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        composer.startRestartGroup(-546374836);
         F8.q_2 zone;
         int dirty;
         // Slots the caller already filled in i are kept. Each parameter is compared only when its
@@ -53,7 +53,7 @@ public abstract class CardComposables {
             // A defaulted zone is derived, not passed, so it always counts as unchanged.
             if ((defaults & 1) == 0) {
                 zone = timeZone;
-                if (composer.h(timeZone)) {
+                if (composer.changedInstance(timeZone)) {
                     zoneBits = 4;
                 } else {
                     zoneBits = 2;
@@ -68,80 +68,80 @@ public abstract class CardComposables {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.h(cardModel) ? 32 : 16;
+            dirty |= composer.changedInstance(cardModel) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.f(documentState) ? 256 : 128;
+            dirty |= composer.changed(documentState) ? 256 : 128;
         }
-        if ((((i & 0xc00) == 0 ? dirty | (composer.h(onNavigationTrigger) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.x()) {
-            composer.K();
+        if ((((i & 0xc00) == 0 ? dirty | (composer.changedInstance(onNavigationTrigger) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.M();
+            composer.startDefaults();
             // Defaults already applied earlier, so the passed zone is kept.
-            if ((i & 1) != 0 && !composer.w()) {
-                composer.K();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 int zoneDefault = defaults & 1;
             } else if ((defaults & 1) != 0) {
                 F8.q_2.Companion.getClass();
                 // The default zone is read from the system each time defaults are applied.
                 ZoneId zoneId = ZoneId.systemDefault();
-                l8.k.e("systemDefault(...)", zoneId);
+                kotlin.jvm.internal.Intrinsics.e("systemDefault(...)", zoneId);
                 zone = F8.p_2.b(zoneId);
             }
-            composer.q();
-            composer.Q(-131543135);
-            o0.s_2 colors = (o0.s_2) composer.k(AdTheme.colorsProvider);
-            composer.p(false);
+            composer.endDefaults();
+            composer.startReplaceGroup(-131543135);
+            androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+            composer.endReplaceGroup();
             // Copies the theme colors with AppColors.highlight placed in one slot, and the details
             // screen draws under that palette.
-            AdTheme.ProvideColors(o0.s_2.a(colors, 0L, 0L, AppColors.highlight, 0L, 0L, 8159), C0.e_2.c(-1160824751, new DetailsScreenHost(cardModel, onNavigationTrigger, documentState, zone), composer), composer, 48);
+            AdTheme.ProvideColors(androidx.compose.material3.ColorScheme.a(colors, 0L, 0L, AppColors.highlight, 0L, 0L, 8159), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1160824751, true, new DetailsScreenHost(cardModel, onNavigationTrigger, documentState, zone), composer, 54), composer, 48);
         }
-        u0.i0_2 restartScope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RecomposeAction(zone, cardModel, documentState, onNavigationTrigger, i, defaults, 2);
+            restartScope.updateScope(new RecomposeAction(zone, cardModel, documentState, onNavigationTrigger, i, defaults, 2));
         }
     }
 
     /**
      * Footer row with two images separated by a 16-unit spacer. i of 0 allows skipping.
      */
-    public static final void CardFooter(int i, u0.o_2 composer) {
-        composer.S(999277767);
-        if (i == 0 && composer.x()) {
-            composer.K();
+    public static final void CardFooter(int i, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(999277767);
+        if (i == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            G0.l_2 modifier = G0.l_2.a;
-            d0.Y_2 measurePolicy = d0.X_2.a(d0.j.a, G0.b_2.J0, composer, 0);
-            int keyHash = composer.P;
-            u0.e0_2 localMap = composer.m();
-            G0.o_2 materialized = G0.a_2.d(modifier, composer);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(d0.j.a, G0.b_2.J0, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             e1.j.Q.getClass();
-            e1.n_2 nodeFactory = e1.i_2.b;
-            composer.U();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.useNode();
             // A node is created while inserting and reused otherwise.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.startReusableNode();
             }
-            u0.d_2.U(measurePolicy, e1.i_2.e, composer);
-            u0.d_2.U(localMap, e1.i_2.d, composer);
-            e1.h_2 setKeyHash = e1.i_2.f;
+            ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it changed.
-            if (composer.O || !l8.k.a(composer.G(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            u0.d_2.U(materialized, e1.i_2.c, composer);
+            ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             G0.f_2 alignment = G0.b_2.K0;
             VerticalAlignElement element = new VerticalAlignElement(alignment);
             g4.q3_2.a(PainterResources.painterResource(R.drawable.g_obj_rgb, composer, 0), null, element, null, null, 0.0f, composer, 48, 120);
             d0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifier, 16), composer);
             g4.q3_2.a(PainterResources.painterResource(R.drawable.g_obj_b, composer, 0), null, null, null, null, 0.0f, composer, 48, 124);
-            composer.p(true);
+            composer.endNode();
         }
-        u0.i0_2 restartScope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BuilderAction(i, 5);
+            restartScope.updateScope(new BuilderAction(i, 5));
         }
     }
 

@@ -21,42 +21,42 @@ public abstract class ComposeResourceUtils {
      * UI state and draws the card screen that matches the card type. Any other card type draws
      * nothing.
      */
-    public static final void NavigationTriggerHost(String str, String str2, DocumentDetailsViewModel documentDetailsViewModel, k8.b_2 onNavigationTrigger, u0.o_2 composer, int i) {
+    public static final void NavigationTriggerHost(String str, String str2, DocumentDetailsViewModel documentDetailsViewModel, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int i) {
         boolean alwaysTrue = true;
-        l8.k.f("onNavigationTrigger", onNavigationTrigger);
-        composer.S(-1949042811);
+        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        composer.startRestartGroup(-1949042811);
         // Each parameter gets a bit pair, and the higher value means it differs from the last
         // composition. The view-model slot is always flagged 0x80.
-        int dirty = i | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16) | 0x80 | (composer.h(onNavigationTrigger) ? 2048 : 1024);
+        int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | 0x80 | (composer.changedInstance(onNavigationTrigger) ? 2048 : 1024);
         DocumentDetailsViewModel viewModel;
         // 0x493 masked to 1170 means every tracked parameter reported unchanged. Only then, and
         // only if the composer allows it, is the body skipped and the passed view model kept.
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.K();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             viewModel = documentDetailsViewModel;
         } else {
-            composer.M();
-            u0.O_2 empty = u0.l_2.a;
+            composer.startDefaults();
+            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             int dirtyDefaults;
             // Defaults were already applied in an earlier pass, so the passed view model is kept
             // rather than resolved again.
-            if ((i & 1) != 0 && !composer.w()) {
-                composer.K();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0x380;
                 viewModel = documentDetailsViewModel;
             } else {
-                composer.Q(-1645830598);
+                composer.startReplaceGroup(-1645830598);
                 // The parameters object is rebuilt only when str or str2 changed, so resolution
                 // sees the same object across recompositions.
                 int parametersChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-                Object parameters = composer.G();
+                Object parameters = composer.rememberedValue();
                 if (parametersChanged != 0 || parameters == empty) {
                     parameters = new DocumentParams(str, str2);
-                    composer.a0(parameters);
+                    composer.updateRememberedValue(parameters);
                 }
-                k8.a_2 parametersDefinition = (k8.a_2) parameters;
-                composer.p(false);
-                composer.R(-1614864554);
+                kotlin.jvm.functions.Function0 parametersDefinition = (kotlin.jvm.functions.Function0) parameters;
+                composer.endReplaceGroup();
+                composer.startReplaceableGroup(-1614864554);
                 androidx.lifecycle.n0_2 storeOwner = D2.b_2.a(composer);
                 // Resolution needs a store owner from the composition. Without one this throws.
                 if (storeOwner == null) {
@@ -65,62 +65,62 @@ public abstract class ComposeResourceUtils {
                 C2.b_2 extras = ViewModelExtras.defaultExtras(storeOwner);
                 cc.a_2 scope = Pb.a_2.b(composer);
                 androidx.lifecycle.h0_2 resolved = ViewModelResolver.resolveViewModel(l8.w_2.a(DocumentDetailsViewModel.class), storeOwner.getViewModelStore(), extras, scope, parametersDefinition);
-                composer.p(false);
+                composer.endReplaceGroup();
                 viewModel = (DocumentDetailsViewModel) resolved;
                 dirtyDefaults = dirty & ~0x380;
             }
-            composer.q();
-            u0.U_2 uiState = FlowStates.collectAsState(viewModel.uiStateHolder, composer);
-            composer.Q(-1645824632);
-            Object stateHolder = composer.G();
+            composer.endDefaults();
+            androidx.compose.runtime.State uiState = FlowStates.collectAsState(viewModel.uiStateHolder, composer);
+            composer.startReplaceGroup(-1645824632);
+            Object stateHolder = composer.rememberedValue();
             // Created once, starting at READY, and kept across recompositions.
             if (stateHolder == empty) {
                 stateHolder = u0.d_2.N(DocumentState.READY, u0.O_2.X);
-                composer.a0(stateHolder);
+                composer.updateRememberedValue(stateHolder);
             }
-            u0.U_2 documentStateHolder = (u0.U_2) stateHolder;
-            composer.p(false);
+            androidx.compose.runtime.State documentStateHolder = (androidx.compose.runtime.State) stateHolder;
+            composer.endReplaceGroup();
             DocumentState documentState = ((DocumentDetailsUiState) uiState.getValue()).documentState;
-            composer.Q(-1645820741);
-            boolean uiStateChanged = composer.f(uiState);
+            composer.startReplaceGroup(-1645820741);
+            boolean uiStateChanged = composer.changed(uiState);
             int callbackBits = dirtyDefaults & 0x1c00;
             // The observer is rebuilt only when the callback slot reads 2048 or uiState is a
             // different object. Otherwise the remembered one is reused.
             boolean invalid = (callbackBits != 2048 ? false : alwaysTrue) | uiStateChanged;
-            Object observer = composer.G();
+            Object observer = composer.rememberedValue();
             if (invalid || observer == empty) {
                 observer = new UiStateObserver(uiState, documentStateHolder, onNavigationTrigger, null);
-                composer.a0(observer);
+                composer.updateRememberedValue(observer);
             }
-            k8.d_2 effect = (k8.d_2) observer;
-            composer.p(false);
-            u0.d_2.h(documentState, effect, composer);
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) observer;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(documentState, effect, composer);
             CardModel card = ((DocumentDetailsUiState) uiState.getValue()).card;
             // Until the state carries a card, nothing is drawn.
             if (card != null) {
                 String type = card.getType();
                 KeyData keyData = PushKeys.keyData;
-                if (l8.k.a(type, "abec3d6a-4089-4cdd-964a-4587a0e9279c")) {
-                    composer.Q(1917184743);
+                if (kotlin.jvm.internal.Intrinsics.a(type, "abec3d6a-4089-4cdd-964a-4587a0e9279c")) {
+                    composer.startReplaceGroup(1917184743);
                     CardComposables.CardScreen(null, card, (DocumentState) documentStateHolder.getValue(), onNavigationTrigger, composer, callbackBits, 1);
-                    composer.p(false);
-                } else if (l8.k.a(type, "129438a1-ab4a-4566-b62a-a2fb344b7a2d")) {
-                    composer.Q(1917445670);
+                    composer.endReplaceGroup();
+                } else if (kotlin.jvm.internal.Intrinsics.a(type, "129438a1-ab4a-4566-b62a-a2fb344b7a2d")) {
+                    composer.startReplaceGroup(1917445670);
                     // Shifts the callback bits one slot up to fit the extra leading parameter. For
                     // example, 0x800 becomes 0x4000, and the result stays within 0xe000.
                     ThemeUtils.CardScreen(false, null, card, (DocumentState) documentStateHolder.getValue(), onNavigationTrigger, composer, dirtyDefaults << 3 & 0xe000, 3);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Unknown types still open and close a group so the group structure stays
                     // balanced.
-                    composer.Q(1917675659);
-                    composer.p(false);
+                    composer.startReplaceGroup(1917675659);
+                    composer.endReplaceGroup();
                 }
             }
         }
-        u0.i0_2 restartScope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ButtonFunction2(str, str2, viewModel, onNavigationTrigger, i, 2);
+            restartScope.updateScope(new ButtonFunction2(str, str2, viewModel, onNavigationTrigger, i, 2));
         }
     }
 

@@ -5,12 +5,12 @@ public abstract class ComposeStateUtils {
      * Remembers a saveable holder and attaches the current registry to it on every composition,
      * not only the first.
      */
-    public static final saveable.StateHolder rememberCompositionValue(runtime.ComposeContext composer) {
+    public static final saveable.StateHolder rememberCompositionValue(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(-796080049);
         saveable.StateHolder holder = (saveable.StateHolder) SaveableStates.remember(new Object[0], saveable.StateHolder.SAVER,
                 saveable.Initializers.HOLDER, composer, 3072, 4);
         holder.registry = (saveable.Registry) composer.consume(saveable.Locals.REGISTRY);
-        composer.end(false);
+        composer.endReplaceGroup();
         return holder;
     }
 

@@ -1,12 +1,12 @@
 package app.ui4;
 
 import actions.SemanticsAction;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ScreenLayout;
 import app.consent.ScreenContent;
 import consent.TriggerRestart;
 import app.compose.content.SizedLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.Colors;
 import graphics.SolidColorFill;
 import app.handout.ScreenLambda2;
@@ -15,28 +15,27 @@ import java.util.ArrayList;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.RowPolicies;
-import layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacers;
 import material.IconViews;
 import material.ThemeColors;
-import node.KeyHashSetter;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.password.ChangePasswordExtras;
 import runtime.CborTags;
-import runtime.IntegerHolder;
-import runtime.LocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.LocalValue;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Slots;
 import semantics.SemanticsModifiers;
 import theme.AdTheme;
 import theme.TypeScale;
 import ui.Alignments;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
 import vector.CloseNode;
 import vector.CurveToNode;
 import vector.MoveToNode;
@@ -53,9 +52,9 @@ public abstract class IconRowComposables {
      * pageNumber. Whenever defaults are computed, the indicatorSize and stepSize arguments are
      * overwritten by the theme's values.
      */
-    public static final void drawIconRow(int currentPosition, int pageNumber, float indicatorSize, float stepSize, IntegerHolder $composer, int $changed) {
+    public static final void drawIconRow(int currentPosition, int pageNumber, float indicatorSize, float stepSize, Composer $composer, int $changed) {
         int $dirty;
-        final EmptyModifier modifier = EmptyModifier.INSTANCE;
+        final Modifier modifier = androidx.compose.ui.Modifier.Companion;
         $composer.startRestartGroup(-463081474);
         // Each parameter has a 3-bit slot in $changed, starting at bit 1. A value of 4 means
         // changed and 2 means unchanged. A slot left at 0 is resolved here by asking the composer.
@@ -65,10 +64,10 @@ public abstract class IconRowComposables {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedInt(currentPosition) ? 32 : 16;
+            $dirty |= $composer.changed(currentPosition) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.changedInt(pageNumber) ? 256 : 128;
+            $dirty |= $composer.changed(pageNumber) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             $dirty |= $composer.changedInstance(null) ? 2048 : 1024;
@@ -96,16 +95,16 @@ public abstract class IconRowComposables {
                 $composer.startReplaceGroup(1587960795);
                 LocalValue typeScaleProvider$iv = AdTheme.typeScaleProvider;
                 TypeScale typeScale$iv = (TypeScale) $composer.consume(typeScaleProvider$iv);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 indicatorSize = typeScale$iv.indicatorSize;
                 $composer.startReplaceGroup(1587960795);
                 TypeScale typeScale$iv2 = (TypeScale) $composer.consume(typeScaleProvider$iv);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 stepSize = typeScale$iv2.stepSize;
             }
             $composer.endDefaults();
             $composer.startReplaceGroup(1237441411);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(1237445221);
             boolean changedNull = $composer.changed(null);
             Object rememberedValue = $composer.rememberedValue();
@@ -116,41 +115,41 @@ public abstract class IconRowComposables {
                 $composer.updateRememberedValue(rememberedValue);
             }
             Function1 semanticsBlock = (Function1) rememberedValue;
-            $composer.end(false);
-            UiModifier paddedModifier = androidx.compose.foundation.layout.c_2.o(SemanticsModifiers.apply(modifier, false, semanticsBlock), 3);
+            $composer.endReplaceGroup();
+            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.o(SemanticsModifiers.apply(modifier, false, semanticsBlock), 3);
             $composer.startReplaceGroup(1587960795);
             LocalValue typeScaleProvider$iv2 = AdTheme.typeScaleProvider;
             TypeScale typeScale$iv3 = (TypeScale) $composer.consume(typeScaleProvider$iv2);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             float spacingLarge = typeScale$iv3.spacingLarge;
             $composer.startReplaceGroup(1587960795);
             TypeScale typeScale$iv4 = (TypeScale) $composer.consume(typeScaleProvider$iv2);
-            $composer.end(false);
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.g(paddedModifier, spacingLarge, typeScale$iv4.paddingXxl);
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, Alignments.CENTER_VERTICALLY, $composer, 0);
-            int keyHash = $composer.compoundKeyHash;
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(rowModifier, $composer);
-            UiNode.COMPANION.getClass();
-            final NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            $composer.endReplaceGroup();
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(paddedModifier, spacingLarge, typeScale$iv4.paddingXxl);
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, Alignments.CENTER_VERTICALLY, $composer, 0);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(rowModifier, $composer);
+            ComposeUiNode.COMPANION.getClass();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node is created on insertion and reused afterwards. Its measure policy, locals,
             // key hash and modifier must all be set before the icons below are emitted as its
             // children.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            CborTags.applyUpdate(rowPolicy, NodeSetters.SET_MEASURE_POLICY, $composer);
-            CborTags.applyUpdate(localMap, NodeSetters.SET_LOCALS, $composer);
-            KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            ui.ComposeUpdater.set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+            ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                HashUtils.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                ui.ComposeUpdater.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            CborTags.applyUpdate(materializedModifier, NodeSetters.SET_MODIFIER, $composer);
+            ui.ComposeUpdater.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer);
             $composer.startReplaceGroup(-1096479129);
             // Indices run from 1 through currentPosition inclusive, so a currentPosition below 1
             // draws nothing.
@@ -185,7 +184,7 @@ public abstract class IconRowComposables {
                     }
                     $composer.startReplaceGroup(-131543135);
                     ThemeColors colorScheme$iv = (ThemeColors) $composer.consume(AdTheme.colorsProvider);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     long vectorB = colorScheme$iv.iconTint();
                     IconViews.icon(vectorAlpha, null, androidx.compose.foundation.layout.c_2.j(modifier, indicatorSize, indicatorSize), vectorB, $composer, 48, 0);
                     $composer.startReplaceGroup(-1096462337);
@@ -194,7 +193,7 @@ public abstract class IconRowComposables {
                     if (index < currentPosition) {
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.l(modifier, stepSize), $composer);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     if (index == currentPosition) {
                         break;
                     } else {
@@ -202,14 +201,14 @@ public abstract class IconRowComposables {
                     }
                 }
             }
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
         // A null scope means no restart is needed. Otherwise the lambda reruns this function with
         // the same arguments and the original $changed.
-        RestartScope currentsArrayHandling = $composer.endRestartGroup();
+        ScopeUpdateScope currentsArrayHandling = $composer.endRestartGroup();
         if (currentsArrayHandling != null) {
-            currentsArrayHandling.block = new SizedLambda(currentPosition, pageNumber, indicatorSize, stepSize, $changed);
+            currentsArrayHandling.updateScope(new SizedLambda(currentPosition, pageNumber, indicatorSize, stepSize, $changed));
         }
     }
 
@@ -217,8 +216,8 @@ public abstract class IconRowComposables {
      * Skips when the callback instance is unchanged and the composer allows skipping; otherwise it
      * renders the content.
      */
-    public static final void showNavigationTrigger(Function1 onNavigationTrigger, IntegerHolder $composer, int $changed) {
-        Intrinsics.checkNotNullParameter("onNavigationTrigger", onNavigationTrigger);
+    public static final void showNavigationTrigger(Function1 onNavigationTrigger, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         $composer.startRestartGroup(-1805114314);
         int $dirty = $changed | ($composer.changedInstance(onNavigationTrigger) ? 4 : 2);
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
@@ -227,9 +226,9 @@ public abstract class IconRowComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope currentsArrayHandling = $composer.endRestartGroup();
+        ScopeUpdateScope currentsArrayHandling = $composer.endRestartGroup();
         if (currentsArrayHandling != null) {
-            currentsArrayHandling.block = new TriggerRestart($changed, 21, onNavigationTrigger);
+            currentsArrayHandling.updateScope(new TriggerRestart($changed, 21, onNavigationTrigger));
         }
     }
 
@@ -237,8 +236,8 @@ public abstract class IconRowComposables {
      * A callback slot already filled by the caller is used as given, without asking the composer
      * again.
      */
-    public static final void showNavigationTriggerContent(Function1 onNavigationTrigger, IntegerHolder $composer, int $changed) {
-        Intrinsics.checkNotNullParameter("onNavigationTrigger", onNavigationTrigger);
+    public static final void showNavigationTriggerContent(Function1 onNavigationTrigger, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         $composer.startRestartGroup(1396381101);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -247,11 +246,11 @@ public abstract class IconRowComposables {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ScreenLayout.renderScreenLayout(null, ChangePasswordExtras.passwordIconContent, ComposableLambdas.create(530747601, new ScreenLambda2(25, onNavigationTrigger), $composer), $composer, 432);
+            ScreenLayout.renderScreenLayout(null, ChangePasswordExtras.passwordIconContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(530747601, true, new ScreenLambda2(25, onNavigationTrigger), $composer, 54), $composer, 432);
         }
-        RestartScope currentsArrayHandling = $composer.endRestartGroup();
+        ScopeUpdateScope currentsArrayHandling = $composer.endRestartGroup();
         if (currentsArrayHandling != null) {
-            currentsArrayHandling.block = new ScreenContent($changed, 16, onNavigationTrigger);
+            currentsArrayHandling.updateScope(new ScreenContent($changed, 16, onNavigationTrigger));
         }
     }
 }

@@ -13,37 +13,34 @@ import callbacks.ConnectionCallback;
 import components.Images;
 import components.ThemeAccess;
 import creation.ExtrasBundle;
-import functions.Function1;
-import functions.Function2;
-import l8.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import l8.ReflectionHelper;
 import koin.KoinScope;
 import koincompose.KoinComposition;
 import lambdas.ComposableLambdas;
 import layout.ArrangementSpec;
 import layout.Arrangements;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import layout.SpacedArrangement;
 import material.ColorPalette;
 import modifiers.Alignments;
 import modifiers.ComposedModifiers;
-import modifiers.Modifier;
-import modifiers.ModifierChain;
-import modifiers.ModifierCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
 import platform.PlatformLocals;
 import platform.UriOpener;
 import app.compose.content.ContentLambda;
 import runtime.ComposerMarkers;
-import runtime.IntegerHolder;
-import runtime.LocalKey;
-import runtime.LocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Marker;
-import runtime.MutableValue;
-import runtime.RestartScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeCalls;
 import shared.HashUtils;
 import text.TextStyling;
@@ -58,7 +55,7 @@ public abstract class LoadingPage {
      * Slots: title 2/4, subtitle 16/32, image resource 128/256, modifier 1024/2048. All slots
      * unchanged gives 1170.
      */
-    public static final void LoadingPage(String title, String subtitle, Modifier modifier, IntegerHolder composer, int changed) {
+    public static final void LoadingPage(String title, String subtitle, Modifier modifier, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1017807589);
         if ((changed & 6) == 0) {
@@ -71,41 +68,41 @@ public abstract class LoadingPage {
         }
         if ((changed & 384) == 0) {
             // The fixed image id still takes its own slot in the bitmask.
-            dirty |= composer.changedInt(2131230840) ? 256 : 128;
+            dirty |= composer.changed(2131230840) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 1171 adds bit 0 to the four unchanged markers, so a forced pass never skips.
-        if ((dirty & 1171) != 1170 || !composer.isSkipping()) {
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             ArrangementSpec verticalArrangement = Arrangements.DEFAULT;
             float spacing = ThemeAccess.dimens(composer).contentSpacing;
             SpacedArrangement spacedArrangement = new SpacedArrangement(spacing);
             int shifted = dirty >> 3;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // This moves the modifier bits into slot 1. For example, 2048 >> 3 = 256, & 896 keeps
             // it, >> 3 = 32, & 112 = 32.
-            ColumnPolicy columnPolicy = Columns.measurePolicy(spacedArrangement, modifier, composer, (shifted & 896) >> 3 & 112);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = ComposedModifiers.materialize(modifierCompanion, composer);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, modifier, composer, (shifted & 896) >> 3 & 112);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            RuntimeCalls.applyUpdate(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            RuntimeCalls.applyUpdate(localMap, setLocals, composer);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            ui.ComposeUpdater.set(columnPolicy, setMeasurePolicy, composer);
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ui.ComposeUpdater.set(localMap, setLocals, composer);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ui.ComposeUpdater.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            RuntimeCalls.applyUpdate(materialized, setModifier, composer);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            ui.ComposeUpdater.set(materialized, setModifier, composer);
             // (dirty >> 6) & 14 moves the image slot down to 2/4 for the painter lookup.
             Images.show(PainterResources.get(2131230840, composer, (dirty >> 6) & 14), null,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifierCompanion, ThemeAccess.dimens(composer).imageSize),
@@ -114,22 +111,22 @@ public abstract class LoadingPage {
             // replaces the subtree instead of reusing it.
             if (subtitle != null) {
                 composer.startReplaceGroup(1551749934);
-                ColumnPolicy textColumnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.COLUMN_ALIGNMENT, composer, 0);
-                int textKeyHash = composer.compoundKeyHash;
-                LocalMap textLocalMap = composer.currentLocalMap();
-                ModifierChain textMaterialized = ComposedModifiers.materialize(modifierCompanion, composer);
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                int textKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeCalls.applyUpdate(textColumnPolicy, setMeasurePolicy, composer);
-                RuntimeCalls.applyUpdate(textLocalMap, setLocals, composer);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                    HashUtils.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+                ui.ComposeUpdater.set(textColumnPolicy, setMeasurePolicy, composer);
+                ui.ComposeUpdater.set(textLocalMap, setLocals, composer);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                    ui.ComposeUpdater.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                 }
-                RuntimeCalls.applyUpdate(textMaterialized, setModifier, composer);
+                ui.ComposeUpdater.set(textMaterialized, setModifier, composer);
                 TextStyling titleStyle = ThemeAccess.typography(composer).pageTitle;
                 ThemeAccess.colors(composer);
                 ExtendedColors extendedColors = ColorTokens.extendedColors;
@@ -140,8 +137,8 @@ public abstract class LoadingPage {
                 // shifted & 14 is the subtitle's slot.
                 TextLine.render(subtitle, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, null, composer, shifted & 14, 196602);
                 // This closes the inner column node first, then the replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1552179687);
                 // Without a subtitle, the title takes the page-text style and no inner column is
@@ -149,30 +146,30 @@ public abstract class LoadingPage {
                 TextStyling titleStyle = ThemeAccess.typography(composer).pageText;
                 ThemeAccess.colors(composer);
                 TextLine.render(title, null, ColorTokens.extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, null, composer, dirty & 14, 196602);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.updateBlock = new ContentLambda(title, subtitle, modifier, changed, 1);
+        scopeUpdateScope.updateScope(new ContentLambda(title, subtitle, modifier, changed, 1));
     }
 
-    public static final void ProfileScreen(LoadingViewModel loadingViewModel, Function1 onNavigationTrigger, IntegerHolder composer, int changed) {
+    public static final void ProfileScreen(LoadingViewModel loadingViewModel, Function1 onNavigationTrigger, Composer composer, int changed) {
         LoadingViewModel viewModel;
         composer.startRestartGroup(773969380);
         // The view model slot is forced to 2 (unchanged), so only onNavigationTrigger (16/32) can
         // block skipping. The 19 mask also catches bit 0.
         int dirty = changed | 2 | (composer.changedInstance(onNavigationTrigger) ? 32 : 16);
-        if ((dirty & 19) != 18 || !composer.isSkipping()) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             composer.startDefaults();
             // With bit 0 set and defaults still valid, the caller's view model is kept. Otherwise
             // one is resolved from the store owner through Koin.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 viewModel = loadingViewModel;
             } else {
@@ -186,30 +183,30 @@ public abstract class LoadingPage {
                 ExtrasBundle viewModelFactory = ViewModelExtras.defaultExtras(storeOwner);
                 KoinScope composableScope = KoinComposition.currentScope(composer);
                 ViewModel resolved = KoinViewModels.resolve(ReflectionHelper.getOrCreateKotlinClass(LoadingViewModel.class), storeOwner.getViewModelStore(), viewModelFactory, composableScope, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 viewModel = (LoadingViewModel) resolved;
             }
             // -15 is ~14: this clears the view model slot on both branches.
             dirty &= -15;
             composer.endDefaults();
-            MutableValue state = FlowStates.collect(viewModel.state, composer);
+            State state = FlowStates.collect(viewModel.state, composer);
             String pageTitle = StringResources.get(2131821478, composer);
             composer.startReplaceGroup(1587960795);
             TypeScale typeScale = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String profileWebviewUrl = String.valueOf((int) typeScale.pageSize);
             Boolean bool = Boolean.TRUE;
             composer.startReplaceGroup(1788667291);
             // The effect is rebuilt when the view model, the title or the derived string changes.
             boolean urlChanged = composer.changedInstance(viewModel) | composer.changed(pageTitle) | composer.changed(profileWebviewUrl);
             Object urlEffect = composer.rememberedValue();
-            Marker empty = ComposerMarkers.EMPTY;
+            Marker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (urlChanged || urlEffect == empty) {
                 urlEffect = new UrlLoadEffect(viewModel, pageTitle, profileWebviewUrl, 1);
                 composer.updateRememberedValue(urlEffect);
             }
             Function1 loadUrl = (Function1) urlEffect;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Keyed on the constant TRUE, so no key change ever restarts this effect.
             RuntimeCalls.disposableEffect(bool, loadUrl, composer);
             SharedFlow networkErrorFlow = ((LoadingState) state.getValue()).networkErrors;
@@ -222,7 +219,7 @@ public abstract class LoadingPage {
                 composer.updateRememberedValue(collector);
             }
             Function2 function2 = (Function2) collector;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Collection restarts whenever the state exposes a different error flow.
             RuntimeCalls.launchedEffect(networkErrorFlow, function2, composer);
             StateContent((LoadingState) state.getValue(), composer, 0);
@@ -230,37 +227,37 @@ public abstract class LoadingPage {
             composer.skipToGroupEnd();
             viewModel = loadingViewModel;
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.updateBlock = new ButtonBarContent(viewModel, onNavigationTrigger, changed, 1);
+        scopeUpdateScope.updateScope(new ButtonBarContent(viewModel, onNavigationTrigger, changed, 1));
     }
 
-    public static final void StateContent(LoadingState state, IntegerHolder composer, int changed) {
+    public static final void StateContent(LoadingState state, Composer composer, int changed) {
         composer.startRestartGroup(-718774527);
         // The body is skipped only when the state compares unchanged and bit 0 is clear; the & 3
         // check tests both.
-        if ((((composer.changed(state) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
+        if ((((composer.changed(state) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             UriOpener uri = (UriOpener) composer.consume(PlatformLocals.URI_HANDLER);
             composer.startReplaceGroup(-131543135);
-            LocalKey colorsProvider = AdTheme.colorsProvider;
+            ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
             ColorPalette defaultColors = (ColorPalette) composer.consume(colorsProvider);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-131543135);
             ColorPalette colors2 = (ColorPalette) composer.consume(colorsProvider);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Only the base color is overridden, taken from the current palette; StatusContent
             // renders under that palette.
-            AdTheme.ProvideColors(ColorPalette.copy(defaultColors, colors2.baseColor(), 0L, 0L, 0L, 0L, 8190), ComposableLambdas.create(1179352796, new StatusContent(state, uri, 2), composer), composer, 48);
+            AdTheme.ProvideColors(ColorPalette.copy(defaultColors, colors2.baseColor(), 0L, 0L, 0L, 0L, 8190), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179352796, true, new StatusContent(state, uri, 2), composer, 54), composer, 48);
         }
-        RestartScope scopeUpdateScopeExperimental = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeExperimental = composer.endRestartGroup();
         if (scopeUpdateScopeExperimental == null) {
             return;
         }
         // The restart uses the caller's changed and the same state.
-        scopeUpdateScopeExperimental.updateBlock = new ConnectionCallback(changed, 13, state);
+        scopeUpdateScopeExperimental.updateScope(new ConnectionCallback(changed, 13, state));
     }
 }

@@ -22,32 +22,32 @@ public abstract class MarkdownSupport {
      * parameter owns a bit pair: 4 means changed and 2 means unchanged. In defaults, a set bit
      * makes the parameter take its default.
      */
-    public static final void renderMarkdown(String text, G0.o_2 modifier, long color, long fontSize, long letterSpacing,
+    public static final void renderMarkdown(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing,
             y1.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Y7.v_2 inlineContent, n1.H_2 style, n1.A_2 urlSpanStyle, u0.o_2 composer, int changed, int defaults) {
-        l8.k.f("text", text);
-        composer.S(865456586);
+            Y7.v_2 inlineContent, n1.H_2 style, n1.A_2 urlSpanStyle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer.startRestartGroup(865456586);
         int dirty;
         // Without caller info for text, the slot is compared here: 4 if text differs from the
         // stored value, 2 if not.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        G0.o_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         // Sets fixed bit pairs for the parameters that are never compared in this method.
         int dirtyFirst = 0x6db6c00 | dirty;
@@ -58,25 +58,25 @@ public abstract class MarkdownSupport {
             currentTextAlign = textAlign;
         } else if ((0x30000000 & changed) == 0) {
             currentTextAlign = textAlign;
-            dirtyFirst |= composer.f(textAlign) ? 536870912 : 268435456;
+            dirtyFirst |= composer.changed(textAlign) ? 536870912 : 268435456;
         } else {
             currentTextAlign = textAlign;
         }
-        int dirtyStyle = 0x36db6 | (composer.f(style) ? 1048576 : 524288);
+        int dirtyStyle = 0x36db6 | (composer.changed(style) ? 1048576 : 524288);
         n1.A_2 currentUrlSpanStyle = urlSpanStyle;
-        int dirtySecond = dirtyStyle | ((defaults & 0x20000) == 0 && composer.f(urlSpanStyle) ? 8388608 : 4194304);
+        int dirtySecond = dirtyStyle | ((defaults & 0x20000) == 0 && composer.changed(urlSpanStyle) ? 8388608 : 4194304);
         Y7.v_2 currentInlineContent;
         // The body is skipped only when every compared parameter reports unchanged and the
         // composer allows skipping. Previous values are then reused as passed.
-        if ((dirtyFirst & 0x12492493) == 306783378 && (dirtySecond & 0x492493) == 4793490 && composer.x()) {
-            composer.K();
+        if ((dirtyFirst & 0x12492493) == 306783378 && (dirtySecond & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             currentInlineContent = inlineContent;
         } else {
-            composer.M();
+            composer.startDefaults();
             // With bit 0 of changed set and w() false, defaults are not applied and the caller's
             // values stay.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.K();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20000) != 0) {
                     dirtySecond &= 0xfe3fffff;
                 }
@@ -84,7 +84,7 @@ public abstract class MarkdownSupport {
             } else {
                 // On this path fontSize, letterSpacing and lineHeight all become A1.m_2.c.
                 // Overflow, softWrap, maxLines and minLines are reset whatever was passed.
-                currentModifier = modifierDefault != 0 ? G0.l_2.a : currentModifier;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 letterSpacing = A1.m_2.c;
                 if (textAlignDefault != 0) {
                     currentTextAlign = null;
@@ -92,10 +92,10 @@ public abstract class MarkdownSupport {
                 currentInlineContent = Y7.v_2.a;
                 if ((defaults & 0x20000) != 0) {
                     // The default link style is the app link colour with an underline.
-                    composer.Q(-131543135);
-                    o0.s_2 colorScheme = (o0.s_2) composer.k(theme.ThemeLocals.LocalColorScheme);
-                    composer.p(false);
-                    l8.k.f("<this>", colorScheme);
+                    composer.startReplaceGroup(-131543135);
+                    androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(theme.ThemeLocals.LocalColorScheme);
+                    composer.endReplaceGroup();
+                    Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                     long linkColor = theme.AppColors.defaults.link;
                     y1.j underline = y1.j.c;
                     currentUrlSpanStyle = new n1.A_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
@@ -111,8 +111,8 @@ public abstract class MarkdownSupport {
                 minLines = 1;
                 fontSize = lineHeight;
             }
-            composer.q();
-            l8.k.f("urlSpanStyle", currentUrlSpanStyle);
+            composer.endDefaults();
+            Intrinsics.checkNotNullParameter(currentUrlSpanStyle, "urlSpanStyle");
             // Ordinals 0 and 1 are delimiter-styled kinds and ordinal 2 is a link. Any other kind
             // throws, so a new MarkdownKind needs a case both here and below.
             Y7.d_2 kinds = MarkdownKind.$ENTRIES;
@@ -148,7 +148,7 @@ public abstract class MarkdownSupport {
                 t8.k nextMatch = t8.k.I0;
                 for (Iterator matchIterator = new s8.f_2(firstMatch, nextMatch).iterator(); matchIterator.hasNext();) {
                     t8.j result = (t8.j) matchIterator.next();
-                    l8.k.f("it", result);
+                    Intrinsics.checkNotNullParameter(result, "it");
                     int kindOrdinal = kind.ordinal();
                     Object match;
                     if (kindOrdinal != 0 && kindOrdinal != 1) {
@@ -178,7 +178,7 @@ public abstract class MarkdownSupport {
                 prefixEnd = text.length();
             }
             String prefix = text.substring(0, prefixEnd);
-            l8.k.e("substring(...)", prefix);
+            kotlin.jvm.internal.Intrinsics.e("substring(...)", prefix);
             StringBuilder output = builder.a;
             output.append(prefix);
             int length = prefix.length();
@@ -228,24 +228,24 @@ public abstract class MarkdownSupport {
                 // Range ends are inclusive, hence the +1 on both sides of the substring.
                 int gapStart = entry.range().b + 1;
                 String gap = text.substring(gapStart, new q8.d_2(gapStart, gapEnd, 1).b + 1);
-                l8.k.e("substring(...)", gap);
+                kotlin.jvm.internal.Intrinsics.e("substring(...)", gap);
                 output.append(gap);
                 length = gap.length() + entryEnd;
                 index = nextIndex;
             }
             n1.f_2 annotated = builder.e();
-            f1.Z_2 uriHandler = (f1.Z_2) composer.k(f1.h0_2.p);
-            composer.Q(509342292);
+            f1.Z_2 uriHandler = (f1.Z_2) composer.consume(f1.h0_2.p);
+            composer.startReplaceGroup(509342292);
             // Created once and kept across recompositions. The layout callback writes it and the
             // tap handler reads it.
-            Object layoutState = composer.G();
-            u0.O_2 empty = u0.l_2.a;
+            Object layoutState = composer.rememberedValue();
+            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (layoutState == empty) {
                 layoutState = u0.d_2.N(null, u0.O_2.X);
-                composer.a0(layoutState);
+                composer.updateRememberedValue(layoutState);
             }
-            u0.U_2 layoutResult = (u0.U_2) layoutState;
-            composer.p(false);
+            androidx.compose.runtime.State layoutResult = (androidx.compose.runtime.State) layoutState;
+            composer.endReplaceGroup();
             int annotatedLength = annotated.a.length();
             int hasUrl = 1;
             Iterable annotations = (Iterable) annotated.c(0, annotatedLength - 1);
@@ -258,27 +258,27 @@ public abstract class MarkdownSupport {
                             if (!annotationIterator.hasNext()) {
                                 break notFound;
                             }
-                        } while (!l8.k.a(((n1.d_2) annotationIterator.next()).d, "markdown_url_tag"));
+                        } while (!kotlin.jvm.internal.Intrinsics.a(((n1.d_2) annotationIterator.next()).d, "markdown_url_tag"));
                         break found;
                     }
                 }
                 hasUrl = 0;
             }
-            composer.Q(509350936);
-            G0.o_2 textModifier;
+            composer.startReplaceGroup(509350936);
+            androidx.compose.ui.Modifier textModifier;
             // A tap handler is attached only when some link annotation exists. It is rebuilt when
             // the annotated text or the uri handler changes.
             if (hasUrl != 0) {
                 Boolean gestureKey = Boolean.TRUE;
-                composer.Q(509352810);
-                boolean invalid = composer.f(annotated) | composer.h(uriHandler);
-                Object tapHandler = composer.G();
+                composer.startReplaceGroup(509352810);
+                boolean invalid = composer.changed(annotated) | composer.changedInstance(uriHandler);
+                Object tapHandler = composer.rememberedValue();
                 if (invalid || tapHandler == empty) {
                     tapHandler = new ProfileStateCollector(layoutResult, annotated, uriHandler, null);
-                    composer.a0(tapHandler);
+                    composer.updateRememberedValue(tapHandler);
                 }
-                k8.d_2 gestureBlock = (k8.d_2) tapHandler;
-                composer.p(false);
+                kotlin.jvm.functions.Function2 gestureBlock = (kotlin.jvm.functions.Function2) tapHandler;
+                composer.endReplaceGroup();
                 textModifier = Y0.w_2.a(currentModifier, gestureKey, gestureBlock);
             } else {
                 textModifier = currentModifier;
@@ -286,17 +286,17 @@ public abstract class MarkdownSupport {
             Object layoutCallback = A3.c_2.f(509374651, composer, false);
             if (layoutCallback == empty) {
                 layoutCallback = new StateUpdater(layoutResult, 0);
-                composer.a0(layoutCallback);
+                composer.updateRememberedValue(layoutCallback);
             }
-            k8.b_2 onTextLayout = (k8.b_2) layoutCallback;
-            composer.p(false);
+            kotlin.jvm.functions.Function1 onTextLayout = (kotlin.jvm.functions.Function1) layoutCallback;
+            composer.endReplaceGroup();
             // The dirty masks are shifted and masked to match the callee's parameter bit layout.
             o0.l1_2.c(annotated, textModifier, color, fontSize, letterSpacing, currentTextAlign, lineHeight, overflow,
                     softWrap, maxLines, minLines, currentInlineContent, onTextLayout, style, composer,
                     dirtyFirst & 0x7fffff80, 0x1b6db6 | dirtySecond << 3 & 0x1c00000);
         }
         // The restart lambda calls this again with the same arguments and masks.
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RenderContent(text, currentModifier, color, fontSize, letterSpacing, currentTextAlign,
                     lineHeight, overflow, softWrap, maxLines, minLines, currentInlineContent, style, currentUrlSpanStyle,

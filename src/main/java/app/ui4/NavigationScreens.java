@@ -14,61 +14,61 @@ import app.common.NavigationButtonBar;
 import app.compose.NavigationHostLambda;
 
 public abstract class NavigationScreens {
-    public static final void NavigationHost(LoadingDocumentsViewModel loadingDocumentsViewModel, DocumentState documentState, k8.b_2 onNavigationTrigger, u0.o_2 composer, int $changed) {
-        l8.k.f("onNavigationTrigger", onNavigationTrigger);
-        composer.S(-927844226);
-        int $dirty = (composer.h(loadingDocumentsViewModel) ? 4 : 2) | $changed | (composer.f(documentState) ? 32 : 16) | (composer.h(onNavigationTrigger) ? 256 : 128);
-        if (($dirty & 147) != 146 || !composer.x()) {
-            composer.Q(841397430);
+    public static final void NavigationHost(LoadingDocumentsViewModel loadingDocumentsViewModel, DocumentState documentState, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        composer.startRestartGroup(-927844226);
+        int $dirty = (composer.changedInstance(loadingDocumentsViewModel) ? 4 : 2) | $changed | (composer.changed(documentState) ? 32 : 16) | (composer.changedInstance(onNavigationTrigger) ? 256 : 128);
+        if (($dirty & 147) != 146 || !composer.getSkipping()) {
+            composer.startReplaceGroup(841397430);
             // The click handler is rebuilt only when onNavigationTrigger's slot reads changed (256
             // within mask 896).
             boolean invalidClick = ($dirty & 896) == 256;
-            Object rememberedClick = composer.G();
-            u0.O_2 empty = u0.l_2.a;
+            Object rememberedClick = composer.rememberedValue();
+            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidClick || rememberedClick == empty) {
                 ClickHandler clickHandler = new ClickHandler(5, onNavigationTrigger);
                 rememberedClick = clickHandler;
-                composer.a0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            k8.a_2 onClick = (k8.a_2) rememberedClick;
-            composer.p(false);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
+            composer.endReplaceGroup();
             NavigationButtonBar.show(false, onClick, composer, 0);
             // The effect key is a constant, so it never changes between recompositions.
             Boolean effectKey = Boolean.TRUE;
-            composer.Q(841399584);
+            composer.startReplaceGroup(841399584);
             // The load coroutine is rebuilt when the view model reports changed or documentState's
             // slot reads changed (32 within mask 112).
-            boolean invalidLoad = composer.h(loadingDocumentsViewModel) | (($dirty & 112) == 32);
-            Object rememberedLoad = composer.G();
+            boolean invalidLoad = composer.changedInstance(loadingDocumentsViewModel) | (($dirty & 112) == 32);
+            Object rememberedLoad = composer.rememberedValue();
             if (invalidLoad || rememberedLoad == empty) {
                 LoadDocumentCoroutine loadDocumentCoroutine = new LoadDocumentCoroutine(loadingDocumentsViewModel, documentState, null);
                 rememberedLoad = loadDocumentCoroutine;
-                composer.a0(loadDocumentCoroutine);
+                composer.updateRememberedValue(loadDocumentCoroutine);
             }
-            k8.d_2 loadEffect = (k8.d_2) rememberedLoad;
-            composer.p(false);
-            u0.d_2.h(effectKey, loadEffect, composer);
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) rememberedLoad;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, loadEffect, composer);
             // The screen content is read again on every recomposition of this function.
             SceneDialog(documentState.screen.content, composer, 0);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavigationHostLambda(loadingDocumentsViewModel, documentState, onNavigationTrigger, $changed, 9);
+            scope.updateScope(new NavigationHostLambda(loadingDocumentsViewModel, documentState, onNavigationTrigger, $changed, 9));
         }
     }
 
-    public static final void SceneDialog(LoadingDocumentContent loadingDocuments, u0.o_2 composer, int $changed) {
-        composer.S(2097838790);
-        if ((((composer.f(loadingDocuments) ? 4 : 2) | $changed) & 3) == 2 && composer.x()) {
-            composer.K();
+    public static final void SceneDialog(LoadingDocumentContent loadingDocuments, androidx.compose.runtime.Composer composer, int $changed) {
+        composer.startRestartGroup(2097838790);
+        if ((((composer.changed(loadingDocuments) ? 4 : 2) | $changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            CommonScaffold.show(null, C0.e_2.c(-1413237134, new DocumentContentLambda(loadingDocuments, 0), composer), C0.e_2.c(1224723921, new DocumentContentLambda(loadingDocuments, 2), composer), composer, 432, 1);
+            CommonScaffold.show(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1413237134, true, new DocumentContentLambda(loadingDocuments, 0), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1224723921, true, new DocumentContentLambda(loadingDocuments, 2), composer, 54), composer, 432, 1);
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConnectionCallback($changed, 10, loadingDocuments);
+            scope.updateScope(new ConnectionCallback($changed, 10, loadingDocuments));
         }
     }
 

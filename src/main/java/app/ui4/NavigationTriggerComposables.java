@@ -1,14 +1,14 @@
 package app.ui4;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ListDetailPane;
 import app.consent.RootContent;
 import app.consent.ScreenContent;
 import consent.TriggerRestart;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambdas;
-import runtime.IntegerHolder;
-import runtime.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import ui.screens.ComposableSingletonsA;
 import session.SessionHandle;
 import session.SessionMode;
@@ -19,8 +19,8 @@ public abstract class NavigationTriggerComposables {
      * Skips when the callback instance is unchanged and skipping is allowed. Otherwise it renders
      * the pane content and passes down only the callback's slot bits (14).
      */
-    public static final void showNavigationTrigger(Function1 onNavigationTrigger, IntegerHolder $composer, int $changed) {
-        Intrinsics.checkNotNullParameter("onNavigationTrigger", onNavigationTrigger);
+    public static final void showNavigationTrigger(Function1 onNavigationTrigger, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         $composer.startRestartGroup(1531133242);
         int $dirty = $changed | ($composer.changedInstance(onNavigationTrigger) ? 4 : 2);
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
@@ -28,9 +28,9 @@ public abstract class NavigationTriggerComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope currentsArrayHandling = $composer.endRestartGroup();
+        ScopeUpdateScope currentsArrayHandling = $composer.endRestartGroup();
         if (currentsArrayHandling != null) {
-            currentsArrayHandling.block = new TriggerRestart($changed, 8, onNavigationTrigger);
+            currentsArrayHandling.updateScope(new TriggerRestart($changed, 8, onNavigationTrigger));
         }
     }
 
@@ -38,21 +38,21 @@ public abstract class NavigationTriggerComposables {
      * A callback slot already filled by the caller is used as given, without asking the composer
      * again.
      */
-    public static final void showNavigationTriggerContent(Function1 onNavigationTrigger, IntegerHolder $composer, int $changed) {
-        Intrinsics.checkNotNullParameter("onNavigationTrigger", onNavigationTrigger);
+    public static final void showNavigationTriggerContent(Function1 onNavigationTrigger, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         $composer.startRestartGroup(1521808777);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= $composer.changedInstance(onNavigationTrigger) ? 4 : 2;
         }
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
-            ListDetailPane.layoutPanes(null, ComposableSingletonsA.SPEC_ROW_FIRST, ComposableSingletonsA.SPEC_ROW_THIRD, ComposableLambdas.create(2029938181, new RootContent(24, onNavigationTrigger), $composer), null, $composer, 3504, 17);
+            ListDetailPane.layoutPanes(null, ComposableSingletonsA.SPEC_ROW_FIRST, ComposableSingletonsA.SPEC_ROW_THIRD, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2029938181, true, new RootContent(24, onNavigationTrigger), $composer, 54), null, $composer, 3504, 17);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope currentsArrayHandling = $composer.endRestartGroup();
+        ScopeUpdateScope currentsArrayHandling = $composer.endRestartGroup();
         if (currentsArrayHandling != null) {
-            currentsArrayHandling.block = new ScreenContent($changed, 6, onNavigationTrigger);
+            currentsArrayHandling.updateScope(new ScreenContent($changed, 6, onNavigationTrigger));
         }
     }
 

@@ -12,52 +12,52 @@ public abstract class NavigationTriggers {
     /**
      * Shows the navigation bar above the document details, and both receive onNavigationTrigger.
      */
-    public static final void NavigationTrigger(LoadingDocumentSuccess loadingDocumentSuccess, k8.b_2 onNavigationTrigger, u0.o_2 composer, int changed) {
-        l8.k.f("onNavigationTrigger", onNavigationTrigger);
-        composer.S(108865862);
+    public static final void NavigationTrigger(LoadingDocumentSuccess loadingDocumentSuccess, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        composer.startRestartGroup(108865862);
         // Both slots are always filled from the composer and ORed into changed, whatever the
         // caller passed.
-        int dirty = (composer.f(loadingDocumentSuccess) ? 4 : 2) | changed | (composer.h(onNavigationTrigger) ? 32 : 16);
-        if ((dirty & 19) == 18 && composer.x()) {
-            composer.K();
+        int dirty = (composer.changed(loadingDocumentSuccess) ? 4 : 2) | changed | (composer.changedInstance(onNavigationTrigger) ? 32 : 16);
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(1669753711);
+            composer.startReplaceGroup(1669753711);
             // The bar action is rebuilt only when onNavigationTrigger's slot at bits 4-6 reports a
             // change, or when nothing is stored yet.
             boolean invalid = (dirty & 112) == 32;
-            Object remembered = composer.G();
-            if (invalid || remembered == u0.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new DocumentActionLambda(6, onNavigationTrigger);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            k8.a_2 action = (k8.a_2) remembered;
-            composer.p(false);
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
+            composer.endReplaceGroup();
             NavigationButtonBar.render(false, action, composer, 0);
             // dirty & 126 forwards both slots, bits 1-6, and drops bit 0.
             NavigationTriggerDetails(loadingDocumentSuccess, onNavigationTrigger, composer, dirty & 126);
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The trailing 0 tells this restart apart from the one in NavigationTriggerDetails,
             // which passes 1.
-            scope.d = new DocumentBottomLambda(loadingDocumentSuccess, onNavigationTrigger, changed, 0);
+            scope.updateScope(new DocumentBottomLambda(loadingDocumentSuccess, onNavigationTrigger, changed, 0));
         }
     }
 
-    public static final void NavigationTriggerDetails(LoadingDocumentSuccess loadingDocumentSuccess, k8.b_2 onNavigationTrigger, u0.o_2 composer, int changed) {
-        l8.k.f("onNavigationTrigger", onNavigationTrigger);
-        composer.S(-632738865);
-        if ((((composer.f(loadingDocumentSuccess) ? 4 : 2) | changed | (composer.h(onNavigationTrigger) ? 32 : 16)) & 19) == 18 && composer.x()) {
-            composer.K();
+    public static final void NavigationTriggerDetails(LoadingDocumentSuccess loadingDocumentSuccess, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        composer.startRestartGroup(-632738865);
+        if ((((composer.changed(loadingDocumentSuccess) ? 4 : 2) | changed | (composer.changedInstance(onNavigationTrigger) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            C0.d_2 composableLambda = C0.e_2.c(-552324524, new ContentLambda(4, loadingDocumentSuccess), composer);
-            C0.d_2 composableLambda2 = C0.e_2.c(-297935117, new DocumentContentLambda(onNavigationTrigger, loadingDocumentSuccess, 1), composer);
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-552324524, true, new ContentLambda(4, loadingDocumentSuccess), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-297935117, true, new DocumentContentLambda(onNavigationTrigger, loadingDocumentSuccess, 1), composer, 54);
             // 432 sets the marks for the second and third slots, which hold the two lambdas.
             ScreenLayout.render(null, composableLambda, composableLambda2, composer, 432);
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DocumentBottomLambda(loadingDocumentSuccess, onNavigationTrigger, changed, 1);
+            scope.updateScope(new DocumentBottomLambda(loadingDocumentSuccess, onNavigationTrigger, changed, 1));
         }
     }
 

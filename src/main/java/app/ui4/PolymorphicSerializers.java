@@ -12,11 +12,11 @@ public abstract class PolymorphicSerializers {
      * returned.
      */
     public static final KSerializer findPolymorphicSerializer(M8.c_2 polymorphicSerializer, P8.a_2 decoder, String str) {
-        l8.k.f("<this>", polymorphicSerializer);
+        Intrinsics.checkNotNullParameter(polymorphicSerializer, "<this>");
         P3.n_2 c = decoder.c();
         c.getClass();
         r8.b_2 baseClass = polymorphicSerializer.a;
-        l8.k.f("baseClass", baseClass);
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         Map map = (Map) ((Map) c.e).get(baseClass);
         KSerializer kSerializer = null;
         KSerializer kSerializer2 = map != null ? (KSerializer) map.get(str) : null;
@@ -31,7 +31,7 @@ public abstract class PolymorphicSerializers {
             } else {
                 obj = null;
             }
-            k8.b_2 provider = (k8.b_2) obj;
+            kotlin.jvm.functions.Function1 provider = (kotlin.jvm.functions.Function1) obj;
             if (provider != null) {
                 kSerializer = (KSerializer) provider.l(str);
             }
@@ -48,13 +48,13 @@ public abstract class PolymorphicSerializers {
      * provider in c.d.
      */
     public static final KSerializer findEncodedSerializer(M8.c_2 polymorphicSerializer, Encoder encoder, Object obj) {
-        l8.k.f("<this>", polymorphicSerializer);
-        l8.k.f("encoder", encoder);
-        l8.k.f("value", obj);
+        Intrinsics.checkNotNullParameter(polymorphicSerializer, "<this>");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "value");
         P3.n_2 c = encoder.c();
         c.getClass();
         r8.b_2 baseClass = polymorphicSerializer.a;
-        l8.k.f("baseClass", baseClass);
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         KSerializer kSerializer = null;
         // The maps are searched only when baseClass.d(obj) holds; otherwise the error path is
         // taken.
@@ -74,7 +74,7 @@ public abstract class PolymorphicSerializers {
                 } else {
                     obj2 = null;
                 }
-                k8.b_2 provider = (k8.b_2) obj2;
+                kotlin.jvm.functions.Function1 provider = (kotlin.jvm.functions.Function1) obj2;
                 if (provider != null) {
                     kSerializer = (KSerializer) provider.l(obj);
                 }

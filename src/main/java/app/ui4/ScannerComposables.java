@@ -8,57 +8,57 @@ public abstract class ScannerComposables {
         this.variant = 1;
     }
 
-    public static final void ScannerScreen(p9.n_2 viewModel, u0.o_2 composer, final int changed) {
-        composer.S(-293823774);
-        // Skips only when viewModel's bits read 2 and composer.x() is true.
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.K();
+    public static final void ScannerScreen(p9.n_2 viewModel, androidx.compose.runtime.Composer composer, final int changed) {
+        composer.startRestartGroup(-293823774);
+        // Skips only when viewModel's bits read 2 and composer.getSkipping() is true.
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(1290117171);
-            // Rebuilt when composer.h(viewModel) is true or the slot still holds u0.l_2.a.
-            boolean viewModelChanged = composer.h(viewModel);
-            Object onClickCancel = composer.G();
-            if (viewModelChanged || onClickCancel == u0.l_2.a) {
+            composer.startReplaceGroup(1290117171);
+            // Rebuilt when composer.changedInstance(viewModel) is true or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object onClickCancel = composer.rememberedValue();
+            if (viewModelChanged || onClickCancel == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClickCancel = new p9.k(0, 0, p9.n_2.class, viewModel, "resetViewModel", "resetViewModel(Z)V");
-                composer.a0(onClickCancel);
+                composer.updateRememberedValue(onClickCancel);
             }
-            k8.a_2 cancelCallback = (k8.a_2) onClickCancel;
-            composer.p(false);
-            composer.Q(1290119250);
+            kotlin.jvm.functions.Function0 cancelCallback = (kotlin.jvm.functions.Function0) onClickCancel;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1290119250);
             // Checked again for the second cached callback, which sits in its own group.
-            boolean viewModelChangedAgain = composer.h(viewModel);
-            Object onQrCodeChanged = composer.G();
-            if (viewModelChangedAgain || onQrCodeChanged == u0.l_2.a) {
+            boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+            Object onQrCodeChanged = composer.rememberedValue();
+            if (viewModelChangedAgain || onQrCodeChanged == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onQrCodeChanged = new D1.o_2(1, viewModel, p9.n_2.class, "scannedQrCode", "scannedQrCode(Ljava/lang/String;)V", 0, 17);
-                composer.a0(onQrCodeChanged);
+                composer.updateRememberedValue(onQrCodeChanged);
             }
             l8.i_2 qrCodeReference = (l8.i_2) onQrCodeChanged;
-            composer.p(false);
-            ScannerContent(cancelCallback, (k8.b_2) qrCodeReference, composer, 0);
+            composer.endReplaceGroup();
+            ScannerContent(cancelCallback, (kotlin.jvm.functions.Function1) qrCodeReference, composer, 0);
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p9.i_2(viewModel, changed, 1);
+            scope.updateScope(new p9.i_2(viewModel, changed, 1));
         }
     }
 
-    public static final void ScannerContent(final k8.a_2 onClickCancel, final k8.b_2 onQrCodeChanged, u0.o_2 composer, final int changed) {
-        l8.k.f("onClickCancel", onClickCancel);
-        l8.k.f("onQrCodeChanged", onQrCodeChanged);
-        composer.S(-314287416);
+    public static final void ScannerContent(final kotlin.jvm.functions.Function0 onClickCancel, final kotlin.jvm.functions.Function1 onQrCodeChanged, androidx.compose.runtime.Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(onClickCancel, "onClickCancel");
+        Intrinsics.checkNotNullParameter(onQrCodeChanged, "onQrCodeChanged");
+        composer.startRestartGroup(-314287416);
         // Each callback is compared only when the caller left its slot's low bits clear; otherwise
         // the caller's bits are kept.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.h(onClickCancel) ? 4 : 2) : changed) | ((changed & 48) == 0 ? changed | (composer.h(onQrCodeChanged) ? 32 : 16) : changed);
-        if ((dirty & 19) == 18 && composer.x()) {
-            composer.K();
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changedInstance(onClickCancel) ? 4 : 2) : changed) | ((changed & 48) == 0 ? changed | (composer.changedInstance(onQrCodeChanged) ? 32 : 16) : changed);
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             g4.j4_2.a(0, composer);
-            g4.w_2.a(null, C0.e_2.c(1512200884, new p9.h_2(2, onQrCodeChanged), composer), C0.e_2.c(-888432526, new b9.v_2(17, onClickCancel), composer), composer, 3120);
+            g4.w_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1512200884, true, new p9.h_2(2, onQrCodeChanged), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-888432526, true, new b9.v_2(17, onClickCancel), composer, 54), composer, 3120);
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k9.f_2(onClickCancel, onQrCodeChanged, changed, 1);
+            scope.updateScope(new k9.f_2(onClickCancel, onQrCodeChanged, changed, 1));
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class ScannerComposables {
         switch (variant) {
             case 1: {
                 String name = l8.w_2.a(getClass()).c();
-                l8.k.c(name);
+                kotlin.jvm.internal.Intrinsics.c(name);
                 return name;
             }
             default:

@@ -6,113 +6,113 @@ public abstract class ScreenComposables {
     /**
      * Row with a fixed-size icon box on the start side and a column holding the content.
      */
-    public static final void SectionLayout(ui.EmptyModifier modifier, composelambda.ComposableBlock icon,
-            composelambda.ComposableBlock content, runtime.ComposeContext composer, int changed) {
+    public static final void SectionLayout(androidx.compose.ui.Modifier modifier, composelambda.ComposableBlock icon,
+            composelambda.ComposableBlock content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(2117990370);
-        ui.EmptyModifier currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // OR-ing 6 makes the modifier slot count as unchanged without comparing it. icon and
         // content must still carry their "same" bits (16 and 128) for a skip, which is 146.
-        if (((changed | 6) & 0x93) == 146 && composer.isSkipping()) {
+        if (((changed | 6) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
             // Outside the skip path, the body and the restart lambda always use the empty modifier
             // rather than the parameter.
-            currentModifier = ui.EmptyModifier.INSTANCE;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
             ui.ModifierChain rowModifier = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(Clipping.clip(currentModifier,
                             shape.RoundedShapes.rounded(theme.Theme.dimens(composer).cornerRadius)), 1.0F).then(currentModifier), 2),
                     theme.Theme.colors(composer).background(), graphics.GraphicsUtil.RECTANGLE);
             layout.HorizontalArrangement startArrangement = layout.Arrangements.START;
             float spacing = theme.Theme.dimens(composer).spacing;
-            layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(new layout.SpacedBy(spacing), ui.Alignments.ROW_VERTICAL, composer, 0);
-            int rowKey = composer.compoundKeyHash;
-            runtime.LocalMap rowLocals = composer.currentLocals();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.rowPolicy(new layout.SpacedBy(spacing), ui.Alignments.ROW_VERTICAL, composer, 0);
+            int rowKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ui.ModifierChain rowMaterialized = ui.Materializer.materialize(rowModifier, composer);
-            node.Factory constructor = node.NodeSetters.CONSTRUCTOR;
+            node.Factory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each node follows the same sequence: start the node, create it when inserting or
             // reuse it otherwise, then set the measure policy, locals, key and modifier before its
             // children.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            node.Setter setMeasurePolicy = node.NodeSetters.SET_MEASURE_POLICY;
+            node.Setter setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.Effects.set(rowPolicy, setMeasurePolicy, composer);
-            node.Setter setLocals = node.NodeSetters.SET_LOCALS;
+            node.Setter setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.Effects.set(rowLocals, setLocals, composer);
             node.Setter setKey = node.NodeSetters.SET_KEY;
             // The composite key is written only for a new node or when the remembered key differs.
-            if (composer.inserting || !kotlinsupport.Checks.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !kotlinsupport.Checks.areEqual(composer.rememberedValue(), rowKey)) {
                 support.Shared.applyCompositeKey(rowKey, composer, rowKey, setKey);
             }
-            node.Setter setModifier = node.NodeSetters.SET_MODIFIER;
+            node.Setter setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.Effects.set(rowMaterialized, setModifier, composer);
             ui.VerticalAlign iconAlign = ui.Alignments.ELEMENT_VERTICAL;
             ui.ModifierChain boxModifier = androidx.compose.foundation.layout.c_2.i(new VerticalAlignElement(iconAlign),
                     theme.Theme.dimens(composer).iconSize);
             measure.Measurer boxPolicy = layout.BoxPolicies.boxPolicy(ui.Alignments.BOX_CONTENT, false);
-            int boxKey = composer.compoundKeyHash;
-            runtime.LocalMap boxLocals = composer.currentLocals();
+            int boxKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ui.ModifierChain boxMaterialized = ui.Materializer.materialize(boxModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             runtime.Effects.set(boxPolicy, setMeasurePolicy, composer);
             runtime.Effects.set(boxLocals, setLocals, composer);
-            if (composer.inserting || !kotlinsupport.Checks.areEqual(composer.rememberedValue(), boxKey)) {
+            if (composer.getInserting() || !kotlinsupport.Checks.areEqual(composer.rememberedValue(), boxKey)) {
                 support.Shared.applyCompositeKey(boxKey, composer, boxKey, setKey);
             }
             runtime.Effects.set(boxMaterialized, setModifier, composer);
             icon.invoke(composer, 6);
-            composer.end(true);
+            composer.endNode();
             ui.ModifierChain columnModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.h(currentModifier, 0.0F,
                     theme.Theme.dimens(composer).verticalPadding, 1), 1.0F);
             layout.VerticalArrangement topArrangement = layout.Arrangements.TOP;
             ui.HorizontalAlign columnAlign = ui.Alignments.COLUMN_HORIZONTAL;
-            layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(topArrangement, columnAlign, composer, 0);
-            int columnKey = composer.compoundKeyHash;
-            runtime.LocalMap columnLocals = composer.currentLocals();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.columnPolicy(topArrangement, columnAlign, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ui.ModifierChain columnMaterialized = ui.Materializer.materialize(columnModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             runtime.Effects.set(columnPolicy, setMeasurePolicy, composer);
             runtime.Effects.set(columnLocals, setLocals, composer);
-            if (composer.inserting || !kotlinsupport.Checks.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !kotlinsupport.Checks.areEqual(composer.rememberedValue(), columnKey)) {
                 support.Shared.applyCompositeKey(columnKey, composer, columnKey, setKey);
             }
             runtime.Effects.set(columnMaterialized, setModifier, composer);
-            layout.ColumnPolicy innerPolicy = layout.ColumnPolicies.columnPolicy(topArrangement, columnAlign, composer, 0);
-            int innerKey = composer.compoundKeyHash;
-            runtime.LocalMap innerLocals = composer.currentLocals();
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = layout.ColumnPolicies.columnPolicy(topArrangement, columnAlign, composer, 0);
+            int innerKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ui.ModifierChain innerMaterialized = ui.Materializer.materialize(currentModifier, composer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             runtime.Effects.set(innerPolicy, setMeasurePolicy, composer);
             runtime.Effects.set(innerLocals, setLocals, composer);
-            if (composer.inserting || !kotlinsupport.Checks.areEqual(composer.rememberedValue(), innerKey)) {
+            if (composer.getInserting() || !kotlinsupport.Checks.areEqual(composer.rememberedValue(), innerKey)) {
                 support.Shared.applyCompositeKey(innerKey, composer, innerKey, setKey);
             }
             runtime.Effects.set(innerMaterialized, setModifier, composer);
             textinput.InputSupport.showContent(6, content, composer, true, true);
-            composer.end(true);
+            composer.endNode();
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new app.ui.lambda.IndexedLambda(currentModifier, icon, content, changed, 0);
+            scope.updateScope(new app.ui.lambda.IndexedLambda(currentModifier, icon, content, changed, 0));
         }
     }
 
@@ -121,16 +121,16 @@ public abstract class ScreenComposables {
      * hands a remembered easter-egg callback to the scaffold.
      */
     public static final void NavigationScreen(screen.ScreenContent content, screen.ScreenModel model,
-            functions.Callback1 onNavigationTrigger, runtime.ComposeContext composer, int changed) {
+            functions.Callback1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
         kotlinsupport.Checks.checkNotNullParam("content", content);
         kotlinsupport.Checks.checkNotNullParam("onNavigationTrigger", onNavigationTrigger);
         composer.startRestartGroup(2084137365);
         int dirty = changed | (composer.changed(content) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
                 | (composer.changedInstance(onNavigationTrigger) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            runtime.MutableValue state = FlowStates.collectAsState(model.uiState, composer);
+            androidx.compose.runtime.State state = FlowStates.collectAsState(model.uiState, composer);
             String title = ((screen.ScreenState) state.getValue()).title;
             composer.startReplaceGroup(28153112);
             // The effect lambda is rebuilt when the state object or the model instance changes.
@@ -143,7 +143,7 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(effect);
             }
             functions.Callback2 titleEffect = (functions.Callback2) effect;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on the title string, so the effect restarts each time the title changes.
             runtime.Effects.launchedEffect(title, titleEffect, composer);
             String currentTitle = ((screen.ScreenState) state.getValue()).title;
@@ -159,21 +159,21 @@ public abstract class ScreenComposables {
                 reference = task;
             }
             kotlinsupport.FunctionRef easterEggReference = (kotlinsupport.FunctionRef) reference;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Shifting left 3 moves content bits 1 to 3 to bits 4 to 6 and onNavigationTrigger
             // bits 7 to 9 to bits 10 to 12. Masking with 0x1c70 drops the model bits, which would
             // land in the callback's slot.
             ScaffoldWithEasterEgg(currentTitle, content, (functions.Callback0) easterEggReference, onNavigationTrigger, composer,
                     dirty << 3 & 0x1c70);
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new navlambdas.ScreenRestartLambda(content, model, onNavigationTrigger, changed, 13);
+            scope.updateScope(new navlambdas.ScreenRestartLambda(content, model, onNavigationTrigger, changed, 13));
         }
     }
 
     public static final void ScaffoldWithEasterEgg(String title, screen.ScreenContent content, functions.Callback0 easterEggClick,
-            functions.Callback1 onNavigationTrigger, runtime.ComposeContext composer, int changed) {
+            functions.Callback1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         kotlinsupport.Checks.checkNotNullParam("content", content);
         kotlinsupport.Checks.checkNotNullParam("easterEggClick", easterEggClick);
@@ -195,23 +195,23 @@ public abstract class ScreenComposables {
         // Masking with 1171 (0x493) and expecting 1170 (0x492) requires the "same" bit of all four
         // slots before the body is skipped.
         if ((((changed & 3072) == 0 ? dirty | (composer.changedInstance(onNavigationTrigger) ? 2048 : 1024) : dirty) & 1171) == 1170
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(454104985);
-            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-            composer.end(false);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            composer.endReplaceGroup();
             theme.Scaffolds.screen(null,
                     composelambda.Blocks.remember(137683734, new app.ui.compose.ComposeLambda(content, modifier, title, 4), composer),
                     composelambda.Blocks.remember(440571125, new screen.ContentSlotLambda(content, 2), composer),
                     composelambda.Blocks.remember(743458516, new app.ui.compose.ComposeDispatchLambda(7, content, onNavigationTrigger), composer),
                     composer, 3504);
         }
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the original arguments, including the caller's unmodified changed
             // bits.
-            scope.updateBlock = new scaffoldlambdas.ScaffoldRestartLambda(title, content, easterEggClick, onNavigationTrigger, changed);
+            scope.updateScope(new scaffoldlambdas.ScaffoldRestartLambda(title, content, easterEggClick, onNavigationTrigger, changed));
         }
     }
 }

@@ -10,73 +10,73 @@ public abstract class ScreenContainers {
      * Wraps content in a padded, semantics-tagged box. Skipping depends only on the content slot,
      * because the modifier slot is forced by "| 6".
      */
-    public static final void ScreenContainer(int changed, C0.d_2 content, G0.o_2 modifier, u0.o_2 composer) {
-        composer.S(1619426066);
-        if (((changed | 6) & 19) == 18 && composer.x()) {
-            composer.K();
+    public static final void ScreenContainer(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(1619426066);
+        if (((changed | 6) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            modifier = G0.l_2.a;
-            composer.Q(-527400452);
+            modifier = androidx.compose.ui.Modifier.Companion;
+            composer.startReplaceGroup(-527400452);
             // Insets are applied only when the layout reports that it uses them.
-            G0.o_2 insetModifier = ScreenLayout.usesInsets(composer) ? InsetsModifier.apply(modifier, InsetsModifier.current(composer)) : modifier;
-            composer.p(false);
+            androidx.compose.ui.Modifier insetModifier = ScreenLayout.usesInsets(composer) ? InsetsModifier.apply(modifier, InsetsModifier.current(composer)) : modifier;
+            composer.endReplaceGroup();
             float topPadding = ScreenLayout.dimensions(composer).topPadding;
             // Horizontal padding goes on both sides. Top and bottom padding come from the same
             // dimensions.
-            G0.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(insetModifier,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(insetModifier,
                     ScreenLayout.dimensions(composer).horizontalPadding, topPadding, ScreenLayout.dimensions(composer).horizontalPadding,
                     ScreenLayout.dimensions(composer).bottomPadding), 1.0f);
-            composer.Q(-527384917);
-            Object objG = composer.G();
-            if (objG == u0.l_2.a) {
+            composer.startReplaceGroup(-527384917);
+            Object objG = composer.rememberedValue();
+            if (objG == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objG = new C7.d_2(9);
-                composer.a0(objG);
+                composer.updateRememberedValue(objG);
             }
-            k8.b_2 semantics = (k8.b_2) objG;
-            composer.p(false);
-            G0.o_2 semanticsModifier = l1.m_2.a(paddedModifier, false, semantics);
-            c1.H_2 measurePolicy = d0.p_2.e(G0.b_2.e, false);
-            int compositeKeyHash = composer.P;
-            u0.e0_2 localMap = composer.m();
-            G0.o_2 materializedModifier = G0.a_2.d(semanticsModifier, composer);
-            e1.n_2 nodeFactory = e1.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) objG;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(paddedModifier, false, semantics);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(G0.b_2.e, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticsModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.useNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.startReusableNode();
             }
-            u0.d_2.U(measurePolicy, e1.i_2.e, composer);
-            u0.d_2.U(localMap, e1.i_2.d, composer);
-            e1.h_2 setCompositeKeyHash = e1.i_2.f;
-            if (composer.O || !l8.k.a(composer.G(), compositeKeyHash)) {
-                X.c_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
+                ui.ComposeUpdater.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            u0.d_2.U(materializedModifier, e1.i_2.c, composer);
+            ui.ComposeUpdater.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // The argument 6 marks the composer slot for the content lambda.
             content.h(composer, 6);
-            composer.p(true);
+            composer.endNode();
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new L6.b_2(modifier, content, changed, 4);
+        scope.updateScope(new L6.b_2(modifier, content, changed, 4));
     }
 
-    public static final void PreviewScreenContainer(int changed, u0.o_2 composer) {
-        composer.S(1593026140);
-        if (changed == 0 && composer.x()) {
-            composer.K();
+    public static final void PreviewScreenContainer(int changed, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(1593026140);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 48 marks the content slot as static.
             ScreenContainer(48, R6.e_2.b, null, composer);
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new A8.z(changed, 9);
+        scope.updateScope(new A8.z(changed, 9));
     }
 
     /**

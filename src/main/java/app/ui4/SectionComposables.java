@@ -1,30 +1,28 @@
 package app.ui4;
 
 import app.applock.ProvidedValue;
-import l8.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import helpers.HashUtils;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.RowPolicies;
-import layout.RowPolicy;
-import node.KeyHashSetter;
-import node.NodeFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.CborTags;
-import runtime.IntegerHolder;
-import runtime.LocalMap;
-import runtime.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Slots;
 import section.LabelContent;
 import section.SectionItemRestart;
 import theme.AdTheme;
 import theme.TypeScale;
 import ui.Alignments;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
 import vector.VectorIcon;
 
 public abstract class SectionComposables {
@@ -34,25 +32,25 @@ public abstract class SectionComposables {
      * Places an icon row and an action button at opposite ends of a bottom-aligned row. Bits 2, 4
      * and 128 of $default mark maxItems, selectedItems and onSelect as omitted.
      */
-    public static final void drawSectionItem(EmptyModifier modifier, int maxItems, int selectedItems, String sectionLabel, UiModifier inactiveContainer, EmptyModifier marginModifier, Function0 onSelect, IntegerHolder $composer, int $changed, int $default) {
+    public static final void drawSectionItem(Modifier modifier, int maxItems, int selectedItems, String sectionLabel, Modifier inactiveContainer, Modifier marginModifier, Function0 onSelect, Composer $composer, int $changed, int $default) {
         int $dirty;
         int $dirty2;
         Function0 selectCallback;
-        UiModifier outerModifier;
-        EmptyModifier boxModifierB;
-        EmptyModifier boxModifier;
+        Modifier outerModifier;
+        Modifier boxModifierB;
+        Modifier boxModifier;
         $composer.startRestartGroup(-577451157);
         // Slot 0 is marked static (6), so the modifier never forces recomposition.
         $dirty = $changed | 6;
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer.changedInt(maxItems) ? 32 : 16;
+            $dirty |= $composer.changed(maxItems) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer.changedInt(selectedItems) ? 256 : 128;
+            $dirty |= $composer.changed(selectedItems) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             $dirty |= $composer.changed(sectionLabel) ? 2048 : 1024;
@@ -77,7 +75,7 @@ public abstract class SectionComposables {
             boxModifier = modifier;
             boxModifierB = marginModifier;
         } else {
-            boxModifier = EmptyModifier.INSTANCE;
+            boxModifier = androidx.compose.ui.Modifier.Companion;
             if (($default & 2) != 0) {
                 // By default there are three icons and the first one is selected.
                 maxItems = 3;
@@ -95,49 +93,49 @@ public abstract class SectionComposables {
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 selectCallback = (Function0) rememberedValue;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             Function0 resolvedSelectCallback = selectCallback;
-            UiModifier boxModifierA = androidx.compose.foundation.layout.c_2.c(boxModifier, 1.0f);
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.SPACE_BETWEEN, Alignments.BOTTOM, $composer, 54);
-            int keyHash = $composer.compoundKeyHash;
-            LocalMap localMap = $composer.currentLocalMap();
-            UiModifier materializedModifier = ModifierMaterializer.materialize(boxModifierA, $composer);
-            UiNode.COMPANION.getClass();
-            final NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Modifier boxModifierA = androidx.compose.foundation.layout.c_2.c(boxModifier, 1.0f);
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.SPACE_BETWEEN, Alignments.BOTTOM, $composer, 54);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(boxModifierA, $composer);
+            ComposeUiNode.COMPANION.getClass();
+            final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            CborTags.applyUpdate(rowPolicy, NodeSetters.SET_MEASURE_POLICY, $composer);
-            CborTags.applyUpdate(localMap, NodeSetters.SET_LOCALS, $composer);
-            KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                HashUtils.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            ui.ComposeUpdater.set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+            ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                ui.ComposeUpdater.setKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            CborTags.applyUpdate(materializedModifier, NodeSetters.SET_MODIFIER, $composer);
+            ui.ComposeUpdater.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer);
             // maxItems and selectedItems sit in slots 1 and 2 both here and in drawIconRow, so
             // their bits pass straight through, while slots 0 and 3 are marked static. The 0.0f
             // sizes are replaced by theme values there.
             IconRowComposables.drawIconRow(maxItems, selectedItems, 0.0f, 0.0f, $composer, ($dirty2 & 112) | 6 | ($dirty2 & 896) | 3072);
             $composer.startReplaceGroup(1587960795);
             TypeScale typeScale = (TypeScale) $composer.consume(AdTheme.typeScaleProvider);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             float itemSpacing = typeScale.itemSpacing;
             // Shifting right by 12 moves the callback's bits from slot 7 (bits 22 to 24) to slot 3
             // (bits 10 to 12), which is the button's callback slot. 24576 marks the label lambda
             // as static.
             int buttonChanged = (($dirty2 >> 12) & 7168) | 24576;
-            ActionButton.render(androidx.compose.foundation.layout.c_2.l(boxModifier, itemSpacing), false, 0L, resolvedSelectCallback, ComposableLambdas.create(721341449, new LabelContent(sectionLabel, 0), $composer), $composer, buttonChanged, 6);
-            $composer.end(true);
+            ActionButton.render(androidx.compose.foundation.layout.c_2.l(boxModifier, itemSpacing), false, 0L, resolvedSelectCallback, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(721341449, true, new LabelContent(sectionLabel, 0), $composer, 54), $composer, buttonChanged, 6);
+            $composer.endNode();
             outerModifier = boxModifier;
             boxModifierB = boxModifier;
         }
-        RestartScope currentsArrayHandling = $composer.endRestartGroup();
+        ScopeUpdateScope currentsArrayHandling = $composer.endRestartGroup();
         if (currentsArrayHandling != null) {
-            currentsArrayHandling.block = new SectionItemRestart(boxModifier, maxItems, selectedItems, sectionLabel, outerModifier, boxModifierB, selectCallback, $changed, $default);
+            currentsArrayHandling.updateScope(new SectionItemRestart(boxModifier, maxItems, selectedItems, sectionLabel, outerModifier, boxModifierB, selectCallback, $changed, $default));
         }
     }
 }

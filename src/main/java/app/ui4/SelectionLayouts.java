@@ -2,8 +2,8 @@ package app.ui4;
 
 public abstract class SelectionLayouts {
     // Column with an optional top slot and an optional bottom slot, spaced with the theme's dimensions.
-    public static final void TwoSlotLayout(G0.o_2 modifier, C0.d_2 top, C0.d_2 bottom, u0.o_2 composer, final int changed, final int defaults) {
-        composer.S(1346827665);
+    public static final void TwoSlotLayout(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda top, androidx.compose.runtime.internal.ComposableLambda bottom, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        composer.startRestartGroup(1346827665);
         // Each parameter owns three bits of dirty: modifier bits 0-2, top bits 3-5, bottom bits
         // 6-8.
         int dirty = changed | 6;
@@ -11,67 +11,67 @@ public abstract class SelectionLayouts {
         if ((defaults & 4) != 0) {
             dirty = changed | 390;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.h(bottom) ? 256 : 128;
+            dirty |= composer.changedInstance(bottom) ? 256 : 128;
         }
         // Skips only when bit 0 is clear and bits 1, 4 and 7 are set; top's bits come only from
         // changed.
-        if ((dirty & 147) == 146 && composer.x()) {
-            composer.K();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            modifier = G0.l_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
             if ((defaults & 4) != 0) {
                 bottom = null;
             }
-            d0.x_2 measurePolicy = d0.v_2.a(d0.j.c, G0.b_2.M0, composer, 0);
-            int compoundKeyHash = composer.P;
-            u0.e0_2 localMap = composer.m();
-            G0.o_2 materialized = G0.a_2.d(modifier, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(d0.j.c, G0.b_2.M0, composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             e1.j.Q.getClass();
-            e1.n_2 nodeFactory = e1.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.useNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.startReusableNode();
             }
-            u0.d_2.U(measurePolicy, e1.i_2.e, composer);
-            u0.d_2.U(localMap, e1.i_2.d, composer);
-            e1.h_2 setCompoundHash = e1.i_2.f;
-            if (composer.O || !l8.k.a(composer.G(), compoundKeyHash)) {
-                X.c_2.t(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
+            ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 setCompoundHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), compoundKeyHash)) {
+                ui.ComposeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            u0.d_2.U(materialized, e1.i_2.c, composer);
+            ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // Each Q(...) here is closed by p(false) on every path; keep them paired.
-            composer.Q(325565404);
+            composer.startReplaceGroup(325565404);
             if (top != null) {
                 top.h(composer, 6);
             }
-            composer.p(false);
-            composer.Q(325566085);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(325566085);
             // The i1 gap goes in only between two present slots.
             if (top != null && bottom != null) {
-                composer.Q(1587960795);
-                W6.a_2 dimensions = (W6.a_2) composer.k(W6.h_2.c);
-                composer.p(false);
+                composer.startReplaceGroup(1587960795);
+                W6.a_2 dimensions = (W6.a_2) composer.consume(W6.h_2.c);
+                composer.endReplaceGroup();
                 d0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, dimensions.i1), composer);
             }
-            composer.p(false);
-            composer.Q(325571228);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(325571228);
             if (bottom != null) {
                 // Moves bottom's bits down to bits 1-3: 256 becomes 4, 128 becomes 2.
                 bottom.h(composer, (dirty >> 6) & 14);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The u1 gap is added even when both slots are null.
-            composer.Q(1587960795);
-            W6.a_2 bottomDimensions = (W6.a_2) composer.k(W6.h_2.c);
-            composer.p(false);
+            composer.startReplaceGroup(1587960795);
+            W6.a_2 bottomDimensions = (W6.a_2) composer.consume(W6.h_2.c);
+            composer.endReplaceGroup();
             d0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, bottomDimensions.u1), composer);
-            composer.p(true);
+            composer.endNode();
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new S6.b_2(modifier, top, bottom, changed, defaults, 0);
+            scope.updateScope(new S6.b_2(modifier, top, bottom, changed, defaults, 0));
         }
     }
 

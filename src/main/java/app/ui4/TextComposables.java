@@ -13,46 +13,46 @@ public abstract class TextComposables {
      * Draws a label. On first application of defaults, the modifier, the theme color and textAlign
      * 5 replace whatever the caller passed.
      */
-    public static final void TextContent(int textAlign, int changed, long color, G0.l_2 modifier, String str, u0.o_2 composer) {
-        l8.k.f("text", str);
-        composer.S(1821194567);
+    public static final void TextContent(int textAlign, int changed, long color, androidx.compose.ui.Modifier modifier, String str, androidx.compose.runtime.Composer composer) {
+        Intrinsics.checkNotNullParameter(str, "text");
+        composer.startRestartGroup(1821194567);
         // Only str is compared. The other slots get fixed flags.
-        int dirty = changed | (composer.f(str) ? 4 : 2) | 0x4b0;
-        G0.l_2 textModifier;
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.K();
+        int dirty = changed | (composer.changed(str) ? 4 : 2) | 0x4b0;
+        androidx.compose.ui.Modifier textModifier;
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             textModifier = modifier;
         } else {
-            composer.M();
+            composer.startDefaults();
             int dirtyDefaults;
             // Defaults were applied in an earlier pass, so the passed modifier, color and
             // alignment are kept.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.K();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0x1f80;
                 textModifier = modifier;
             } else {
-                textModifier = G0.l_2.a;
-                composer.Q(-131543135);
-                o0.s_2 colors = (o0.s_2) composer.k(AdTheme.colorsProvider);
-                composer.p(false);
+                textModifier = androidx.compose.ui.Modifier.Companion;
+                composer.startReplaceGroup(-131543135);
+                androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+                composer.endReplaceGroup();
                 color = colors.g();
                 dirtyDefaults = dirty & ~0x1f80;
                 textAlign = 5;
             }
-            composer.q();
-            composer.Q(-800242661);
-            AdTypographies typographies = (AdTypographies) composer.k(AdTheme.typographyProvider);
-            composer.p(false);
+            composer.endDefaults();
+            composer.startReplaceGroup(-800242661);
+            AdTypographies typographies = (AdTypographies) composer.consume(AdTheme.typographyProvider);
+            composer.endReplaceGroup();
             n1.H_2 textStyle = typographies.labelStyle;
             // Only the low bits for text and modifier are forwarded.
             o0.l1_2.b(str, textModifier, color, 0L, 0L, new y1.i_2(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, dirtyDefaults & 0x3fe, 0, 65016);
         }
-        u0.i0_2 restartScope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart captures the resolved modifier, color and alignment, not the caller's
             // originals.
-            restartScope.d = new TextContentAction(str, textModifier, color, textAlign, changed, 1);
+            restartScope.updateScope(new TextContentAction(str, textModifier, color, textAlign, changed, 1));
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class TextComposables {
                     if (action == null) {
                         action = null;
                     }
-                    k8.d_2 actionFunction = (k8.d_2) action;
+                    kotlin.jvm.functions.Function2 actionFunction = (kotlin.jvm.functions.Function2) action;
                     Object range = properties.get(l1.s_2.p);
                     if (range == null) {
                         range = null;
@@ -93,7 +93,7 @@ public abstract class TextComposables {
                     // A node qualifies only with both the action and a range whose value is above
                     // 0. It is reported one level deeper and its subtree is walked recursively at
                     // that depth.
-                    if (actionFunction != null && rangeInfo != null && ((Number) ((k8.a_2) rangeInfo.b).a()).floatValue() > 0.0f) {
+                    if (actionFunction != null && rangeInfo != null && ((Number) ((kotlin.jvm.functions.Function0) rangeInfo.b).a()).floatValue() > 0.0f) {
                         int childDepth = depth + 1;
                         collector.l(new k1.m_2(child, childDepth, bounds, coordinator));
                         collectSemanticsNodes(child, childDepth, collector);

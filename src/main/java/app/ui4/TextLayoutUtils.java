@@ -14,56 +14,56 @@ public abstract class TextLayoutUtils {
      * Bits 1, 2, 4 and 8 of $default mark modifier, enabled, color and content as omitted. text
      * and onClick are required.
      */
-    public static final void ClickableLabel(G0.o_2 modifier, boolean enabled, long color, C0.d_2 content, String text, k8.a_2 onClick, u0.o_2 composer, int $changed, int $default) {
-        l8.k.f("text", text);
-        l8.k.f("onClick", onClick);
-        composer.S(1744243855);
+    public static final void ClickableLabel(androidx.compose.ui.Modifier modifier, boolean enabled, long color, androidx.compose.runtime.internal.ComposableLambda content, String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1744243855);
         int $dirty;
         int modifierDefaulted = $default & 1;
         if (modifierDefaulted != 0) {
             $dirty = $changed | 6;
         } else {
-            $dirty = (composer.f(modifier) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         }
         int enabledDefaulted = $default & 2;
         if (enabledDefaulted != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= composer.g(enabled) ? 32 : 16;
+            $dirty |= composer.changed(enabled) ? 32 : 16;
         }
         int colorDefaulted = $default & 4;
         // A defaulted color is never compared and always reads as "same" (128). Only an explicit
         // color that differs reads as changed (256).
-        $dirty |= colorDefaulted == 0 && composer.e(color) ? 256 : 128;
+        $dirty |= colorDefaulted == 0 && composer.changed(color) ? 256 : 128;
         int contentDefaulted = $default & 8;
         if (contentDefaulted != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= composer.h(content) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // text and onClick are compared only when the caller has not already supplied their slot
         // state in $changed.
         if ((24576 & $changed) == 0) {
-            $dirty |= composer.f(text) ? 16384 : 8192;
+            $dirty |= composer.changed(text) ? 16384 : 8192;
         }
         if ((196608 & $changed) == 0) {
-            $dirty |= composer.h(onClick) ? 131072 : 65536;
+            $dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // 74899 tests the force bit plus the "same" bit of all six slots (2, 16, 128, 1024, 8192,
         // 65536). The body is skipped only when all of them match 74898.
-        if ((74899 & $dirty) != 74898 || !composer.x()) {
-            composer.M();
-            if (($changed & 1) == 0 || composer.w()) {
+        if ((74899 & $dirty) != 74898 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if (($changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (modifierDefaulted != 0) {
-                    modifier = G0.l_2.a;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (enabledDefaulted != 0) {
                     enabled = true;
                 }
                 if (colorDefaulted != 0) {
-                    composer.Q(-131543135);
-                    o0.s_2 colors = (o0.s_2) composer.k(AdTheme.LocalColors);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.LocalColors);
+                    composer.endReplaceGroup();
                     color = colors.h();
                     // 896 is the color slot. Its change info is dropped because the color now
                     // comes from the theme.
@@ -71,20 +71,20 @@ public abstract class TextLayoutUtils {
                 }
                 if (contentDefaulted != 0) {
                     // The default content captures color, so color must be resolved first.
-                    content = C0.e_2.c(-41113514, new ToggleLambda(color), composer);
+                    content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-41113514, true, new ToggleLambda(color), composer, 54);
                 }
             } else {
-                composer.K();
+                composer.skipToGroupEnd();
                 if (colorDefaulted != 0) {
                     $dirty &= -897;
                 }
             }
-            composer.q();
-            composer.Q(1587960795);
-            AdDimensions info = (AdDimensions) composer.k(AdTheme.LocalDimensions);
-            composer.p(false);
-            G0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(modifier, info.horizontalPadding, 0.0f, 2);
-            C0.d_2 contentContent = C0.e_2.c(313184268, new LabelLambda(color, content, text), composer);
+            composer.endDefaults();
+            composer.startReplaceGroup(1587960795);
+            AdDimensions info = (AdDimensions) composer.consume(AdTheme.LocalDimensions);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(modifier, info.horizontalPadding, 0.0f, 2);
+            androidx.compose.runtime.internal.ComposableLambda contentContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(313184268, true, new LabelLambda(color, content, text), composer, 54);
             // The enabled slot moves from bits 4-6 to bits 7-9 and onClick from bits 16-18 to bits
             // 1-3. For example, changed enabled 32 becomes 256, and changed onClick 131072 becomes
             // 4.
@@ -92,10 +92,10 @@ public abstract class TextLayoutUtils {
             // 504 is fixed. 504 & 2 and 504 & 4 are 0, so the padded modifier and enabled are
             // kept. 504 & 128 is 128, so a border is always built.
             if ((504 & 2) != 0) {
-                buttonModifier = G0.l_2.a;
+                buttonModifier = androidx.compose.ui.Modifier.Companion;
             }
             boolean enabled2 = (504 & 4) != 0 ? true : enabled;
-            i0.b_2 shape = ((app.ui.animation.H0_2) composer.k(app.ui.animation.I0_2.a)).a;
+            i0.b_2 shape = ((app.ui.animation.H0_2) composer.consume(app.ui.animation.I0_2.a)).a;
             app.ui.animation.C_2 border;
             if ((504 & 128) != 0) {
                 border = o0.k.a(0L, composer, 7);
@@ -105,36 +105,36 @@ public abstract class TextLayoutUtils {
             // 2147483646 clears bit 0, so the force flag is never passed on.
             app.ui.animation.I_2.a(onClick, buttonModifier, enabled2, null, shape, null, border, o0.k.d, contentContent, composer, $dirty2 & 2147483646, 0);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableLambda(modifier, enabled, color, content, text, onClick, $changed, $default);
+            scope.updateScope(new ClickableLambda(modifier, enabled, color, content, text, onClick, $changed, $default));
         }
     }
 
-    public static final void ExpandIcon(long color, u0.o_2 composer, int $changed, int $default) {
-        composer.S(1808452074);
+    public static final void ExpandIcon(long color, androidx.compose.runtime.Composer composer, int $changed, int $default) {
+        composer.startRestartGroup(1808452074);
         // A defaulted color is never compared and reads as "same" (2).
-        int $dirty = (($default & 1) == 0 && composer.e(color) ? 4 : 2) | $changed;
-        if (($dirty & 3) != 2 || !composer.x()) {
-            composer.M();
-            if (($changed & 1) == 0 || composer.w()) {
+        int $dirty = (($default & 1) == 0 && composer.changed(color) ? 4 : 2) | $changed;
+        if (($dirty & 3) != 2 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if (($changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (($default & 1) != 0) {
-                    composer.Q(-131543135);
-                    o0.s_2 colors = (o0.s_2) composer.k(AdTheme.LocalColors);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.LocalColors);
+                    composer.endReplaceGroup();
                     color = colors.h();
                     // -15 clears slot 0 (mask 14) because the color was just taken from the theme.
                     $dirty &= -15;
                 }
             } else {
-                composer.K();
+                composer.skipToGroupEnd();
                 if (($default & 1) != 0) {
                     $dirty &= -15;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             // The vector is built on first use in a 24 by 24 viewport and cached in IconCache.
             // Later calls reuse it.
             S0.f_2 imageVector = IconCache.expandCircleDown;
@@ -164,24 +164,24 @@ public abstract class TextLayoutUtils {
                 imageVector = builder.b();
                 IconCache.expandCircleDown = imageVector;
             }
-            G0.o_2 modifier = G0.l_2.a;
-            G0.o_2 rotated = modifier;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rotated = modifier;
             // The test is always true, so the icon is always drawn rotated by 270 degrees.
             if (270.0f != 0.0f) {
                 rotated = androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 270.0f, null, 130815);
             }
-            composer.Q(1587960795);
-            AdDimensions info = (AdDimensions) composer.k(AdTheme.LocalDimensions);
-            composer.p(false);
+            composer.startReplaceGroup(1587960795);
+            AdDimensions info = (AdDimensions) composer.consume(AdTheme.LocalDimensions);
+            composer.endReplaceGroup();
             // The color slot moves from bits 1-3 to bits 10-12, for example 4 becomes 4096. 48
             // sets both bits of slot 1 for the null description.
             o0.a0_2.b(imageVector, null, androidx.compose.foundation.layout.c_2.i(rotated, DimensionScale.scale(info.iconPadding, composer)), color, composer, (($dirty << 9) & 7168) | 48, 0);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ExpandIconLambda(color, $changed, $default);
+            scope.updateScope(new ExpandIconLambda(color, $changed, $default));
         }
     }
 
@@ -285,7 +285,7 @@ public abstract class TextLayoutUtils {
         return mid;
     }
 
-    public static final void forEachLineInRange(ArrayList lines, long range, k8.b_2 consume) {
+    public static final void forEachLineInRange(ArrayList lines, long range, kotlin.jvm.functions.Function1 consume) {
         // Walking starts at the line containing n1.G_2.e(range) and stops at the first line
         // starting at or after n1.G_2.d(range).
         int startIndex = findLineIndexForTextOffset(n1.G_2.e(range), lines);

@@ -16,10 +16,10 @@ public abstract class TitledDialogs {
      * changed, starting at bit 1 (modifier 6, title 48, body 384, and so on), and each defaultable
      * parameter owns one bit in defaults.
      */
-    public static final void ShowTitledDialog(G0.o_2 modifier, String title, String body, N0.s_2 titleColor, N0.s_2 bodyColor,
-            G0.o_2 titleModifier, G0.o_2 titleTextModifier, G0.l_2 bodyModifier, u0.o_2 composer, int changed, int defaults) {
-        l8.k.f("title", title);
-        composer.S(1479938628);
+    public static final void ShowTitledDialog(androidx.compose.ui.Modifier modifier, String title, String body, N0.s_2 titleColor, N0.s_2 bodyColor,
+            androidx.compose.ui.Modifier titleModifier, androidx.compose.ui.Modifier titleTextModifier, androidx.compose.ui.Modifier bodyModifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        composer.startRestartGroup(1479938628);
         // defaults bit 0 marks modifier as defaulted. Its slot is then forced to 6, so it never
         // counts as changed.
         int i3 = defaults & 1;
@@ -27,19 +27,19 @@ public abstract class TitledDialogs {
         if (i3 != 0) {
             i4 = changed | 6;
         } else if ((changed & 6) == 0) {
-            i4 = (composer.f(modifier) ? 4 : 2) | changed;
+            i4 = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             i4 = changed;
         }
         // title has no default bit. It is compared only when the caller left its slot at 0.
         if ((changed & 48) == 0) {
-            i4 |= composer.f(title) ? 32 : 16;
+            i4 |= composer.changed(title) ? 32 : 16;
         }
         int i5 = defaults & 4;
         if (i5 != 0) {
             i4 |= 384;
         } else if ((changed & 384) == 0) {
-            i4 |= composer.f(body) ? 256 : 128;
+            i4 |= composer.changed(body) ? 256 : 128;
         }
         int i6 = defaults & 8;
         N0.s_2 resolvedTitleColor;
@@ -48,7 +48,7 @@ public abstract class TitledDialogs {
             resolvedTitleColor = titleColor;
         } else if ((changed & 3072) == 0) {
             resolvedTitleColor = titleColor;
-            i4 |= composer.f(titleColor) ? 2048 : 1024;
+            i4 |= composer.changed(titleColor) ? 2048 : 1024;
         } else {
             resolvedTitleColor = titleColor;
         }
@@ -59,49 +59,49 @@ public abstract class TitledDialogs {
             resolvedBodyColor = bodyColor;
         } else if ((changed & 24576) == 0) {
             resolvedBodyColor = bodyColor;
-            i4 |= composer.f(bodyColor) ? 16384 : 8192;
+            i4 |= composer.changed(bodyColor) ? 16384 : 8192;
         } else {
             resolvedBodyColor = bodyColor;
         }
         int i8 = defaults & 32;
-        G0.o_2 resolvedTitleModifier;
+        androidx.compose.ui.Modifier resolvedTitleModifier;
         if (i8 != 0) {
             i4 |= 196608;
             resolvedTitleModifier = titleModifier;
         } else if ((changed & 196608) == 0) {
             resolvedTitleModifier = titleModifier;
-            i4 |= composer.f(titleModifier) ? 131072 : 65536;
+            i4 |= composer.changed(titleModifier) ? 131072 : 65536;
         } else {
             resolvedTitleModifier = titleModifier;
         }
         int i9 = defaults & 64;
-        G0.o_2 resolvedTitleTextModifier;
+        androidx.compose.ui.Modifier resolvedTitleTextModifier;
         if (i9 != 0) {
             i4 |= 1572864;
             resolvedTitleTextModifier = titleTextModifier;
         } else if ((changed & 1572864) == 0) {
             resolvedTitleTextModifier = titleTextModifier;
-            i4 |= composer.f(titleTextModifier) ? 1048576 : 524288;
+            i4 |= composer.changed(titleTextModifier) ? 1048576 : 524288;
         } else {
             resolvedTitleTextModifier = titleTextModifier;
         }
         // 0xc00000 fills the bodyModifier slot, so that argument never stops the call from being
         // skipped.
         int i10 = i4 | 0xc00000;
-        G0.o_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         String resolvedBody;
-        G0.l_2 resolvedBodyModifier;
+        androidx.compose.ui.Modifier resolvedBodyModifier;
         // Skips only when bit 0 is clear and every slot reports unchanged. The mask 0x492493 keeps
         // bit 0 and one bit per slot, which must read 0x492492 (4793490).
-        if ((i10 & 0x492493) == 4793490 && composer.x()) {
-            composer.K();
+        if ((i10 & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedBody = body;
             resolvedBodyModifier = bodyModifier;
         } else {
-            // In this branch bodyModifier is always G0.l_2.a, and defaulted modifier slots fall
+            // In this branch bodyModifier is always androidx.compose.ui.Modifier.Companion, and defaulted modifier slots fall
             // back to it too.
-            resolvedBodyModifier = G0.l_2.a;
+            resolvedBodyModifier = androidx.compose.ui.Modifier.Companion;
             if (i3 != 0) {
                 resolvedModifier = resolvedBodyModifier;
             } else {
@@ -124,69 +124,69 @@ public abstract class TitledDialogs {
             if (i9 != 0) {
                 resolvedTitleTextModifier = resolvedBodyModifier;
             }
-            composer.Q(-1370544292);
-            Object columnSemanticsValue = composer.G();
-            u0.O_2 empty = u0.l_2.a;
+            composer.startReplaceGroup(-1370544292);
+            Object columnSemanticsValue = composer.rememberedValue();
+            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The semantics lambda is built once and cached, so later passes reuse the same
             // instance.
             if (columnSemanticsValue == empty) {
                 columnSemanticsValue = new C7.d_2(6);
-                composer.a0(columnSemanticsValue);
+                composer.updateRememberedValue(columnSemanticsValue);
             }
-            k8.b_2 columnSemantics = (k8.b_2) columnSemanticsValue;
-            composer.p(false);
-            G0.o_2 columnModifier = l1.m_2.a(resolvedModifier, false, columnSemantics);
-            d0.x_2 measurePolicy = d0.v_2.a(d0.j.c, G0.b_2.M0, composer, 0);
-            int compositeKeyHash = composer.P;
-            u0.e0_2 localMap = composer.m();
-            G0.o_2 materializedModifier = G0.a_2.d(columnModifier, composer);
-            e1.n_2 nodeFactory = e1.i_2.b;
-            composer.U();
+            kotlin.jvm.functions.Function1 columnSemantics = (kotlin.jvm.functions.Function1) columnSemanticsValue;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(resolvedModifier, false, columnSemantics);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(d0.j.c, G0.b_2.M0, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.useNode();
             // A node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.startReusableNode();
             }
-            u0.d_2.U(measurePolicy, e1.i_2.e, composer);
-            u0.d_2.U(localMap, e1.i_2.d, composer);
-            e1.h_2 setCompositeKeyHash = e1.i_2.f;
+            ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs, never on every
             // pass.
-            if (composer.O || !l8.k.a(composer.G(), compositeKeyHash)) {
-                X.c_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
+                ui.ComposeUpdater.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            u0.d_2.U(materializedModifier, e1.i_2.c, composer);
-            composer.Q(-599498376);
-            Object titleSemanticsValue = composer.G();
+            ui.ComposeUpdater.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            composer.startReplaceGroup(-599498376);
+            Object titleSemanticsValue = composer.rememberedValue();
             if (titleSemanticsValue == empty) {
                 titleSemanticsValue = new C7.d_2(7);
-                composer.a0(titleSemanticsValue);
+                composer.updateRememberedValue(titleSemanticsValue);
             }
-            k8.b_2 titleSemantics = (k8.b_2) titleSemanticsValue;
-            composer.p(false);
-            G0.o_2 titleTextSemanticsModifier = l1.m_2.a(resolvedTitleTextModifier, false, titleSemantics);
+            kotlin.jvm.functions.Function1 titleSemantics = (kotlin.jvm.functions.Function1) titleSemanticsValue;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier titleTextSemanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(resolvedTitleTextModifier, false, titleSemantics);
             // This re-packs the flags into TitleText's slot layout. For example, titleColor's bits
             // 10–12 shift by 12 to 22–24, and titleModifier's bits 16–18 shift down to 1–3.
             int i12 = i10 << 12;
             TitleTexts.TitleText(resolvedTitleModifier, titleTextSemanticsModifier, title, resolvedTitleColor, null, composer,
                     i10 >> 15 & 0xe | 0x380000 & i10 << 15 | 0x1c00000 & i12, 316);
-            composer.Q(-599494708);
+            composer.startReplaceGroup(-599494708);
             // A null or defaulted body emits no BodyText at all. Only the title is drawn.
             if (resolvedBody != null) {
-                composer.Q(1587960795);
-                TypeScale typeScale = (TypeScale) composer.k(AdTheme.typeScaleProvider);
-                composer.p(false);
+                composer.startReplaceGroup(1587960795);
+                TypeScale typeScale = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
+                composer.endReplaceGroup();
                 // The flags passed here are body bits 7–9 and bodyColor bits 13–15, each moved up
                 // 12 places to 19–21 and 25–27.
                 BodyTexts.BodyText(androidx.compose.foundation.layout.a_2.j(resolvedBodyModifier, 0.0f, typeScale.paragraphSpacing, 0.0f, 0.0f, 13),
                         null, null, null, resolvedBody, 0, resolvedBodyColor, composer, i12 & 0xe380000, 190);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // With no restart scope there is nothing to re-invoke, so no lambda is stored.
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -196,60 +196,60 @@ public abstract class TitledDialogs {
                 resolvedTitleTextModifier, resolvedBodyModifier, changed, defaults, 0);
     }
 
-    public static final void PreviewTitledDialog(int changed, u0.o_2 composer) {
-        composer.S(476856250);
+    public static final void PreviewTitledDialog(int changed, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(476856250);
         // With changed 0, the preview skips whenever the composer allows it.
-        if (changed == 0 && composer.x()) {
-            composer.K();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-131543135);
-            u0.M0_2 colorsProvider = AdTheme.colorsProvider;
-            o0.s_2 titleColors = (o0.s_2) composer.k(colorsProvider);
-            composer.p(false);
+            composer.startReplaceGroup(-131543135);
+            androidx.compose.runtime.ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
+            androidx.compose.material3.ColorScheme titleColors = (androidx.compose.material3.ColorScheme) composer.consume(colorsProvider);
+            composer.endReplaceGroup();
             long jG = titleColors.g();
             N0.s_2 titleColor = new N0.s_2(jG);
-            composer.Q(-131543135);
-            o0.s_2 bodyColors = (o0.s_2) composer.k(colorsProvider);
-            composer.p(false);
+            composer.startReplaceGroup(-131543135);
+            androidx.compose.material3.ColorScheme bodyColors = (androidx.compose.material3.ColorScheme) composer.consume(colorsProvider);
+            composer.endReplaceGroup();
             long bodyColorValue = bodyColors.g();
             // changed 432 marks the title and body slots as static. defaults 225 (1+32+64+128)
             // leaves modifier, titleModifier, titleTextModifier and bodyModifier at their
             // defaults.
             ShowTitledDialog(null, "Title\nText", "Body\nText", titleColor, new N0.s_2(bodyColorValue), null, null, null, composer, 432, 225);
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new A8.z(changed, 7);
+        scope.updateScope(new A8.z(changed, 7));
     }
 
     /**
      * Binds PasswordViewModel state to PasswordContent and reacts to its navigation events.
      */
-    public static final void LoginRoute(PasswordViewModel viewModel, k8.b_2 onNavigationTrigger, u0.o_2 composer, int changed) {
-        l8.k.f("onNavigationTrigger", onNavigationTrigger);
-        composer.S(426454496);
+    public static final void LoginRoute(PasswordViewModel viewModel, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        composer.startRestartGroup(426454496);
         // The "| 2" marks the viewModel slot as unchanged, so only onNavigationTrigger is
         // compared.
-        int iF = changed | 2 | (composer.h(onNavigationTrigger) ? 32 : 16);
+        int iF = changed | 2 | (composer.changedInstance(onNavigationTrigger) ? 32 : 16);
         PasswordViewModel zVar;
         // 19 keeps bit 0, bit 1 and the callback's changed bit. 18 means the callback is unchanged
         // and no forced recomposition is pending.
-        if ((iF & 19) == 18 && composer.x()) {
-            composer.K();
+        if ((iF & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             zVar = viewModel;
         } else {
-            composer.M();
+            composer.startDefaults();
             int i3;
             // The passed viewModel is kept only when bit 0 is set and defaults are still valid.
             // Otherwise it is resolved again from the owner's store.
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.K();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 i3 = iF & -15;
                 zVar = viewModel;
             } else {
-                composer.R(-1614864554);
+                composer.startReplaceableGroup(-1614864554);
                 androidx.lifecycle.n0_2 viewModelStoreOwner = D2.b_2.a(composer);
                 // Resolving the view model requires a ViewModelStoreOwner, so a missing one fails
                 // here.
@@ -260,103 +260,103 @@ public abstract class TitledDialogs {
                 cc.a_2 koinScope = Pb.a_2.b(composer);
                 androidx.lifecycle.h0_2 resolvedViewModel = E0_2.b(l8.w_2.a(PasswordViewModel.class), viewModelStoreOwner.getViewModelStore(),
                         extras, koinScope, null);
-                composer.p(false);
+                composer.endReplaceGroup();
                 zVar = (PasswordViewModel) resolvedViewModel;
                 // -15 clears bits 1–3, the viewModel slot, once the default is resolved.
                 i3 = iF & -15;
             }
-            composer.q();
+            composer.endDefaults();
             u0.L0_2 uiStateHolder = X_2.a(zVar.uiState, composer);
             PasswordNavigationEvent navigationEvent = ((PasswordUiState) uiStateHolder.getValue()).navigationEvent;
-            composer.Q(1832189272);
+            composer.startReplaceGroup(1832189272);
             // The navigation block is rebuilt when the callback slot reads changed (32), the event
             // differs, or the view model differs.
-            boolean zF = (i3 & 112) == 32 | composer.f(navigationEvent) | composer.h(zVar);
-            Object objG = composer.G();
-            u0.O_2 empty = u0.l_2.a;
+            boolean zF = (i3 & 112) == 32 | composer.changed(navigationEvent) | composer.changedInstance(zVar);
+            Object objG = composer.rememberedValue();
+            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (zF || objG == empty) {
                 objG = new password.r_2(navigationEvent, onNavigationTrigger, zVar, null);
-                composer.a0(objG);
+                composer.updateRememberedValue(objG);
             }
-            k8.d_2 navigationEffect = (k8.d_2) objG;
-            composer.p(false);
-            u0.d_2.h(navigationEvent, navigationEffect, composer);
+            kotlin.jvm.functions.Function2 navigationEffect = (kotlin.jvm.functions.Function2) objG;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(navigationEvent, navigationEffect, composer);
             PasswordUiState uiState = (PasswordUiState) uiStateHolder.getValue();
-            composer.Q(1832196403);
+            composer.startReplaceGroup(1832196403);
             // Each method reference is cached per view model, so PasswordContent receives the same
             // callback objects until zVar changes.
-            boolean zH = composer.h(zVar);
-            Object objG2 = composer.G();
+            boolean zH = composer.changedInstance(zVar);
+            Object objG2 = composer.rememberedValue();
             if (zH || objG2 == empty) {
                 objG2 = new D1.o_2(1, zVar, PasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 15);
-                composer.a0(objG2);
+                composer.updateRememberedValue(objG2);
             }
             l8.i_2 passwordChangedReference = (l8.i_2) objG2;
-            composer.p(false);
-            k8.b_2 onPasswordChanged = (k8.b_2) passwordChangedReference;
-            composer.Q(1832198608);
-            boolean zH2 = composer.h(zVar);
-            Object objG3 = composer.G();
+            composer.endReplaceGroup();
+            kotlin.jvm.functions.Function1 onPasswordChanged = (kotlin.jvm.functions.Function1) passwordChangedReference;
+            composer.startReplaceGroup(1832198608);
+            boolean zH2 = composer.changedInstance(zVar);
+            Object objG3 = composer.rememberedValue();
             if (zH2 || objG3 == empty) {
                 I2.C_2 verifyReference = new I2.C_2(0, zVar, PasswordViewModel.class, "verifyPassword", "verifyPassword()V", 0, 19);
-                composer.a0(verifyReference);
+                composer.updateRememberedValue(verifyReference);
                 objG3 = verifyReference;
             }
             l8.i_2 verifyPasswordReference = (l8.i_2) objG3;
-            composer.p(false);
-            k8.a_2 verifyPassword = (k8.a_2) verifyPasswordReference;
-            composer.Q(1832200852);
-            boolean zH3 = composer.h(zVar);
-            Object objG4 = composer.G();
+            composer.endReplaceGroup();
+            kotlin.jvm.functions.Function0 verifyPassword = (kotlin.jvm.functions.Function0) verifyPasswordReference;
+            composer.startReplaceGroup(1832200852);
+            boolean zH3 = composer.changedInstance(zVar);
+            Object objG4 = composer.rememberedValue();
             if (zH3 || objG4 == empty) {
                 I2.C_2 forgotReference = new I2.C_2(0, zVar, PasswordViewModel.class, "showForgotPassword", "showForgotPassword()V", 0, 20);
-                composer.a0(forgotReference);
+                composer.updateRememberedValue(forgotReference);
                 objG4 = forgotReference;
             }
             l8.i_2 showForgotPasswordReference = (l8.i_2) objG4;
-            composer.p(false);
-            PasswordContent(uiState, onPasswordChanged, verifyPassword, (k8.a_2) showForgotPasswordReference, composer, 0);
+            composer.endReplaceGroup();
+            PasswordContent(uiState, onPasswordChanged, verifyPassword, (kotlin.jvm.functions.Function0) showForgotPasswordReference, composer, 0);
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new I6.c_2(changed, 24, zVar, onNavigationTrigger);
+        scope.updateScope(new I6.c_2(changed, 24, zVar, onNavigationTrigger));
     }
 
     /**
      * Lays out the password panes. All four arguments are checked first, before any composition
      * work.
      */
-    public static final void PasswordContent(PasswordUiState uiState, k8.b_2 onPasswordChanged, k8.a_2 verifyPassword,
-            k8.a_2 showForgotPassword, u0.o_2 composer, int changed) {
-        l8.k.f("uiState", uiState);
-        l8.k.f("onPasswordChanged", onPasswordChanged);
-        l8.k.f("verifyPassword", verifyPassword);
-        l8.k.f("showForgotPassword", showForgotPassword);
-        composer.S(-698379256);
+    public static final void PasswordContent(PasswordUiState uiState, kotlin.jvm.functions.Function1 onPasswordChanged, kotlin.jvm.functions.Function0 verifyPassword,
+            kotlin.jvm.functions.Function0 showForgotPassword, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onPasswordChanged, "onPasswordChanged");
+        Intrinsics.checkNotNullParameter(verifyPassword, "verifyPassword");
+        Intrinsics.checkNotNullParameter(showForgotPassword, "showForgotPassword");
+        composer.startRestartGroup(-698379256);
         // The uiState slot is always compared, whatever the caller passed.
-        int i = (composer.f(uiState) ? 4 : 2) | changed;
+        int i = (composer.changed(uiState) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
-            i |= composer.h(onPasswordChanged) ? 32 : 16;
+            i |= composer.changedInstance(onPasswordChanged) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.h(verifyPassword) ? 256 : 128;
+            i |= composer.changedInstance(verifyPassword) ? 256 : 128;
         }
         // 1171 keeps bit 0 and one bit per slot. It must equal 1170 for the whole body to be
         // skipped.
-        if ((((changed & 3072) == 0 ? i | (composer.h(showForgotPassword) ? 2048 : 1024) : i) & 1171) == 1170 && composer.x()) {
-            composer.K();
+        if ((((changed & 3072) == 0 ? i | (composer.changedInstance(showForgotPassword) ? 2048 : 1024) : i) & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f1.G0_2 keyboardController = (f1.G0_2) composer.k(f1.h0_2.n);
+            f1.G0_2 keyboardController = (f1.G0_2) composer.consume(f1.h0_2.n);
             ListDetailPane.layoutPanes(null, password.q_2.a,
-                    C0.e_2.c(848257419, new password.s_2(uiState, onPasswordChanged, keyboardController, verifyPassword, 1), composer),
-                    C0.e_2.c(1111954444, new U6.o_2(uiState, verifyPassword, showForgotPassword, 8), composer), null, composer, 3504, 17);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(848257419, true, new password.s_2(uiState, onPasswordChanged, keyboardController, verifyPassword, 1), composer, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1111954444, true, new U6.o_2(uiState, verifyPassword, showForgotPassword, 8), composer, 54), null, composer, 3504, 17);
         }
-        u0.i0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new S6.c_2(uiState, onPasswordChanged, verifyPassword, showForgotPassword, changed, 4);
+        scope.updateScope(new S6.c_2(uiState, onPasswordChanged, verifyPassword, showForgotPassword, changed, 4));
     }
 }

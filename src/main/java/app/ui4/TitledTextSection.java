@@ -16,35 +16,32 @@ import components.RegistrationDialog;
 import components.ScreenScaffold;
 import components.ThemeAccess;
 import creation.ExtrasBundle;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l8.QrCodeFunction;
 import l8.ReflectionHelper;
 import koin.KoinScope;
 import koincompose.KoinComposition;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import material.ColorPalette;
 import material.TextComponent;
 import modifiers.ComposedModifiers;
-import modifiers.Modifier;
-import modifiers.ModifierChain;
-import modifiers.ModifierCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import node.NodeSetters;
 import app.compose.content.ContentLambda;
 import runtime.ComposerMarkers;
-import runtime.IntegerHolder;
-import runtime.LocalKey;
-import runtime.LocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Marker;
-import runtime.MutableValue;
-import runtime.RestartScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeCalls;
 import settingsui.SettingsContentUpdater;
 import shared.HashUtils;
@@ -58,7 +55,7 @@ public abstract class TitledTextSection {
      * Each parameter owns a three-bit slot in changed and dirty: title 2/4, text 16/32, modifier
      * 128/256. The higher value of each pair means changed.
      */
-    public static final void TitledTextSection(String title, String text, Modifier modifier, IntegerHolder composer, int changed) {
+    public static final void TitledTextSection(String title, String text, Modifier modifier, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(2111815690);
         // The composer is asked only when the caller left the slot empty; a filled slot is kept
@@ -76,33 +73,33 @@ public abstract class TitledTextSection {
         }
         // The body is skipped only when every slot reads unchanged and bit 0 is clear. For
         // example, 2 | 16 | 128 = 146, and the 147 mask also catches bit 0.
-        if ((dirty & 147) != 146 || !composer.isSkipping()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // Shifting by 3 moves text into slot 0 (shifted & 14) and modifier into slot 1
             // (shifted & 112). This matches the argument positions of the calls below.
             int shifted = dirty >> 3;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, modifier, composer, shifted & 112);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = ComposedModifiers.materialize(modifierCompanion, composer);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.TOP, modifier, composer, shifted & 112);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node at this position
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeCalls.applyUpdate(columnPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-            RuntimeCalls.applyUpdate(localMap, NodeSetters.SET_LOCALS, composer);
-            NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            ui.ComposeUpdater.set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the remembered hash differs.
             // This avoids a write on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                HashUtils.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ui.ComposeUpdater.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            RuntimeCalls.applyUpdate(materialized, NodeSetters.SET_MODIFIER, composer);
+            ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             ThemeAccess.colors(composer);
             // Both texts use this one brand color; only their typography differs.
             ExtendedColors extendedColors = ColorTokens.extendedColors;
@@ -111,38 +108,38 @@ public abstract class TitledTextSection {
             ThemeAccess.colors(composer);
             TextComponent.text(text, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).sectionText, composer, shifted & 14, 0, 65530);
             // true closes the node opened by startReusableNode.
-            composer.endGroup(true);
-            RestartScope restartScope = composer.endRestartGroup();
+            composer.endNode();
+            ScopeUpdateScope restartScope = composer.endRestartGroup();
             // When no scope is returned, there is nothing to attach the restart block to.
             if (restartScope == null) {
                 return;
             }
             // The restart block reruns with the caller's original changed, not dirty, so every
             // slot is checked again.
-            restartScope.updateBlock = new ContentLambda(title, text, modifier, changed, 0);
+            restartScope.updateScope(new ContentLambda(title, text, modifier, changed, 0));
             return;
         }
         // The skip path still closes the restart group and re-registers the same block as the full
         // path.
         composer.skipToGroupEnd();
-        RestartScope skippedScope = composer.endRestartGroup();
+        ScopeUpdateScope skippedScope = composer.endRestartGroup();
         if (skippedScope == null) {
             return;
         }
-        skippedScope.updateBlock = new ContentLambda(title, text, modifier, changed, 0);
+        skippedScope.updateScope(new ContentLambda(title, text, modifier, changed, 0));
     }
 
-    public static final void FidoRegistrationScreen(SettingsViewModel settingsViewModel, Function1 onNavigationTrigger, IntegerHolder composer, int changed) {
+    public static final void FidoRegistrationScreen(SettingsViewModel settingsViewModel, Function1 onNavigationTrigger, Composer composer, int changed) {
         SettingsViewModel viewModel;
         composer.startRestartGroup(1660302958);
         // The view model slot is forced to 2 (unchanged), so only onNavigationTrigger (16/32) can
         // block skipping. The 19 mask also catches bit 0.
         int dirty = changed | 2 | (composer.changedInstance(onNavigationTrigger) ? 32 : 16);
-        if ((dirty & 19) != 18 || !composer.isSkipping()) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             composer.startDefaults();
             // With bit 0 set and defaults still valid, the caller's view model is kept. Otherwise
             // one is resolved from the store owner through Koin.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 viewModel = settingsViewModel;
                 // -15 is ~14: this clears the view model slot once its value is settled.
@@ -158,24 +155,24 @@ public abstract class TitledTextSection {
                 ExtrasBundle viewModelFactory = ViewModelExtras.defaultExtras(storeOwner);
                 KoinScope composableScope = KoinComposition.currentScope(composer);
                 ViewModel resolved = KoinViewModels.resolve(ReflectionHelper.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), viewModelFactory, composableScope, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 viewModel = (SettingsViewModel) resolved;
                 dirty &= -15;
             }
             composer.endDefaults();
             DebugActionTrigger debugActionTrigger = new DebugActionTrigger();
-            MutableValue state = FlowStates.collect(viewModel.uiState, composer);
+            State state = FlowStates.collect(viewModel.uiState, composer);
             composer.startReplaceGroup(-1993492899);
             Object rememberedFlag = composer.rememberedValue();
-            Marker empty = ComposerMarkers.EMPTY;
+            Marker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once as false and kept across recompositions; its value is what the
             // registration dialog receives.
             if (rememberedFlag == empty) {
                 rememberedFlag = RuntimeCalls.mutableStateOf(Boolean.FALSE, Marker.DEFAULT_POLICY);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            MutableValue registrationState = (MutableValue) rememberedFlag;
-            composer.endGroup(false);
+            State registrationState = (State) rememberedFlag;
+            composer.endReplaceGroup();
             SettingsUiState settingsUiState = (SettingsUiState) state.getValue();
             composer.startReplaceGroup(-1993490694);
             // (dirty & 112) == 32 means onNavigationTrigger was reported changed. A change in any
@@ -187,7 +184,7 @@ public abstract class TitledTextSection {
                 composer.updateRememberedValue(collector);
             }
             Function2 function2 = (Function2) collector;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Keyed on the current UI state value, so the effect restarts whenever that value
             // changes.
             RuntimeCalls.launchedEffect(settingsUiState, function2, composer);
@@ -202,7 +199,7 @@ public abstract class TitledTextSection {
                 composer.updateRememberedValue(registrationHandler);
             }
             QrCodeFunction registrationFunction = (QrCodeFunction) registrationHandler;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Function1 onFidoRegistrationAction = (Function1) registrationFunction;
             composer.startReplaceGroup(-1993478051);
             boolean triggerChanged = composer.changedInstance(debugActionTrigger);
@@ -212,7 +209,7 @@ public abstract class TitledTextSection {
                 composer.updateRememberedValue(debugHandler);
             }
             QrCodeFunction debugFunction = (QrCodeFunction) debugHandler;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // (dirty << 6) & 7168 moves onNavigationTrigger from slot 1 to slot 3; for example, 32
             // << 6 = 2048. Passing defaults 1 with a null version makes the callee use its default
             // version.
@@ -223,19 +220,19 @@ public abstract class TitledTextSection {
             composer.skipToGroupEnd();
             viewModel = settingsViewModel;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
         // The restart uses the original changed together with the view model chosen in this pass.
-        restartScope.updateBlock = new ActionHandler(changed, 23, viewModel, onNavigationTrigger);
+        restartScope.updateScope(new ActionHandler(changed, 23, viewModel, onNavigationTrigger));
     }
 
     /**
      * Bit 1 of defaults marks requestedVersion as omitted, and bit 16 marks onDebugAction as
      * omitted. Omitted slots are marked so they never block skipping.
      */
-    public static final void SettingsContent(String requestedVersion, SettingsUiState uiState, Function1 onFidoRegistrationAction, Function1 onNavigationTrigger, Function1 onDebugAction, IntegerHolder composer, int changed, int defaults) {
+    public static final void SettingsContent(String requestedVersion, SettingsUiState uiState, Function1 onFidoRegistrationAction, Function1 onNavigationTrigger, Function1 onDebugAction, Composer composer, int changed, int defaults) {
         Function1 onCopyToClipboard;
         composer.startRestartGroup(-340044101);
         int versionDefault = defaults & 1;
@@ -267,7 +264,7 @@ public abstract class TitledTextSection {
             dirty |= composer.changedInstance(onDebugAction) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning every slot is unchanged; 9363 adds bit 0.
-        if ((dirty & 9363) != 9362 || !composer.isSkipping()) {
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             // Defaults are filled in only on the executing path; a skipped pass leaves the
             // arguments as passed.
             if (versionDefault != 0) {
@@ -278,30 +275,30 @@ public abstract class TitledTextSection {
                 // recompositions.
                 composer.startReplaceGroup(-2087289316);
                 Object defaultAction = composer.rememberedValue();
-                if (defaultAction == ComposerMarkers.EMPTY) {
+                if (defaultAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     defaultAction = new LambdaCallback(14);
                     composer.updateRememberedValue(defaultAction);
                 }
                 onCopyToClipboard = (Function1) defaultAction;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String settingsScreenSubtitle = StringResources.get(2131821520, composer);
             String settingsScreenText = StringResources.get(2131821519, composer);
             composer.startReplaceGroup(-131543135);
-            LocalKey colorsProvider = AdTheme.colorsProvider;
+            ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
             long colorOnScaffold = ColorReads.colorOnScaffold(composer, false, (ColorPalette) composer.consume(colorsProvider), -131543135);
             ColorPalette palette = (ColorPalette) composer.consume(colorsProvider);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long iconNeutral = palette.baseColor();
-            ScreenScaffold.show(null, null, null, null, settingsScreenSubtitle, new ColorValue(colorOnScaffold), settingsScreenText, iconNeutral, true, ComposableLambdas.create(1798454829, new SettingsScreenContent(version, onNavigationTrigger, uiState, onFidoRegistrationAction, onCopyToClipboard, 1), composer), composer, 905969664);
+            ScreenScaffold.show(null, null, null, null, settingsScreenSubtitle, new ColorValue(colorOnScaffold), settingsScreenText, iconNeutral, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1798454829, true, new SettingsScreenContent(version, onNavigationTrigger, uiState, onFidoRegistrationAction, onCopyToClipboard, 1), composer, 54), composer, 905969664);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
         // The original defaults mask is passed, so omitted slots are filled in again on restart.
-        restartScope.updateBlock = new SettingsContentUpdater(version, uiState, onFidoRegistrationAction, onNavigationTrigger, onCopyToClipboard, changed, defaults);
+        restartScope.updateScope(new SettingsContentUpdater(version, uiState, onFidoRegistrationAction, onNavigationTrigger, onCopyToClipboard, changed, defaults));
     }
 }

@@ -11,24 +11,24 @@ public abstract class ToggleComposables {
      */
     public static final void ToggleSwitch(boolean enabled, String value, functions.Callback1 onValueChanged,
             composelambda.ComposableBlock label, boolean isError, textinput.KeyActions keyboardActions, int imeAction,
-            boolean singleLine, ui.ModifierChain modifier, runtime.ComposeContext composer, int changed, int defaultMask) {
+            boolean singleLine, ui.ModifierChain modifier, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         kotlinsupport.Checks.checkNotNullParam("value", value);
         kotlinsupport.Checks.checkNotNullParam("onValueChanged", onValueChanged);
         composer.startRestartGroup(-1081358932);
         // Each parameter takes a slot of bits: the higher bit means changed and the lower bit
         // means the same. For example, enabled uses 4 or 2, value uses 32 or 16, and
         // onValueChanged uses 256 or 128.
-        int dirty = (composer.changedBool(enabled) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16)
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16)
                 | (composer.changedInstance(onValueChanged) ? 256 : 128);
         // isError is compared only when the caller left its bits 0x6000 clear.
-        int dirtyWithActions = ((changed & 0x6000) == 0 ? dirty | (composer.changedBool(isError) ? 16384 : 8192) : dirty)
+        int dirtyWithActions = ((changed & 0x6000) == 0 ? dirty | (composer.changed(isError) ? 16384 : 8192) : dirty)
                 | (composer.changed(keyboardActions) ? 131072 : 65536);
         int imeActionDefault = defaultMask & 0x40;
         if (imeActionDefault != 0) {
             // A defaulted imeAction sets both bits of its slot, so it is never compared.
             dirtyWithActions |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirtyWithActions |= composer.changedInt(imeAction) ? 1048576 : 524288;
+            dirtyWithActions |= composer.changed(imeAction) ? 1048576 : 524288;
         }
         int dirtyAll = dirtyWithActions | 0x36c00000;
         int modifierDefault = defaultMask & 0x400;
@@ -36,14 +36,14 @@ public abstract class ToggleComposables {
         int modifierDirty = modifierDefault != 0 ? 6 : composer.changed(modifier) ? 4 : 2;
         // The parts masked by 0x12492493 must equal 0x12492492, meaning every slot's "same" bit is
         // set, and the modifier must report 2. Only then can the whole body be skipped.
-        if ((dirtyAll & 0x12492493) == 306783378 && (modifierDirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirtyAll & 0x12492493) == 306783378 && (modifierDirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (imeActionDefault != 0) {
                 imeAction = 7;
             }
             if (modifierDefault != 0) {
-                currentModifier = ui.EmptyModifier.INSTANCE;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             // Remembered flag that decides whether the text is shown in clear.
             composer.startReplaceGroup(-1060975497);
@@ -52,8 +52,8 @@ public abstract class ToggleComposables {
                 remembered = runtime.Effects.mutableState(Boolean.FALSE, runtime.Markers.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
-            runtime.MutableValue passwordVisible = (runtime.MutableValue) remembered;
-            composer.end(false);
+            androidx.compose.runtime.State passwordVisible = (androidx.compose.runtime.State) remembered;
+            composer.endReplaceGroup();
             ui.ModifierChain fieldModifier = androidx.compose.foundation.layout.c_2.c(currentModifier, 1.0F);
             text.Transformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue()
                     ? text.Transformations.NONE
@@ -177,7 +177,7 @@ public abstract class ToggleComposables {
         }
         // The restart lambda replays the call with the parameters as they stand here: imeAction
         // and modifier after defaulting, and singleLine after the assignment above.
-        runtime.RestartScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new passwordlambdas.ToggleSwitchRestartLambda(enabled, value, onValueChanged, label, isError,
                     keyboardActions, imeAction, singleLine, currentModifier, changed, defaultMask);

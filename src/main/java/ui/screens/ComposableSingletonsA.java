@@ -1,13 +1,13 @@
 package ui.screens;
 
-import C0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Static d_2 holders, each built from one shared lambda instance and a distinct int.
+ * Static ComposableLambda holders, each built from one shared lambda instance and a distinct int.
  */
 public abstract class ComposableSingletonsA {
 
-    public static final d_2 SPEC_ROW_FIRST = new d_2(
+    public static final ComposableLambda SPEC_ROW_FIRST = new ComposableLambda(
             -1724599609,
             ContentLambda.SummaryRowDefault,
             false);
@@ -15,17 +15,17 @@ public abstract class ComposableSingletonsA {
     /**
      * Also rendered inside ContentLambda index 2, DividerSection.
      */
-    public static final d_2 SPEC_ROW_SECOND = new d_2(
+    public static final ComposableLambda SPEC_ROW_SECOND = new ComposableLambda(
             1037768904,
             ContentLambda.SummaryRowAlt,
             false);
 
-    public static final d_2 SPEC_ROW_THIRD = new d_2(
+    public static final ComposableLambda SPEC_ROW_THIRD = new ComposableLambda(
             152669286,
             ContentLambda.DividerSection,
             false);
 
-    public static final d_2 SPEC_BUTTON = new d_2(
+    public static final ComposableLambda SPEC_BUTTON = new ComposableLambda(
             -1169759831,
             PrimaryButtonLambda.PrimaryButtonDefault,
             false);

@@ -1,13 +1,13 @@
 package ui.screens;
 
-import C0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Same pattern for ContentLambda indices 6 to 8.
  */
 public abstract class ComposableSingletonsC {
 
-    public static final d_2 SPEC_STATUS_FIRST = new d_2(
+    public static final ComposableLambda SPEC_STATUS_FIRST = new ComposableLambda(
             -925595472,
             ContentLambda.StatusRowSized,
             false);
@@ -15,12 +15,12 @@ public abstract class ComposableSingletonsC {
     /**
      * Wraps EmptySpacer, whose body emits nothing.
      */
-    public static final d_2 SPEC_STATUS_SECOND = new d_2(
+    public static final ComposableLambda SPEC_STATUS_SECOND = new ComposableLambda(
             -855947598,
             ContentLambda.EmptySpacer,
             false);
 
-    public static final d_2 SPEC_STATUS_THIRD = new d_2(
+    public static final ComposableLambda SPEC_STATUS_THIRD = new ComposableLambda(
             -965764428,
             ContentLambda.FallbackContent,
             false);

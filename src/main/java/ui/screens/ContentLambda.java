@@ -1,7 +1,7 @@
 package ui.screens;
 
 import N0.s_2;
-import X7.A_2;
+import kotlin.Unit;
 import app.common.CertificateUtilsKt;
 import app.ui.animation.RenameRegistrationTask;
 import app.ui4.SectionLayout;
@@ -10,14 +10,14 @@ import app.ui4.TextLayoutUtils;
 import app.ui4.TitledDialogs;
 import composeutil.ColorGroups;
 import theme.AdTheme;
-import u0.M0_2;
-import u0.o_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 
 /**
  * Nine shared instances, one per index; h switches on index to pick the body. Indices 0 to 7 have
  * their own case, and 8 or any other value falls to the default body.
  */
-public final class ContentLambda implements k8.d_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 
     public static final ContentLambda SummaryRowDefault = new ContentLambda(0);
     public static final ContentLambda SummaryRowAlt = new ContentLambda(1);
@@ -37,26 +37,26 @@ public final class ContentLambda implements k8.d_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        // Every case uses the same guard: when p2 & 3 equals 2 and holder.x() is true, only
-        // holder.K() runs and nothing is emitted. For p2 = 6, 6 & 3 = 2 and the body may be
+        // Every case uses the same guard: when p2 & 3 equals 2 and holder.getSkipping() is true, only
+        // holder.skipToGroupEnd() runs and nothing is emitted. For p2 = 6, 6 & 3 = 2 and the body may be
         // skipped; for p2 = 5 or 0 the body always runs.
         switch (this.index) {
             case 0: {
-                o_2 holder = (o_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !holder.x()) {
+                Composer holder = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     String title = Strings.resolve(0x7F110177, holder);
                     String message = Strings.resolve(0x7F110176, holder);
-                    // Each read of colorsLocal sits between holder.Q(-131543135) and
-                    // holder.p(false), and ColorGroups.pick gets the same -131543135; keep that
+                    // Each read of colorsLocal sits between holder.startReplaceGroup(-131543135) and
+                    // holder.endReplaceGroup(), and ColorGroups.pick gets the same -131543135; keep that
                     // key and that pairing when moving a read.
-                    holder.Q(-131543135);
-                    M0_2 colorsLocal = AdTheme.localColors;
+                    holder.startReplaceGroup(-131543135);
+                    ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
                     long titleColor = ColorGroups.pick(holder, false,
-                            (RenameRegistrationTask) holder.k(colorsLocal), -131543135);
+                            (RenameRegistrationTask) holder.consume(colorsLocal), -131543135);
                     // The title color comes from ColorGroups.pick and the message color from
                     // textColor of a second read, so the two may differ.
-                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.k(colorsLocal);
-                    holder.p(false);
+                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    holder.endReplaceGroup();
                     CertificateUtilsKt
                             .TitledAlertDialog(
                                     null,
@@ -71,25 +71,25 @@ public final class ContentLambda implements k8.d_2 {
                                     0,
                                     0x87);
                 } else {
-                    holder.K();
+                    holder.skipToGroupEnd();
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                o_2 holder = (o_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !holder.x()) {
+                Composer holder = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     String title = Strings.resolve(0x7F110174, holder);
                     String message = Strings.resolve(0x7F110173, holder);
                     // Colors are read in two separate Q/p pairs, one for the title and one for the
                     // message; both use accentColor.
-                    holder.Q(-131543135);
-                    M0_2 colorsLocal = AdTheme.localColors;
-                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.k(colorsLocal);
-                    holder.p(false);
+                    holder.startReplaceGroup(-131543135);
+                    ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
+                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    holder.endReplaceGroup();
                     s_2 titleColor = new s_2(colors.accentColor());
-                    holder.Q(-131543135);
-                    RenameRegistrationTask messageColors = (RenameRegistrationTask) holder.k(colorsLocal);
-                    holder.p(false);
+                    holder.startReplaceGroup(-131543135);
+                    RenameRegistrationTask messageColors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    holder.endReplaceGroup();
                     TitledDialogs.TitledDialog(
                             null,
                             title,
@@ -103,34 +103,34 @@ public final class ContentLambda implements k8.d_2 {
                             0,
                             225);
                 } else {
-                    holder.K();
+                    holder.skipToGroupEnd();
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                o_2 holder = (o_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !holder.x()) {
+                Composer holder = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     // Renders SPEC_ROW_SECOND, which wraps SummaryRowAlt, so this section shows
                     // the index 1 dialog; pointing that spec at DividerSection would nest this
                     // body inside itself.
                     SectionLayout.Section(null, ComposableSingletonsA.SPEC_ROW_SECOND, holder, 0x30);
                 } else {
-                    holder.K();
+                    holder.skipToGroupEnd();
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                o_2 holder = (o_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !holder.x()) {
+                Composer holder = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     String title = Strings.resolve(0x7F11017C, holder);
                     String message = Strings.resolve(0x7F11017B, holder);
                     // Same layout and color choice as index 0, with its own pair of strings.
-                    holder.Q(-131543135);
-                    M0_2 colorsLocal = AdTheme.localColors;
+                    holder.startReplaceGroup(-131543135);
+                    ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
                     long titleColor = ColorGroups.pick(holder, false,
-                            (RenameRegistrationTask) holder.k(colorsLocal), -131543135);
-                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.k(colorsLocal);
-                    holder.p(false);
+                            (RenameRegistrationTask) holder.consume(colorsLocal), -131543135);
+                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    holder.endReplaceGroup();
                     CertificateUtilsKt
                             .TitledAlertDialog(
                                     null,
@@ -145,25 +145,25 @@ public final class ContentLambda implements k8.d_2 {
                                     0,
                                     0x87);
                 } else {
-                    holder.K();
+                    holder.skipToGroupEnd();
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                o_2 holder = (o_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !holder.x()) {
+                Composer holder = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     String title = Strings.resolve(0x7F110179, holder);
                     String message = Strings.resolve(0x7F110178, holder);
                     // Same layout as index 1 with its own strings; title and message both use
                     // accentColor.
-                    holder.Q(-131543135);
-                    M0_2 colorsLocal = AdTheme.localColors;
-                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.k(colorsLocal);
-                    holder.p(false);
+                    holder.startReplaceGroup(-131543135);
+                    ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
+                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    holder.endReplaceGroup();
                     s_2 titleColor = new s_2(colors.accentColor());
-                    holder.Q(-131543135);
-                    RenameRegistrationTask messageColors = (RenameRegistrationTask) holder.k(colorsLocal);
-                    holder.p(false);
+                    holder.startReplaceGroup(-131543135);
+                    RenameRegistrationTask messageColors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    holder.endReplaceGroup();
                     TitledDialogs.TitledDialog(
                             null,
                             title,
@@ -177,35 +177,35 @@ public final class ContentLambda implements k8.d_2 {
                             0,
                             225);
                 } else {
-                    holder.K();
+                    holder.skipToGroupEnd();
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                o_2 holder = (o_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !holder.x()) {
+                Composer holder = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     // Renders SPEC_SECTION_SECOND, which wraps ItemRowExtended, so this section
                     // shows the index 4 dialog.
                     SectionLayout.Section(null, ComposableSingletonsB.SPEC_SECTION_SECOND, holder, 0x30);
                 } else {
-                    holder.K();
+                    holder.skipToGroupEnd();
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                o_2 holder = (o_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !holder.x()) {
+                Composer holder = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     String title = Strings.resolve(0x7F110185, holder);
                     String message = Strings.resolve(0x7F110184, holder);
                     // Unlike indices 1 and 4, title and message both use textColor.
-                    holder.Q(-131543135);
-                    M0_2 colorsLocal = AdTheme.localColors;
-                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.k(colorsLocal);
-                    holder.p(false);
+                    holder.startReplaceGroup(-131543135);
+                    ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
+                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    holder.endReplaceGroup();
                     s_2 titleColor = new s_2(colors.textColor());
-                    holder.Q(-131543135);
-                    RenameRegistrationTask messageColors = (RenameRegistrationTask) holder.k(colorsLocal);
-                    holder.p(false);
+                    holder.startReplaceGroup(-131543135);
+                    RenameRegistrationTask messageColors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    holder.endReplaceGroup();
                     TitledDialogs.TitledDialog(
                             null,
                             title,
@@ -219,28 +219,28 @@ public final class ContentLambda implements k8.d_2 {
                             0,
                             225);
                 } else {
-                    holder.K();
+                    holder.skipToGroupEnd();
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                o_2 holder = (o_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !holder.x()) {
+                Composer holder = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     // Nothing is drawn for this slot.
                 } else {
-                    holder.K();
+                    holder.skipToGroupEnd();
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached for index 8 (FallbackContent) and for any index outside 0 to 7.
             default: {
-                o_2 holder = (o_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !holder.x()) {
+                Composer holder = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     TextLayoutUtils.Fallback(0L, holder, 0, 1);
                 } else {
-                    holder.K();
+                    holder.skipToGroupEnd();
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

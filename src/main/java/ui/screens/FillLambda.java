@@ -1,6 +1,6 @@
 package ui.screens;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -8,7 +8,7 @@ import app.ui4.ContentFrame;
 
 import app.common.ImageViews;
 
-import u0.o_2;
+import androidx.compose.runtime.Composer;
 
 import R0.b_2;
 
@@ -17,7 +17,7 @@ import R0.b_2;
  * ImageViews.Picture with the fill element; 1 and 3 wrap index 0 and 2 in ContentFrame.Frame, and
  * the default wraps index 4.
  */
-public final class FillLambda implements k8.d_2 {
+public final class FillLambda implements kotlin.jvm.functions.Function2 {
 
     // --------------------
     // DATA
@@ -43,11 +43,11 @@ public final class FillLambda implements k8.d_2 {
     public final Object h(Object p1, Object p2) {
         switch (this.index) {
             case 0: {
-                o_2 holder = (o_2) p1;
-                // When p2 & 3 equals 2 and holder.x() is true, only holder.K() runs; p2 = 2 may
+                Composer holder = (Composer) p1;
+                // When p2 & 3 equals 2 and holder.getSkipping() is true, only holder.skipToGroupEnd() runs; p2 = 2 may
                 // skip the body, while p2 = 3 or 0 always draws.
-                if (((((Number) p2).intValue()) & 3) == 2 && holder.x()) {
-                    holder.K();
+                if (((((Number) p2).intValue()) & 3) == 2 && holder.getSkipping()) {
+                    holder.skipToGroupEnd();
                 } else {
                     // Cases 0, 2 and 4 draw the same thing; the separate indices only give each
                     // wrapping case its own inner target.
@@ -63,12 +63,12 @@ public final class FillLambda implements k8.d_2 {
                             0x1B0,
                             0x78);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                o_2 holder = (o_2) p1;
-                if (((((Number) p2).intValue()) & 3) == 2 && holder.x()) {
-                    holder.K();
+                Composer holder = (Composer) p1;
+                if (((((Number) p2).intValue()) & 3) == 2 && holder.getSkipping()) {
+                    holder.skipToGroupEnd();
                 } else {
                     // Builds a new FillLambda(content, 0) on every run, sharing this instance's
                     // content; each wrapping case passes its own int to C0.e_2.c.
@@ -80,12 +80,12 @@ public final class FillLambda implements k8.d_2 {
                             null,
                             holder);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                o_2 holder = (o_2) p1;
-                if (((((Number) p2).intValue()) & 3) == 2 && holder.x()) {
-                    holder.K();
+                Composer holder = (Composer) p1;
+                if (((((Number) p2).intValue()) & 3) == 2 && holder.getSkipping()) {
+                    holder.skipToGroupEnd();
                 } else {
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
                     ImageViews.Picture(
@@ -99,12 +99,12 @@ public final class FillLambda implements k8.d_2 {
                             0x1B0,
                             0x78);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                o_2 holder = (o_2) p1;
-                if (((((Number) p2).intValue()) & 3) == 2 && holder.x()) {
-                    holder.K();
+                Composer holder = (Composer) p1;
+                if (((((Number) p2).intValue()) & 3) == 2 && holder.getSkipping()) {
+                    holder.skipToGroupEnd();
                 } else {
                     ContentFrame.Frame(0x180,
                             C0.e_2.c(
@@ -114,12 +114,12 @@ public final class FillLambda implements k8.d_2 {
                             null,
                             holder);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                o_2 holder = (o_2) p1;
-                if (((((Number) p2).intValue()) & 3) == 2 && holder.x()) {
-                    holder.K();
+                Composer holder = (Composer) p1;
+                if (((((Number) p2).intValue()) & 3) == 2 && holder.getSkipping()) {
+                    holder.skipToGroupEnd();
                 } else {
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
                     ImageViews.Picture(
@@ -133,12 +133,12 @@ public final class FillLambda implements k8.d_2 {
                             0x1B0,
                             0x78);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                o_2 holder = (o_2) p1;
-                if (((((Number) p2).intValue()) & 3) == 2 && holder.x()) {
-                    holder.K();
+                Composer holder = (Composer) p1;
+                if (((((Number) p2).intValue()) & 3) == 2 && holder.getSkipping()) {
+                    holder.skipToGroupEnd();
                 } else {
                     // Reached for index 5 and any index outside 0 to 4; it always wraps index 4.
                     ContentFrame.Frame(0x180,
@@ -149,7 +149,7 @@ public final class FillLambda implements k8.d_2 {
                             null,
                             holder);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,15 @@
 package ui.screens;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import d0.Z_2;
 
 import app.ui4.ButtonText;
 import app.ui4.Strings;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import u0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two shared instances; index 0 uses one label string, and index 1 or any other value uses the
@@ -31,29 +31,29 @@ public final class PrimaryButtonLambda implements k8.e_2 {
         switch (this.index) {
             case 0: {
                 Z_2 receiver = (Z_2) p1;
-                o_2 holder = (o_2) p2;
+                Composer holder = (Composer) p2;
                 int bits = ((Number) p3).intValue();
-                k.f("$this$ADPrimaryButton", receiver);
-                // Mask is 0x11 here: for p3 = 0x10, 0x10 & 0x11 = 0x10, so with holder.x() true
-                // only holder.K() runs; p3 = 0x11 or 0 always draws the label.
-                if ((bits & 0x11) == 0x10 && holder.x()) {
-                    holder.K();
+                Intrinsics.checkNotNullParameter(receiver, "$this$ADPrimaryButton");
+                // Mask is 0x11 here: for p3 = 0x10, 0x10 & 0x11 = 0x10, so with holder.getSkipping() true
+                // only holder.skipToGroupEnd() runs; p3 = 0x11 or 0 always draws the label.
+                if ((bits & 0x11) == 0x10 && holder.getSkipping()) {
+                    holder.skipToGroupEnd();
                 } else {
                     ButtonText.Label(null, Strings.resolve(0x7F110175, holder), holder, 0);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Z_2 receiver = (Z_2) p1;
-                o_2 holder = (o_2) p2;
+                Composer holder = (Composer) p2;
                 int bits = ((Number) p3).intValue();
-                k.f("$this$ADPrimaryButton", receiver);
-                if ((bits & 0x11) == 0x10 && holder.x()) {
-                    holder.K();
+                Intrinsics.checkNotNullParameter(receiver, "$this$ADPrimaryButton");
+                if ((bits & 0x11) == 0x10 && holder.getSkipping()) {
+                    holder.skipToGroupEnd();
                 } else {
                     ButtonText.Label(null, Strings.resolve(0x7F11017A, holder), holder, 0);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,17 @@
 package app.compose.content;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.ui4.LoadingPage;
 import app.ui4.TitledTextSection;
 
-import u0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two renderers: kind 0 draws TitledTextSection and every other kind draws
  * LoadingPage, both with the same arguments.
  */
-public final class ContentLambda implements k8.d_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final G0.e_2 modifier;
@@ -29,16 +29,16 @@ public final class ContentLambda implements k8.d_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.kind;
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
                 // The low bit of changed is always set before it is passed on.
-                TitledTextSection.TitledTextSection(this.title, this.subtitle, this.modifier, composer, u0.d_2.Y(this.changed | 1));
-                return A_2.a;
+                TitledTextSection.TitledTextSection(this.title, this.subtitle, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
-                LoadingPage.LoadingPage(this.title, this.subtitle, this.modifier, composer, u0.d_2.Y(this.changed | 1));
-                return A_2.a;
+                LoadingPage.LoadingPage(this.title, this.subtitle, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import l1.u_2;
 /**
  * Publishes the item count to the semantics scope.
  */
-public final class CountSemanticsLambda implements k8.b_2 {
+public final class CountSemanticsLambda implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final int kind;
 
@@ -24,16 +24,16 @@ public final class CountSemanticsLambda implements k8.b_2 {
         l1.k semanticsScope = (l1.k) obj;
         switch (i) {
             case 0:
-                l8.k.f("$this$semantics", semanticsScope);
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // Kind 0 needs a non-null list and throws on null.
                 u_2.e(semanticsScope, new l1.b_2(this.items.size(), 1));
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                l8.k.f("$this$semantics", semanticsScope);
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 List list = this.items;
                 // Other kinds report a null list as a count of zero.
                 u_2.e(semanticsScope, new l1.b_2(list != null ? list.size() : 0, 1));
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.compose.content;
 
-import G0.l_2;
+import androidx.compose.ui.Modifier;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.ui4.ItemListSection;
 
 import java.util.List;
 
-import u0.o_2;
+import androidx.compose.runtime.Composer;
 
-public final class ListHolderLambda implements k8.d_2 {
-    public final l_2 modifier;
+public final class ListHolderLambda implements kotlin.jvm.functions.Function2 {
+    public final Modifier modifier;
     public final List items;
     public final long timestamp;
 
-    public ListHolderLambda(l_2 modifier, List items, long timestamp, int changed) {
+    public ListHolderLambda(Modifier modifier, List items, long timestamp, int changed) {
         this.modifier = modifier;
         this.items = items;
         this.timestamp = timestamp;
@@ -23,11 +23,11 @@ public final class ListHolderLambda implements k8.d_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on derive from the constant 1 alone, whatever changed was given to the
         // constructor.
-        ItemListSection.ItemListSection(this.modifier, this.items, this.timestamp, composer, u0.d_2.Y(1));
-        return A_2.a;
+        ItemListSection.ItemListSection(this.modifier, this.items, this.timestamp, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

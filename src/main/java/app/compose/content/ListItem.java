@@ -14,7 +14,7 @@ public final class ListItem {
      */
     public ListItem(String text, S0.f_2 icon, s_2 contentColor, int i) {
         Integer defaultDrawable = 2131231072;
-        l8.k.f("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         S0.f_2 resolvedIcon = (i & 2) != 0 ? null : icon;
         Integer resolvedDrawable = (i & 4) != 0 ? null : defaultDrawable;
         this.label = text;
@@ -32,17 +32,17 @@ public final class ListItem {
             return false;
         }
         ListItem other = (ListItem) obj;
-        if (!l8.k.a(this.label, other.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.label, other.label)) {
             return false;
         }
-        if (!l8.k.a(this.icon, other.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.icon, other.icon)) {
             return false;
         }
-        if (!l8.k.a(this.drawable, other.drawable)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.drawable, other.drawable)) {
             return false;
         }
         // stateDescription is always null
-        if (!l8.k.a(null, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(null, null)) {
             return false;
         }
         // contentColor must be non-null, or equals throws here.

@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import l1.s_2;
 import l1.u_2;
@@ -9,7 +9,7 @@ import l1.v_2;
 /**
  * Same write as SemanticsSetter, with no item involved.
  */
-public final class SemanticsAdder implements k8.b_2 {
+public final class SemanticsAdder implements kotlin.jvm.functions.Function1 {
     public final int value;
 
     public SemanticsAdder(int value) {
@@ -19,12 +19,12 @@ public final class SemanticsAdder implements k8.b_2 {
     @Override
     public final Object l(Object obj) {
         l1.k semanticsScope = (l1.k) obj;
-        l8.k.f("$this$semantics", semanticsScope);
+        Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         l1.c_2 propertyValue = new l1.c_2(this.value);
         r8.e_2[] properties = u_2.a;
         v_2 semanticsKey = s_2.g;
         r8.e_2 property = u_2.a[21];
         semanticsKey.a(semanticsScope, propertyValue);
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import l1.s_2;
 import l1.u_2;
@@ -9,7 +9,7 @@ import l1.v_2;
 /**
  * Writes value, wrapped in a new l1.c_2, to the scope under s_2.g.
  */
-public final class SemanticsSetter implements k8.b_2 {
+public final class SemanticsSetter implements kotlin.jvm.functions.Function1 {
     public final ListItem item;
     public final int value;
 
@@ -21,7 +21,7 @@ public final class SemanticsSetter implements k8.b_2 {
     @Override
     public final Object l(Object obj) {
         l1.k semanticsScope = (l1.k) obj;
-        l8.k.f("$this$semantics", semanticsScope);
+        Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         l1.c_2 propertyValue = new l1.c_2(this.value);
         r8.e_2[] properties = u_2.a;
         v_2 semanticsKey = s_2.g;
@@ -29,6 +29,6 @@ public final class SemanticsSetter implements k8.b_2 {
         semanticsKey.a(semanticsScope, propertyValue);
         // A null item throws here, after the value was already written.
         this.item.getClass();
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

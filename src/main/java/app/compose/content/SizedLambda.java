@@ -1,12 +1,12 @@
 package app.compose.content;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.ui4.IconRowComposables;
 
-import u0.o_2;
+import androidx.compose.runtime.Composer;
 
-public final class SizedLambda implements k8.d_2 {
+public final class SizedLambda implements kotlin.jvm.functions.Function2 {
     public final int height;
     public final int changed;
     public final int width;
@@ -27,9 +27,9 @@ public final class SizedLambda implements k8.d_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        IconRowComposables.drawIconRow(this.width, this.height, this.horizontalSpacing, this.verticalSpacing, composer, u0.d_2.Y(this.changed | 1));
-        return A_2.a;
+        IconRowComposables.drawIconRow(this.width, this.height, this.horizontalSpacing, this.verticalSpacing, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

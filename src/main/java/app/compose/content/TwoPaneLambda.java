@@ -1,11 +1,10 @@
 package app.compose.content;
 
-import G0.l_2;
-import G0.o_2;
+import androidx.compose.ui.Modifier;
 
 import N0.s_2;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.ui4.TitledContent;
 import app.ui4.TitledDialogs;
@@ -14,13 +13,13 @@ import app.ui4.TitledDialogs;
  * Kind 0 renders TitledContent.renderTitled and any other kind ShowTitledDialog. Both receive the
  * same arguments in the same order.
  */
-public final class TwoPaneLambda implements k8.d_2 {
-    public final l_2 shape;
+public final class TwoPaneLambda implements kotlin.jvm.functions.Function2 {
+    public final Modifier shape;
     public final s_2 textStyle;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final s_2 contentColor;
-    public final o_2 labelColor;
-    public final o_2 iconColor;
+    public final Modifier labelColor;
+    public final Modifier iconColor;
     public final String title;
     public final String subtitle;
     public final int changedBits;
@@ -28,10 +27,10 @@ public final class TwoPaneLambda implements k8.d_2 {
     public final int kind;
 
     /**
-     * textStyle and contentColor share type s_2, and mod, labelColor and iconColor share o_2, so
+     * textStyle and contentColor share type s_2, and mod, labelColor and iconColor share Modifier, so
      * swapping any of them compiles unnoticed.
      */
-    public TwoPaneLambda(o_2 mod, String title, String subtitle, s_2 textStyle, s_2 contentColor, o_2 labelColor, o_2 iconColor, l_2 shape, int changedBits, int defaultsBits, int i) {
+    public TwoPaneLambda(Modifier mod, String title, String subtitle, s_2 textStyle, s_2 contentColor, Modifier labelColor, Modifier iconColor, Modifier shape, int changedBits, int defaultsBits, int i) {
         this.kind = i;
         this.modifier = mod;
         this.title = title;
@@ -48,16 +47,16 @@ public final class TwoPaneLambda implements k8.d_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.kind;
-        u0.o_2 composer = (u0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                TitledContent.renderTitled(this.modifier, this.title, this.subtitle, this.textStyle, this.contentColor, this.labelColor, this.iconColor, this.shape, composer, u0.d_2.Y(this.changedBits | 1), this.defaultBits);
-                return A_2.a;
+                TitledContent.renderTitled(this.modifier, this.title, this.subtitle, this.textStyle, this.contentColor, this.labelColor, this.iconColor, this.shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                return kotlin.Unit.INSTANCE;
             default:
                 // Only changedBits gets its low bit set; defaultBits is passed unchanged.
-                TitledDialogs.ShowTitledDialog(this.modifier, this.title, this.subtitle, this.textStyle, this.contentColor, this.labelColor, this.iconColor, this.shape, composer, u0.d_2.Y(this.changedBits | 1), this.defaultBits);
-                return A_2.a;
+                TitledDialogs.ShowTitledDialog(this.modifier, this.title, this.subtitle, this.textStyle, this.contentColor, this.labelColor, this.iconColor, this.shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

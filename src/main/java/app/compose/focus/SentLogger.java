@@ -7,10 +7,10 @@ import app.common.ResultUtil;
 
 import app.coroutine.CoroutineSingletons;
 import app.coroutines.Continuation;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.suspend.SuspendLambda;
-import functions.Function2;
-import l8.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs each sent value at verbose level under the "Paging" tag.
@@ -27,10 +27,10 @@ public final class SentLogger extends SuspendLambda implements Function2 {
         // will be written.
         if (Build.ID != null && Log.isLoggable("Paging", 2)) {
             String message = "Sent " + sentMessage;
-            Intrinsics.checkNotNullParameter("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
             Log.v("Paging", message, null);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SentLogger extends SuspendLambda implements Function2 {
         // Each call gets a fresh instance from create, so concurrent sends never share sentValue.
         // The body runs at once and always returns Unit.
         SentLogger sentLogger = (SentLogger) create((Continuation) obj2, sentMessage);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         sentLogger.invokeSuspend(unit);
         return unit;
     }

@@ -10,7 +10,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import app.common.Diagnostics;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -83,9 +83,9 @@ import app.state3.AppStateTrigger;
 import app.state3.AppUiState;
 import app.vector.MutableVector;
 import app.view.HoverAwareView;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.FunctionReference;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound function reference that runs one of several receiver actions, chosen by index.
@@ -119,20 +119,20 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                 {
                     FocusFlagHolder holder = (FocusFlagHolder) this.receiver;
                     holder.flag.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     FocusFlagHolder holder = (FocusFlagHolder) this.receiver;
                     holder.flag.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Same effect as case 1.
             case 2:
                 {
                     FocusFlagHolder holder = (FocusFlagHolder) this.receiver;
                     holder.flag.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -487,7 +487,7 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                         Diagnostics.fail("Unprocessed FocusTarget nodes");
                         throw null;
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -495,14 +495,14 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                     if (focusStateCheck.f.focusState() == FocusStateValue.Inactive) {
                         focusStateCheck.c.invoke();
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 ((Releasable) this.receiver).release();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((Releasable) this.receiver).release();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 {
                     RootedDeviceViewModel viewModel = (RootedDeviceViewModel) this.receiver;
@@ -525,7 +525,7 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                         status = TriggerStatus.Done;
                         uiState.getClass();
                     } while (!mutableState.compareAndSet(current, new RootedDeviceInfoUiState(status)));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -534,21 +534,21 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                     // Each attempt copies the latest value, so fields changed concurrently by
                     // another writer survive and only the trigger is replaced.
                     while (!state.compareAndSet(value = state.getValue(), AppUiState.copy((AppUiState) value, AppStateTrigger.INSTANCE, false, 2))) {}
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     MutableState state = ((AppStateHolder) this.receiver).state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(), AppUiState.copy((AppUiState) value, AppStateClearTrigger.INSTANCE, false, 2))) {}
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
                     MutableState state = ((AppSettingsHolder) this.receiver).state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(), AppSettingsState.copy((AppSettingsState) value, null, AppSettingsAction.INSTANCE, false, 5))) {}
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -571,7 +571,7 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                     if (view.isFocused() || view.hasFocus()) {
                         view.clearFocus();
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 return ((HoverAwareView) this.receiver).snapshot();
@@ -616,19 +616,19 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                     do {
                         uiState = viewModel.uiState;
                     } while (!uiState.compareAndSet(value = uiState.getValue(), AppLockSetupUiState.copy((AppLockSetupUiState) value, definitionType, null, 2)));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
                     String registrationCode = ((RegistrationCodeUiState) ((MutableState) ((RegistrationViewModel) this.receiver).stateHolder.state).getValue()).registrationCode;
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
                     LanguagePickerViewModel viewModel = (LanguagePickerViewModel) this.receiver;
                     viewModel.getClass();
                     Delay.launch(androidx.lifecycle.c0_2.i(viewModel), null, new LanguageSaver(viewModel, null), 3);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -648,7 +648,7 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                     } else {
                         Delay.launch(androidx.lifecycle.c0_2.i(viewModel), null, new ChangePasswordJob(viewModel, null), 3);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -656,7 +656,7 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(),
                             ChangePasswordUiState.copy((ChangePasswordUiState) value, PasswordStrength.INSTANCE, null, null, null, null, null, null, null, false, 510))) {}
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -675,21 +675,21 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                         while (!state.compareAndSet(value = state.getValue(), PasswordDialogUiState.copy((PasswordDialogUiState) value, null, null, false, 3))) {}
                         Delay.launch(androidx.lifecycle.c0_2.i(viewModel), null, new PasswordDialogJob(viewModel, null), 3);
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
                     MutableState state = ((PasswordDialogViewModel) this.receiver).state;
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(), PasswordDialogUiState.copy((PasswordDialogUiState) value, PasswordDialogDismiss.INSTANCE, null, false, 6))) {}
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
                     MutableState uiState = ((DeviceRegisterViewModel) this.receiver).uiState;
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(), DeviceRegisterUiState.copy((DeviceRegisterUiState) value, DeviceRegisterTrigger.INSTANCE, null, null, false, 14))) {}
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -699,7 +699,7 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                     while (!uiState.compareAndSet(value = uiState.getValue(), DeviceRegisterUiState.copy((DeviceRegisterUiState) value, null, null, null, false, 7))) {}
                     // Launched after the state update has been committed.
                     Delay.launch(androidx.lifecycle.c0_2.i(viewModel), null, new StateSyncJob(viewModel, null), 3);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -709,14 +709,14 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                     do {
                         stateFlow = viewModel.stateFlow;
                     } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), FidoUiState.copy((FidoUiState) value, PrefsKeys.INSTANCE, false, 2)));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
                     MutableState stateFlow = ((FidoViewModel) this.receiver).stateFlow;
                     Object value;
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(), FidoUiState.copy((FidoUiState) value, ScreenTrigger.INSTANCE, false, 2))) {}
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -759,7 +759,7 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                             // into the step before the submit job, which receives that step, is
                             // launched.
                             String password = ((FidoSetupUiState) uiState.getValue()).password;
-                            Intrinsics.checkNotNullParameter("value", password);
+                            Intrinsics.checkNotNullParameter(password, "value");
                             passwordStep.value = password;
                             Delay.launch(androidx.lifecycle.c0_2.i(viewModel), null, new FidoSubmitJob(passwordStep, viewModel, null), 3);
                         }
@@ -769,7 +769,7 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                                 FidoSetupUiState.copy((FidoSetupUiState) value1, new ErrorEvent(AppErrorType.ErrorA04NTW), null, null, null, null, null,
                                 null, null, true, 254))) {}
                     }
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Handles every resumeIndex not matched above, including negatives and values over 25.
             default:
@@ -778,7 +778,7 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
                             OneTimeTokenRequestUiState.copy((OneTimeTokenRequestUiState) value, null, null, 0.0F, OneTimeTokenAction.INSTANCE, 7))) {}
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import X7.A_2;
+import kotlin.Unit;
 import app.cards.DocumentDetailsViewModel;
 import app.common.InfoRows;
 import app.common.TripleSlotLayout;
@@ -12,7 +12,7 @@ import app.ui4.OneTimeTokenRequestScreen;
  * Four-slot wrapper. variant picks the call in h, and each slot must hold the type that branch
  * casts it to.
  */
-public final class ButtonFunction2 implements k8.d_2 {
+public final class ButtonFunction2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -34,7 +34,7 @@ public final class ButtonFunction2 implements k8.d_2 {
      * Always variant 3, handled by the default branch. The state goes into second and the string
      * into first, matching the casts there rather than the parameter order.
      */
-    public ButtonFunction2(OneTimeTokenRequestUiState oneTimeTokenRequestUiState, String str, Integer num, k8.a_2 onClick, int i) {
+    public ButtonFunction2(OneTimeTokenRequestUiState oneTimeTokenRequestUiState, String str, Integer num, kotlin.jvm.functions.Function0 onClick, int i) {
         this.variant = 3;
         this.second = oneTimeTokenRequestUiState;
         this.first = str;
@@ -48,24 +48,24 @@ public final class ButtonFunction2 implements k8.d_2 {
         // OneTimeTokenRequestScreen.
         switch (this.variant) {
             case 0: {
-                u0.o_2 composer = (u0.o_2) composerObject;
-                InfoRows.InfoRows((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, composer, u0.d_2.Y(1));
-                return A_2.a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                InfoRows.InfoRows((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                u0.o_2 composer2 = (u0.o_2) composerObject;
-                TripleSlotLayout.TripleSlotLayout((G0.l_2) this.first, (C0.d_2) this.second, (C0.d_2) this.third, (C0.d_2) this.fourth, composer2, u0.d_2.Y(3505));
-                return A_2.a;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
+                TripleSlotLayout.TripleSlotLayout((androidx.compose.ui.Modifier) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (androidx.compose.runtime.internal.ComposableLambda) this.fourth, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505));
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                u0.o_2 composer3 = (u0.o_2) composerObject;
-                ComposeResourceUtils.DocumentDetails((String) this.first, (String) this.second, (DocumentDetailsViewModel) this.third, (k8.b_2) this.fourth, composer3, u0.d_2.Y(1));
-                return A_2.a;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObject;
+                ComposeResourceUtils.DocumentDetails((String) this.first, (String) this.second, (DocumentDetailsViewModel) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                u0.o_2 composer4 = (u0.o_2) composerObject;
-                OneTimeTokenRequestScreen.OneTimeTokenRequestScreen((OneTimeTokenRequestUiState) this.second, (String) this.first, (Integer) this.third, (k8.a_2) this.fourth, composer4, u0.d_2.Y(1));
-                return A_2.a;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerObject;
+                OneTimeTokenRequestScreen.OneTimeTokenRequestScreen((OneTimeTokenRequestUiState) this.second, (String) this.first, (Integer) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

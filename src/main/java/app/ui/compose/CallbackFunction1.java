@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import X7.A_2;
+import kotlin.Unit;
 import app.navigation.PermissionResult;
 import app.ui.info.InfoCardComposables;
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
@@ -8,13 +8,13 @@ import mdoc.cbor.CborEncoder;
 
 /**
  * variant decides how obj is handled before or instead of reaching callback. Every branch returns
- * A_2.a.
+ * kotlin.Unit.INSTANCE.
  */
-public final class CallbackFunction1 implements k8.b_2 {
+public final class CallbackFunction1 implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final k8.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackFunction1(int variant, k8.b_2 callback) {
+    public CallbackFunction1(int variant, kotlin.jvm.functions.Function1 callback) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -22,25 +22,25 @@ public final class CallbackFunction1 implements k8.b_2 {
     /**
      * Always variant 0, the lazy-list branch.
      */
-    public CallbackFunction1(k8.b_2 callback) {
+    public CallbackFunction1(kotlin.jvm.functions.Function1 callback) {
         this.variant = 0;
-        C0.d_2 content = InfoCardComposables.content;
+        androidx.compose.runtime.internal.ComposableLambda content = InfoCardComposables.content;
         this.callback = callback;
     }
 
     @Override
     public final Object l(Object obj) {
-        A_2 unit = A_2.a;
-        k8.b_2 callback = this.callback;
+        Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (this.variant) {
             case 0: {
                 e0.e_2 lazyListScope = (e0.e_2) obj;
-                C0.d_2 content = InfoCardComposables.content;
+                androidx.compose.runtime.internal.ComposableLambda content = InfoCardComposables.content;
                 ItemFunction3 itemContent = new ItemFunction3();
-                C0.d_2 itemLambda = new C0.d_2(448497207, itemContent, true);
+                androidx.compose.runtime.internal.ComposableLambda itemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(448497207, true, itemContent);
                 e0.k contentType = new e0.k(1, 3);
                 Q2.b_2 indexedItem = new Q2.b_2(1, itemLambda);
-                C0.d_2 indexedLambda = new C0.d_2(-1010194746, indexedItem, true);
+                androidx.compose.runtime.internal.ComposableLambda indexedLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1010194746, true, indexedItem);
                 l0.s_2 interval = new l0.s_2(null, contentType, indexedLambda);
                 // Adds a single item, then lets the caller add its own items
                 lazyListScope.a.a(1, interval);

@@ -1,17 +1,17 @@
 package app.ui.compose;
 
 import app.common.AdaptiveScaffoldKt;
-import app.state2.Unit;
+import kotlin.Unit;
 
 import composable.ComposableSlot;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.CborTags;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls renderScaffold again with the captured modifier, action, title and slots. Only the
@@ -40,10 +40,10 @@ public final class ComposableCallWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IntegerHolder integerHolder = (IntegerHolder) obj;
+        Composer integerHolder = (Composer) obj;
         // Bit 1 is always ORed into the changed flags before they are updated. The default bits
         // are passed through untouched.
-        AdaptiveScaffoldKt.renderScaffold(this.$modifier, this.$action, this.$title, this.$contentSlot, this.$iconSlot, this.$footerSlot, integerHolder, CborTags.updateChangedFlags(this.$modifiedBits | 1), this.$defaultBits);
-        return Unit.INSTANCE;
+        AdaptiveScaffoldKt.renderScaffold(this.$modifier, this.$action, this.$title, this.$contentSlot, this.$iconSlot, this.$footerSlot, integerHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$modifiedBits | 1), this.$defaultBits);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import G2.y_2;
-import X7.A_2;
+import kotlin.Unit;
 import app.common.ContentSection;
 import app.common.DetailTexts;
 import app.common.DualSlotLayout;
@@ -18,7 +18,7 @@ import java.util.List;
  * Serves several composable calls. variant picks the call in h, and the Object fields must hold
  * the types that branch casts to, or h throws ClassCastException.
  */
-public final class ComposableFunction2 implements k8.d_2 {
+public final class ComposableFunction2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object target;
     public final int flags;
@@ -29,7 +29,7 @@ public final class ComposableFunction2 implements k8.d_2 {
      * Always variant 1. The parameter order flags, secondary, primary differs from the other
      * constructors, and the trailing int is not stored.
      */
-    public ComposableFunction2(G0.l_2 target, int flags, G0.l_2 secondary, C0.d_2 primary, int i) {
+    public ComposableFunction2(androidx.compose.ui.Modifier target, int flags, androidx.compose.ui.Modifier secondary, androidx.compose.runtime.internal.ComposableLambda primary, int i) {
         this.variant = 1;
         this.target = target;
         this.flags = flags;
@@ -40,7 +40,7 @@ public final class ComposableFunction2 implements k8.d_2 {
     /**
      * Always variant 0. The int before flags is not stored.
      */
-    public ComposableFunction2(G0.l_2 target, C0.d_2 primary, C0.d_2 secondary, int i, int flags) {
+    public ComposableFunction2(androidx.compose.ui.Modifier target, androidx.compose.runtime.internal.ComposableLambda primary, androidx.compose.runtime.internal.ComposableLambda secondary, int i, int flags) {
         this.variant = 0;
         this.target = target;
         this.primary = primary;
@@ -62,41 +62,41 @@ public final class ComposableFunction2 implements k8.d_2 {
         // StateScreen.
         switch (this.variant) {
             case 0: {
-                u0.o_2 composer = (u0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 // Cases 0 and 1 pass fixed constants to Y and hand flags over as a separate
                 // argument. The other cases pass flags | 1 to Y.
-                DualSlotLayout.DualSlotLayout((G0.l_2) this.target, (C0.d_2) this.primary, (C0.d_2) this.secondary, composer, u0.d_2.Y(49), this.flags);
-                return A_2.a;
+                DualSlotLayout.DualSlotLayout((androidx.compose.ui.Modifier) this.target, (androidx.compose.runtime.internal.ComposableLambda) this.primary, (androidx.compose.runtime.internal.ComposableLambda) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), this.flags);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                u0.o_2 composer = (u0.o_2) first;
-                ContentSection.ContentSection((G0.l_2) this.target, this.flags, (G0.l_2) this.secondary, (C0.d_2) this.primary, composer, u0.d_2.Y(3073));
-                return A_2.a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                ContentSection.ContentSection((androidx.compose.ui.Modifier) this.target, this.flags, (androidx.compose.ui.Modifier) this.secondary, (androidx.compose.runtime.internal.ComposableLambda) this.primary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                u0.o_2 composer = (u0.o_2) first;
-                DetailTexts.DetailTexts((String) this.target, (String) this.primary, (String) this.secondary, composer, u0.d_2.Y(this.flags | 1));
-                return A_2.a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                DetailTexts.DetailTexts((String) this.target, (String) this.primary, (String) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                u0.o_2 composer = (u0.o_2) first;
-                FidoSetupScreenKt.FidoSetupScreen((FidoUiState) this.target, (k8.a_2) this.primary, (k8.a_2) this.secondary, composer, u0.d_2.Y(this.flags | 1));
-                return A_2.a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                FidoSetupScreenKt.FidoSetupScreen((FidoUiState) this.target, (kotlin.jvm.functions.Function0) this.primary, (kotlin.jvm.functions.Function0) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                u0.o_2 composer = (u0.o_2) first;
-                DestinationList.DestinationList((List) this.target, (y_2) this.primary, (k8.d_2) this.secondary, composer, u0.d_2.Y(this.flags | 1));
-                return A_2.a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                DestinationList.DestinationList((List) this.target, (y_2) this.primary, (kotlin.jvm.functions.Function2) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                u0.o_2 composer = (u0.o_2) first;
-                ScreenScaffold.ScreenScaffold((v3.g_2) this.target, (C0.d_2) this.primary, (C0.d_2) this.secondary, composer, u0.d_2.Y(this.flags | 1));
-                return A_2.a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                ScreenScaffold.ScreenScaffold((v3.g_2) this.target, (androidx.compose.runtime.internal.ComposableLambda) this.primary, (androidx.compose.runtime.internal.ComposableLambda) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                u0.o_2 composer = (u0.o_2) first;
-                StateScreen.StateScreen((ScreenState) this.target, (k8.a_2) this.primary, (k8.a_2) this.secondary, composer, u0.d_2.Y(this.flags | 1));
-                return A_2.a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                StateScreen.StateScreen((ScreenState) this.target, (kotlin.jvm.functions.Function0) this.primary, (kotlin.jvm.functions.Function0) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import X7.A_2;
+import kotlin.Unit;
 import app.ui4.ButtonText;
 
 /**
@@ -8,9 +8,9 @@ import app.ui4.ButtonText;
  */
 public final class ComposableFunction3 implements k8.e_2 {
     public final int variant;
-    public final k8.d_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public ComposableFunction3(k8.d_2 content, int variant) {
+    public ComposableFunction3(kotlin.jvm.functions.Function2 content, int variant) {
         this.variant = variant;
         this.content = content;
     }
@@ -21,56 +21,56 @@ public final class ComposableFunction3 implements k8.e_2 {
         // to ButtonText, so content must return a String there.
         switch (this.variant) {
             case 0: {
-                u0.o_2 composer = (u0.o_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 // Takes the K branch only when bit 4 of changed is set, bit 0 is clear and x() is
                 // true. 16 matches this, 17 and 0 do not.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     this.content.h(composer, 0);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                u0.o_2 composer = (u0.o_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     this.content.h(composer, 0);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                u0.o_2 composer = (u0.o_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ButtonText.ButtonText(null, (String) this.content.h(composer, 0), composer, 0);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                u0.o_2 composer = (u0.o_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ButtonText.ButtonText(null, (String) this.content.h(composer, 0), composer, 0);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                u0.o_2 composer = (u0.o_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ButtonText.ButtonText(null, (String) this.content.h(composer, 0), composer, 0);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

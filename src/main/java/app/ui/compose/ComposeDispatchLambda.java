@@ -20,8 +20,7 @@ import app.error2.ActionButtonLambda;
 import app.locking.MultiLambda;
 import app.lock.LockCallbacks;
 import app.lock.LockTrigger;
-import app.modifiers.Modifier;
-import app.modifiers.ModifierChain;
+import androidx.compose.ui.Modifier;
 import app.onetimetoken.OneTimeTokenRequestUiState;
 import app.onetimetoken.SecondaryLambdas;
 import app.palette.ColorPalette;
@@ -31,10 +30,10 @@ import app.password.PasswordFieldState;
 import app.password.PasswordSlots;
 import app.refs.TextValue;
 import app.runtime.EmptyMarker;
-import app.runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 import app.runtime.SlotMarkers;
 import app.semantics.SemanticsModifiers;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.state3.SurfaceColors;
 import app.state3.SurfaceState;
 import theme.AdTheme;
@@ -49,9 +48,9 @@ import app.ui4.TitledContent;
 import app.ui4.ToolbarLayouts;
 import app.ui5.SheetLayout;
 import canvas.ColorValue;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Composable content lambda; the variant selects which screen part is emitted. */
 public final class ComposeDispatchLambda implements Function2 {
@@ -101,7 +100,7 @@ public final class ComposeDispatchLambda implements Function2 {
     }
 
     /**
-     * obj is the IntegerHolder and obj2 the change flags. Every path returns Unit.INSTANCE,
+     * obj is the Composer and obj2 the change flags. Every path returns kotlin.Unit.INSTANCE,
      * including the skipped ones.
      */
     @Override
@@ -109,10 +108,10 @@ public final class ComposeDispatchLambda implements Function2 {
         // Low bits equal to 2 mean nothing changed; skip when the holder allows it.
         switch (this.variant) {
             case 0: {
-                IntegerHolder holder = (IntegerHolder) obj;
+                Composer holder = (Composer) obj;
                 // Only the two low bits matter: flags 6 gives 6 & 3 = 2 and may skip, while flags
-                // 7 gives 3 and always emits. Skipping also needs holder.isSkipping() to be true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                // 7 gives 3 and always emits. Skipping also needs holder.getSkipping() to be true.
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     TwoSlotLayout.show(Modifier.INSTANCE, ComposableContents.remember(2105021739, new ThemedContent((ComposableContent) this.first, 4), holder), ComposableContents.remember(-1531562678, new ThemedContent((ComposableContent) this.second, 6), holder), holder, 432, 0);
                     break;
                 } else {
@@ -123,8 +122,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 1: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     MenuLayout.show(null, ComposableContents.remember(-1627326708, new ContentLambda(1, (AuthenticityHolderUiState) this.first), holder), DocumentMenuItems.pageItemFive, ComposableContents.remember(1317230478, new RootContent(3, (Function1) this.second), holder), holder, 3504);
                     break;
                 } else {
@@ -133,8 +132,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 2: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     PairedSlots.show(null, ComposableContents.remember(1627051607, new ContentLambda(2, (ScannerContent) this.first), holder), ComposableContents.remember(-375259722, new AuthenticityVerifyButtonsLambda(0, (Function0) this.second), holder), holder, 432);
                     break;
                 } else {
@@ -143,8 +142,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 3: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     // Each remembered value is read and written between startReplaceGroup and
                     // endGroup(false). No path between the two returns early, so the group is
                     // always closed.
@@ -164,7 +163,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         holder.updateRememberedValue(factory);
                     }
                     Function1 viewFactory = (Function1) factory;
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     // This second group makes the update lambda depend on the text alone. A new
                     // callback with the same text keeps the old update instance.
                     holder.startReplaceGroup(1466217767);
@@ -175,7 +174,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         holder.updateRememberedValue(update);
                     }
                     Function1 viewUpdate = (Function1) update;
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     androidx.compose.ui.viewinterop.a_2.b(viewFactory, Modifier.INSTANCE, viewUpdate, holder, 0, 0);
                     break;
                 } else {
@@ -184,8 +183,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 4: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     // enabled is read outside the group, so only the click adapter is remembered.
                     boolean enabled = ((SurfaceState) this.first).enabled;
                     holder.startReplaceGroup(806991362);
@@ -200,7 +199,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         holder.updateRememberedValue(remembered);
                     }
                     Function0 click = (Function0) remembered;
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     SwitchRows.show(null, enabled, 0L, click, SurfaceColors.surfaceContentStyle, holder, 24576, 5);
                     break;
                 } else {
@@ -209,8 +208,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 5: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     Modifier modifier = Modifier.INSTANCE;
                     holder.startReplaceGroup(-847189351);
                     // first supplies only the semantics label and second the visible text, so the
@@ -223,8 +222,8 @@ public final class ComposeDispatchLambda implements Function2 {
                         holder.updateRememberedValue(remembered);
                     }
                     Function1 properties = (Function1) remembered;
-                    holder.endGroup(false);
-                    ModifierChain semanticsModifier = SemanticsModifiers.withSemantics(modifier, false, properties);
+                    holder.endReplaceGroup();
+                    Modifier semanticsModifier = SemanticsModifiers.withSemantics(modifier, false, properties);
                     StartScreens.StatusText((String) this.second, semanticsModifier, 0L, 0, holder, 0, 12);
                     break;
                 } else {
@@ -233,15 +232,15 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 6: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     String title = (String) ((TextValue) this.first).value;
                     String subtitle = (String) ((TextValue) this.second).value;
                     holder.startReplaceGroup(-131543135);
                     // The palette is read inside a replace group of its own. Only its primary
                     // color reaches renderTitled.
                     ColorPalette colorPalette = (ColorPalette) holder.consume(AdTheme.colorsProvider);
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     TitledContent.renderTitled(null, title, subtitle, new ColorValue(colorPalette.getPrimaryColor()), null, null, null, null, holder, 0, 241);
                     break;
                 } else {
@@ -250,8 +249,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 7: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     LockCallbacks callbacks = (LockCallbacks) this.first;
                     Function2 function2 = callbacks.primaryAction;
                     // The group encloses only the optional primary container, so whether it is
@@ -263,7 +262,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     if (function2 != null) {
                         ScreenContainers.ScreenContainer(48, ComposableContents.remember(1339079896, new ActionButtonLambda(function1, function2, 1), holder), null, holder);
                     }
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     Function2 function22 = callbacks.secondaryAction;
                     if (function22 != null) {
                         // Both buttons get the same function1 and differ in the action and the
@@ -277,8 +276,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 8: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     holder.startReplaceGroup(1567123447);
                     Function1 onAdd = (Function1) this.first;
                     boolean changed = holder.changed(onAdd);
@@ -289,7 +288,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         holder.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     // The title is looked up on every pass that is not skipped.
                     String title = StringResources.getString(2131820935, holder);
                     ToolbarLayouts.show(3072, 18, ComposableContents.remember(1921734280, new ScreenContentRenderer(4, (Profile) this.second), holder), null, null, title, onClick, holder);
@@ -300,8 +299,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 9: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     boolean enabled = ((ChangePasswordUiState) this.first).enabled;
                     holder.startReplaceGroup(-788621995);
                     Function0 onClick = (Function0) this.second;
@@ -312,7 +311,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         holder.updateRememberedValue(remembered);
                     }
                     Function0 click = (Function0) remembered;
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     SwitchRows.show(null, enabled, 0L, click, ChangePasswordComposables.primaryButtonContent, holder, 24576, 5);
                     break;
                 } else {
@@ -321,8 +320,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 10: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     boolean enabled = ((PasswordFieldState) this.first).enabled;
                     holder.startReplaceGroup(830727838);
                     Function0 onClick = (Function0) this.second;
@@ -333,7 +332,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         holder.updateRememberedValue(remembered);
                     }
                     Function0 click = (Function0) remembered;
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     SwitchRows.show(null, enabled, 0L, click, PasswordSlots.slotC, holder, 24576, 5);
                     break;
                 } else {
@@ -342,8 +341,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 11: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     // second is passed on without remembering. Because this instance always holds
                     // the same reference, every pass gets the same callback.
                     SwitchRows.show(null, ((DeviceRegisterUiState) this.first).enabled, 0L, (Function0) this.second, SheetComposables.primarySheetButtonContent, holder, 24576, 5);
@@ -355,8 +354,8 @@ public final class ComposeDispatchLambda implements Function2 {
             }
             // Reached for variant 12 and for any value outside 0 to 11.
             default: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     SheetLayout.show(null, SecondaryLambdas.bannerLambda, ComposableContents.remember(169255996, new DocumentScreenContent(2, (String) this.first, (OneTimeTokenRequestUiState) this.second), holder), holder, 432);
                     break;
                 } else {
@@ -365,6 +364,6 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

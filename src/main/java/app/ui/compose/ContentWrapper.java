@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both classId values run the same code. Each invokes the wrapped content with flags 0 unless the
@@ -19,25 +19,25 @@ public final class ContentWrapper implements Function2 {
         this.$content = function2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         int i = this.classId;
         Object obj3 = this.$content;
         switch (i) {
             case 0:
-                IntegerHolder integerHolder = (IntegerHolder) obj;
+                Composer integerHolder = (Composer) obj;
                 // The call is skipped only when the low two bits equal 2 and the composer is
                 // skipping. So 2 may skip, while 0, 1 or 3 always invoke the content.
-                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder.getSkipping()) {
                     ((Function2) obj3).invoke(integerHolder, 0);
                     return unit;
                 }
                 integerHolder.skipToGroupEnd();
                 return unit;
             default:
-                IntegerHolder integerHolder2 = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder2.isSkipping()) {
+                Composer integerHolder2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder2.getSkipping()) {
                     ((Function2) obj3).invoke(integerHolder2, 0);
                     return unit;
                 }

@@ -1,14 +1,13 @@
 package app.ui.compose;
 
 import app.common.ModifierFactory;
-import app.state2.Unit;
+import kotlin.Unit;
 
 import composable.ComposableSlot;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierComposer;
-import ui.ResolvedModifier;
 
 import theme.AdTheme;
 import theme.TypeScale;
@@ -20,21 +19,21 @@ import androidx.compose.foundation.layout.c_2;
 import layout.Arrangement;
 import layout.HighlightScope;
 import layout.LayoutHelpers;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PortraitTemplateScope;
 import layout.SpacerKt;
 
 import node.ComposeNodeSetters;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeUpdater;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.BackNavigationTrigger;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CborTags;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies share this class: classId 0 lays out the portrait template, and any other
@@ -56,9 +55,9 @@ public final class HeaderSlotContent implements Function3 {
         this.$highlightSlot = composableSlot2;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         int i = this.classId;
         // Note the local names: composableSlot holds the highlight slot and composableSlot2 holds
         // the portrait slot.
@@ -67,22 +66,22 @@ public final class HeaderSlotContent implements Function3 {
         switch (i) {
             case 0:
                 PortraitTemplateScope portraitTemplateScope = (PortraitTemplateScope) obj;
-                IntegerHolder composer = (IntegerHolder) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkParameter("$this$PortraitTemplate", portraitTemplateScope);
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // is skipping. For example, 16 can skip, while 17 or 0 always runs.
-                if ((intValue & 17) != 16 || !composer.isSkipping()) {
-                    ResolvedModifier resolve = ModifierFactory.resolve(Modifier.INSTANCE, ModifierFactory.currentModifierState(composer));
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    Modifier resolve = ModifierFactory.resolve(Modifier.INSTANCE, ModifierFactory.currentModifierState(composer));
                     MeasurePolicy rememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(Arrangement.Top, Alignment.TopStart, composer, 0);
-                    int i2 = composer.compositeKeyHash;
-                    BackNavigationTrigger currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    ResolvedModifier compose = ModifierComposer.compose(resolve, composer);
-                    NodeFactory nodeFactory = ComposeNodeSetters.Constructor;
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier compose = ModifierComposer.compose(resolve, composer);
+                    Function0 nodeFactory = ComposeNodeSetters.Constructor;
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node's
                     // group is skipped and its properties are updated below.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.skipCurrentGroup();
@@ -92,7 +91,7 @@ public final class HeaderSlotContent implements Function3 {
                     NodeUpdater nodeUpdater = ComposeNodeSetters.Updater;
                     // The key hash is written only on insert or when the stored slot no longer
                     // matches it, so an unchanged node skips this update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i2))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                         HashUtils.reconcileNode(i2, composer, i2, nodeUpdater);
                     }
                     CborTags.setValue(compose, ComposeNodeSetters.SetModifier, composer);
@@ -102,24 +101,24 @@ public final class HeaderSlotContent implements Function3 {
                     composableSlot.invoke(composer, 0);
                     // This closes the node opened by startReusableNode, and every non-skipped path
                     // must reach it.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             default:
                 HighlightScope highlightScope = (HighlightScope) obj;
-                IntegerHolder integerHolder2 = (IntegerHolder) obj2;
+                Composer integerHolder2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkParameter("$this$ADHighlightScreenHeader", highlightScope);
-                if ((intValue2 & 17) != 16 || !integerHolder2.isSkipping()) {
+                if ((intValue2 & 17) != 16 || !integerHolder2.getSkipping()) {
                     composableSlot2.invoke(integerHolder2, 0);
                     Modifier modifier = Modifier.INSTANCE;
                     // The theme read sits in its own replace group, which end(false) closes
                     // straight after.
                     integerHolder2.startReplaceGroup(1587960795);
                     Object consume = integerHolder2.consume(AdTheme.typeScaleProvider);
-                    integerHolder2.end(false);
+                    integerHolder2.endReplaceGroup();
                     // The gap between the two slots comes from the current theme's headerSpacing.
                     SpacerKt.Spacer(c_2.d(modifier, ((TypeScale) consume).headerSpacing), integerHolder2);
                     composableSlot.invoke(integerHolder2, 0);

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import X7.A_2;
+import kotlin.Unit;
 import app.ui.info.InfoCardComposables;
 import theme.AdTheme;
 import theme.TypeScale;
@@ -12,25 +12,25 @@ public final class ItemFunction3 implements k8.e_2 {
 
     @Override
     public final Object f(Object scope, Object composerObject, Object changedObject) {
-        u0.o_2 composer = (u0.o_2) composerObject;
-        if (((((Number) changedObject).intValue() & 17) == 16) && composer.x()) {
-            composer.K();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        if (((((Number) changedObject).intValue() & 17) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             InfoCardComposables.content.h(composer, 0);
-            G0.l_2 modifier = G0.l_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // TypeScale is read twice, each read between Q(1587960795) and p(false). The first
             // gives the spacer height, the second is the base of the copy passed to
             // ProvideTypeScale.
-            composer.Q(1587960795);
-            u0.M0_2 typeScaleProvider = AdTheme.typeScaleProvider;
-            TypeScale typeScale = (TypeScale) composer.k(typeScaleProvider);
-            composer.p(false);
+            composer.startReplaceGroup(1587960795);
+            androidx.compose.runtime.ProvidableCompositionLocal typeScaleProvider = AdTheme.typeScaleProvider;
+            TypeScale typeScale = (TypeScale) composer.consume(typeScaleProvider);
+            composer.endReplaceGroup();
             d0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, typeScale.spacerHeight), composer);
-            composer.Q(1587960795);
-            TypeScale typeScale2 = (TypeScale) composer.k(typeScaleProvider);
-            composer.p(false);
+            composer.startReplaceGroup(1587960795);
+            TypeScale typeScale2 = (TypeScale) composer.consume(typeScaleProvider);
+            composer.endReplaceGroup();
             AdTheme.ProvideTypeScale(TypeScale.copy(typeScale2, 0.0f, 0, 0.0f, 0.0f, -1, -8388609, -1, 4194303), DefaultContentLambdas.composable, composer, 48);
         }
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

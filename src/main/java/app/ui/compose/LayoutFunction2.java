@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import X7.A_2;
+import kotlin.Unit;
 import app.common.ActionCard;
 import app.password.ChangePasswordUiState;
 import app.ui4.ChangePasswordScreens;
@@ -9,20 +9,20 @@ import app.ui4.ChangePasswordScreens;
  * Two layouts in one class: variant 0 is ActionCard and variant 1 the change-password form. Fields
  * are typed loosely, so each must match the cast in its branch.
  */
-public final class LayoutFunction2 implements k8.d_2 {
+public final class LayoutFunction2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object owner;
     public final X7.e_2 callback;
     public final Object extra;
-    public final k8.a_2 state;
+    public final kotlin.jvm.functions.Function0 state;
     public final Object label;
     public final int flags;
 
     /**
-     * Always variant 0, and the leading int is not stored. Here callback holds a C0.d_2 and label
+     * Always variant 0, and the leading int is not stored. Here callback holds a androidx.compose.runtime.internal.ComposableLambda and label
      * a String.
      */
-    public LayoutFunction2(int i, int flags, C0.d_2 owner, C0.d_2 callback, G0.o_2 extra, String label, k8.a_2 state) {
+    public LayoutFunction2(int i, int flags, androidx.compose.runtime.internal.ComposableLambda owner, androidx.compose.runtime.internal.ComposableLambda callback, androidx.compose.ui.Modifier extra, String label, kotlin.jvm.functions.Function0 state) {
         this.variant = 0;
         this.owner = owner;
         this.callback = callback;
@@ -33,9 +33,9 @@ public final class LayoutFunction2 implements k8.d_2 {
     }
 
     /**
-     * Always variant 1. Here callback holds a k8.b_2 and label a k8.a_2.
+     * Always variant 1. Here callback holds a kotlin.jvm.functions.Function1 and label a kotlin.jvm.functions.Function0.
      */
-    public LayoutFunction2(ChangePasswordUiState owner, k8.b_2 callback, k8.b_2 extra, k8.a_2 state, k8.a_2 label, int flags) {
+    public LayoutFunction2(ChangePasswordUiState owner, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 extra, kotlin.jvm.functions.Function0 state, kotlin.jvm.functions.Function0 label, int flags) {
         this.variant = 1;
         this.owner = owner;
         this.callback = callback;
@@ -49,13 +49,13 @@ public final class LayoutFunction2 implements k8.d_2 {
     public final Object h(Object composerObject, Object changedObject) {
         // Any nonzero variant renders the form. The constructors only produce 0 and 1.
         if (this.variant != 0) {
-            u0.o_2 composer = (u0.o_2) composerObject;
-            ChangePasswordScreens.ChangePasswordForm((ChangePasswordUiState) this.owner, (k8.b_2) this.callback, (k8.b_2) this.extra, this.state, (k8.a_2) this.label, composer, u0.d_2.Y(this.flags | 1));
-            return A_2.a;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+            ChangePasswordScreens.ChangePasswordForm((ChangePasswordUiState) this.owner, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function1) this.extra, this.state, (kotlin.jvm.functions.Function0) this.label, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+            return kotlin.Unit.INSTANCE;
         } else {
-            u0.o_2 composer2 = (u0.o_2) composerObject;
-            ActionCard.ActionCard(u0.d_2.Y(55), this.flags, (C0.d_2) this.owner, (C0.d_2) this.callback, (G0.o_2) this.extra, (String) this.label, this.state, composer2);
-            return A_2.a;
+            androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
+            ActionCard.ActionCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55), this.flags, (androidx.compose.runtime.internal.ComposableLambda) this.owner, (androidx.compose.runtime.internal.ComposableLambda) this.callback, (androidx.compose.ui.Modifier) this.extra, (String) this.label, this.state, composer2);
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import navigation.MapView;
 
@@ -10,21 +10,21 @@ import appstart.AppStartUiState;
 import app.consent.AppStartViewModel;
 
 import app.common.StartScreenKt;
-import app.state2.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.z;
 
 import composable.ComposableSlot;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import applock.KeyStatus;
 
 import runtime.CborTags;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 import runtime.MutableFlag;
 
 /**
@@ -61,9 +61,9 @@ public final class ObserverOrContent implements Function2 {
         this.slotStateOrLifecycleState = lifecycleState;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         int i = this.classId;
         Object obj3 = this.slotStateOrLifecycleState;
         Object obj4 = this.slotOrMapView;
@@ -72,10 +72,10 @@ public final class ObserverOrContent implements Function2 {
         Object obj7 = this.modifierOrOwner;
         switch (i) {
             case 0:
-                IntegerHolder integerHolder = (IntegerHolder) obj;
+                Composer integerHolder = (Composer) obj;
                 // Calls renderStart again with a fixed changed-flags constant. The second invoke
                 // argument is unused in this role.
-                StartScreenKt.renderStart((Modifier) obj7, (ComposableSlot) obj6, (ComposableSlot) obj5, (ComposableSlot) obj4, (SlotState) obj3, integerHolder, CborTags.updateChangedFlags(3505));
+                StartScreenKt.renderStart((Modifier) obj7, (ComposableSlot) obj6, (ComposableSlot) obj5, (ComposableSlot) obj4, (SlotState) obj3, integerHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505));
                 return unit;
             default:
                 z zVar = (z) obj;

@@ -7,10 +7,10 @@ import app.ui4.ScreenContainers;
 import app.ui4.TimelineEventViews;
 import app.ui4.TitledDialogs;
 
-import app.runtime.IntegerHolder;
-import app.state2.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* Stateless composable slot contents; the variant selects which one is emitted. */
 public final class PreviewSlotLambda implements Function2 {
@@ -61,7 +61,7 @@ public final class PreviewSlotLambda implements Function2 {
     }
 
     /**
-     * obj is the IntegerHolder and obj2 the change flags. For example, flags 2 skips when the
+     * obj is the Composer and obj2 the change flags. For example, flags 2 skips when the
      * holder allows it, while flags 3 always emits.
      */
     @Override
@@ -71,8 +71,8 @@ public final class PreviewSlotLambda implements Function2 {
             // The variant numbers do not follow the order of the branches. Several variants share
             // one branch, so adding a variant means checking the default case as well.
             case 0: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     TimelineEventViews.showTimelineItem(null, holder, 0, 1);
                     break;
                 } else {
@@ -81,8 +81,8 @@ public final class PreviewSlotLambda implements Function2 {
                 break;
             }
             case 1: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     AppIcon.show(ImageResources.getDrawable(2131231081, holder, 0), null, androidx.compose.foundation.layout.c_2.c, null, null, 0.0f, holder, 432, 120);
                     break;
                 } else {
@@ -94,8 +94,8 @@ public final class PreviewSlotLambda implements Function2 {
             case 3:
             case 5:
             case 7: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     EmptyState.show(0, holder);
                     break;
                 } else {
@@ -105,8 +105,8 @@ public final class PreviewSlotLambda implements Function2 {
             }
             // Variant 2 emits nothing. It still calls skipToGroupEnd when skipping is allowed.
             case 2: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     break;
                 } else {
                     holder.skipToGroupEnd();
@@ -117,8 +117,8 @@ public final class PreviewSlotLambda implements Function2 {
             case 4:
             case 6:
             case 9: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     TitledDialogs.PreviewTitledDialog(0, holder);
                     break;
                 } else {
@@ -127,8 +127,8 @@ public final class PreviewSlotLambda implements Function2 {
                 break;
             }
             case 8: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     ScreenContainers.PreviewScreenContainer(0, holder);
                     break;
                 } else {
@@ -139,8 +139,8 @@ public final class PreviewSlotLambda implements Function2 {
             // Reached only for values outside 0 to 9, since every value in that range has its own
             // case.
             default: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     TitledDialogs.PreviewTitledDialog(0, holder);
                     break;
                 } else {
@@ -149,6 +149,6 @@ public final class PreviewSlotLambda implements Function2 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

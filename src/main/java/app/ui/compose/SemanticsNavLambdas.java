@@ -7,7 +7,7 @@ import navigation.NavArgumentBuilder;
 import navigation.NavigationBuilder;
 import navigation.PopUpToBuilder;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import app.authenticity.AuthenticityVerifyViewModel;
 import app.authenticity.JwtRefreshViewModel;
@@ -29,7 +29,7 @@ import app.handout.BleDocumentViewModel;
 import semantics.SemanticsHelpers;
 import semantics.SemanticsScope;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l8.ReflectionHelper;
 
 import dsl.Module;
@@ -45,7 +45,7 @@ import instance.FactoryBinding;
 import qualifier.Qualifier;
 import registry.QualifierConstants;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import fido.FidoRegistrationViewModel;
 import app.fido.ui.FidoViewModel;
@@ -101,7 +101,7 @@ public final class SemanticsNavLambdas implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         int i = this.classId;
         switch (i) {
             case 0:

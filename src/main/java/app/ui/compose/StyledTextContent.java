@@ -1,19 +1,18 @@
 package app.ui.compose;
 
 import app.common.StyledTextKt;
-import app.state2.Unit;
+import kotlin.Unit;
 
 import composable.ComposableSlot;
 
-import ui.Modifier;
-import ui.ResolvedModifier;
+import androidx.compose.ui.Modifier;
 
 import canvas.Shape;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.CborTags;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls renderStyledText again with the captured arguments. The composer is the only value taken
@@ -22,7 +21,7 @@ import runtime.IntegerHolder;
 public final class StyledTextContent implements Function2 {
     public final boolean $enabled;
     public final Shape $iconSlot;
-    public final ResolvedModifier $inputField;
+    public final Modifier $inputField;
     public final Modifier $labelModifier;
     public final long $modifierVisibility;
     public final ComposableSlot $contentSlot;
@@ -31,7 +30,7 @@ public final class StyledTextContent implements Function2 {
     public final String $toggleSlot;
     public final Modifier $trailingModifier;
 
-    public StyledTextContent(ResolvedModifier resolvedModifier, Modifier modifier, Modifier modifier2, Modifier modifier3, String str, Shape shape, String str2, long j, boolean z, ComposableSlot composableSlot, int i) {
+    public StyledTextContent(Modifier resolvedModifier, Modifier modifier, Modifier modifier2, Modifier modifier3, String str, Shape shape, String str2, long j, boolean z, ComposableSlot composableSlot, int i) {
         this.$inputField = resolvedModifier;
         this.$trailingModifier = modifier;
         this.$placeholderModifier = modifier2;
@@ -46,10 +45,10 @@ public final class StyledTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IntegerHolder integerHolder = (IntegerHolder) obj;
+        Composer integerHolder = (Composer) obj;
         // The changed flags come from a fixed constant, so they never depend on anything the
         // caller passes.
-        StyledTextKt.renderStyledText(this.$inputField, this.$trailingModifier, this.$placeholderModifier, this.$labelModifier, this.$placeholderText, this.$iconSlot, this.$toggleSlot, this.$modifierVisibility, this.$enabled, this.$contentSlot, integerHolder, CborTags.updateChangedFlags(905969665));
-        return Unit.INSTANCE;
+        StyledTextKt.renderStyledText(this.$inputField, this.$trailingModifier, this.$placeholderModifier, this.$labelModifier, this.$placeholderText, this.$iconSlot, this.$toggleSlot, this.$modifierVisibility, this.$enabled, this.$contentSlot, integerHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(905969665));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import X7.A_2;
+import kotlin.Unit;
 import app.ui4.HeaderTexts;
 import app.ui4.SectionCard;
 
@@ -21,46 +21,46 @@ public final class TemplateFunction3 implements k8.e_2 {
     @Override
     public final Object f(Object scope, Object composerObject, Object changedObject) {
         // Variants 0 and 2 make the same HeaderTexts call. Variant 1 and every other value make a
-        // SectionCard call. The other values also add the modifier from c_2.b(G0.l_2.a, 1.0f) and
+        // SectionCard call. The other values also add the modifier from c_2.b(androidx.compose.ui.Modifier.Companion, 1.0f) and
         // pass different trailing constants.
         switch (this.variant) {
             case 0: {
-                u0.o_2 composer = (u0.o_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 // Calls K instead of the content only when bit 4 of the changed value is set, bit
                 // 0 is clear and x() is true. 16 matches this, 17 does not.
-                if ((((Number) changedObject).intValue() & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((((Number) changedObject).intValue() & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HeaderTexts.HeaderTexts(this.title, this.subtitle, null, composer, 0);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                u0.o_2 composer2 = (u0.o_2) composerObject;
-                if ((((Number) changedObject).intValue() & 17) == 16 && composer2.x()) {
-                    composer2.K();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     SectionCard.SectionCard(this.title, this.subtitle, null, G0.b_2.M0, composer2, 24576, 8);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                u0.o_2 composer3 = (u0.o_2) composerObject;
-                if ((((Number) changedObject).intValue() & 17) == 16 && composer3.x()) {
-                    composer3.K();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     HeaderTexts.HeaderTexts(this.title, this.subtitle, null, composer3, 0);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                u0.o_2 composer4 = (u0.o_2) composerObject;
-                if ((((Number) changedObject).intValue() & 17) == 16 && composer4.x()) {
-                    composer4.K();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerObject;
+                if ((((Number) changedObject).intValue() & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    SectionCard.SectionCard(this.title, this.subtitle, androidx.compose.foundation.layout.c_2.b(G0.l_2.a, 1.0f), G0.b_2.M0, composer4, 27648, 0);
+                    SectionCard.SectionCard(this.title, this.subtitle, androidx.compose.foundation.layout.c_2.b(androidx.compose.ui.Modifier.Companion, 1.0f), G0.b_2.M0, composer4, 27648, 0);
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

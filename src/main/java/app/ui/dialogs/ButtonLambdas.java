@@ -1,6 +1,6 @@
 package app.ui.dialogs;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.ui4.ActionButton;
 import app.ui4.StringResources;
@@ -9,15 +9,15 @@ import d0.Z_2;
 
 import functions.e_2;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import u0.o_2;
+import androidx.compose.runtime.Composer;
 
 // Button label content; the kind selects which label is shown.
 public final class ButtonLambdas implements e_2 {
 
     /**
-     * Only kind selects the label. Kinds 0, 2 and 5 pass the $this$ADSecondaryButton name to k.f,
+     * Only kind selects the label. Kinds 0, 2 and 5 pass the $this$ADSecondaryButton name to Intrinsics.f,
      * and kinds 1, 3 and 4 pass $this$ADPrimaryButton. Kind 5 or any higher value lands in
      * default.
      */
@@ -37,64 +37,64 @@ public final class ButtonLambdas implements e_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         Z_2 scope = (Z_2) scopeArg;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (kind) {
             case 0:
-                k.f("$this$ADSecondaryButton", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
                 // The early exit needs bit 4 set and bit 0 clear in changed (16 & 17 == 16, while
-                // 17 & 17 != 16), plus composer.x(). In that case only composer.K() runs.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
-                    return A_2.a;
+                // 17 & 17 != 16), plus composer.getSkipping(). In that case only composer.skipToGroupEnd() runs.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 ActionButton.show(null, StringResources.stringResource(2131820990, composer), composer, 0);
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
-                k.f("$this$ADPrimaryButton", scope);
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
-                    return A_2.a;
+                Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 ActionButton.show(null, StringResources.stringResource(2131820995, composer), composer, 0);
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
-                k.f("$this$ADSecondaryButton", scope);
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
-                    return A_2.a;
+                Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 ActionButton.show(null, StringResources.stringResource(2131820996, composer), composer, 0);
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
-                k.f("$this$ADPrimaryButton", scope);
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
-                    return A_2.a;
+                Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 ActionButton.show(null, StringResources.stringResource(2131820989, composer), composer, 0);
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
-                k.f("$this$ADPrimaryButton", scope);
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
-                    return A_2.a;
+                Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 ActionButton.show(null, StringResources.stringResource(2131821419, composer), composer, 0);
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
-                k.f("$this$ADSecondaryButton", scope);
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
-                    return A_2.a;
+                Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 ActionButton.show(null, StringResources.stringResource(2131821420, composer), composer, 0);
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -7,18 +7,18 @@ public abstract class SheetComposables {
      * These compose kinds 6, 7 and 8 in order. Kind 8 in turn nests RestoreSheetLambda through
      * DialogHost.show.
      */
-    public static final C0.d_2 ArchiveSheetLambda =
-        new C0.d_2(1370150653, DialogLambdas.DeleteSheetContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda ArchiveSheetLambda =
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1370150653, false, DialogLambdas.DeleteSheetContent);
 
-    public static final C0.d_2 RestoreSheetLambda =
-        new C0.d_2(-1576917186, DialogLambdas.ArchiveSheetContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda RestoreSheetLambda =
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1576917186, false, DialogLambdas.ArchiveSheetContent);
 
-    public static final C0.d_2 DeleteSheetLambda =
-        new C0.d_2(-286855588, DialogLambdas.RestoreSheetContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda DeleteSheetLambda =
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-286855588, false, DialogLambdas.RestoreSheetContent);
 
-    public static final C0.d_2 BackButtonLambda =
-        new C0.d_2(-959935192, ButtonLambdas.PrimaryRetryButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda BackButtonLambda =
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-959935192, false, ButtonLambdas.PrimaryRetryButton);
 
-    public static final C0.d_2 CloseButtonLambda =
-        new C0.d_2(1080870484, ButtonLambdas.SecondaryBackButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda CloseButtonLambda =
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1080870484, false, ButtonLambdas.SecondaryBackButton);
 }

@@ -1,6 +1,6 @@
 package app.ui.info;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import app.ui.animation.ColorValue;
 
@@ -9,10 +9,10 @@ import app.ui4.TitledDialogs;
 
 import canvas.Color;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.CompositionLocal;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
 
 import theme.AppTheme;
 
@@ -23,19 +23,19 @@ import theme.AppTheme;
 public final class InfoCardContent implements Function2 {
     public static final InfoCardContent INSTANCE = new InfoCardContent();
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        IntegerHolder integerHolder = (IntegerHolder) obj;
+        Composer integerHolder = (Composer) obj;
         // When the low two bits of the flags equal 2 and the holder is skipping, the group is
         // skipped and not rebuilt.
-        if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.getSkipping()) {
             integerHolder.skipToGroupEnd();
         } else {
             String title = StringResources.stringResource(2131820961, integerHolder);
             integerHolder.startReplaceGroup(-131543135);
             CompositionLocal localColorValue = AppTheme.localColorValue;
             ColorValue titleColorValue = (ColorValue) integerHolder.consume(localColorValue);
-            integerHolder.end(false);
+            integerHolder.endReplaceGroup();
             long titleColor = titleColorValue.getValue();
             // The message is formatted with a second string resource as its only argument.
             String message = StringResources.formattedStringResource(2131820960,
@@ -44,11 +44,11 @@ public final class InfoCardContent implements Function2 {
             // the title.
             integerHolder.startReplaceGroup(-131543135);
             ColorValue messageColorValue = (ColorValue) integerHolder.consume(localColorValue);
-            integerHolder.end(false);
+            integerHolder.endReplaceGroup();
             long messageColor = messageColorValue.getValue();
             TitledDialogs.show(null, title, message, new Color(titleColor), new Color(messageColor), null, null, null,
                     integerHolder, 0, 225);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

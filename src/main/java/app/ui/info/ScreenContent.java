@@ -4,18 +4,18 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.common.IconComposable;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import app.ui4.IconResources;
 import app.ui4.SurfaceHost;
 
 import composition.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.ResourceHolder;
 
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 import theme.AppTheme;
 import theme.TypeScale;
@@ -33,14 +33,14 @@ public final class ScreenContent implements Function2 {
     }
 
     // Variant 0 draws the image, 1 wraps variant 0 in a surface, any other wraps variant 1 in the adjusted type scale.
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                IntegerHolder integerHolder = (IntegerHolder) obj;
+                Composer integerHolder = (Composer) obj;
                 // When the low two bits of the flags equal 2 and the holder is skipping, the group
                 // is skipped in every branch.
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.getSkipping()) {
                     integerHolder.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -48,32 +48,32 @@ public final class ScreenContent implements Function2 {
                     // state's resource value.
                     IconComposable.show(IconResources.painterResource(this.state.value, integerHolder, 0), null, fillElement, null, null, 0.0f, integerHolder, 432, 120);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                IntegerHolder integerHolder2 = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.isSkipping()) {
+                Composer integerHolder2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
                 } else {
                     // A new variant-0 instance sharing the same state becomes the surface content,
                     // so the surface shows the image.
                     SurfaceHost.show(384, ComposableLambdaKt.rememberComposableLambda(972961853, new ScreenContent(this.state, 0), integerHolder2), null, integerHolder2);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                IntegerHolder integerHolder3 = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder3.isSkipping()) {
+                Composer integerHolder3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder3.getSkipping()) {
                     integerHolder3.skipToGroupEnd();
                 } else {
                     // Reads the current type scale in its own group, so the copy starts from the
                     // scale in effect here.
                     integerHolder3.startReplaceGroup(1587960795);
                     TypeScale typeScale = (TypeScale) integerHolder3.consume(AppTheme.localTypeScale);
-                    integerHolder3.end(false);
+                    integerHolder3.endReplaceGroup();
                     // Provides the copied scale to a nested variant-1 instance, so the surface and
                     // image compose under it.
                     AppTheme.ProvideTypeScale(TypeScale.copy(typeScale, 4, 0.0f, 0.0f, 0.0f, -1048577, -1, -1, 4194303), ComposableLambdaKt.rememberComposableLambda(-7305854, new ScreenContent(this.state, 1), integerHolder3), integerHolder3, 48);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.interop;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -10,15 +10,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import errors.NoBranchException;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 
 import metrics.Density;
 import metrics.LayoutDirection;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.LayoutNode;
 
@@ -56,37 +56,37 @@ public final class AndroidViewSetters extends Lambda implements Function2 {
                 LayoutNode node1 = (LayoutNode) p1;
                 Function1 update = (Function1) p2;
                 AndroidView_androidKt.requireViewFactoryHolder(node1).setUpdateBlock(update);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 LayoutNode node2 = (LayoutNode) p1;
                 Function1 it2 = (Function1) p2;
                 AndroidView_androidKt.requireViewFactoryHolder(node2).setReleaseBlock(it2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 LayoutNode node3 = (LayoutNode) p1;
                 Modifier newModifier = (Modifier) p2;
                 AndroidView_androidKt.requireViewFactoryHolder(node3).setModifier(newModifier);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 LayoutNode node4 = (LayoutNode) p1;
                 Density it4 = (Density) p2;
                 AndroidView_androidKt.requireViewFactoryHolder(node4).setDensity(it4);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 LayoutNode node5 = (LayoutNode) p1;
                 LifecycleOwner it5 = (LifecycleOwner) p2;
                 AndroidView_androidKt.requireViewFactoryHolder(node5).setLifecycleOwner(it5);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 LayoutNode node6 = (LayoutNode) p1;
                 SavedStateRegistryOwner it6 = (SavedStateRegistryOwner) p2;
                 AndroidView_androidKt.requireViewFactoryHolder(node6).setSavedStateRegistryOwner(it6);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Every index other than 0 to 5 lands here, so a new setter needs its own case above
             // default. Otherwise it would be handled as a layout direction setter.
@@ -108,7 +108,7 @@ public final class AndroidViewSetters extends Lambda implements Function2 {
                     direction = 0;
                 }
                 view7.setLayoutDirection(direction);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

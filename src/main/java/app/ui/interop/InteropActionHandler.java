@@ -1,6 +1,6 @@
 package app.ui.interop;
 
-import app.state2.Unit;
+import kotlin.Unit;
 import app.state2.Lazy;
 
 import app.navigation.DisabledRoute;
@@ -96,11 +96,11 @@ import node.Nodes;
 
 import text.Strings;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internal.BooleanRef;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l8.QrCodeFunction;
 
 /**
@@ -239,7 +239,7 @@ public final class InteropActionHandler extends QrCodeFunction implements Functi
                         break;
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Function0 it1 = (Function0) p1;
@@ -248,7 +248,7 @@ public final class InteropActionHandler extends QrCodeFunction implements Functi
                 if (!pool2.contains(it1)) {
                     pool2.add(it1);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 int i2 = ((FocusDirection) p1).value;
@@ -462,7 +462,7 @@ public final class InteropActionHandler extends QrCodeFunction implements Functi
                         break;
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 boolean p0 = (Boolean) p1;
@@ -478,7 +478,7 @@ public final class InteropActionHandler extends QrCodeFunction implements Functi
                         break;
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 SettingsAction p0 = (SettingsAction) p1;
@@ -495,7 +495,7 @@ public final class InteropActionHandler extends QrCodeFunction implements Functi
                         realNotificationHelper1.showNotification(((Context) ((Lazy) value6).getValue()).getString(2131821353), null,
                                 ((Context) ((Lazy) value6).getValue()).getString(2131820691),
                                 ((Context) ((Lazy) value6).getValue()).getString(2131820690), null);
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     default:
                         throw new NoBranchException();
@@ -586,7 +586,7 @@ public final class InteropActionHandler extends QrCodeFunction implements Functi
                         break;
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String p0 = (String) p1;
@@ -613,7 +613,7 @@ public final class InteropActionHandler extends QrCodeFunction implements Functi
                         break;
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 String p0 = (String) p1;
@@ -629,7 +629,7 @@ public final class InteropActionHandler extends QrCodeFunction implements Functi
                         break;
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 String p0 = (String) p1;
@@ -645,7 +645,7 @@ public final class InteropActionHandler extends QrCodeFunction implements Functi
                         break;
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String p0 = (String) p1;
@@ -667,7 +667,7 @@ public final class InteropActionHandler extends QrCodeFunction implements Functi
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 String p0 = (String) p1;
@@ -750,7 +750,7 @@ public final class InteropActionHandler extends QrCodeFunction implements Functi
                         break;
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 String p0 = (String) p1;
@@ -778,12 +778,12 @@ public final class InteropActionHandler extends QrCodeFunction implements Functi
                         break;
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Throwable p0 = (Throwable) p1;
                 ((FailureHandler) this.receiver).invoke(p0);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,27 +1,26 @@
 package app.ui.lambda;
 
-import G0.l_2;
-import G0.o_2;
+import androidx.compose.ui.Modifier;
 
 import N0.f_2;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.ui4.FieldRow;
 
 /**
  * Replays one FieldRow.render call with the arguments captured at construction.
  */
-public final class ArgLambda implements k8.d_2 {
-    public final o_2 owner;
+public final class ArgLambda implements kotlin.jvm.functions.Function2 {
+    public final Modifier owner;
     public final f_2 owner2;
     public final String anObject2;
     public final long anInt2;
-    public final o_2 anObject;
-    public final l_2 label;
-    public final C0.d_2 owner3;
+    public final Modifier anObject;
+    public final Modifier label;
+    public final androidx.compose.runtime.internal.ComposableLambda owner3;
 
-    public ArgLambda(o_2 owner, f_2 owner2, String anObject2, long anInt2, o_2 anObject, l_2 label, C0.d_2 owner3, int ignored) {
+    public ArgLambda(Modifier owner, f_2 owner2, String anObject2, long anInt2, Modifier anObject, Modifier label, androidx.compose.runtime.internal.ComposableLambda owner3, int ignored) {
         this.owner = owner;
         this.owner2 = owner2;
         this.anObject2 = anObject2;
@@ -33,11 +32,11 @@ public final class ArgLambda implements k8.d_2 {
 
     @Override
     public final Object h(Object $composer, Object $changed) {
-        u0.o_2 iHolder = (u0.o_2) $composer;
+        androidx.compose.runtime.Composer iHolder = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $changed).intValue();
         // The constructor's last int is discarded, so the flags passed here are always 14155777,
         // whatever the caller supplied.
-        FieldRow.render(owner, owner2, anObject2, anInt2, anObject, label, owner3, iHolder, u0.d_2.Y(14155777));
-        return A_2.a;
+        FieldRow.render(owner, owner2, anObject2, anInt2, anObject, label, owner3, iHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(14155777));
+        return kotlin.Unit.INSTANCE;
     }
 }

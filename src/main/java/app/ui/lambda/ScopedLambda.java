@@ -1,8 +1,8 @@
 package app.ui.lambda;
 
-import G0.l_2;
+import androidx.compose.ui.Modifier;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.common.ScreenSection;
 import app.common.ScreenTitle;
@@ -12,22 +12,22 @@ import app.consent.AppUpdateComposableSingletons;
 import app.ui4.DialogComposables;
 import app.ui4.ProgressComposables;
 
-import u0.o_2;
+import androidx.compose.runtime.Composer;
 
-public final class ScopedLambda implements k8.d_2 {
+public final class ScopedLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable h() renders.
     public final int kind;
-    public final l_2 label;
-    public final C0.d_2 owner;
+    public final Modifier label;
+    public final androidx.compose.runtime.internal.ComposableLambda owner;
 
     /**
      * This constructor fixes kind to 3, the ScreenTitle branch. It touches the holder here, so
      * initialisation happens before h() runs.
      */
-    public ScopedLambda(l_2 label, C0.d_2 owner, int ignored) {
+    public ScopedLambda(Modifier label, androidx.compose.runtime.internal.ComposableLambda owner, int ignored) {
         this.kind = 3;
         // Reading the field initialises the singleton holder.
-        C0.d_2 singleton = AppUpdateComposableSingletons.titleHeaderLambda;
+        androidx.compose.runtime.internal.ComposableLambda singleton = AppUpdateComposableSingletons.titleHeaderLambda;
         this.label = label;
         this.owner = owner;
     }
@@ -36,7 +36,7 @@ public final class ScopedLambda implements k8.d_2 {
      * Kind is taken as given. Unlike the other constructor, this one never touches the singleton
      * holder.
      */
-    public ScopedLambda(l_2 label, C0.d_2 owner, int ignored, int kind) {
+    public ScopedLambda(Modifier label, androidx.compose.runtime.internal.ComposableLambda owner, int ignored, int kind) {
         this.kind = kind;
         this.label = label;
         this.owner = owner;
@@ -44,27 +44,27 @@ public final class ScopedLambda implements k8.d_2 {
 
     @Override
     public final Object h(Object $composer, Object $changed) {
-        o_2 iHolder = (o_2) $composer;
+        Composer iHolder = (Composer) $composer;
         ((Integer) $changed).intValue();
         // Values 0 to 2 pick fixed composables with 49. Value 3 and any other value render
         // ScreenTitle with 433.
         switch (kind) {
             case 0:
-                DialogComposables.render(label, owner, iHolder, u0.d_2.Y(49));
-                return A_2.a;
+                DialogComposables.render(label, owner, iHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ProgressComposables.render(label, owner, iHolder, u0.d_2.Y(49));
-                return A_2.a;
+                ProgressComposables.render(label, owner, iHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                return kotlin.Unit.INSTANCE;
             case 2:
-                ScreenSection.render(label, owner, iHolder, u0.d_2.Y(49));
-                return A_2.a;
+                ScreenSection.render(label, owner, iHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                return kotlin.Unit.INSTANCE;
             default:
                 {
-                    int changedFlags = u0.d_2.Y(433);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
                     // Reading the field initialises the singleton holder.
-                    C0.d_2 singleton = AppUpdateComposableSingletons.titleHeaderLambda;
+                    androidx.compose.runtime.internal.ComposableLambda singleton = AppUpdateComposableSingletons.titleHeaderLambda;
                     ScreenTitle.render(label, owner, iHolder, changedFlags);
-                    return A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
