@@ -7,7 +7,6 @@ import kotlin.Unit;
 
 import painting.DefinitionSource;
 
-import runtime.CborTags;
 import androidx.compose.runtime.Composer;
 
 import ui.FieldRow;

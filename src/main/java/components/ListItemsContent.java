@@ -4,7 +4,6 @@ import actions.ActionWrapper;
 
 import app.cards.ClickHandler;
 
-import composable.AuthenticatorInfo2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,14 +13,12 @@ import kotlin.Unit;
 
 import painting.DefinitionSource;
 
-import runtime.Composers;
 import runtime.EmptySlot;
 import androidx.compose.runtime.Composer;
 
 import ui.ContentFrame;
 import ui.Images;
 import ui.Screens;
-import ui.Strings;
 
 /**
  * Mode 0 draws two action cards; any other mode wraps a mode-0 copy inside a frame.

@@ -13,7 +13,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import theme.AdTheme;
 
-import ui.Strings;
 import app.ui4.TextLayoutUtils;
 import app.ui4.TitledDialogs;
 

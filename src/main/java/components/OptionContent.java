@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.CborTags;
 import androidx.compose.runtime.Composer;
 
 import app.ui4.StartScreens;

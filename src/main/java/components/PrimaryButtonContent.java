@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import ui.ButtonText;
-import ui.Strings;
 
 public final class PrimaryButtonContent implements Function3 {
     public static final PrimaryButtonContent INSTANCE = new PrimaryButtonContent();

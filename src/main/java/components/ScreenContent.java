@@ -7,14 +7,12 @@ import canvas.RenameRegistrationTask;
 
 import common.ThemeValues;
 
-import composable.AuthenticatorInfo2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import helpers.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +20,6 @@ import kotlin.Unit;
 
 import layout.Arrangements;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Columns;
 import layout.Spacers;
 
 import app.json.MdocDecoder;
@@ -30,22 +27,16 @@ import app.json.MdocDecoder;
 import modifier.Alignments;
 import androidx.compose.ui.Modifier;
 import modifier.HorizontalAlignment;
-import modifier.Modifiers;
 
-import node.DefinitionClient;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.CborTags;
-import runtime.Composers;
 import runtime.EmptySlot;
 import androidx.compose.runtime.Composer;
 
-import semantics.SemanticsModifiers;
 
 import ui.PrimaryButton;
 import ui.SecondaryButton;
-import ui.Strings;
 import app.ui4.TitledDialogs;
 
 /**

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import ui.ButtonText;
-import ui.Strings;
 
 /**
  * Button label: secondary true picks one string resource, false picks the other.

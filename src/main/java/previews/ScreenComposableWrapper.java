@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import ui.ThemedContent;
 
-import runtime.CborTags;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;

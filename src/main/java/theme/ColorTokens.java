@@ -1,6 +1,5 @@
 package theme;
 
-import N0.H_2;
 
 /**
  * Shared colour constants. Static fields initialise in textual order, so anything read by the

@@ -27,7 +27,7 @@ public final class ThemeContentLambda implements Function2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.index) {
             case 0:
                 Composer holder = (Composer) p1;

@@ -23,7 +23,6 @@ import app.ui4.StringResources;
 import strings.ToStringHelper;
 import callbacks.ConnectionCallback;
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambdas.ComposableLambdas;
 import time.DateFormatter;
 import time.DateStyle;
 import time.TimeZoneValue;

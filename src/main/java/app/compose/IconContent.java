@@ -25,7 +25,6 @@ import painting.Painter;
 import refs.ReferenceSet;
 
 import runtime.CompositionKey;
-import runtime.Composers;
 import androidx.compose.runtime.Composer;
 import runtime.RuntimeToken;
 

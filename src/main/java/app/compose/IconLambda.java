@@ -8,7 +8,6 @@ import canvas.StyleValue;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.CborTags;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;

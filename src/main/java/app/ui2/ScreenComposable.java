@@ -63,7 +63,6 @@ import buttons.ButtonKt;
 
 import content.ButtonContent;
 
-import lambdas.ComposableLambdaKt;
 
 import semantics.ClickableKt;
 
@@ -83,7 +82,6 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.CborTags;
 
 import java.util.ArrayList;
 

@@ -23,7 +23,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 	}
 
 	@Override
-	public final Object h(Object holderValue, Object index) {
+	public final Object invoke(Object holderValue, Object index) {
 		int mode = this.mode;
 		androidx.compose.runtime.Composer holder = (androidx.compose.runtime.Composer) holderValue;
 		((Integer) index).getClass();

@@ -6,6 +6,6 @@ public abstract class ExtraPreviewLambdas {
     /**
      * Both wrap selectors 21 and 22, whose bodies draw nothing.
      */
-    public static final ComposableLambda ExtraPreviewLambdaFirst = new ComposableLambda(1401583843, PreviewLambda.EmptyPreviewA, false);
-    public static final ComposableLambda ExtraPreviewLambdaSecond = new ComposableLambda(878644448, PreviewLambda.EmptyPreviewB, false);
+    public static final ComposableLambda ExtraPreviewLambdaFirst = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1401583843, false, PreviewLambda.EmptyPreviewA);
+    public static final ComposableLambda ExtraPreviewLambdaSecond = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(878644448, false, PreviewLambda.EmptyPreviewB);
 }

@@ -34,7 +34,7 @@ public final class LayoutContent implements kotlin.jvm.functions.Function2 {
 	}
 
 	@Override
-	public final Object h(Object composerArg, Object changedArg) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		int mode = this.mode;
 		androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
 		((Integer) changedArg).getClass();

@@ -15,7 +15,6 @@ import app.ui.animation.RenameRegistrationTask;
 
 import theme.AdTheme;
 
-import u0.l_2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -62,7 +61,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object num) {
+    public final Object invoke(Object composerArg, Object num) {
         // Both arguments are cast unchecked. composerArg must be an Composer and num a Number, or a
         // ClassCastException is thrown. A null num throws NullPointerException at intValue. Every
         // path returns kotlin.Unit.INSTANCE.

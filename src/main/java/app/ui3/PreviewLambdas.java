@@ -6,6 +6,6 @@ public abstract class PreviewLambdas {
     /**
      * Wraps selector 0. Case 1 passes it as the frame content.
      */
-    public static final ComposableLambda PreviewLambdaFirst = new ComposableLambda(1297329375, PreviewLambda.LayoutPreviewA, false);
-    public static final ComposableLambda PreviewLambdaSecond = new ComposableLambda(-1799446002, PreviewLambda.ImagePreview, false);
+    public static final ComposableLambda PreviewLambdaFirst = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1297329375, false, PreviewLambda.LayoutPreviewA);
+    public static final ComposableLambda PreviewLambdaSecond = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1799446002, false, PreviewLambda.ImagePreview);
 }

@@ -52,7 +52,7 @@ public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
 	}
 
 	@Override
-	public final Object h(Object composerArg, Object changedArg) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
 		((Integer) changedArg).getClass();
 		switch (mode) {

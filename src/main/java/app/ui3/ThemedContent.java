@@ -26,7 +26,7 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
 	}
 
 	@Override
-	public final Object h(Object composerArg, Object changedArg) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		// Every mode runs its body unless the low two bits of changedArg equal 2 and it.getSkipping() is
 		// true. In that case it.skipToGroupEnd() runs instead. For example, changedArg 6 gives 6 & 3 = 2.
 		switch (mode) {

@@ -6,7 +6,6 @@ import app.consent.RootContent;
 import app.consent.ScreenContent;
 import consent.TriggerRestart;
 import kotlin.jvm.functions.Function1;
-import lambdas.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import ui.screens.ComposableSingletonsA;

@@ -36,7 +36,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Every case uses the same guard: when p2 & 3 equals 2 and holder.getSkipping() is true, only
         // holder.skipToGroupEnd() runs and nothing is emitted. For p2 = 6, 6 & 3 = 2 and the body may be
         // skipped; for p2 = 5 or 0 the body always runs.

@@ -1,20 +1,20 @@
 package ui.viewmodel;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import l8.l_2;
 
 /**
  * Default value of the view model store owner composition local: always null.
  */
-public final class NullSupplier extends l_2 implements a_2 {
+public final class NullSupplier extends l_2 implements Function0 {
     /**
      * One shared instance; arity 0 matches the no-argument a().
      */
     public static final NullSupplier EMPTY = new NullSupplier(0);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return null;
     }
 

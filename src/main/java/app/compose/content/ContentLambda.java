@@ -27,7 +27,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -32,7 +32,7 @@ public final class ContentPairLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The flags derive from the constant 1 alone; the constructor's last argument plays no

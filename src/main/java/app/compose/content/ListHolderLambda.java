@@ -22,7 +22,7 @@ public final class ListHolderLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on derive from the constant 1 alone, whatever changed was given to the

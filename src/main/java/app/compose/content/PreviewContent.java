@@ -36,7 +36,7 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Composer composer = (Composer) obj;
         switch (i) {

@@ -26,7 +26,7 @@ public final class SizedLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         IconRowComposables.drawIconRow(this.width, this.height, this.horizontalSpacing, this.verticalSpacing, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

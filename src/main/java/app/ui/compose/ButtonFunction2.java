@@ -43,7 +43,7 @@ public final class ButtonFunction2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // changedObject is never read. Any variant other than 0, 1 or 2 renders
         // OneTimeTokenRequestScreen.
         switch (this.variant) {

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.CborTags;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -57,7 +57,7 @@ public final class ComposableFunction2 implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // The second argument of h is never read. Any variant outside 0 to 5 falls through to
         // StateScreen.
         switch (this.variant) {

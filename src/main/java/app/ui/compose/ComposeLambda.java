@@ -99,7 +99,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each case skips its body when the composer reports that nothing changed.
         switch (this.kind) {
             case 0:

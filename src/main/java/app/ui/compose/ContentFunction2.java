@@ -31,7 +31,7 @@ public final class ContentFunction2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // changedObject is never read, and each call passes the fixed constant Y(7). Variant 1 and

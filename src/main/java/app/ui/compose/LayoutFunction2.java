@@ -46,7 +46,7 @@ public final class LayoutFunction2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Any nonzero variant renders the form. The constructors only produce 0 and 1.
         if (this.variant != 0) {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;

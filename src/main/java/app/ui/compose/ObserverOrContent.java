@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import applock.KeyStatus;
 
-import runtime.CborTags;
 import androidx.compose.runtime.Composer;
 import runtime.MutableFlag;
 

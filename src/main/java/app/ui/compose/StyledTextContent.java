@@ -11,7 +11,6 @@ import canvas.Shape;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.CborTags;
 import androidx.compose.runtime.Composer;
 
 /**

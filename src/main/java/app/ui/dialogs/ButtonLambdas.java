@@ -7,14 +7,14 @@ import app.ui4.StringResources;
 
 import d0.Z_2;
 
-import functions.e_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
 // Button label content; the kind selects which label is shown.
-public final class ButtonLambdas implements e_2 {
+public final class ButtonLambdas implements Function3 {
 
     /**
      * Only kind selects the label. Kinds 0, 2 and 5 pass the $this$ADSecondaryButton name to Intrinsics.f,
@@ -35,7 +35,7 @@ public final class ButtonLambdas implements e_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Z_2 scope = (Z_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

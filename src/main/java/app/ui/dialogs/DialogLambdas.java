@@ -8,7 +8,6 @@ import app.ui4.TitledDialogs;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import l1.m_2;
 import mdoc.response.MdocDecoder;
 import theme.AdTheme;
 import androidx.compose.runtime.Composer;
@@ -42,7 +41,7 @@ public final class DialogLambdas implements Function2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (kind) {

@@ -38,7 +38,7 @@ public final class BindingLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Unboxing the changed argument throws if it is null or not an Integer. Its value is
         // otherwise unused, and the captured flags are passed instead.
         Composer composer2 = (Composer) composer;
