@@ -21,7 +21,7 @@ public final class PrimaryButtonContent implements Function3 {
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
         // Throws when the button scope is null, naming the receiver parameter.
-        Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
         // Skips only when bit 4 is set and bit 0 is clear: 16 skips, while 17 and 0 compose.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ public final class SecondaryButtonContent implements Function3 {
         RowScope scope = (RowScope) arg1;
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
         // Uses the primary button's skip rule, so changed & 0x11 must equal 16 to skip.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

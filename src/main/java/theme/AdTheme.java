@@ -47,7 +47,7 @@ public abstract class AdTheme {
     }
 
     public static final void ProvideColors(s_2 colorScheme, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(colorScheme, "colors");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorScheme, "colors");
         composer.startRestartGroup(-337135964);
         // Unlike the two methods below, this ORs its own bits into changed unconditionally. Worked
         // example: changed=16 with f false gives 18 and may skip; with f true it gives 20, and 20
@@ -84,7 +84,7 @@ public abstract class AdTheme {
     }
 
     public static final void ProvideTypography(AdTypographies typography, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(typography, "typography");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typography, "typography");
         composer.startRestartGroup(-1382941618);
         int flags = changed;
         if ((changed & 6) == 0) {

@@ -13,8 +13,8 @@ public abstract class AppStartHost {
     public abstract View findViewById(int id);
 
     public static final void AppStartContent(final G2.F_2 navController, final AppStartViewModel appStartLoadingViewModel, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(navController, "navController");
-        Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
         composer.startRestartGroup(-893060042);
         int first = changed;
         // The composer check runs only when changed leaves both values 2 and 4 clear. Any bits the

@@ -24,8 +24,8 @@ public abstract class AppStartRouteHelpers {
      * 16/32, pushTokenViewModel in 128/256.
      */
     public static final void AppStartRoute(int i, G2.F_2 navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, androidx.compose.runtime.Composer composer) {
-        Intrinsics.checkNotNullParameter(navController, "navController");
-        Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
         composer.startRestartGroup(-1805508773);
         // A parameter is only compared when the caller left its slot at zero; otherwise the
         // caller's bits are kept.

@@ -22,9 +22,9 @@ public abstract class AppStartScreens {
      */
     public static final void AppStartContent(androidx.compose.ui.Modifier modifier, G2.F_2 navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, String str, FingerprintViewBinding appUpdateHandler, androidx.compose.runtime.Composer composer, int i) {
         String str2;
-        Intrinsics.checkNotNullParameter(navController, "navController");
-        Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
-        Intrinsics.checkNotNullParameter(appUpdateHandler, "appUpdateHandler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appUpdateHandler, "appUpdateHandler");
         composer.startRestartGroup(1167256195);
         // In each slot the higher bit means composer reported a change and the lower bit means it
         // did not. 24576 sets both bits for str without comparing it.
@@ -113,7 +113,7 @@ public abstract class AppStartScreens {
      * ProtocolException.
      */
     public static E0.y_2 parseStatusLine(String statusLine) throws ProtocolException {
-        Intrinsics.checkNotNullParameter(statusLine, "statusLine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusLine, "statusLine");
         boolean isHttp1 = t8.v_2.l(statusLine, "HTTP/1.", false);
         u9.w_2 protocol = u9.w_2.HTTP_1_0;
         int codeStart;

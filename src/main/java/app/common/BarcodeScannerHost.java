@@ -15,8 +15,8 @@ import app.core.TaskDispatcher;
  */
 public abstract class BarcodeScannerHost {
     public static final void BarcodeScanner(int i, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onBarcodes, androidx.compose.runtime.Composer composer) {
-        Intrinsics.checkNotNullParameter(modifier, "modifier");
-        Intrinsics.checkNotNullParameter(onBarcodes, "onBarcodes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBarcodes, "onBarcodes");
         composer.startRestartGroup(-129912665);
         // The mask 19 is 1|2|16, and only onBarcodes is compared. A changed modifier alone does
         // not prevent skipping.
@@ -45,7 +45,7 @@ public abstract class BarcodeScannerHost {
             Object scanner = composer.rememberedValue();
             if (scanner == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Q.d_2 instance = Q.d_2.g;
-                Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Q.d_2 provider = Q.d_2.g;
                 F1.l_2 future;
                 // Holding provider.a ensures that only one caller creates and stores the

@@ -32,7 +32,7 @@ public abstract class CameraPermissionNavigation {
                                            final v3.g_2 data,
                                            final kotlin.jvm.functions.Function1 event,
                                            androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
         composer.startRestartGroup(2127080553);
         int first = (composer.changed(verifyParams) ? 4 : 2) | changed | (composer.changed(data) ? 32 : 16) | (composer.changedInstance(event) ? 256 : 128);
         // 147 = 128 + 16 + 2 + 1, and equality with 146 needs 128, 16 and 2 set and 1 clear.
@@ -68,7 +68,7 @@ public abstract class CameraPermissionNavigation {
                                              final boolean isLoading,
                                              final kotlin.jvm.functions.Function1 event,
                                              androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
         composer.startRestartGroup(2034007812);
         int first = (composer.changed(verifyParams) ? 4 : 2) | changed | (composer.changed(isLoading) ? 32 : 16) | (composer.changedInstance(event) ? 256 : 128);
         if ((first & 147) == 146 && composer.getSkipping()) {
@@ -136,7 +136,7 @@ public abstract class CameraPermissionNavigation {
     public static final void CameraPermissionDialog(final VerifyInfoContent verifyParams,
                                             final kotlin.jvm.functions.Function1 event,
                                             androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
         composer.startRestartGroup(-2096247407);
         int first = changed | (composer.changed(verifyParams) ? 4 : 2) | (composer.changedInstance(event) ? 32 : 16);
         // 19 = 16 + 2 + 1, and equality with 18 needs 2 and 16 set and 1 clear.

@@ -2,7 +2,7 @@ package app.common;
 
 public abstract class FlowExtensionsKt {
     public static final b8.c_2 produceFlow(b8.c_2 continuation, b8.c_2 continuation2, kotlin.jvm.functions.Function2 function2) {
-        Intrinsics.checkNotNullParameter(function2, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "<this>");
         // A d8.a_2 builds the result through its own n; any other function2 is wrapped, and the
         // wrapper depends on whether continuation2's context is b8.i_2.a.
         if (!(function2 instanceof d8.a_2)) {
@@ -14,7 +14,7 @@ public abstract class FlowExtensionsKt {
 
     public static final b8.c_2 fuseFlow(b8.c_2 continuation) {
         d8.c_2 continuationImpl;
-        Intrinsics.checkNotNullParameter(continuation, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "<this>");
         if (continuation instanceof d8.c_2) {
             continuationImpl = (d8.c_2) continuation;
         } else {
@@ -41,7 +41,7 @@ public abstract class FlowExtensionsKt {
     }
 
     public static final Object foldWith(kotlin.jvm.functions.Function2 function2, Object obj, b8.c_2 continuation) {
-        Intrinsics.checkNotNullParameter(function2, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "<this>");
         b8.h_2 context = continuation.g();
         // Uses the same context test as produceFlow to pick the wrapper for function2.
         d8.a_2 wrapper = context == b8.i_2.a ? new c8.d_2(continuation) : new c8.e_2(continuation, context);

@@ -10,8 +10,8 @@ public abstract class ListDetailPane {
         int dirty;
         androidx.compose.ui.Modifier resolvedModifier;
         U6.t_2 resolvedPane;
-        Intrinsics.checkNotNullParameter(headerContent, "headerContent");
-        Intrinsics.checkNotNullParameter(bodyContent, "bodyContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerContent, "headerContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bodyContent, "bodyContent");
         composer.startRestartGroup(1960520326);
         // The dirty mask holds change bits per parameter: modifier 2/4/6, header 16/32/48, body
         // 128/256/384, pane 8192/16384/24576. Footer is never compared, so its bit 1024 can only
@@ -372,7 +372,7 @@ public abstract class ListDetailPane {
      * ratio of 0 with a reverse of 1000 turns 2.5 into 0.0025.
      */
     public static final double convertDouble(double value, u8.c_2 sourceUnit, u8.c_2 targetUnit) {
-        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         long targetPerSource = targetUnit.a.convert(1L, sourceUnit.a);
         if (targetPerSource > 0L) {
             value *= targetPerSource;
@@ -387,8 +387,8 @@ public abstract class ListDetailPane {
      * Delegates straight to convert, so any fractional part follows that convert's integer rules.
      */
     public static final long convertLong(long value, u8.c_2 sourceUnit, u8.c_2 targetUnit) {
-        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
-        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return targetUnit.a.convert(value, sourceUnit.a);
     }
 }

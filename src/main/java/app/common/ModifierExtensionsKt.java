@@ -4,7 +4,7 @@ import app.error2.ButtonContent;
 
 public abstract class ModifierExtensionsKt {
     public static final androidx.compose.ui.Modifier clipModifier(androidx.compose.ui.Modifier modifier) {
-        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         // Chains ButtonContent kind 3 onto modifier and returns the result.
         return G0.a_2.b(modifier, new ButtonContent(3));
     }

@@ -6,8 +6,8 @@ public abstract class NavRoutes {
     }
 
     public static final void navigateSafely(G2.F_2 navigator, String route, kotlin.jvm.functions.Function1 onError) {
-        Intrinsics.checkNotNullParameter(navigator, "<this>");
-        Intrinsics.checkNotNullParameter(route, "route");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
         try {
             // Only IllegalArgumentException falls back; other exceptions propagate.
             navigator.g(route);
@@ -28,8 +28,8 @@ public abstract class NavRoutes {
         if ((i & 4) != 0) {
             onError = null;
         }
-        Intrinsics.checkNotNullParameter(navigator, "<this>");
-        Intrinsics.checkNotNullParameter(networkErrorRoute, "networkErrorRoute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkErrorRoute, "networkErrorRoute");
         // failedRoute is kept only when W8.b_2.b() is true; otherwise the network error route
         // replaces it.
         if (!W8.b_2.b()) {

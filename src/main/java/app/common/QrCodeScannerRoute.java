@@ -29,7 +29,7 @@ public abstract class QrCodeScannerRoute {
     public static final void QrCodeRoute(final AuthenticityVerifyViewModel viewModel,
                                  final kotlin.jvm.functions.Function1 event,
                                  androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
         composer.startRestartGroup(1003355963);
         // viewModel's slot is always 2, because this method never asks the composer about
         // viewModel.
@@ -161,8 +161,8 @@ public abstract class QrCodeScannerRoute {
  * @param changed Change detection flags
  */
 public static final void PermissionDialog(final boolean isOpen, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer, int changed) {
-    Intrinsics.checkNotNullParameter(onDismiss, "onClickCancel");
-    Intrinsics.checkNotNullParameter(callback, "onQrCodeChanged");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onClickCancel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "onQrCodeChanged");
     composer.startRestartGroup(1791359940);
     int raw = changed;
     // Like the onDismiss check below, this runs only when changed leaves that slot's bits clear.

@@ -8,7 +8,7 @@ import theme.AdTheme;
 public abstract class QrCodeScreens {
 
     public static final void QrCodeScreen(final AuthenticityVerifyResultContent content, final kotlin.jvm.functions.Function1 event, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
         composer.startRestartGroup(-1179706321);
         int first = changed | (composer.changed(content) ? 4 : 2) | (composer.changedInstance(event) ? 32 : 16);
         // 19 masks values 1, 2 and 16. It equals 18 only with 2 and 16 set and 1 clear, as when
@@ -27,7 +27,7 @@ public abstract class QrCodeScreens {
     }
 
     public static final void QrCodeContent(final AuthenticityVerifyResultContent content, final kotlin.jvm.functions.Function1 event, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
         composer.startRestartGroup(1455846882);
         int first = changed | (composer.changed(content) ? 4 : 2) | (composer.changedInstance(event) ? 32 : 16);
         if ((first & 19) == 18 && composer.getSkipping()) {

@@ -28,7 +28,7 @@ public abstract class QueryParams {
             flag = false;
         }
         writer.getClass();
-        Intrinsics.checkNotNullParameter(converter, "converter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(converter, "converter");
         writer.a(obj != null ? converter.d(obj) : null, flag, null);
     }
 

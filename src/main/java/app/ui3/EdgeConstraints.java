@@ -13,7 +13,7 @@ public final class EdgeConstraints implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object l(Object receiver) {
         final G1.g_2 scope = (G1.g_2) receiver;
-        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         final G1.h_2 refs = scope.c;
         final G1.k startRef = refs.b;
         ConstraintLinks.linkTo(scope.d, startRef);

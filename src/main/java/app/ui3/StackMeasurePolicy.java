@@ -29,8 +29,8 @@ public final class StackMeasurePolicy implements MeasurePolicy {
 
 	@Override
 	public final I_2 e(J_2 scope, List measurables, long constraints) {
-		Intrinsics.checkNotNullParameter(scope, "$this$Layout");
-		Intrinsics.checkNotNullParameter(measurables, "measurables");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Layout");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurables, "measurables");
 		java.lang.Iterable iterable = (java.lang.Iterable) measurables;
 		ArrayList placeables = new ArrayList(n_2.n(iterable, 10));
 		for(G_2 measurable : (java.lang.Iterable<G_2>) iterable) placeables.add(measurable.c(constraints));

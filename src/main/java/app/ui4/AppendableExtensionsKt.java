@@ -8,7 +8,7 @@ public abstract class AppendableExtensionsKt {
      * copied, so the callee never holds the caller's array.
      */
     public static final void appendArray(G8.z appendable, kotlin.jvm.functions.Function1[] functionArray, kotlin.jvm.functions.Function1 function) {
-        Intrinsics.checkNotNullParameter(appendable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appendable, "<this>");
         if (!(appendable instanceof G8.b_2)) {
             throw new IllegalStateException("impossible");
         }
@@ -22,7 +22,7 @@ public abstract class AppendableExtensionsKt {
      * The char is passed on as a one-character string.
      */
     public static final void appendChar(G8.z appendable, char c) {
-        Intrinsics.checkNotNullParameter(appendable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appendable, "<this>");
         appendable.c(String.valueOf(c));
     }
 
@@ -30,7 +30,7 @@ public abstract class AppendableExtensionsKt {
      * Same target rule as appendArray: anything but G8.b_2 throws IllegalStateException.
      */
     public static final void appendString(G8.z appendable, String str, kotlin.jvm.functions.Function1 function) {
-        Intrinsics.checkNotNullParameter(appendable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appendable, "<this>");
         if (!(appendable instanceof G8.b_2)) {
             throw new IllegalStateException("impossible");
         }

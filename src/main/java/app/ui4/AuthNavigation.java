@@ -10,7 +10,7 @@ public abstract class AuthNavigation {
      */
     public static final void NavigationRoute(kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
         int iF;
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(1769528652);
         iF = (composer.changedInstance(onNavigationTrigger) ? 4 : 2) | changed;
         // The content is skipped only when bit 0 is clear and the callback is unchanged.
@@ -28,7 +28,7 @@ public abstract class AuthNavigation {
 
     public static final void NavigationContent(kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
         int iF;
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(1812811945);
         // The callback is compared only when the caller left its slot unset.
         if ((changed & 6) == 0) {

@@ -16,7 +16,7 @@ public abstract class ButtonComposables {
      * app.ui.animation.I_2.a.
      */
     public static final void Button(androidx.compose.ui.Modifier modifier, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1569700223);
         // Each argument owns a 3-bit slot in changed: modifier at bits 1-3, enabled at 4-6, color
         // at 7-9. A zero slot means the caller did not know, so the composer is asked and the slot
@@ -109,7 +109,7 @@ public abstract class ButtonComposables {
      * fourth slot.
      */
     public static final void BorderedButton(androidx.compose.ui.Modifier modifier, boolean enabled, Z.v_2 border, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1789615158);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {

@@ -40,9 +40,9 @@ public abstract class CardComposables {
      * Bit 0 of defaults means timeZone was omitted and is replaced by the system default zone.
      */
     public static final void CardScreen(F8.q_2 timeZone, CardModel cardModel, DocumentState documentState, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int i, int defaults) {
-        Intrinsics.checkNotNullParameter(cardModel, "card");
-        Intrinsics.checkNotNullParameter(documentState, "documentState");
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModel, "card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentState, "documentState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(-546374836);
         F8.q_2 zone;
         int dirty;

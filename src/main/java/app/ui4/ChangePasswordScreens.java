@@ -121,7 +121,7 @@ public abstract class ChangePasswordScreens {
     public static final void ChangePasswordDestination(String credentialId, ChangePasswordViewModel changePasswordViewModel, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer rw, int i) {
         int i2;
         ChangePasswordViewModel viewModel;
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         rw.startRestartGroup(35791458);
         // credentialId adds 4 (changed) or 2, the view-model slot always adds 16, and
         // onNavigationTrigger adds 256 or 128. For example, a new id with the same trigger gives
@@ -235,11 +235,11 @@ public abstract class ChangePasswordScreens {
      * zero, for example (i & 48) == 0 for onPasswordChanged.
      */
     public static final void ChangePasswordForm(ChangePasswordUiState uiState, kotlin.jvm.functions.Function1 onPasswordChanged, kotlin.jvm.functions.Function1 onRepeatPasswordChanged, kotlin.jvm.functions.Function0 changePassword, kotlin.jvm.functions.Function0 cancel, androidx.compose.runtime.Composer rw, int i) {
-        Intrinsics.checkNotNullParameter(uiState, "uiState");
-        Intrinsics.checkNotNullParameter(onPasswordChanged, "onPasswordChanged");
-        Intrinsics.checkNotNullParameter(onRepeatPasswordChanged, "onRepeatPasswordChanged");
-        Intrinsics.checkNotNullParameter(changePassword, "changePassword");
-        Intrinsics.checkNotNullParameter(cancel, "cancel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPasswordChanged, "onPasswordChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRepeatPasswordChanged, "onRepeatPasswordChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changePassword, "changePassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancel, "cancel");
         rw.startRestartGroup(1176362148);
         int i2 = (rw.changed(uiState) ? 4 : 2) | i;
         if ((i & 48) == 0) {

@@ -23,7 +23,7 @@ public abstract class ComposeResourceUtils {
      */
     public static final void NavigationTriggerHost(String str, String str2, DocumentDetailsViewModel documentDetailsViewModel, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int i) {
         boolean alwaysTrue = true;
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(-1949042811);
         // Each parameter gets a bit pair, and the higher value means it differs from the last
         // composition. The view-model slot is always flagged 0x80.

@@ -126,7 +126,7 @@ public abstract class ComposeViewSetupKt {
     }
 
     public static final byte[] uuidToBytes(UUID uuid) {
-        Intrinsics.checkNotNullParameter(uuid, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "<this>");
         // The result is 16 bytes, big-endian, with the most significant half first. For example,
         // 00000000-0000-0001-0000-000000000002 gives byte 7 = 1 and byte 15 = 2.
         ByteBuffer buffer = ByteBuffer.wrap(new byte[16]);

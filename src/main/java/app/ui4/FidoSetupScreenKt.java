@@ -22,7 +22,7 @@ public abstract class FidoSetupScreenKt {
      * current ViewModelStoreOwner, and that resolved instance is handed to the restart scope.
      */
     public static final void FidoSetupScreen(FidoViewModel viewModel, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(2108870758);
         // Bit 2 is always set. onNavigationTrigger adds 32 when composer.h reports it changed,
         // otherwise 16.
@@ -132,9 +132,9 @@ public abstract class FidoSetupScreenKt {
     }
 
     public static final void FidoSetupContent(FidoUiState fidoUiState, kotlin.jvm.functions.Function0 skipFidoSetup, kotlin.jvm.functions.Function0 startFidoSetup, androidx.compose.runtime.Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(fidoUiState, "uiState");
-        Intrinsics.checkNotNullParameter(skipFidoSetup, "skipFidoSetup");
-        Intrinsics.checkNotNullParameter(startFidoSetup, "startFidoSetup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fidoUiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skipFidoSetup, "skipFidoSetup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startFidoSetup, "startFidoSetup");
         composer.startRestartGroup(-1306562753);
         // The uiState bit is always computed, whatever i says.
         int i2 = (composer.changed(fidoUiState) ? 4 : 2) | i;

@@ -213,7 +213,7 @@ public abstract class IconRowComposables {
      * renders the content.
      */
     public static final void showNavigationTrigger(Function1 onNavigationTrigger, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         $composer.startRestartGroup(-1805114314);
         int $dirty = $changed | ($composer.changedInstance(onNavigationTrigger) ? 4 : 2);
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
@@ -233,7 +233,7 @@ public abstract class IconRowComposables {
      * again.
      */
     public static final void showNavigationTriggerContent(Function1 onNavigationTrigger, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         $composer.startRestartGroup(1396381101);
         int $dirty = $changed;
         if (($changed & 6) == 0) {

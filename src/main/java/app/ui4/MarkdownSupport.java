@@ -25,7 +25,7 @@ public abstract class MarkdownSupport {
     public static final void renderMarkdown(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing,
             y1.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Y7.v_2 inlineContent, n1.H_2 style, n1.A_2 urlSpanStyle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(865456586);
         int dirty;
         // Without caller info for text, the slot is compared here: 4 if text differs from the
@@ -95,7 +95,7 @@ public abstract class MarkdownSupport {
                     composer.startReplaceGroup(-131543135);
                     androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(theme.ThemeLocals.LocalColorScheme);
                     composer.endReplaceGroup();
-                    Intrinsics.checkNotNullParameter(colorScheme, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                     long linkColor = theme.AppColors.defaults.link;
                     y1.j underline = y1.j.c;
                     currentUrlSpanStyle = new n1.A_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
@@ -112,7 +112,7 @@ public abstract class MarkdownSupport {
                 fontSize = lineHeight;
             }
             composer.endDefaults();
-            Intrinsics.checkNotNullParameter(currentUrlSpanStyle, "urlSpanStyle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUrlSpanStyle, "urlSpanStyle");
             // Ordinals 0 and 1 are delimiter-styled kinds and ordinal 2 is a link. Any other kind
             // throws, so a new MarkdownKind needs a case both here and below.
             Y7.d_2 kinds = MarkdownKind.$ENTRIES;
@@ -148,7 +148,7 @@ public abstract class MarkdownSupport {
                 t8.k nextMatch = t8.k.I0;
                 for (Iterator matchIterator = new s8.f_2(firstMatch, nextMatch).iterator(); matchIterator.hasNext();) {
                     t8.j result = (t8.j) matchIterator.next();
-                    Intrinsics.checkNotNullParameter(result, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                     int kindOrdinal = kind.ordinal();
                     Object match;
                     if (kindOrdinal != 0 && kindOrdinal != 1) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public abstract class NavigationComposables {
     public static final void NavigationScreen(final h9.y_2 viewModel, final kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, final int changed) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(777061454);
         // Slot bits: viewModel 4 when changed, else 2; trigger 32, else 16. Skipping needs both to
         // read unchanged.
@@ -46,7 +46,7 @@ public abstract class NavigationComposables {
     }
 
     public static final void NavigationBar(final String title, final kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, final int changed) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(1243278096);
         // title is compared with composer.f only when the caller left bits 1-2 of changed clear.
         int dirty = changed | ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed);
@@ -65,7 +65,7 @@ public abstract class NavigationComposables {
     }
 
     public static final G2.F_2 createMapView(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         G2.F_2 view = new G2.F_2(context);
         final G2.Q_2 registry = view.v;
         registry.a(new H2.g_2(registry));

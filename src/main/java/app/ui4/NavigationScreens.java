@@ -15,7 +15,7 @@ import app.compose.NavigationHostLambda;
 
 public abstract class NavigationScreens {
     public static final void NavigationHost(LoadingDocumentsViewModel loadingDocumentsViewModel, DocumentState documentState, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int $changed) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(-927844226);
         int $dirty = (composer.changedInstance(loadingDocumentsViewModel) ? 4 : 2) | $changed | (composer.changed(documentState) ? 32 : 16) | (composer.changedInstance(onNavigationTrigger) ? 256 : 128);
         if (($dirty & 147) != 146 || !composer.getSkipping()) {

@@ -19,7 +19,7 @@ public abstract class NavigationTriggerComposables {
      * the pane content and passes down only the callback's slot bits (14).
      */
     public static final void showNavigationTrigger(Function1 onNavigationTrigger, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         $composer.startRestartGroup(1531133242);
         int $dirty = $changed | ($composer.changedInstance(onNavigationTrigger) ? 4 : 2);
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
@@ -38,7 +38,7 @@ public abstract class NavigationTriggerComposables {
      * again.
      */
     public static final void showNavigationTriggerContent(Function1 onNavigationTrigger, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         $composer.startRestartGroup(1521808777);
         int $dirty = $changed;
         if (($changed & 6) == 0) {

@@ -8,7 +8,7 @@ import app.navigation.NavigationContent;
 
 public abstract class NavigationTriggerScreenKt {
     public static final void NavigationTrigger(kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(-1353687573);
         int i2 = i | (composer.changedInstance(onNavigationTrigger) ? 4 : 2);
         // The content runs unless bit 0 is clear, bit 1 is set and composer.getSkipping() allows skipping.
@@ -26,7 +26,7 @@ public abstract class NavigationTriggerScreenKt {
     }
 
     public static final void NavigationTriggerContent(kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(574445432);
         // The trigger bit is computed here only when the caller supplied none ((i & 6) == 0).
         if ((((i & 6) == 0 ? (composer.changedInstance(onNavigationTrigger) ? 4 : 2) | i : i) & 3) != 2 || !composer.getSkipping()) {

@@ -13,7 +13,7 @@ public abstract class NavigationTriggers {
      * Shows the navigation bar above the document details, and both receive onNavigationTrigger.
      */
     public static final void NavigationTrigger(LoadingDocumentSuccess loadingDocumentSuccess, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(108865862);
         // Both slots are always filled from the composer and ORed into changed, whatever the
         // caller passed.
@@ -45,7 +45,7 @@ public abstract class NavigationTriggers {
     }
 
     public static final void NavigationTriggerDetails(LoadingDocumentSuccess loadingDocumentSuccess, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(-632738865);
         if ((((composer.changed(loadingDocumentSuccess) ? 4 : 2) | changed | (composer.changedInstance(onNavigationTrigger) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -12,11 +12,11 @@ public abstract class PolymorphicSerializers {
      * returned.
      */
     public static final KSerializer findPolymorphicSerializer(M8.c_2 polymorphicSerializer, P8.a_2 decoder, String str) {
-        Intrinsics.checkNotNullParameter(polymorphicSerializer, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polymorphicSerializer, "<this>");
         P3.n_2 c = decoder.c();
         c.getClass();
         r8.b_2 baseClass = polymorphicSerializer.a;
-        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         Map map = (Map) ((Map) c.e).get(baseClass);
         KSerializer kSerializer = null;
         KSerializer kSerializer2 = map != null ? (KSerializer) map.get(str) : null;
@@ -48,13 +48,13 @@ public abstract class PolymorphicSerializers {
      * provider in c.d.
      */
     public static final KSerializer findEncodedSerializer(M8.c_2 polymorphicSerializer, Encoder encoder, Object obj) {
-        Intrinsics.checkNotNullParameter(polymorphicSerializer, "<this>");
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(obj, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(polymorphicSerializer, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
         P3.n_2 c = encoder.c();
         c.getClass();
         r8.b_2 baseClass = polymorphicSerializer.a;
-        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         KSerializer kSerializer = null;
         // The maps are searched only when baseClass.d(obj) holds; otherwise the error path is
         // taken.

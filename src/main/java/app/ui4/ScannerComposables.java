@@ -44,8 +44,8 @@ public abstract class ScannerComposables {
     }
 
     public static final void ScannerContent(final kotlin.jvm.functions.Function0 onClickCancel, final kotlin.jvm.functions.Function1 onQrCodeChanged, androidx.compose.runtime.Composer composer, final int changed) {
-        Intrinsics.checkNotNullParameter(onClickCancel, "onClickCancel");
-        Intrinsics.checkNotNullParameter(onQrCodeChanged, "onQrCodeChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickCancel, "onClickCancel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQrCodeChanged, "onQrCodeChanged");
         composer.startRestartGroup(-314287416);
         // Each callback is compared only when the caller left its slot's low bits clear; otherwise
         // the caller's bits are kept.

@@ -12,7 +12,7 @@ public abstract class SectionCard {
      * Bit 8 of changedN means no modifier was given, and androidx.compose.ui.Modifier.Companion is used instead.
      */
     public static final void SectionCard(final String title, final String account, androidx.compose.ui.Modifier modifier, G0.e_2 content, androidx.compose.runtime.Composer composer, int i, int changedN) {
-        Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(-560185872);
         // A fixed resource id takes part in the changed bits at 256 or 128.
         int changed = (composer.changed(title) ? 4 : 2) | i | (composer.changed(account) ? 32 : 16) | (composer.changed(2131230840) ? 256 : 128);

@@ -16,7 +16,7 @@ public abstract class StartScreens {
      * text is always required.
      */
     public static final void StatusText(String text, androidx.compose.ui.Modifier modifier, long color, int textAlign, androidx.compose.runtime.Composer composer, int $changed, int $default) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-1607167279);
         // Each parameter owns three bits of $dirty starting at bit 1: text uses 2 (same) or 4
         // (changed), modifier 16 or 32, and 48 when defaulted.
@@ -70,8 +70,8 @@ public abstract class StartScreens {
     }
 
     public static final void AppStartContent(AppStartViewModel appStartLoadingViewModel, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int $changed) {
-        Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(1204107422);
         int $dirty = (composer.changedInstance(appStartLoadingViewModel) ? 4 : 2) | $changed | (composer.changedInstance(onNavigationTrigger) ? 32 : 16);
         if (($dirty & 19) != 18 || !composer.getSkipping()) {
@@ -100,7 +100,7 @@ public abstract class StartScreens {
     }
 
     public static final void PrimaryActions(kotlin.jvm.functions.Function0 onPrimary, androidx.compose.runtime.Composer composer, int $changed) {
-        Intrinsics.checkNotNullParameter(onPrimary, "onPrimary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPrimary, "onPrimary");
         composer.startRestartGroup(-571696703);
         int $dirty = $changed | 6 | (composer.changedInstance(onPrimary) ? 32 : 16);
         if (($dirty & 19) != 18 || !composer.getSkipping()) {

@@ -14,7 +14,7 @@ public abstract class TextComposables {
      * 5 replace whatever the caller passed.
      */
     public static final void TextContent(int textAlign, int changed, long color, androidx.compose.ui.Modifier modifier, String str, androidx.compose.runtime.Composer composer) {
-        Intrinsics.checkNotNullParameter(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         composer.startRestartGroup(1821194567);
         // Only str is compared. The other slots get fixed flags.
         int dirty = changed | (composer.changed(str) ? 4 : 2) | 0x4b0;

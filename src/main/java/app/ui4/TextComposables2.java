@@ -13,7 +13,7 @@ public abstract class TextComposables2 {
      * renderMarkdown argument is a fixed value.
      */
     public static final void Text(androidx.compose.ui.Modifier textModifier, String str, long color, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         composer.startRestartGroup(1123487223);
         int dirty = (changed & 6) == 0 ? (composer.changed(textModifier) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -46,7 +46,7 @@ public abstract class TextComposables2 {
     }
 
     public static final void NavigationItem(kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(-1855112663);
         int dirty = (composer.changedInstance(onNavigationTrigger) ? 4 : 2) | changed;
         // With a single argument, 3 and 2 test only bit 0 and the unchanged mark.
@@ -64,7 +64,7 @@ public abstract class TextComposables2 {
     }
 
     public static final void NavigationIcon(kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(40648422);
         if ((((composer.changedInstance(onNavigationTrigger) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

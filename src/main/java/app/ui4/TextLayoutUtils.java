@@ -15,8 +15,8 @@ public abstract class TextLayoutUtils {
      * and onClick are required.
      */
     public static final void ClickableLabel(androidx.compose.ui.Modifier modifier, boolean enabled, long color, androidx.compose.runtime.internal.ComposableLambda content, String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int $changed, int $default) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1744243855);
         int $dirty;
         int modifierDefaulted = $default & 1;

@@ -30,7 +30,7 @@ public abstract class TitledContent {
     public static final void renderTitled(androidx.compose.ui.Modifier modifier, String title, String subtitle, N0.s_2 titleColor,
             N0.s_2 subtitleColor, androidx.compose.ui.Modifier titleRowModifier, androidx.compose.ui.Modifier titleModifier, androidx.compose.ui.Modifier subtitleModifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(-739003556);
         int modifierDefault = defaults & 1;
         int dirty;

@@ -18,7 +18,7 @@ public abstract class TitledDialogs {
      */
     public static final void ShowTitledDialog(androidx.compose.ui.Modifier modifier, String title, String body, N0.s_2 titleColor, N0.s_2 bodyColor,
             androidx.compose.ui.Modifier titleModifier, androidx.compose.ui.Modifier titleTextModifier, androidx.compose.ui.Modifier bodyModifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(1479938628);
         // defaults bit 0 marks modifier as defaulted. Its slot is then forced to 6, so it never
         // counts as changed.
@@ -228,7 +228,7 @@ public abstract class TitledDialogs {
      * Binds PasswordViewModel state to PasswordContent and reacts to its navigation events.
      */
     public static final void LoginRoute(PasswordViewModel viewModel, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(426454496);
         // The "| 2" marks the viewModel slot as unchanged, so only onNavigationTrigger is
         // compared.
@@ -330,10 +330,10 @@ public abstract class TitledDialogs {
      */
     public static final void PasswordContent(PasswordUiState uiState, kotlin.jvm.functions.Function1 onPasswordChanged, kotlin.jvm.functions.Function0 verifyPassword,
             kotlin.jvm.functions.Function0 showForgotPassword, androidx.compose.runtime.Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(uiState, "uiState");
-        Intrinsics.checkNotNullParameter(onPasswordChanged, "onPasswordChanged");
-        Intrinsics.checkNotNullParameter(verifyPassword, "verifyPassword");
-        Intrinsics.checkNotNullParameter(showForgotPassword, "showForgotPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPasswordChanged, "onPasswordChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyPassword, "verifyPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showForgotPassword, "showForgotPassword");
         composer.startRestartGroup(-698379256);
         // The uiState slot is always compared, whatever the caller passed.
         int i = (composer.changed(uiState) ? 4 : 2) | changed;

@@ -7,26 +7,26 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class ComposableSingletonsA {
 
-    public static final ComposableLambda SPEC_ROW_FIRST = new ComposableLambda(
+    public static final ComposableLambda SPEC_ROW_FIRST = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -1724599609,
-            ContentLambda.SummaryRowDefault,
-            false);
+            false,
+            ContentLambda.SummaryRowDefault);
 
     /**
      * Also rendered inside ContentLambda index 2, DividerSection.
      */
-    public static final ComposableLambda SPEC_ROW_SECOND = new ComposableLambda(
+    public static final ComposableLambda SPEC_ROW_SECOND = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             1037768904,
-            ContentLambda.SummaryRowAlt,
-            false);
+            false,
+            ContentLambda.SummaryRowAlt);
 
-    public static final ComposableLambda SPEC_ROW_THIRD = new ComposableLambda(
+    public static final ComposableLambda SPEC_ROW_THIRD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             152669286,
-            ContentLambda.DividerSection,
-            false);
+            false,
+            ContentLambda.DividerSection);
 
-    public static final ComposableLambda SPEC_BUTTON = new ComposableLambda(
+    public static final ComposableLambda SPEC_BUTTON = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -1169759831,
-            PrimaryButtonLambda.PrimaryButtonDefault,
-            false);
+            false,
+            PrimaryButtonLambda.PrimaryButtonDefault);
 }

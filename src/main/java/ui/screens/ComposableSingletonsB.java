@@ -7,26 +7,26 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class ComposableSingletonsB {
 
-    public static final ComposableLambda SPEC_SECTION_FIRST = new ComposableLambda(
+    public static final ComposableLambda SPEC_SECTION_FIRST = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -1433596441,
-            ContentLambda.ToggleRow,
-            false);
+            false,
+            ContentLambda.ToggleRow);
 
     /**
      * Also rendered inside ContentLambda index 5, ItemRowCompact.
      */
-    public static final ComposableLambda SPEC_SECTION_SECOND = new ComposableLambda(
+    public static final ComposableLambda SPEC_SECTION_SECOND = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             1328772072,
-            ContentLambda.ItemRowExtended,
-            false);
+            false,
+            ContentLambda.ItemRowExtended);
 
-    public static final ComposableLambda SPEC_SECTION_THIRD = new ComposableLambda(
+    public static final ComposableLambda SPEC_SECTION_THIRD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             443672454,
-            ContentLambda.ItemRowCompact,
-            false);
+            false,
+            ContentLambda.ItemRowCompact);
 
-    public static final ComposableLambda SPEC_SECTION_BUTTON = new ComposableLambda(
+    public static final ComposableLambda SPEC_SECTION_BUTTON = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -878756663,
-            PrimaryButtonLambda.PrimaryButtonAlt,
-            false);
+            false,
+            PrimaryButtonLambda.PrimaryButtonAlt);
 }

@@ -7,21 +7,21 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class ComposableSingletonsC {
 
-    public static final ComposableLambda SPEC_STATUS_FIRST = new ComposableLambda(
+    public static final ComposableLambda SPEC_STATUS_FIRST = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -925595472,
-            ContentLambda.StatusRowSized,
-            false);
+            false,
+            ContentLambda.StatusRowSized);
 
     /**
      * Wraps EmptySpacer, whose body emits nothing.
      */
-    public static final ComposableLambda SPEC_STATUS_SECOND = new ComposableLambda(
+    public static final ComposableLambda SPEC_STATUS_SECOND = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -855947598,
-            ContentLambda.EmptySpacer,
-            false);
+            false,
+            ContentLambda.EmptySpacer);
 
-    public static final ComposableLambda SPEC_STATUS_THIRD = new ComposableLambda(
+    public static final ComposableLambda SPEC_STATUS_THIRD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -965764428,
-            ContentLambda.FallbackContent,
-            false);
+            false,
+            ContentLambda.FallbackContent);
 }

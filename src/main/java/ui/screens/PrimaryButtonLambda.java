@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * Two shared instances; index 0 uses one label string, and index 1 or any other value uses the
  * other.
  */
-public final class PrimaryButtonLambda implements k8.e_2 {
+public final class PrimaryButtonLambda implements kotlin.jvm.functions.Function3 {
 
     public static final PrimaryButtonLambda PrimaryButtonDefault = new PrimaryButtonLambda(0);
     public static final PrimaryButtonLambda PrimaryButtonAlt = new PrimaryButtonLambda(1);
@@ -27,13 +27,13 @@ public final class PrimaryButtonLambda implements k8.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.index) {
             case 0: {
                 Z_2 receiver = (Z_2) p1;
                 Composer holder = (Composer) p2;
                 int bits = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(receiver, "$this$ADPrimaryButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$ADPrimaryButton");
                 // Mask is 0x11 here: for p3 = 0x10, 0x10 & 0x11 = 0x10, so with holder.getSkipping() true
                 // only holder.skipToGroupEnd() runs; p3 = 0x11 or 0 always draws the label.
                 if ((bits & 0x11) == 0x10 && holder.getSkipping()) {
@@ -47,7 +47,7 @@ public final class PrimaryButtonLambda implements k8.e_2 {
                 Z_2 receiver = (Z_2) p1;
                 Composer holder = (Composer) p2;
                 int bits = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(receiver, "$this$ADPrimaryButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$ADPrimaryButton");
                 if ((bits & 0x11) == 0x10 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {

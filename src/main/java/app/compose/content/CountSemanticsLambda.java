@@ -24,12 +24,12 @@ public final class CountSemanticsLambda implements kotlin.jvm.functions.Function
         l1.k semanticsScope = (l1.k) obj;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // Kind 0 needs a non-null list and throws on null.
                 u_2.e(semanticsScope, new l1.b_2(this.items.size(), 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 List list = this.items;
                 // Other kinds report a null list as a count of zero.
                 u_2.e(semanticsScope, new l1.b_2(list != null ? list.size() : 0, 1));

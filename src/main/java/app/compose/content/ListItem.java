@@ -14,7 +14,7 @@ public final class ListItem {
      */
     public ListItem(String text, S0.f_2 icon, s_2 contentColor, int i) {
         Integer defaultDrawable = 2131231072;
-        Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         S0.f_2 resolvedIcon = (i & 2) != 0 ? null : icon;
         Integer resolvedDrawable = (i & 4) != 0 ? null : defaultDrawable;
         this.label = text;

@@ -19,7 +19,7 @@ public final class SemanticsAdder implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object l(Object obj) {
         l1.k semanticsScope = (l1.k) obj;
-        Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         l1.c_2 propertyValue = new l1.c_2(this.value);
         r8.e_2[] properties = u_2.a;
         v_2 semanticsKey = s_2.g;

@@ -27,7 +27,7 @@ public final class SentLogger extends SuspendLambda implements Function2 {
         // will be written.
         if (Build.ID != null && Log.isLoggable("Paging", 2)) {
             String message = "Sent " + sentMessage;
-            Intrinsics.checkNotNullParameter(message, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
             Log.v("Paging", message, null);
         }
         return kotlin.Unit.INSTANCE;

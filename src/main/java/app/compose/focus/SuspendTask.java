@@ -759,7 +759,7 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                             // into the step before the submit job, which receives that step, is
                             // launched.
                             String password = ((FidoSetupUiState) uiState.getValue()).password;
-                            Intrinsics.checkNotNullParameter(password, "value");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "value");
                             passwordStep.value = password;
                             Delay.launch(androidx.lifecycle.c0_2.i(viewModel), null, new FidoSubmitJob(passwordStep, viewModel, null), 3);
                         }

@@ -6,7 +6,7 @@ import app.ui4.ButtonText;
 /**
  * Three-argument wrapper around content. scope is never read.
  */
-public final class ComposableFunction3 implements k8.e_2 {
+public final class ComposableFunction3 implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final kotlin.jvm.functions.Function2 content;
 
@@ -16,7 +16,7 @@ public final class ComposableFunction3 implements k8.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         // Variants 0 and 1 call content and drop its result. Every other variant passes the result
         // to ButtonText, so content must return a String there.
         switch (this.variant) {

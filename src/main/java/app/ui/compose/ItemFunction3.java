@@ -8,10 +8,10 @@ import theme.TypeScale;
 /**
  * Item content for the single entry added in CallbackFunction1 variant 0. scope is never read.
  */
-public final class ItemFunction3 implements k8.e_2 {
+public final class ItemFunction3 implements kotlin.jvm.functions.Function3 {
 
     @Override
-    public final Object f(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         if (((((Number) changedObject).intValue() & 17) == 16) && composer.getSkipping()) {
             composer.skipToGroupEnd();

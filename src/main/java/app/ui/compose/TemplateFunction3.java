@@ -7,7 +7,7 @@ import app.ui4.SectionCard;
 /**
  * Composable built from a title and a subtitle. scope is never read.
  */
-public final class TemplateFunction3 implements k8.e_2 {
+public final class TemplateFunction3 implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final String title;
     public final String subtitle;
@@ -19,7 +19,7 @@ public final class TemplateFunction3 implements k8.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         // Variants 0 and 2 make the same HeaderTexts call. Variant 1 and every other value make a
         // SectionCard call. The other values also add the modifier from c_2.b(androidx.compose.ui.Modifier.Companion, 1.0f) and
         // pass different trailing constants.

@@ -41,7 +41,7 @@ public final class ButtonLambdas implements Function3 {
         int changed = ((Number) changedArg).intValue();
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
                 // The early exit needs bit 4 set and bit 0 clear in changed (16 & 17 == 16, while
                 // 17 & 17 != 16), plus composer.getSkipping(). In that case only composer.skipToGroupEnd() runs.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -52,7 +52,7 @@ public final class ButtonLambdas implements Function3 {
                 return kotlin.Unit.INSTANCE;
 
             case 1:
-                Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class ButtonLambdas implements Function3 {
                 return kotlin.Unit.INSTANCE;
 
             case 2:
-                Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class ButtonLambdas implements Function3 {
                 return kotlin.Unit.INSTANCE;
 
             case 3:
-                Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class ButtonLambdas implements Function3 {
                 return kotlin.Unit.INSTANCE;
 
             case 4:
-                Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class ButtonLambdas implements Function3 {
                 return kotlin.Unit.INSTANCE;
 
             default:
-                Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;

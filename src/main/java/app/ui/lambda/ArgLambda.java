@@ -31,7 +31,7 @@ public final class ArgLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         androidx.compose.runtime.Composer iHolder = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $changed).intValue();
         // The constructor's last int is discarded, so the flags passed here are always 14155777,

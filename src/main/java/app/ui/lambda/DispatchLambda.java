@@ -35,7 +35,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         int kind = this.kind;
         androidx.compose.runtime.Composer iHolder = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $changed).intValue();

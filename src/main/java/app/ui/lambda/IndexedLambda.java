@@ -38,7 +38,7 @@ public final class IndexedLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         int kind = this.kind;
         Composer iHolder = (Composer) $composer;
         ((Integer) $changed).intValue();

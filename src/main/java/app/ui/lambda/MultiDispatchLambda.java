@@ -43,7 +43,7 @@ public final class MultiDispatchLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object h(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         androidx.compose.runtime.Composer iHolder = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $changed).intValue();
         // Kinds 0 and 1 share the constant 28081. Every other value renders CardComposables with

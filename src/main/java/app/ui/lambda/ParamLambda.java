@@ -30,7 +30,7 @@ public final class ParamLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         androidx.compose.runtime.Composer iHolder = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $changed).intValue();
         switch (kind) {

@@ -43,7 +43,7 @@ public final class ScopedLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         Composer iHolder = (Composer) $composer;
         ((Integer) $changed).intValue();
         // Values 0 to 2 pick fixed composables with 49. Value 3 and any other value render

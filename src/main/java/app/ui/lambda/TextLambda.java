@@ -35,7 +35,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         androidx.compose.runtime.Composer iHolder = (androidx.compose.runtime.Composer) $composer;
         ((Integer) $changed).intValue();
         // anInt3 always has its low bit set before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags. anInt4 is passed unchanged as the
