@@ -6,7 +6,7 @@ import app.sdk.internal.ActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.animation.s_2;
+import androidx.compose.material.Colors;
 import app.ui.animation.u_2;
 
 import restart.ContentRestartLambda;
@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
  * lambda holding its arguments.
  */
 public abstract class AdTheme {
-    public static final s_2 colors = u_2.c(ColorTokens.textOnWarningValue, ColorTokens.textOnWarningValue, ColorTokens.brandColorValue,
+    public static final Colors colors = u_2.c(ColorTokens.textOnWarningValue, ColorTokens.textOnWarningValue, ColorTokens.brandColorValue,
             ColorTokens.warningColorValue, ColorTokens.linkTextValue, ColorTokens.textOnSuccessValue, ColorTokens.whiteValue, ColorTokens.grayValue,
             ColorTokens.blackValue, ColorTokens.blueValue, ColorTokens.greenValue, 8);
     public static final ProvidableCompositionLocal colorsProvider = new ProvidableCompositionLocal(new ProvidedValue(14));
@@ -46,7 +46,7 @@ public abstract class AdTheme {
         }
     }
 
-    public static final void ProvideColors(s_2 colorScheme, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void ProvideColors(Colors colorScheme, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorScheme, "colors");
         composer.startRestartGroup(-337135964);
         // Unlike the two methods below, this ORs its own bits into changed unconditionally. Worked

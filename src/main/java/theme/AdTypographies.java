@@ -4,36 +4,36 @@ import app.tiles.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Immutable set of fifteen text styles, compared and hashed by value.
  */
 public final class AdTypographies {
-    public final H_2 body;
-    public final H_2 title;
-    public final H_2 button;
-    public final H_2 textButton;
-    public final H_2 data;
-    public final H_2 label;
-    public final H_2 upperTagline;
-    public final H_2 brandTagline;
-    public final H_2 brandClaimLight;
-    public final H_2 brandClaimHeavy;
-    public final H_2 cardTitleLarge;
-    public final H_2 cardBody;
-    public final H_2 cardTitle;
-    public final H_2 cardBodyLarge;
-    public final H_2 titleCapsLarge;
+    public final TextStyle body;
+    public final TextStyle title;
+    public final TextStyle button;
+    public final TextStyle textButton;
+    public final TextStyle data;
+    public final TextStyle label;
+    public final TextStyle upperTagline;
+    public final TextStyle brandTagline;
+    public final TextStyle brandClaimLight;
+    public final TextStyle brandClaimHeavy;
+    public final TextStyle cardTitleLarge;
+    public final TextStyle cardBody;
+    public final TextStyle cardTitle;
+    public final TextStyle cardBodyLarge;
+    public final TextStyle titleCapsLarge;
 
     /**
      * The parameter order (cardBody, cardBodyLarge, cardTitle, cardTitleLarge) differs from the
      * field order, so callers must follow this order and not the field list.
      */
-    public AdTypographies(H_2 body, H_2 title, H_2 button, H_2 textButton, H_2 data,
-                          H_2 label, H_2 upperTagline, H_2 brandTagline, H_2 brandClaimLight,
-                          H_2 brandClaimHeavy, H_2 cardBody, H_2 cardBodyLarge,
-                          H_2 cardTitle, H_2 cardTitleLarge, H_2 titleCapsLarge) {
+    public AdTypographies(TextStyle body, TextStyle title, TextStyle button, TextStyle textButton, TextStyle data,
+                          TextStyle label, TextStyle upperTagline, TextStyle brandTagline, TextStyle brandClaimLight,
+                          TextStyle brandClaimHeavy, TextStyle cardBody, TextStyle cardBodyLarge,
+                          TextStyle cardTitle, TextStyle cardTitleLarge, TextStyle titleCapsLarge) {
         this.body = body;
         this.title = title;
         this.button = button;

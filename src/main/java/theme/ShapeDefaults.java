@@ -1,10 +1,10 @@
 package theme;
 
-import app.ui.animation.H0_2;
+import androidx.compose.material.Shapes;
 
 public abstract class ShapeDefaults {
     /**
      * Created once and reused by every theme content pass.
      */
-    public static final H0_2 defaultShape = new H0_2(i0.c_2.a(4), i0.c_2.a(12), i0.c_2.a(0));
+    public static final Shapes defaultShape = new Shapes(androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(4), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(0));
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.animation.H0_2;
+import androidx.compose.material.Shapes;
 import app.ui.animation.I_2;
-import app.ui.animation.s_2;
+import androidx.compose.material.Colors;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,9 +18,9 @@ import androidx.compose.runtime.Composer;
 public final class ThemeContentLambda implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int index;
-    public final s_2 colors;
+    public final Colors colors;
 
-    public ThemeContentLambda(s_2 colors, androidx.compose.runtime.internal.ComposableLambda content, int index) {
+    public ThemeContentLambda(Colors colors, androidx.compose.runtime.internal.ComposableLambda content, int index) {
         this.index = index;
         this.colors = colors;
         this.content = content;
@@ -37,7 +37,7 @@ public final class ThemeContentLambda implements Function2 {
                 if ((changedFlags & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    H0_2 shape = ShapeDefaults.defaultShape;
+                    Shapes shape = ShapeDefaults.defaultShape;
                     I_2.e(this.colors, null, shape, this.content, holder, 384);
                 }
                 return kotlin.Unit.INSTANCE;

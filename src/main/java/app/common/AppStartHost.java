@@ -37,7 +37,7 @@ public abstract class AppStartHost {
             // Created only when composer.rememberedValue() returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Unlike the two holders
             // below, nothing else replaces it.
             if (remembered == obj) {
-                remembered = u0.d_2.N(lifecycleOwner.getLifecycle().b(), u0.O_2.X);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(lifecycleOwner.getLifecycle().b(), u0.O_2.X);
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.State lifecycleState = (androidx.compose.runtime.State) remembered;

@@ -58,13 +58,13 @@ public abstract class ListDetailPane {
             }
             // Compact screens stack everything in one column; wider screens split into two panes.
             boolean compact = w2_2.e(composer);
-            G0.g_2 topStart = G0.b_2.a;
-            G0.e_2 columnAlignment = G0.b_2.M0;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             u0.O_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
-            e4.u_2 backgroundShape = N0.H_2.a;
+            androidx.compose.ui.graphics.Shape backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             if (compact) {
                 composer.startReplaceGroup(-1948934363);
-                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(resolvedModifier, 1.0F), w2_2.b(composer).b(), backgroundShape);
+                androidx.compose.ui.Modifier modifier2 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(resolvedModifier, 1.0F), w2_2.b(composer).b(), backgroundShape);
                 composer.startReplaceGroup(-617052870);
                 // Remembered value: the lambda is built only when the slot is still empty, then
                 // reused by later recompositions. Each Q/p(false) pair keeps the slot at a fixed
@@ -77,7 +77,7 @@ public abstract class ListDetailPane {
                 kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier2, false, semantics);
-                d0.d_2 topArrangement = d0.j.c;
+                d0.d_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
                 int debugMode = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
@@ -104,7 +104,7 @@ public abstract class ListDetailPane {
                 }
                 kotlin.jvm.functions.Function2 setMaterializer = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 ui.ComposeUpdater.set(materialized, setMaterializer, composer);
-                androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), w2_2.b(composer).j(), backgroundShape);
+                androidx.compose.ui.Modifier modifier5 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), w2_2.b(composer).j(), backgroundShape);
                 composer.startReplaceGroup(-1698467882);
                 Object cached2 = composer.rememberedValue();
                 if (cached2 == emptyKey) {
@@ -136,7 +136,7 @@ public abstract class ListDetailPane {
                 // Closes the header box, so the body column becomes its sibling inside the outer
                 // column.
                 composer.endNode();
-                androidx.compose.ui.Modifier modifier8 = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+                androidx.compose.ui.Modifier modifier8 = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F);
                 composer.startReplaceGroup(-1698460199);
                 Object cached3 = composer.rememberedValue();
                 if (cached3 == emptyKey) {
@@ -190,7 +190,7 @@ public abstract class ListDetailPane {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1948006316);
-                androidx.compose.ui.Modifier modifier13 = androidx.compose.foundation.layout.c_2.c(resolvedModifier, 1.0F);
+                androidx.compose.ui.Modifier modifier13 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
                 composer.startReplaceGroup(-617026086);
                 Object cached = composer.rememberedValue();
                 if (cached == emptyKey) {
@@ -201,7 +201,7 @@ public abstract class ListDetailPane {
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier modifier14 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier13, false, semantics);
                 // The row's children are the start column and the end column.
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(d0.j.a, G0.b_2.J0, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int debugMode = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier14);
@@ -226,7 +226,7 @@ public abstract class ListDetailPane {
                 d0.Z_2 rowScope = d0.Z_2.a;
                 // The start column gets share 0.6 through rowScope and the end column gets 0.4, so
                 // the shares total 1.
-                androidx.compose.ui.Modifier modifier15 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(d0.Z_2.a(rowScope, companion, 0.6F), 1.0F), w2_2.b(composer).j(), backgroundShape);
+                androidx.compose.ui.Modifier modifier15 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(d0.Z_2.a(rowScope, companion, 0.6F), 1.0F), w2_2.b(composer).j(), backgroundShape);
                 composer.startReplaceGroup(-1698439466);
                 Object cached2 = composer.rememberedValue();
                 if (cached2 == emptyKey) {
@@ -236,7 +236,7 @@ public abstract class ListDetailPane {
                 kotlin.jvm.functions.Function1 semantics2 = (kotlin.jvm.functions.Function1) cached2;
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier modifier17 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier15, false, semantics2);
-                d0.d_2 topArrangement = d0.j.c;
+                d0.d_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
                 int debugMode2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
@@ -266,7 +266,7 @@ public abstract class ListDetailPane {
                 W6.h_2.b(androidx.compose.material3.ColorScheme.a(w2_2.b(composer), 0L, 0L, 0L, w2_2.b(composer).g(), 0L, 7679), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(894722079, true, new U6.m_2(bodyContent, 0), composer, 54), composer, 48);
                 // Closes the start column.
                 composer.endNode();
-                androidx.compose.ui.Modifier modifier18 = r3_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(d0.Z_2.a(rowScope, companion, 0.4F), 1.0F), w2_2.b(composer).b(), backgroundShape), r3_2.a(composer));
+                androidx.compose.ui.Modifier modifier18 = r3_2.b(ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(d0.Z_2.a(rowScope, companion, 0.4F), 1.0F), w2_2.b(composer).b(), backgroundShape), r3_2.a(composer));
                 composer.startReplaceGroup(-1698413827);
                 Object cached3 = composer.rememberedValue();
                 if (cached3 == emptyKey) {
@@ -276,7 +276,7 @@ public abstract class ListDetailPane {
                 kotlin.jvm.functions.Function1 semantics3 = (kotlin.jvm.functions.Function1) cached3;
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier modifier20 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier18, false, semantics3);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(d0.j.f, columnAlignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), columnAlignment, composer, 6);
                 int debugMode3 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier20);

@@ -73,14 +73,14 @@ public abstract class QrCodeScannerRoute {
             u0.O_2 policy = u0.O_2.X;
             if (showPermissionDialog == obj) {
                 // The dialog flag starts as TRUE, and the scanned text below starts as null.
-                showPermissionDialog = u0.d_2.N(Boolean.TRUE, policy);
+                showPermissionDialog = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(showPermissionDialog);
             }
             androidx.compose.runtime.State mutableState = (androidx.compose.runtime.State) showPermissionDialog;
 
             Object qrCodeText = ToStringHelper.nextGroupValue(1288176051, composer, false);
             if (qrCodeText == obj) {
-                qrCodeText = u0.d_2.N(null, policy);
+                qrCodeText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(qrCodeText);
             }
             androidx.compose.runtime.State textState = (androidx.compose.runtime.State) qrCodeText;

@@ -2,7 +2,7 @@ package app.compose;
 
 import kotlin.Unit;
 
-import app.ui.animation.ColorPalette;
+import androidx.compose.material.Colors;
 import app.ui.animation.IconComposable;
 
 import app.ui4.DimensionScaling;
@@ -171,7 +171,7 @@ public final class IconContent extends LambdaBase implements Function2 {
             integerHolder.endReplaceable(false);
             final TextAttributes body = typographies.body;
             integerHolder.startReplaceableGroup(-131543135);
-            final ColorPalette colors = (ColorPalette) integerHolder.consume(AdTheme.colorsProvider);
+            final Colors colors = (Colors) integerHolder.consume(AdTheme.colorsProvider);
             integerHolder.endReplaceable(false);
             Intrinsics.checkNotNull("<this>", colors);
             final long textColor = ColorTokens.extendedColors.textColor;

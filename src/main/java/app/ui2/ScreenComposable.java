@@ -271,7 +271,7 @@ public final class ScreenComposable implements Function2 {
                     Object cts2 = composer2.consume(cts);
                     composer2.endReplaceGroup();
                     float ff = ((TypeScale) cts2).spacing;
-                    SpacerKt.Spacer(SizeKt.width(modifier, ff), composer2);
+                    SpacerKt.Spacer(SizeKt.width(modifier, ff), composer2, 0);
                     TextComposables.Text(null, null, null, null, labelText, 0, null, composer2, 0, 447);
                     composer2.endNode();
                 } else {

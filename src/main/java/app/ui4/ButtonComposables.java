@@ -69,7 +69,7 @@ public abstract class ButtonComposables {
             androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = o0.u_2.a;
             // Disabled colors come from theme g(): factor 0.12 combined with j() for the
             // container, and 0.38 for content.
-            long disabledContainerColor = N0.H_2.l(N0.s_2.b(((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).g(), 0.12f), ((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).j());
+            long disabledContainerColor = N0.H_2.l(ui.ComposeColors.copyAlpha(((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).g(), 0.12f), ((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).j());
             long baseColor = ((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).g();
             long localContentColor = ((N0.s_2) composer.consume(app.ui.animation.B_2.a)).a;
             if (((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).k()) {
@@ -77,7 +77,7 @@ public abstract class ButtonComposables {
             } else {
                 N0.H_2.s(localContentColor);
             }
-            long disabledContentColor = N0.s_2.b(baseColor, 0.38f);
+            long disabledContentColor = ui.ComposeColors.copyAlpha(baseColor, 0.38f);
             app.ui.animation.C_2 buttonColors = new app.ui.animation.C_2(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             composer.startReplaceGroup(-1921212041);
             // onClick's slot equals 16384 only when it changed. The click wrapper is rebuilt then,
@@ -151,7 +151,7 @@ public abstract class ButtonComposables {
             } else {
                 N0.H_2.s(localContentColor);
             }
-            long disabledContentColor = N0.s_2.b(baseColor, 0.38f);
+            long disabledContentColor = ui.ComposeColors.copyAlpha(baseColor, 0.38f);
             app.ui.animation.C_2 buttonColors = new app.ui.animation.C_2(transparent, contentColor, transparent, disabledContentColor);
             composer.startReplaceGroup(846003221);
             // 0x1c00 isolates onClick's slot at bits 10-12, and 2048 is its changed mark.
@@ -179,7 +179,7 @@ public abstract class ButtonComposables {
      * The same Y7.u_2.a value is passed for both span styles and placeholders, and false is passed
      * along with maxLines and constraints.
      */
-    public static n1.a_2 createParagraph(String text, n1.H_2 style, long constraints, A1.b_2 density, s1.d_2 fontResolver, int maxLines, int flags) {
+    public static n1.a_2 createParagraph(String text, androidx.compose.ui.text.TextStyle style, long constraints, A1.b_2 density, s1.d_2 fontResolver, int maxLines, int flags) {
         Y7.u_2 spanStyles;
         Y7.u_2 placeholders = spanStyles = Y7.u_2.a;
         return new n1.a_2(new v1.c_2(text, style, spanStyles, placeholders, fontResolver, density), maxLines, false, constraints);

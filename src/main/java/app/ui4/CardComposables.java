@@ -111,7 +111,7 @@ public abstract class CardComposables {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(d0.j.a, G0.b_2.J0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -132,10 +132,10 @@ public abstract class CardComposables {
                 HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            G0.f_2 alignment = G0.b_2.K0;
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             VerticalAlignElement element = new VerticalAlignElement(alignment);
             g4.q3_2.a(PainterResources.painterResource(R.drawable.g_obj_rgb, composer, 0), null, element, null, null, 0.0f, composer, 48, 120);
-            d0.c_2.b(androidx.compose.foundation.layout.c_2.l(modifier, 16), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.size(modifier, 16), composer, 0);
             g4.q3_2.a(PainterResources.painterResource(R.drawable.g_obj_b, composer, 0), null, null, null, null, 0.0f, composer, 48, 124);
             composer.endNode();
         }

@@ -78,7 +78,7 @@ public abstract class ChangePasswordScreens {
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
             rw.endReplaceGroup();
             androidx.compose.ui.Modifier modSafe2 = androidx.compose.foundation.a_2.d(modSafe, false, null, role, clickAction, 3);
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(modSafe2, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modSafe2, 1.0f);
             rw.startReplaceGroup(-795190913);
             Object it = rw.rememberedValue();
             if (it == x) {
@@ -89,7 +89,7 @@ public abstract class ChangePasswordScreens {
             rw.endReplaceGroup();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.foundation.layout.c_2.n(fullWidth), false, function1);
             long background = ColorTokens.dialogSurface;
-            app.ui.animation.I_2.b(contentModifier, i0.c_2.a(4), background, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1921074799, true, new PreviewContent(2), rw, 54), rw, 1769856, 24);
+            app.ui.animation.I_2.b(contentModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(4), background, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1921074799, true, new PreviewContent(2), rw, 54), rw, 1769856, 24);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = rw.endRestartGroup();
         if (endRestartGroup != null) {

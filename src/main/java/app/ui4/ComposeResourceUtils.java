@@ -75,7 +75,7 @@ public abstract class ComposeResourceUtils {
             Object stateHolder = composer.rememberedValue();
             // Created once, starting at READY, and kept across recompositions.
             if (stateHolder == empty) {
-                stateHolder = u0.d_2.N(DocumentState.READY, u0.O_2.X);
+                stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DocumentState.READY, u0.O_2.X);
                 composer.updateRememberedValue(stateHolder);
             }
             androidx.compose.runtime.State documentStateHolder = (androidx.compose.runtime.State) stateHolder;

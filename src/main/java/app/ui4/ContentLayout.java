@@ -25,7 +25,7 @@ public abstract class ContentLayout {
                     : modifier;
             composer.endReplaceGroup();
             float paddingTop = design.AppTheme.dimens(composer).paddingTop;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ComposeModifiers.padding(
                     insetModifier, design.AppTheme.dimens(composer).paddingHorizontal, paddingTop,
                     design.AppTheme.dimens(composer).paddingHorizontal, design.AppTheme.dimens(composer).paddingBottom),
                     1.0F);
@@ -39,8 +39,8 @@ public abstract class ContentLayout {
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsState;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(paddedModifier, false, semanticsBlock);
-            G0.e_2 alignment = G0.b_2.N0;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(d0.j.c, alignment, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticsModifier);
@@ -60,8 +60,8 @@ public abstract class ContentLayout {
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // Call order fixes the vertical order: header, spacer, footer.
             header.h(composer, 6);
-            d0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, design.AppTheme.dimens(composer).spacing),
-                    composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(modifier, design.AppTheme.dimens(composer).spacing),
+                    composer, 0);
             footer.h(composer, 6);
             composer.endNode();
         }

@@ -76,7 +76,7 @@ public abstract class FidoSetupScreenKt {
             // The overlay flag starts FALSE and is created once. Unlike the remembered values
             // around it, it is not rebuilt when the view model changes.
             if (o1 == empty) {
-                o1 = u0.d_2.N(Boolean.FALSE, u0.O_2.X);
+                o1 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, u0.O_2.X);
                 composer.updateRememberedValue(o1);
             }
             androidx.compose.runtime.State showOverlay = (androidx.compose.runtime.State) o1;

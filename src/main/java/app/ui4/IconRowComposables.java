@@ -121,7 +121,7 @@ public abstract class IconRowComposables {
             $composer.startReplaceGroup(1587960795);
             TypeScale typeScale$iv4 = (TypeScale) $composer.consume(typeScaleProvider$iv2);
             $composer.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(paddedModifier, spacingLarge, typeScale$iv4.paddingXxl);
+            Modifier rowModifier = ui.ComposeModifiers.padding(paddedModifier, spacingLarge, typeScale$iv4.paddingXxl);
             MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, Alignments.CENTER_VERTICALLY, $composer, 0);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -182,12 +182,12 @@ public abstract class IconRowComposables {
                     ThemeColors colorScheme$iv = (ThemeColors) $composer.consume(AdTheme.colorsProvider);
                     $composer.endReplaceGroup();
                     long vectorB = colorScheme$iv.iconTint();
-                    IconViews.icon(vectorAlpha, null, androidx.compose.foundation.layout.c_2.j(modifier, indicatorSize, indicatorSize), vectorB, $composer, 48, 0);
+                    IconViews.icon(vectorAlpha, null, ui.ComposeModifiers.size(modifier, indicatorSize, indicatorSize), vectorB, $composer, 48, 0);
                     $composer.startReplaceGroup(-1096462337);
                     // Spacers go only between icons. For example, currentPosition 3 with
                     // pageNumber 2 gives outlined, spacer, filled, spacer, outlined.
                     if (index < currentPosition) {
-                        Spacers.spacer(androidx.compose.foundation.layout.c_2.l(modifier, stepSize), $composer);
+                        Spacers.spacer(ui.ComposeModifiers.size(modifier, stepSize), $composer);
                     }
                     $composer.endReplaceGroup();
                     if (index == currentPosition) {

@@ -99,7 +99,7 @@ public abstract class LoadingPage {
             ui.ComposeUpdater.set(materialized, setModifier, composer);
             // (dirty >> 6) & 14 moves the image slot down to 2/4 for the painter lookup.
             Images.show(PainterResources.get(2131230840, composer, (dirty >> 6) & 14), null,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifierCompanion, ThemeAccess.dimens(composer).imageSize),
+                    androidx.compose.ui.platform.TestTagKt.testTag(ui.ComposeModifiers.size(modifierCompanion, ThemeAccess.dimens(composer).imageSize),
                     "ADLoadingPageClaimImage"), null, null, 0.0f, composer, 48, 120);
             // Each branch has its own group key, so switching subtitle between null and non-null
             // replaces the subtree instead of reusing it.

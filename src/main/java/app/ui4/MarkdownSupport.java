@@ -24,7 +24,7 @@ public abstract class MarkdownSupport {
      */
     public static final void renderMarkdown(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing,
             y1.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Y7.v_2 inlineContent, n1.H_2 style, n1.A_2 urlSpanStyle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Y7.v_2 inlineContent, androidx.compose.ui.text.TextStyle style, n1.A_2 urlSpanStyle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(865456586);
         int dirty;
@@ -241,7 +241,7 @@ public abstract class MarkdownSupport {
             Object layoutState = composer.rememberedValue();
             u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (layoutState == empty) {
-                layoutState = u0.d_2.N(null, u0.O_2.X);
+                layoutState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, u0.O_2.X);
                 composer.updateRememberedValue(layoutState);
             }
             androidx.compose.runtime.State layoutResult = (androidx.compose.runtime.State) layoutState;

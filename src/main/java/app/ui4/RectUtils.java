@@ -1,12 +1,12 @@
 package app.ui4;
 
-import geometry.FloatRect;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class RectUtils {
     /**
      * Inclusive on all four edges; an inverted rect contains no point.
      */
-    public static final boolean containsPoint(FloatRect floatRect, float x2, float y2) {
+    public static final boolean containsPoint(Rect floatRect, float x2, float y2) {
         float left = floatRect.left;
         float right = floatRect.right;
         return x2 <= right && left <= x2 && y2 <= floatRect.bottom && floatRect.top <= y2;

@@ -19,8 +19,8 @@ public abstract class ScreenComposables {
             // Outside the skip path, the body and the restart lambda always use the empty modifier
             // rather than the parameter.
             currentModifier = androidx.compose.ui.Modifier.Companion;
-            ui.ModifierChain rowModifier = androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(Clipping.clip(currentModifier,
+            ui.ModifierChain rowModifier = ui.ComposeModifiers.background(
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Clipping.clip(currentModifier,
                             shape.RoundedShapes.rounded(theme.Theme.dimens(composer).cornerRadius)), 1.0F).then(currentModifier), 2),
                     theme.Theme.colors(composer).background(), graphics.GraphicsUtil.RECTANGLE);
             layout.HorizontalArrangement startArrangement = layout.Arrangements.START;
@@ -71,7 +71,7 @@ public abstract class ScreenComposables {
             runtime.Effects.set(boxMaterialized, setModifier, composer);
             icon.invoke(composer, 6);
             composer.endNode();
-            ui.ModifierChain columnModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.h(currentModifier, 0.0F,
+            ui.ModifierChain columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.a_2.h(currentModifier, 0.0F,
                     theme.Theme.dimens(composer).verticalPadding, 1), 1.0F);
             layout.VerticalArrangement topArrangement = layout.Arrangements.TOP;
             ui.HorizontalAlign columnAlign = ui.Alignments.COLUMN_HORIZONTAL;

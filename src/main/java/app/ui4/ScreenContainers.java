@@ -23,7 +23,7 @@ public abstract class ScreenContainers {
             float topPadding = ScreenLayout.dimensions(composer).topPadding;
             // Horizontal padding goes on both sides. Top and bottom padding come from the same
             // dimensions.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(insetModifier,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ComposeModifiers.padding(insetModifier,
                     ScreenLayout.dimensions(composer).horizontalPadding, topPadding, ScreenLayout.dimensions(composer).horizontalPadding,
                     ScreenLayout.dimensions(composer).bottomPadding), 1.0f);
             composer.startReplaceGroup(-527384917);
@@ -35,7 +35,7 @@ public abstract class ScreenContainers {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) objG;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(paddedModifier, false, semantics);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(G0.b_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticsModifier);

@@ -11,7 +11,7 @@ public abstract class SectionCard {
      * Draws title and account over a full-width background padded from DesignSystem dimensions.
      * Bit 8 of changedN means no modifier was given, and androidx.compose.ui.Modifier.Companion is used instead.
      */
-    public static final void SectionCard(final String title, final String account, androidx.compose.ui.Modifier modifier, G0.e_2 content, androidx.compose.runtime.Composer composer, int i, int changedN) {
+    public static final void SectionCard(final String title, final String account, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Horizontal content, androidx.compose.runtime.Composer composer, int i, int changedN) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(-560185872);
         // A fixed resource id takes part in the changed bits at 256 or 128.
@@ -29,11 +29,11 @@ public abstract class SectionCard {
             if (defaultModifier != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), DesignSystem.colors(composer).background(), N0.H_2.a);
+            androidx.compose.ui.Modifier modifier2 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), DesignSystem.colors(composer).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             float top = DesignSystem.dimensions(composer).topPadding;
             float bottom = DesignSystem.dimensions(composer).bottomPadding;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier2, DesignSystem.dimensions(composer).horizontalPadding, top, DesignSystem.dimensions(composer).horizontalPadding, bottom);
-            androidx.compose.ui.layout.MeasurePolicy x2Var = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(d0.j.d, content, composer, 54);
+            androidx.compose.ui.Modifier padded = ui.ComposeModifiers.padding(modifier2, DesignSystem.dimensions(composer).horizontalPadding, top, DesignSystem.dimensions(composer).horizontalPadding, bottom);
+            androidx.compose.ui.layout.MeasurePolicy x2Var = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom(), content, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);

@@ -92,7 +92,7 @@ public abstract class SectionComposables {
                 $composer.endReplaceGroup();
             }
             Function0 resolvedSelectCallback = selectCallback;
-            Modifier boxModifierA = androidx.compose.foundation.layout.c_2.c(boxModifier, 1.0f);
+            Modifier boxModifierA = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxModifier, 1.0f);
             MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.SPACE_BETWEEN, Alignments.BOTTOM, $composer, 54);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -124,7 +124,7 @@ public abstract class SectionComposables {
             // (bits 10 to 12), which is the button's callback slot. 24576 marks the label lambda
             // as static.
             int buttonChanged = (($dirty2 >> 12) & 7168) | 24576;
-            ActionButton.render(androidx.compose.foundation.layout.c_2.l(boxModifier, itemSpacing), false, 0L, resolvedSelectCallback, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(721341449, true, new LabelContent(sectionLabel, 0), $composer, 54), $composer, buttonChanged, 6);
+            ActionButton.render(ui.ComposeModifiers.size(boxModifier, itemSpacing), false, 0L, resolvedSelectCallback, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(721341449, true, new LabelContent(sectionLabel, 0), $composer, 54), $composer, buttonChanged, 6);
             $composer.endNode();
             outerModifier = boxModifier;
             boxModifierB = boxModifier;

@@ -41,7 +41,7 @@ public abstract class SelectionContainer {
             composer.startReplaceableGroup(-3687241);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = u0.d_2.N(Boolean.FALSE, u0.O_2.X);
+                rememberedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, u0.O_2.X);
                 composer.updateRememberedValue(rememberedFlag);
             }
             composer.endReplaceGroup();

@@ -22,7 +22,7 @@ public abstract class SelectionLayouts {
             if ((defaults & 4) != 0) {
                 bottom = null;
             }
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(d0.j.c, G0.b_2.M0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -53,7 +53,7 @@ public abstract class SelectionLayouts {
                 composer.startReplaceGroup(1587960795);
                 W6.a_2 dimensions = (W6.a_2) composer.consume(W6.h_2.c);
                 composer.endReplaceGroup();
-                d0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, dimensions.i1), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(modifier, dimensions.i1), composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(325571228);
@@ -66,7 +66,7 @@ public abstract class SelectionLayouts {
             composer.startReplaceGroup(1587960795);
             W6.a_2 bottomDimensions = (W6.a_2) composer.consume(W6.h_2.c);
             composer.endReplaceGroup();
-            d0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, bottomDimensions.u1), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(modifier, bottomDimensions.u1), composer, 0);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

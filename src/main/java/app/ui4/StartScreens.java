@@ -54,7 +54,7 @@ public abstract class StartScreens {
             composer.startReplaceGroup(-800242661);
             AdTypographies typeScale = (AdTypographies) composer.consume(AdTheme.LocalTypography);
             composer.endReplaceGroup();
-            n1.H_2 textStyle = typeScale.cardTitle;
+            androidx.compose.ui.text.TextStyle textStyle = typeScale.cardTitle;
             // $dirty & 1022 forwards only the text, modifier and color slots (14 + 112 + 896) to
             // the callee.
             o0.l1_2.b(text, modifier, color, 0L, 0L, new y1.i_2(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, $dirty & 1022, 0, 65016);

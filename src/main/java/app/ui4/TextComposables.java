@@ -44,7 +44,7 @@ public abstract class TextComposables {
             composer.startReplaceGroup(-800242661);
             AdTypographies typographies = (AdTypographies) composer.consume(AdTheme.typographyProvider);
             composer.endReplaceGroup();
-            n1.H_2 textStyle = typographies.labelStyle;
+            androidx.compose.ui.text.TextStyle textStyle = typographies.labelStyle;
             // Only the low bits for text and modifier are forwarded.
             o0.l1_2.b(str, textModifier, color, 0L, 0L, new y1.i_2(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, dirtyDefaults & 0x3fe, 0, 65016);
         }

@@ -95,7 +95,7 @@ public abstract class TextLayoutUtils {
                 buttonModifier = androidx.compose.ui.Modifier.Companion;
             }
             boolean enabled2 = (504 & 4) != 0 ? true : enabled;
-            i0.b_2 shape = ((app.ui.animation.H0_2) composer.consume(app.ui.animation.I0_2.a)).a;
+            i0.b_2 shape = ((androidx.compose.material.Shapes) composer.consume(app.ui.animation.I0_2.a)).a;
             app.ui.animation.C_2 border;
             if ((504 & 128) != 0) {
                 border = o0.k.a(0L, composer, 7);

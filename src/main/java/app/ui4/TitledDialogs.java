@@ -136,7 +136,7 @@ public abstract class TitledDialogs {
             kotlin.jvm.functions.Function1 columnSemantics = (kotlin.jvm.functions.Function1) columnSemanticsValue;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(resolvedModifier, false, columnSemantics);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(d0.j.c, G0.b_2.M0, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -179,7 +179,7 @@ public abstract class TitledDialogs {
                 composer.endReplaceGroup();
                 // The flags passed here are body bits 7–9 and bodyColor bits 13–15, each moved up
                 // 12 places to 19–21 and 25–27.
-                BodyTexts.BodyText(androidx.compose.foundation.layout.a_2.j(resolvedBodyModifier, 0.0f, typeScale.paragraphSpacing, 0.0f, 0.0f, 13),
+                BodyTexts.BodyText(ui.ComposeModifiers.padding(resolvedBodyModifier, 0.0f, typeScale.paragraphSpacing, 0.0f, 0.0f, 13),
                         null, null, null, resolvedBody, 0, resolvedBodyColor, composer, i12 & 0xe380000, 190);
             }
             composer.endReplaceGroup();

@@ -54,7 +54,7 @@ public abstract class ToggleComposables {
             }
             androidx.compose.runtime.State passwordVisible = (androidx.compose.runtime.State) remembered;
             composer.endReplaceGroup();
-            ui.ModifierChain fieldModifier = androidx.compose.foundation.layout.c_2.c(currentModifier, 1.0F);
+            ui.ModifierChain fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
             text.Transformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue()
                     ? text.Transformations.NONE
                     : new text.MaskTransformation();

@@ -2,12 +2,12 @@ package ui.viewmodel;
 
 import kotlin.jvm.functions.Function0;
 
-import l8.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default value of the view model store owner composition local: always null.
  */
-public final class NullSupplier extends l_2 implements Function0 {
+public final class NullSupplier extends Lambda implements Function0 {
     /**
      * One shared instance; arity 0 matches the no-argument a().
      */

@@ -70,12 +70,12 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     float topPadding = ThemeValues.spacing(composer).topPadding;
                     // horizontalPadding is read twice and passed as both the first and the third
                     // spacing argument. topPadding and bottomPadding fill the second and fourth.
-                    androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.a_2.i(fullWidth, ThemeValues.spacing(composer).horizontalPadding, topPadding, ThemeValues.spacing(composer).horizontalPadding, ThemeValues.spacing(composer).bottomPadding);
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(d0.j.c, G0.b_2.M0, composer, 0);
+                    androidx.compose.ui.Modifier mod = ui.ComposeModifiers.padding(fullWidth, ThemeValues.spacing(composer).horizontalPadding, topPadding, ThemeValues.spacing(composer).horizontalPadding, ThemeValues.spacing(composer).bottomPadding);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier mod2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mod);
@@ -99,7 +99,7 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                     ui.ComposeUpdater.set(mod2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     HeadingText.HeadingText(null, null, "Card Title", new N0.s_2(N0.s_2.b), null, composer, 12582912, 319);
                     BodyText.BodyText(null, null, null, null, "Card Body: suscipit proin tincidunt maximus urna sollicitudin corrumpit te tortor ludus pertinacia est maiestatis quas dictas", 0, new N0.s_2(N0.s_2.b), composer, 100663296, 191);
-                    d0.c_2.b(androidx.compose.foundation.layout.c_2.d(companion, ThemeValues.spacing(composer).spacerHeight), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(companion, ThemeValues.spacing(composer).spacerHeight), composer, 0);
                     // DefaultContent wraps the mode 0 instance, so the card ends with the expand
                     // icon. It is read only when this branch runs, not during class setup.
                     LabeledSection.LabeledSection(null, ThemeValues.colors(composer).primary(), PreviewComposables.DefaultContent, "Card Details", composer, 384, 1);

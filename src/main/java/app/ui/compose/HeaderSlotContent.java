@@ -120,7 +120,7 @@ public final class HeaderSlotContent implements Function3 {
                     Object consume = integerHolder2.consume(AdTheme.typeScaleProvider);
                     integerHolder2.endReplaceGroup();
                     // The gap between the two slots comes from the current theme's headerSpacing.
-                    SpacerKt.Spacer(c_2.d(modifier, ((TypeScale) consume).headerSpacing), integerHolder2);
+                    SpacerKt.Spacer(c_2.d(modifier, ((TypeScale) consume).headerSpacing), integerHolder2, 0);
                     composableSlot.invoke(integerHolder2, 0);
                     return unit;
                 }

@@ -25,7 +25,7 @@ public final class ItemFunction3 implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.ProvidableCompositionLocal typeScaleProvider = AdTheme.typeScaleProvider;
             TypeScale typeScale = (TypeScale) composer.consume(typeScaleProvider);
             composer.endReplaceGroup();
-            d0.c_2.b(androidx.compose.foundation.layout.c_2.d(modifier, typeScale.spacerHeight), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(modifier, typeScale.spacerHeight), composer, 0);
             composer.startReplaceGroup(1587960795);
             TypeScale typeScale2 = (TypeScale) composer.consume(typeScaleProvider);
             composer.endReplaceGroup();

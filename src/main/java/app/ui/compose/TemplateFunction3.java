@@ -40,7 +40,7 @@ public final class TemplateFunction3 implements kotlin.jvm.functions.Function3 {
                 if ((((Number) changedObject).intValue() & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SectionCard.SectionCard(this.title, this.subtitle, null, G0.b_2.M0, composer2, 24576, 8);
+                    SectionCard.SectionCard(this.title, this.subtitle, null, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 24576, 8);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class TemplateFunction3 implements kotlin.jvm.functions.Function3 {
                 if ((((Number) changedObject).intValue() & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    SectionCard.SectionCard(this.title, this.subtitle, androidx.compose.foundation.layout.c_2.b(androidx.compose.ui.Modifier.Companion, 1.0f), G0.b_2.M0, composer4, 27648, 0);
+                    SectionCard.SectionCard(this.title, this.subtitle, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 27648, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,0 +1,19 @@
+@file:JvmName("ComposeColors")
+
+package ui
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Java entry points for Compose Color operations whose JVM names are mangled (`copy-wmQWz5c`,
+ * `equals-impl0`, `toString-impl`). Colors are passed as their packed long value.
+ */
+
+/** `color.copy(alpha = alpha)`. */
+fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** `Color(a) == Color(b)`. */
+fun equal(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+/** `Color(value).toString()`. */
+fun asString(color: Long): String = Color(color.toULong()).toString()

@@ -1,0 +1,66 @@
+@file:JvmName("ComposeModifiers")
+
+package ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Java entry points for the Compose layout modifiers whose JVM names are mangled because they take
+ * Dp or Color values (`height-3ABfNKs`, `padding-qDBjuR0`, `background-bw27NRU`, ...). Dp values
+ * arrive as their float value and colors as their packed long value, as in compiled callers.
+ */
+
+/** `Modifier.height(dp)`. */
+fun height(modifier: Modifier, dp: Float): Modifier = modifier.height(Dp(dp))
+
+/** `Modifier.width(dp)`. */
+fun width(modifier: Modifier, dp: Float): Modifier = modifier.width(Dp(dp))
+
+/** `Modifier.size(dp)`. */
+fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(Dp(dp))
+
+/** `Modifier.size(width, height)`. */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+/** `Modifier.padding(start, top, end, bottom)`. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/**
+ * `Modifier.padding(start, top, end, bottom)` with default arguments: bit 0 of [mask] leaves start
+ * at 0, bit 1 top, bit 2 end, bit 3 bottom.
+ */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        Dp(if (mask and 1 != 0) 0f else start),
+        Dp(if (mask and 2 != 0) 0f else top),
+        Dp(if (mask and 4 != 0) 0f else end),
+        Dp(if (mask and 8 != 0) 0f else bottom),
+    )
+
+/** `Modifier.padding(horizontal, vertical)`. */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(Dp(horizontal), Dp(vertical))
+
+/** `Modifier.padding(all)`. */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+/** `Modifier.background(color, shape)`; color is the packed value of a Compose Color. */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)
+
+/** `Modifier.background(color)` on a rectangle. */
+fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()), RectangleShape)
+
+/** `Arrangement.spacedBy(space)`. */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
