@@ -88,11 +88,11 @@ public abstract class ListDetailPane {
                 // otherwise. Measure policy, locals, key hash and modifier are then set in that
                 // order. The key hash is written only when inserting or when the stored value
                 // differs.
-                composer.useNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.startReusableNode();
+                    composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 ui.ComposeUpdater.set(measurePolicy, setMeasurePolicy, composer);
@@ -118,11 +118,11 @@ public abstract class ListDetailPane {
                 int debugMode2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier6);
-                composer.useNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.startReusableNode();
+                    composer.useNode();
                 }
                 ui.ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier2, setResolvedCompositionLocals, composer);
@@ -150,11 +150,11 @@ public abstract class ListDetailPane {
                 int debugMode3 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier10);
-                composer.useNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.startReusableNode();
+                    composer.useNode();
                 }
                 ui.ComposeUpdater.set(measurePolicy2, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier3, setResolvedCompositionLocals, composer);
@@ -167,11 +167,11 @@ public abstract class ListDetailPane {
                 int debugMode4 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier12 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier11);
-                composer.useNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.startReusableNode();
+                    composer.useNode();
                 }
                 ui.ComposeUpdater.set(boxPolicy2, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier4, setResolvedCompositionLocals, composer);
@@ -207,11 +207,11 @@ public abstract class ListDetailPane {
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier14);
                 e1.j.Q.getClass();
                 kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                composer.useNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
-                    composer.startReusableNode();
+                    composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 ui.ComposeUpdater.set(measurePolicy3, setMeasurePolicy, composer);
@@ -241,11 +241,11 @@ public abstract class ListDetailPane {
                 int debugMode2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier17);
-                composer.useNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
-                    composer.startReusableNode();
+                    composer.useNode();
                 }
                 ui.ComposeUpdater.set(measurePolicy4, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier2, setResolvedCompositionLocals, composer);
@@ -280,11 +280,11 @@ public abstract class ListDetailPane {
                 int debugMode3 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier20);
-                composer.useNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
-                    composer.startReusableNode();
+                    composer.useNode();
                 }
                 ui.ComposeUpdater.set(measurePolicy5, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier3, setResolvedCompositionLocals, composer);
@@ -306,11 +306,11 @@ public abstract class ListDetailPane {
                 int debugMode4 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier22 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier21);
-                composer.useNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
-                    composer.startReusableNode();
+                    composer.useNode();
                 }
                 ui.ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier4, setResolvedCompositionLocals, composer);
@@ -339,11 +339,11 @@ public abstract class ListDetailPane {
                 int debugMode5 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier5 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier23);
-                composer.useNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
-                    composer.startReusableNode();
+                    composer.useNode();
                 }
                 ui.ComposeUpdater.set(measurePolicy6, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier5, setResolvedCompositionLocals, composer);

@@ -24,11 +24,11 @@ public abstract class BoxComposables {
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Setup order: create or reuse the node, then set the measure policy, locals, key hash
             // and modifier. Content is emitted only after all of these.
-            composer.useNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.startReusableNode();
+                composer.useNode();
             }
             ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);

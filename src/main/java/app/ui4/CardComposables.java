@@ -117,12 +117,12 @@ public abstract class CardComposables {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             e1.j.Q.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.useNode();
+            composer.startReusableNode();
             // A node is created while inserting and reused otherwise.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.startReusableNode();
+                composer.useNode();
             }
             ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);

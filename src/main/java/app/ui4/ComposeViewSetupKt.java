@@ -101,12 +101,12 @@ public abstract class ComposeViewSetupKt {
             // After the shifts, content receives (i2 >> 3) & 0xe, and the 6 is shifted out. For
             // example, i2 = 0x22 gives content 4.
             int i4 = (i2 << 3 & 0x70 | (i2 >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            composer.useNode();
+            composer.startReusableNode();
             // composer.getInserting() selects between creating a new node and reusing the current one.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.startReusableNode();
+                composer.useNode();
             }
             ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);

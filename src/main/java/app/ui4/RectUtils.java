@@ -7,8 +7,8 @@ public abstract class RectUtils {
      * Inclusive on all four edges; an inverted rect contains no point.
      */
     public static final boolean containsPoint(Rect floatRect, float x2, float y2) {
-        float left = floatRect.left;
-        float right = floatRect.right;
-        return x2 <= right && left <= x2 && y2 <= floatRect.bottom && floatRect.top <= y2;
+        float left = floatRect.getLeft();
+        float right = floatRect.getRight();
+        return x2 <= right && left <= x2 && y2 <= floatRect.getBottom() && floatRect.getTop() <= y2;
     }
 }

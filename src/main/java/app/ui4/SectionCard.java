@@ -39,11 +39,11 @@ public abstract class SectionCard {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             e1.j.Q.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.useNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.startReusableNode();
+                composer.useNode();
             }
             ui.ComposeUpdater.set(x2Var, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ui.ComposeUpdater.set(compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);

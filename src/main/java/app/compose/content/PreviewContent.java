@@ -82,11 +82,11 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                     e1.j.Q.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Start the column node, creating it when inserting and reusing it otherwise
-                    composer.useNode();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.startReusableNode();
+                        composer.useNode();
                     }
                     ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                     ui.ComposeUpdater.set(compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
@@ -103,7 +103,7 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                     // DefaultContent wraps the mode 0 instance, so the card ends with the expand
                     // icon. It is read only when this branch runs, not during class setup.
                     LabeledSection.LabeledSection(null, ThemeValues.colors(composer).primary(), PreviewComposables.DefaultContent, "Card Details", composer, 384, 1);
-                    // This pairs with composer.useNode() above, so every child must be emitted before
+                    // This pairs with composer.startReusableNode() above, so every child must be emitted before
                     // this call.
                     composer.endNode();
                 }

@@ -212,11 +212,11 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // The calls from U() down to the final p(true) must stay in this order,
                         // and the setters below run only after the branch on composer.getInserting().
-                        composer.useNode();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.startReusableNode();
+                            composer.useNode();
                         }
                         ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                         ui.ComposeUpdater.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
