@@ -11,7 +11,6 @@ import ui.PreviewHelpers;
 import ui.ComposeHelpers;
 import ui.MessageCards;
 import app.ui4.StartScreens;
-import ui.StringResources;
 import app.ui4.TextLayoutUtils;
 
 import common.ImageComposables;
@@ -71,14 +70,14 @@ public final class ScreenPreviewRenderer implements Function2 {
                 } else {
                     // A formatted string whose single argument is another string resource. Cases
                     // 8, 13 and 14 use the same argument resource.
-                    String strFormattedStringResource = StringResources.formattedStringResource(2131820683, new Object[]{StringResources.stringResource(2131820580, integerHolder)}, integerHolder);
+                    String strFormattedStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820683, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder, 0)}, integerHolder, 0);
                     // Each theme color read sits in its own replaceable group with the same key.
                     // The start and end calls must stay paired around the read.
                     integerHolder.startReplaceableGroup(-131543135);
                     CompositionLocalKey colorsLocal = AdTheme.colorsProvider;
                     long j = ((ColorProvider) integerHolder.consume(colorsLocal)).color();
                     integerHolder.endReplaceableGroup(false);
-                    String message = StringResources.stringResource(2131820682, integerHolder);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820682, integerHolder, 0);
                     integerHolder.startReplaceableGroup(-131543135);
                     // The same provider is read a second time, so both Color arguments below get
                     // the same value.
@@ -95,7 +94,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 } else {
                     // Cases 1, 7 and 13 call StatusText with the same trailing arguments and
                     // differ only in the text.
-                    StartScreens.StatusText(StringResources.stringResource(2131820678, integerHolder2), null, 0L, 0, integerHolder2, 0, 14);
+                    StartScreens.StatusText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820678, integerHolder2, 0), null, 0L, 0, integerHolder2, 0, 14);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -106,7 +105,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 } else {
                     // Cases 2, 8 and 14 show a MessageCard with the same leading arguments and
                     // differ only in the text.
-                    MessageCards.show(0, 0, 0L, null, StringResources.stringResource(2131820676, integerHolder3), integerHolder3);
+                    MessageCards.show(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820676, integerHolder3, 0), integerHolder3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -128,7 +127,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                     // helpLambda wraps errorPreview, so this button's content is case 3's icon. No
                     // lambda used by a case wraps a renderer that itself uses a lambda, so no
                     // preview nests itself.
-                    ComposeHelpers.actionButton(null, 0L, ScreenPreviewLambdas.helpLambda, StringResources.stringResource(2131820677, integerHolder5), integerHolder5, 384, 3);
+                    ComposeHelpers.actionButton(null, 0L, ScreenPreviewLambdas.helpLambda, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820677, integerHolder5, 0), integerHolder5, 384, 3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -159,7 +158,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 if ((iIntValue8 & 3) == 2 && integerHolder8.getSkipping()) {
                     integerHolder8.skipToGroupEnd();
                 } else {
-                    StartScreens.StatusText(StringResources.stringResource(2131820675, integerHolder8), null, 0L, 0, integerHolder8, 0, 14);
+                    StartScreens.StatusText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820675, integerHolder8, 0), null, 0L, 0, integerHolder8, 0, 14);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -168,7 +167,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 if ((iIntValue9 & 3) == 2 && integerHolder9.getSkipping()) {
                     integerHolder9.skipToGroupEnd();
                 } else {
-                    MessageCards.show(0, 0, 0L, null, StringResources.formattedStringResource(2131820673, new Object[]{StringResources.stringResource(2131820580, integerHolder9)}, integerHolder9), integerHolder9);
+                    MessageCards.show(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820673, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder9, 0)}, integerHolder9, 0), integerHolder9);
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
@@ -187,7 +186,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                     integerHolder11.skipToGroupEnd();
                 } else {
                     // tabLambda wraps searchPreview, so this button's content is case 9's icon.
-                    ComposeHelpers.actionButton(null, 0L, ScreenPreviewLambdas.tabLambda, StringResources.stringResource(2131820674, integerHolder11), integerHolder11, 384, 3);
+                    ComposeHelpers.actionButton(null, 0L, ScreenPreviewLambdas.tabLambda, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820674, integerHolder11, 0), integerHolder11, 384, 3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
@@ -216,7 +215,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 if ((iIntValue14 & 3) == 2 && integerHolder14.getSkipping()) {
                     integerHolder14.skipToGroupEnd();
                 } else {
-                    StartScreens.StatusText(StringResources.formattedStringResource(2131820681, new Object[]{StringResources.stringResource(2131820580, integerHolder14)}, integerHolder14), null, 0L, 0, integerHolder14, 0, 14);
+                    StartScreens.StatusText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820681, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder14, 0)}, integerHolder14, 0), null, 0L, 0, integerHolder14, 0, 14);
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
@@ -225,7 +224,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 if ((iIntValue15 & 3) == 2 && integerHolder15.getSkipping()) {
                     integerHolder15.skipToGroupEnd();
                 } else {
-                    MessageCards.show(0, 0, 0L, null, StringResources.formattedStringResource(2131820679, new Object[]{StringResources.stringResource(2131820580, integerHolder15)}, integerHolder15), integerHolder15);
+                    MessageCards.show(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820679, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder15, 0)}, integerHolder15, 0), integerHolder15);
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
@@ -245,7 +244,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 } else {
                     // snackbarLambda wraps tooltipPreview, so this button's content is case 15's
                     // icon.
-                    ComposeHelpers.actionButton(null, 0L, ScreenPreviewLambdas.snackbarLambda, StringResources.stringResource(2131820680, integerHolder17), integerHolder17, 384, 3);
+                    ComposeHelpers.actionButton(null, 0L, ScreenPreviewLambdas.snackbarLambda, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820680, integerHolder17, 0), integerHolder17, 384, 3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:

@@ -19,7 +19,6 @@ import app.ui.compose.SemanticsNavLambdas;
 import app.ui4.FieldRow;
 import app.ui4.ImageViews;
 import app.ui4.ProgressViews;
-import app.ui4.StringResources;
 import strings.ToStringHelper;
 import callbacks.ConnectionCallback;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -408,7 +407,7 @@ public abstract class DocumentComposables {
 
          // The formatted update time is the default text. It is computed even when it is replaced
          // below.
-         String text = Localizer.format(DateFormatter.of(DateStyle.Companion, card.updatedAt), timeZone, StringResources.stringResource(2131820684, composer));
+         String text = Localizer.format(DateFormatter.of(DateStyle.Companion, card.updatedAt), timeZone, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820684, composer, 0));
          // Only the state that maps to 1 shows documentUpdatingText instead.
          switch(DocumentStateMappings.SWITCH_MAP[documentState.ordinal()]) {
          case 1:

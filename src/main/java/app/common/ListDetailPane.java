@@ -223,10 +223,10 @@ public abstract class ListDetailPane {
                 }
                 kotlin.jvm.functions.Function2 setMaterializer = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 ui.ComposeUpdater.set(materialized, setMaterializer, composer);
-                d0.Z_2 rowScope = d0.Z_2.a;
+                androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
                 // The start column gets share 0.6 through rowScope and the end column gets 0.4, so
                 // the shares total 1.
-                androidx.compose.ui.Modifier modifier15 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(d0.Z_2.a(rowScope, companion, 0.6F), 1.0F), w2_2.b(composer).j(), backgroundShape);
+                androidx.compose.ui.Modifier modifier15 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(companion, 0.6F), 1.0F), w2_2.b(composer).j(), backgroundShape);
                 composer.startReplaceGroup(-1698439466);
                 Object cached2 = composer.rememberedValue();
                 if (cached2 == emptyKey) {
@@ -266,7 +266,7 @@ public abstract class ListDetailPane {
                 W6.h_2.b(androidx.compose.material3.ColorScheme.a(w2_2.b(composer), 0L, 0L, 0L, w2_2.b(composer).g(), 0L, 7679), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(894722079, true, new U6.m_2(bodyContent, 0), composer, 54), composer, 48);
                 // Closes the start column.
                 composer.endNode();
-                androidx.compose.ui.Modifier modifier18 = r3_2.b(ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(d0.Z_2.a(rowScope, companion, 0.4F), 1.0F), w2_2.b(composer).b(), backgroundShape), r3_2.a(composer));
+                androidx.compose.ui.Modifier modifier18 = r3_2.b(ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(companion, 0.4F), 1.0F), w2_2.b(composer).b(), backgroundShape), r3_2.a(composer));
                 composer.startReplaceGroup(-1698413827);
                 Object cached3 = composer.rememberedValue();
                 if (cached3 == emptyKey) {

@@ -46,7 +46,6 @@ import widgets.PlaceholderContent;
 import widgets.PlaceholderScreens;
 import app.ui4.StartScreens;
 import widgets.StatusIcons;
-import widgets.StringResources;
 import widgets.TextComposables;
 
 import app.common.ModifierExtensionsKt;
@@ -376,7 +375,7 @@ public final class ScreenComposable implements Function2 {
                     Object[] messageArgs = new Object[]{labelText};
                     // The label is the single format argument of the string resource. The result
                     // is drawn in the secondary colour rather than the content colour.
-                    String message = StringResources.format(2131821517, messageArgs, composer13);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821517, messageArgs, composer13, 0);
                     composer13.startReplaceGroup(-131543135);
                     CompositionLocal contentColorProvider = AdTheme.colorsProvider;
                     Object value5 = composer13.consume(contentColorProvider);
@@ -418,8 +417,8 @@ public final class ScreenComposable implements Function2 {
 
                     AppBarComposables.AppBar(null, clicked, null,
                             ModifierExtensionsKt.clipModifier(ClickableKt.semantics(modifier, false, onClick2)), null,
-                            StringResources.get(2131820719, composer14), null,
-                            StringResources.format(2131820717, new Object[]{labelText}, composer14), null, 2131230887,
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820719, composer14, 0), null,
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820717, new Object[]{labelText}, composer14, 0), null, 2131230887,
                             composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();

@@ -153,7 +153,7 @@ public abstract class ChangePasswordScreens {
                 kotlin.jvm.functions.Function0 parametersProvider = (kotlin.jvm.functions.Function0) parameters;
                 rw.endReplaceGroup();
                 rw.startReplaceableGroup(-1614864554);
-                androidx.lifecycle.n0_2 owner = D2.b_2.a(rw);
+                androidx.lifecycle.ViewModelStoreOwner owner = D2.b_2.a(rw);
                 // Resolution cannot proceed without an owner, so this fails fast.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -57,7 +57,7 @@ public abstract class ComposeResourceUtils {
                 kotlin.jvm.functions.Function0 parametersDefinition = (kotlin.jvm.functions.Function0) parameters;
                 composer.endReplaceGroup();
                 composer.startReplaceableGroup(-1614864554);
-                androidx.lifecycle.n0_2 storeOwner = D2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = D2.b_2.a(composer);
                 // Resolution needs a store owner from the composition. Without one this throws.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

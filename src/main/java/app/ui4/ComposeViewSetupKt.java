@@ -20,7 +20,7 @@ public abstract class ComposeViewSetupKt {
         if ((i4 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             A1.b_2 density = (A1.b_2) composer.consume(f1.h0_2.f);
             A1.k layoutDirection = (A1.k) composer.consume(f1.h0_2.l);
             u0.n_2 parentContext = u0.d_2.P(composer);

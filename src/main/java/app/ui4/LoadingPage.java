@@ -184,7 +184,7 @@ public abstract class LoadingPage {
             dirty &= -15;
             composer.endDefaults();
             State state = FlowStates.collect(viewModel.state, composer);
-            String pageTitle = StringResources.get(2131821478, composer);
+            String pageTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821478, composer, 0);
             composer.startReplaceGroup(1587960795);
             TypeScale typeScale = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
             composer.endReplaceGroup();

@@ -105,9 +105,9 @@ public abstract class StartScreens {
         int $dirty = $changed | 6 | (composer.changedInstance(onPrimary) ? 32 : 16);
         if (($dirty & 19) != 18 || !composer.getSkipping()) {
             // Both strings substitute the same resource string as their only format argument.
-            String stringResource = StringResources.format(2131821369, new Object[]{StringResources.get(2131820580, composer)}, composer);
-            String stringResource2 = StringResources.format(2131821365, new Object[]{StringResources.get(2131820580, composer)}, composer);
-            DialogLayout.show(null, 2131231067, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-431554903, true, new HostContent(stringResource, stringResource2, onPrimary, StringResources.get(2131821367, composer), 2), composer, 54), composer, 3072);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821369, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
+            String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821365, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
+            DialogLayout.show(null, 2131231067, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-431554903, true, new HostContent(stringResource, stringResource2, onPrimary, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821367, composer, 0), 2), composer, 54), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }

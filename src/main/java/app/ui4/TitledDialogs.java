@@ -250,7 +250,7 @@ public abstract class TitledDialogs {
                 zVar = viewModel;
             } else {
                 composer.startReplaceableGroup(-1614864554);
-                androidx.lifecycle.n0_2 viewModelStoreOwner = D2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = D2.b_2.a(composer);
                 // Resolving the view model requires a ViewModelStoreOwner, so a missing one fails
                 // here.
                 if (viewModelStoreOwner == null) {

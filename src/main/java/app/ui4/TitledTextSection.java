@@ -276,8 +276,8 @@ public abstract class TitledTextSection {
                 onCopyToClipboard = (Function1) defaultAction;
                 composer.endReplaceGroup();
             }
-            String settingsScreenSubtitle = StringResources.get(2131821520, composer);
-            String settingsScreenText = StringResources.get(2131821519, composer);
+            String settingsScreenSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821520, composer, 0);
+            String settingsScreenText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821519, composer, 0);
             composer.startReplaceGroup(-131543135);
             ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
             long colorOnScaffold = ColorReads.colorOnScaffold(composer, false, (ColorPalette) composer.consume(colorsProvider), -131543135);

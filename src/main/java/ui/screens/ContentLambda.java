@@ -5,7 +5,6 @@ import kotlin.Unit;
 import app.common.CertificateUtilsKt;
 import app.ui.animation.RenameRegistrationTask;
 import app.ui4.SectionLayout;
-import app.ui4.Strings;
 import app.ui4.TextLayoutUtils;
 import app.ui4.TitledDialogs;
 import composeutil.ColorGroups;
@@ -44,8 +43,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 Composer holder = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
-                    String title = Strings.resolve(0x7F110177, holder);
-                    String message = Strings.resolve(0x7F110176, holder);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110177, holder, 0);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110176, holder, 0);
                     // Each read of colorsLocal sits between holder.startReplaceGroup(-131543135) and
                     // holder.endReplaceGroup(), and ColorGroups.pick gets the same -131543135; keep that
                     // key and that pairing when moving a read.
@@ -78,8 +77,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 1: {
                 Composer holder = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
-                    String title = Strings.resolve(0x7F110174, holder);
-                    String message = Strings.resolve(0x7F110173, holder);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110174, holder, 0);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110173, holder, 0);
                     // Colors are read in two separate Q/p pairs, one for the title and one for the
                     // message; both use accentColor.
                     holder.startReplaceGroup(-131543135);
@@ -122,8 +121,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 3: {
                 Composer holder = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
-                    String title = Strings.resolve(0x7F11017C, holder);
-                    String message = Strings.resolve(0x7F11017B, holder);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F11017C, holder, 0);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F11017B, holder, 0);
                     // Same layout and color choice as index 0, with its own pair of strings.
                     holder.startReplaceGroup(-131543135);
                     ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
@@ -152,8 +151,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 4: {
                 Composer holder = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
-                    String title = Strings.resolve(0x7F110179, holder);
-                    String message = Strings.resolve(0x7F110178, holder);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110179, holder, 0);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110178, holder, 0);
                     // Same layout as index 1 with its own strings; title and message both use
                     // accentColor.
                     holder.startReplaceGroup(-131543135);
@@ -195,8 +194,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 6: {
                 Composer holder = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
-                    String title = Strings.resolve(0x7F110185, holder);
-                    String message = Strings.resolve(0x7F110184, holder);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110185, holder, 0);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110184, holder, 0);
                     // Unlike indices 1 and 4, title and message both use textColor.
                     holder.startReplaceGroup(-131543135);
                     ProvidableCompositionLocal colorsLocal = AdTheme.localColors;

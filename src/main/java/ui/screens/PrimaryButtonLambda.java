@@ -2,10 +2,8 @@ package ui.screens;
 
 import kotlin.Unit;
 
-import d0.Z_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.ui4.ButtonText;
-import app.ui4.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +28,7 @@ public final class PrimaryButtonLambda implements kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.index) {
             case 0: {
-                Z_2 receiver = (Z_2) p1;
+                RowScope receiver = (RowScope) p1;
                 Composer holder = (Composer) p2;
                 int bits = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$ADPrimaryButton");
@@ -39,19 +37,19 @@ public final class PrimaryButtonLambda implements kotlin.jvm.functions.Function3
                 if ((bits & 0x11) == 0x10 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ButtonText.Label(null, Strings.resolve(0x7F110175, holder), holder, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110175, holder, 0), holder, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Z_2 receiver = (Z_2) p1;
+                RowScope receiver = (RowScope) p1;
                 Composer holder = (Composer) p2;
                 int bits = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$ADPrimaryButton");
                 if ((bits & 0x11) == 0x10 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ButtonText.Label(null, Strings.resolve(0x7F11017A, holder), holder, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F11017A, holder, 0), holder, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.ui.animation
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import kotlinx.coroutines.CoroutineScope
 
 class FadeAnimator(

@@ -42,7 +42,6 @@ import app.ui3.ThemedContent;
 import app.ui4.PairedSlots;
 import app.ui4.ScreenContainers;
 import app.ui4.StartScreens;
-import app.ui4.StringResources;
 import app.ui4.SwitchRows;
 import app.ui4.TitledContent;
 import app.ui4.ToolbarLayouts;
@@ -290,7 +289,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     holder.endReplaceGroup();
                     // The title is looked up on every pass that is not skipped.
-                    String title = StringResources.getString(2131820935, holder);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820935, holder, 0);
                     ToolbarLayouts.show(3072, 18, ComposableContents.remember(1921734280, new ScreenContentRenderer(4, (Profile) this.second), holder), null, null, title, onClick, holder);
                     break;
                 } else {

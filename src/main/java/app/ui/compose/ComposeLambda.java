@@ -16,7 +16,6 @@ import app.state3.FormState;
 import app.state3.FormContentLambda;
 
 import app.ui4.ContentLayout;
-import app.ui4.StringResources;
 import app.ui4.ToggleComposables;
 import app.ui4.TextLayoutUtils;
 
@@ -227,7 +226,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                             ui.ComposeUpdater.setKeyHash(compositeKey, composer, compositeKey, setKey);
                         }
                         ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-                        String text1 = StringResources.stringResource(2131821515, composer);
+                        String text1 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821515, composer, 0);
                         // Each of the six items repeats this pattern: a Q key, then a cached
                         // MenuActionLambda rebuilt when onAction changes or the slot holds
                         // androidx.compose.runtime.Composer.Companion.getEmpty(), then p(false). The Q key and the variant number (17 to 22)
@@ -243,7 +242,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 onClick1 = (kotlin.jvm.functions.Function0) action1;
                         composer.endReplaceGroup();
                         TextLayoutUtils.MenuItem(null, false, 0L, null, text1, onClick1, composer, 0, 15);
-                        String text2 = StringResources.stringResource(2131821516, composer);
+                        String text2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821516, composer, 0);
                         composer.startReplaceGroup(818066316);
                         boolean changed2 = composer.changed(onAction);
                         Object action2 = composer.rememberedValue();
@@ -254,7 +253,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) action2;
                         composer.endReplaceGroup();
                         TextLayoutUtils.MenuItem(null, false, 0L, null, text2, onClick2, composer, 0, 15);
-                        String text3 = StringResources.stringResource(2131821510, composer);
+                        String text3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821510, composer, 0);
                         composer.startReplaceGroup(818074953);
                         boolean changed3 = composer.changed(onAction);
                         Object action3 = composer.rememberedValue();
@@ -265,7 +264,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0) action3;
                         composer.endReplaceGroup();
                         TextLayoutUtils.MenuItem(null, false, 0L, null, text3, onClick3, composer, 0, 15);
-                        String text4 = StringResources.stringResource(2131821514, composer);
+                        String text4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821514, composer, 0);
                         composer.startReplaceGroup(818083756);
                         boolean changed4 = composer.changed(onAction);
                         Object action4 = composer.rememberedValue();
@@ -276,7 +275,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 onClick4 = (kotlin.jvm.functions.Function0) action4;
                         composer.endReplaceGroup();
                         TextLayoutUtils.MenuItem(null, false, 0L, null, text4, onClick4, composer, 0, 15);
-                        String text5 = StringResources.stringResource(2131821511, composer);
+                        String text5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821511, composer, 0);
                         composer.startReplaceGroup(818092586);
                         boolean changed5 = composer.changed(onAction);
                         Object action5 = composer.rememberedValue();
@@ -287,7 +286,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 onClick5 = (kotlin.jvm.functions.Function0) action5;
                         composer.endReplaceGroup();
                         TextLayoutUtils.MenuItem(null, false, 0L, null, text5, onClick5, composer, 0, 15);
-                        String text6 = StringResources.stringResource(2131821509, composer);
+                        String text6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821509, composer, 0);
                         composer.startReplaceGroup(818101388);
                         boolean changed6 = composer.changed(onAction);
                         Object action6 = composer.rememberedValue();

@@ -3,9 +3,8 @@ package app.ui.dialogs;
 import kotlin.Unit;
 
 import app.ui4.ActionButton;
-import app.ui4.StringResources;
 
-import d0.Z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -36,7 +35,7 @@ public final class ButtonLambdas implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Z_2 scope = (Z_2) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (kind) {
@@ -48,7 +47,7 @@ public final class ButtonLambdas implements Function3 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                ActionButton.show(null, StringResources.stringResource(2131820990, composer), composer, 0);
+                ActionButton.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820990, composer, 0), composer, 0);
                 return kotlin.Unit.INSTANCE;
 
             case 1:
@@ -57,7 +56,7 @@ public final class ButtonLambdas implements Function3 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                ActionButton.show(null, StringResources.stringResource(2131820995, composer), composer, 0);
+                ActionButton.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820995, composer, 0), composer, 0);
                 return kotlin.Unit.INSTANCE;
 
             case 2:
@@ -66,7 +65,7 @@ public final class ButtonLambdas implements Function3 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                ActionButton.show(null, StringResources.stringResource(2131820996, composer), composer, 0);
+                ActionButton.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820996, composer, 0), composer, 0);
                 return kotlin.Unit.INSTANCE;
 
             case 3:
@@ -75,7 +74,7 @@ public final class ButtonLambdas implements Function3 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                ActionButton.show(null, StringResources.stringResource(2131820989, composer), composer, 0);
+                ActionButton.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820989, composer, 0), composer, 0);
                 return kotlin.Unit.INSTANCE;
 
             case 4:
@@ -84,7 +83,7 @@ public final class ButtonLambdas implements Function3 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                ActionButton.show(null, StringResources.stringResource(2131821419, composer), composer, 0);
+                ActionButton.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821419, composer, 0), composer, 0);
                 return kotlin.Unit.INSTANCE;
 
             default:
@@ -93,7 +92,7 @@ public final class ButtonLambdas implements Function3 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                ActionButton.show(null, StringResources.stringResource(2131821420, composer), composer, 0);
+                ActionButton.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821420, composer, 0), composer, 0);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -3,7 +3,6 @@ package app.ui.dialogs;
 import app.common.CertificateUtilsKt;
 import app.ui.animation.RenameRegistrationTask;
 import app.ui4.DialogHost;
-import app.ui4.StringResources;
 import app.ui4.TitledDialogs;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -53,8 +52,8 @@ public final class DialogLambdas implements Function2 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                String title = StringResources.stringResource(2131820998, composer);
-                String message = StringResources.stringResource(2131820997, composer);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820998, composer, 0);
+                String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820997, composer, 0);
                 // Each Q(-131543135) is closed by the p(false) right after the single colour read,
                 // so the pair stays balanced around that read.
                 composer.startReplaceGroup(-131543135);
@@ -68,7 +67,7 @@ public final class DialogLambdas implements Function2 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                String alertTitle = StringResources.stringResource(2131820994, composer);
+                String alertTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820994, composer, 0);
                 composer.startReplaceGroup(-131543135);
                 RenameRegistrationTask alertColors = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
@@ -95,7 +94,7 @@ public final class DialogLambdas implements Function2 {
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier confirmMod = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(mod, false, (kotlin.jvm.functions.Function1) confirmAction);
                 // The template 2131820993 gets one format argument, the text of 2131820580.
-                String warningMsg = StringResources.stringResourceFormat(2131820993, new Object[]{StringResources.stringResource(2131820580, composer)}, composer);
+                String warningMsg = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820993, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
                 composer.startReplaceGroup(-131543135);
                 RenameRegistrationTask alertColors2 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
@@ -119,8 +118,8 @@ public final class DialogLambdas implements Function2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 CertificateUtilsKt.TitledAlertDialog(null, null, null,
-                    StringResources.stringResource(2131820992, composer), null,
-                    StringResources.stringResource(2131820991, composer), null, false, composer, 0, 215);
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820992, composer, 0), null,
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820991, composer, 0), null, false, composer, 0, 215);
                 return kotlin.Unit.INSTANCE;
 
             case 4:
@@ -128,7 +127,7 @@ public final class DialogLambdas implements Function2 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                String title4 = StringResources.stringResource(2131820988, composer);
+                String title4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820988, composer, 0);
                 composer.startReplaceGroup(-131543135);
                 RenameRegistrationTask colors4 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
@@ -152,7 +151,7 @@ public final class DialogLambdas implements Function2 {
                 androidx.compose.ui.Modifier confirmMod4 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(mod4, false, (kotlin.jvm.functions.Function1) confirmAction4);
                 // Both format arguments are the same string 2131820580, so the template receives
                 // it twice.
-                String msg4 = StringResources.stringResourceFormat(2131820987, new Object[]{StringResources.stringResource(2131820580, composer), StringResources.stringResource(2131820580, composer)}, composer);
+                String msg4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820987, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
                 composer.startReplaceGroup(-131543135);
                 RenameRegistrationTask colors4b = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
@@ -173,8 +172,8 @@ public final class DialogLambdas implements Function2 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                String deleteTitle = StringResources.stringResource(2131821422, composer);
-                String deleteMsg = StringResources.stringResource(2131821421, composer);
+                String deleteTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821422, composer, 0);
+                String deleteMsg = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821421, composer, 0);
                 composer.startReplaceGroup(-131543135);
                 // This case shows only one Q and one p(false), and the key -131543135 is also
                 // passed to A3.c_2.c between them. Keep that call and its key inside this pair.
@@ -191,8 +190,8 @@ public final class DialogLambdas implements Function2 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                String archiveTitle = StringResources.stringResource(2131821418, composer);
-                String archiveMsg = StringResources.stringResourceFormat(2131821417, new Object[]{StringResources.stringResource(2131820580, composer)}, composer);
+                String archiveTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821418, composer, 0);
+                String archiveMsg = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821417, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
                 composer.startReplaceGroup(-131543135);
                 RenameRegistrationTask archiveColors = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import app.ui.animation.ColorValue;
 
-import app.ui4.StringResources;
 import app.ui4.TitledDialogs;
 
 import canvas.Color;
@@ -31,15 +30,15 @@ public final class InfoCardContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.getSkipping()) {
             integerHolder.skipToGroupEnd();
         } else {
-            String title = StringResources.stringResource(2131820961, integerHolder);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820961, integerHolder, 0);
             integerHolder.startReplaceGroup(-131543135);
             CompositionLocal localColorValue = AppTheme.localColorValue;
             ColorValue titleColorValue = (ColorValue) integerHolder.consume(localColorValue);
             integerHolder.endReplaceGroup();
             long titleColor = titleColorValue.getValue();
             // The message is formatted with a second string resource as its only argument.
-            String message = StringResources.formattedStringResource(2131820960,
-                    new Object[]{StringResources.stringResource(2131820580, integerHolder)}, integerHolder);
+            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820960,
+                    new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder, 0)}, integerHolder, 0);
             // The color is read again in its own group with the same key, mirroring the read for
             // the title.
             integerHolder.startReplaceGroup(-131543135);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.ui4.SwitchComposables;
 
-import d0.Z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * composer.
  */
 public final class BindingLambda implements kotlin.jvm.functions.Function2 {
-    public final Z_2 source;
+    public final RowScope source;
     public final boolean enabled;
     public final long startTime;
     public final long duration;
@@ -25,7 +25,7 @@ public final class BindingLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda placeholder;
     public final int flags;
 
-    public BindingLambda(Z_2 source, boolean enabled, long startTime, long duration, androidx.compose.runtime.internal.ComposableLambda onChange, kotlin.jvm.functions.Function0 content, Modifier label, androidx.compose.runtime.internal.ComposableLambda placeholder, int flags) {
+    public BindingLambda(RowScope source, boolean enabled, long startTime, long duration, androidx.compose.runtime.internal.ComposableLambda onChange, kotlin.jvm.functions.Function0 content, Modifier label, androidx.compose.runtime.internal.ComposableLambda placeholder, int flags) {
         this.source = source;
         this.enabled = enabled;
         this.startTime = startTime;
