@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import painting.DefinitionSource;
 
-import runtime.EmptySlot;
 import androidx.compose.runtime.Composer;
 
 import ui.ContentFrame;
@@ -47,9 +46,9 @@ public final class ListItemsContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         DefinitionSource firstIcon = Images.painterResource(2131231068, composer, 0);
-                        String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821372, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0, 0)}, composer, 0);
-                        String firstDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821370, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0, 0)}, composer, 0);
-                        String firstLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821371, composer, 0, 0);
+                        String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821372, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
+                        String firstDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821370, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
+                        String firstLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821371, composer, 0);
                         // The two groups use different keys, so each remembered callback keeps its
                         // own slot.
                         composer.startReplaceableGroup(18901919);
@@ -58,7 +57,7 @@ public final class ListItemsContent implements Function2 {
                         Object firstClick = composer.rememberedValue();
                         // The empty marker means nothing has been remembered in the slot yet. The
                         // second group reuses the same marker.
-                        EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // remembered click callback, rebuilt when the callback changes
                         if (leadingChanged || firstClick == empty) {
                             firstClick = new ActionWrapper(4, leading);
@@ -68,9 +67,9 @@ public final class ListItemsContent implements Function2 {
                         composer.endReplaceGroup();
                         Screens.actionCard(firstIcon, firstTitle, firstDescription, firstLabel, onFirstClick, composer, 0);
                         DefinitionSource secondIcon = Images.painterResource(2131231069, composer, 0);
-                        String secondTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821375, composer, 0, 0);
-                        String secondDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821373, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0, 0)}, composer, 0);
-                        String secondLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821374, composer, 0, 0);
+                        String secondTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821375, composer, 0);
+                        String secondDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821373, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
+                        String secondLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821374, composer, 0);
                         composer.startReplaceableGroup(18924585);
                         Function1 trailing = this.trailing;
                         boolean trailingChanged = composer.changed(trailing);

@@ -46,8 +46,8 @@ public final class ModeContent implements Function2 {
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821377, composer, 0, 0);
-                        String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821376, composer, 0, 0);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821377, composer, 0);
+                        String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821376, composer, 0);
                         // Each consume sits in its own replaceable group, and each start is closed
                         // by end(false) before the next step.
                         composer.startReplaceableGroup(-131543135);

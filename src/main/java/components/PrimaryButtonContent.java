@@ -26,7 +26,7 @@ public final class PrimaryButtonContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821379, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0, 0)}, composer, 0), composer, 0);
+            ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821379, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0), composer, 0);
         }
         return Unit.INSTANCE;
     }

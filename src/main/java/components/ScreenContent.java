@@ -31,7 +31,6 @@ import modifier.HorizontalAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.EmptySlot;
 import androidx.compose.runtime.Composer;
 
 
@@ -62,12 +61,12 @@ public final class ScreenContent implements Function2 {
         if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821382, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0, 0)}, composer, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821382, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
             long titleColor = ThemeValues.colors(composer).getAccent();
             Modifier root = androidx.compose.ui.Modifier.Companion;
             composer.startReplaceableGroup(-1428231540);
             Object firstSemantics = composer.rememberedValue();
-            EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // No key is checked, so each semantics lambda is created on the first pass and reused
             // on every later pass.
             if (firstSemantics == empty) {
@@ -89,7 +88,7 @@ public final class ScreenContent implements Function2 {
             Modifier secondModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(root, false, secondProperties);
             // secondModifier goes in the slot before firstModifier; the two are not
             // interchangeable by position.
-            TitledDialogs.ShowTitledDialog(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821378, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0, 0)}, composer, 0), new RenameRegistrationTask(titleColor), null, secondModifier, firstModifier, null, composer, 0, 145);
+            TitledDialogs.ShowTitledDialog(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821378, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0), new RenameRegistrationTask(titleColor), null, secondModifier, firstModifier, null, composer, 0, 145);
             // Top and bottom padding come from the theme dimens, and the width fills the parent
             // fully at fraction 1.0.
             Modifier columnModifier = SizeKt.fillMaxWidth(PaddingKt.padding(root, 0.0F, ThemeValues.dimens(composer).topSpacing, 0.0F, ThemeValues.dimens(composer).bottomSpacing, 5), 1.0F);

@@ -32,7 +32,7 @@ public final class SecondaryButtonContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(this.secondary ? 2131821380 : 2131821381, composer, 0, 0), composer, 0);
+            ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(this.secondary ? 2131821380 : 2131821381, composer, 0), composer, 0);
         }
         return Unit.INSTANCE;
     }

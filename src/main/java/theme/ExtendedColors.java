@@ -2,7 +2,7 @@ package theme;
 
 import helpers.HashUtils;
 
-import N0.s_2;
+import androidx.compose.ui.graphics.Color;
 
 import strings.ToStringHelper;
 
@@ -23,11 +23,11 @@ public final class ExtendedColors {
         if (!(other instanceof ExtendedColors)) return false;
         ExtendedColors that = (ExtendedColors) other;
         // Every field is compared, matching the five fields hashed below.
-        return s_2.c(this.brandColor, that.brandColor)
-                && s_2.c(this.textOnWarning, that.textOnWarning)
-                && s_2.c(this.warningColor, that.warningColor)
-                && s_2.c(this.linkText, that.linkText)
-                && s_2.c(this.textOnSuccess, that.textOnSuccess);
+        return Color.c(this.brandColor, that.brandColor)
+                && Color.c(this.textOnWarning, that.textOnWarning)
+                && Color.c(this.warningColor, that.warningColor)
+                && Color.c(this.linkText, that.linkText)
+                && Color.c(this.textOnSuccess, that.textOnSuccess);
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class ExtendedColors {
 
     @Override
     public String toString() {
-        String brandStr = s_2.i(this.brandColor);
-        String onWarningStr = s_2.i(this.textOnWarning);
-        String warningStr = s_2.i(this.warningColor);
-        String linkStr = s_2.i(this.linkText);
-        String onSuccessStr = s_2.i(this.textOnSuccess);
+        String brandStr = Color.i(this.brandColor);
+        String onWarningStr = Color.i(this.textOnWarning);
+        String warningStr = Color.i(this.warningColor);
+        String linkStr = Color.i(this.linkText);
+        String onSuccessStr = Color.i(this.textOnSuccess);
         StringBuilder sb = new StringBuilder("ExtendedColors(brandColor=");
         sb.append(brandStr);
         sb.append(", textOnWarning=");

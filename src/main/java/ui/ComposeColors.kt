@@ -17,3 +17,6 @@ fun equal(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 
 /** `Color(value).toString()`. */
 fun asString(color: Long): String = Color(color.toULong()).toString()
+
+/** The boxed `Color` for a packed color value, as Compose passes it through generic or nullable slots. */
+fun box(color: Long): Color = Color(color.toULong())

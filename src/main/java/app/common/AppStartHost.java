@@ -33,11 +33,11 @@ public abstract class AppStartHost {
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(B2.f_2.a);
             composer.startReplaceGroup(-1780975232);
             Object remembered = composer.rememberedValue();
-            u0.O_2 obj = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created only when composer.rememberedValue() returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Unlike the two holders
             // below, nothing else replaces it.
             if (remembered == obj) {
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(lifecycleOwner.getLifecycle().b(), u0.O_2.X);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(lifecycleOwner.getLifecycle().b(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.State lifecycleState = (androidx.compose.runtime.State) remembered;

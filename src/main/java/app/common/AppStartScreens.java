@@ -58,7 +58,7 @@ public abstract class AppStartScreens {
             // The remembered slots are read in this fixed order. The first composition finds
             // androidx.compose.runtime.Composer.Companion.getEmpty() and stores a new lambda; later compositions reuse it.
             Object rememberedValue = composer.rememberedValue();
-            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new NavigationLambda(12);
                 composer.updateRememberedValue(rememberedValue);

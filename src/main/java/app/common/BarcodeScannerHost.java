@@ -26,7 +26,7 @@ public abstract class BarcodeScannerHost {
             composer.startReplaceGroup(-135485770);
             if ((Boolean) composer.consume(f1.s0.a)) {
                 // Preview mode: draw a plain filled box instead of the camera.
-                d0.p_2.a(ui.ComposeModifiers.background(androidx.compose.foundation.layout.c_2.c, N0.s_2.c, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                d0.p_2.a(ui.ComposeModifiers.background(androidx.compose.foundation.layout.c_2.c, androidx.compose.ui.graphics.Color.c, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                         composer, 6);
                 // This early return bypasses the shared tail, so the group is closed and the
                 // restart lambda registered here.

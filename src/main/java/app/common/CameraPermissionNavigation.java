@@ -79,7 +79,7 @@ public abstract class CameraPermissionNavigation {
             // and changed added no other bit there.
             int eventFlags = first & 0x380;
             Object next = composer.rememberedValue();
-            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt when event's slot reads 256 or nothing is stored yet, so the callback holds
             // the current event.
             if (eventFlags == 256 || next == empty) {

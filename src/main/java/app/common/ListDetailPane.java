@@ -60,7 +60,7 @@ public abstract class ListDetailPane {
             boolean compact = w2_2.e(composer);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            u0.O_2 emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.ui.graphics.Shape backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             if (compact) {
                 composer.startReplaceGroup(-1948934363);

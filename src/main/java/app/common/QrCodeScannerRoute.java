@@ -69,8 +69,8 @@ public abstract class QrCodeScannerRoute {
 
             composer.startReplaceGroup(1288174099);
             Object showPermissionDialog = composer.rememberedValue();
-            u0.O_2 obj = androidx.compose.runtime.Composer.Companion.getEmpty();
-            u0.O_2 policy = u0.O_2.X;
+            Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
+            u0.O_2 policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (showPermissionDialog == obj) {
                 // The dialog flag starts as TRUE, and the scanned text below starts as null.
                 showPermissionDialog = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);

@@ -26,7 +26,6 @@ import refs.ReferenceSet;
 
 import runtime.CompositionKey;
 import androidx.compose.runtime.Composer;
-import runtime.RuntimeToken;
 
 import textlayout.Decoration;
 import textlayout.TextAlignment;
@@ -120,7 +119,7 @@ public final class IconContent extends LambdaBase implements Function2 {
                 }
             }
             integerHolder.startReplaceableGroup(1044156816);
-            final RuntimeToken empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             final Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
             if (painter != null) {
                 final Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierBase, "ADBodyIcon");

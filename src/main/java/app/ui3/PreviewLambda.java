@@ -170,8 +170,8 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     RenameRegistrationTask colors2 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
                     // Cases 5, 10 and 19 are identical, and case 12 differs only in its text. The
-                    // color value is wrapped in a new N0.s_2 on every pass through this branch.
-                    TitleText.show(null, null, "TitleText", new N0.s_2(colors2.color()), null, composer, 1572864, 319);
+                    // color value is wrapped in a new androidx.compose.ui.graphics.Color on every pass through this branch.
+                    TitleText.show(null, null, "TitleText", ui.ComposeColors.box(colors2.color()), null, composer, 1572864, 319);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -184,11 +184,11 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     // The second subtitle reads the colors again under the same key instead of
                     // reusing colors3. Cases 6, 15 and 20 are identical, and case 13 draws only
                     // the first subtitle.
-                    SubtitleText.show(null, null, null, null, "Subtitle One", 0, new N0.s_2(colors3.color()), composer, 1572864, 191);
+                    SubtitleText.show(null, null, null, null, "Subtitle One", 0, ui.ComposeColors.box(colors3.color()), composer, 1572864, 191);
                     composer.startReplaceGroup(-131543135);
                     RenameRegistrationTask colors4 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    SubtitleText.show(null, null, null, null, "Subtitle Two", 0, new N0.s_2(colors4.color()), composer, 1572864, 191);
+                    SubtitleText.show(null, null, null, null, "Subtitle Two", 0, ui.ComposeColors.box(colors4.color()), composer, 1572864, 191);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -256,7 +256,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(-131543135);
                     RenameRegistrationTask colors6 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    TitleText.show(null, null, "TitleText", new N0.s_2(colors6.color()), null, composer, 1572864, 319);
+                    TitleText.show(null, null, "TitleText", ui.ComposeColors.box(colors6.color()), null, composer, 1572864, 319);
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
@@ -290,7 +290,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(-131543135);
                     RenameRegistrationTask colors7 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    TitleText.show(null, null, "Uber die App", new N0.s_2(colors7.color()), null, composer, 1572864, 319);
+                    TitleText.show(null, null, "Uber die App", ui.ComposeColors.box(colors7.color()), null, composer, 1572864, 319);
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
@@ -300,7 +300,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(-131543135);
                     RenameRegistrationTask colors8 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    SubtitleText.show(null, null, null, null, "Subtitle One", 0, new N0.s_2(colors8.color()), composer, 1572864, 191);
+                    SubtitleText.show(null, null, null, null, "Subtitle One", 0, ui.ComposeColors.box(colors8.color()), composer, 1572864, 191);
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
@@ -334,11 +334,11 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(-131543135);
                     RenameRegistrationTask colors9 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    SubtitleText.show(null, null, null, null, "Subtitle One", 0, new N0.s_2(colors9.color()), composer, 1572864, 191);
+                    SubtitleText.show(null, null, null, null, "Subtitle One", 0, ui.ComposeColors.box(colors9.color()), composer, 1572864, 191);
                     composer.startReplaceGroup(-131543135);
                     RenameRegistrationTask colors10 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    SubtitleText.show(null, null, null, null, "Subtitle Two", 0, new N0.s_2(colors10.color()), composer, 1572864, 191);
+                    SubtitleText.show(null, null, null, null, "Subtitle Two", 0, ui.ComposeColors.box(colors10.color()), composer, 1572864, 191);
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
@@ -406,7 +406,7 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(-131543135);
                     RenameRegistrationTask colors12 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    TitleText.show(null, null, "TitleText", new N0.s_2(colors12.color()), null, composer, 1572864, 319);
+                    TitleText.show(null, null, "TitleText", ui.ComposeColors.box(colors12.color()), null, composer, 1572864, 319);
                 }
                 return kotlin.Unit.INSTANCE;
             case 20:
@@ -416,11 +416,11 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(-131543135);
                     RenameRegistrationTask colors13 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    SubtitleText.show(null, null, null, null, "Subtitle One", 0, new N0.s_2(colors13.color()), composer, 1572864, 191);
+                    SubtitleText.show(null, null, null, null, "Subtitle One", 0, ui.ComposeColors.box(colors13.color()), composer, 1572864, 191);
                     composer.startReplaceGroup(-131543135);
                     RenameRegistrationTask colors14 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    SubtitleText.show(null, null, null, null, "Subtitle Two", 0, new N0.s_2(colors14.color()), composer, 1572864, 191);
+                    SubtitleText.show(null, null, null, null, "Subtitle Two", 0, ui.ComposeColors.box(colors14.color()), composer, 1572864, 191);
                 }
                 return kotlin.Unit.INSTANCE;
             case 21:

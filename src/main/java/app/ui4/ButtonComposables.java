@@ -71,7 +71,7 @@ public abstract class ButtonComposables {
             // container, and 0.38 for content.
             long disabledContainerColor = N0.H_2.l(ui.ComposeColors.copyAlpha(((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).g(), 0.12f), ((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).j());
             long baseColor = ((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).g();
-            long localContentColor = ((N0.s_2) composer.consume(app.ui.animation.B_2.a)).a;
+            long localContentColor = ((androidx.compose.ui.graphics.Color) composer.consume(app.ui.animation.B_2.a)).a;
             if (((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).k()) {
                 N0.H_2.s(localContentColor);
             } else {
@@ -142,10 +142,10 @@ public abstract class ButtonComposables {
             androidx.compose.material3.ColorScheme themeColors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
             composer.endReplaceGroup();
             long contentColor = themeColors.g();
-            long transparent = N0.s_2.g;
+            long transparent = androidx.compose.ui.graphics.Color.g;
             androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = o0.u_2.a;
             long baseColor = ((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).g();
-            long localContentColor = ((N0.s_2) composer.consume(app.ui.animation.B_2.a)).a;
+            long localContentColor = ((androidx.compose.ui.graphics.Color) composer.consume(app.ui.animation.B_2.a)).a;
             if (((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).k()) {
                 N0.H_2.s(localContentColor);
             } else {

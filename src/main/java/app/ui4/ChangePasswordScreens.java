@@ -48,7 +48,7 @@ public abstract class ChangePasswordScreens {
             onBack2 = onBack;
         } else {
             modifier2 = androidx.compose.ui.Modifier.Companion;
-            u0.O_2 x = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object x = androidx.compose.runtime.Composer.Companion.getEmpty();
             rw.startReplaceGroup(-795200046);
             // Each stored object is built only when the value read back equals the sentinel x.
             // Otherwise the earlier instance is reused.
@@ -133,7 +133,7 @@ public abstract class ChangePasswordScreens {
             viewModel = changePasswordViewModel;
         } else {
             rw.startDefaults();
-            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ((i & 1) != 0 && !rw.getDefaultsInvalid()) {
                 rw.skipToGroupEnd();
                 // -113 is ~112 (16+32+64), which clears the view-model group from the changed
@@ -325,7 +325,7 @@ public abstract class ChangePasswordScreens {
         int ordinal = type.ordinal();
         if (ordinal == 0) {
             rw.startReplaceGroup(174851689);
-            j = N0.s_2.c;
+            j = androidx.compose.ui.graphics.Color.c;
             rw.endReplaceGroup();
         } else if (ordinal == 1) {
             rw.startReplaceGroup(174853458);

@@ -36,7 +36,7 @@ public abstract class ComposeResourceUtils {
             viewModel = documentDetailsViewModel;
         } else {
             composer.startDefaults();
-            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             int dirtyDefaults;
             // Defaults were already applied in an earlier pass, so the passed view model is kept
             // rather than resolved again.
@@ -75,7 +75,7 @@ public abstract class ComposeResourceUtils {
             Object stateHolder = composer.rememberedValue();
             // Created once, starting at READY, and kept across recompositions.
             if (stateHolder == empty) {
-                stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DocumentState.READY, u0.O_2.X);
+                stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DocumentState.READY, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateHolder);
             }
             androidx.compose.runtime.State documentStateHolder = (androidx.compose.runtime.State) stateHolder;

@@ -28,7 +28,7 @@ public abstract class ComposeViewSetupKt {
             UUID uuid = (UUID) f4.i0_2.h(new Object[0], null, E1.f_2.c, composer, 3072, 6);
             boolean zF = composer.changed(view) | composer.changed(density);
             Object objG = composer.rememberedValue();
-            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             boolean alwaysTrue = true;
             A1.k rememberedDirection;
             // The host is rebuilt only when view or density changes. onDismiss, properties and

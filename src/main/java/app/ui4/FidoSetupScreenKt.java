@@ -62,7 +62,7 @@ public abstract class FidoSetupScreenKt {
             // empty.
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object o = composer.rememberedValue();
-            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || o == empty) {
                 o = new ObjectAction(18, resolvedViewModel);
                 composer.updateRememberedValue(o);
@@ -76,7 +76,7 @@ public abstract class FidoSetupScreenKt {
             // The overlay flag starts FALSE and is created once. Unlike the remembered values
             // around it, it is not rebuilt when the view model changes.
             if (o1 == empty) {
-                o1 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, u0.O_2.X);
+                o1 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(o1);
             }
             androidx.compose.runtime.State showOverlay = (androidx.compose.runtime.State) o1;

@@ -106,7 +106,7 @@ public abstract class IconRowComposables {
             Object rememberedValue = $composer.rememberedValue();
             // The lambda is built only on first composition or when the key reports a change;
             // otherwise the same instance is reused.
-            if (changedNull || rememberedValue == Slots.EMPTY) {
+            if (changedNull || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new SemanticsAction(null, 5);
                 $composer.updateRememberedValue(rememberedValue);
             }

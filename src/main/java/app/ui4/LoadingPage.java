@@ -33,7 +33,6 @@ import app.compose.content.ContentLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Marker;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeCalls;
@@ -194,7 +193,7 @@ public abstract class LoadingPage {
             // The effect is rebuilt when the view model, the title or the derived string changes.
             boolean urlChanged = composer.changedInstance(viewModel) | composer.changed(pageTitle) | composer.changed(profileWebviewUrl);
             Object urlEffect = composer.rememberedValue();
-            Marker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (urlChanged || urlEffect == empty) {
                 urlEffect = new UrlLoadEffect(viewModel, pageTitle, profileWebviewUrl, 1);
                 composer.updateRememberedValue(urlEffect);

@@ -239,9 +239,9 @@ public abstract class MarkdownSupport {
             // Created once and kept across recompositions. The layout callback writes it and the
             // tap handler reads it.
             Object layoutState = composer.rememberedValue();
-            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (layoutState == empty) {
-                layoutState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, u0.O_2.X);
+                layoutState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(layoutState);
             }
             androidx.compose.runtime.State layoutResult = (androidx.compose.runtime.State) layoutState;

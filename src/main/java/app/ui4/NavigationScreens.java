@@ -24,7 +24,7 @@ public abstract class NavigationScreens {
             // within mask 896).
             boolean invalidClick = ($dirty & 896) == 256;
             Object rememberedClick = composer.rememberedValue();
-            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidClick || rememberedClick == empty) {
                 ClickHandler clickHandler = new ClickHandler(5, onNavigationTrigger);
                 rememberedClick = clickHandler;

@@ -11,7 +11,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.Slots;
 import section.LabelContent;
 import section.SectionItemRestart;
 import theme.AdTheme;
@@ -84,7 +83,7 @@ public abstract class SectionComposables {
                 Object rememberedValue = $composer.rememberedValue();
                 // The default callback is created once and remembered, so every recomposition
                 // passes the same instance.
-                if (rememberedValue == Slots.EMPTY) {
+                if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new ProvidedValue(1);
                     $composer.updateRememberedValue(rememberedValue);
                 }

@@ -23,7 +23,7 @@ public abstract class SelectionContainer {
             // flag starts as false.
             composer.startReplaceableGroup(-3687241);
             Object rememberedRequester = composer.rememberedValue();
-            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedRequester == empty) {
                 rememberedRequester = new G1.v_2();
                 composer.updateRememberedValue(rememberedRequester);
@@ -41,7 +41,7 @@ public abstract class SelectionContainer {
             composer.startReplaceableGroup(-3687241);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, u0.O_2.X);
+                rememberedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             composer.endReplaceGroup();

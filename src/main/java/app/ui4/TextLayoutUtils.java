@@ -141,7 +141,7 @@ public abstract class TextLayoutUtils {
             if (imageVector == null) {
                 S0.e_2 builder = new S0.e_2("Rounded.ExpandCircleDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int vectorDefault = S0.H_2.a;
-                N0.N_2 brush = new N0.N_2(N0.s_2.b);
+                N0.N_2 brush = new N0.N_2(androidx.compose.ui.graphics.Color.b);
                 I8.c_2 path = new I8.c_2(1);
                 path.h(12.0f, 2.0f);
                 path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);

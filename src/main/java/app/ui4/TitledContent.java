@@ -27,8 +27,8 @@ public abstract class TitledContent {
      * Lays out the title through ContentBlock and, when non-null, a subtitle through TextContent.
      * Each bit pair of changed tracks one parameter, and the defaults bits select default values.
      */
-    public static final void renderTitled(androidx.compose.ui.Modifier modifier, String title, String subtitle, N0.s_2 titleColor,
-            N0.s_2 subtitleColor, androidx.compose.ui.Modifier titleRowModifier, androidx.compose.ui.Modifier titleModifier, androidx.compose.ui.Modifier subtitleModifier,
+    public static final void renderTitled(androidx.compose.ui.Modifier modifier, String title, String subtitle, androidx.compose.ui.graphics.Color titleColor,
+            androidx.compose.ui.graphics.Color subtitleColor, androidx.compose.ui.Modifier titleRowModifier, androidx.compose.ui.Modifier titleModifier, androidx.compose.ui.Modifier subtitleModifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(-739003556);
@@ -57,7 +57,7 @@ public abstract class TitledContent {
             currentSubtitle = subtitle;
         }
         int titleColorDefault = defaults & 8;
-        N0.s_2 currentTitleColor;
+        androidx.compose.ui.graphics.Color currentTitleColor;
         if (titleColorDefault != 0) {
             dirty |= 0xc00;
             currentTitleColor = titleColor;
@@ -68,7 +68,7 @@ public abstract class TitledContent {
             currentTitleColor = titleColor;
         }
         int subtitleColorDefault = defaults & 0x10;
-        N0.s_2 currentSubtitleColor;
+        androidx.compose.ui.graphics.Color currentSubtitleColor;
         if (subtitleColorDefault != 0) {
             dirty |= 0x6000;
             currentSubtitleColor = subtitleColor;

@@ -16,7 +16,7 @@ public abstract class TitledDialogs {
      * changed, starting at bit 1 (modifier 6, title 48, body 384, and so on), and each defaultable
      * parameter owns one bit in defaults.
      */
-    public static final void ShowTitledDialog(androidx.compose.ui.Modifier modifier, String title, String body, N0.s_2 titleColor, N0.s_2 bodyColor,
+    public static final void ShowTitledDialog(androidx.compose.ui.Modifier modifier, String title, String body, androidx.compose.ui.graphics.Color titleColor, androidx.compose.ui.graphics.Color bodyColor,
             androidx.compose.ui.Modifier titleModifier, androidx.compose.ui.Modifier titleTextModifier, androidx.compose.ui.Modifier bodyModifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         composer.startRestartGroup(1479938628);
@@ -42,7 +42,7 @@ public abstract class TitledDialogs {
             i4 |= composer.changed(body) ? 256 : 128;
         }
         int i6 = defaults & 8;
-        N0.s_2 resolvedTitleColor;
+        androidx.compose.ui.graphics.Color resolvedTitleColor;
         if (i6 != 0) {
             i4 |= 3072;
             resolvedTitleColor = titleColor;
@@ -53,7 +53,7 @@ public abstract class TitledDialogs {
             resolvedTitleColor = titleColor;
         }
         int i7 = defaults & 16;
-        N0.s_2 resolvedBodyColor;
+        androidx.compose.ui.graphics.Color resolvedBodyColor;
         if (i7 != 0) {
             i4 |= 24576;
             resolvedBodyColor = bodyColor;
@@ -126,7 +126,7 @@ public abstract class TitledDialogs {
             }
             composer.startReplaceGroup(-1370544292);
             Object columnSemanticsValue = composer.rememberedValue();
-            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The semantics lambda is built once and cached, so later passes reuse the same
             // instance.
             if (columnSemanticsValue == empty) {
@@ -207,7 +207,7 @@ public abstract class TitledDialogs {
             androidx.compose.material3.ColorScheme titleColors = (androidx.compose.material3.ColorScheme) composer.consume(colorsProvider);
             composer.endReplaceGroup();
             long jG = titleColors.g();
-            N0.s_2 titleColor = new N0.s_2(jG);
+            androidx.compose.ui.graphics.Color titleColor = ui.ComposeColors.box(jG);
             composer.startReplaceGroup(-131543135);
             androidx.compose.material3.ColorScheme bodyColors = (androidx.compose.material3.ColorScheme) composer.consume(colorsProvider);
             composer.endReplaceGroup();
@@ -215,7 +215,7 @@ public abstract class TitledDialogs {
             // changed 432 marks the title and body slots as static. defaults 225 (1+32+64+128)
             // leaves modifier, titleModifier, titleTextModifier and bodyModifier at their
             // defaults.
-            ShowTitledDialog(null, "Title\nText", "Body\nText", titleColor, new N0.s_2(bodyColorValue), null, null, null, composer, 432, 225);
+            ShowTitledDialog(null, "Title\nText", "Body\nText", titleColor, ui.ComposeColors.box(bodyColorValue), null, null, null, composer, 432, 225);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
@@ -273,7 +273,7 @@ public abstract class TitledDialogs {
             // differs, or the view model differs.
             boolean zF = (i3 & 112) == 32 | composer.changed(navigationEvent) | composer.changedInstance(zVar);
             Object objG = composer.rememberedValue();
-            u0.O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (zF || objG == empty) {
                 objG = new password.r_2(navigationEvent, onNavigationTrigger, zVar, null);
                 composer.updateRememberedValue(objG);

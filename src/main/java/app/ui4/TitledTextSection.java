@@ -34,7 +34,6 @@ import app.compose.content.ContentLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Marker;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeCalls;
@@ -158,11 +157,11 @@ public abstract class TitledTextSection {
             State state = FlowStates.collect(viewModel.uiState, composer);
             composer.startReplaceGroup(-1993492899);
             Object rememberedFlag = composer.rememberedValue();
-            Marker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once as false and kept across recompositions; its value is what the
             // registration dialog receives.
             if (rememberedFlag == empty) {
-                rememberedFlag = RuntimeCalls.mutableStateOf(Boolean.FALSE, Marker.DEFAULT_POLICY);
+                rememberedFlag = RuntimeCalls.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             State registrationState = (State) rememberedFlag;

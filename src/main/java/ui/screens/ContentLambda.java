@@ -1,6 +1,6 @@
 package ui.screens;
 
-import N0.s_2;
+import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import app.common.CertificateUtilsKt;
 import app.ui.animation.RenameRegistrationTask;
@@ -62,9 +62,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                     null,
                                     null,
                                     title,
-                                    new s_2(titleColor),
+                                    new Color(titleColor),
                                     message,
-                                    new s_2(colors.textColor()),
+                                    new Color(colors.textColor()),
                                     false,
                                     holder,
                                     0,
@@ -85,7 +85,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
                     RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
-                    s_2 titleColor = new s_2(colors.accentColor());
+                    Color titleColor = new Color(colors.accentColor());
                     holder.startReplaceGroup(-131543135);
                     RenameRegistrationTask messageColors = (RenameRegistrationTask) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
@@ -94,7 +94,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             title,
                             message,
                             titleColor,
-                            new s_2(messageColors.accentColor()),
+                            new Color(messageColors.accentColor()),
                             null,
                             null,
                             null,
@@ -136,9 +136,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                     null,
                                     null,
                                     title,
-                                    new s_2(titleColor),
+                                    new Color(titleColor),
                                     message,
-                                    new s_2(colors.textColor()),
+                                    new Color(colors.textColor()),
                                     false,
                                     holder,
                                     0,
@@ -159,7 +159,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
                     RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
-                    s_2 titleColor = new s_2(colors.accentColor());
+                    Color titleColor = new Color(colors.accentColor());
                     holder.startReplaceGroup(-131543135);
                     RenameRegistrationTask messageColors = (RenameRegistrationTask) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
@@ -168,7 +168,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             title,
                             message,
                             titleColor,
-                            new s_2(messageColors.accentColor()),
+                            new Color(messageColors.accentColor()),
                             null,
                             null,
                             null,
@@ -201,7 +201,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
                     RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
-                    s_2 titleColor = new s_2(colors.textColor());
+                    Color titleColor = new Color(colors.textColor());
                     holder.startReplaceGroup(-131543135);
                     RenameRegistrationTask messageColors = (RenameRegistrationTask) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
@@ -210,7 +210,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             title,
                             message,
                             titleColor,
-                            new s_2(messageColors.textColor()),
+                            new Color(messageColors.textColor()),
                             null,
                             null,
                             null,

@@ -2,7 +2,7 @@ package app.compose.content;
 
 import androidx.compose.ui.Modifier;
 
-import N0.s_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import app.ui4.TitledPairSection;
 
 public final class ContentPairLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier shape;
-    public final s_2 textStyle;
+    public final Color textStyle;
     public final Modifier modifier;
     public final Modifier contentColor;
     public final Modifier iconColor;
@@ -21,7 +21,7 @@ public final class ContentPairLambda implements kotlin.jvm.functions.Function2 {
      * iconColor comes before contentColor here, and both share mod's type Modifier, so a misordered
      * call still compiles.
      */
-    public ContentPairLambda(Modifier mod, String title, String subtitle, s_2 textStyle, Modifier iconColor, Modifier contentColor, Modifier shape, int i) {
+    public ContentPairLambda(Modifier mod, String title, String subtitle, Color textStyle, Modifier iconColor, Modifier contentColor, Modifier shape, int i) {
         this.modifier = mod;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,9 +1,9 @@
 package app.compose.content;
 
-import N0.s_2;
+import androidx.compose.ui.graphics.Color;
 
 public final class ListItem {
-    public final s_2 contentColor;
+    public final Color contentColor;
     public final String label;
     public final S0.f_2 icon;
     public final Integer drawable;
@@ -12,7 +12,7 @@ public final class ListItem {
      * Bit 2 of i discards the given icon, and bit 4 replaces the default drawable with null. A
      * null text later makes hashCode throw.
      */
-    public ListItem(String text, S0.f_2 icon, s_2 contentColor, int i) {
+    public ListItem(String text, S0.f_2 icon, Color contentColor, int i) {
         Integer defaultDrawable = 2131231072;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         S0.f_2 resolvedIcon = (i & 2) != 0 ? null : icon;

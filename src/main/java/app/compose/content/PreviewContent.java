@@ -97,8 +97,8 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                         ui.ComposeUpdater.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ui.ComposeUpdater.set(mod2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-                    HeadingText.HeadingText(null, null, "Card Title", new N0.s_2(N0.s_2.b), null, composer, 12582912, 319);
-                    BodyText.BodyText(null, null, null, null, "Card Body: suscipit proin tincidunt maximus urna sollicitudin corrumpit te tortor ludus pertinacia est maiestatis quas dictas", 0, new N0.s_2(N0.s_2.b), composer, 100663296, 191);
+                    HeadingText.HeadingText(null, null, "Card Title", ui.ComposeColors.box(androidx.compose.ui.graphics.Color.b), null, composer, 12582912, 319);
+                    BodyText.BodyText(null, null, null, null, "Card Body: suscipit proin tincidunt maximus urna sollicitudin corrumpit te tortor ludus pertinacia est maiestatis quas dictas", 0, ui.ComposeColors.box(androidx.compose.ui.graphics.Color.b), composer, 100663296, 191);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(companion, ThemeValues.spacing(composer).spacerHeight), composer, 0);
                     // DefaultContent wraps the mode 0 instance, so the card ends with the expand
                     // icon. It is read only when this branch runs, not during class setup.

@@ -2,7 +2,7 @@ package app.compose.content;
 
 import androidx.compose.ui.Modifier;
 
-import N0.s_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ import app.ui4.TitledDialogs;
  */
 public final class TwoPaneLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier shape;
-    public final s_2 textStyle;
+    public final Color textStyle;
     public final Modifier modifier;
-    public final s_2 contentColor;
+    public final Color contentColor;
     public final Modifier labelColor;
     public final Modifier iconColor;
     public final String title;
@@ -27,10 +27,10 @@ public final class TwoPaneLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     /**
-     * textStyle and contentColor share type s_2, and mod, labelColor and iconColor share Modifier, so
+     * textStyle and contentColor share type Color, and mod, labelColor and iconColor share Modifier, so
      * swapping any of them compiles unnoticed.
      */
-    public TwoPaneLambda(Modifier mod, String title, String subtitle, s_2 textStyle, s_2 contentColor, Modifier labelColor, Modifier iconColor, Modifier shape, int changedBits, int defaultsBits, int i) {
+    public TwoPaneLambda(Modifier mod, String title, String subtitle, Color textStyle, Color contentColor, Modifier labelColor, Modifier iconColor, Modifier shape, int changedBits, int defaultsBits, int i) {
         this.kind = i;
         this.modifier = mod;
         this.title = title;

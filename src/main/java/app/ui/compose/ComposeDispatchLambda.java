@@ -29,9 +29,7 @@ import app.password.ChangePasswordUiState;
 import app.password.PasswordFieldState;
 import app.password.PasswordSlots;
 import app.refs.TextValue;
-import app.runtime.EmptyMarker;
 import androidx.compose.runtime.Composer;
-import app.runtime.SlotMarkers;
 import app.semantics.SemanticsModifiers;
 import kotlin.Unit;
 import app.state3.SurfaceColors;
@@ -154,7 +152,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     // the callback already changed.
                     boolean changed = callbackChanged | holder.changed(text);
                     Object factory = holder.rememberedValue();
-                    EmptyMarker empty = SlotMarkers.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The factory is rebuilt when the callback or the text changed, or when the
                     // slot is still EMPTY, as on the first pass.
                     if (changed || factory == empty) {
@@ -193,7 +191,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     // The same ClickAdapter instance is reused until onClick changes. This also
                     // holds for variants 9 and 10, which differ only in the adapter's first
                     // argument and the button content.
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickAdapter(3, onClick);
                         holder.updateRememberedValue(remembered);
                     }
@@ -216,7 +214,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     String label = (String) this.first;
                     boolean changed = holder.changed(label);
                     Object remembered = holder.rememberedValue();
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new TextAction(label, 9);
                         holder.updateRememberedValue(remembered);
                     }
@@ -281,7 +279,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     Function1 onAdd = (Function1) this.first;
                     boolean changed = holder.changed(onAdd);
                     Object remembered = holder.rememberedValue();
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // onAdd is wrapped once in a LockTrigger and kept until onAdd changes.
                         remembered = new LockTrigger(16, onAdd);
                         holder.updateRememberedValue(remembered);
@@ -305,7 +303,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     Function0 onClick = (Function0) this.second;
                     boolean changed = holder.changed(onClick);
                     Object remembered = holder.rememberedValue();
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickAdapter(5, onClick);
                         holder.updateRememberedValue(remembered);
                     }
@@ -326,7 +324,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     Function0 onClick = (Function0) this.second;
                     boolean changed = holder.changed(onClick);
                     Object remembered = holder.rememberedValue();
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickAdapter(7, onClick);
                         holder.updateRememberedValue(remembered);
                     }

@@ -31,7 +31,6 @@ import app.lock.LambdaCallback;
 
 import app.language.settings.SettingsUiState;
 
-import u0.O_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui3.ThemedContent;
@@ -193,7 +192,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                         composer.startReplaceGroup(-275685251);
                         Object semanticsValue = composer.rememberedValue();
-                        O_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // This kotlin.jvm.functions.Function1 captures nothing, so it is created once, when the slot still
                         // holds androidx.compose.runtime.Composer.Companion.getEmpty(), and reused after that.
                         if (semanticsValue == empty) {

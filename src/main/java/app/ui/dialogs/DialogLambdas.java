@@ -59,7 +59,7 @@ public final class DialogLambdas implements Function2 {
                 composer.startReplaceGroup(-131543135);
                 RenameRegistrationTask discardColors = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
-                CertificateUtilsKt.TitledAlertDialog(null, null, null, title, new N0.s_2(discardColors.getError()), message, null, false, composer, 0, 199);
+                CertificateUtilsKt.TitledAlertDialog(null, null, null, title, ui.ComposeColors.box(discardColors.getError()), message, null, false, composer, 0, 199);
                 return kotlin.Unit.INSTANCE;
 
             case 1:
@@ -101,7 +101,7 @@ public final class DialogLambdas implements Function2 {
                 // The theme is read again, and the result is again getPrimary(), so title and
                 // message colours match.
                 long primary2 = alertColors2.getPrimary();
-                TitledDialogs.ShowTitledDialog(null, alertTitle, warningMsg, new N0.s_2(primary), new N0.s_2(primary2), confirmMod, dismissMod, null, composer, 0, 129);
+                TitledDialogs.ShowTitledDialog(null, alertTitle, warningMsg, ui.ComposeColors.box(primary), ui.ComposeColors.box(primary2), confirmMod, dismissMod, null, composer, 0, 129);
                 return kotlin.Unit.INSTANCE;
 
             case 2:
@@ -156,7 +156,7 @@ public final class DialogLambdas implements Function2 {
                 RenameRegistrationTask colors4b = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
                 long primaryColor4b = colors4b.getPrimary();
-                TitledDialogs.ShowTitledDialog(null, title4, msg4, new N0.s_2(primaryColor4), new N0.s_2(primaryColor4b), confirmMod4, dismissMod4, null, composer, 0, 129);
+                TitledDialogs.ShowTitledDialog(null, title4, msg4, ui.ComposeColors.box(primaryColor4), ui.ComposeColors.box(primaryColor4b), confirmMod4, dismissMod4, null, composer, 0, 129);
                 return kotlin.Unit.INSTANCE;
 
             case 5:
@@ -182,7 +182,7 @@ public final class DialogLambdas implements Function2 {
                 RenameRegistrationTask deleteColors = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
                 long deleteMsgColor = deleteColors.getError();
-                CertificateUtilsKt.TitledAlertDialog(null, null, null, deleteTitle, new N0.s_2(deleteTitleColor), deleteMsg, new N0.s_2(deleteMsgColor), false, composer, 0, 135);
+                CertificateUtilsKt.TitledAlertDialog(null, null, null, deleteTitle, ui.ComposeColors.box(deleteTitleColor), deleteMsg, ui.ComposeColors.box(deleteMsgColor), false, composer, 0, 135);
                 return kotlin.Unit.INSTANCE;
 
             case 7:
@@ -202,7 +202,7 @@ public final class DialogLambdas implements Function2 {
                 composer.endReplaceGroup();
                 long archiveMsgColor = archiveColors2.getPrimary();
                 // Unlike kinds 1 and 4, no confirm or dismiss modifiers are passed here.
-                TitledDialogs.ShowTitledDialog(null, archiveTitle, archiveMsg, new N0.s_2(archiveTitleColor), new N0.s_2(archiveMsgColor), null, null, null, composer, 0, 225);
+                TitledDialogs.ShowTitledDialog(null, archiveTitle, archiveMsg, ui.ComposeColors.box(archiveTitleColor), ui.ComposeColors.box(archiveMsgColor), null, null, null, composer, 0, 225);
                 return kotlin.Unit.INSTANCE;
 
             default:
