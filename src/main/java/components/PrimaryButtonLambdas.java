@@ -1,9 +1,9 @@
 package components;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PrimaryButtonLambdas {
-    public static final ComposableLambda primaryButton;
+    public static final Function2 primaryButton;
 
     static {
         PrimaryButtonContent content = PrimaryButtonContent.INSTANCE;

@@ -7,7 +7,6 @@ import canvas.RenameRegistrationTask;
 
 import common.ThemeValues;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -125,13 +124,13 @@ public final class ScreenContent implements Function2 {
                 ui.ComposeUpdater.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            ComposableLambda primaryContent = PrimaryButtonLambdas.primaryButton;
+            Function2 primaryContent = PrimaryButtonLambdas.primaryButton;
             // The primary label is the shared static lambda. The secondary label is keyed in the
             // composition because it captures enabled.
             PrimaryButton.ADPrimaryButton(null, false, 0L, this.onConfirm, primaryContent, composer, 24576, 7);
             // The vertical gap between the buttons uses the theme's buttonSpacing.
             Spacers.spacer(SizeKt.height(root, ThemeValues.dimens(composer).buttonSpacing), composer);
-            ComposableLambda secondaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1055552584, true, new SecondaryButtonContent(this.enabled), composer, 54);
+            Function2 secondaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1055552584, true, new SecondaryButtonContent(this.enabled), composer, 54);
             SecondaryButton.ADSecondaryButton(null, false, this.onCancel, secondaryContent, composer, 3072, 3);
             // Closes the node opened by startReusableNode; both buttons and the spacer must stay
             // between the two.

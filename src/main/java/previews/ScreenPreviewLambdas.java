@@ -1,31 +1,31 @@
 package previews;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Wraps each ScreenPreviewRenderer in a ComposableLambda with a fixed key. Lambdas are not paired
+ * Wraps each ScreenPreviewRenderer in a Function2 with a fixed key. Lambdas are not paired
  * with renderers by name: imageLambda wraps aboutPreview, and profileLambda wraps tabPreview.
  */
 public abstract class ScreenPreviewLambdas {
-    public static final ComposableLambda alertDialogLambda;
-    public static final ComposableLambda aboutLambda;
-    public static final ComposableLambda bannerLambda;
-    public static final ComposableLambda detailLambda;
-    public static final ComposableLambda tabLambda;
-    public static final ComposableLambda imageLambda;
-    public static final ComposableLambda dialogActionLambda;
-    public static final ComposableLambda emptyStateLambda;
-    public static final ComposableLambda errorLambda;
-    public static final ComposableLambda fallbackLambda;
-    public static final ComposableLambda helpLambda;
-    public static final ComposableLambda listLambda;
-    public static final ComposableLambda loadingLambda;
-    public static final ComposableLambda menuLambda;
-    public static final ComposableLambda profileLambda;
-    public static final ComposableLambda settingsLambda;
-    public static final ComposableLambda snackbarLambda;
-    public static final ComposableLambda toastLambda;
-    public static final ComposableLambda tooltipLambda;
+    public static final Function2 alertDialogLambda;
+    public static final Function2 aboutLambda;
+    public static final Function2 bannerLambda;
+    public static final Function2 detailLambda;
+    public static final Function2 tabLambda;
+    public static final Function2 imageLambda;
+    public static final Function2 dialogActionLambda;
+    public static final Function2 emptyStateLambda;
+    public static final Function2 errorLambda;
+    public static final Function2 fallbackLambda;
+    public static final Function2 helpLambda;
+    public static final Function2 listLambda;
+    public static final Function2 loadingLambda;
+    public static final Function2 menuLambda;
+    public static final Function2 profileLambda;
+    public static final Function2 settingsLambda;
+    public static final Function2 snackbarLambda;
+    public static final Function2 toastLambda;
+    public static final Function2 tooltipLambda;
 
     static {
         ScreenPreviewRenderer screenPreviewRenderer = ScreenPreviewRenderer.alertDialogPreview;

@@ -7,7 +7,6 @@ import app.sdk.internal.ActionHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material.Colors;
-import app.ui.animation.u_2;
 
 import restart.ContentRestartLambda;
 
@@ -20,18 +19,18 @@ import androidx.compose.runtime.Composer;
  * lambda holding its arguments.
  */
 public abstract class AdTheme {
-    public static final Colors colors = u_2.c(ColorTokens.textOnWarningValue, ColorTokens.textOnWarningValue, ColorTokens.brandColorValue,
+    public static final Colors colors = ui.ComposeMaterial.lightColors(ColorTokens.textOnWarningValue, ColorTokens.textOnWarningValue, ColorTokens.brandColorValue,
             ColorTokens.warningColorValue, ColorTokens.linkTextValue, ColorTokens.textOnSuccessValue, ColorTokens.whiteValue, ColorTokens.grayValue,
             ColorTokens.blackValue, ColorTokens.blueValue, ColorTokens.greenValue, 8);
-    public static final ProvidableCompositionLocal colorsProvider = new ProvidableCompositionLocal(new ProvidedValue(14));
-    public static final ProvidableCompositionLocal typeScaleProvider = new ProvidableCompositionLocal(new ProvidedValue(15));
-    public static final ProvidableCompositionLocal typographyProvider = new ProvidableCompositionLocal(new ProvidedValue(16));
+    public static final ProvidableCompositionLocal colorsProvider = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ProvidedValue(14));
+    public static final ProvidableCompositionLocal typeScaleProvider = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ProvidedValue(15));
+    public static final ProvidableCompositionLocal typographyProvider = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ProvidedValue(16));
 
     /**
      * Nesting order is type scale, then colors, then typography, then content. Inner steps see
      * every provider set outside them.
      */
-    public static final void ProvideTheme(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void ProvideTheme(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(614932229);
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -46,7 +45,7 @@ public abstract class AdTheme {
         }
     }
 
-    public static final void ProvideColors(Colors colorScheme, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void ProvideColors(Colors colorScheme, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorScheme, "colors");
         composer.startRestartGroup(-337135964);
         // Unlike the two methods below, this ORs its own bits into changed unconditionally. Worked
@@ -55,7 +54,7 @@ public abstract class AdTheme {
         if ((((composer.changed(colorScheme) ? 4 : 2) | changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(colorsProvider.a(colorScheme), content, composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(colorsProvider.provides(colorScheme), content, composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -63,7 +62,7 @@ public abstract class AdTheme {
         }
     }
 
-    public static final void ProvideTypeScale(TypeScale typeScale, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void ProvideTypeScale(TypeScale typeScale, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1230435924);
         int flags = changed;
         // The composer is consulted only when bits 1 and 2 of changed are both clear.
@@ -75,7 +74,7 @@ public abstract class AdTheme {
         if ((flags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(typeScaleProvider.a(typeScale), content, composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(typeScaleProvider.provides(typeScale), content, composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -83,7 +82,7 @@ public abstract class AdTheme {
         }
     }
 
-    public static final void ProvideTypography(AdTypographies typography, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void ProvideTypography(AdTypographies typography, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typography, "typography");
         composer.startRestartGroup(-1382941618);
         int flags = changed;
@@ -93,7 +92,7 @@ public abstract class AdTheme {
         if ((flags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(typographyProvider.a(typography), content, composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(typographyProvider.provides(typography), content, composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material.Shapes;
-import app.ui.animation.I_2;
 import androidx.compose.material.Colors;
 
 import androidx.compose.runtime.Composer;
@@ -16,11 +15,11 @@ import androidx.compose.runtime.Composer;
  * renders content.
  */
 public final class ThemeContentLambda implements Function2 {
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int index;
     public final Colors colors;
 
-    public ThemeContentLambda(Colors colors, androidx.compose.runtime.internal.ComposableLambda content, int index) {
+    public ThemeContentLambda(Colors colors, kotlin.jvm.functions.Function2 content, int index) {
         this.index = index;
         this.colors = colors;
         this.content = content;
@@ -38,7 +37,7 @@ public final class ThemeContentLambda implements Function2 {
                     holder.skipToGroupEnd();
                 } else {
                     Shapes shape = ShapeDefaults.defaultShape;
-                    I_2.e(this.colors, null, shape, this.content, holder, 384);
+                    androidx.compose.material.MaterialThemeKt.MaterialTheme(this.colors, null, shape, this.content, holder, 384, 2);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -21,7 +21,7 @@ import app.ui4.ImageViews;
 import app.ui4.ProgressViews;
 import strings.ToStringHelper;
 import callbacks.ConnectionCallback;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import time.DateFormatter;
 import time.DateStyle;
 import time.TimeZoneValue;
@@ -165,7 +165,7 @@ public abstract class DocumentComposables {
          // ClassCastException.
          Bitmap bitmap = ((BitmapDrawable)field.image).getBitmap();
          BitmapPainter painter = new BitmapPainter(bitmap);
-         ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1162433496, true, new ContentLambda(0), composer, 54);
+         Function2 content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1162433496, true, new ContentLambda(0), composer, 54);
          FieldRow.imageRow(null, painter, field.label, 0L, null, null, content, composer, 14155776);
       }
 

@@ -6,7 +6,7 @@ public abstract class ListDetailPane {
      * use a row of two columns. Bit 1 of defaultFlags selects the default modifier, and bit 16
      * selects the default pane END_PANE.
      */
-    public static final void layoutPanes(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 bodyContent, androidx.compose.runtime.internal.ComposableLambda footerContent, U6.t_2 pane, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
+    public static final void layoutPanes(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 bodyContent, kotlin.jvm.functions.Function2 footerContent, U6.t_2 pane, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
         int dirty;
         androidx.compose.ui.Modifier resolvedModifier;
         U6.t_2 resolvedPane;

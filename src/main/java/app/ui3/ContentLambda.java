@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier;
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 	public final int mode;
 	public final Modifier owner;
-	public final androidx.compose.runtime.internal.ComposableLambda first;
-	public final androidx.compose.runtime.internal.ComposableLambda second;
+	public final kotlin.jvm.functions.Function2 first;
+	public final kotlin.jvm.functions.Function2 second;
 
 	/**
 	 * The fourth argument is never stored or read.
 	 */
-	public ContentLambda(Modifier owner, androidx.compose.runtime.internal.ComposableLambda first, androidx.compose.runtime.internal.ComposableLambda second, int unused, int mode) {
+	public ContentLambda(Modifier owner, kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function2 second, int unused, int mode) {
 		this.mode = mode;
 		this.owner = owner;
 		this.first = first;
@@ -31,22 +31,22 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 			case 0: {
 				// Mode 0 passes 49 to Y, while the other two modes pass 433.
 				int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
-				androidx.compose.runtime.internal.ComposableLambda firstContent = this.first;
-				androidx.compose.runtime.internal.ComposableLambda secondContent = second;
+				kotlin.jvm.functions.Function2 firstContent = this.first;
+				kotlin.jvm.functions.Function2 secondContent = second;
 				app.ui4.SelectionContainer.SearchableContent(owner, firstContent, secondContent, holder, flags);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
-				androidx.compose.runtime.internal.ComposableLambda firstContent = this.first;
-				androidx.compose.runtime.internal.ComposableLambda secondContent = second;
+				kotlin.jvm.functions.Function2 firstContent = this.first;
+				kotlin.jvm.functions.Function2 secondContent = second;
 				app.ui4.ContentLayout.renderContentLayout(owner, firstContent, secondContent, holder, flags);
 				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
-				androidx.compose.runtime.internal.ComposableLambda firstContent = this.first;
-				androidx.compose.runtime.internal.ComposableLambda secondContent = second;
+				kotlin.jvm.functions.Function2 firstContent = this.first;
+				kotlin.jvm.functions.Function2 secondContent = second;
 				app.common.SplitLayout.render(owner, firstContent, secondContent, holder, flags);
 				return kotlin.Unit.INSTANCE;
 			}

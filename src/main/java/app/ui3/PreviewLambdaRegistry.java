@@ -1,12 +1,12 @@
 package app.ui3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PreviewLambdaRegistry {
     /**
      * This is the only lambda in this class that stays reachable after class setup.
      */
-    public static final ComposableLambda slotLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-411601340, false, SlotPreviewLambda.instance);
+    public static final Function2 slotLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-411601340, false, SlotPreviewLambda.instance);
 
     // These lambdas are built but not kept.
     static {

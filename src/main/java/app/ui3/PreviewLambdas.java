@@ -1,11 +1,11 @@
 package app.ui3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PreviewLambdas {
     /**
      * Wraps selector 0. Case 1 passes it as the frame content.
      */
-    public static final ComposableLambda PreviewLambdaFirst = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1297329375, false, PreviewLambda.LayoutPreviewA);
-    public static final ComposableLambda PreviewLambdaSecond = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1799446002, false, PreviewLambda.ImagePreview);
+    public static final Function2 PreviewLambdaFirst = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1297329375, false, PreviewLambda.LayoutPreviewA);
+    public static final Function2 PreviewLambdaSecond = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1799446002, false, PreviewLambda.ImagePreview);
 }

@@ -25,7 +25,7 @@ public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
 	public final int changed;
 	public final int defaults;
 
-	public SurfaceContent(Modifier target, boolean enabled, androidx.compose.runtime.internal.ComposableLambda leading, androidx.compose.runtime.internal.ComposableLambda trailing, kotlin.jvm.functions.Function2 body, int changed, int defaults) {
+	public SurfaceContent(Modifier target, boolean enabled, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 body, int changed, int defaults) {
 		mode = 0;
 		this.target = target;
 		this.enabled = enabled;
@@ -59,7 +59,7 @@ public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
 			case 0: {
 				// changed | 1 sets the lowest bit before the value goes to Y. For example, 4
 				// becomes 5.
-				int flags=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2)this.body;int defaults = this.defaults;SurfaceLayouts.surfaceRow((Modifier)target,enabled,(androidx.compose.runtime.internal.ComposableLambda)leading,(androidx.compose.runtime.internal.ComposableLambda)trailing,body,it,flags,defaults);return kotlin.Unit.INSTANCE;
+				int flags=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2)this.body;int defaults = this.defaults;SurfaceLayouts.surfaceRow((Modifier)target,enabled,(kotlin.jvm.functions.Function2)leading,(kotlin.jvm.functions.Function2)trailing,body,it,flags,defaults);return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				int flags=androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1)body;int defaults = this.defaults;ThemeUtils.cardSection(enabled,(TargetItem)target,(CardModel)leading,(CardItemList)trailing,block,it,flags,defaults);return kotlin.Unit.INSTANCE;

@@ -9,18 +9,18 @@ import kotlin.Unit;
  */
 public final class ThemedContent implements kotlin.jvm.functions.Function2 {
 	public final int mode;
-	public final androidx.compose.runtime.internal.ComposableLambda content;
+	public final kotlin.jvm.functions.Function2 content;
 
 	/**
 	 * Builds the outermost mode 9 body.
 	 */
-	public ThemedContent(androidx.compose.runtime.internal.ComposableLambda content) {
+	public ThemedContent(kotlin.jvm.functions.Function2 content) {
 		mode = 9;
-		final androidx.compose.runtime.internal.ComposableLambda titleHeaderLambda = app.consent.AppUpdateComposableSingletons.titleHeaderLambda;
+		final kotlin.jvm.functions.Function2 titleHeaderLambda = app.consent.AppUpdateComposableSingletons.titleHeaderLambda;
 		this.content = content;
 	}
 
-	public ThemedContent(androidx.compose.runtime.internal.ComposableLambda content, int mode) {
+	public ThemedContent(kotlin.jvm.functions.Function2 content, int mode) {
 		this.mode = mode;
 		this.content = content;
 	}
@@ -83,7 +83,7 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
 				// Wraps content in a mode 8 body and passes it as the third argument to
 				// DialogLayout.render, next to bodyLambda.
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){androidx.compose.runtime.internal.ComposableLambda dialogContent=androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1284963998, true, new ThemedContent(content,8),it, 54);app.common.DialogLayout.render(androidx.compose.ui.Modifier.Companion,app.consent.AppUpdateComposableSingletons.bodyLambda,dialogContent,it,384,0);}else it.skipToGroupEnd();
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){kotlin.jvm.functions.Function2 dialogContent=androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1284963998, true, new ThemedContent(content,8),it, 54);app.common.DialogLayout.render(androidx.compose.ui.Modifier.Companion,app.consent.AppUpdateComposableSingletons.bodyLambda,dialogContent,it,384,0);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 10: {

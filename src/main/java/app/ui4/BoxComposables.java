@@ -9,7 +9,7 @@ public abstract class BoxComposables {
     /**
      * Emits one layout node and places content inside it.
      */
-    public static final void Box(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+    public static final void Box(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         composer.startRestartGroup(1985841084);
         int dirty = changed | 48;
         if ((dirty & 19) == 18 && composer.getSkipping()) {

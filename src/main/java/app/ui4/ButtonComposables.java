@@ -15,7 +15,7 @@ public abstract class ButtonComposables {
      * AppShapes.DEFAULT and the colors from the theme, and all of them go to
      * app.ui.animation.I_2.a.
      */
-    public static final void Button(androidx.compose.ui.Modifier modifier, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void Button(androidx.compose.ui.Modifier modifier, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1569700223);
         // Each argument owns a 3-bit slot in changed: modifier at bits 1-3, enabled at 4-6, color
@@ -108,7 +108,7 @@ public abstract class ButtonComposables {
      * o0.k.a is passed as padding. All five arguments are compared here, so onClick uses the
      * fourth slot.
      */
-    public static final void BorderedButton(androidx.compose.ui.Modifier modifier, boolean enabled, Z.v_2 border, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void BorderedButton(androidx.compose.ui.Modifier modifier, boolean enabled, Z.v_2 border, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1789615158);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
@@ -163,7 +163,7 @@ public abstract class ButtonComposables {
             }
             kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
-            androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(783961896, true, new ContentLambda2(content, 1), composer, 54);
+            kotlin.jvm.functions.Function2 composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(783961896, true, new ContentLambda2(content, 1), composer, 54);
             // The mask 0x7ffffffe clears bit 0, and the border's slot moves from bits 7-9 to
             // 19-21.
             app.ui.animation.I_2.a(clickHandler, padded, enabled, null, shape, border, buttonColors, o0.k.a, composableLambda, composer,

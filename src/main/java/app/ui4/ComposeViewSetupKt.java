@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.UUID;
 
 public abstract class ComposeViewSetupKt {
-    public static final void HostComposition(kotlin.jvm.functions.Function0 onDismiss, E1.x_2 properties, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int i) {
+    public static final void HostComposition(kotlin.jvm.functions.Function0 onDismiss, E1.x_2 properties, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int i) {
         composer.startRestartGroup(-2032877254);
         int i2;
         if ((i & 6) == 0) {
@@ -39,7 +39,7 @@ public abstract class ComposeViewSetupKt {
                 E1.z created = new E1.z(onDismiss, properties, view, rememberedDirection = layoutDirection, density, uuid);
                 objG = created;
                 E1.e_2 contentWrapper = new E1.e_2(currentContent, 1);
-                androidx.compose.runtime.internal.ComposableLambda composableContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(488261145, true, contentWrapper);
+                kotlin.jvm.functions.Function2 composableContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(488261145, true, contentWrapper);
                 E1.w_2 layout = created.Y;
                 // The parent context is set before the check below, which fails only when layout.d
                 // is null and the view is detached.
@@ -79,7 +79,7 @@ public abstract class ComposeViewSetupKt {
     /**
      * The flags int comes first here, unlike the other composables in this file.
      */
-    public static final void ComposeSlotLayout(int i, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+    public static final void ComposeSlotLayout(int i, kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         int i2;
         composer.startRestartGroup(-1177876616);
         if ((i & 6) == 0) {

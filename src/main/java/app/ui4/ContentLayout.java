@@ -8,7 +8,7 @@ public abstract class ContentLayout {
      * Stacks header, a spacer of the theme spacing and footer. Theme padding is applied, and
      * insets too when the theme reports them.
      */
-    public static final void renderContentLayout(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda header, androidx.compose.runtime.internal.ComposableLambda footer, androidx.compose.runtime.Composer composer,
+    public static final void renderContentLayout(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 footer, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(-676255851);
         // The modifier bits are forced to unchanged, so only header and footer decide whether the

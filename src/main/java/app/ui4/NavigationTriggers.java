@@ -50,8 +50,8 @@ public abstract class NavigationTriggers {
         if ((((composer.changed(loadingDocumentSuccess) ? 4 : 2) | changed | (composer.changedInstance(onNavigationTrigger) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-552324524, true, new ContentLambda(4, loadingDocumentSuccess), composer, 54);
-            androidx.compose.runtime.internal.ComposableLambda composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-297935117, true, new DocumentContentLambda(onNavigationTrigger, loadingDocumentSuccess, 1), composer, 54);
+            kotlin.jvm.functions.Function2 composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-552324524, true, new ContentLambda(4, loadingDocumentSuccess), composer, 54);
+            kotlin.jvm.functions.Function2 composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-297935117, true, new DocumentContentLambda(onNavigationTrigger, loadingDocumentSuccess, 1), composer, 54);
             // 432 sets the marks for the second and third slots, which hold the two lambdas.
             ScreenLayout.render(null, composableLambda, composableLambda2, composer, 432);
         }

@@ -10,7 +10,7 @@ public abstract class ScreenContainers {
      * Wraps content in a padded, semantics-tagged box. Skipping depends only on the content slot,
      * because the modifier slot is forced by "| 6".
      */
-    public static final void ScreenContainer(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+    public static final void ScreenContainer(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         composer.startRestartGroup(1619426066);
         if (((changed | 6) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();

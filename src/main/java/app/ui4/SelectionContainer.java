@@ -7,7 +7,7 @@ import app.ui3.ContentLambda;
 import app.selection.SelectionSingletons;
 
 public abstract class SelectionContainer {
-    public static final void SearchableContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda extraContent, androidx.compose.runtime.Composer composer, int $changed) {
+    public static final void SearchableContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 extraContent, androidx.compose.runtime.Composer composer, int $changed) {
         composer.startRestartGroup(178742749);
         // 384 fixes the extraContent slot. 147 checks the force bit and the "same" bits of the
         // first three slots.

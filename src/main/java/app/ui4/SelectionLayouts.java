@@ -2,7 +2,7 @@ package app.ui4;
 
 public abstract class SelectionLayouts {
     // Column with an optional top slot and an optional bottom slot, spaced with the theme's dimensions.
-    public static final void TwoSlotLayout(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda top, androidx.compose.runtime.internal.ComposableLambda bottom, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void TwoSlotLayout(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 top, kotlin.jvm.functions.Function2 bottom, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         composer.startRestartGroup(1346827665);
         // Each parameter owns three bits of dirty: modifier bits 0-2, top bits 3-5, bottom bits
         // 6-8.

@@ -14,7 +14,7 @@ public abstract class TextLayoutUtils {
      * Bits 1, 2, 4 and 8 of $default mark modifier, enabled, color and content as omitted. text
      * and onClick are required.
      */
-    public static final void ClickableLabel(androidx.compose.ui.Modifier modifier, boolean enabled, long color, androidx.compose.runtime.internal.ComposableLambda content, String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int $changed, int $default) {
+    public static final void ClickableLabel(androidx.compose.ui.Modifier modifier, boolean enabled, long color, kotlin.jvm.functions.Function2 content, String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int $changed, int $default) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1744243855);
@@ -84,7 +84,7 @@ public abstract class TextLayoutUtils {
             AdDimensions info = (AdDimensions) composer.consume(AdTheme.LocalDimensions);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(modifier, info.horizontalPadding, 0.0f, 2);
-            androidx.compose.runtime.internal.ComposableLambda contentContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(313184268, true, new LabelLambda(color, content, text), composer, 54);
+            kotlin.jvm.functions.Function2 contentContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(313184268, true, new LabelLambda(color, content, text), composer, 54);
             // The enabled slot moves from bits 4-6 to bits 7-9 and onClick from bits 16-18 to bits
             // 1-3. For example, changed enabled 32 becomes 256, and changed onClick 131072 becomes
             // 4.

@@ -1,13 +1,13 @@
 package ui.screens;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Static ComposableLambda holders, each built from one shared lambda instance and a distinct int.
+ * Static Function2 holders, each built from one shared lambda instance and a distinct int.
  */
 public abstract class ComposableSingletonsA {
 
-    public static final ComposableLambda SPEC_ROW_FIRST = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+    public static final Function2 SPEC_ROW_FIRST = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -1724599609,
             false,
             ContentLambda.SummaryRowDefault);
@@ -15,17 +15,17 @@ public abstract class ComposableSingletonsA {
     /**
      * Also rendered inside ContentLambda index 2, DividerSection.
      */
-    public static final ComposableLambda SPEC_ROW_SECOND = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+    public static final Function2 SPEC_ROW_SECOND = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             1037768904,
             false,
             ContentLambda.SummaryRowAlt);
 
-    public static final ComposableLambda SPEC_ROW_THIRD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+    public static final Function2 SPEC_ROW_THIRD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             152669286,
             false,
             ContentLambda.DividerSection);
 
-    public static final ComposableLambda SPEC_BUTTON = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+    public static final Function2 SPEC_BUTTON = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -1169759831,
             false,
             PrimaryButtonLambda.PrimaryButtonDefault);

@@ -1,13 +1,13 @@
 package ui.screens;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same pattern for ContentLambda indices 6 to 8.
  */
 public abstract class ComposableSingletonsC {
 
-    public static final ComposableLambda SPEC_STATUS_FIRST = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+    public static final Function2 SPEC_STATUS_FIRST = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -925595472,
             false,
             ContentLambda.StatusRowSized);
@@ -15,12 +15,12 @@ public abstract class ComposableSingletonsC {
     /**
      * Wraps EmptySpacer, whose body emits nothing.
      */
-    public static final ComposableLambda SPEC_STATUS_SECOND = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+    public static final Function2 SPEC_STATUS_SECOND = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -855947598,
             false,
             ContentLambda.EmptySpacer);
 
-    public static final ComposableLambda SPEC_STATUS_THIRD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+    public static final Function2 SPEC_STATUS_THIRD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -965764428,
             false,
             ContentLambda.FallbackContent);

@@ -54,7 +54,7 @@ public final class ButtonFunction2 implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
-                TripleSlotLayout.TripleSlotLayout((androidx.compose.ui.Modifier) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (androidx.compose.runtime.internal.ComposableLambda) this.fourth, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505));
+                TripleSlotLayout.TripleSlotLayout((androidx.compose.ui.Modifier) this.first, (kotlin.jvm.functions.Function2) this.second, (kotlin.jvm.functions.Function2) this.third, (kotlin.jvm.functions.Function2) this.fourth, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

@@ -24,7 +24,7 @@ public final class CallbackFunction1 implements kotlin.jvm.functions.Function1 {
      */
     public CallbackFunction1(kotlin.jvm.functions.Function1 callback) {
         this.variant = 0;
-        androidx.compose.runtime.internal.ComposableLambda content = InfoCardComposables.content;
+        kotlin.jvm.functions.Function2 content = InfoCardComposables.content;
         this.callback = callback;
     }
 
@@ -35,12 +35,12 @@ public final class CallbackFunction1 implements kotlin.jvm.functions.Function1 {
         switch (this.variant) {
             case 0: {
                 e0.e_2 lazyListScope = (e0.e_2) obj;
-                androidx.compose.runtime.internal.ComposableLambda content = InfoCardComposables.content;
+                kotlin.jvm.functions.Function2 content = InfoCardComposables.content;
                 ItemFunction3 itemContent = new ItemFunction3();
-                androidx.compose.runtime.internal.ComposableLambda itemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(448497207, true, itemContent);
+                kotlin.jvm.functions.Function2 itemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(448497207, true, itemContent);
                 e0.k contentType = new e0.k(1, 3);
                 Q2.b_2 indexedItem = new Q2.b_2(1, itemLambda);
-                androidx.compose.runtime.internal.ComposableLambda indexedLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1010194746, true, indexedItem);
+                kotlin.jvm.functions.Function2 indexedLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1010194746, true, indexedItem);
                 l0.s_2 interval = new l0.s_2(null, contentType, indexedLambda);
                 // Adds a single item, then lets the caller add its own items
                 lazyListScope.a.a(1, interval);

@@ -29,7 +29,7 @@ public final class ComposableFunction2 implements kotlin.jvm.functions.Function2
      * Always variant 1. The parameter order flags, secondary, primary differs from the other
      * constructors, and the trailing int is not stored.
      */
-    public ComposableFunction2(androidx.compose.ui.Modifier target, int flags, androidx.compose.ui.Modifier secondary, androidx.compose.runtime.internal.ComposableLambda primary, int i) {
+    public ComposableFunction2(androidx.compose.ui.Modifier target, int flags, androidx.compose.ui.Modifier secondary, kotlin.jvm.functions.Function2 primary, int i) {
         this.variant = 1;
         this.target = target;
         this.flags = flags;
@@ -40,7 +40,7 @@ public final class ComposableFunction2 implements kotlin.jvm.functions.Function2
     /**
      * Always variant 0. The int before flags is not stored.
      */
-    public ComposableFunction2(androidx.compose.ui.Modifier target, androidx.compose.runtime.internal.ComposableLambda primary, androidx.compose.runtime.internal.ComposableLambda secondary, int i, int flags) {
+    public ComposableFunction2(androidx.compose.ui.Modifier target, kotlin.jvm.functions.Function2 primary, kotlin.jvm.functions.Function2 secondary, int i, int flags) {
         this.variant = 0;
         this.target = target;
         this.primary = primary;
@@ -65,12 +65,12 @@ public final class ComposableFunction2 implements kotlin.jvm.functions.Function2
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 // Cases 0 and 1 pass fixed constants to Y and hand flags over as a separate
                 // argument. The other cases pass flags | 1 to Y.
-                DualSlotLayout.DualSlotLayout((androidx.compose.ui.Modifier) this.target, (androidx.compose.runtime.internal.ComposableLambda) this.primary, (androidx.compose.runtime.internal.ComposableLambda) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), this.flags);
+                DualSlotLayout.DualSlotLayout((androidx.compose.ui.Modifier) this.target, (kotlin.jvm.functions.Function2) this.primary, (kotlin.jvm.functions.Function2) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), this.flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                ContentSection.ContentSection((androidx.compose.ui.Modifier) this.target, this.flags, (androidx.compose.ui.Modifier) this.secondary, (androidx.compose.runtime.internal.ComposableLambda) this.primary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
+                ContentSection.ContentSection((androidx.compose.ui.Modifier) this.target, this.flags, (androidx.compose.ui.Modifier) this.secondary, (kotlin.jvm.functions.Function2) this.primary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -90,7 +90,7 @@ public final class ComposableFunction2 implements kotlin.jvm.functions.Function2
             }
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                ScreenScaffold.ScreenScaffold((v3.g_2) this.target, (androidx.compose.runtime.internal.ComposableLambda) this.primary, (androidx.compose.runtime.internal.ComposableLambda) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ScreenScaffold.ScreenScaffold((v3.g_2) this.target, (kotlin.jvm.functions.Function2) this.primary, (kotlin.jvm.functions.Function2) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

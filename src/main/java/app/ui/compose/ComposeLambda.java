@@ -65,7 +65,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
      * Always kind 0. first and second go straight to ListDetailPane.Layout, while third is wrapped
      * before being passed as the last content.
      */
-    public ComposeLambda(androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, androidx.compose.runtime.internal.ComposableLambda thirdContent) {
+    public ComposeLambda(kotlin.jvm.functions.Function2 firstContent, kotlin.jvm.functions.Function2 secondContent, kotlin.jvm.functions.Function2 thirdContent) {
         kind = 0;
         PaneRole pane = PaneRole.START_PANE;
         this.first = firstContent;
@@ -108,12 +108,12 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.runtime.internal.ComposableLambda wrapped = (androidx.compose.runtime.internal.ComposableLambda) third;
-                        androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1804948125, true, new PaneContentLambda(wrapped, 3), composer, 54);
-                        androidx.compose.runtime.internal.ComposableLambda secondContent = (androidx.compose.runtime.internal.ComposableLambda) this.second;
+                        kotlin.jvm.functions.Function2 wrapped = (kotlin.jvm.functions.Function2) third;
+                        kotlin.jvm.functions.Function2 content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1804948125, true, new PaneContentLambda(wrapped, 3), composer, 54);
+                        kotlin.jvm.functions.Function2 secondContent = (kotlin.jvm.functions.Function2) this.second;
                         // The third content is always placed with END_PANE here.
                         PaneRole pane = PaneRole.END_PANE;
-                        ListDetailPane.Layout(androidx.compose.ui.Modifier.Companion, (androidx.compose.runtime.internal.ComposableLambda) this.first, secondContent, content, pane, composer, 3072, 0);
+                        ListDetailPane.Layout(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) this.first, secondContent, content, pane, composer, 3072, 0);
                     }
                     // Every case returns kotlin.Unit.INSTANCE, whether or not its body ran.
                     return kotlin.Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         // first feeds only the top bar. second and third go together into the
                         // body, so third must be a kotlin.jvm.functions.Function0.
                         kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.first;
-                        androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1112191411, true, new RootContent(8, onResult), composer, 54);
+                        kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1112191411, true, new RootContent(8, onResult), composer, 54);
                         ScannerContent scanner = (ScannerContent) this.second;
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
                         ScannerTopBar.Layout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1110357045, true, new RegistrationsController(2, scanner, onBack), composer, 54), composer, 3120);
@@ -147,7 +147,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         FormState state = (FormState) this.first;
                         // Both slots share state; only the callback and the variant, 0 or 1,
                         // differ.
-                        androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2083126877, true, new FormContentLambda(state, onConfirm, 0), composer, 54);
+                        kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2083126877, true, new FormContentLambda(state, onConfirm, 0), composer, 54);
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
                         ContentLayout.Layout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1961739140, true, new FormContentLambda(state, onBack, 1), composer, 54), composer, 432);
                     }
@@ -161,7 +161,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         DetailState state = (DetailState) this.first;
                         kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.second;
-                        androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(585947491, true, new RegistrationsController(4, state, onConfirm), composer, 54);
+                        kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(585947491, true, new RegistrationsController(4, state, onConfirm), composer, 54);
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
                         ContentLayout.Layout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1829493182, true, new AuthenticityVerifyButtonsLambda(10, onBack), composer, 54), composer, 432);
                     }
@@ -174,7 +174,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         LockUiState state = (LockUiState) this.first;
-                        androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-781793270, true, new LockContentLambda(state, 0), composer, 54);
+                        kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-781793270, true, new LockContentLambda(state, 0), composer, 54);
                         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                         String text = (String) third;
                         // Uses ThemedContent rather than ContentLayout. second must be a androidx.compose.ui.Modifier
@@ -338,7 +338,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         ChangePasswordUiState state = (ChangePasswordUiState) this.first;
                         boolean enabled = state.enabled;
-                        androidx.compose.runtime.internal.ComposableLambda hint = ChangePasswordComposables.passwordHintContent;
+                        kotlin.jvm.functions.Function2 hint = ChangePasswordComposables.passwordHintContent;
                         RequirementStatus notFulfilled = RequirementStatus.NotFulfilled;
                         // Error styling is on only for NotFulfilled; any other status, including
                         // null, gives false.
@@ -372,7 +372,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         ChangePasswordUiState state = (ChangePasswordUiState) this.first;
                         kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.second;
-                        androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1449963039, true, new RegistrationsController(9, state, onConfirm), composer, 54);
+                        kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1449963039, true, new RegistrationsController(9, state, onConfirm), composer, 54);
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
                         ContentLayout.Layout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(497767394, true, new AuthenticityVerifyButtonsLambda(13, onBack), composer, 54), composer, 432);
                     }
@@ -386,7 +386,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         PasswordSetupUiState state = (PasswordSetupUiState) this.first;
                         kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.second;
-                        androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1200488837, true, new RegistrationsController(10, state, onConfirm), composer, 54);
+                        kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1200488837, true, new RegistrationsController(10, state, onConfirm), composer, 54);
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
                         ContentLayout.Layout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-931176250, true, new AuthenticityVerifyButtonsLambda(14, onBack), composer, 54), composer, 432);
                     }
@@ -400,7 +400,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         DeviceRegisterUiState state = (DeviceRegisterUiState) this.first;
                         kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.second;
-                        androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1527796336, true, new RegistrationsController(11, state, onConfirm), composer, 54);
+                        kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1527796336, true, new RegistrationsController(11, state, onConfirm), composer, 54);
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
                         ContentLayout.Layout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1698635793, true, new AuthenticityVerifyButtonsLambda(15, onBack), composer, 54), composer, 432);
                     }
@@ -414,7 +414,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.second;
                         FidoUiState state = (FidoUiState) this.first;
-                        androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1870475900, true, new ProgressLambda(state, onConfirm, 0), composer, 54);
+                        kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1870475900, true, new ProgressLambda(state, onConfirm, 0), composer, 54);
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
                         ContentLayout.Layout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(830184061, true, new ProgressLambda(state, onBack, 1), composer, 54), composer, 432);
                     }
@@ -428,7 +428,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         PromptInputUiState state = (PromptInputUiState) this.first;
                         boolean enabled = state.enabled;
-                        androidx.compose.runtime.internal.ComposableLambda hint = PromptScreenLambdas.hintContent;
+                        kotlin.jvm.functions.Function2 hint = PromptScreenLambdas.hintContent;
                         RequirementStatus notFulfilled = RequirementStatus.NotFulfilled;
                         // Same rule as kind 6: only NotFulfilled marks the field as an error, and
                         // a null status gives false.

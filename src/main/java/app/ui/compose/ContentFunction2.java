@@ -25,7 +25,7 @@ public final class ContentFunction2 implements kotlin.jvm.functions.Function2 {
      */
     public ContentFunction2(kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, int i) {
         this.variant = 0;
-        androidx.compose.runtime.internal.ComposableLambda content = InfoCardComposables.content;
+        kotlin.jvm.functions.Function2 content = InfoCardComposables.content;
         this.callback = callback;
         this.modifier = modifier;
     }
@@ -39,7 +39,7 @@ public final class ContentFunction2 implements kotlin.jvm.functions.Function2 {
         switch (this.variant) {
             case 0: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                androidx.compose.runtime.internal.ComposableLambda content = InfoCardComposables.content;
+                kotlin.jvm.functions.Function2 content = InfoCardComposables.content;
                 InfoCards.InfoCards(changed, this.modifier, this.callback, composer);
                 return unit;
             }

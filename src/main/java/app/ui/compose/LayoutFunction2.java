@@ -19,10 +19,10 @@ public final class LayoutFunction2 implements kotlin.jvm.functions.Function2 {
     public final int flags;
 
     /**
-     * Always variant 0, and the leading int is not stored. Here callback holds a androidx.compose.runtime.internal.ComposableLambda and label
+     * Always variant 0, and the leading int is not stored. Here callback holds a kotlin.jvm.functions.Function2 and label
      * a String.
      */
-    public LayoutFunction2(int i, int flags, androidx.compose.runtime.internal.ComposableLambda owner, androidx.compose.runtime.internal.ComposableLambda callback, androidx.compose.ui.Modifier extra, String label, kotlin.jvm.functions.Function0 state) {
+    public LayoutFunction2(int i, int flags, kotlin.jvm.functions.Function2 owner, kotlin.jvm.functions.Function2 callback, androidx.compose.ui.Modifier extra, String label, kotlin.jvm.functions.Function0 state) {
         this.variant = 0;
         this.owner = owner;
         this.callback = callback;
@@ -54,7 +54,7 @@ public final class LayoutFunction2 implements kotlin.jvm.functions.Function2 {
             return kotlin.Unit.INSTANCE;
         } else {
             androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
-            ActionCard.ActionCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55), this.flags, (androidx.compose.runtime.internal.ComposableLambda) this.owner, (androidx.compose.runtime.internal.ComposableLambda) this.callback, (androidx.compose.ui.Modifier) this.extra, (String) this.label, this.state, composer2);
+            ActionCard.ActionCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55), this.flags, (kotlin.jvm.functions.Function2) this.owner, (kotlin.jvm.functions.Function2) this.callback, (androidx.compose.ui.Modifier) this.extra, (String) this.label, this.state, composer2);
             return kotlin.Unit.INSTANCE;
         }
     }

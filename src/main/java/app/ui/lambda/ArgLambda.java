@@ -18,9 +18,9 @@ public final class ArgLambda implements kotlin.jvm.functions.Function2 {
     public final long anInt2;
     public final Modifier anObject;
     public final Modifier label;
-    public final androidx.compose.runtime.internal.ComposableLambda owner3;
+    public final kotlin.jvm.functions.Function2 owner3;
 
-    public ArgLambda(Modifier owner, f_2 owner2, String anObject2, long anInt2, Modifier anObject, Modifier label, androidx.compose.runtime.internal.ComposableLambda owner3, int ignored) {
+    public ArgLambda(Modifier owner, f_2 owner2, String anObject2, long anInt2, Modifier anObject, Modifier label, kotlin.jvm.functions.Function2 owner3, int ignored) {
         this.owner = owner;
         this.owner2 = owner2;
         this.anObject2 = anObject2;

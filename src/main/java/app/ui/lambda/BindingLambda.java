@@ -19,13 +19,13 @@ public final class BindingLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final long startTime;
     public final long duration;
-    public final androidx.compose.runtime.internal.ComposableLambda onChange;
+    public final kotlin.jvm.functions.Function2 onChange;
     public final kotlin.jvm.functions.Function0 content;
     public final Modifier label;
-    public final androidx.compose.runtime.internal.ComposableLambda placeholder;
+    public final kotlin.jvm.functions.Function2 placeholder;
     public final int flags;
 
-    public BindingLambda(RowScope source, boolean enabled, long startTime, long duration, androidx.compose.runtime.internal.ComposableLambda onChange, kotlin.jvm.functions.Function0 content, Modifier label, androidx.compose.runtime.internal.ComposableLambda placeholder, int flags) {
+    public BindingLambda(RowScope source, boolean enabled, long startTime, long duration, kotlin.jvm.functions.Function2 onChange, kotlin.jvm.functions.Function0 content, Modifier label, kotlin.jvm.functions.Function2 placeholder, int flags) {
         this.source = source;
         this.enabled = enabled;
         this.startTime = startTime;

@@ -16,19 +16,19 @@ import app.ui4.TextComposables;
 public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable h() renders.
     public final int kind;
-    public final androidx.compose.runtime.internal.ComposableLambda owner;
+    public final kotlin.jvm.functions.Function2 owner;
     public final Modifier anObject;
 
     /**
      * Both constructors differ only in parameter order. The int before kind is discarded.
      */
-    public DispatchLambda(androidx.compose.runtime.internal.ComposableLambda owner, Modifier anObject, int ignored, int kind) {
+    public DispatchLambda(kotlin.jvm.functions.Function2 owner, Modifier anObject, int ignored, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.anObject = anObject;
     }
 
-    public DispatchLambda(Modifier anObject, androidx.compose.runtime.internal.ComposableLambda owner, int ignored, int kind) {
+    public DispatchLambda(Modifier anObject, kotlin.jvm.functions.Function2 owner, int ignored, int kind) {
         this.kind = kind;
         this.anObject = anObject;
         this.owner = owner;

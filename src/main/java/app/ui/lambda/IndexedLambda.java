@@ -24,13 +24,13 @@ public final class IndexedLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable h() renders.
     public final int kind;
     public final Modifier label;
-    public final androidx.compose.runtime.internal.ComposableLambda owner;
-    public final androidx.compose.runtime.internal.ComposableLambda owner2;
+    public final kotlin.jvm.functions.Function2 owner;
+    public final kotlin.jvm.functions.Function2 owner2;
 
     /**
      * The int before kind is discarded.
      */
-    public IndexedLambda(Modifier label, androidx.compose.runtime.internal.ComposableLambda owner, androidx.compose.runtime.internal.ComposableLambda owner2, int ignored, int kind) {
+    public IndexedLambda(Modifier label, kotlin.jvm.functions.Function2 owner, kotlin.jvm.functions.Function2 owner2, int ignored, int kind) {
         this.kind = kind;
         this.label = label;
         this.owner = owner;

@@ -11,17 +11,17 @@ import app.ui4.ListComposables;
 public final class MultiDispatchLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable h() renders.
     public final int kind;
-    public final androidx.compose.runtime.internal.ComposableLambda owner;
-    public final androidx.compose.runtime.internal.ComposableLambda owner2;
-    public final androidx.compose.runtime.internal.ComposableLambda owner3;
-    public final androidx.compose.runtime.internal.ComposableLambda owner4;
+    public final kotlin.jvm.functions.Function2 owner;
+    public final kotlin.jvm.functions.Function2 owner2;
+    public final kotlin.jvm.functions.Function2 owner3;
+    public final kotlin.jvm.functions.Function2 owner4;
     public final Modifier anObject;
 
     /**
      * This constructor always fixes kind to 2, which selects CardComposables. The trailing int is
      * discarded.
      */
-    public MultiDispatchLambda(androidx.compose.runtime.internal.ComposableLambda owner, androidx.compose.runtime.internal.ComposableLambda owner2, androidx.compose.runtime.internal.ComposableLambda owner3, androidx.compose.runtime.internal.ComposableLambda owner4, Modifier anObject, int ignored) {
+    public MultiDispatchLambda(kotlin.jvm.functions.Function2 owner, kotlin.jvm.functions.Function2 owner2, kotlin.jvm.functions.Function2 owner3, kotlin.jvm.functions.Function2 owner4, Modifier anObject, int ignored) {
         this.kind = 2;
         this.owner = owner;
         this.owner2 = owner2;
@@ -33,7 +33,7 @@ public final class MultiDispatchLambda implements kotlin.jvm.functions.Function2
     /**
      * The argument order differs from the other constructor. The int before kind is discarded.
      */
-    public MultiDispatchLambda(Modifier anObject, androidx.compose.runtime.internal.ComposableLambda owner, androidx.compose.runtime.internal.ComposableLambda owner2, androidx.compose.runtime.internal.ComposableLambda owner3, androidx.compose.runtime.internal.ComposableLambda owner4, int ignored, int kind) {
+    public MultiDispatchLambda(Modifier anObject, kotlin.jvm.functions.Function2 owner, kotlin.jvm.functions.Function2 owner2, kotlin.jvm.functions.Function2 owner3, kotlin.jvm.functions.Function2 owner4, int ignored, int kind) {
         this.kind = kind;
         this.anObject = anObject;
         this.owner = owner;

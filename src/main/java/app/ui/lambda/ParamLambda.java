@@ -17,7 +17,7 @@ public final class ParamLambda implements kotlin.jvm.functions.Function2 {
     public final int anInt3;
 
     /**
-     * The types of owner2 and owner3 depend on kind: d0.h_2 and androidx.compose.runtime.internal.ComposableLambda for 0, kotlin.jvm.functions.Function0 and String
+     * The types of owner2 and owner3 depend on kind: d0.h_2 and kotlin.jvm.functions.Function2 for 0, kotlin.jvm.functions.Function0 and String
      * otherwise. A mismatch throws ClassCastException in h().
      */
     public ParamLambda(Modifier owner, Object owner2, Object owner3, int anInt, int anInt3, int kind) {
@@ -37,7 +37,7 @@ public final class ParamLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 // anInt always gets its low bit set before use, while anInt3 passes through
                 // unchanged.
-                NoticeComposables.render(owner, (d0.h_2) owner2, (androidx.compose.runtime.internal.ComposableLambda) owner3, iHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(anInt | 1), anInt3);
+                NoticeComposables.render(owner, (d0.h_2) owner2, (kotlin.jvm.functions.Function2) owner3, iHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(anInt | 1), anInt3);
                 return kotlin.Unit.INSTANCE;
             default:
                 ProfileComposables.render(owner, (kotlin.jvm.functions.Function0) owner2, (String) owner3, iHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(anInt | 1), anInt3);

@@ -18,16 +18,16 @@ public final class ScopedLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable h() renders.
     public final int kind;
     public final Modifier label;
-    public final androidx.compose.runtime.internal.ComposableLambda owner;
+    public final kotlin.jvm.functions.Function2 owner;
 
     /**
      * This constructor fixes kind to 3, the ScreenTitle branch. It touches the holder here, so
      * initialisation happens before h() runs.
      */
-    public ScopedLambda(Modifier label, androidx.compose.runtime.internal.ComposableLambda owner, int ignored) {
+    public ScopedLambda(Modifier label, kotlin.jvm.functions.Function2 owner, int ignored) {
         this.kind = 3;
         // Reading the field initialises the singleton holder.
-        androidx.compose.runtime.internal.ComposableLambda singleton = AppUpdateComposableSingletons.titleHeaderLambda;
+        kotlin.jvm.functions.Function2 singleton = AppUpdateComposableSingletons.titleHeaderLambda;
         this.label = label;
         this.owner = owner;
     }
@@ -36,7 +36,7 @@ public final class ScopedLambda implements kotlin.jvm.functions.Function2 {
      * Kind is taken as given. Unlike the other constructor, this one never touches the singleton
      * holder.
      */
-    public ScopedLambda(Modifier label, androidx.compose.runtime.internal.ComposableLambda owner, int ignored, int kind) {
+    public ScopedLambda(Modifier label, kotlin.jvm.functions.Function2 owner, int ignored, int kind) {
         this.kind = kind;
         this.label = label;
         this.owner = owner;
@@ -62,7 +62,7 @@ public final class ScopedLambda implements kotlin.jvm.functions.Function2 {
                 {
                     int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
                     // Reading the field initialises the singleton holder.
-                    androidx.compose.runtime.internal.ComposableLambda singleton = AppUpdateComposableSingletons.titleHeaderLambda;
+                    kotlin.jvm.functions.Function2 singleton = AppUpdateComposableSingletons.titleHeaderLambda;
                     ScreenTitle.render(label, owner, iHolder, changedFlags);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -17,11 +17,11 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final long anInt2;
     public final Modifier label;
     public final Modifier label2;
-    public final androidx.compose.runtime.internal.ComposableLambda owner2;
+    public final kotlin.jvm.functions.Function2 owner2;
     public final int anInt3;
     public final int anInt4;
 
-    public TextLambda(Modifier owner, String anObject, String anObject2, long anInt, long anInt2, Modifier label, Modifier label2, androidx.compose.runtime.internal.ComposableLambda owner2, int anInt3, int anInt4) {
+    public TextLambda(Modifier owner, String anObject, String anObject2, long anInt, long anInt2, Modifier label, Modifier label2, kotlin.jvm.functions.Function2 owner2, int anInt3, int anInt4) {
         this.owner = owner;
         this.anObject = anObject;
         this.anObject2 = anObject2;
