@@ -2,38 +2,38 @@ package theme;
 
 import app.tiles.HashCombiner;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import n1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Immutable set of fifteen text styles, compared and hashed by value.
  */
 public final class AdTypographies {
-    public final H_2 body;
-    public final H_2 title;
-    public final H_2 button;
-    public final H_2 textButton;
-    public final H_2 data;
-    public final H_2 label;
-    public final H_2 upperTagline;
-    public final H_2 brandTagline;
-    public final H_2 brandClaimLight;
-    public final H_2 brandClaimHeavy;
-    public final H_2 cardTitleLarge;
-    public final H_2 cardBody;
-    public final H_2 cardTitle;
-    public final H_2 cardBodyLarge;
-    public final H_2 titleCapsLarge;
+    public final TextStyle body;
+    public final TextStyle title;
+    public final TextStyle button;
+    public final TextStyle textButton;
+    public final TextStyle data;
+    public final TextStyle label;
+    public final TextStyle upperTagline;
+    public final TextStyle brandTagline;
+    public final TextStyle brandClaimLight;
+    public final TextStyle brandClaimHeavy;
+    public final TextStyle cardTitleLarge;
+    public final TextStyle cardBody;
+    public final TextStyle cardTitle;
+    public final TextStyle cardBodyLarge;
+    public final TextStyle titleCapsLarge;
 
     /**
      * The parameter order (cardBody, cardBodyLarge, cardTitle, cardTitleLarge) differs from the
      * field order, so callers must follow this order and not the field list.
      */
-    public AdTypographies(H_2 body, H_2 title, H_2 button, H_2 textButton, H_2 data,
-                          H_2 label, H_2 upperTagline, H_2 brandTagline, H_2 brandClaimLight,
-                          H_2 brandClaimHeavy, H_2 cardBody, H_2 cardBodyLarge,
-                          H_2 cardTitle, H_2 cardTitleLarge, H_2 titleCapsLarge) {
+    public AdTypographies(TextStyle body, TextStyle title, TextStyle button, TextStyle textButton, TextStyle data,
+                          TextStyle label, TextStyle upperTagline, TextStyle brandTagline, TextStyle brandClaimLight,
+                          TextStyle brandClaimHeavy, TextStyle cardBody, TextStyle cardBodyLarge,
+                          TextStyle cardTitle, TextStyle cardTitleLarge, TextStyle titleCapsLarge) {
         this.body = body;
         this.title = title;
         this.button = button;
@@ -58,21 +58,21 @@ public final class AdTypographies {
         AdTypographies that = (AdTypographies) other;
         // All fifteen fields take part, matching the fields hashed below, so equal objects always
         // hash equally.
-        return k.a(this.body, that.body) &&
-                k.a(this.title, that.title) &&
-                k.a(this.button, that.button) &&
-                k.a(this.textButton, that.textButton) &&
-                k.a(this.data, that.data) &&
-                k.a(this.label, that.label) &&
-                k.a(this.upperTagline, that.upperTagline) &&
-                k.a(this.brandTagline, that.brandTagline) &&
-                k.a(this.brandClaimLight, that.brandClaimLight) &&
-                k.a(this.brandClaimHeavy, that.brandClaimHeavy) &&
-                k.a(this.cardBody, that.cardBody) &&
-                k.a(this.cardBodyLarge, that.cardBodyLarge) &&
-                k.a(this.cardTitle, that.cardTitle) &&
-                k.a(this.cardTitleLarge, that.cardTitleLarge) &&
-                k.a(this.titleCapsLarge, that.titleCapsLarge);
+        return Intrinsics.a(this.body, that.body) &&
+                Intrinsics.a(this.title, that.title) &&
+                Intrinsics.a(this.button, that.button) &&
+                Intrinsics.a(this.textButton, that.textButton) &&
+                Intrinsics.a(this.data, that.data) &&
+                Intrinsics.a(this.label, that.label) &&
+                Intrinsics.a(this.upperTagline, that.upperTagline) &&
+                Intrinsics.a(this.brandTagline, that.brandTagline) &&
+                Intrinsics.a(this.brandClaimLight, that.brandClaimLight) &&
+                Intrinsics.a(this.brandClaimHeavy, that.brandClaimHeavy) &&
+                Intrinsics.a(this.cardBody, that.cardBody) &&
+                Intrinsics.a(this.cardBodyLarge, that.cardBodyLarge) &&
+                Intrinsics.a(this.cardTitle, that.cardTitle) &&
+                Intrinsics.a(this.cardTitleLarge, that.cardTitleLarge) &&
+                Intrinsics.a(this.titleCapsLarge, that.titleCapsLarge);
     }
 
     @Override

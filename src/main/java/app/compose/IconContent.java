@@ -1,8 +1,8 @@
 package app.compose;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
-import app.ui.animation.ColorPalette;
+import androidx.compose.material.Colors;
 import app.ui.animation.IconComposable;
 
 import app.ui4.DimensionScaling;
@@ -12,12 +12,12 @@ import app.ui4.TextRenderer;
 import constraints.DeregistrationViewModel;
 import constraints.LayoutScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.FloatHolder;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
 import painting.Painter;
@@ -25,9 +25,7 @@ import painting.Painter;
 import refs.ReferenceSet;
 
 import runtime.CompositionKey;
-import runtime.Composers;
-import runtime.IntegerHolder;
-import runtime.RuntimeToken;
+import androidx.compose.runtime.Composer;
 
 import textlayout.Decoration;
 import textlayout.TextAlignment;
@@ -40,8 +38,7 @@ import theme.AdTypographies;
 import theme.ColorTokens;
 import theme.TypeScale;
 
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import vector.VectorImage;
 import vector.VectorPainters;
@@ -76,7 +73,7 @@ public final class IconContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final IntegerHolder integerHolder = (IntegerHolder) o;
+        final Composer integerHolder = (Composer) o;
         // Composition may only be skipped when the changed flags say nothing changed
         if (((((Number) o2).intValue() & 0xB) ^ 0x2) != 0x0 || !integerHolder.getSkipping()) {
             // For example, flags 3 give (3 & 0xB) ^ 2 = 1 and recompose; flags 2 give 0 and skip
@@ -122,8 +119,8 @@ public final class IconContent extends LambdaBase implements Function2 {
                 }
             }
             integerHolder.startReplaceableGroup(1044156816);
-            final RuntimeToken empty = Composers.EMPTY;
-            final EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            final Modifier modifierBase = androidx.compose.ui.Modifier.Companion;
             if (painter != null) {
                 final Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierBase, "ADBodyIcon");
                 integerHolder.startReplaceableGroup(1044162566);
@@ -173,7 +170,7 @@ public final class IconContent extends LambdaBase implements Function2 {
             integerHolder.endReplaceable(false);
             final TextAttributes body = typographies.body;
             integerHolder.startReplaceableGroup(-131543135);
-            final ColorPalette colors = (ColorPalette) integerHolder.consume(AdTheme.colorsProvider);
+            final Colors colors = (Colors) integerHolder.consume(AdTheme.colorsProvider);
             integerHolder.endReplaceable(false);
             Intrinsics.checkNotNull("<this>", colors);
             final long textColor = ColorTokens.extendedColors.textColor;
@@ -188,6 +185,6 @@ public final class IconContent extends LambdaBase implements Function2 {
             // Nothing changed, so the group's earlier output is kept.
             integerHolder.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

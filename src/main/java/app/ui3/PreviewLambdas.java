@@ -1,11 +1,11 @@
 package app.ui3;
 
-import C0.d_2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PreviewLambdas {
     /**
      * Wraps selector 0. Case 1 passes it as the frame content.
      */
-    public static final d_2 PreviewLambdaFirst = new d_2(1297329375, PreviewLambda.LayoutPreviewA, false);
-    public static final d_2 PreviewLambdaSecond = new d_2(-1799446002, PreviewLambda.ImagePreview, false);
+    public static final Function2 PreviewLambdaFirst = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1297329375, false, PreviewLambda.LayoutPreviewA);
+    public static final Function2 PreviewLambdaSecond = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1799446002, false, PreviewLambda.ImagePreview);
 }

@@ -1,32 +1,32 @@
 package ui.screens;
 
-import C0.d_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Static d_2 holders, each built from one shared lambda instance and a distinct int.
+ * Static Function2 holders, each built from one shared lambda instance and a distinct int.
  */
 public abstract class ComposableSingletonsA {
 
-    public static final d_2 SPEC_ROW_FIRST = new d_2(
+    public static final Function2 SPEC_ROW_FIRST = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -1724599609,
-            ContentLambda.SummaryRowDefault,
-            false);
+            false,
+            ContentLambda.SummaryRowDefault);
 
     /**
      * Also rendered inside ContentLambda index 2, DividerSection.
      */
-    public static final d_2 SPEC_ROW_SECOND = new d_2(
+    public static final Function2 SPEC_ROW_SECOND = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             1037768904,
-            ContentLambda.SummaryRowAlt,
-            false);
+            false,
+            ContentLambda.SummaryRowAlt);
 
-    public static final d_2 SPEC_ROW_THIRD = new d_2(
+    public static final Function2 SPEC_ROW_THIRD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             152669286,
-            ContentLambda.DividerSection,
-            false);
+            false,
+            ContentLambda.DividerSection);
 
-    public static final d_2 SPEC_BUTTON = new d_2(
+    public static final Function2 SPEC_BUTTON = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -1169759831,
-            PrimaryButtonLambda.PrimaryButtonDefault,
-            false);
+            false,
+            PrimaryButtonLambda.PrimaryButtonDefault);
 }

@@ -1,32 +1,32 @@
 package ui.screens;
 
-import C0.d_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same pattern as ComposableSingletonsA, for the section lambdas.
  */
 public abstract class ComposableSingletonsB {
 
-    public static final d_2 SPEC_SECTION_FIRST = new d_2(
+    public static final Function2 SPEC_SECTION_FIRST = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -1433596441,
-            ContentLambda.ToggleRow,
-            false);
+            false,
+            ContentLambda.ToggleRow);
 
     /**
      * Also rendered inside ContentLambda index 5, ItemRowCompact.
      */
-    public static final d_2 SPEC_SECTION_SECOND = new d_2(
+    public static final Function2 SPEC_SECTION_SECOND = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             1328772072,
-            ContentLambda.ItemRowExtended,
-            false);
+            false,
+            ContentLambda.ItemRowExtended);
 
-    public static final d_2 SPEC_SECTION_THIRD = new d_2(
+    public static final Function2 SPEC_SECTION_THIRD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             443672454,
-            ContentLambda.ItemRowCompact,
-            false);
+            false,
+            ContentLambda.ItemRowCompact);
 
-    public static final d_2 SPEC_SECTION_BUTTON = new d_2(
+    public static final Function2 SPEC_SECTION_BUTTON = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -878756663,
-            PrimaryButtonLambda.PrimaryButtonAlt,
-            false);
+            false,
+            PrimaryButtonLambda.PrimaryButtonAlt);
 }

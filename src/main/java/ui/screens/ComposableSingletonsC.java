@@ -1,27 +1,27 @@
 package ui.screens;
 
-import C0.d_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same pattern for ContentLambda indices 6 to 8.
  */
 public abstract class ComposableSingletonsC {
 
-    public static final d_2 SPEC_STATUS_FIRST = new d_2(
+    public static final Function2 SPEC_STATUS_FIRST = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -925595472,
-            ContentLambda.StatusRowSized,
-            false);
+            false,
+            ContentLambda.StatusRowSized);
 
     /**
      * Wraps EmptySpacer, whose body emits nothing.
      */
-    public static final d_2 SPEC_STATUS_SECOND = new d_2(
+    public static final Function2 SPEC_STATUS_SECOND = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -855947598,
-            ContentLambda.EmptySpacer,
-            false);
+            false,
+            ContentLambda.EmptySpacer);
 
-    public static final d_2 SPEC_STATUS_THIRD = new d_2(
+    public static final Function2 SPEC_STATUS_THIRD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
             -965764428,
-            ContentLambda.FallbackContent,
-            false);
+            false,
+            ContentLambda.FallbackContent);
 }

@@ -1,9 +1,9 @@
 package app.compose.content;
 
-import N0.s_2;
+import androidx.compose.ui.graphics.Color;
 
 public final class ListItem {
-    public final s_2 contentColor;
+    public final Color contentColor;
     public final String label;
     public final S0.f_2 icon;
     public final Integer drawable;
@@ -12,9 +12,9 @@ public final class ListItem {
      * Bit 2 of i discards the given icon, and bit 4 replaces the default drawable with null. A
      * null text later makes hashCode throw.
      */
-    public ListItem(String text, S0.f_2 icon, s_2 contentColor, int i) {
+    public ListItem(String text, S0.f_2 icon, Color contentColor, int i) {
         Integer defaultDrawable = 2131231072;
-        l8.k.f("text", text);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         S0.f_2 resolvedIcon = (i & 2) != 0 ? null : icon;
         Integer resolvedDrawable = (i & 4) != 0 ? null : defaultDrawable;
         this.label = text;
@@ -32,17 +32,17 @@ public final class ListItem {
             return false;
         }
         ListItem other = (ListItem) obj;
-        if (!l8.k.a(this.label, other.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.label, other.label)) {
             return false;
         }
-        if (!l8.k.a(this.icon, other.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.icon, other.icon)) {
             return false;
         }
-        if (!l8.k.a(this.drawable, other.drawable)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(this.drawable, other.drawable)) {
             return false;
         }
         // stateDescription is always null
-        if (!l8.k.a(null, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.a(null, null)) {
             return false;
         }
         // contentColor must be non-null, or equals throws here.

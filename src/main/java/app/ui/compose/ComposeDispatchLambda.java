@@ -20,8 +20,7 @@ import app.error2.ActionButtonLambda;
 import app.locking.MultiLambda;
 import app.lock.LockCallbacks;
 import app.lock.LockTrigger;
-import app.modifiers.Modifier;
-import app.modifiers.ModifierChain;
+import androidx.compose.ui.Modifier;
 import app.onetimetoken.OneTimeTokenRequestUiState;
 import app.onetimetoken.SecondaryLambdas;
 import app.palette.ColorPalette;
@@ -30,11 +29,9 @@ import app.password.ChangePasswordUiState;
 import app.password.PasswordFieldState;
 import app.password.PasswordSlots;
 import app.refs.TextValue;
-import app.runtime.EmptyMarker;
-import app.runtime.IntegerHolder;
-import app.runtime.SlotMarkers;
+import androidx.compose.runtime.Composer;
 import app.semantics.SemanticsModifiers;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.state3.SurfaceColors;
 import app.state3.SurfaceState;
 import theme.AdTheme;
@@ -43,15 +40,14 @@ import app.ui3.ThemedContent;
 import app.ui4.PairedSlots;
 import app.ui4.ScreenContainers;
 import app.ui4.StartScreens;
-import app.ui4.StringResources;
 import app.ui4.SwitchRows;
 import app.ui4.TitledContent;
 import app.ui4.ToolbarLayouts;
 import app.ui5.SheetLayout;
 import canvas.ColorValue;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Composable content lambda; the variant selects which screen part is emitted. */
 public final class ComposeDispatchLambda implements Function2 {
@@ -101,7 +97,7 @@ public final class ComposeDispatchLambda implements Function2 {
     }
 
     /**
-     * obj is the IntegerHolder and obj2 the change flags. Every path returns Unit.INSTANCE,
+     * obj is the Composer and obj2 the change flags. Every path returns kotlin.Unit.INSTANCE,
      * including the skipped ones.
      */
     @Override
@@ -109,10 +105,10 @@ public final class ComposeDispatchLambda implements Function2 {
         // Low bits equal to 2 mean nothing changed; skip when the holder allows it.
         switch (this.variant) {
             case 0: {
-                IntegerHolder holder = (IntegerHolder) obj;
+                Composer holder = (Composer) obj;
                 // Only the two low bits matter: flags 6 gives 6 & 3 = 2 and may skip, while flags
-                // 7 gives 3 and always emits. Skipping also needs holder.isSkipping() to be true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                // 7 gives 3 and always emits. Skipping also needs holder.getSkipping() to be true.
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     TwoSlotLayout.show(Modifier.INSTANCE, ComposableContents.remember(2105021739, new ThemedContent((ComposableContent) this.first, 4), holder), ComposableContents.remember(-1531562678, new ThemedContent((ComposableContent) this.second, 6), holder), holder, 432, 0);
                     break;
                 } else {
@@ -123,8 +119,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 1: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     MenuLayout.show(null, ComposableContents.remember(-1627326708, new ContentLambda(1, (AuthenticityHolderUiState) this.first), holder), DocumentMenuItems.pageItemFive, ComposableContents.remember(1317230478, new RootContent(3, (Function1) this.second), holder), holder, 3504);
                     break;
                 } else {
@@ -133,8 +129,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 2: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     PairedSlots.show(null, ComposableContents.remember(1627051607, new ContentLambda(2, (ScannerContent) this.first), holder), ComposableContents.remember(-375259722, new AuthenticityVerifyButtonsLambda(0, (Function0) this.second), holder), holder, 432);
                     break;
                 } else {
@@ -143,8 +139,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 3: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     // Each remembered value is read and written between startReplaceGroup and
                     // endGroup(false). No path between the two returns early, so the group is
                     // always closed.
@@ -156,7 +152,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     // the callback already changed.
                     boolean changed = callbackChanged | holder.changed(text);
                     Object factory = holder.rememberedValue();
-                    EmptyMarker empty = SlotMarkers.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The factory is rebuilt when the callback or the text changed, or when the
                     // slot is still EMPTY, as on the first pass.
                     if (changed || factory == empty) {
@@ -164,7 +160,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         holder.updateRememberedValue(factory);
                     }
                     Function1 viewFactory = (Function1) factory;
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     // This second group makes the update lambda depend on the text alone. A new
                     // callback with the same text keeps the old update instance.
                     holder.startReplaceGroup(1466217767);
@@ -175,7 +171,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         holder.updateRememberedValue(update);
                     }
                     Function1 viewUpdate = (Function1) update;
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     androidx.compose.ui.viewinterop.a_2.b(viewFactory, Modifier.INSTANCE, viewUpdate, holder, 0, 0);
                     break;
                 } else {
@@ -184,8 +180,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 4: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     // enabled is read outside the group, so only the click adapter is remembered.
                     boolean enabled = ((SurfaceState) this.first).enabled;
                     holder.startReplaceGroup(806991362);
@@ -195,12 +191,12 @@ public final class ComposeDispatchLambda implements Function2 {
                     // The same ClickAdapter instance is reused until onClick changes. This also
                     // holds for variants 9 and 10, which differ only in the adapter's first
                     // argument and the button content.
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickAdapter(3, onClick);
                         holder.updateRememberedValue(remembered);
                     }
                     Function0 click = (Function0) remembered;
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     SwitchRows.show(null, enabled, 0L, click, SurfaceColors.surfaceContentStyle, holder, 24576, 5);
                     break;
                 } else {
@@ -209,8 +205,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 5: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     Modifier modifier = Modifier.INSTANCE;
                     holder.startReplaceGroup(-847189351);
                     // first supplies only the semantics label and second the visible text, so the
@@ -218,13 +214,13 @@ public final class ComposeDispatchLambda implements Function2 {
                     String label = (String) this.first;
                     boolean changed = holder.changed(label);
                     Object remembered = holder.rememberedValue();
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new TextAction(label, 9);
                         holder.updateRememberedValue(remembered);
                     }
                     Function1 properties = (Function1) remembered;
-                    holder.endGroup(false);
-                    ModifierChain semanticsModifier = SemanticsModifiers.withSemantics(modifier, false, properties);
+                    holder.endReplaceGroup();
+                    Modifier semanticsModifier = SemanticsModifiers.withSemantics(modifier, false, properties);
                     StartScreens.StatusText((String) this.second, semanticsModifier, 0L, 0, holder, 0, 12);
                     break;
                 } else {
@@ -233,15 +229,15 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 6: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     String title = (String) ((TextValue) this.first).value;
                     String subtitle = (String) ((TextValue) this.second).value;
                     holder.startReplaceGroup(-131543135);
                     // The palette is read inside a replace group of its own. Only its primary
                     // color reaches renderTitled.
                     ColorPalette colorPalette = (ColorPalette) holder.consume(AdTheme.colorsProvider);
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     TitledContent.renderTitled(null, title, subtitle, new ColorValue(colorPalette.getPrimaryColor()), null, null, null, null, holder, 0, 241);
                     break;
                 } else {
@@ -250,8 +246,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 7: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     LockCallbacks callbacks = (LockCallbacks) this.first;
                     Function2 function2 = callbacks.primaryAction;
                     // The group encloses only the optional primary container, so whether it is
@@ -263,7 +259,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     if (function2 != null) {
                         ScreenContainers.ScreenContainer(48, ComposableContents.remember(1339079896, new ActionButtonLambda(function1, function2, 1), holder), null, holder);
                     }
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     Function2 function22 = callbacks.secondaryAction;
                     if (function22 != null) {
                         // Both buttons get the same function1 and differ in the action and the
@@ -277,21 +273,21 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 8: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     holder.startReplaceGroup(1567123447);
                     Function1 onAdd = (Function1) this.first;
                     boolean changed = holder.changed(onAdd);
                     Object remembered = holder.rememberedValue();
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // onAdd is wrapped once in a LockTrigger and kept until onAdd changes.
                         remembered = new LockTrigger(16, onAdd);
                         holder.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     // The title is looked up on every pass that is not skipped.
-                    String title = StringResources.getString(2131820935, holder);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820935, holder, 0);
                     ToolbarLayouts.show(3072, 18, ComposableContents.remember(1921734280, new ScreenContentRenderer(4, (Profile) this.second), holder), null, null, title, onClick, holder);
                     break;
                 } else {
@@ -300,19 +296,19 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 9: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     boolean enabled = ((ChangePasswordUiState) this.first).enabled;
                     holder.startReplaceGroup(-788621995);
                     Function0 onClick = (Function0) this.second;
                     boolean changed = holder.changed(onClick);
                     Object remembered = holder.rememberedValue();
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickAdapter(5, onClick);
                         holder.updateRememberedValue(remembered);
                     }
                     Function0 click = (Function0) remembered;
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     SwitchRows.show(null, enabled, 0L, click, ChangePasswordComposables.primaryButtonContent, holder, 24576, 5);
                     break;
                 } else {
@@ -321,19 +317,19 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 10: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     boolean enabled = ((PasswordFieldState) this.first).enabled;
                     holder.startReplaceGroup(830727838);
                     Function0 onClick = (Function0) this.second;
                     boolean changed = holder.changed(onClick);
                     Object remembered = holder.rememberedValue();
-                    if (changed || remembered == SlotMarkers.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickAdapter(7, onClick);
                         holder.updateRememberedValue(remembered);
                     }
                     Function0 click = (Function0) remembered;
-                    holder.endGroup(false);
+                    holder.endReplaceGroup();
                     SwitchRows.show(null, enabled, 0L, click, PasswordSlots.slotC, holder, 24576, 5);
                     break;
                 } else {
@@ -342,8 +338,8 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
             case 11: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     // second is passed on without remembering. Because this instance always holds
                     // the same reference, every pass gets the same callback.
                     SwitchRows.show(null, ((DeviceRegisterUiState) this.first).enabled, 0L, (Function0) this.second, SheetComposables.primarySheetButtonContent, holder, 24576, 5);
@@ -355,8 +351,8 @@ public final class ComposeDispatchLambda implements Function2 {
             }
             // Reached for variant 12 and for any value outside 0 to 11.
             default: {
-                IntegerHolder holder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !holder.isSkipping()) {
+                Composer holder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     SheetLayout.show(null, SecondaryLambdas.bannerLambda, ComposableContents.remember(169255996, new DocumentScreenContent(2, (String) this.first, (OneTimeTokenRequestUiState) this.second), holder), holder, 432);
                     break;
                 } else {
@@ -365,6 +361,6 @@ public final class ComposeDispatchLambda implements Function2 {
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
