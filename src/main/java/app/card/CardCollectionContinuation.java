@@ -1,7 +1,7 @@
 package app.card;
 
-import coroutine.SuspendSignal;
-import frames.SuspendFrame;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import lang.ResultValue;
 
 import java.util.Collection;
@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Suspension frame for getFilteredCards. It holds two collections and an iterator under L$2 to
  * L$4.
  */
-public final class CardCollectionContinuation extends SuspendFrame {
+public final class CardCollectionContinuation extends ContinuationImpl {
     public Object L$0;
     public CardRepository L$1;
     public Collection L$2;
@@ -20,7 +20,7 @@ public final class CardCollectionContinuation extends SuspendFrame {
     public int label;
     public final CardRepository this$0;
 
-    public CardCollectionContinuation(CardRepository cardRepository, SuspendFrame continuation) {
+    public CardCollectionContinuation(CardRepository cardRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cardRepository;
     }
@@ -32,7 +32,7 @@ public final class CardCollectionContinuation extends SuspendFrame {
         Object filteredCards = this.this$0.getFilteredCards(null, this);
         // A suspension marker passes through unwrapped. Any other result is wrapped in
         // ResultValue.
-        if (filteredCards == SuspendSignal.COROUTINE_SUSPENDED) {
+        if (filteredCards == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return filteredCards;
         }
         return new ResultValue(filteredCards);

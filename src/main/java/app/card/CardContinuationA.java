@@ -1,20 +1,20 @@
 package app.card;
 
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
 /**
  * Suspension frame for clearCardData. L$1 and L$2 hold the repository and an iterator.
  */
-public final class CardContinuationA extends SuspendFrame {
+public final class CardContinuationA extends ContinuationImpl {
     public Object L$0;
     public int label;
     public CardRepository L$1;
     public Iterator L$2;
     public final CardRepository this$0;
 
-    public CardContinuationA(CardRepository cardRepository, SuspendFrame continuation) {
+    public CardContinuationA(CardRepository cardRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cardRepository;
     }

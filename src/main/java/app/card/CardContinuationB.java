@@ -1,18 +1,18 @@
 package app.card;
 
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for deleteOfflineCard. L$1 and L$2 hold the repository and a string.
  */
-public final class CardContinuationB extends SuspendFrame {
+public final class CardContinuationB extends ContinuationImpl {
     public Object L$0;
     public int label;
     public CardRepository L$1;
     public String L$2;
     public final CardRepository this$0;
 
-    public CardContinuationB(CardRepository cardRepository, SuspendFrame continuation) {
+    public CardContinuationB(CardRepository cardRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cardRepository;
     }

@@ -1,7 +1,7 @@
 package app.card;
 
-import coroutine.SuspendSignal;
-import frames.SuspendFrame;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import lang.ResultValue;
 
 import com.pririvia.mia.sdk.sdk.cards.CardInfo;
@@ -11,7 +11,7 @@ import com.pririvia.mia.sdk.sdk.definitions.CardDefinition;
  * Suspension frame for downloadCard. It holds the definition, request parts and card info under
  * L$1, L$2 and L$4.
  */
-public final class CardDataContinuation extends SuspendFrame {
+public final class CardDataContinuation extends ContinuationImpl {
     public Object L$0;
     public CardDefinition L$1;
     public DeviceRequestParts L$2;
@@ -20,7 +20,7 @@ public final class CardDataContinuation extends SuspendFrame {
     public CardInfo L$4;
     public final CardRepository this$0;
 
-    public CardDataContinuation(CardRepository cardRepository, SuspendFrame continuation) {
+    public CardDataContinuation(CardRepository cardRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cardRepository;
     }
@@ -31,7 +31,7 @@ public final class CardDataContinuation extends SuspendFrame {
         this.label |= Integer.MIN_VALUE;
         Object downloadCard = this.this$0.downloadCard(null, null, null, this);
         // A suspension marker passes through as is. Any other result is wrapped in ResultValue.
-        if (downloadCard == SuspendSignal.COROUTINE_SUSPENDED) {
+        if (downloadCard == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return downloadCard;
         }
         return new ResultValue(downloadCard);

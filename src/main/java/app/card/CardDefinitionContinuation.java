@@ -1,7 +1,7 @@
 package app.card;
 
 import entities.CardEntity;
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.pririvia.mia.sdk.sdk.definitions.CardDefinition;
 
@@ -9,7 +9,7 @@ import com.pririvia.mia.sdk.sdk.definitions.CardDefinition;
  * Suspension frame for CardLoader.buildCard. It holds the definition, request parts, loader and
  * entity.
  */
-public final class CardDefinitionContinuation extends SuspendFrame {
+public final class CardDefinitionContinuation extends ContinuationImpl {
     public Object L$0;
     public CardDefinition L$1;
     public Object L$2;
@@ -19,7 +19,7 @@ public final class CardDefinitionContinuation extends SuspendFrame {
     public int label;
     public final CardLoader this$0;
 
-    public CardDefinitionContinuation(CardLoader cardLoader, SuspendFrame continuation) {
+    public CardDefinitionContinuation(CardLoader cardLoader, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cardLoader;
     }

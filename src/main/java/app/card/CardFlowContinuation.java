@@ -3,7 +3,7 @@ package app.card;
 import coroutines.Resumable;
 import flow.FlowSink;
 import app.compose.focus.SuspendBody;
-import frames.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Suspension frame for SuspendBody.emit, not CardRepository. It holds a collection, a sink and an
  * iterator.
  */
-public final class CardFlowContinuation extends SuspendFrame {
+public final class CardFlowContinuation extends ContinuationImpl {
     public Object L$0;
     public SuspendBody L$1;
     public Collection L$2;

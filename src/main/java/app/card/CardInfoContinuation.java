@@ -1,7 +1,7 @@
 package app.card;
 
-import coroutine.SuspendSignal;
-import frames.SuspendFrame;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import lang.ResultValue;
 
 import com.pririvia.mia.sdk.sdk.cards.CardInfo;
@@ -11,7 +11,7 @@ import com.pririvia.mia.sdk.sdk.definitions.CardDefinition;
  * Suspension frame for saveOfflineCard. It holds the definition, repository and card info under
  * L$1 to L$3.
  */
-public final class CardInfoContinuation extends SuspendFrame {
+public final class CardInfoContinuation extends ContinuationImpl {
     public Object L$0;
     public CardDefinition L$1;
     public int label;
@@ -19,7 +19,7 @@ public final class CardInfoContinuation extends SuspendFrame {
     public CardInfo L$3;
     public final CardRepository this$0;
 
-    public CardInfoContinuation(CardRepository cardRepository, SuspendFrame continuation) {
+    public CardInfoContinuation(CardRepository cardRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cardRepository;
     }
@@ -30,7 +30,7 @@ public final class CardInfoContinuation extends SuspendFrame {
         this.label |= Integer.MIN_VALUE;
         Object saveOfflineCard = this.this$0.saveOfflineCard(null, this);
         // A suspension marker passes through as is. Any other result is wrapped in ResultValue.
-        if (saveOfflineCard == SuspendSignal.COROUTINE_SUSPENDED) {
+        if (saveOfflineCard == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return saveOfflineCard;
         }
         return new ResultValue(saveOfflineCard);

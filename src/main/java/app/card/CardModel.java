@@ -7,7 +7,7 @@ import app.fields.FieldInfo;
 import app.fields.KoinScopeHolder;
 import app.fields.ServiceFactory;
 import app.state2.LazyMode;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import app.tiles.HashCombiner;
 import util.HashUtils;
@@ -45,9 +45,9 @@ public final class CardModel {
      * hashCode call methods on them directly.
      */
     public CardModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, boolean z, String str8, String str9, List list, CardDesign cardDesign2, String str10, DeviceRequestParts deviceRequestParts, List list2) {
-        Checks.checkParam("name", str4);
-        Checks.checkParam("title", str5);
-        Checks.checkParam("cardDesign", cardDesign2);
+        Intrinsics.checkNotNullParameter(str4, "name");
+        Intrinsics.checkNotNullParameter(str5, "title");
+        Intrinsics.checkNotNullParameter(cardDesign2, "cardDesign");
         this.id = str;
         this.type = str2;
         this.isoDocType = str3;
@@ -100,16 +100,16 @@ public final class CardModel {
         }
         // isoDocType and sharedUntil may be null and are compared null-safely. name and title use
         // the same null-safe check.
-        if (!Checks.areEqual(this.isoDocType, cardModel.isoDocType) || !Checks.areEqual(this.name, cardModel.name) || !Checks.areEqual(this.title, cardModel.title) || !this.cardStatus.equals(cardModel.cardStatus) || !this.statusReason.equals(cardModel.statusReason) || this.shareAble != cardModel.shareAble) {
+        if (!Intrinsics.areEqual(this.isoDocType, cardModel.isoDocType) || !Intrinsics.areEqual(this.name, cardModel.name) || !Intrinsics.areEqual(this.title, cardModel.title) || !this.cardStatus.equals(cardModel.cardStatus) || !this.statusReason.equals(cardModel.statusReason) || this.shareAble != cardModel.shareAble) {
             return false;
         }
-        if (!Checks.areEqual(this.sharedUntil, cardModel.sharedUntil) || !this.sharedWithId.equals(cardModel.sharedWithId) || !this.features.equals(cardModel.features) || !Checks.areEqual(this.cardDesign, cardModel.cardDesign)) {
+        if (!Intrinsics.areEqual(this.sharedUntil, cardModel.sharedUntil) || !this.sharedWithId.equals(cardModel.sharedWithId) || !this.features.equals(cardModel.features) || !Intrinsics.areEqual(this.cardDesign, cardModel.cardDesign)) {
             return false;
         }
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         // Comparing EmptyItems.INSTANCE with itself always passes. Only updatedAt, cardImages and
         // fields decide the result here.
-        if (!emptyItems.equals(emptyItems) || !this.updatedAt.equals(cardModel.updatedAt) || !Checks.areEqual(this.cardImages, cardModel.cardImages) || !this.fields.equals(cardModel.fields)) {
+        if (!emptyItems.equals(emptyItems) || !this.updatedAt.equals(cardModel.updatedAt) || !Intrinsics.areEqual(this.cardImages, cardModel.cardImages) || !this.fields.equals(cardModel.fields)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.card;
 
-import coroutine.SuspendSignal;
-import frames.SuspendFrame;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import lang.ResultValue;
 
 import java.io.Serializable;
@@ -9,13 +9,13 @@ import java.io.Serializable;
 /**
  * Suspension frame for getAvailableCards. L$1 holds the repository.
  */
-public final class CardSerializableContinuation extends SuspendFrame {
+public final class CardSerializableContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public CardRepository L$1;
     public final CardRepository this$0;
 
-    public CardSerializableContinuation(CardRepository cardRepository, SuspendFrame continuation) {
+    public CardSerializableContinuation(CardRepository cardRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cardRepository;
     }
@@ -27,7 +27,7 @@ public final class CardSerializableContinuation extends SuspendFrame {
         Serializable availableCards = this.this$0.getAvailableCards(this);
         // A suspension marker passes through unwrapped. Any other result, Serializable included,
         // is wrapped in ResultValue.
-        if (availableCards == SuspendSignal.COROUTINE_SUSPENDED) {
+        if (availableCards == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return availableCards;
         }
         return new ResultValue(availableCards);

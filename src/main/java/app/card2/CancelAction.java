@@ -1,7 +1,7 @@
 package app.card2;
 
-import app.state2.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import l8.FunctionReferenceBase;
 
 /**

@@ -2,7 +2,7 @@ package app.card2;
 
 import app.tiles.HashCombiner;
 import app.ui4.DeviceRegisterEvent;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is immutable screen state. submitEnabled and hasRegistrationCode are derived in the
@@ -18,7 +18,7 @@ public final class DeviceRegisterUiState {
 
     public DeviceRegisterUiState(DeviceRegisterEvent deviceRegisterEvent, String str, String str2, boolean z) {
         // password must be non-null. registrationCode and navigationTrigger may be null.
-        Intrinsics.checkNotNullParameter("password", str2);
+        Intrinsics.checkNotNullParameter(str2, "password");
         this.navigationTrigger = deviceRegisterEvent;
         this.registrationCode = str;
         this.password = str2;
@@ -52,7 +52,7 @@ public final class DeviceRegisterUiState {
         }
         // This throws on a null source even when every field comes from the arguments.
         deviceRegisterUiState.getClass();
-        Intrinsics.checkNotNullParameter("password", str4);
+        Intrinsics.checkNotNullParameter(str4, "password");
         return new DeviceRegisterUiState(deviceRegisterEvent2, str3, str4, z);
     }
 

@@ -2,7 +2,7 @@ package app.card2;
 
 import app.error2.AppErrorType;
 import app.ui4.DeviceRegisterEvent;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorEvent extends DeviceRegisterEvent {
     public final AppErrorType errorType;
@@ -11,7 +11,7 @@ public final class ShowErrorEvent extends DeviceRegisterEvent {
      * errorType must be non-null, because hashCode calls straight into it.
      */
     public ShowErrorEvent(AppErrorType appErrorType) {
-        Intrinsics.checkNotNullParameter("errorTypeKey", appErrorType);
+        Intrinsics.checkNotNullParameter(appErrorType, "errorTypeKey");
         this.errorType = appErrorType;
     }
 

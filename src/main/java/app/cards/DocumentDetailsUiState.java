@@ -1,5 +1,6 @@
 package app.cards;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.card.CardModel;
 
 /**
@@ -38,7 +39,7 @@ public final class DocumentDetailsUiState {
         if (documentState != otherState) {
             return false;
         }
-        if (!l8.k.a(card, other.card)) {
+        if (!Intrinsics.areEqual(card, other.card)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.cards;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public final class DocumentsUiState {
             return false;
         }
         DocumentsUiState other = (DocumentsUiState) o;
-        if (!l8.k.a(cards, other.cards)) {
+        if (!Intrinsics.areEqual(cards, other.cards)) {
             return false;
         }
         return true;

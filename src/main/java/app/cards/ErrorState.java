@@ -2,7 +2,7 @@ package app.cards;
 
 import app.error2.AppErrorType;
 import app.ui4.ScreenState;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state that carries the error type.
@@ -12,7 +12,7 @@ public final class ErrorState extends ScreenState {
 
     public ErrorState(AppErrorType appErrorType) {
         // A null error type is rejected at construction.
-        Intrinsics.checkParameterNotNull("errorTypeKey", appErrorType);
+        Intrinsics.checkNotNullParameter(appErrorType, "errorTypeKey");
         this.errorTypeKey = appErrorType;
     }
 

@@ -24,7 +24,7 @@ public final class LoadDocumentCoroutine extends d8.i_2 implements k8.d_2 {
     public final Object h(Object o, Object o1) {
         w8.u_2 scope = (w8.u_2) o;
         LoadDocumentCoroutine coroutine = (LoadDocumentCoroutine) n((b8.c_2) o1, scope);
-        X7.A_2 unit = X7.A_2.a;
+        X7.A_2 unit = kotlin.Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class LoadDocumentCoroutine extends d8.i_2 implements k8.d_2 {
         // The fetch is launched through the view model rather than awaited here, so this coroutine
         // returns before the fetch finishes.
         w8.x_2.s(c0_2.i(viewModel), null, new CardInfoFetcher(viewModel, type, typeEnum, request, null), 3);
-        return X7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.cards;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A value object compared on all three fields, with null allowed in equals.
  */
@@ -24,13 +25,13 @@ public final class LoadDocumentUseCase {
         }
         LoadDocumentUseCase other = (LoadDocumentUseCase) o;
         String docType = other.docType;
-        if (!l8.k.a(this.docType, docType)) {
+        if (!Intrinsics.areEqual(this.docType, docType)) {
             return false;
         }
-        if (!l8.k.a(loading, other.loading)) {
+        if (!Intrinsics.areEqual(loading, other.loading)) {
             return false;
         }
-        if (!l8.k.a(success, other.success)) {
+        if (!Intrinsics.areEqual(success, other.success)) {
             return false;
         }
         return true;

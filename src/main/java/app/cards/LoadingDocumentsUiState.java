@@ -1,5 +1,6 @@
 package app.cards;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui4.NavigationTriggerHolder;
 
 /**
@@ -22,7 +23,7 @@ public final class LoadingDocumentsUiState {
             return false;
         }
         LoadingDocumentsUiState other = (LoadingDocumentsUiState) o;
-        if (!l8.k.a(navigationTrigger, other.navigationTrigger)) {
+        if (!Intrinsics.areEqual(navigationTrigger, other.navigationTrigger)) {
             return false;
         }
         return true;

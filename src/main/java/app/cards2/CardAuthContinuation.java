@@ -1,7 +1,7 @@
 package app.cards2;
 
 import app.card.CardExtras;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pririvia.mia.sdk.sdk.cards.CardInfo;
 
 /**
@@ -24,7 +24,7 @@ public final class CardAuthContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not used on resumption; the values are read back from this

@@ -1,8 +1,8 @@
 package app.cards2;
 
 import app.cards3.Profile;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import entries.EntryMap;
 import app.compose.focus.SuspendBody;
 
@@ -24,7 +24,7 @@ public final class CardListContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return outer.emit(null, this);

@@ -4,14 +4,14 @@ import app.card.CardExtras;
 import app.cards3.CardUpdateBinder;
 import com.pririvia.mia.sdk.sdk.cards.CardInfo;
 import db.CardsStore;
-import functions.Function1;
-import l8.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import logging.CardLogger;
 import mapping.MutationMapper;
 import app.password.SaveCardTask;
 import sql.SqlDriver;
 import sql.TransactionState;
-import app.state2.Unit;
+import kotlin.Unit;
 import transaction.TransactionScope;
 
 /**
@@ -29,7 +29,7 @@ public final class CardSaveTransaction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TransactionScope transactionScope = (TransactionScope) obj;
-        Intrinsics.checkNotNullParameter("$this$transaction", transactionScope);
+        Intrinsics.checkNotNullParameter(transactionScope, "$this$transaction");
         String str = this.cardName;
         CardRepository cardRepository = this.repository;
         CardInfo cardInfo = this.cardInfo;
@@ -42,21 +42,21 @@ public final class CardSaveTransaction implements Function1 {
         cardsStore.getClass();
         // These checks throw before the insert if a required column is null. cardInfo.d and
         // sharedUntil are passed unchecked.
-        Intrinsics.checkNotNullParameter("id", str2);
+        Intrinsics.checkNotNullParameter(str2, "id");
         String str3 = this.cardData;
-        Intrinsics.checkNotNullParameter("cardData", str3);
+        Intrinsics.checkNotNullParameter(str3, "cardData");
         String str4 = this.updatedAt;
-        Intrinsics.checkNotNullParameter("updatedAt", str4);
+        Intrinsics.checkNotNullParameter(str4, "updatedAt");
         String str5 = cardInfo.b;
-        Intrinsics.checkNotNullParameter("cardType", str5);
+        Intrinsics.checkNotNullParameter(str5, "cardType");
         String str6 = cardInfo.c;
-        Intrinsics.checkNotNullParameter("detail", str6);
+        Intrinsics.checkNotNullParameter(str6, "detail");
         String str7 = cardInfo.e;
-        Intrinsics.checkNotNullParameter("shareStatus", str7);
+        Intrinsics.checkNotNullParameter(str7, "shareStatus");
         String str8 = cardInfo.f;
-        Intrinsics.checkNotNullParameter("status", str8);
+        Intrinsics.checkNotNullParameter(str8, "status");
         String str9 = cardInfo.g;
-        Intrinsics.checkNotNullParameter("statusReason", str9);
+        Intrinsics.checkNotNullParameter(str9, "statusReason");
         String str14 = this.sharedUntil;
         CardUpdateBinder cardUpdateBinder = new CardUpdateBinder(str2, str3, str4, str5, str6, cardInfo.d, str7, str8, str9, str12, str13, str14);
         ((SqlDriver) cardsStore.driver).execute(Integer.valueOf(-930494956), "INSERT OR REPLACE INTO Cards VALUES (?,?,?,?,?,?,?,?,?,?,?,?)", cardUpdateBinder);

@@ -1,6 +1,6 @@
 package app.cards2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pririvia.mia.sdk.sdk.cards.CardInfo;
 
 /**
@@ -24,7 +24,7 @@ public final class CardSecretContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return outer.saveOfflineCard(null, null, null, null, this);

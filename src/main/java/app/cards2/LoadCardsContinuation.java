@@ -1,6 +1,6 @@
 package app.cards2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended encodeCardData call. Resuming re-enters that method with this
@@ -20,7 +20,7 @@ public final class LoadCardsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the call as a resumption, so the method reuses this state
         // instead of creating new state.

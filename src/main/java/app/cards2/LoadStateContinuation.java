@@ -1,6 +1,6 @@
 package app.cards2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended uploadProfile call, which is re-entered with this object on
@@ -19,7 +19,7 @@ public final class LoadStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return outer.uploadProfile(null, this);

@@ -1,7 +1,7 @@
 package app.cards2;
 
 import app.crypto.CryptoModule2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import l8.ReflectionHelper;
 import services.SettingsService;
 import settings.AppSettings;

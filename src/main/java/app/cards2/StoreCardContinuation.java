@@ -1,7 +1,7 @@
 package app.cards2;
 
 import app.cards3.Card;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended getCardInfo call, which is re-entered with this object on resume.
@@ -19,7 +19,7 @@ public final class StoreCardContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return outer.getCardInfo(null, this);

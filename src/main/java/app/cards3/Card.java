@@ -1,8 +1,6 @@
 package app.cards3;
 
-import text.ToStringHelper;
-import hashing.HashUtils;
-import app.tiles.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The twelve fields follow one order: the constructor, CardUpdateBinder's positions 0 to 11 and
@@ -63,40 +61,40 @@ public final class Card {
         }
         if (o instanceof Card) {
             final Card card = (Card) o;
-            if (l8.k.a(this.id, card.id) ^ true) {
+            if (Intrinsics.areEqual(this.id, card.id) ^ true) {
                 return false;
             }
-            if (l8.k.a(cardData, card.cardData) ^ true) {
+            if (Intrinsics.areEqual(cardData, card.cardData) ^ true) {
                 return false;
             }
-            if (l8.k.a(updatedAt, card.updatedAt) ^ true) {
+            if (Intrinsics.areEqual(updatedAt, card.updatedAt) ^ true) {
                 return false;
             }
-            if (l8.k.a(cardType, card.cardType) ^ true) {
+            if (Intrinsics.areEqual(cardType, card.cardType) ^ true) {
                 return false;
             }
-            if (l8.k.a(detail, card.detail) ^ true) {
+            if (Intrinsics.areEqual(detail, card.detail) ^ true) {
                 return false;
             }
             if (shareAble != card.shareAble) {
                 return false;
             }
-            if (l8.k.a(shareStatus, card.shareStatus) ^ true) {
+            if (Intrinsics.areEqual(shareStatus, card.shareStatus) ^ true) {
                 return false;
             }
-            if (l8.k.a(status, card.status) ^ true) {
+            if (Intrinsics.areEqual(status, card.status) ^ true) {
                 return false;
             }
-            if (l8.k.a(statusReason, card.statusReason) ^ true) {
+            if (Intrinsics.areEqual(statusReason, card.statusReason) ^ true) {
                 return false;
             }
-            if (l8.k.a(offlineCardValidFrom, card.offlineCardValidFrom) ^ true) {
+            if (Intrinsics.areEqual(offlineCardValidFrom, card.offlineCardValidFrom) ^ true) {
                 return false;
             }
-            if (l8.k.a(offlineCardValidUntil, card.offlineCardValidUntil) ^ true) {
+            if (Intrinsics.areEqual(offlineCardValidUntil, card.offlineCardValidUntil) ^ true) {
                 return false;
             }
-            if (l8.k.a(sharedUntil, card.sharedUntil) ^ true) {
+            if (Intrinsics.areEqual(sharedUntil, card.sharedUntil) ^ true) {
                 return false;
             }
             return true;
@@ -108,13 +106,13 @@ public final class Card {
     public final int hashCode() {
         // id is dereferenced directly, so a Card with a null id fails here.
         final int n = this.id.hashCode() * 31;
-        final int n2 = HashCombiner.mix(this.cardData, n, 31);
-        final int n3 = HashCombiner.mix(this.updatedAt, n2, 31);
-        final int n4 = HashCombiner.mix(this.cardType, n3, 31);
-        final int n5 = HashUtils.mixBoolean(HashCombiner.mix(this.detail, n4, 31), this.shareAble, 31);
-        final int n6 = HashCombiner.mix(this.shareStatus, n5, 31);
-        final int n7 = HashCombiner.mix(this.status, n6, 31);
-        final int n8 = HashCombiner.mix(this.statusReason, n7, 31);
+        final int n2 = (this.cardData.hashCode() + n) * 31;
+        final int n3 = (this.updatedAt.hashCode() + n2) * 31;
+        final int n4 = (this.cardType.hashCode() + n3) * 31;
+        final int n5 = ((this.detail.hashCode() + n4) * 31 + Boolean.hashCode(this.shareAble)) * 31;
+        final int n6 = (this.shareStatus.hashCode() + n5) * 31;
+        final int n7 = (this.status.hashCode() + n6) * 31;
+        final int n8 = (this.statusReason.hashCode() + n7) * 31;
         final String offlineCardValidFrom = this.offlineCardValidFrom;
         // A null field adds 0 before the multiply. Example: n8 = 2 and a hash of 5 give (2 + 5) *
         // 31 = 217.
@@ -152,6 +150,6 @@ public final class Card {
         sb.append(", offlineCardValidUntil=");
         sb.append(this.offlineCardValidUntil);
         sb.append(", sharedUntil=");
-        return ToStringHelper.finish(sb, this.sharedUntil, ")");
+        return sb.append(this.sharedUntil).append(")").toString();
     }
 }

@@ -3,7 +3,7 @@ package app.cards3;
 /**
  * Both branches build the same Card, so kind has no effect on the result.
  */
-public final class CardFactory implements X7.e_2 {
+public final class CardFactory implements kotlin.Function {
     public final int kind;
 
     public CardFactory(final int kind) {

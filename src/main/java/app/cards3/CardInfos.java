@@ -1,6 +1,6 @@
 package app.cards3;
 
-import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of id and cardInfoData that compares by both fields.
@@ -10,8 +10,8 @@ public final class CardInfos {
     public final String id;
 
     public CardInfos(final String id, final String cardInfoData) {
-        l8.k.f("id", id);
-        l8.k.f("cardInfoData", (Object) cardInfoData);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(cardInfoData, "cardInfoData");
         this.id = id;
         this.cardInfoData = cardInfoData;
     }
@@ -23,10 +23,10 @@ public final class CardInfos {
         }
         if (o instanceof CardInfos) {
             final CardInfos cardInfos = (CardInfos) o;
-            if (l8.k.a(this.id, cardInfos.id) ^ true) {
+            if (Intrinsics.areEqual(this.id, cardInfos.id) ^ true) {
                 return false;
             }
-            if (l8.k.a(cardInfoData, cardInfos.cardInfoData) ^ true) {
+            if (Intrinsics.areEqual(cardInfoData, cardInfos.cardInfoData) ^ true) {
                 return false;
             }
             return true;
@@ -42,6 +42,6 @@ public final class CardInfos {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("CardInfos(id=").append(id).append(", cardInfoData="), cardInfoData, ")");
+        return new StringBuilder("CardInfos(id=").append(id).append(", cardInfoData=").append(cardInfoData).append(")").toString();
     }
 }

@@ -1,13 +1,19 @@
 package app.cards3;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.cash.sqldelight.ExecutableQuery;
+import app.cash.sqldelight.TransacterImpl;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
+import kotlin.jvm.functions.Function1;
 import mdoc.response.ValueWriter;
 
 /**
  * kind is fixed by the constructor used: 0 reads Cards by id, 1 reads OfflineCard by id, and 2
  * reads the latest other profile.
  */
-public final class CardQuery extends Y2.b_2 {
-    public final I5.e_2 database;
+public final class CardQuery extends ExecutableQuery {
+    public final TransacterImpl database;
     public final int kind;
     public final String cardId;
 
@@ -28,7 +34,7 @@ public final class CardQuery extends Y2.b_2 {
     public CardQuery(final ProfileInsert database, final String cardId, final ValueWriter valueWriter, final byte b) {
         super(valueWriter);
         kind = 1;
-        l8.k.f("id", (Object) cardId);
+        Intrinsics.checkNotNullParameter(cardId, "id");
         this.database = database;
         this.cardId = cardId;
     }
@@ -36,7 +42,7 @@ public final class CardQuery extends Y2.b_2 {
     public CardQuery(final ProfileInsert database, final String cardId, final ValueWriter valueWriter) {
         super(valueWriter);
         kind = 0;
-        l8.k.f("id", (Object) cardId);
+        Intrinsics.checkNotNullParameter(cardId, "id");
         this.database = database;
         this.cardId = cardId;
     }
@@ -45,18 +51,18 @@ public final class CardQuery extends Y2.b_2 {
      * Each statement has exactly one placeholder.
      */
     @Override
-    public final b3.d_2 a(final k8.b_2 function1) {
+    public final QueryResult execute(final Function1 function1) {
         final int kind = this.kind;
         switch (kind) {
             case 0: {
-                return ((c3.h_2) ((ProfileInsert) this.database).b).h(760605513, "SELECT Cards.id, Cards.cardData, Cards.updatedAt, Cards.cardType, Cards.detail, Cards.shareAble, Cards.shareStatus, Cards.status, Cards.statusReason, Cards.offlineCardValidFrom, Cards.offlineCardValidUntil, Cards.sharedUntil FROM Cards WHERE id = ?", function1, 1, new ValueWriter(17, this));
+                return ((SqlDriver) ((ProfileInsert) this.database).b).executeQuery(760605513, "SELECT Cards.id, Cards.cardData, Cards.updatedAt, Cards.cardType, Cards.detail, Cards.shareAble, Cards.shareStatus, Cards.status, Cards.statusReason, Cards.offlineCardValidFrom, Cards.offlineCardValidUntil, Cards.sharedUntil FROM Cards WHERE id = ?", function1, 1, new ValueWriter(17, this));
             }
             case 1: {
-                return ((c3.h_2) ((ProfileInsert) this.database).b).h(-2107401230, "SELECT OfflineCard.id, OfflineCard.isoDocType, OfflineCard.cardType, OfflineCard.mso, OfflineCard.namespaces, OfflineCard.deviceSigned FROM OfflineCard WHERE id = ?", function1, 1, new ValueWriter(19, this));
+                return ((SqlDriver) ((ProfileInsert) this.database).b).executeQuery(-2107401230, "SELECT OfflineCard.id, OfflineCard.isoDocType, OfflineCard.cardType, OfflineCard.mso, OfflineCard.namespaces, OfflineCard.deviceSigned FROM OfflineCard WHERE id = ?", function1, 1, new ValueWriter(19, this));
             }
             default: {
                 // Returns at most one row: the highest rowid whose id differs from cardId.
-                return ((c3.h_2) ((ProfileInsert) this.database).b).h(2112048835, "SELECT Profiles.id, Profiles.profileData FROM Profiles WHERE id != ? ORDER BY rowid DESC LIMIT 1", function1, 1, new ValueWriter(23, this));
+                return ((SqlDriver) ((ProfileInsert) this.database).b).executeQuery(2112048835, "SELECT Profiles.id, Profiles.profileData FROM Profiles WHERE id != ? ORDER BY rowid DESC LIMIT 1", function1, 1, new ValueWriter(23, this));
             }
         }
     }

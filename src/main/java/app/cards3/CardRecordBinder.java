@@ -1,11 +1,14 @@
 package app.cards3;
 
-import X7.A_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds id, cardData bytes and updatedAt to positions 0, 1 and 2, in that order.
  */
-public final class CardRecordBinder implements k8.b_2 {
+public final class CardRecordBinder implements Function1 {
     public final int kind;
     public final String id;
     public final byte[] cardData;
@@ -19,50 +22,50 @@ public final class CardRecordBinder implements k8.b_2 {
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final c3.i_2 sqlStatement = (c3.i_2) o;
+        final SqlPreparedStatement sqlStatement = (SqlPreparedStatement) o;
         // Every kind, including unknown values, binds the same three values identically, so kind
         // never changes what gets written.
         switch (kind) {
             case 0: {
-                l8.k.f("$this$execute", sqlStatement);
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 // Positions are zero-based and must follow the placeholder order of the statement
                 // this binder is used with.
-                sqlStatement.c(0, id);
+                sqlStatement.bindString(0, id);
                 // cardData is the only byte array here, so it takes a different call from the two
                 // strings.
-                sqlStatement.d(1, cardData);
-                sqlStatement.c(2, updatedAt);
-                return A_2.a;
+                sqlStatement.bindBytes(1, cardData);
+                sqlStatement.bindString(2, updatedAt);
+                return Unit.INSTANCE;
             }
             case 1: {
-                l8.k.f("$this$execute", sqlStatement);
-                sqlStatement.c(0, id);
-                sqlStatement.d(1, cardData);
-                sqlStatement.c(2, updatedAt);
-                return A_2.a;
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
+                sqlStatement.bindString(0, id);
+                sqlStatement.bindBytes(1, cardData);
+                sqlStatement.bindString(2, updatedAt);
+                return Unit.INSTANCE;
             }
             case 2: {
-                l8.k.f("$this$execute", sqlStatement);
-                sqlStatement.c(0, id);
-                sqlStatement.d(1, cardData);
-                sqlStatement.c(2, updatedAt);
-                return A_2.a;
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
+                sqlStatement.bindString(0, id);
+                sqlStatement.bindBytes(1, cardData);
+                sqlStatement.bindString(2, updatedAt);
+                return Unit.INSTANCE;
             }
             case 3: {
-                l8.k.f("$this$execute", sqlStatement);
-                sqlStatement.c(0, id);
-                sqlStatement.d(1, cardData);
-                sqlStatement.c(2, updatedAt);
-                return A_2.a;
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
+                sqlStatement.bindString(0, id);
+                sqlStatement.bindBytes(1, cardData);
+                sqlStatement.bindString(2, updatedAt);
+                return Unit.INSTANCE;
             }
             default: {
-                l8.k.f("$this$execute", sqlStatement);
-                sqlStatement.c(0, id);
-                sqlStatement.d(1, cardData);
-                sqlStatement.c(2, updatedAt);
-                return A_2.a;
+                Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
+                sqlStatement.bindString(0, id);
+                sqlStatement.bindBytes(1, cardData);
+                sqlStatement.bindString(2, updatedAt);
+                return Unit.INSTANCE;
             }
         }
     }

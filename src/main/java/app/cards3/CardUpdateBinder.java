@@ -1,11 +1,14 @@
 package app.cards3;
 
-import X7.A_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds all twelve card values, with positions 0 to 11 in Card's constructor order.
  */
-public final class CardUpdateBinder implements k8.b_2 {
+public final class CardUpdateBinder implements Function1 {
     public final String cardData;
     public final String cardType;
     public final String detail;
@@ -39,23 +42,23 @@ public final class CardUpdateBinder implements k8.b_2 {
      * but stores them in each other's columns.
      */
     @Override
-    public final Object l(final Object o) {
-        final c3.i_2 sqlStatement = (c3.i_2) o;
-        l8.k.f("$this$execute", sqlStatement);
-        sqlStatement.c(0, id);
-        sqlStatement.c(1, cardData);
-        sqlStatement.c(2, updatedAt);
-        sqlStatement.c(3, cardType);
-        sqlStatement.c(4, detail);
+    public final Object invoke(final Object o) {
+        final SqlPreparedStatement sqlStatement = (SqlPreparedStatement) o;
+        Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
+        sqlStatement.bindString(0, id);
+        sqlStatement.bindString(1, cardData);
+        sqlStatement.bindString(2, updatedAt);
+        sqlStatement.bindString(3, cardType);
+        sqlStatement.bindString(4, detail);
         // Position 5 holds the only boolean, so its call differs from the string positions around
         // it.
-        sqlStatement.e(5, shareAble);
-        sqlStatement.c(6, shareStatus);
-        sqlStatement.c(7, status);
-        sqlStatement.c(8, statusReason);
-        sqlStatement.c(9, offlineCardValidFrom);
-        sqlStatement.c(10, offlineCardValidUntil);
-        sqlStatement.c(11, sharedUntil);
-        return A_2.a;
+        sqlStatement.bindBoolean(5, shareAble);
+        sqlStatement.bindString(6, shareStatus);
+        sqlStatement.bindString(7, status);
+        sqlStatement.bindString(8, statusReason);
+        sqlStatement.bindString(9, offlineCardValidFrom);
+        sqlStatement.bindString(10, offlineCardValidUntil);
+        sqlStatement.bindString(11, sharedUntil);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.cards3;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
-import app.tiles.HashCombiner;
-import hashing.HashUtils;
 
 /**
  * mso and deviceSigned are stored as the given arrays. Later changes to those arrays change this
@@ -18,7 +17,7 @@ public final class OfflineCard {
     public final String namespaces;
 
     public OfflineCard(final String id, final String isoDocType, final String cardType, final byte[] mso, final String namespaces, final byte[] deviceSigned) {
-        l8.k.f("namespaces", (Object) namespaces);
+        Intrinsics.checkNotNullParameter(namespaces, "namespaces");
         this.id = id;
         this.isoDocType = isoDocType;
         this.cardType = cardType;
@@ -34,22 +33,22 @@ public final class OfflineCard {
         }
         if (o instanceof OfflineCard) {
             final OfflineCard offlineCard = (OfflineCard) o;
-            if (l8.k.a(this.id, offlineCard.id) ^ true) {
+            if (Intrinsics.areEqual(this.id, offlineCard.id) ^ true) {
                 return false;
             }
-            if (l8.k.a(isoDocType, offlineCard.isoDocType) ^ true) {
+            if (Intrinsics.areEqual(isoDocType, offlineCard.isoDocType) ^ true) {
                 return false;
             }
-            if (l8.k.a(cardType, offlineCard.cardType) ^ true) {
+            if (Intrinsics.areEqual(cardType, offlineCard.cardType) ^ true) {
                 return false;
             }
-            if (l8.k.a(mso, offlineCard.mso) ^ true) {
+            if (Intrinsics.areEqual(mso, offlineCard.mso) ^ true) {
                 return false;
             }
-            if (l8.k.a(namespaces, offlineCard.namespaces) ^ true) {
+            if (Intrinsics.areEqual(namespaces, offlineCard.namespaces) ^ true) {
                 return false;
             }
-            if (l8.k.a(deviceSigned, offlineCard.deviceSigned) ^ true) {
+            if (Intrinsics.areEqual(deviceSigned, offlineCard.deviceSigned) ^ true) {
                 return false;
             }
             return true;
@@ -61,12 +60,12 @@ public final class OfflineCard {
     public final int hashCode() {
         // id is dereferenced directly, so it must not be null.
         final int n = this.id.hashCode() * 31;
-        final int n2 = HashCombiner.mix(this.isoDocType, n, 31);
-        final int n3 = HashCombiner.mix(this.cardType, n2, 31);
+        final int n2 = (this.isoDocType.hashCode() + n) * 31;
+        final int n3 = (this.cardType.hashCode() + n2) * 31;
         // Arrays.hashCode hashes contents and returns 0 for null. Example: n3 = 1 and mso {1} give
         // (32 + 1) * 31 = 1023.
         final int n4 = (Arrays.hashCode(this.mso) + n3) * 31;
-        final int n5 = HashCombiner.mix(this.namespaces, n4, 31);
+        final int n5 = (this.namespaces.hashCode() + n4) * 31;
         final byte[] deviceSigned = this.deviceSigned;
         // deviceSigned may be null and then adds 0.
         return n5 + (deviceSigned == null ? 0 : Arrays.hashCode(deviceSigned));
@@ -83,7 +82,7 @@ public final class OfflineCard {
         sb.append(", isoDocType=");
         sb.append(isoDocType);
         sb.append(", cardType=");
-        HashUtils.appendAll(sb, cardType, ", mso=", toString, ", namespaces=");
+        sb.append(cardType).append(", mso=").append(toString).append(", namespaces=");
         return sb.append(namespaces).append(", deviceSigned=").append(toString2).append(")").toString();
     }
 }

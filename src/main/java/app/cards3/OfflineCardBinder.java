@@ -1,11 +1,14 @@
 package app.cards3;
 
-import X7.A_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills ten positions from nine fields, with shareAble bound straight after cardData.
  */
-public final class OfflineCardBinder implements k8.b_2 {
+public final class OfflineCardBinder implements Function1 {
     public final String cardData;
     public final String cardType;
     public final String detail;
@@ -29,21 +32,21 @@ public final class OfflineCardBinder implements k8.b_2 {
     }
 
     @Override
-    public final Object l(final Object o) {
-        final c3.i_2 sqlStatement = (c3.i_2) o;
-        l8.k.f("$this$execute", sqlStatement);
-        sqlStatement.c(0, id);
-        sqlStatement.c(1, cardData);
+    public final Object invoke(final Object o) {
+        final SqlPreparedStatement sqlStatement = (SqlPreparedStatement) o;
+        Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
+        sqlStatement.bindString(0, id);
+        sqlStatement.bindString(1, cardData);
         // shareAble sits at position 2 here, not after detail as in CardUpdateBinder.
-        sqlStatement.e(2, shareAble);
-        sqlStatement.c(3, updatedAt);
-        sqlStatement.c(4, cardType);
-        sqlStatement.c(5, detail);
-        sqlStatement.c(6, shareStatus);
-        sqlStatement.c(7, status);
+        sqlStatement.bindBoolean(2, shareAble);
+        sqlStatement.bindString(3, updatedAt);
+        sqlStatement.bindString(4, cardType);
+        sqlStatement.bindString(5, detail);
+        sqlStatement.bindString(6, shareStatus);
+        sqlStatement.bindString(7, status);
         // Position 8 is always bound to null, so statusReason goes to position 9.
-        sqlStatement.c(8, null);
-        sqlStatement.c(9, statusReason);
-        return A_2.a;
+        sqlStatement.bindString(8, null);
+        sqlStatement.bindString(9, statusReason);
+        return Unit.INSTANCE;
     }
 }

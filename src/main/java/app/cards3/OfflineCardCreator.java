@@ -1,17 +1,18 @@
 package app.cards3;
 
-import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function6;
 
-public final class OfflineCardCreator implements k8.h_2 {
+public final class OfflineCardCreator implements Function6 {
     @Override
-    public final Object b(final Object id, final Object isoDocType, final Object cardType, final Serializable mso, final Object namespaces, final Serializable deviceSigned) {
+    public final Object invoke(final Object id, final Object isoDocType, final Object cardType, final Object mso, final Object namespaces, final Object deviceSigned) {
         final String id2 = (String) id;
         final String isoDocType2 = (String) isoDocType;
         final String cardType2 = (String) cardType;
         final byte[] mso2 = (byte[]) mso;
         final String namespaces2 = (String) namespaces;
         final byte[] deviceSigned2 = (byte[]) deviceSigned;
-        l8.k.f("namespaces", namespaces2);
+        Intrinsics.checkNotNullParameter(namespaces2, "namespaces");
         return new OfflineCard(id2, isoDocType2, cardType2, mso2, namespaces2, deviceSigned2);
     }
 }

@@ -1,6 +1,6 @@
 package app.cards3;
 
-import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile row holding id and profileData, compared by both fields.
@@ -10,8 +10,8 @@ public final class Profile {
     public final String profileData;
 
     public Profile(final String id, final String profileData) {
-        l8.k.f("id", (Object) id);
-        l8.k.f("profileData", (Object) profileData);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(profileData, "profileData");
         this.id = id;
         this.profileData = profileData;
     }
@@ -23,10 +23,10 @@ public final class Profile {
         }
         if (o instanceof Profile) {
             final Profile profile = (Profile) o;
-            if (l8.k.a(this.id, profile.id) ^ true) {
+            if (Intrinsics.areEqual(this.id, profile.id) ^ true) {
                 return false;
             }
-            if (l8.k.a(profileData, profile.profileData) ^ true) {
+            if (Intrinsics.areEqual(profileData, profile.profileData) ^ true) {
                 return false;
             }
             return true;
@@ -44,6 +44,6 @@ public final class Profile {
     @Override
     public final String toString() {
         // The text opens with "Profiles(", not the class name.
-        return ToStringHelper.finish(new StringBuilder("Profiles(id=").append(id).append(", profileData="), profileData, ")");
+        return new StringBuilder("Profiles(id=").append(id).append(", profileData=").append(profileData).append(")").toString();
     }
 }

@@ -1,20 +1,26 @@
 package app.cards3;
 
+import app.cash.sqldelight.TransacterImpl;
+import app.cash.sqldelight.db.SqlDriver;
 import mdoc.response.ValueWriter;
 
 /**
  * Writes profiles and then signals the Profiles table under the same statement identifier.
  */
-public final class ProfileInsert extends I5.e_2 {
+public final class ProfileInsert extends TransacterImpl {
+    // The driver, for the queries of this database that are not subclasses.
+    public final SqlDriver b;
+
     public void insertProfile(final Profile profile) {
         Integer integer = -1305992929;
         final ValueWriter valueWriter = new ValueWriter(20, profile);
-        ((c3.h_2) b).b(integer, "INSERT OR REPLACE INTO Profiles (id, profileData) VALUES (?, ?)", valueWriter);
+        ((SqlDriver) b).execute(integer, "INSERT OR REPLACE INTO Profiles (id, profileData) VALUES (?, ?)", 2, valueWriter);
         // Same identifier as the insert; ResultMapper kind 4 emits the table name "Profiles".
-        q(-1305992929, new ResultMapper(4));
+        notifyQueries(-1305992929, new ResultMapper(4));
     }
 
-    public ProfileInsert(final c3.h_2 sqlDriver) {
+    public ProfileInsert(final SqlDriver sqlDriver) {
         super(sqlDriver);
+        this.b = sqlDriver;
     }
 }

@@ -1,5 +1,6 @@
 package app.images;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.DrawableConverter;
 
 public abstract class ConversionUtils {
@@ -8,7 +9,7 @@ public abstract class ConversionUtils {
      * Converts a hex string to bytes, one byte per two-character chunk; "0aff" gives 10 and -1.
      */
     public static final byte[] hexToBytes(java.lang.String hex) {
-        l8.k.f("<this>", hex);
+        Intrinsics.checkNotNullParameter(hex, "<this>");
         // two hex digits per byte
         java.lang.Iterable list = (java.util.ArrayList) t8.o_2.o(2, hex);
         java.util.Collection bytes = new java.util.ArrayList(Y7.n_2.n(list, 10));
@@ -27,7 +28,7 @@ public abstract class ConversionUtils {
      * rather than throwing.
      */
     public static final app.card.CardExtras decodeTokens(byte[] bytes) {
-        l8.k.f("<this>", bytes);
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         app.card.CardExtras decoded = null;
         byte[] payload = app.cose.CoseSign1.codec.parse(bytes).payload;
         if (payload != null) {

@@ -3,19 +3,19 @@ package app.images;
 /**
  * Saved state for a suspended syncHashKeys call; resuming re-enters that method with this object.
  */
-public final class ObserveContinuation extends d8.c_2 {
+public final class ObserveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public app.images.ImageKeyRepository owner;
     public java.util.List items;
     public int stateFlags;
     public final app.images.ImageKeyRepository outer;
     public java.util.Iterator iterator;
     public java.lang.Object result;
-    public ObserveContinuation(final app.images.ImageKeyRepository instance, final d8.c_2 completion) {
+    public ObserveContinuation(final app.images.ImageKeyRepository instance, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = instance;
     }
     @Override
-    public final java.lang.Object r(final java.lang.Object $result) {
+    public final java.lang.Object invokeSuspend(final java.lang.Object $result) {
         this.result = $result;
         // marks the call as resumed
         this.stateFlags |= Integer.MIN_VALUE;

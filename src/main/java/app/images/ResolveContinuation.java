@@ -4,7 +4,7 @@ package app.images;
  * Saved state for a suspended loadAssetImage call; resuming re-enters that method with this
  * object.
  */
-public final class ResolveContinuation extends d8.c_2 {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateFlags;
     public app.images.ImageKeyRepository owner;
     public l8.v_2 first;
@@ -12,12 +12,12 @@ public final class ResolveContinuation extends d8.c_2 {
     public final app.images.ImageKeyRepository outer;
     public java.lang.String name;
     public java.lang.Object result;
-    public ResolveContinuation(final app.images.ImageKeyRepository instance, final d8.c_2 completion) {
+    public ResolveContinuation(final app.images.ImageKeyRepository instance, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = instance;
     }
     @Override
-    public final java.lang.Object r(final java.lang.Object $result) {
+    public final java.lang.Object invokeSuspend(final java.lang.Object $result) {
         this.result = $result;
         // marks the call as resumed
         this.stateFlags |= Integer.MIN_VALUE;

@@ -4,7 +4,7 @@ import app.ui4.ComposableBase;
 
 import java.io.File;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -13,7 +13,7 @@ public abstract class ImageCachePaths extends ComposableBase {
     public static File resolveCacheDir(File file) {
         File file2 = new File("image_cache");
         String path = file2.getPath();
-        Intrinsics.checkNotNullExpressionValue("getPath(...)", path);
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         char separatorChar = File.separatorChar;
         // Measures the root prefix: 1 for a leading separator, through the second separator after
         // a doubled one, or through a drive colon. "image_cache" has no separator or colon, so the
@@ -38,7 +38,7 @@ public abstract class ImageCachePaths extends ComposableBase {
         }
         if (rootLength <= 0) {
             String base = file.toString();
-            Intrinsics.checkNotNullExpressionValue("toString(...)", base);
+            Intrinsics.checkNotNullExpressionValue(base, "toString(...)");
             // A separator is inserted only when the base is non-empty and lacks a trailing one.
             // For example, "/data" gives "/data/image_cache", and "/data/" gives
             // "/data/image_cache" too.
