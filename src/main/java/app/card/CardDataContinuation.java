@@ -14,7 +14,7 @@ import com.pririvia.mia.sdk.sdk.definitions.CardDefinition;
 public final class CardDataContinuation extends ContinuationImpl {
     public Object L$0;
     public CardDefinition L$1;
-    public DeviceRequestParts L$2;
+    public CardExtras L$2;
     public int label;
     public Object L$3;
     public CardInfo L$4;

@@ -13,7 +13,7 @@ public final class CardDefinitionContinuation extends ContinuationImpl {
     public Object L$0;
     public CardDefinition L$1;
     public Object L$2;
-    public DeviceRequestParts L$3;
+    public CardExtras L$3;
     public CardLoader L$4;
     public CardEntity L$5;
     public int label;

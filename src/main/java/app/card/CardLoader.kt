@@ -33,7 +33,7 @@ class CardLoader : ScopeProvider {
 
         // Offline limits exist only when both bounds are set; a single bound gives null.
         val offlineCardLimits = if (card.offlineCardValidFrom != null && card.offlineCardValidUntil != null) {
-            DeviceRequestParts(from = card.offlineCardValidFrom, until = card.offlineCardValidUntil)
+            CardExtras(card.offlineCardValidFrom, card.offlineCardValidUntil)
         } else null
 
         // Shared cards take values from the offline copy's namespaces, others decode their own

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class CardModel {
     public final CardDesign cardDesign;
-    public final DeviceRequestParts cardImages;
+    public final CardExtras cardImages;
     public final String cardStatus;
     public final Object features;
     public final List fields;
@@ -44,7 +44,7 @@ public final class CardModel {
      * sharedWithId, features, updatedAt and fields must also be non-null, because equals or
      * hashCode call methods on them directly.
      */
-    public CardModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, boolean z, String str8, String str9, List list, CardDesign cardDesign2, String str10, DeviceRequestParts deviceRequestParts, List list2) {
+    public CardModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, boolean z, String str8, String str9, List list, CardDesign cardDesign2, String str10, CardExtras deviceRequestParts, List list2) {
         Intrinsics.checkNotNullParameter(str4, "name");
         Intrinsics.checkNotNullParameter(str5, "title");
         Intrinsics.checkNotNullParameter(cardDesign2, "cardDesign");
@@ -151,7 +151,7 @@ public final class CardModel {
         // never differs.
         int designHash = ((this.cardDesign.hashCode() + featuresHash) * 31 + 1) * 31;
         int updatedHash = HashCombiner.combine(this.updatedAt, designHash, 31);
-        DeviceRequestParts deviceRequestParts = this.cardImages;
+        CardExtras deviceRequestParts = this.cardImages;
         int imagesHash = (updatedHash + (deviceRequestParts != null ? deviceRequestParts.hashCode() : 0)) * 31;
         return this.fields.hashCode() + imagesHash;
     }
@@ -185,7 +185,7 @@ public final class CardModel {
         if (shareStatus == null) {
             shareStatus = CardDetails.NOT_SHARED;
         }
-        DeviceRequestParts deviceRequestParts = this.cardImages;
+        CardExtras deviceRequestParts = this.cardImages;
         if (deviceRequestParts != null) {
             validUntil = deviceRequestParts.validUntil;
         }

@@ -162,7 +162,7 @@ internal class CardRepository : ScopeProvider {
     suspend fun downloadCard(
         cardInfo: CardInfo,
         cardDefinition: CardDefinition,
-        offlineCardData: DeviceRequestParts?
+        offlineCardData: CardExtras?
     ): Result<CardInfo> {
         // Example: endpoint "/cards/{cardType}/{id}" with uid "A" and id "7" becomes "cards/A/7".
         // The leading slash is removed before the placeholders are filled in.

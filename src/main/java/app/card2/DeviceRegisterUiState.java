@@ -1,6 +1,5 @@
 package app.card2;
 
-import app.tiles.HashCombiner;
 import app.ui4.DeviceRegisterEvent;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +87,7 @@ public final class DeviceRegisterUiState {
         // so equal states hash alike.
         int hashCode = (deviceRegisterEvent == null ? 0 : deviceRegisterEvent.hashCode()) * 31;
         String str = this.registrationCode;
-        return Boolean.hashCode(this.inputFieldEnabled) + HashCombiner.combine(this.password, (hashCode + (str != null ? str.hashCode() : 0)) * 31, 31);
+        return Boolean.hashCode(this.inputFieldEnabled) + (this.password.hashCode() + (hashCode + (str != null ? str.hashCode() : 0)) * 31) * 31;
     }
 
     @Override

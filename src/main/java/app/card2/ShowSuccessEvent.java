@@ -1,15 +1,14 @@
 package app.card2;
 
-import A3.ToStringHelper;
 import app.ui4.DeviceRegisterEvent;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowSuccessEvent extends DeviceRegisterEvent {
     public final String newDeviceName;
 
     public ShowSuccessEvent(String str) {
         // newDeviceName must be non-null, since hashCode calls its hashCode.
-        Intrinsics.checkNotNullParameter("newDeviceName", str);
+        Intrinsics.checkNotNullParameter(str, "newDeviceName");
         this.newDeviceName = str;
     }
 
@@ -29,6 +28,6 @@ public final class ShowSuccessEvent extends DeviceRegisterEvent {
 
     @Override
     public final String toString() {
-        return ToStringHelper.append(new StringBuilder("ShowSuccess(newDeviceName="), this.newDeviceName, ")");
+        return new StringBuilder("ShowSuccess(newDeviceName=").append(this.newDeviceName).append(")").toString();
     }
 }

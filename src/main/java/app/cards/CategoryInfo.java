@@ -1,6 +1,5 @@
 package app.cards;
 
-import strings.ToStringHelper;
 
 /**
  * Value pair of an icon id and a sort order; both equality and hash use both fields.
@@ -38,6 +37,6 @@ public final class CategoryInfo {
         StringBuilder sb = new StringBuilder("CategoryInfo(classIconId=");
         sb.append(this.classIconId);
         sb.append(", sortOrder=");
-        return ToStringHelper.appendAndClose(sb, this.sortOrder, ")");
+        return sb.append(this.sortOrder).append(")").toString();
     }
 }

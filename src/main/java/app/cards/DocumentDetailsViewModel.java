@@ -1,33 +1,61 @@
 package app.cards;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.config.FeatureFlags;
 
-import z8.W_2;
-import z8.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.component.KoinComponent;
 
-public final class DocumentDetailsViewModel extends h0_2 implements Sb.a_2 {
+public final class DocumentDetailsViewModel extends ViewModel implements KoinComponent {
     public final String documentId;
-    public final j0_2 uiState;
-    public final z8.Q_2 uiStateHolder;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateHolder;
 
     public DocumentDetailsViewModel(String documentId) {
         this.documentId = documentId;
         // Starts in READY with no card.
-        uiState = W_2.c(new DocumentDetailsUiState(DocumentState.READY, null));
-        uiStateHolder = new z8.Q_2(uiState);
-        w8.x_2.s(c0_2.i(this), null, new CardResetStarter(this, null), 3);
+        uiState = StateFlowKt.MutableStateFlow(new DocumentDetailsUiState(DocumentState.READY, null));
+        uiStateHolder = FlowKt.asStateFlow(uiState);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CardResetStarter(this, null), 3, null);
         // The card reset starter always launches. The state collector launches only when the
         // feature flag is on.
         if (FeatureFlags.isEnabled()) {
-            w8.x_2.s(c0_2.i(this), null, new StateCollector(this, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new StateCollector(this, null), 3, null);
         }
     }
 
     @Override
-    public final Rb.a_2 a() {
-        return g4.l_2.c();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
+    }
+
+    /**
+     * Called by CardResetStarter with every card list the SDK emits. The card with documentId
+     * replaces the shown card and keeps the document state; when the list no longer holds it, the
+     * state becomes DELETED.
+     */
+    public final void onCardsChanged(java.util.List cards) {
+        app.card.CardModel found = null;
+        for (Object item : cards) {
+            app.card.CardModel card = (app.card.CardModel) item;
+            if (card.id.equals(documentId)) {
+                found = card;
+                break;
+            }
+        }
+        DocumentDetailsUiState current = (DocumentDetailsUiState) uiState.getValue();
+        if (found != null) {
+            uiState.setValue(DocumentDetailsUiState.copy(current, null, found, 1));
+        } else {
+            uiState.setValue(DocumentDetailsUiState.copy(current, DocumentState.DELETED, null, 2));
+        }
     }
 }

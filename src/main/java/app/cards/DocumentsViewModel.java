@@ -1,26 +1,39 @@
 package app.cards;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import app.common.KoinProvider;
+import org.koin.core.context.GlobalContext;
 
-import z8.W_2;
-import z8.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-public final class DocumentsViewModel extends h0_2 implements Sb.a_2 {
+public final class DocumentsViewModel extends ViewModel implements KoinComponent {
     /**
      * The state starts with null cards; the constructor launches the card sync at once.
      */
-    public final j0_2 state = W_2.c(new DocumentsUiState(null));
-    public final z8.Q_2 stateFlow = new z8.Q_2(state);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new DocumentsUiState(null));
+    public final StateFlow stateFlow = FlowKt.asStateFlow(state);
 
     public DocumentsViewModel() {
-        w8.x_2.s(c0_2.i(this), null, new CardSyncStarter(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CardSyncStarter(this, null), 3, null);
     }
 
     @Override
-    public final Rb.a_2 a() {
-        return KoinProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
+    }
+
+    /**
+     * Called by CardSyncStarter with every card list the SDK emits; the list replaces the shown
+     * cards.
+     */
+    public final void onCardsChanged(java.util.List cards) {
+        state.setValue(new DocumentsUiState(cards));
     }
 }

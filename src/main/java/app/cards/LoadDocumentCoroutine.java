@@ -1,44 +1,51 @@
 package app.cards;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.common.ResultUtil;
 import app.dispatch.KeyData;
 import app.error2.AppErrorType;
 import app.push.PushType;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches CardInfoFetcher and finishes at once, without waiting for the fetch to complete.
  */
-public final class LoadDocumentCoroutine extends d8.i_2 implements k8.d_2 {
+public final class LoadDocumentCoroutine extends SuspendLambda implements Function2 {
     public final LoadingDocumentsViewModel viewModel;
     public final LoadDocumentRequest request;
 
-    public LoadDocumentCoroutine(LoadingDocumentsViewModel viewModel, LoadDocumentRequest request, b8.c_2 continuation) {
+    public LoadDocumentCoroutine(LoadingDocumentsViewModel viewModel, LoadDocumentRequest request, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.request = request;
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        w8.u_2 scope = (w8.u_2) o;
-        LoadDocumentCoroutine coroutine = (LoadDocumentCoroutine) n((b8.c_2) o1, scope);
-        X7.A_2 unit = kotlin.Unit.INSTANCE;
-        coroutine.r(unit);
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
+        LoadDocumentCoroutine coroutine = (LoadDocumentCoroutine) create(scope, (Continuation) o1);
+        Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new LoadDocumentCoroutine(viewModel, request, continuation);
     }
 
     @Override
-    public final Object r(Object o) {
-        c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object o) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result delivered on resume is rethrown before any work starts.
-        ResultUtil.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         LoadingDocumentsViewModel viewModel = this.viewModel;
         LoadDocumentRequest request = this.request;
         String docType = request.useCase.docType;
@@ -51,7 +58,7 @@ public final class LoadDocumentCoroutine extends d8.i_2 implements k8.d_2 {
                 : docType.equals("129438a1-ab4a-4566-b62a-a2fb344b7a2d") ? AppErrorType.ErrorA10GMB : AppErrorType.ErrorZ42LOREM;
         // The fetch is launched through the view model rather than awaited here, so this coroutine
         // returns before the fetch finishes.
-        w8.x_2.s(c0_2.i(viewModel), null, new CardInfoFetcher(viewModel, type, typeEnum, request, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CardInfoFetcher(viewModel, type, typeEnum, request, null), 3, null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.cards;
 
-import app.strings.ToStringHelper;
+import kotlin.jvm.functions.Function2;
 
 /**
  * title and body are lambdas the composer calls for strings, and image is handed to Illustration.
  * equals and hashCode call into title and body, so neither may be null.
  */
 public final class LoadingDocumentContent {
-    public final k8.d_2 title;
-    public final k8.d_2 body;
+    public final Function2 title;
+    public final Function2 body;
     public final int image;
 
-    public LoadingDocumentContent(k8.d_2 title, k8.d_2 body, int image) {
+    public LoadingDocumentContent(Function2 title, Function2 body, int image) {
         this.title = title;
         this.body = body;
         this.image = image;
@@ -26,7 +26,7 @@ public final class LoadingDocumentContent {
             return false;
         }
         LoadingDocumentContent other = (LoadingDocumentContent) o;
-        k8.d_2 title = other.title;
+        Function2 title = other.title;
         if (!this.title.equals(title)) {
             return false;
         }
@@ -46,7 +46,7 @@ public final class LoadingDocumentContent {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendInt(new StringBuilder("LoadingDocumentContent(title=").append(title).append(", body=").append(body)
-                .append(", image="), image, ")");
+        return new StringBuilder("LoadingDocumentContent(title=").append(title).append(", body=").append(body)
+                .append(", image=").append(image).append(")").toString();
     }
 }

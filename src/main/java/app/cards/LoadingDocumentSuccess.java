@@ -1,17 +1,17 @@
 package app.cards;
 
-import app.hashing.HashUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * equals and hashCode call into title, bottom and primary, so none may be null.
  */
 public final class LoadingDocumentSuccess {
-    public final k8.d_2 title;
+    public final Function2 title;
     public final int image;
-    public final k8.d_2 bottom;
-    public final k8.d_2 primary;
+    public final Function2 bottom;
+    public final Function2 primary;
 
-    public LoadingDocumentSuccess(k8.d_2 title, int image, k8.d_2 bottom, k8.d_2 primary) {
+    public LoadingDocumentSuccess(Function2 title, int image, Function2 bottom, Function2 primary) {
         this.title = title;
         this.image = image;
         this.bottom = bottom;
@@ -27,7 +27,7 @@ public final class LoadingDocumentSuccess {
             return false;
         }
         LoadingDocumentSuccess other = (LoadingDocumentSuccess) o;
-        k8.d_2 title = other.title;
+        Function2 title = other.title;
         if (!this.title.equals(title)) {
             return false;
         }
@@ -48,7 +48,7 @@ public final class LoadingDocumentSuccess {
         int result = title.hashCode() * 31;
         // Order matters: title first, then image mixed in by HashUtils.combine, then bottom and
         // primary, each multiplied in by 31.
-        int result1 = HashUtils.combine(image, result, 31);
+        int result1 = (Integer.hashCode(image) + result) * 31;
         int result2 = (bottom.hashCode() + result1) * 31;
         return primary.hashCode() + result2;
     }

@@ -1,21 +1,25 @@
 package app.cards;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.common.KoinProvider;
+import org.koin.core.context.GlobalContext;
 
-import z8.W_2;
-import z8.j0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-public final class LoadingDocumentsViewModel extends h0_2 implements Sb.a_2 {
+public final class LoadingDocumentsViewModel extends ViewModel implements KoinComponent {
     /**
      * The state starts with no navigation trigger, and nothing is launched at construction.
      */
-    public final j0_2 state = W_2.c(new LoadingDocumentsUiState(null));
-    public final z8.Q_2 stateFlow = new z8.Q_2(state);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new LoadingDocumentsUiState(null));
+    public final StateFlow stateFlow = FlowKt.asStateFlow(state);
 
     @Override
-    public final Rb.a_2 a() {
-        return KoinProvider.get();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.b_2
+import kotlinx.serialization.json.JsonElement
 import logging.CardLogger
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
@@ -124,10 +124,10 @@ class CardRepository : SdkKoinComponent {
         cardInfosStore.deleteCardInfo(cardId)
     }
 
-    suspend fun saveCard(cardContext: CardInfo, map: Map<String, b_2>, detail: String, extras: CardExtras) {
+    suspend fun saveCard(cardContext: CardInfo, map: Map<String, JsonElement>, detail: String, extras: CardExtras) {
         val cardId = map["id"].toString()
         val encoded = getCipher().encrypt(
-            Json.encodeToString(MapSerializer(String.serializer(), b_2.serializer()), map)
+            Json.encodeToString(MapSerializer(String.serializer(), JsonElement.serializer()), map)
         )
 
         // Both inserts share one transaction, so a card is never stored without its card info, or

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.b_2
+import kotlinx.serialization.json.JsonElement
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
 import sdk.SdkKoinComponent
@@ -50,9 +50,9 @@ class ProfileRepository : SdkKoinComponent {
      * Serialization and encryption run before the transaction opens, so only the insert itself
      * runs inside it.
      */
-    suspend fun uploadProfile(map: Map<String, b_2>) {
+    suspend fun uploadProfile(map: Map<String, JsonElement>) {
         val content = Json.encodeToString(
-            MapSerializer(String.serializer(), b_2.serializer()),
+            MapSerializer(String.serializer(), JsonElement.serializer()),
             map
         )
         val encrypted = cryptoService.value.encrypt(content)
