@@ -14,8 +14,8 @@ public final class AppBehaviourFlowCombination {
      * hashCode and toString all handle a null fidoAppId.
      */
     public AppBehaviourFlowCombination(LockState lockState, String fidoAppId, SdkDataFlowCombination sdkDataFlows) {
-        l8.k.f("lockState", lockState);
-        l8.k.f("sdkDataFLows", sdkDataFlows);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockState, "lockState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sdkDataFlows, "sdkDataFLows");
         this.lockState = lockState;
         this.fidoAppId = fidoAppId;
         this.sdkDataFlows = sdkDataFlows;
@@ -34,10 +34,10 @@ public final class AppBehaviourFlowCombination {
         if (this.lockState != other.lockState) {
             return false;
         }
-        if (!l8.k.a(this.fidoAppId, other.fidoAppId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fidoAppId, other.fidoAppId)) {
             return false;
         }
-        if (!l8.k.a(this.sdkDataFlows, other.sdkDataFlows)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sdkDataFlows, other.sdkDataFlows)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.biometry.LockState;
 
 import l8.a_2;
 
-public final class AppBehaviourFlowFactory extends a_2 implements k8.f_2 {
+public final class AppBehaviourFlowFactory extends a_2 implements kotlin.jvm.functions.Function4 {
     /**
      * The arity 4 matches m, which takes three values plus a b8.c_2 continuation.
      */
@@ -19,7 +19,7 @@ public final class AppBehaviourFlowFactory extends a_2 implements k8.f_2 {
         LockState lockState = (LockState) p0;
         String fidoAppId = (String) p1;
         SdkDataFlowCombination dataFlowCombination = (SdkDataFlowCombination) p2;
-        b8.c_2 continuation = (b8.c_2) p3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
         AppBehaviourFlowCombination result = new AppBehaviourFlowCombination(lockState, fidoAppId, dataFlowCombination);
         return result;
     }

@@ -4,7 +4,7 @@ package app.behaviour;
  * The cards, profile and userState fields carry values across a suspension of
  * RegistrationsFragment.registerDevice.
  */
-public final class CardsResumeContinuation extends d8.c_2 {
+public final class CardsResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object cards;
     public Object profile;
     public int stateFlags;
@@ -13,7 +13,7 @@ public final class CardsResumeContinuation extends d8.c_2 {
     public Object result;
     public final RegistrationsFragment owner;
 
-    public CardsResumeContinuation(RegistrationsFragment owner, d8.c_2 continuation) {
+    public CardsResumeContinuation(RegistrationsFragment owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

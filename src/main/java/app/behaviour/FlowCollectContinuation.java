@@ -6,7 +6,7 @@ import app.flows.AppBehaviourCollector;
  * Holds the state of one suspended collector.b call: the outcome, flag bits and captured values
  * for the next entry.
  */
-public final class FlowCollectContinuation extends d8.c_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateFlags;
     public AppBehaviourFlowCombination combination;
@@ -14,7 +14,7 @@ public final class FlowCollectContinuation extends d8.c_2 {
     public RegistrationsFragment owner;
     public final AppBehaviourCollector collector;
 
-    public FlowCollectContinuation(AppBehaviourCollector collector, b8.c_2 continuation) {
+    public FlowCollectContinuation(AppBehaviourCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

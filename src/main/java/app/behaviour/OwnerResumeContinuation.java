@@ -4,11 +4,11 @@ package app.behaviour;
  * Saves the outcome and re-enters RegistrationsFragment.access$isTokenReady with this object, so
  * that call picks up where it stopped.
  */
-public final class OwnerResumeContinuation extends d8.c_2 {
+public final class OwnerResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateFlags;
 
-    public OwnerResumeContinuation(RegistrationsFragment record, d8.c_2 continuation) {
+    public OwnerResumeContinuation(RegistrationsFragment record, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = record;
     }

@@ -21,7 +21,7 @@ public final class SdkDataFlowCombination {
      * and hashCode treat null as a valid value.
      */
     public SdkDataFlowCombination(UserState userState, Profile profile, List cards, Request request) {
-        l8.k.f("userState", userState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userState, "userState");
         this.userState = userState;
         this.profile = profile;
         this.cards = cards;
@@ -37,16 +37,16 @@ public final class SdkDataFlowCombination {
             return false;
         }
         SdkDataFlowCombination other = (SdkDataFlowCombination) o;
-        if (!l8.k.a(this.userState, other.userState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userState, other.userState)) {
             return false;
         }
-        if (!l8.k.a(this.profile, other.profile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profile, other.profile)) {
             return false;
         }
-        if (!l8.k.a(this.cards, other.cards)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cards, other.cards)) {
             return false;
         }
-        if (!l8.k.a(this.request, other.request)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.request, other.request)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.behaviour;
 
 import l8.a_2;
 
-public final class SdkDataFlowFactory extends a_2 implements k8.g_2 {
+public final class SdkDataFlowFactory extends a_2 implements kotlin.jvm.functions.Function5 {
     /**
      * The arity 5 is one more than the four constructor parameters listed in the signature.
      * AppBehaviourFlowFactory uses 4 for three.

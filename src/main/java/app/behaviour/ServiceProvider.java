@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.fido.client.FidoRegistrationManager;
 
-import l8.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.sdk.q_2;
 
 /**
  * Kind 0 resolves a Context. Every other kind resolves a FidoRegistrationManager.
  */
-public final class ServiceProvider implements k8.a_2 {
+public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RegistrationsFragment owner;
 
@@ -30,20 +30,20 @@ public final class ServiceProvider implements k8.a_2 {
                 // lookup goes through g4.l_2.c(). The cast to Object is needed because the static
                 // type does not declare q_2.
                 if ((Object) owner instanceof q_2) {
-                    getWithBandwidth = ((q_2) (Object) owner).b().a(null, null, w_2.a(Context.class));
+                    getWithBandwidth = ((q_2) (Object) owner).b().a(null, null, Reflection.a(Context.class));
                 } else {
                     // Both branches pass null for the first two arguments, so the only difference
                     // between them is where the lookup is made.
-                    getWithBandwidth = g4.l_2.c().a.d.a(null, null, w_2.a(Context.class));
+                    getWithBandwidth = g4.l_2.c().a.d.a(null, null, Reflection.a(Context.class));
                 }
                 return getWithBandwidth;
             }
             default: {
                 RegistrationsFragment owner = this.owner;
                 if ((Object) owner instanceof q_2) {
-                    getWithBandwidth = ((q_2) (Object) owner).b().a(null, null, w_2.a(FidoRegistrationManager.class));
+                    getWithBandwidth = ((q_2) (Object) owner).b().a(null, null, Reflection.a(FidoRegistrationManager.class));
                 } else {
-                    getWithBandwidth = g4.l_2.c().a.d.a(null, null, w_2.a(FidoRegistrationManager.class));
+                    getWithBandwidth = g4.l_2.c().a.d.a(null, null, Reflection.a(FidoRegistrationManager.class));
                 }
                 return getWithBandwidth;
             }

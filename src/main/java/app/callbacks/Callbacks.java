@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose only shown property is always null.

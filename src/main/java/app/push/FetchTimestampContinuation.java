@@ -8,11 +8,11 @@ import coroutines.Continuation;
 
 import functions.Function2;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import preferences.MutablePreferences;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Preference edit block that removes every stored entry. create stores the given preferences in a

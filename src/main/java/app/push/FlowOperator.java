@@ -13,14 +13,14 @@ import functions.Function3;
 
 import internal.Lambda;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import operators.FlowUtils;
 import operators.SuspendSink;
 
 import preferences.Key;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One Flow type with two behaviours. The kind is fixed by the constructor used, and upstream,

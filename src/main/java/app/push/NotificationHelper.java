@@ -21,7 +21,7 @@ import core.KoinApp;
 
 import app.fields.ServiceFactory;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Lazy;
 import app.state2.LazyMode;
@@ -85,7 +85,7 @@ public final class NotificationHelper implements KoinComponent {
         Context context3 = getContext();
         if (str == null) {
             str = getContext().getString(R.string.notification_channel);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", str);
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
         NotificationBuilder notificationBuilder = new NotificationBuilder(context3, str);
         Notification build = notificationBuilder.notification;

@@ -10,12 +10,12 @@ import functions.Function2;
 
 import internal.Reflection;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import preferences.Key;
 import preferences.MutablePreferences;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Preference edit block that writes one value under key. Only String, Integer, Long and Boolean

@@ -1,6 +1,6 @@
 package app.registration;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a code string and its validFor number; two codes are equal only when both
@@ -11,7 +11,7 @@ public final class DeviceCode {
     public final String value;
 
     public DeviceCode(String str, long j) {
-        k.f("value", str);
+        Intrinsics.checkNotNullParameter(str, "value");
         this.value = str;
         this.validFor = j;
     }
@@ -25,7 +25,7 @@ public final class DeviceCode {
             return false;
         }
         DeviceCode deviceCode = (DeviceCode) obj;
-        if (!k.a(this.value, deviceCode.value)) {
+        if (!Intrinsics.areEqual(this.value, deviceCode.value)) {
             return false;
         }
         if (this.validFor == deviceCode.validFor) {

@@ -2,20 +2,20 @@ package app.registration;
 
 import com.pririvia.mia.sdk.sdk.registration.Device;
 
-import app.coroutine.a_2;
-import X7.n_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Keeps the device and service across registerDevice's suspension points.
  */
-public final class DeviceStepContinuation extends d8.c_2 {
+public final class DeviceStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final RegistrationService service;
     public  Device device;
     public RegistrationService savedService;
 
-    public DeviceStepContinuation(RegistrationService registrationService, d8.c_2 continuation) {
+    public DeviceStepContinuation(RegistrationService registrationService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = registrationService;
     }
@@ -27,6 +27,6 @@ public final class DeviceStepContinuation extends d8.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome =this.service.registerDevice(this);
         // A suspension marker passes through; any other outcome is wrapped in n_2.
-        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new n_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -1,14 +1,14 @@
 package app.registration;
 
-import app.coroutine.a_2;
-import X7.n_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
-public final class EnrollDeviceContinuation extends d8.c_2 {
+public final class EnrollDeviceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    
     public Object result;
     public int label;
     public final PushRegistrar owner;
-    public EnrollDeviceContinuation(PushRegistrar pushRegistrar, d8.c_2 continuation) {
+    public EnrollDeviceContinuation(PushRegistrar pushRegistrar, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = pushRegistrar;
     }
@@ -21,6 +21,6 @@ public final class EnrollDeviceContinuation extends d8.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.registerDevice(null, this);
         // A suspension marker passes through unchanged; any other outcome is wrapped in n_2.
-        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new n_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

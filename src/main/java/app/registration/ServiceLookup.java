@@ -1,6 +1,6 @@
 package app.registration;
 
-import l8.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.sdk.UpdateLoopController;
 import app.certificate.ConnectionStateHolder;
@@ -15,7 +15,7 @@ import cache.HashCacheProvider;
  * Each instance is bound to one index, and a() looks up the matching dependency class in the
  * owner's scope on every call.
  */
-public final class ServiceLookup implements k8.a_2 {
+public final class ServiceLookup implements kotlin.jvm.functions.Function0 {
     public final RegistrationService owner;
     public final int index;
     public ServiceLookup(RegistrationService deviceCodeService, int i) {
@@ -30,38 +30,38 @@ public final class ServiceLookup implements k8.a_2 {
         // instance with that index returns.
         switch (index) {
             case 0:
-                obj = this.owner.getScope().a(null, null, w_2.a(UpdateLoopController.class));
+                obj = this.owner.getScope().a(null, null, Reflection.a(UpdateLoopController.class));
                 break;
             case 1:
-                obj = owner.getScope().a(null, null, w_2.a(ConnectionStateHolder.class));
+                obj = owner.getScope().a(null, null, Reflection.a(ConnectionStateHolder.class));
                 break;
             case 2:
-                obj = owner.getScope().a(null, null, w_2.a(SetupStepsApi.class));
+                obj = owner.getScope().a(null, null, Reflection.a(SetupStepsApi.class));
                 break;
             case 3:
-                obj = owner.getScope().a(null, null, w_2.a(DeviceCodeApi.class));
+                obj = owner.getScope().a(null, null, Reflection.a(DeviceCodeApi.class));
                 break;
             case 4:
-                obj = owner.getScope().a(null, null, w_2.a(HashCacheProvider.class));
+                obj = owner.getScope().a(null, null, Reflection.a(HashCacheProvider.class));
                 break;
             case 5:
-                obj = owner.getScope().a(null, null, w_2.a(CertificateManager.class));
+                obj = owner.getScope().a(null, null, Reflection.a(CertificateManager.class));
                 break;
             case 6:
-                obj = owner.getScope().a(null, null, w_2.a(ProfileRepository.class));
+                obj = owner.getScope().a(null, null, Reflection.a(ProfileRepository.class));
                 break;
             case 7:
-                obj = owner.getScope().a(null, null, w_2.a(RegistrationApi.class));
+                obj = owner.getScope().a(null, null, Reflection.a(RegistrationApi.class));
                 break;
             case 8:
-                obj = owner.getScope().a(null, null, w_2.a(RegistrationsController.class));
+                obj = owner.getScope().a(null, null, Reflection.a(RegistrationsController.class));
                 break;
             case 9:
-                obj = owner.getScope().a(null, null, w_2.a(DeviceEnrollApi.class));
+                obj = owner.getScope().a(null, null, Reflection.a(DeviceEnrollApi.class));
                 break;
             // Index 10, and any value outside 0 to 9, falls through to AppLockKeyStore.
             default:
-                obj = owner.getScope().a(null, null, w_2.a(AppLockKeyStore.class));
+                obj = owner.getScope().a(null, null, Reflection.a(AppLockKeyStore.class));
                 break;
         }
         return obj;

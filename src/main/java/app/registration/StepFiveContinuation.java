@@ -1,16 +1,16 @@
 package app.registration;
 
-import app.coroutine.a_2;
-import X7.n_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Holds requestDeviceCode state between suspensions.
  */
-public final class StepFiveContinuation extends d8.c_2 {
+public final class StepFiveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RegistrationService owner;
     public Object result;
     public int label;
-    public StepFiveContinuation(RegistrationService registrationService, d8.c_2 continuation) {
+    public StepFiveContinuation(RegistrationService registrationService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = registrationService;
     }
@@ -22,6 +22,6 @@ public final class StepFiveContinuation extends d8.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.requestDeviceCode( this);
         // A suspension marker passes through; any other outcome is wrapped in n_2.
-        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new n_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

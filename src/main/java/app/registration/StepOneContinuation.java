@@ -3,14 +3,14 @@ package app.registration;
 /**
  * The extra fields keep clearAllData's locals alive across its suspension points.
  */
-public final class StepOneContinuation extends d8.c_2 {
+public final class StepOneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RegistrationService service;
     public Object result;
     public Object savedValue;
     public int label;
     public jc.a_2 logger;
     public RegistrationService savedService;
-    public StepOneContinuation(RegistrationService registrationService, d8.c_2 continuation) {
+    public StepOneContinuation(RegistrationService registrationService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = registrationService;
     }

@@ -1,17 +1,17 @@
 package app.registration;
 
-import app.coroutine.a_2;
-import X7.n_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * The data field carries a value from storeSetupSteps across its suspension points.
  */
-public final class StepSixContinuation extends d8.c_2 {
+public final class StepSixContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RegistrationService owner;
     public Object data;
     public Object result;
     public int label;
-    public StepSixContinuation(RegistrationService registrationService,d8.c_2 continuation) {
+    public StepSixContinuation(RegistrationService registrationService,kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = registrationService;
     }
@@ -23,6 +23,6 @@ public final class StepSixContinuation extends d8.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.storeSetupSteps(null, this);
         // A suspension marker passes through; any other outcome is wrapped in n_2.
-        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new n_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -2,18 +2,18 @@ package app.registration;
 
 import java.io.Serializable;
 
-import app.coroutine.a_2;
-import X7.n_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Holds switchDevice state between suspensions.
  */
-public final class StepThreeContinuation extends d8.c_2 {
+public final class StepThreeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RegistrationService owner;
     public Object result;
     public int label;
 
-    public StepThreeContinuation(RegistrationService registrationService, d8.c_2 continuation) {
+    public StepThreeContinuation(RegistrationService registrationService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = registrationService;
     }
@@ -25,6 +25,6 @@ public final class StepThreeContinuation extends d8.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters switchDevice with this continuation so it continues from the stored label.
         Serializable outcome =this.owner.switchDevice(null, null, this);
-        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new n_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -2,18 +2,18 @@ package app.registration;
 
 import java.io.Serializable;
 
-import app.coroutine.a_2;
-import X7.n_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Holds fetchRequiredSetupSteps state between suspensions.
  */
-public final class StepTwoContinuation extends d8.c_2 {
+public final class StepTwoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RegistrationService service;
     public Object result;
     public int label;
     public RegistrationService savedService;
-    public StepTwoContinuation(RegistrationService registrationService, d8.c_2 continuation) {
+    public StepTwoContinuation(RegistrationService registrationService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = registrationService;
     }
@@ -25,6 +25,6 @@ public final class StepTwoContinuation extends d8.c_2 {
         this.label |= Integer.MIN_VALUE;
         Serializable outcome = this.service.fetchRequiredSetupSteps(this);
         // A suspension marker passes through; any other outcome is wrapped in n_2.
-        return outcome == a_2.COROUTINE_SUSPENDED ? outcome : new n_2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -1,7 +1,7 @@
 package app.state3;
 
 import app.error2.AppErrorType;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StateResult counterpart of ErrorTypeResult. A null error type is rejected, and two instances are
@@ -11,7 +11,7 @@ public final class ErrorStateResult extends StateResult {
     public final AppErrorType errorTypeKey;
 
     public ErrorStateResult(AppErrorType appErrorType) {
-        Intrinsics.checkNotNullParameter("errorTypeKey", appErrorType);
+        Intrinsics.checkNotNullParameter(appErrorType, "errorTypeKey");
         this.errorTypeKey = appErrorType;
     }
 

@@ -1,7 +1,7 @@
 package app.state3;
 
 import app.error2.AppErrorType;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed result carrying its error type. Two instances are equal exactly when they hold the same
@@ -12,7 +12,7 @@ public final class ErrorTypeResult extends DefinitionResult {
 
     public ErrorTypeResult(AppErrorType appErrorType) {
         // A null error type is rejected here, so equals and hashCode never see one.
-        Intrinsics.checkNotNullParameter("errorTypeKey", appErrorType);
+        Intrinsics.checkNotNullParameter(appErrorType, "errorTypeKey");
         this.errorTypeKey = appErrorType;
     }
 

@@ -1,7 +1,7 @@
 package app.state3;
 
 import helpers.ToStringHelper;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result asking the caller to start FIDO authentication for one request. Equality and hash depend

@@ -1,12 +1,12 @@
 package app.state3;
 
 import app.common.ResultUtil;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.Continuation;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.suspend.SuspendLambda;
 import functions.Function2;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableFlag;
 import app.concurrent.CoroutineScope;
 import app.flow.MutableState;
@@ -48,7 +48,7 @@ public final class RequestIdSubmitJob extends SuspendLambda implements Function2
             // String.valueOf turns a null id into the text "null" instead of throwing.
             String valueOf = String.valueOf(requestForm.getRequestId());
             OperationType2 operationType2 = this.requestIdStore;
-            Intrinsics.checkNotNullParameter("requestId", valueOf);
+            Intrinsics.checkNotNullParameter(valueOf, "requestId");
             MutableState mutableState;
             Object value;
             FidoAuthenticateResult fidoAuthenticateResult;

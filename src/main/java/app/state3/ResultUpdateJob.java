@@ -1,9 +1,9 @@
 package app.state3;
 
 import app.common.ResultUtil;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.Continuation;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.suspend.SuspendLambda;
 import functions.Function1;
 import functions.Function2;

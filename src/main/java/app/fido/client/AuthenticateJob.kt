@@ -13,8 +13,8 @@ internal class AuthenticateJob(
     private val onSuccess: () -> Unit,
 ) {
     suspend operator fun invoke() {
-        val action = RegistrationAction.Authentication
-        val sharedState = owner.stateFlow
+        val action = OperationType2.Authentication
+        val sharedState = owner._stateFlow
         // Observers see Loading first. Every handled outcome then replaces it with exactly one
         // final state.
         sharedState.update { Loading(action) }
@@ -22,7 +22,7 @@ internal class AuthenticateJob(
         val sessionData = owner.requestSessionKey()
 
         if (sessionData == null) {
-            sharedState.update { NoSessionState(action = action) }
+            sharedState.update { NoSessionState(action) }
             return
         }
 
@@ -30,14 +30,14 @@ internal class AuthenticateJob(
         sessionData.put("requestId", requestId)
 
         try {
-            owner.getSdkClient().authenticate2(activity = activity, sessionData = sessionData)
+            owner.sdkClient.authenticate2(activity, sessionData)
         } catch (e: AppSDKException) { // Catches exceptions thrown by the underlying fido sdk
             CardLogger.e(e, "Error on AppSDKPlus.authenticate")
 
             // Without additional data the generic mapping is used. Otherwise the payload is
             // decoded to read its status code.
             val inferredState = if (e.additionalData == null) {
-                owner.mapErrorToState(exception = e, action = action)
+                owner.mapErrorToState(e, action)
             } else {
                 val typedException = owner.storeLazy.value.decode<FidoAdditionalData>(
                     precursor = e.additionalData.toString(),
@@ -47,22 +47,22 @@ internal class AuthenticateJob(
                 // not listed falls back to the generic mapping.
                 val mappedError = when (typedException.httpStatusCode) {
                     "404" -> {
-                        NotFound(action = action)
+                        NotFound(action)
                     }
                     "403" -> {
-                        FidoNotAllowed(action = action)
+                        FidoNotAllowed(action)
                     }
                     "408" -> {
-                        RequestTimeout(action = action)
+                        RequestTimeout(action)
                     }
                     "409" -> {
-                        Conflict(action = action)
+                        Conflict(action)
                     }
                     "4403" -> {
-                        FidoNotEnrolled(action = action)
+                        FidoNotEnrolled(action)
                     }
                     else -> {
-                        owner.mapErrorToState(exception = e, action = action)
+                        owner.mapErrorToState(e, action)
                     }
                 }
                 mappedError
@@ -73,7 +73,7 @@ internal class AuthenticateJob(
         }
 
         // The state is set to RouteDestination before onSuccess runs, so observers see it first.
-        sharedState.update { RouteDestination(action = action) }
+        sharedState.update { RouteDestination(action) }
         onSuccess()
     }
 }

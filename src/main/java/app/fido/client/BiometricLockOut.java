@@ -11,7 +11,7 @@ public final class BiometricLockOut extends OperationResult2 {
 
     public BiometricLockOut(OperationType2 operationType2) {
         super(operationType2);
-        Intrinsics.f("operationType", operationType2);
+        Intrinsics.checkNotNullParameter(operationType2, "operationType");
         this.operationType = operationType2;
     }
 

@@ -11,7 +11,7 @@ public final class Canceled extends OperationResult2 {
 
     public Canceled(OperationType2 operationType2) {
         super(operationType2);
-        Intrinsics.f("operationType", operationType2);
+        Intrinsics.checkNotNullParameter(operationType2, "operationType");
         this.operationType = operationType2;
     }
 

@@ -12,7 +12,7 @@ internal class DeregisterJob(
 ) {
     suspend operator fun invoke() {
         val state = manager._stateFlow
-        val action = RegistrationAction.Deregistration
+        val action = OperationType2.Deregistration
         state.update { Loading(action) }
 
         val sessionData = manager.requestSessionKey()

@@ -69,7 +69,7 @@ public final class FidoHttpClient extends HttpClient implements KoinComponent {
         // The server delegate was built with provider kind 2, so it holds the JsonCodec.
         JsonCodec json = (JsonCodec) ((Lazy) this.server$delegate).getValue();
         String message = this.mMessage;
-        Intrinsics.e("mMessage", message);
+        Intrinsics.checkNotNullExpressionValue(message, "mMessage");
         FidoResponse fidoResponse = (FidoResponse) json.decode(message, TypeSerializers.serializer(json.module, Reflection.typeOf(FidoResponse.class)));
         // Only INIT_REG responses carry the app identifier. Every other operation goes straight to
         // processing.
@@ -80,7 +80,7 @@ public final class FidoHttpClient extends HttpClient implements KoinComponent {
             JsonCodec codec = JsonUtil.create(new JsonSettings(0));
             // Flag 0 is Base64.DEFAULT, which decodes the standard alphabet.
             byte[] decoded = Base64.decode(responseMessage, 0);
-            Intrinsics.e("decode(...)", decoded);
+            Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
             StringSerializer stringSerializer;
             // The "app" value is turned back into text with String.valueOf and parsed a second
             // time, and "id" is read from that result.

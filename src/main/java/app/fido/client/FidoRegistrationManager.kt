@@ -33,7 +33,7 @@ class FidoRegistrationManager : KoinComponent {
      * Null means no operation has run yet or the state was reset. Jobs set Loading first, then
      * exactly one final state.
      */
-    internal val _stateFlow = MutableStateFlow<RegistrationState?>(null)
+    internal val _stateFlow = MutableStateFlow<OperationResult2?>(null)
     val stateFlow = _stateFlow.asStateFlow()
 
     /**
@@ -77,8 +77,8 @@ class FidoRegistrationManager : KoinComponent {
 
     internal fun mapErrorToState(
         sdkException: AppSDKException,
-        action: RegistrationAction,
-    ): RegistrationState {
+        action: OperationType2,
+    ): OperationResult2 {
         val state = when (sdkException.resultType) {
             ResultType.CANCELED_BY_USER -> Canceled(action)
             ResultType.CONNECTION_ERROR -> NoNetwork(action)

@@ -11,7 +11,7 @@ internal class RegisterJob(
 ) {
     suspend operator fun invoke() {
         val state = manager._stateFlow
-        val action = RegistrationAction.Registration
+        val action = OperationType2.Registration
         state.update { Loading(action) }
 
         // This uses the value captured when the manager was built, not a fresh SDK query.

@@ -11,7 +11,7 @@ public final class RequestTimeout extends OperationResult2 {
 
     public RequestTimeout(OperationType2 operationType2) {
         super(operationType2);
-        Intrinsics.f("operationType", operationType2);
+        Intrinsics.checkNotNullParameter(operationType2, "operationType");
         // This field shadows the base-class field. The super call already stored the same value.
         this.operationType = operationType2;
     }

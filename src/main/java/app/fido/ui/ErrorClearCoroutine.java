@@ -1,9 +1,9 @@
 package app.fido.ui;
 
 import app.common.ResultUtil;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.Continuation;
-import app.state2.Unit;
+import kotlin.Unit;
 import concurrent.CoroutineScope;
 import flows.MutableState;
 import functions.Function1;

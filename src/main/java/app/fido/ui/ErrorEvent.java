@@ -1,7 +1,7 @@
 package app.fido.ui;
 
 import app.error2.AppErrorType;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one error key. Equality compares keys with ==, and toString labels the event ShowError.
@@ -11,7 +11,7 @@ public final class ErrorEvent {
 
     public ErrorEvent(AppErrorType appErrorType) {
         // A null key is rejected here, so hashCode never dereferences null.
-        Intrinsics.checkNotNullParameter("errorTypeKey", appErrorType);
+        Intrinsics.checkNotNullParameter(appErrorType, "errorTypeKey");
         this.errorTypeKey = appErrorType;
     }
 

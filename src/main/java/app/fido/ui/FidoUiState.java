@@ -1,7 +1,7 @@
 package app.fido.ui;
 
 import app.navigation.AbstractPlaceholder;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state. A null navigationTrigger means no pending navigation.

@@ -1,0 +1,31 @@
+package app.fido.client;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The FIDO server answered 404 for the operation. Equality compares the operation type only.
+ */
+public final class NotFound extends OperationResult2 {
+    public final OperationType2 operationType;
+
+    public NotFound(OperationType2 operationType2) {
+        super(operationType2);
+        Intrinsics.checkNotNullParameter(operationType2, "operationType");
+        this.operationType = operationType2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof NotFound) && this.operationType == ((NotFound) obj).operationType);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.operationType.hashCode();
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        return "NotFound(operationType=" + this.operationType + ")";
+    }
+}
