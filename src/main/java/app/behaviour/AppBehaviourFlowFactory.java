@@ -2,20 +2,20 @@ package app.behaviour;
 
 import app.biometry.LockState;
 
-import l8.a_2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class AppBehaviourFlowFactory extends a_2 implements kotlin.jvm.functions.Function4 {
+public final class AppBehaviourFlowFactory extends AdaptedFunctionReference implements kotlin.jvm.functions.Function4 {
     /**
      * The arity 4 matches m, which takes three values plus a b8.c_2 continuation.
      */
     public static final AppBehaviourFlowFactory INSTANCE = new AppBehaviourFlowFactory(4, AppBehaviourFlowCombination.class, "<init>(Lcom/pririvia/mia/sdk/sdk/biometry/LockState;Ljava/lang/String;Lli/llv/eidli/ui/MainViewModel$SdkDataFlowCombination;)V");
 
     public AppBehaviourFlowFactory(int arity, Class ownerClass, String signature) {
-        super(arity, ownerClass, signature);
+        super(arity, ownerClass, "<init>", signature, 4);
     }
 
     @Override
-    public final Object m(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         LockState lockState = (LockState) p0;
         String fidoAppId = (String) p1;
         SdkDataFlowCombination dataFlowCombination = (SdkDataFlowCombination) p2;

@@ -19,7 +19,7 @@ public final class CardsResumeContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object r(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.stateFlags |= Integer.MIN_VALUE;
         // The re-entry passes null as the second argument. The saved fields on this object carry

@@ -20,7 +20,7 @@ public final class FlowCollectContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object r(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // result is stored first and the top bit is ORed in before re-entering collector.b with
         // this object. The other bits of stateFlags are kept.

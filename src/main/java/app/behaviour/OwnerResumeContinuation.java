@@ -14,7 +14,7 @@ public final class OwnerResumeContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object r(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // The top bit is ORed into stateFlags after result is stored. The other bits are kept.
         this.stateFlags |= Integer.MIN_VALUE;

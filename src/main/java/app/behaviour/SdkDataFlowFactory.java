@@ -1,8 +1,12 @@
 package app.behaviour;
 
-import l8.a_2;
+import app.certificate.Profile;
+import app.certificate.UserState;
+import app.requests.Request;
+import java.util.List;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class SdkDataFlowFactory extends a_2 implements kotlin.jvm.functions.Function5 {
+public final class SdkDataFlowFactory extends AdaptedFunctionReference implements kotlin.jvm.functions.Function5 {
     /**
      * The arity 5 is one more than the four constructor parameters listed in the signature.
      * AppBehaviourFlowFactory uses 4 for three.
@@ -10,6 +14,14 @@ public final class SdkDataFlowFactory extends a_2 implements kotlin.jvm.function
     public static final SdkDataFlowFactory INSTANCE = new SdkDataFlowFactory(5, SdkDataFlowCombination.class, "<init>(Lcom/pririvia/mia/sdk/sdk/users/UserState;Lcom/pririvia/mia/sdk/sdk/users/Profile;Ljava/util/List;Lcom/pririvia/mia/sdk/sdk/requests/Request;)V");
 
     public SdkDataFlowFactory(int arity, Class ownerClass, String signature) {
-        super(arity, ownerClass, signature);
+        super(arity, ownerClass, "<init>", signature, 4);
+    }
+
+    /**
+     * Builds the combination from the four values; the fifth argument is the continuation.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        return new SdkDataFlowCombination((UserState) p0, (Profile) p1, (List) p2, (Request) p3);
     }
 }

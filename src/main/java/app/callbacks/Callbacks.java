@@ -16,7 +16,7 @@ public final class Callbacks {
             return false;
         }
         ((Callbacks) obj).getClass();
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         // So any two instances are equal.

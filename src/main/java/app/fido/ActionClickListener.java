@@ -21,9 +21,9 @@ import com.dorrotro.android.uaf.framework.service.SelectAuthenticatorActivity;
 
 import app.common.ViewFinder;
 
-import i.Dialog2;
+import androidx.appcompat.app.AlertDialog;
 
-import y2.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import app.auth.sdk.DeregisterClickListener;
 import app.auth.sdk.DialogDismissListener;
 import app.auth.sdk.TokenDeregistrationFragment;
@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 RegisterFragment fragment = (RegisterFragment) this.arg;
                 RegistrationContext registrationContext = (RegistrationContext) fragment.pendingPresenter;
-                Activity2 fragmentActivity = fragment.requireActivity();
+                FragmentActivity fragmentActivity = fragment.requireActivity();
                 RegistrationViewModel callback = (RegistrationViewModel) fragment.pendingCallback;
 
                 // A null third argument means no authenticator is preselected.
@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (confirmBtn != null) {
                         final LinearLayout removeRegsConfirmDialogParent = (LinearLayout) inflateRemoveRegsConfirmationDialog;
                         new ViewWrapper(removeRegsConfirmDialogParent).onShow();
-                        final Dialog2 dialog = instance.create(removeRegsConfirmDialogParent);
+                        final AlertDialog dialog = instance.create(removeRegsConfirmDialogParent);
                         cancelBtn.setOnClickListener(new DialogDismissListener(view, dialog, 2));
                         confirmBtn.setOnClickListener(new DeregisterClickListener(fragment2, view, dialog, 1));
                         dialog.show();

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.dorrotro.android.client.utils.ActivityProxy;
 
-import y2.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class AuthenticatorToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final RegisterFragment fragment;
@@ -30,7 +30,7 @@ public final class AuthenticatorToggleListener implements CompoundButton.OnCheck
             ((RegistrationContext) arg.pendingPresenter).startTask(arg.requireActivity(), (RegistrationViewModel) arg.pendingCallback, params);
         } else {
             RegistrationContext registrationContext = (RegistrationContext) arg.pendingPresenter;
-            Activity2 activity = arg.requireActivity();
+            FragmentActivity activity = arg.requireActivity();
             RegistrationViewModel callback = (RegistrationViewModel) arg.pendingCallback;
 
             new DeleteFidoRegistrationTask(registrationContext.session, registrationContext.sdk, registrationContext, callback, params, registrationContext.params).execute(new ActivityProxy[]{ActivityProxy.createFromActivity(activity)});

@@ -89,11 +89,11 @@ public final class DeleteFidoRegistrationTask extends BaseTask {
             }
             // Deletion happens only after a handle was found.
             this.appSdk.deleteRegistration(args[0], session, handle, options);
-            resultHolder.onFidoOperationResult(ResultType.SUCCESS, null);
+            resultHolder.postResult(ResultType.SUCCESS, null);
 
         } catch (AppSDKException e) {
             ActivityProxy application = args[0];
-            resultHolder.onFidoOperationResult(e.getResultType(), e.getResultType().getRegErrorMessage(application.getApplicationContext()));
+            resultHolder.postResult(e.getResultType(), e.getResultType().getRegErrorMessage(application.getApplicationContext()));
         } finally {
             // Runs on every path, so the activity proxy is always finished.
             activityProxy.finish();
@@ -105,6 +105,6 @@ public final class DeleteFidoRegistrationTask extends BaseTask {
         // Runtime exceptions are reported to resultHolder as FAILURE.
         AppSDKException ex = new AppSDKException(ResultType.FAILURE, e);
         ActivityProxy activityProxy = ((ActivityProxy[]) arguments)[0];
-        resultHolder.onFidoOperationResult(ex.getResultType(), ex.getResultType().getRegErrorMessage(activityProxy.getApplicationContext()));
+        resultHolder.postResult(ex.getResultType(), ex.getResultType().getRegErrorMessage(activityProxy.getApplicationContext()));
     }
 }

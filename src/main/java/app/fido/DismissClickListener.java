@@ -2,16 +2,16 @@ package app.fido;
 
 import android.view.View;
 
-import i.Dialog2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Both kinds only dismiss the dialog. kind does not change the behaviour.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int kind;
-    public final Dialog2 arg;
+    public final AlertDialog arg;
 
-    public DismissClickListener(Dialog2 dialog2, int i) {
+    public DismissClickListener(AlertDialog dialog2, int i) {
         this.kind = i;
         this.arg = dialog2;
     }
@@ -19,7 +19,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        Dialog2 dialog2 = this.arg;
+        AlertDialog dialog2 = this.arg;
         switch (i) {
             case 0:
                 dialog2.dismiss();

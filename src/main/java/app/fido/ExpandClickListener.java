@@ -1,6 +1,6 @@
 package app.fido;
 
-import M2.RecyclerViewAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -30,7 +30,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                 registrationContext.startTask(registerFragment.requireActivity(), (RegistrationViewModel) registerFragment.pendingCallback, (RegistrationParams) this.target);
                 break;
             default:
-                RecyclerViewAdapter adapter = (RegistrationAdapter) this.owner;
+                RecyclerView.Adapter adapter = (RegistrationAdapter) this.owner;
                 ItemViewHolder itemViewHolder = (ItemViewHolder) this.target;
                 itemViewHolder.expanded = !itemViewHolder.expanded;
                 itemViewHolder.views.arrowIcon.setImageResource(itemViewHolder.expanded ? R.drawable.nnl_appsdk_arrow_up : R.drawable.nnl_appsdk_arrow_down);

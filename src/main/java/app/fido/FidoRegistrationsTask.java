@@ -61,7 +61,7 @@ public final class FidoRegistrationsTask extends BaseTask {
             AuthenticationData authData = appSdk.checkRegPossible(proxy, sessionData, this.extras);
             if (authData != null && authData.additionalInfo != null) {
                 methods = parseAuthenticators(authData.additionalInfo, proxy.getApplicationContext());
-                viewModel.stepData.k(new CredentialList(methods));
+                viewModel.stepData.postValue(new CredentialList(methods));
                 return;
             }
         } catch (AppSDKException e) {
@@ -69,7 +69,7 @@ public final class FidoRegistrationsTask extends BaseTask {
             if (result != null) {
                 methods = parseAuthenticators(result, proxy.getApplicationContext());
                 e.getResultType().getErrorMessage(proxy.getApplicationContext());
-                viewModel.stepData.k(new CredentialList(methods));
+                viewModel.stepData.postValue(new CredentialList(methods));
                 return;
             }
         } finally {
@@ -78,7 +78,7 @@ public final class FidoRegistrationsTask extends BaseTask {
         // Reached when there is no additionalInfo, or when an AppSDKException has no additional
         // data. The UI then gets an empty list, which shows the empty state. A RuntimeException
         // skips this post.
-        viewModel.stepData.k(new CredentialList(new ArrayList<>()));
+        viewModel.stepData.postValue(new CredentialList(new ArrayList<>()));
     }
 
     @Override

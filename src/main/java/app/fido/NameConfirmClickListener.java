@@ -8,10 +8,10 @@ import com.dorrotro.android.client.utils.ActivityProxy;
 
 import org.json.JSONObject;
 
-import y2.AuthMethodsFragment;
-import y2.Activity2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import x6.RenameDialogBinding;
-import i.Dialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.auth.sdk.DeregistrationViewModel;
 import app.auth.sdk.SdkSessionStore;
@@ -28,10 +28,10 @@ public final class NameConfirmClickListener implements View.OnClickListener {
     public final Object arg;
     public final RenameDialogBinding binding;
     public final Object data;
-    public final Dialog2 dialog;
-    public final AuthMethodsFragment owner;
+    public final AlertDialog dialog;
+    public final Fragment owner;
 
-    public NameConfirmClickListener(RegisterFragment registerFragment, String currentName, RenameDialogBinding renameDialogBinding, String registrationHandle, Dialog2 dialog) {
+    public NameConfirmClickListener(RegisterFragment registerFragment, String currentName, RenameDialogBinding renameDialogBinding, String registrationHandle, AlertDialog dialog) {
         this.kind = 0;
         this.owner = registerFragment;
         this.data = currentName;
@@ -40,7 +40,7 @@ public final class NameConfirmClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public NameConfirmClickListener(TokenDeregistrationFragment tokenDeregistrationFragment, RenameDialogBinding renameDialogBinding, JSONObject registrationJson, View view, Dialog2 dialog) {
+    public NameConfirmClickListener(TokenDeregistrationFragment tokenDeregistrationFragment, RenameDialogBinding renameDialogBinding, JSONObject registrationJson, View view, AlertDialog dialog) {
         this.kind = 1;
         this.owner = tokenDeregistrationFragment;
         this.binding = renameDialogBinding;
@@ -67,7 +67,7 @@ public final class NameConfirmClickListener implements View.OnClickListener {
                 // "Key". After trimming it equals "Key", so no update runs.
                 if (!((String) data).equals(str)) {
                     RegistrationContext registrationContext = (RegistrationContext) registerFragment.pendingPresenter;
-                    Activity2 hostActivity = registerFragment.requireActivity();
+                    FragmentActivity hostActivity = registerFragment.requireActivity();
                     RegistrationViewModel callback = (RegistrationViewModel) registerFragment.pendingCallback;
 
                     String currentMethodName = renameMethodField.getText().toString().trim();
@@ -85,7 +85,7 @@ public final class NameConfirmClickListener implements View.OnClickListener {
                 // No comparison with the old name here. The trimmed text is always sent.
                 registration.authenticatorName = this.binding.nameField.getText().toString().trim();
 
-                final Activity2 activity = tokenFragment.requireActivity();
+                final FragmentActivity activity = tokenFragment.requireActivity();
                 final DeregistrationViewModel viewModel = (DeregistrationViewModel) tokenFragment.pendingPresenter;
 
                 final ActivityProxy proxy = ActivityProxy.createFromActivity(activity);

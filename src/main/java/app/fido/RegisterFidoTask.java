@@ -160,12 +160,12 @@ public final class RegisterFidoTask extends BaseTask {
                     break;
                 }
                 Pair<String, String> results = new Pair<>(handle, authenticatorName);
-                resultHolder.securityKeyResult.k(results);
+                resultHolder.errorData.postValue(results);
             } else {
-                resultHolder.onFidoOperationResult(ResultType.SUCCESS, null);
+                resultHolder.postResult(ResultType.SUCCESS, null);
             }
         } catch (AppSDKException e) {
-            resultHolder.onFidoOperationResult(e.getResultType(), e.getResultType().getRegErrorMessage(activityProxy.getApplicationContext()));
+            resultHolder.postResult(e.getResultType(), e.getResultType().getRegErrorMessage(activityProxy.getApplicationContext()));
         } finally {
             // Runs on every path, so the activity proxy is always finished.
             activityProxy.finish();
@@ -177,6 +177,6 @@ public final class RegisterFidoTask extends BaseTask {
         ActivityProxy activityProxy = ((ActivityProxy[]) arguments)[0];
         // Runtime exceptions are reported to resultHolder as FAILURE.
         AppSDKException ex = new AppSDKException(ResultType.FAILURE, e);
-        resultHolder.onFidoOperationResult(ex.getResultType(), ex.getResultType().getRegErrorMessage(activityProxy.getApplicationContext()));
+        resultHolder.postResult(ex.getResultType(), ex.getResultType().getRegErrorMessage(activityProxy.getApplicationContext()));
     }
 }

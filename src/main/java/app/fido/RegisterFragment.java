@@ -18,7 +18,7 @@ import app.databinding.FidoRegisterBinding;
 
 import app.common.H2_2;
 
-import y2.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 public class RegisterFragment extends ViewModelHostFragment {
 
@@ -42,7 +42,7 @@ public class RegisterFragment extends ViewModelHostFragment {
   ) {
     super.onCreateView(inflater, container, savedInstanceState);
     // No presenter yet -> return an empty view
-    if ((RegistrationContext) host == null) return new View(requireContext());
+    if ((RegistrationContext) pendingPresenter == null) return new View(requireContext());
 
     // Inflate the layout and find references to views
     View view = inflater.inflate(
@@ -73,40 +73,40 @@ public class RegisterFragment extends ViewModelHostFragment {
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     // No presenter yet -> keep the view blank for now
-    if ((RegistrationContext) host == null) return;
+    if ((RegistrationContext) pendingPresenter == null) return;
     // Show the root view
     new ViewWrapper(binding.root).onShow();
     // Create a new observer for operation results
     resultObserver = new OperationResultObserver();
     // Start the setup task with the presenter's session, SDK and parameters
-    RegistrationContext context = (RegistrationContext) host;
+    RegistrationContext context = (RegistrationContext) pendingPresenter;
     ActivityProxy[] proxies = new ActivityProxy[1];
-    G_2 activity = requireActivity();
-    RegistrationViewModel viewModel = (RegistrationViewModel) vm;
+    FragmentActivity activity = requireActivity();
+    RegistrationViewModel viewModel = (RegistrationViewModel) pendingCallback;
     proxies[0] = ActivityProxy.createFromActivity(activity);
-    new RegistrationSetupTask(
+    new FidoRegistrationsTask(
             context.session, context.sdk,
             viewModel, context.params
     ).execute(proxies);
     // Register the new result observer
     OperationResultListener.addInstance(resultObserver);
     // Observe the stepData LiveData for changes
-    ((RegistrationViewModel) vm).stepData.e(
+    ((RegistrationViewModel) pendingCallback).stepData.observe(
             getViewLifecycleOwner(),
             new RegistrationsObserver(this, 0)
     );
     // Observe the resultData LiveData for changes
-    ((RegistrationViewModel) vm).resultData.e(
+    ((RegistrationViewModel) pendingCallback).resultData.observe(
             getViewLifecycleOwner(),
             new RegistrationsObserver(this, 1)
     );
     // Observe the errorData LiveData for changes
-    ((RegistrationViewModel) vm).errorData.e(
+    ((RegistrationViewModel) pendingCallback).errorData.observe(
             getViewLifecycleOwner(),
             new RegistrationsObserver(this, 2)
     );
     // Observe the LiveData object of resultObserver for changes
-    resultObserver.getLiveData().e(
+    resultObserver.getLiveData().observe(
             getViewLifecycleOwner(),
             new RegistrationsObserver(this, 3)
     );

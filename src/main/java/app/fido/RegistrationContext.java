@@ -8,7 +8,7 @@ import com.dorrotro.android.client.utils.ActivityProxy;
 
 import java.util.HashMap;
 
-import y2.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Represents a context for handling FIDO registration operations.
@@ -51,7 +51,7 @@ public final class RegistrationContext {
      * @param authenticatorInfo The AuthenticatorInfo2 object passed to the task.
      */
     public final void startTask(
-            G_2 activity, RegistrationViewModel vm,
+            FragmentActivity activity, RegistrationViewModel vm,
             AuthenticatorInfo2 authenticatorInfo
     ) {
         ActivityProxy activityProxy

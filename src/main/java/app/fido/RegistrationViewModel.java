@@ -2,7 +2,7 @@ package app.fido;
 
 import android.util.Pair;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.dorrotro.android.client.appsdk.ResultType;
@@ -15,11 +15,11 @@ import com.dorrotro.android.client.appsdk.ResultType;
 public class RegistrationViewModel extends ViewModel {
 
   // LiveData for step updates
-  public final J_2 stepData = new J_2();
+  public final MutableLiveData stepData = new MutableLiveData();
   // LiveData for (ResultType, message) results
-  public final J_2 resultData = new J_2();
+  public final MutableLiveData resultData = new MutableLiveData();
   // LiveData for errors
-  public final J_2 errorData = new J_2();
+  public final MutableLiveData errorData = new MutableLiveData();
   // The registration context, initially null
   public RegistrationContext owner = null;
 
@@ -29,7 +29,7 @@ public class RegistrationViewModel extends ViewModel {
    * @param title      A message for the result, or null
    */
   public final void postResult(ResultType resultType, String title) {
-    resultData.k(new Pair<>(resultType, title));
+    resultData.postValue(new Pair<>(resultType, title));
   }
 
 }

@@ -27,9 +27,9 @@ import app.common.ViewFinder;
 
 import java.util.ArrayList;
 
-import y2.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import x6.RenameDialogBinding;
-import i.Dialog2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class RegistrationsObserver implements Observer {
     public final int kind;
@@ -125,7 +125,7 @@ public final class RegistrationsObserver implements Observer {
                     ToastMessage.show(registerFragment.getContext(), (String) pair.second);
                     RegistrationContext registrationContext = (RegistrationContext) registerFragment.pendingPresenter;
                     ActivityProxy[] proxies = new ActivityProxy[1];
-                    Activity2 activity = registerFragment.requireActivity();
+                    FragmentActivity activity = registerFragment.requireActivity();
                     RegistrationViewModel callback = (RegistrationViewModel) registerFragment.pendingCallback;
                     proxies[0] = ActivityProxy.createFromActivity(activity);
                     new FidoRegistrationsTask(registrationContext.session, registrationContext.sdk, callback, registrationContext.params).execute(proxies);
@@ -156,7 +156,7 @@ public final class RegistrationsObserver implements Observer {
                 renameConfirmButtonRight.setEnabled(false);
                 renameConfirmButtonRight.setAlpha(0.25f);
 
-                final Dialog2 dialog = DialogBuilder.getInstance(fragment.getActivity()).create(binding.root);
+                final AlertDialog dialog = DialogBuilder.getInstance(fragment.getActivity()).create(binding.root);
                 DismissClickListener dismissDialogClickRight = new DismissClickListener(dialog, 0);
                 View cancelButton = binding.cancelButton;
                 cancelButton.setOnClickListener(dismissDialogClickRight);
@@ -177,7 +177,7 @@ public final class RegistrationsObserver implements Observer {
                 RegisterFragment arg = this.arg;
 
                 RegistrationContext registrationContext = (RegistrationContext) arg.pendingPresenter;
-                Activity2 activity = arg.requireActivity();
+                FragmentActivity activity = arg.requireActivity();
                 RegistrationViewModel callback = (RegistrationViewModel) arg.pendingCallback;
 
                 // Only a successful registration or deletion reloads the list. Other results and

@@ -6,17 +6,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.auth.sdk.SdkSessionStore;
-import app.core.DelayedCancelTask;
-import l8.ClassRef;
-import l8.ReflectionHelper;
-import app.ui.AuthMethodsFragment;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.Fragment;
 
 /**
  * Mode 0 is built from a RegistrationContext and mode 1 from an SdkSessionStore. The roles of the
  * pending fields depend on the mode. The view model goes into one field, and the constructor
  * argument is kept in the other.
  */
-public abstract class ViewModelHostFragment extends AuthMethodsFragment {
+public abstract class ViewModelHostFragment extends Fragment {
     public final int mode;
     public Object pendingCallback;
     public Object pendingPresenter;
@@ -35,14 +35,14 @@ public abstract class ViewModelHostFragment extends AuthMethodsFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         switch (this.mode) {
             case 0: {
-                DelayedCancelTask provider = new DelayedCancelTask(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
-                ClassRef classRef = ReflectionHelper.getClassRef(RegistrationViewModel.class);
+                ViewModelProvider provider = new ViewModelProvider(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
+                KClass classRef = Reflection.getOrCreateKotlinClass(RegistrationViewModel.class);
                 String className = classRef.getQualifiedName();
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 RegistrationViewModel viewModel = (RegistrationViewModel)
-                        provider.getViewModel(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                        provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), classRef);
                 this.pendingCallback = viewModel;
 
                 RegistrationContext presenter = (RegistrationContext) this.pendingPresenter;
@@ -51,7 +51,7 @@ public abstract class ViewModelHostFragment extends AuthMethodsFragment {
                 // is removed through the parent fragment manager.
                 if (presenter == null) {
                     if ((this.pendingPresenter = viewModel.owner) == null) {
-                        this.getParentFragmentManager().c.C().remove(this);
+                        this.getParentFragmentManager().beginTransaction().remove(this).commit();
                     }
                 }
                 else viewModel.owner = presenter;
@@ -59,14 +59,14 @@ public abstract class ViewModelHostFragment extends AuthMethodsFragment {
             }
 
             default: {
-                DelayedCancelTask provider = new DelayedCancelTask(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
-                ClassRef classRef = ReflectionHelper.getClassRef(app.auth.sdk.RegistrationViewModel.class);
+                ViewModelProvider provider = new ViewModelProvider(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
+                KClass classRef = Reflection.getOrCreateKotlinClass(app.auth.sdk.RegistrationViewModel.class);
                 String className = classRef.getQualifiedName();
                 if (className == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 app.auth.sdk.RegistrationViewModel viewModel2 = (app.auth.sdk.RegistrationViewModel)
-                        provider.getViewModel(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                        provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), classRef);
                 this.pendingPresenter = viewModel2;
 
                 SdkSessionStore sessionStore = (SdkSessionStore) this.pendingCallback;
@@ -74,7 +74,7 @@ public abstract class ViewModelHostFragment extends AuthMethodsFragment {
                     // Same recovery as mode 0, using the view model's store instead of the
                     // presenter.
                     if ((this.pendingCallback = viewModel2.store) == null) {
-                        this.getParentFragmentManager().c.C().remove(this);
+                        this.getParentFragmentManager().beginTransaction().remove(this).commit();
                     }
                 }
                 else viewModel2.store = sessionStore;

@@ -1,6 +1,5 @@
 package app.handler;
 
-import util.HashUtils;
 
 import android.os.Handler;
 import android.os.Message;
@@ -9,10 +8,10 @@ public final class ErrorRethrowingCallback implements Handler.Callback {
     @Override // android.os.Handler.Callback
     public final boolean handleMessage(final Message msg) {
         if (msg.what == 0) {
-            throw HashUtils.asThrowable(msg.obj);
+            throw (RuntimeException) msg.obj;
         }
         if (msg.what == 1) {
-            throw HashUtils.asThrowable(msg.obj);
+            throw (Error) msg.obj;
         }
         return false;
     }

@@ -1,16 +1,16 @@
 package app.push;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,21 +18,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Preference edit block that removes every stored entry. create stores the given preferences in a
  * fresh instance for each run.
  */
-public final class FetchTimestampContinuation extends SuspendLambda implements Function2 {
+public final class FetchTimestampContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object store;
 
     public FetchTimestampContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         MutablePreferences mutablePreferences = (MutablePreferences) obj;
-        return ((FetchTimestampContinuation) create((Continuation) obj2, mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchTimestampContinuation) create(mutablePreferences, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final FetchTimestampContinuation fetchTimestampContinuation = new FetchTimestampContinuation(2, continuation);
         fetchTimestampContinuation.store = obj;
         return fetchTimestampContinuation;
@@ -42,11 +42,10 @@ public final class FetchTimestampContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the preferences are touched.
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.store;
         // Checked before the clear, so the map is changed only while the preferences are mutable.
-        mutablePreferences.ensureMutable();
-        mutablePreferences.values.clear();
+        mutablePreferences.clear();
         return Unit.INSTANCE;
     }
 }

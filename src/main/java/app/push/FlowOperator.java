@@ -2,23 +2,23 @@ package app.push;
 
 import compose.CombineTransform;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.ChannelFlow;
-import flow.Flow;
-import flow.FlowCollector;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import operators.FlowUtils;
 import operators.SuspendSink;
 
-import preferences.Key;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,7 +41,7 @@ public final class FlowOperator implements Flow {
         this.value = (Lambda) function3;
     }
 
-    public FlowOperator(ChannelFlow channelFlow, Key key, Object obj) {
+    public FlowOperator(ChannelFlow channelFlow, Preferences.Key key, Object obj) {
         this.kind = 0;
         this.upstream = channelFlow;
         this.operand = key;
@@ -53,7 +53,7 @@ public final class FlowOperator implements Flow {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Object collect = ((ChannelFlow) this.upstream).collect(new SuspendSink(flowCollector, (Key) this.operand, this.value), continuation);
+                Object collect = ((ChannelFlow) this.upstream).collect(new SuspendSink(flowCollector, (Preferences.Key) this.operand, this.value), continuation);
                 // The suspension marker passes through unchanged; a finished collect is reported
                 // as Unit.
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : unit;

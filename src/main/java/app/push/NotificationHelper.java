@@ -5,26 +5,23 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Bundle;
 
-import common.KoinHolder;
-import app.common.LazyUtil;
+import org.koin.core.context.GlobalContext;
+import kotlin.LazyKt;
 
-import compat.InitState;
-import compat.NotificationBuilder;
-import compat.NotifyTask;
-import compat.RenameRegistrationTask;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.KoinApp;
+import org.koin.core.Koin;
 
 import app.fields.ServiceFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
-import app.state2.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import li.llv.eidli.MainActivity;
 import li.llv.eidli.R;
@@ -34,14 +31,13 @@ import logging.Logger2;
 
 import app.random.RandomSources;
 
-import text.HashUtils;
 
 public final class NotificationHelper implements KoinComponent {
-    public final Object contextLazy = LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, 25));
+    public final Object contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 25));
 
     @Override
-    public final KoinApp getKoin() {
-        return KoinHolder.getGlobalKoin();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     public final Context getContext() {
@@ -60,10 +56,10 @@ public final class NotificationHelper implements KoinComponent {
         builder.append(", icon = ");
         builder.append(str2);
         builder.append(", title = ");
-        HashUtils.appendAll(builder, str3, ", body = ", str4, ", priority = ");
+        builder.append(str3).append(", body = ").append(str4).append(", priority = ");
         logger.info(builder.append(num).toString());
         Context context = getContext();
-        RenameRegistrationTask renameRegistrationTask = new RenameRegistrationTask(context);
+        NotificationManagerCompat renameRegistrationTask = NotificationManagerCompat.from(context);
         // Below API 33 a failed check is ignored and the notification is still posted.
         if (getContext().checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
             logger.warn("No notification permission granted.");
@@ -87,41 +83,25 @@ public final class NotificationHelper implements KoinComponent {
             str = getContext().getString(R.string.notification_channel);
             Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context3, str);
-        Notification build = notificationBuilder.notification;
-        build.icon = i2;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context3, str);
+        notificationBuilder.setSmallIcon(i2);
         if (str3 == null) {
             str3 = "";
         }
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(str3);
+        notificationBuilder.setContentTitle(str3);
         if (str4 == null) {
             str4 = "";
         }
-        notificationBuilder.contentText = NotificationBuilder.limitLength(str4);
+        notificationBuilder.setContentText(str4);
         notificationBuilder.setAutoCancel(true);
-        notificationBuilder.contentIntent = activity;
-        notificationBuilder.priority = num != null ? num.intValue() : 0;
+        notificationBuilder.setContentIntent(activity);
+        notificationBuilder.setPriority(num != null ? num.intValue() : 0);
         // A fresh random id for each call keeps a new notification from replacing an earlier one.
         // The same id and null tag are used for notify and cancel.
         int nextInt = RandomSources.randomSource.get().nextInt();
         Notification notificationBuilder2 = notificationBuilder.build();
-        Bundle bundle = notificationBuilder2.extras;
-        // Notifications flagged for the side channel are posted through it instead
-        if (bundle == null || !bundle.getBoolean("android.support.useSideChannel")) {
-            renameRegistrationTask.notificationManager.notify(null, nextInt, notificationBuilder2);
-        } else {
-            NotifyTask notifyTask = new NotifyTask(context.getPackageName(), nextInt, notificationBuilder2);
-            // The lock guards lazy creation of the shared InitState, so concurrent calls create
-            // only one.
-            synchronized (RenameRegistrationTask.lock) {
-                if (RenameRegistrationTask.instance == null) {
-                    RenameRegistrationTask.instance = new InitState(context.getApplicationContext());
-                }
-                InitState initState = RenameRegistrationTask.instance;
-                initState.handler.obtainMessage(0, notifyTask).sendToTarget();
-            }
-            // Cancels any direct post under this id, so only the side-channel post remains.
-            renameRegistrationTask.notificationManager.cancel(null, nextInt);
-        }
+        // Notifications flagged for the side channel are posted through it instead; the compat
+        // manager makes that choice and cancels any direct post under this id.
+        renameRegistrationTask.notify(null, nextInt, notificationBuilder2);
     }
 }

@@ -1,7 +1,7 @@
 package app.push
 
-import N7.PushRegistrar
-import U7.ActiveState
+import app.registration.PushRegistrar
+import app.certificate.ActiveState
 import U7.ConnectionMode
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ui4.KoinHelper

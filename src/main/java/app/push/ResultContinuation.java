@@ -2,9 +2,9 @@ package app.push;
 
 import app.compose.focus.SuspendBody;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for delegate.emit. On re-entry with this continuation, emit reads back result and

@@ -2,13 +2,12 @@ package app.push;
 
 import android.content.Context;
 
-import common.KoinHolder;
 
 import app.di.Module;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import li.llv.eidli.utils.MiaFirebaseMessagingService;
 
@@ -29,20 +28,20 @@ public final class ServiceProvider implements Function0 {
         this.service = miaFirebaseMessagingService;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:
                 MiaFirebaseMessagingService miaFirebaseMessagingService = this.service;
-                return miaFirebaseMessagingService instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService).getScope().resolve(null, null, Reflection.getKotlinClass(Context.class)) : KoinHolder.getGlobalKoin().koin.registry.resolve(null, null, Reflection.getKotlinClass(Context.class));
+                return miaFirebaseMessagingService instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null) : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 1:
                 MiaFirebaseMessagingService miaFirebaseMessagingService2 = this.service;
-                return miaFirebaseMessagingService2 instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService2).getScope().resolve(null, null, Reflection.getKotlinClass(Module.class)) : KoinHolder.getGlobalKoin().koin.registry.resolve(null, null, Reflection.getKotlinClass(Module.class));
+                return miaFirebaseMessagingService2 instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService2).getScope().get(Reflection.getOrCreateKotlinClass(Module.class), null, null) : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Module.class), null, null);
             // Any index other than 0 or 1 lands here, so an unknown index resolves
             // NotificationHelper instead of failing.
             default:
                 MiaFirebaseMessagingService miaFirebaseMessagingService3 = this.service;
-                return miaFirebaseMessagingService3 instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService3).getScope().resolve(null, null, Reflection.getKotlinClass(NotificationHelper.class)) : KoinHolder.getGlobalKoin().koin.registry.resolve(null, null, Reflection.getKotlinClass(NotificationHelper.class));
+                return miaFirebaseMessagingService3 instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService3).getScope().get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null) : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.push;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
-import preferences.Key;
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Preference edit block that writes one value under key. Only String, Integer, Long and Boolean
  * are stored; any other type throws IllegalArgumentException.
  */
-public final class WritePreferenceAction extends SuspendLambda implements Function2 {
+public final class WritePreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final Object value;
     public final String key;
@@ -32,14 +32,14 @@ public final class WritePreferenceAction extends SuspendLambda implements Functi
         this.key = str;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         MutablePreferences mutablePreferences = (MutablePreferences) obj;
-        return ((WritePreferenceAction) create((Continuation) obj2, mutablePreferences)).invokeSuspend(Unit.INSTANCE);
+        return ((WritePreferenceAction) create(mutablePreferences, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy carries value and key over, so every run writes the same pair into the
         // preferences it is given.
         final WritePreferenceAction writePreferenceAction = new WritePreferenceAction(this.value, this.key, continuation);
@@ -50,27 +50,27 @@ public final class WritePreferenceAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         Object obj2 = this.value;
         if (obj2 instanceof String) {
             // Each branch builds a new Key from the same name; the stored type follows the value's
             // runtime class.
-            Key key = new Key(this.key);
+            Preferences.Key key = new Preferences.Key(this.key);
             mutablePreferences.set(key, obj2);
         } else if (obj2 instanceof Integer) {
-            Key key2 = new Key(this.key);
+            Preferences.Key key2 = new Preferences.Key(this.key);
             mutablePreferences.set(key2, obj2);
         } else if (obj2 instanceof Long) {
-            Key key3 = new Key(this.key);
+            Preferences.Key key3 = new Preferences.Key(this.key);
             mutablePreferences.set(key3, obj2);
         } else {
             // A null value is not a Boolean and reaches obj2.getClass(), so it throws
             // NullPointerException, not the argument exception.
             if (!(obj2 instanceof Boolean)) {
-                throw new IllegalArgumentException("Cannot write " + Reflection.getKotlinClass(obj2.getClass()) + " to Datastore");
+                throw new IllegalArgumentException("Cannot write " + Reflection.getOrCreateKotlinClass(obj2.getClass()) + " to Datastore");
             }
-            Key key4 = new Key(this.key);
+            Preferences.Key key4 = new Preferences.Key(this.key);
             mutablePreferences.set(key4, obj2);
         }
         return Unit.INSTANCE;

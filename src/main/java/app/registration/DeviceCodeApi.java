@@ -2,13 +2,14 @@ package app.registration;
 
 import com.pririvia.mia.sdk.sdk.registration.DeviceCodeResponse;
 
-import app.coroutines.c_2;
-import hc.S_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.GET;
 
 /**
  * Suspending call; the continuation receives the response for the registrations/tokens path.
  */
 public interface DeviceCodeApi {
-    @ic.f_2("registrations/tokens")
-    public Object requestDeviceCode(c_2<? super S_2<DeviceCodeResponse>> continuation);
+    @GET("registrations/tokens")
+    public Object requestDeviceCode(Continuation<? super Response<DeviceCodeResponse>> continuation);
 }

@@ -3,14 +3,16 @@ package app.registration;
 import com.pririvia.mia.sdk.sdk.registration.AnonymousDeviceEnrollmentResponse;
 import com.pririvia.mia.sdk.sdk.registration.DeviceSwitch;
 
-import app.coroutines.c_2;
-import hc.S_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Suspending call for the devices path; the continuation receives the enrollment response.
  */
 public interface DeviceEnrollApi {
-    @ic.o_2("devices")
-    public Object enrollDevice(@ic.a_2 DeviceSwitch deviceSwitch, c_2<? super S_2<AnonymousDeviceEnrollmentResponse>> continuation);
+    @POST("devices")
+    public Object enrollDevice(@Body DeviceSwitch deviceSwitch, Continuation<? super Response<AnonymousDeviceEnrollmentResponse>> continuation);
 
 }

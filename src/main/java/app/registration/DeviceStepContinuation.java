@@ -21,7 +21,7 @@ public final class DeviceStepContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label marks a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;

@@ -14,7 +14,7 @@ public final class EnrollDeviceContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label tells registerDevice it is resuming rather than starting a new
         // call.

@@ -1,14 +1,16 @@
 package app.registration;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import com.pririvia.mia.sdk.sdk.registration.NotificationUpdate;
 
-import app.coroutines.c_2;
-import hc.S_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface NotificationSetupApi {
-    @ic.o_2("notifications/setup")
-    public Object setupNotifications(@ic.a_2 NotificationUpdate notificationUpdate, c_2<? super S_2<A_2>> continuation);
+    @POST("notifications/setup")
+    public Object setupNotifications(@Body NotificationUpdate notificationUpdate, Continuation<? super Response<Unit>> continuation);
 
 }

@@ -24,44 +24,44 @@ public final class ServiceLookup implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object obj;
         // Indexes 0 to 9 map to fixed classes. Renumbering a case changes what every existing
         // instance with that index returns.
         switch (index) {
             case 0:
-                obj = this.owner.getScope().a(null, null, Reflection.a(UpdateLoopController.class));
+                obj = this.owner.getScope().get(Reflection.getOrCreateKotlinClass(UpdateLoopController.class), null, null);
                 break;
             case 1:
-                obj = owner.getScope().a(null, null, Reflection.a(ConnectionStateHolder.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(ConnectionStateHolder.class), null, null);
                 break;
             case 2:
-                obj = owner.getScope().a(null, null, Reflection.a(SetupStepsApi.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(SetupStepsApi.class), null, null);
                 break;
             case 3:
-                obj = owner.getScope().a(null, null, Reflection.a(DeviceCodeApi.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(DeviceCodeApi.class), null, null);
                 break;
             case 4:
-                obj = owner.getScope().a(null, null, Reflection.a(HashCacheProvider.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(HashCacheProvider.class), null, null);
                 break;
             case 5:
-                obj = owner.getScope().a(null, null, Reflection.a(CertificateManager.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(CertificateManager.class), null, null);
                 break;
             case 6:
-                obj = owner.getScope().a(null, null, Reflection.a(ProfileRepository.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
                 break;
             case 7:
-                obj = owner.getScope().a(null, null, Reflection.a(RegistrationApi.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(RegistrationApi.class), null, null);
                 break;
             case 8:
-                obj = owner.getScope().a(null, null, Reflection.a(RegistrationsController.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(RegistrationsController.class), null, null);
                 break;
             case 9:
-                obj = owner.getScope().a(null, null, Reflection.a(DeviceEnrollApi.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(DeviceEnrollApi.class), null, null);
                 break;
             // Index 10, and any value outside 0 to 9, falls through to AppLockKeyStore.
             default:
-                obj = owner.getScope().a(null, null, Reflection.a(AppLockKeyStore.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
                 break;
         }
         return obj;

@@ -16,7 +16,7 @@ public final class StepFourContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label marks a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public final class StepOneContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label marks this as a resume.
         this.label |= Integer.MIN_VALUE;

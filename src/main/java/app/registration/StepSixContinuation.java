@@ -17,7 +17,7 @@ public final class StepSixContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label marks a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;

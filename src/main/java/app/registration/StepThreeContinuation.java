@@ -19,7 +19,7 @@ public final class StepThreeContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on label marks a resume.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,5 @@
 package app.state3;
 
-import helpers.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,6 +22,6 @@ public final class FidoAuthenticateResult extends DefinitionResult {
     }
 
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("FidoAuthenticate(requestId="), this.requestId, ")");
+        return new StringBuilder("FidoAuthenticate(requestId=").append(this.requestId).append(")").toString();
     }
 }

@@ -1,26 +1,26 @@
 package app.state3;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.suspend.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableFlag;
-import app.concurrent.CoroutineScope;
-import app.flow.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.form.RequestForm;
 
 /**
  * Coroutine body that turns the current form's request id into a FidoAuthenticateResult and stores
  * it in the shared route state.
  */
-public final class RequestIdSubmitJob extends SuspendLambda implements Function2 {
+public final class RequestIdSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OperationType2 requestIdStore;
-    public final MutableFlag resultState;
+    public final MutableState resultState;
 
-    public RequestIdSubmitJob(MutableFlag mutableFlag, OperationType2 operationType2, Continuation continuation) {
+    public RequestIdSubmitJob(MutableState mutableFlag, OperationType2 operationType2, Continuation continuation) {
         super(2, continuation);
         this.resultState = mutableFlag;
         this.requestIdStore = operationType2;
@@ -30,18 +30,18 @@ public final class RequestIdSubmitJob extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // create takes the continuation first. The scope argument is only cast and is never
         // stored.
-        return ((RequestIdSubmitJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RequestIdSubmitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RequestIdSubmitJob(this.resultState, this.requestIdStore, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RequestForm requestForm = (RequestForm) this.resultState.getValue();
         // If no form is present, the route state is left untouched.
         if (requestForm != null) {
@@ -49,7 +49,7 @@ public final class RequestIdSubmitJob extends SuspendLambda implements Function2
             String valueOf = String.valueOf(requestForm.getRequestId());
             OperationType2 operationType2 = this.requestIdStore;
             Intrinsics.checkNotNullParameter(valueOf, "requestId");
-            MutableState mutableState;
+            MutableStateFlow mutableState;
             Object value;
             FidoAuthenticateResult fidoAuthenticateResult;
             // Retry until the new state is stored atomically.

@@ -1,28 +1,28 @@
 package app.state3;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.suspend.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
-import runtime.MutableFlag;
-import runtime.ReadOnlyState;
-import app.concurrent.CoroutineScope;
-import app.flow.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that copies the route state's pending flag into resultState, then hands any
  * stored result to the callback and clears it from the route state.
  */
-public final class ResultUpdateJob extends SuspendLambda implements Function2 {
+public final class ResultUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callbackHandler;
     public final OperationType2 requestIdStore;
-    public final MutableFlag resultHolder;
-    public final MutableFlag resultState;
+    public final MutableState resultHolder;
+    public final MutableState resultState;
 
-    public ResultUpdateJob(MutableFlag mutableFlag, MutableFlag mutableFlag2, Function1 function1, OperationType2 operationType2, Continuation continuation) {
+    public ResultUpdateJob(MutableState mutableFlag, MutableState mutableFlag2, Function1 function1, OperationType2 operationType2, Continuation continuation) {
         super(2, continuation);
         this.resultState = mutableFlag;
         this.resultHolder = mutableFlag2;
@@ -32,19 +32,19 @@ public final class ResultUpdateJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultUpdateJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultUpdateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultUpdateJob(this.resultState, this.resultHolder, this.callbackHandler, this.requestIdStore, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
-        ReadOnlyState readOnlyState = this.resultHolder;
+        ResultKt.throwOnFailure(obj);
+        State readOnlyState = this.resultHolder;
         // The holder is read twice. If it changes between the reads, pending and result can come
         // from different values.
         Boolean bool = ((RouteDestination) readOnlyState.getValue()).pending;
@@ -57,7 +57,7 @@ public final class ResultUpdateJob extends SuspendLambda implements Function2 {
             OperationType2 operationType2 = this.requestIdStore;
             // Clear the delivered result, retrying until the update is applied atomically.
             while (true) {
-                MutableState mutableState = operationType2.state;
+                MutableStateFlow mutableState = operationType2.state;
                 Object value = mutableState.getValue();
                 // copy$default with mask 2 sets only the result to null and keeps the second field
                 // from the value just read, so a pending change made concurrently is preserved.

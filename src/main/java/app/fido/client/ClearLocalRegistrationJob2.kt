@@ -1,12 +1,12 @@
 package app.fido.client
 
 import app.logging.CardLogger
-import app.request.RegistrationRequest
+import android.app.Activity
 import com.dorrotro.android.client.appsdk.AppSDKException
 
 internal class ClearLocalRegistrationJob(
     private val manager: FidoRegistrationManager,
-    private val request: RegistrationRequest,
+    private val request: Activity,
 ) {
     /**
      * Failures from the SDK are only logged, so callers never see an exception from this job.

@@ -1,14 +1,14 @@
 package app.fido.client
 
 import app.logging.CardLogger
-import app.request.RegistrationRequest
+import android.app.Activity
 import com.dorrotro.android.client.appsdk.AppSDKException
 import com.dorrotro.android.client.appsdk.ResultType
 import kotlinx.coroutines.flow.update
 
 internal class DeregisterJob(
     private val manager: FidoRegistrationManager,
-    private val request: RegistrationRequest,
+    private val request: Activity,
 ) {
     suspend operator fun invoke() {
         val state = manager._stateFlow

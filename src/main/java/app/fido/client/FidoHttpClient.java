@@ -3,7 +3,7 @@ package app.fido.client;
 import android.util.Base64;
 
 import app.common.KoinHolder;
-import app.common.LazyUtil;
+import kotlin.LazyKt;
 import app.config.JsonSettings;
 import app.di.Module;
 import app.json.JsonCodec;
@@ -40,9 +40,9 @@ public final class FidoHttpClient extends HttpClient implements KoinComponent {
         // SYNCHRONIZED lazies resolve each dependency at most once, even if first used from
         // several threads. Nothing is resolved during construction.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.context$delegate = LazyUtil.lazy(mode, new ClientDependencyProvider(this, 0));
-        this.store$delegate = LazyUtil.lazy(mode, new ClientDependencyProvider(this, 1));
-        this.server$delegate = LazyUtil.lazy(mode, new ClientDependencyProvider(this, 2));
+        this.context$delegate = LazyKt.lazy(mode, new ClientDependencyProvider(this, 0));
+        this.store$delegate = LazyKt.lazy(mode, new ClientDependencyProvider(this, 1));
+        this.server$delegate = LazyKt.lazy(mode, new ClientDependencyProvider(this, 2));
     }
 
     /**

@@ -27,7 +27,7 @@ class FidoRegistrationManager : KoinComponent {
     /**
      * Read once at construction, so later changes in device support are not reflected here.
      */
-    val isLocalRegistered: Boolean = sdkClient.isSupported
+    val isLocalRegistered: Boolean = sdkClient.supported
 
     /**
      * Null means no operation has run yet or the state was reset. Jobs set Loading first, then
@@ -52,7 +52,7 @@ class FidoRegistrationManager : KoinComponent {
     suspend fun requestSessionKey(): SessionData? {
         val sessionData = SessionData()
         val sessionKey = try {
-            val apiResponse = sdkClient.getLogin().login()
+            val apiResponse = fidoLoginApi.login()
             // A non-200 status, a missing body or a thrown exception all lead to a null key and a
             // null result.
             if (apiResponse.apiStatus() == ResponseCode(200)) {

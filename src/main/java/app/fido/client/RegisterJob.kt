@@ -1,13 +1,13 @@
 package app.fido.client
 
 import app.logging.CardLogger
-import app.request.RegistrationRequest
+import android.app.Activity
 import com.dorrotro.android.client.appsdk.AppSDKException
 import kotlinx.coroutines.flow.update
 
 internal class RegisterJob(
     private val manager: FidoRegistrationManager,
-    private val request: RegistrationRequest,
+    private val request: Activity,
 ) {
     suspend operator fun invoke() {
         val state = manager._stateFlow
@@ -28,7 +28,7 @@ internal class RegisterJob(
         }
 
         try {
-            manager.sdkClient.register(request, sessionKey)
+            manager.sdkClient.register2(request, sessionKey)
         } catch (sdkException: AppSDKException) {
             CardLogger.logFailure(sdkException, "Error on AppSDKPlus.register")
             state.update { manager.mapErrorToState(sdkException, action) }

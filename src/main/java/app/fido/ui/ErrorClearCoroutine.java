@@ -1,30 +1,30 @@
 package app.fido.ui;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import concurrent.CoroutineScope;
-import flows.MutableState;
-import functions.Function1;
-import functions.Function2;
-import runtime.MutableFlag;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Consumes a pending error event once. It passes the event to onError, then clears it in the view
  * model state.
  */
-public final class ErrorClearCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RegistrationsViewModel viewModel;
-    public final MutableFlag errorState;
+    public final MutableState errorState;
     public final Function1 onError;
 
     /**
      * The parameter order differs from the field order. create passes values in constructor order.
      */
-    public ErrorClearCoroutine(MutableFlag mutableFlag, Function1 function1, RegistrationsViewModel deviceViewModel, Continuation continuation) {
+    public ErrorClearCoroutine(MutableState mutableFlag, Function1 function1, RegistrationsViewModel deviceViewModel, Continuation continuation) {
         super(2, continuation);
 
         this.errorState = mutableFlag;
@@ -34,21 +34,21 @@ public final class ErrorClearCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorClearCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorClearCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ErrorClearCoroutine(this.errorState, this.onError, this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object value;
 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         ErrorEvent errorEvent = ((RegistrationsResult) this.errorState.getValue()).errorEvent;
         // A null event means nothing is pending, and the state is left untouched.

@@ -3,45 +3,48 @@ package app.fido.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.common.KoinProvider;
-import app.common.LazyUtil;
+import kotlin.LazyKt;
 import app.fields.ServiceFactory;
 import app.navigation.FidoErrorMapper;
-import app.state2.LazyMode;
-import concurrent.Delay;
-import di.KoinApp;
-import dicomponents.KoinComponent;
-import flows.MutableState;
-import flows.SharedFlowState;
-import flows.StateFlowFactory;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the FIDO screen state in stateFlow. readonlyState wraps that same flow for readers.
  */
 public final class FidoViewModel extends ViewModel implements KoinComponent {
 
-    public final MutableState stateFlow;
+    public final MutableStateFlow stateFlow;
     public final Object lazyValue;
-    public final SharedFlowState readonlyState;
+    public final StateFlow readonlyState;
 
     public FidoViewModel() {
         super();
 
         // The service is built on first access, only once, with access synchronized.
-        this.lazyValue = LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, 21));
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 21));
 
         // Starts with no pending navigation and not loading.
-        MutableState mutState = StateFlowFactory.mutableStateOf(new FidoUiState(null, false));
+        MutableStateFlow mutState = StateFlowKt.MutableStateFlow(new FidoUiState(null, false));
         this.stateFlow = mutState;
-        this.readonlyState = new SharedFlowState(mutState);
+        this.readonlyState = FlowKt.asStateFlow(mutState);
 
         FidoErrorMapper errorMapper = new FidoErrorMapper();
         // Launched last, so stateFlow and readonlyState are assigned before the coroutine runs. It
         // lives in viewModelScope, which is cancelled when the view model is cleared.
-        Delay.launch(ViewModelKt.getViewModelScope(this), null, new FidoInitCoroutine(this, errorMapper, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FidoInitCoroutine(this, errorMapper, null));
     }
 
     @Override
-    public final KoinApp getKoin() {
+    public final Koin getKoin() {
         return KoinProvider.getKoin();
     }
 }
