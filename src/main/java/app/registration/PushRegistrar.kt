@@ -1,26 +1,26 @@
 package app.registration
 
-import app.container.KoinApp
 import app.errors.ResponseError
-import app.scope.KoinScope
 import app.sdk.ScopeProvider
 import app.ui4.HttpStatusCheck
 import app.ui4.KoinHelper
 import app.ui4.ResponseCode
 import com.pririvia.mia.sdk.sdk.registration.NotificationUpdate
+import org.koin.core.Koin
+import org.koin.core.scope.Scope
 
 class PushRegistrar : ScopeProvider {
 
     /**
      * Resolved on first use; SYNCHRONIZED makes concurrent callers share one instance.
      */
-    private val lazyKoin: Lazy<NotificationApi> =
+    private val lazyKoin: Lazy<NotificationSetupApi> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get() }
 
-    override fun getKoinContext(): KoinApp =
+    override fun getKoin(): Koin =
         KoinHelper.koinApp()
 
-    override fun getScope(): KoinScope =
+    override fun getScope(): Scope =
         KoinHelper.scope(this, "SDK_KOIN_SCOPE")
 
     suspend fun registerDevice(deviceToken: String): Result<Unit> {

@@ -34,15 +34,15 @@ public final class ClientDependencyProvider implements Function0 {
                     // declared type. The scope branch applies only if the client implements
                     // KoinScopeComponent.
                     return (Object) fidoHttpClient instanceof KoinScopeComponent
-                            ? ((KoinScopeComponent) (Object) fidoHttpClient).getScope().a(null, null, Reflection.getOrCreateKotlinClass(Context.class))
-                            : KoinHolder.getKoin().a.d.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                            ? ((KoinScopeComponent) (Object) fidoHttpClient).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null)
+                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }
             case 1:
                 {
                     FidoHttpClient fidoHttpClient = this.this$0;
                     return (Object) fidoHttpClient instanceof KoinScopeComponent
-                            ? ((KoinScopeComponent) (Object) fidoHttpClient).getScope().a(null, null, Reflection.getOrCreateKotlinClass(ClientStore.class))
-                            : KoinHolder.getKoin().a.d.a(null, null, Reflection.getOrCreateKotlinClass(ClientStore.class));
+                            ? ((KoinScopeComponent) (Object) fidoHttpClient).getScope().get(Reflection.getOrCreateKotlinClass(ClientStore.class), null, null)
+                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ClientStore.class), null, null);
                 }
             // Default rather than case 2, so an unknown kind returns the JSON codec without error.
             // New dependencies need an explicit case above this one.
@@ -50,8 +50,8 @@ public final class ClientDependencyProvider implements Function0 {
                 {
                     FidoHttpClient fidoHttpClient = this.this$0;
                     return (Object) fidoHttpClient instanceof KoinScopeComponent
-                            ? ((KoinScopeComponent) (Object) fidoHttpClient).getScope().a(null, null, Reflection.getOrCreateKotlinClass(JsonCodec.class))
-                            : KoinHolder.getKoin().a.d.a(null, null, Reflection.getOrCreateKotlinClass(JsonCodec.class));
+                            ? ((KoinScopeComponent) (Object) fidoHttpClient).getScope().get(Reflection.getOrCreateKotlinClass(JsonCodec.class), null, null)
+                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(JsonCodec.class), null, null);
                 }
         }
     }

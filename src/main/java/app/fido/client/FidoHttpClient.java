@@ -6,22 +6,26 @@ import app.common.KoinHolder;
 import kotlin.LazyKt;
 import app.config.JsonSettings;
 import app.di.Module;
-import app.json.JsonCodec;
 import app.logging.CardLogger;
 import app.logging.Logger2;
-import app.text.StringFormatter;
-import app.ui4.JsonUtil;
-import app.ui4.TypeSerializers;
 import com.dorrotro.android.client.utils.HttpClient;
 import com.pririvia.mia.sdk.sdk.fido.FidoMessage;
 import com.pririvia.mia.sdk.sdk.fido.FidoResponse;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.Charsets;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
@@ -65,35 +69,35 @@ public final class FidoHttpClient extends HttpClient implements KoinComponent {
     @Override
     public final HttpClient sendRequest() {
         Logger2 fCardLogger = CardLogger.instance;
-        fCardLogger.debug(StringFormatter.concat("Decoding: ", this.mMessage));
+        fCardLogger.debug("Decoding: " + this.mMessage);
         // The server delegate was built with provider kind 2, so it holds the JsonCodec.
-        JsonCodec json = (JsonCodec) ((Lazy) this.server$delegate).getValue();
+        Json json = (Json) ((Lazy) this.server$delegate).getValue();
         String message = this.mMessage;
         Intrinsics.checkNotNullExpressionValue(message, "mMessage");
-        FidoResponse fidoResponse = (FidoResponse) json.decode(message, TypeSerializers.serializer(json.module, Reflection.typeOf(FidoResponse.class)));
+        FidoResponse fidoResponse = (FidoResponse) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(FidoResponse.class)), message);
         // Only INIT_REG responses carry the app identifier. Every other operation goes straight to
         // processing.
         boolean isInitReg = Intrinsics.areEqual(fidoResponse.operation, "INIT_REG");
         String responseMessage = fidoResponse.message;
         if (isInitReg) {
             // The message is Base64-encoded JSON; read its "app" object and take the "id" from it
-            JsonCodec codec = JsonUtil.create(new JsonSettings(0));
+            Json codec = JsonKt.Json(Json.Default, new JsonSettings(0));
             // Flag 0 is Base64.DEFAULT, which decodes the standard alphabet.
             byte[] decoded = Base64.decode(responseMessage, 0);
             Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
             StringSerializer stringSerializer;
             // The "app" value is turned back into text with String.valueOf and parsed a second
             // time, and "id" is read from that result.
-            String id2 = (String) ((Map) codec.decode(String.valueOf(((Map) codec.decode(new String(decoded, Charsets.UTF_8),
-                    new Q8.G_2(stringSerializer = StringSerializer.INSTANCE, JsonElement.Companion.serializer(), 1))).get("app")),
-                    new Q8.G_2(stringSerializer, stringSerializer, 1))).get("id");
+            String id2 = (String) ((Map) codec.decodeFromString(BuiltinSerializersKt.MapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer),
+                    String.valueOf(((Map) codec.decodeFromString(BuiltinSerializersKt.MapSerializer(stringSerializer, JsonElement.Companion.serializer()),
+                    new String(decoded, Charsets.UTF_8))).get("app")))).get("id");
             // A missing id is logged and stored as an empty string, never null.
             if (id2 == null) {
                 id2 = "";
             }
             fCardLogger.debug("AppId: ".concat(id2));
             ((Module) ((Lazy) this.store$delegate).getValue()).getClass();
-            w8.x_2.s(w8.x_2.a(Module.defaultConfig), null, new StoreAppIdentifierJob(this, id2, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Module.defaultConfig), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreAppIdentifierJob(this, id2, null));
         }
         setTlsCert("");
         String operation;
@@ -101,7 +105,7 @@ public final class FidoHttpClient extends HttpClient implements KoinComponent {
         // INIT_REG. Only the app id was taken from it.
         FidoMessage fidoMessage = new FidoMessage(responseMessage, operation = fidoResponse.operation, fidoResponse.sessionData);
         try {
-            w8.x_2.x(new ProcessFidoResponseJob(operation, fidoResponse, fidoMessage, this, null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ProcessFidoResponseJob(operation, fidoResponse, fidoMessage, this, null));
         } catch (Exception e) {
             CardLogger.instance.error(e, "Error sending Request to Fido Server.");
             this.mResponse = "";

@@ -32,15 +32,15 @@ public final class ServiceProvider implements Function0 {
                     // manager's declared type. The scope branch runs only if the manager
                     // implements KoinScopeComponent.
                     return (Object) manager instanceof KoinScopeComponent
-                            ? ((KoinScopeComponent) (Object) manager).getScope().a(null, null, Reflection.getOrCreateKotlinClass(ClientStore.class))
-                            : KoinHolder.getKoin().a.d.a(null, null, Reflection.getOrCreateKotlinClass(ClientStore.class));
+                            ? ((KoinScopeComponent) (Object) manager).getScope().get(Reflection.getOrCreateKotlinClass(ClientStore.class), null, null)
+                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ClientStore.class), null, null);
                 }
             case 1:
                 {
                     FidoRegistrationManager manager = this.this$0;
                     return (Object) manager instanceof KoinScopeComponent
-                            ? ((KoinScopeComponent) (Object) manager).getScope().a(null, null, Reflection.getOrCreateKotlinClass(FidoRegistrationClient.class))
-                            : KoinHolder.getKoin().a.d.a(null, null, Reflection.getOrCreateKotlinClass(FidoRegistrationClient.class));
+                            ? ((KoinScopeComponent) (Object) manager).getScope().get(Reflection.getOrCreateKotlinClass(FidoRegistrationClient.class), null, null)
+                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FidoRegistrationClient.class), null, null);
                 }
             // This is the default case rather than case 2, so an unexpected kind yields the JSON
             // codec instead of failing. Adding a new dependency needs its own case placed before
@@ -49,8 +49,8 @@ public final class ServiceProvider implements Function0 {
                 {
                     FidoRegistrationManager manager = this.this$0;
                     return (Object) manager instanceof KoinScopeComponent
-                            ? ((KoinScopeComponent) (Object) manager).getScope().a(null, null, Reflection.getOrCreateKotlinClass(JsonCodec.class))
-                            : KoinHolder.getKoin().a.d.a(null, null, Reflection.getOrCreateKotlinClass(JsonCodec.class));
+                            ? ((KoinScopeComponent) (Object) manager).getScope().get(Reflection.getOrCreateKotlinClass(JsonCodec.class), null, null)
+                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(JsonCodec.class), null, null);
                 }
         }
     }
