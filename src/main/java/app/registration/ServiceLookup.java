@@ -1,6 +1,6 @@
 package app.registration;
 
-import l8.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.sdk.UpdateLoopController;
 import app.certificate.ConnectionStateHolder;
@@ -15,7 +15,7 @@ import cache.HashCacheProvider;
  * Each instance is bound to one index, and a() looks up the matching dependency class in the
  * owner's scope on every call.
  */
-public final class ServiceLookup implements k8.a_2 {
+public final class ServiceLookup implements kotlin.jvm.functions.Function0 {
     public final RegistrationService owner;
     public final int index;
     public ServiceLookup(RegistrationService deviceCodeService, int i) {
@@ -24,44 +24,44 @@ public final class ServiceLookup implements k8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object obj;
         // Indexes 0 to 9 map to fixed classes. Renumbering a case changes what every existing
         // instance with that index returns.
         switch (index) {
             case 0:
-                obj = this.owner.getScope().a(null, null, w_2.a(UpdateLoopController.class));
+                obj = this.owner.getScope().get(Reflection.getOrCreateKotlinClass(UpdateLoopController.class), null, null);
                 break;
             case 1:
-                obj = owner.getScope().a(null, null, w_2.a(ConnectionStateHolder.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(ConnectionStateHolder.class), null, null);
                 break;
             case 2:
-                obj = owner.getScope().a(null, null, w_2.a(SetupStepsApi.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(SetupStepsApi.class), null, null);
                 break;
             case 3:
-                obj = owner.getScope().a(null, null, w_2.a(DeviceCodeApi.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(DeviceCodeApi.class), null, null);
                 break;
             case 4:
-                obj = owner.getScope().a(null, null, w_2.a(HashCacheProvider.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(HashCacheProvider.class), null, null);
                 break;
             case 5:
-                obj = owner.getScope().a(null, null, w_2.a(CertificateManager.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(CertificateManager.class), null, null);
                 break;
             case 6:
-                obj = owner.getScope().a(null, null, w_2.a(ProfileRepository.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
                 break;
             case 7:
-                obj = owner.getScope().a(null, null, w_2.a(RegistrationApi.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(RegistrationApi.class), null, null);
                 break;
             case 8:
-                obj = owner.getScope().a(null, null, w_2.a(RegistrationsController.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(RegistrationsController.class), null, null);
                 break;
             case 9:
-                obj = owner.getScope().a(null, null, w_2.a(DeviceEnrollApi.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(DeviceEnrollApi.class), null, null);
                 break;
             // Index 10, and any value outside 0 to 9, falls through to AppLockKeyStore.
             default:
-                obj = owner.getScope().a(null, null, w_2.a(AppLockKeyStore.class));
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
                 break;
         }
         return obj;

@@ -1,7 +1,6 @@
 package app.state3;
 
-import helpers.ToStringHelper;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result asking the caller to start FIDO authentication for one request. Equality and hash depend
@@ -23,6 +22,6 @@ public final class FidoAuthenticateResult extends DefinitionResult {
     }
 
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("FidoAuthenticate(requestId="), this.requestId, ")");
+        return new StringBuilder("FidoAuthenticate(requestId=").append(this.requestId).append(")").toString();
     }
 }

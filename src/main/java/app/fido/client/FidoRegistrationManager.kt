@@ -27,13 +27,13 @@ class FidoRegistrationManager : KoinComponent {
     /**
      * Read once at construction, so later changes in device support are not reflected here.
      */
-    val isLocalRegistered: Boolean = sdkClient.isSupported
+    val isLocalRegistered: Boolean = sdkClient.supported
 
     /**
      * Null means no operation has run yet or the state was reset. Jobs set Loading first, then
      * exactly one final state.
      */
-    internal val _stateFlow = MutableStateFlow<RegistrationState?>(null)
+    internal val _stateFlow = MutableStateFlow<OperationResult2?>(null)
     val stateFlow = _stateFlow.asStateFlow()
 
     /**
@@ -52,7 +52,7 @@ class FidoRegistrationManager : KoinComponent {
     suspend fun requestSessionKey(): SessionData? {
         val sessionData = SessionData()
         val sessionKey = try {
-            val apiResponse = sdkClient.getLogin().login()
+            val apiResponse = fidoLoginApi.login()
             // A non-200 status, a missing body or a thrown exception all lead to a null key and a
             // null result.
             if (apiResponse.apiStatus() == ResponseCode(200)) {
@@ -77,8 +77,8 @@ class FidoRegistrationManager : KoinComponent {
 
     internal fun mapErrorToState(
         sdkException: AppSDKException,
-        action: RegistrationAction,
-    ): RegistrationState {
+        action: OperationType2,
+    ): OperationResult2 {
         val state = when (sdkException.resultType) {
             ResultType.CANCELED_BY_USER -> Canceled(action)
             ResultType.CONNECTION_ERROR -> NoNetwork(action)
