@@ -6,8 +6,6 @@ import android.util.Log;
 
 import app.common.LogTagProvider;
 
-import app.tiles.HashCombiner;
-
 public final class AdvertisingCallback extends AdvertiseCallback {
     public final BleAdvertiser owner;
 
@@ -19,7 +17,7 @@ public final class AdvertisingCallback extends AdvertiseCallback {
     public final void onStartFailure(int errorCode) {
         BleAdvertiser bleAdvertiser = this.owner;
         // Failures go to the owner's event sink at error level instead of the local log.
-        bleAdvertiser.eventSink.report(bleAdvertiser, HashCombiner.concat(errorCode, "Advertisement failed with error code "), LogLevel.ERROR);
+        bleAdvertiser.getEventSink().invoke(bleAdvertiser, "Advertisement failed with error code " + errorCode, ConnectionState.ERROR);
     }
 
     @Override

@@ -11,21 +11,19 @@ import android.os.ParcelUuid
 import android.util.Log
 import app.common.LogTagProvider
 import app.core.BluetoothStateReceiver
-import app.locking.ScopedCallback
-import app.reader.ReaderCallbackHandler
 
 internal class BleAdvertiser(
-    private val context: Context,
+    val context: Context,
     private val bleServiceCharacteristics: ServiceCharacteristics,
-    private val eventSink: ScopedCallback,
-    callbackHandler: ReaderCallbackHandler
+    val eventSink: (BleAdvertiser, String, ConnectionState) -> Unit,
+    callbackHandler: (ByteArray) -> Unit
 ) {
     private val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
 
-    var gattServerHolder: DefinitionClient? = null
+    var gattServer: GattServer? = null
 
-    private val advertiser: BluetoothLeAdvertiser = bluetoothManager.adapter.bluetoothLeAdvertiser
-    private val advertiseCallback = AdvertisingCallback(this)
+    val advertiser: BluetoothLeAdvertiser = bluetoothManager.adapter.bluetoothLeAdvertiser
+    val advertiseCallback = AdvertisingCallback(this)
     var stateReceiver: BluetoothStateReceiver? = null
 
     @Throws(Exception::class)
@@ -38,13 +36,13 @@ internal class BleAdvertiser(
             .setConnectable(true)
             .build()
 
-        // Only a null gattServerHolder reaches the throw below, before any advertising starts. A
+        // Only a null gattServer reaches the throw below, before any advertising starts. A
         // failing addService is only logged, and advertising still goes ahead.
-        gattServerHolder?.let { safeGattHolder ->
+        gattServer?.let { safeGattHolder ->
             try {
                 Log.d(LogTagProvider.tagOf(safeGattHolder), "Trying to add BLE Gatt Service: ${safeGattHolder.bleGattService}")
                 safeGattHolder.bleGattServer.addService(safeGattHolder.bleGattService)
-                safeGattHolder.connectionCallback.log("ServiceU UUID = ${safeGattHolder.bleGattService.uuid}", LogLevel.GATT_SERVICE_STARTED)
+                safeGattHolder.log("ServiceU UUID = ${safeGattHolder.bleGattService.uuid}", ConnectionState.GATT_SERVICE_STARTED)
             } catch (e: Exception) {
                 Log.e(LogTagProvider.tagOf(safeGattHolder), "Error starting Server with given BLEGattService UUID: ${safeGattHolder.bleGattService.uuid}", e)
             }

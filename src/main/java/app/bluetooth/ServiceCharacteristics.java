@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 
 import java.util.UUID;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceCharacteristics {
     public final UUID serviceUuid;
@@ -21,7 +21,7 @@ public final class ServiceCharacteristics {
      * null.
      */
     public ServiceCharacteristics(UUID serviceUuid, UUID stateUuid, UUID client2ServerUuid, UUID server2ClientUuid) {
-        k.f("serviceUuid", serviceUuid);
+        Intrinsics.checkNotNullParameter(serviceUuid, "serviceUuid");
         this.serviceUuid = serviceUuid;
         this.stateUuid = stateUuid;
         this.client2ServerUuid = client2ServerUuid;
@@ -61,7 +61,7 @@ public final class ServiceCharacteristics {
         ServiceCharacteristics serviceCharacteristics = (ServiceCharacteristics) obj;
         // Equality and hashCode cover only the four UUIDs; the built characteristic objects are
         // ignored.
-        return k.a(this.serviceUuid, serviceCharacteristics.serviceUuid) && k.a(this.stateUuid, serviceCharacteristics.stateUuid) && k.a(this.client2ServerUuid, serviceCharacteristics.client2ServerUuid) && k.a(this.server2ClientUuid, serviceCharacteristics.server2ClientUuid);
+        return Intrinsics.areEqual(this.serviceUuid, serviceCharacteristics.serviceUuid) && Intrinsics.areEqual(this.stateUuid, serviceCharacteristics.stateUuid) && Intrinsics.areEqual(this.client2ServerUuid, serviceCharacteristics.client2ServerUuid) && Intrinsics.areEqual(this.server2ClientUuid, serviceCharacteristics.server2ClientUuid);
     }
 
     @Override

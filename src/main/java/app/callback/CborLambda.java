@@ -1,7 +1,7 @@
 package app.callback;
 
 import app.collections.CollectionWrapper;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.MapWrapper;
 import app.common.ArrayWriter;
 import app.common.ElementWriter;
@@ -30,8 +30,8 @@ import app.model.StringSerializer;
 import app.model.TripleSerializer;
 import app.navigation.MultiLambda;
 import app.read.ReadStatus;
-import l8.ClassRef;
-import app.reflect.NullChecks;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 import app.request.DataItemKey;
 import app.request.DocumentRequest;
 import app.request.ItemRequest;
@@ -39,7 +39,7 @@ import app.session.result.NFCHandover;
 import app.session.result.SessionData2;
 import app.session.result.SessionEstablishment;
 import app.session.result.SessionTranscript;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui.compose.CallbackFunction1;
 import app.ui4.DescriptorFactory;
 import app.ui4.UuidBytes;
@@ -106,7 +106,7 @@ public final class CborLambda implements Function1 {
             }
             case 1: {
                 ClassDescriptorBuilder builder = (ClassDescriptorBuilder) object;
-                NullChecks.checkParameter("$this$buildSerialDescriptor", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 ClassDescriptorBuilder.addElement(builder, "type", StringSerializer.descriptor);
                 ClassDescriptorBuilder.addElement(builder, "value",
                         DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((ClassRef) ((ContextHolder) this.target).baseClass).getName() + ">", ValueKind.INSTANCE,
@@ -121,7 +121,7 @@ public final class CborLambda implements Function1 {
             }
             case 3: {
                 LayoutScope scope = (LayoutScope) object;
-                NullChecks.checkParameter("$this$layout", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 // Each child is placed at x 0, with y equal to the total height of the children
                 // before it. For heights 10, 20 and 5, the y offsets are 0, 10 and 30.
                 Iterator iter = ((ArrayList) this.target).iterator();
@@ -135,7 +135,7 @@ public final class CborLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                NullChecks.checkParameter("$this$buildSerialDescriptor", (ClassDescriptorBuilder) object);
+                Intrinsics.checkNotNullParameter((ClassDescriptorBuilder) object, "$this$buildSerialDescriptor");
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -145,7 +145,7 @@ public final class CborLambda implements Function1 {
             }
             case 6: {
                 ClassDescriptorBuilder builder = (ClassDescriptorBuilder) object;
-                NullChecks.checkParameter("$this$buildClassSerialDescriptor", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 TripleSerializer tripleSerializer = (TripleSerializer) this.target;
                 ClassDescriptorBuilder.addElement(builder, "first", tripleSerializer.firstSerializer.getDescriptor());
                 ClassDescriptorBuilder.addElement(builder, "second", tripleSerializer.secondSerializer.getDescriptor());
@@ -158,7 +158,7 @@ public final class CborLambda implements Function1 {
                 return (object == (CollectionWrapper) this.target) ? "(this Collection)" : String.valueOf(object);
             case 8: {
                 Map.Entry it = (Map.Entry) object;
-                NullChecks.checkParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 MapWrapper mapWrapper = (MapWrapper) this.target;
                 StringBuilder builder = new StringBuilder();
                 Object key = it.getKey();
@@ -170,19 +170,19 @@ public final class CborLambda implements Function1 {
             }
             case 9: {
                 CborEncoder encoder = (CborEncoder) object;
-                NullChecks.checkParameter("$this$put", encoder);
+                Intrinsics.checkNotNullParameter(encoder, "$this$put");
                 encoder.addItem(TimestampFactory.toItem((Long) this.target), false, null);
                 return Unit.INSTANCE;
             }
             case 10: {
                 CborEncoder encoder = (CborEncoder) object;
-                NullChecks.checkParameter("$this$put", encoder);
+                Intrinsics.checkNotNullParameter(encoder, "$this$put");
                 encoder.addField((CborFieldValue) this.target);
                 return Unit.INSTANCE;
             }
             case 11: {
                 List list = (List) object;
-                NullChecks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 // An empty list leaves the callback uncalled. Only the first reference's text is
                 // used, and null text is passed on as an empty string.
                 if (!((Collection) list).isEmpty()) {
@@ -194,7 +194,7 @@ public final class CborLambda implements Function1 {
             }
             case 12: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 DataItemKey s = (DataItemKey) this.target;
                 // Integer keys 0, 1, 10, 11 and 20 are always put. A missing UUID is passed on as
                 // null bytes and does not skip its key.
@@ -211,7 +211,7 @@ public final class CborLambda implements Function1 {
             }
             case 13: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 DocumentRequest documentRequest = (DocumentRequest) this.target;
                 String version = documentRequest.version;
                 // Key 0 carries the version and key 1 the security block. Key 2 is added only when
@@ -226,7 +226,7 @@ public final class CborLambda implements Function1 {
             }
             case 14: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 PublicCoseKey publicCoseKey = (PublicCoseKey) this.target;
                 // The x and y coordinates go under keys -2 and -3. Key 2 is put only when
                 // criticalHeader is non-null.
@@ -244,7 +244,7 @@ public final class CborLambda implements Function1 {
             }
             case 15: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 SessionData2 sessionData = (SessionData2) this.target;
                 // Both entries are optional. When the data and the status are both null, the map
                 // is left empty.
@@ -260,11 +260,11 @@ public final class CborLambda implements Function1 {
             }
             case 16: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 CoseConverter converter = PublicCoseKey.keyCodec;
                 SessionEstablishment session = (SessionEstablishment) this.target;
                 PublicCoseKey publicCoseKey2 = session.eReaderKey;
-                NullChecks.checkParameter("converter", converter);
+                Intrinsics.checkNotNullParameter(converter, "converter");
                 // The reader key is encoded to bytes first. Those bytes are then written under
                 // CBOR tag 24, which marks them as an embedded encoded CBOR item, rather than as a
                 // nested map.
@@ -277,14 +277,14 @@ public final class CborLambda implements Function1 {
             }
             case 17: {
                 ArrayEncoder arrayEncoder = (ArrayEncoder) object;
-                NullChecks.checkParameter("$this$array", arrayEncoder);
+                Intrinsics.checkNotNullParameter(arrayEncoder, "$this$array");
                 CoseConverter converter2 = DocumentRequest.converter;
                 SessionTranscript session2 = (SessionTranscript) this.target;
                 DocumentRequest deviceEngagement = session2.deviceEngagement;
-                NullChecks.checkParameter("converter", converter2);
+                Intrinsics.checkNotNullParameter(converter2, "converter");
                 EncodedCborObject encodedCborObject2 = new EncodedCborObject(converter2.encode(deviceEngagement));
                 CoseConverter converter3 = PublicCoseKey.keyCodec;
-                NullChecks.checkParameter("converter", converter3);
+                Intrinsics.checkNotNullParameter(converter3, "converter");
                 EncodedCborObject encodedCborObject3 = new EncodedCborObject(converter3.encode(session2.readerKey));
                 // The transcript is always a three-element array in this order: device engagement,
                 // reader key, then handover or null. Changing the order changes the encoded bytes.
@@ -299,13 +299,13 @@ public final class CborLambda implements Function1 {
                     CborItemBuilder itemBuilder = new CborItemBuilder();
                     new CborEncoder(itemBuilder).array(handoverLambda);
                     LinkedList items = itemBuilder.items;
-                    NullChecks.checkExpression("build(...)", items);
+                    Intrinsics.checkNotNullExpressionValue(items, "build(...)");
                     cborArrayWriter.add((CborItem) CollectionsKt.first(items));
                 } else {
                     // Without a handover, a CBOR null still fills the third slot, so the array
                     // length stays three.
                     NullItem nullItem = NullItem.NULL;
-                    NullChecks.checkExpression("NULL", nullItem);
+                    Intrinsics.checkNotNullExpressionValue(nullItem, "NULL");
                     CborFieldValue cborFieldValue = new CborFieldValue(nullItem);
                     LinkedList list = new LinkedList();
                     list.add(cborFieldValue.item);
@@ -315,7 +315,7 @@ public final class CborLambda implements Function1 {
             }
             case 18: {
                 ArrayEncoder arrayEncoder = (ArrayEncoder) object;
-                NullChecks.checkParameter("$this$array", arrayEncoder);
+                Intrinsics.checkNotNullParameter(arrayEncoder, "$this$array");
                 Iterator it = ((NFCHandover) this.target).data.iterator();
                 while (it.hasNext()) {
                     // Each handover byte array becomes one byte-string element, in iteration
@@ -326,7 +326,7 @@ public final class CborLambda implements Function1 {
             }
             case 19: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 for (Map.Entry entry : (Set<Map.Entry>) ((DeviceKeyEntry) this.target).entries.entrySet()) {
                     // Keys and values are copied as they are, in the map's iteration order.
                     mapBuilder.putField((CborFieldValue) entry.getKey(), (CborFieldValue) entry.getValue());
@@ -335,7 +335,7 @@ public final class CborLambda implements Function1 {
             }
             case 20: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 DigestIds digestIds = (DigestIds) this.target;
                 for (Number number : (Set<Number>) digestIds.digestsById.keySet()) {
                     long digestId = number.longValue();
@@ -369,7 +369,7 @@ public final class CborLambda implements Function1 {
             }
             case 21: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 MobileSecurityObjectData data = (MobileSecurityObjectData) this.target;
                 // These six entries are always written in this order. None is treated as optional
                 // here.
@@ -383,7 +383,7 @@ public final class CborLambda implements Function1 {
             }
             case 22: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 ValidityInfo validityInfo = (ValidityInfo) this.target;
                 // The signed, validFrom and validUntil entries are always present. expectedUpdate
                 // is added only when set.
@@ -398,7 +398,7 @@ public final class CborLambda implements Function1 {
             }
             case 23: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 for (Map.Entry entry2 : (Set<Map.Entry>) ((DeviceNamespaces) this.target).digestsByNamespace.entrySet()) {
                     // Each namespace name becomes a key, with its digest ids encoded as a nested
                     // map.
@@ -413,7 +413,7 @@ public final class CborLambda implements Function1 {
             }
             case 25: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 ItemsRequest itemsRequest = (ItemsRequest) this.target;
                 // docType and nameSpaces are always written. requestInfo is added only when
                 // present.
@@ -427,7 +427,7 @@ public final class CborLambda implements Function1 {
             }
             case 26: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 for (Map.Entry entry3 : (Set<Map.Entry>) ((Namespace) this.target).fields.entrySet()) {
                     // Each element name maps to its boolean flag, in the map's iteration order.
                     ElementWriter.putNamedBoolean(mapBuilder, (String) entry3.getKey(), (Boolean) entry3.getValue());
@@ -436,7 +436,7 @@ public final class CborLambda implements Function1 {
             }
             case 27: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 for (Map.Entry entry4 : (Set<Map.Entry>) ((Namespaces) this.target).namespaces.entrySet()) {
                     // Each namespace name maps to its element map, which kind 26 writes.
                     mapBuilder.putSerialized((String) entry4.getKey(), Namespace.serializer, entry4.getValue(), false);
@@ -445,7 +445,7 @@ public final class CborLambda implements Function1 {
             }
             case 28: {
                 ArrayEncoder item2 = (ArrayEncoder) object;
-                NullChecks.checkParameter("$this$array", item2);
+                Intrinsics.checkNotNullParameter(item2, "$this$array");
                 // The array starts with the text marker, then the transcript, then the request
                 // wrapped in tag 24.
                 item2.addText("ReaderAuthentication");
@@ -458,14 +458,14 @@ public final class CborLambda implements Function1 {
                 // appended to this array.
                 new CborEncoder(itemBuilder2).addTagged(model.request, false, tag);
                 LinkedList items2 = itemBuilder2.items;
-                NullChecks.checkExpression("build(...)", items2);
+                Intrinsics.checkNotNullExpressionValue(items2, "build(...)");
                 CborItem cborItem3 = (CborItem) CollectionsKt.first(items2);
                 item2.writer.add(cborItem3);
                 return Unit.INSTANCE;
             }
             default: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
-                NullChecks.checkParameter("$this$map", mapBuilder);
+                Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 RequestInfo requestInfo = (RequestInfo) this.target;
                 // Every entry in RequestInfo is optional. When all three are null, the map is left
                 // empty.

@@ -4,7 +4,7 @@ import app.nav.NavDestination;
 
 import app.navigation.IndexedRange;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 

@@ -13,9 +13,9 @@ import app.bluetooth.ConnectionState;
 import app.bluetooth.GattServer;
 import app.bluetooth.GattServerConnection;
 import app.card.CardModel;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.common.KoinProvider;
-import app.common.LazyUtil;
+import kotlin.LazyKt;
 import app.common.LogTagProvider;
 import app.dispatch.KeyData;
 import app.error2.TimerHolder;
@@ -27,27 +27,27 @@ import app.reader.BleEngagementManager;
 import app.reader.IdleState;
 import app.reader.ObserverAdapter;
 import app.sdk.MiaSdk;
-import app.state2.Lazy;
-import app.state2.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
 
-import coroutines.Delay;
+import kotlinx.coroutines.BuildersKt;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowState;
 import flow.StateFlowFactory;
 
 import java.util.Iterator;
 import java.util.List;
 
-import koin.KoinApp;
+import org.koin.core.Koin;
 import logging.Logger;
 import mdoc.MdocSession;
 import mdoc.SessionSecrets;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for BLE document handout: a flow of HandoutMdlUiState plus LiveData taken from the
@@ -70,7 +70,7 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
     public BleDocumentViewModel() {
         // The TimerHolder is built on first use under a lock, so disconnect() is the first place
         // it can be created.
-        this.sessionLazy = LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, 13));
+        this.sessionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 13));
         // Starts with an empty string, a null second field and no requested documents.
         MutableState stateFlow = StateFlowFactory.create(
                 new HandoutMdlUiState(
@@ -89,17 +89,17 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
 
         this.observer = observer;
 
-        Delay.launch(ViewModelKt.getViewModelScope(this), null, new CollectStateCoroutine(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectStateCoroutine(this, null), 3, null);
 
         // observeForever is not tied to a lifecycle, so this observer stays attached until
         // onCleared removes it.
         devices.observeForever(new ObserverAdapter(observer));
 
-        Delay.launch(ViewModelKt.getViewModelScope(this), null, new ObserveLifecycleCoroutine(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveLifecycleCoroutine(this, null), 3, null);
     }
 
     @Override
-    public final KoinApp getKoin() {
+    public final Koin getKoin() {
         return KoinProvider.get();
     }
 
@@ -196,7 +196,7 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
      * null when no card matches.
      */
     public final void requestDocuments(RequestedDocuments requestedDocs) {
-        NullChecks.checkParameter("requestedDocs", requestedDocs);
+        Intrinsics.checkNotNullParameter(requestedDocs, "requestedDocs");
 
         MutableState mutableState;
         Object value;

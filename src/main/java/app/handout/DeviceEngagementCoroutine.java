@@ -1,16 +1,15 @@
 package app.handout;
 
 import androidx.lifecycle.ViewModelKt;
-import app.common.ResultUtil;
-import app.coroutines.Continuation;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.CardLogger;
-import app.state2.Unit;
-import app.coroutine.CoroutineSingletons;
-import app.text.StringUtils;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts a token refresh when the captured state has no device engagement code, then returns
@@ -28,29 +27,29 @@ public final class DeviceEngagementCoroutine extends SuspendLambda implements Fu
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        DeviceEngagementCoroutine deviceEngagementCoroutine = (DeviceEngagementCoroutine) n((Continuation) obj2, (CoroutineScope) obj);
+        DeviceEngagementCoroutine deviceEngagementCoroutine = (DeviceEngagementCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         deviceEngagementCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeviceEngagementCoroutine(this.state, this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // This reads the snapshot passed in at creation, not the live state, so a code set later
         // is not seen here.
-        if (StringUtils.isEmpty(this.state.deviceEngagementCode)) {
+        if (this.state.deviceEngagementCode.length() == 0) {
             CardLogger.logger.info("DeviceEngagementToken empty. Getting new one\u2026");
             BleDocumentViewModel bleDocumentViewModel = this.viewModel;
             // The refresh is launched separately on the view model scope, so this body never waits
             // for the new token.
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(bleDocumentViewModel), null, new UpdateTokenCoroutine(bleDocumentViewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(bleDocumentViewModel), null, null, new UpdateTokenCoroutine(bleDocumentViewModel, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import com.pririvia.mia.sdk.sdk.iso.DocumentNamespace;
 import com.pririvia.mia.sdk.sdk.iso.Documents;
 import com.pririvia.mia.sdk.sdk.iso.NameSpaceItem;
 import functions.Function1;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableFlag;
-import app.state2.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,9 +41,9 @@ public final class DocumentUpdateLambda implements Function1 {
                 MutableFlag mutableFlag = this.stateHolder;
                 NameSpaceItem nameSpaceItem = (NameSpaceItem) mutableFlag.getValue();
                 String str = nameSpaceItem.identifier;
-                Intrinsics.f("identifier", str);
+                Intrinsics.checkNotNullParameter(str, "identifier");
                 String str2 = nameSpaceItem.itemName;
-                Intrinsics.f("itemName", str2);
+                Intrinsics.checkNotNullParameter(str2, "itemName");
                 // Only the last field changes; identifier, itemName and toBeRetained are carried
                 // over.
                 mutableFlag.setValue(new NameSpaceItem(str, str2, nameSpaceItem.toBeRetained, booleanValue));
@@ -53,7 +53,7 @@ public final class DocumentUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 DocumentNamespace documentNamespace = (DocumentNamespace) obj;
-                Intrinsics.f("documentNamespace", documentNamespace);
+                Intrinsics.checkNotNullParameter(documentNamespace, "documentNamespace");
                 MutableFlag mutableFlag2 = this.stateHolder;
                 Map map = ((Documents) mutableFlag2.getValue()).documentItems;
                 // Copies every entry except the one keyed by this namespace's translation key,
@@ -72,7 +72,7 @@ public final class DocumentUpdateLambda implements Function1 {
                 mutableMap.put(documentNamespace.nameSpaceTranslationKey, documentNamespace);
                 Documents documents = (Documents) mutableFlag2.getValue();
                 String str3 = documents.documentName;
-                Intrinsics.f("documentName", str3);
+                Intrinsics.checkNotNullParameter(str3, "documentName");
                 // Name, translation key, sharingInfo and shareUntil are carried over; only the map
                 // is new.
                 mutableFlag2.setValue(new Documents(str3, documents.documentNameTranslationKey, mutableMap, documents.sharingInfo, documents.shareUntil));
@@ -81,7 +81,7 @@ public final class DocumentUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 NameSpaceItem nameSpaceItem3 = (NameSpaceItem) obj;
-                Intrinsics.f("nameSpaceItem", nameSpaceItem3);
+                Intrinsics.checkNotNullParameter(nameSpaceItem3, "nameSpaceItem");
                 // Removes every item with the same identifier, duplicates included, then appends
                 // the new one last. For example, ids [a, b, c] updated with b become [a, c, b].
                 ListBuilder createListBuilder = ListsKt.createListBuilder();
@@ -98,10 +98,10 @@ public final class DocumentUpdateLambda implements Function1 {
                 ListBuilder build = ListsKt.build(createListBuilder);
                 DocumentNamespace documentNamespace2 = (DocumentNamespace) mutableFlag3.getValue();
                 String str4 = documentNamespace2.nameSpaceName;
-                Intrinsics.f("nameSpaceName", str4);
+                Intrinsics.checkNotNullParameter(str4, "nameSpaceName");
                 String str5 = documentNamespace2.nameSpaceTranslationKey;
-                Intrinsics.f("nameSpaceTranslationKey", str5);
-                Intrinsics.f("dataItems", build);
+                Intrinsics.checkNotNullParameter(str5, "nameSpaceTranslationKey");
+                Intrinsics.checkNotNullParameter(build, "dataItems");
                 // Namespace name and translation key are kept; only the item list is replaced.
                 mutableFlag3.setValue(new DocumentNamespace(str4, str5, build));
                 DocumentNamespace documentNamespace3 = (DocumentNamespace) mutableFlag3.getValue();

@@ -1,16 +1,16 @@
 package app.handout;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.pririvia.mia.sdk.sdk.iso.Documents;
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import doctypes.StringId;
 import app.error2.AppErrorType;
 import errors.FidoOperations;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import lookup.StringTable;
-import app.state2.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 

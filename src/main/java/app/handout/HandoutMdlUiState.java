@@ -2,7 +2,7 @@ package app.handout;
 
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.NavigationTrigger;
 
 /**
@@ -35,8 +35,8 @@ public final class HandoutMdlUiState {
         }
         // Dereferences the source, so a null state fails here even with mask 0.
         handoutMdlUiState.getClass();
-        Intrinsics.f("deviceEngagementCode", str);
-        Intrinsics.f("requestedDocuments", requestedDocuments);
+        Intrinsics.checkNotNullParameter(str, "deviceEngagementCode");
+        Intrinsics.checkNotNullParameter(requestedDocuments, "requestedDocuments");
         return new HandoutMdlUiState(str, navigationTrigger, requestedDocuments);
     }
 

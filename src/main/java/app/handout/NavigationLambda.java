@@ -9,7 +9,7 @@ import navigation.RouteAfterLaunch;
 import navigation.RouteAfterSetup;
 import navigation.RouteAfterUpdate;
 import runtime.MutableFlag;
-import app.state2.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation callbacks chosen by classId. 0 forwards the requested documents; 1, 2 and 3 pick the

@@ -1,15 +1,15 @@
 package app.handout;
 
-import app.common.ResultUtil;
-import app.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function1;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.CardLogger;
 import navigation.PermissionStatus;
-import app.state2.Unit;
-import app.coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Logs, then reports PermissionStatus.Granted to the stored callback; the body never suspends.
@@ -25,14 +25,14 @@ public final class PermissionGrantedCoroutine extends SuspendLambda implements F
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy built by n; the scope argument is ignored.
-        PermissionGrantedCoroutine permissionGrantedCoroutine = (PermissionGrantedCoroutine) n((Continuation) obj2, (CoroutineScope) obj);
+        PermissionGrantedCoroutine permissionGrantedCoroutine = (PermissionGrantedCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         permissionGrantedCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PermissionGrantedCoroutine(this.viewModel, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class PermissionGrantedCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Keep this first so a failed resume result stops before the log line and the callback.
-        ResultUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CardLogger.logger.info("all permissions granted");
         this.viewModel.invoke(PermissionStatus.Granted);
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import runtime.EmptyMarker;
 import runtime.IntegerHolder;
 import runtime.Markers;
 import semantics.ModifierBuilder;
-import app.state2.Unit;
+import kotlin.Unit;
 import theme.AdTheme;
 import widgets.ActionButtons;
 import widgets.ButtonRow;

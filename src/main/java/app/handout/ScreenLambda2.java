@@ -1,6 +1,6 @@
 package app.handout;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import app.cards.ClickHandler;
 
@@ -32,11 +32,11 @@ import app.ui.dialogs.SheetComposables;
 import common.CommonComposables;
 import app.applock.ProvidedValue;
 import theme.AdTheme;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import composable.ComposableBlock;
 import composable.ComposableLambdas;
 import graphics.Painter;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.MeasurePolicy;

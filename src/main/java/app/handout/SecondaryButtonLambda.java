@@ -1,10 +1,10 @@
 package app.handout;
 
 import functions.Function3;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import runtime.IntegerHolder;
-import app.state2.Unit;
+import kotlin.Unit;
 import widgets.ButtonLabel;
 import widgets.UiResources;
 
@@ -30,7 +30,7 @@ public final class SecondaryButtonLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                Intrinsics.f("$this$ADSecondaryButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$ADSecondaryButton");
                 // Skips only when mask 17 yields 16 and the holder is skipping. For example, flags
                 // 16 skip, while flags 17 or 0 render the label.
                 if ((intValue & 17) != 16 || !integerHolder.getSkipping()) {
@@ -41,7 +41,7 @@ public final class SecondaryButtonLambda implements Function3 {
                     break;
                 }
             case 1:
-                Intrinsics.f("$this$ADPrimaryButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
                 if ((intValue & 17) != 16 || !integerHolder.getSkipping()) {
                     ButtonLabel.render(null, UiResources.stringResource(2131820950, integerHolder), integerHolder, 0);
                     break;
@@ -52,7 +52,7 @@ public final class SecondaryButtonLambda implements Function3 {
             // Reached by classId 2 and any other value; it is the same label call as case 1 with a
             // different string.
             default:
-                Intrinsics.f("$this$ADPrimaryButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
                 if ((intValue & 17) != 16 || !integerHolder.getSkipping()) {
                     ButtonLabel.render(null, UiResources.stringResource(2131820952, integerHolder), integerHolder, 0);
                     break;

@@ -1,7 +1,7 @@
 package app.handout;
 
 import app.error2.AppErrorType;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.NavigationTrigger;
 
 /**
@@ -12,7 +12,7 @@ public final class ShowErrorState extends NavigationTrigger {
     public final String requestedCardType;
 
     public ShowErrorState(AppErrorType appErrorType, String str) {
-        Intrinsics.f("errorTypeKey", appErrorType);
+        Intrinsics.checkNotNullParameter(appErrorType, "errorTypeKey");
         this.errorTypeKey = appErrorType;
         // requestedCardType may be null; equals, hashCode and toString all accept that.
         this.requestedCardType = str;

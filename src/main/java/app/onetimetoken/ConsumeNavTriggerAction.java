@@ -1,23 +1,23 @@
 package app.onetimetoken;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import compose.MutableFlag;
 
 import device.DeviceRequestParts;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * This is a one-shot handler. It forwards a pending navigation trigger once and then clears it
@@ -54,7 +54,7 @@ public final class ConsumeNavTriggerAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume value carries a failure, it is rethrown before any state is read.
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The trigger is read from the state passed in, not from viewModel.uiState.
         NavTrigger navTrigger = ((OneTimeTokenRequestUiState)this.state.getValue()).navTrigger;
         if(navTrigger != null) {

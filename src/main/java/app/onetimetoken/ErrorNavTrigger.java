@@ -2,7 +2,7 @@ package app.onetimetoken;
 
 import app.error2.AppErrorType;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two triggers are equal only when they hold the same errorTypeKey reference, and hashCode follows
@@ -13,7 +13,7 @@ public final class ErrorNavTrigger extends NavTrigger {
 
     public ErrorNavTrigger(AppErrorType errorTypeKey) {
         // A null key throws here, so hashCode and equals never see null.
-        Intrinsics.checkNotNullParameter("errorTypeKey", errorTypeKey);
+        Intrinsics.checkNotNullParameter(errorTypeKey, "errorTypeKey");
         super();
         this.errorTypeKey = errorTypeKey;
     }

@@ -1,6 +1,6 @@
 package app.onetimetoken;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SizeKt;
 

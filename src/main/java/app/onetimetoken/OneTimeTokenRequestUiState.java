@@ -1,6 +1,6 @@
 package app.onetimetoken;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 

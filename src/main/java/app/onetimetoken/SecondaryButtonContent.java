@@ -2,14 +2,14 @@ package app.onetimetoken;
 
 import functions.Function3;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import layout.SecondaryButtonScope;
 
 import app.ui4.SecondaryButtons;
 import app.ui4.StringResources;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.IntegerHolder;
 
@@ -27,7 +27,7 @@ public final class SecondaryButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // A null scope throws before anything is drawn.
-        Intrinsics.checkNotNullParameter("$this$ADSecondaryButton", ((SecondaryButtonScope)scope));
+        Intrinsics.checkNotNullParameter(((SecondaryButtonScope)scope), "$this$ADSecondaryButton");
         // With a receiver present, the skip test uses mask 0x11. The body is skipped only when
         // those bits equal 16 and the composer is skipping.
         if((((Number)changed).intValue() & 0x11) != 16 || !((IntegerHolder)composer).isSkipping()) {

@@ -5,7 +5,7 @@ import functions.Function1;
 
 import app.navigation.ScreenEvent;
 import app.navigation.TokenEvent;
-import app.state2.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 emits TokenEvent.ShowOneTimeToken. Every other index emits ScreenEvent.QrCode.

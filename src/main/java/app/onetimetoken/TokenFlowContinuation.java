@@ -1,6 +1,6 @@
 package app.onetimetoken;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the timing values and local state of a suspended runCountdown call across

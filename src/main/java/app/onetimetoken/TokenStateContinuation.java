@@ -1,8 +1,8 @@
 package app.onetimetoken;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the local state of a suspended fetchToken call so it can continue where it stopped on

@@ -13,7 +13,7 @@ import semantics.Clickable;
 import compose.Empty;
 import compose.IntegerHolder;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import app.ui.animation.ThemeColors;
 

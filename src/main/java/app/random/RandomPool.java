@@ -1,26 +1,26 @@
 package app.random;
 
-import F.b_2;
 import java.util.Random;
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Chosen by RandomSources only when the SDK level is known and below 34.
  */
-public final class RandomPool extends RandomProvider {
+public final class RandomPool extends AbstractPlatformRandom {
 
     // Hands out one Random per thread.
-    public final b_2 pool;
+    public final ThreadLocal<Random> pool;
 
     public RandomPool() {
         super();
-        pool = new b_2(4);
+        pool = ThreadLocal.withInitial(Random::new);
     }
 
     @Override
-    public final Random random() {
+    public final Random getImpl() {
         Object value = pool.get();
-        k.e("get(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return (Random) value;
     }
 }

@@ -14,11 +14,10 @@ import app.session.result.ResponseBase
 import app.session.result.SessionTerminate
 import app.session.result.Success
 import app.bluetooth.BleAdvertiser
-import ble.BleConnectionFactory
-import ble.BleRole
-import ble.ChunkWriter
-import ble.GattServer
-import app.bluetooth.LogLevel
+import app.bluetooth.BleRole
+import app.bluetooth.ChunkWriter
+import app.bluetooth.GattServer
+import app.bluetooth.ConnectionState
 import com.pririvia.mdocIsoUtils.isomdl.request.DeviceRequest
 import com.pririvia.mdocIsoUtils.isomdl.request.DocRequest
 import app.json.ItemsRequest
@@ -42,7 +41,7 @@ import engagement.security.PublicCoseKey
 import errors.SdkException
 import gatt.ServiceDefinition
 import keystore.KeyStoreManager
-import koin.KoinApp
+import org.koin.core.Koin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,7 +53,7 @@ import minerix.JwtToken
 import options.BleOptions
 import protocol.ProtocolType
 import app.cards2.CardRepository
-import scoping.KoinScope
+import org.koin.core.scope.Scope
 import settings.DefaultSettingsService
 import settings.SettingsService
 import util.logTag
@@ -69,13 +68,13 @@ internal class BleEngagementManager : ScopeProvider {
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<KeyStoreManager>() }
     private val serverFactory: Lazy<ContextHolder> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<ContextHolder>() }
-    private val gattServerFactory: Lazy<BleConnectionFactory> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<BleConnectionFactory>() }
+    private val gattServerFactory: Lazy<ContextHolder> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<ContextHolder>() }
     private val nameResolver: Lazy<DefinitionRepository> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<DefinitionRepository>() }
     private val cardRepository: Lazy<CardRepository> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<CardRepository>() }
-    private val deviceStatus = MutableLiveData(LogLevel.NO_DEVICE_FOUND)
+    private val deviceStatus = MutableLiveData(ConnectionState.NO_DEVICE_FOUND)
     private val engagementState = MutableLiveData<PresentationState>(Waiting)
 
     /** Mediator combining the engagement state and the connection status. */
@@ -84,15 +83,15 @@ internal class BleEngagementManager : ScopeProvider {
     val documentRequestsOutput: LiveData<RequestedDocuments> = documentRequests
 
     init {
-        stateMediator.addSource(engagementState) { state -> stateMediator.k(state) }
-        stateMediator.addSource(deviceStatus) { status -> stateMediator.k(status) }
+        stateMediator.addSource(engagementState) { state -> stateMediator.postValue(state) }
+        stateMediator.addSource(deviceStatus) { status -> stateMediator.postValue(status) }
     }
 
-    override fun getKoinContext(): KoinApp {
+    override fun getKoinContext(): Koin {
         return KoinHelper.defaultKoin()
     }
 
-    override fun getScope(): KoinScope {
+    override fun getScope(): Scope {
         return KoinHelper.getOrCreateScope(this, "SDK_KOIN_SCOPE")
     }
 
@@ -113,10 +112,10 @@ internal class BleEngagementManager : ScopeProvider {
                             server.close()
                             previousConnection.gattServer = null
                         }
-                        previousConnection.statusCallback(
+                        previousConnection.eventSink(
                             previousConnection,
                             "Stopped BLE Gatt Server",
-                            LogLevel.GATT_SHUTDOWN,
+                            ConnectionState.GATT_SHUTDOWN,
                         )
                         Log.d(previousConnection.logTag, "Stopped Gatt Server")
                     } catch (e: Exception) {
@@ -135,7 +134,7 @@ internal class BleEngagementManager : ScopeProvider {
             // The token is cleared before rebuilding. If any step below throws, the next call
             // rebuilds from scratch instead of returning a token for a stack that was torn down.
             engagementToken = null
-            deviceStatus.k(LogLevel.NO_DEVICE_FOUND)
+            deviceStatus.postValue(ConnectionState.NO_DEVICE_FOUND)
             val bluetoothProfile = serverFactory.value
             // A fresh service UUID is generated for every engagement. The same value goes into the
             // BLE options of the engagement token and into the GATT service definition, so they
@@ -172,7 +171,7 @@ internal class BleEngagementManager : ScopeProvider {
             val onDataReceived: (ByteArray) -> Unit = { data ->
                 CoroutineScope(Dispatchers.IO).launch { processRequest(data) }
             }
-            val onStatusChanged: (String, LogLevel) -> Unit = { _, status -> deviceStatus.k(status) }
+            val onStatusChanged: (String, ConnectionState) -> Unit = { _, status -> deviceStatus.postValue(status) }
             val serviceDefinition = ServiceDefinition()
             serviceDefinition.serviceUUID = serviceUuid
             Log.d(serviceDefinition.logTag, "ServiceUUID set to ${serviceDefinition.serviceUUID}")
@@ -193,13 +192,13 @@ internal class BleEngagementManager : ScopeProvider {
                     GattServer(
                         context,
                         characteristics,
-                        { message, status -> connection.statusCallback(connection, message, status) },
+                        { message, status -> connection.eventSink(connection, message, status) },
                         onDataReceived,
                     )
-                connection.start()
+                connection.startAdvertising()
             } catch (e: Exception) {
                 Log.e(connection.logTag, "Error starting GattServer", e)
-                connection.statusCallback(connection, "Error starting GattServer", LogLevel.ERROR)
+                connection.eventSink(connection, "Error starting GattServer", ConnectionState.ERROR)
             }
             bleConnection = connection
             // The token is assigned last, so a non-null token here means this call got through the
@@ -229,7 +228,7 @@ internal class BleEngagementManager : ScopeProvider {
     suspend fun processRequest(
         data: ByteArray,
     ) {
-        stateMediator.k(DataReceived)
+        stateMediator.postValue(DataReceived)
         CardLogger.debug("Received Data: " + data.encode())
         val requestData = MdocSession.decryptAndParse(ProtocolType.MDOC, data)
 
@@ -314,14 +313,14 @@ internal class BleEngagementManager : ScopeProvider {
                                         proximityState = null,
                                     )
                                 }.also { docs ->
-                                    documentRequests.k(
+                                    documentRequests.postValue(
                                         RequestedDocuments(
                                             documents = docs,
                                         ),
                                     )
                                 }
                         } else {
-                            engagementState.k(ReaderAuthFailed(failedDocs))
+                            engagementState.postValue(ReaderAuthFailed(failedDocs))
                         }
                     }
 
@@ -377,7 +376,7 @@ internal class BleEngagementManager : ScopeProvider {
                 else -> null
             }
         if (state != null) {
-            engagementState.k(state)
+            engagementState.postValue(state)
         }
         sendDataInChunks(encodedResponse)
     }
@@ -530,7 +529,7 @@ internal class BleEngagementManager : ScopeProvider {
                     // Notify the event sink
                     server.eventSink(
                         "First dataPart written",
-                        LogLevel.TRANSFER_IN_PROGRESS,
+                        ConnectionState.TRANSFER_IN_PROGRESS,
                     )
                 } else {
                     writer.finish()

@@ -3,7 +3,7 @@ package app.reader;
 import androidx.lifecycle.Observer;
 
 import app.internal.FunctionBase;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.IsoEventHandler;
 
@@ -22,7 +22,7 @@ public final class ObserverAdapter implements Observer, FunctionBase {
    public ObserverAdapter(IsoEventHandler handler) {
       this.kind = 1;
       // Only the IsoEventHandler constructor checks its argument for null.
-      Intrinsics.checkNotNullParameter("function", handler);
+      Intrinsics.checkNotNullParameter(handler, "function");
       this.wrapped = handler;
    }
 

@@ -4,14 +4,14 @@ import app.async.Delay;
 
 import app.bluetooth.LogLevel;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.ListsKt;
 
 import app.environment.ReaderEnvironment;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -98,7 +98,7 @@ public final class ReaderCallbackHandler implements Function1 {
          return unit;
       default:
          byte[] data = (byte[])value;
-         Intrinsics.checkNotNullParameter("data", data);
+         Intrinsics.checkNotNullParameter(data, "data");
          ((ReaderEnvironment)manager.environment).getClass();
          // The send is launched on the environment's dispatcher and is not awaited, so this
          // returns before the data has gone out.

@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReaderContinuationB extends ContinuationImpl {
    public BleEngagementManager L$0;

@@ -2,7 +2,7 @@ package app.reader;
 
 import com.pririvia.mia.sdk.sdk.iso.Documents;
 
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.security.cert.Certificate;
 import java.util.Iterator;

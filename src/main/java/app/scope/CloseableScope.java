@@ -1,12 +1,13 @@
 package app.scope;
 
-import app.async.CoroutineScope;
-import app.async.Job;
-import app.async.JobKey;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import app.coroutines.CoroutineContext;
+import java.util.concurrent.CancellationException;
 
-import l8.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [CoroutineScope] that cancels the job of its [CoroutineContext] when closed.
@@ -19,7 +20,7 @@ public final class CloseableScope implements AutoCloseable, CoroutineScope {
    public final CoroutineContext coroutineContext;
 
    public CloseableScope(CoroutineContext coroutineContext) {
-      Intrinsics.checkNotNullParameter("coroutineContext", coroutineContext);
+      Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
       this.coroutineContext = coroutineContext;
    }
 
@@ -27,9 +28,9 @@ public final class CloseableScope implements AutoCloseable, CoroutineScope {
    public void close() {
       // A context without a Job makes close() do nothing. Otherwise the Job is cancelled with no
       // cause.
-      Job job = (Job)this.coroutineContext.get(JobKey.INSTANCE);
+      Job job = (Job)this.coroutineContext.get(Job.Key);
       if (job != null) {
-         job.cancel(null);
+         job.cancel((CancellationException) null);
       }
 
    }

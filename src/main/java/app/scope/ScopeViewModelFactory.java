@@ -3,15 +3,15 @@ package app.scope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import l8.ClassRef;
+import kotlin.reflect.KClass;
 
-import app.ui4.ViewModelKeys;
-import app.ui4.ViewModelUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
-import app.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
- * A simple [ViewModelProvider.Factory] that creates view models by key using [ViewModelUtils].
+ * A simple [ViewModelProvider.Factory] that creates view models by key using [JvmViewModelProviders].
  */
 public final class ScopeViewModelFactory implements ViewModelProvider.Factory {
    /**
@@ -20,8 +20,8 @@ public final class ScopeViewModelFactory implements ViewModelProvider.Factory {
    public static final ScopeViewModelFactory INSTANCE = new ScopeViewModelFactory();
 
    @Override
-   public ViewModel create(ClassRef modelClass, CreationExtras extras) {
+   public ViewModel create(KClass modelClass, CreationExtras extras) {
       // Only the model class picks what is built; the creation extras are ignored.
-      return ViewModelUtils.create(ViewModelKeys.keyOf(modelClass));
+      return JvmViewModelProviders.INSTANCE.createViewModel(JvmClassMappingKt.getJavaClass(modelClass));
    }
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TimedTask {
     public final String label;
@@ -9,7 +9,7 @@ public abstract class TimedTask {
     public long startTimeMs;
 
     public TimedTask(String name, boolean required) {
-        Intrinsics.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.label = name;
         this.required = required;
         // -1 marks that no start time has been recorded yet.

@@ -1,6 +1,6 @@
 package app.session.result;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed error result with code 10 and no request, so any two instances are equal.

@@ -1,18 +1,24 @@
 package app.session.result;
 
-import app.session.request.SessionRequest;
-
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionTerminate extends ResponseBase {
     public final Request request;
 
     // Bit 2 of the flags marks the request as omitted.
-    public SessionTerminate(SessionRequest request, int i) {
+    public SessionTerminate(Request request, int i) {
         // The base and this field get the same value, so both are null whenever the mask bit is
         // set. For example, i = 3 or i = 2 drops the request, and i = 1 keeps it.
         super(20, (i & 2) != 0 ? null : request);
         this.request = (i & 2) != 0 ? null : request;
+    }
+
+    public SessionTerminate(Request request) {
+        this(request, 0);
+    }
+
+    public SessionTerminate() {
+        this(null, 2);
     }
 
     @Override

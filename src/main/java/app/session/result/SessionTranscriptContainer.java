@@ -2,7 +2,7 @@ package app.session.result;
 
 import app.cose.CoseConverter;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one non-null transcript. Equality, hash and text all delegate to it.
@@ -15,7 +15,7 @@ public final class SessionTranscriptContainer {
     public final SessionTranscript sessionTranscript;
 
     public SessionTranscriptContainer(SessionTranscript sessionTranscript) {
-        Intrinsics.checkNotNullParameter("sessionTranscript", sessionTranscript);
+        Intrinsics.checkNotNullParameter(sessionTranscript, "sessionTranscript");
         this.sessionTranscript = sessionTranscript;
     }
 

@@ -1,6 +1,6 @@
 package app.session.result;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Success extends ResponseBase {
     public final Request request;
@@ -8,7 +8,7 @@ public final class Success extends ResponseBase {
     public Success(Request request) {
         // Success carries no code, so the base code stays null, unlike the numbered error results.
         super(null, request);
-        Intrinsics.checkNotNullParameter("request", request);
+        Intrinsics.checkNotNullParameter(request, "request");
         this.request = request;
     }
 
