@@ -1,6 +1,6 @@
 package minerix
 
-import M8.e_2
+import kotlinx.serialization.SerializationException
 import authrequest.AuthRequestService
 import com.pririvia.mia.sdk.sdk.tokens.OidcSessionRequest
 import com.pririvia.mia.sdk.sdk.tokens.OidcStatusResponse
@@ -17,6 +17,8 @@ import json.JsonCodec
 import logging.CardLogger
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.Koin
+import org.koin.core.scope.Scope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,9 +47,9 @@ class OidcSessionFlow : ScopeProvider {
 
     private var pollingJob: Job? = null
 
-    override fun koin(): Rb.a_2 = sdkKoin()
+    override fun koin(): Koin = sdkKoin()
 
-    override fun scope(): cc.a_2 = sdkScope(this, "SDK_KOIN_SCOPE")
+    override fun scope(): Scope = sdkScope(this, "SDK_KOIN_SCOPE")
 
     /**
      * Does not throw for flow errors; every failure is written to resultState as OidcFailure. It
@@ -184,7 +186,7 @@ class OidcSessionFlow : ScopeProvider {
                                                     )
 
                                                     RedirectData(data.redirectUri)
-                                                } catch (ex: e_2) {
+                                                } catch (ex: SerializationException) {
                                                     null
                                                 }
                                             }

@@ -9,6 +9,8 @@ import helpers.responseCode
 import helpers.sdkKoin
 import helpers.sdkScope
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.Koin
+import org.koin.core.scope.Scope
 import kotlinx.coroutines.launch
 import app.sdk.ScopeProvider
 
@@ -25,9 +27,9 @@ internal class TokenFetcher : ScopeProvider {
         holder<DispatcherProvider>()
     }
 
-    override fun koin(): Rb.a_2 = sdkKoin()
+    override fun koin(): Koin = sdkKoin()
 
-    override fun scope(): cc.a_2 = sdkScope(this, "SDK_KOIN_SCOPE")
+    override fun scope(): Scope = sdkScope(this, "SDK_KOIN_SCOPE")
 
     /**
      * Never throws; every outcome is returned as a Result.

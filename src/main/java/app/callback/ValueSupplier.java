@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.nav.NavDestination;
+import androidx.navigation.NavDestination;
 
 import app.navigation.IndexedRange;
 
@@ -38,7 +38,7 @@ public final class ValueSupplier implements Function0 {
             default:
                 NavDestination destination = (NavDestination) this.key;
                 // A null destination passes a null route to the callback, not an empty string.
-                String route = destination != null ? destination.route : null;
+                String route = destination != null ? destination.getRoute() : null;
                 String label = ((IndexedRange) this.fallback).label();
                 // Hand the destination's route and the range's label to the callback
                 ((Function2) this.prefs).invoke(route, label);

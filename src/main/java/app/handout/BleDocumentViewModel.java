@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.bluetooth.BleAdvertiser;
 import app.bluetooth.ConnectionState;
 import app.bluetooth.GattServer;
-import app.bluetooth.GattServerConnection;
 import app.card.CardModel;
 import kotlin.collections.EmptyList;
 import app.common.KoinProvider;
@@ -28,6 +28,7 @@ import app.reader.IdleState;
 import app.reader.ObserverAdapter;
 import app.sdk.MiaSdk;
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.LazyThreadSafetyMode;
 
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
@@ -37,8 +38,9 @@ import kotlinx.coroutines.BuildersKt;
 import org.koin.core.component.KoinComponent;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.SharedFlowState;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -55,11 +57,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BleDocumentViewModel extends ViewModel implements KoinComponent {
 
-    public final Object sessionLazy;
+    public final Lazy<TimerHolder> sessionLazy;
 
-    public final MutableState state;
+    public final MutableStateFlow state;
 
-    public final SharedFlowState stateFlow;
+    public final StateFlow stateFlow;
 
     public final MutableLiveData bleStatus;
 
@@ -72,7 +74,7 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
         // it can be created.
         this.sessionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 13));
         // Starts with an empty string, a null second field and no requested documents.
-        MutableState stateFlow = StateFlowFactory.create(
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(
                 new HandoutMdlUiState(
                         "",
                         null,
@@ -80,22 +82,22 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
                 )
         );
         this.state = stateFlow;
-        this.stateFlow = new SharedFlowState(stateFlow);
+        this.stateFlow = FlowKt.asStateFlow(stateFlow);
 
         BleEngagementManager tracking = MiaSdk.INSTANCE.getTracking();
-        this.bleStatus = tracking.documentRequestsOutput;
-        this.devices = MiaSdk.getTracking().stateMediator;
+        this.bleStatus = tracking.getDocumentRequestsOutput();
+        this.devices = MiaSdk.getTracking().getStateMediator();
         IsoEventHandler observer = new IsoEventHandler(this, 1);
 
         this.observer = observer;
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectStateCoroutine(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> CollectStateCoroutineKt.collectStateCoroutine(this, (Continuation) continuation), 3, null);
 
         // observeForever is not tied to a lifecycle, so this observer stays attached until
         // onCleared removes it.
         devices.observeForever(new ObserverAdapter(observer));
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ObserveLifecycleCoroutine(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ObserveLifecycleCoroutineKt.observeLifecycleCoroutine(this, (Continuation) continuation), 3, null);
     }
 
     @Override
@@ -127,26 +129,26 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
 
         // With no connection there is nothing to stop, but the tracking and UI resets below still
         // run.
-        GattServerConnection connection = tracking.connection;
+        BleAdvertiser connection = tracking.getBleConnection();
         if (connection != null) {
-            Context context = connection.context;
+            Context context = connection.getContext();
             try {
-                connection.advertiser.stopAdvertising(connection.advertiseCallback);
+                connection.getAdvertiser().stopAdvertising(connection.getAdvertiseCallback());
                 // Only closes a server that exists, then nulls the field so a second call skips
                 // the close.
-                GattServer gattServer = connection.gattServer;
+                GattServer gattServer = connection.getGattServer();
                 if (gattServer != null) {
                     gattServer.close();
-                    connection.gattServer = null;
+                    connection.setGattServer(null);
                 }
-                connection.listener.onStatusChanged(connection, "Stopped BLE Gatt Server", ConnectionState.GATT_SHUTDOWN);
+                connection.getEventSink().invoke(connection, "Stopped BLE Gatt Server", ConnectionState.GATT_SHUTDOWN);
                 Log.d(LogTagProvider.tag(connection), "Stopped Gatt Server");
             } catch (Exception e) {
                 Log.e(LogTagProvider.tag(connection), "Error stopping GattServer", e);
             } finally {
                 // The receiver may not have been registered yet.
                 try {
-                    context.unregisterReceiver(connection.stateReceiver);
+                    context.unregisterReceiver(connection.getStateReceiver());
                 } catch (IllegalArgumentException e) {
                     Log.d(LogTagProvider.tag(connection), "Unable to unregister receiver as it is not registered yet.");
                 }
@@ -157,14 +159,14 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
 
         // The tracking reset happens even when closing the server failed, so observers always end
         // on NO_DEVICE_FOUND and idle.
-        tracking.connectedDevice = null;
-        tracking.connectionState.setValue(ConnectionState.NO_DEVICE_FOUND);
-        tracking.requestedDocuments.setValue(new RequestedDocuments(EmptyList.INSTANCE));
-        tracking.engagementState.setValue(IdleState.INSTANCE);
+        tracking.setEngagementToken(null);
+        tracking.getDeviceStatus().setValue(ConnectionState.NO_DEVICE_FOUND);
+        tracking.getDocumentRequests().setValue(new RequestedDocuments(EmptyList.INSTANCE));
+        tracking.getEngagementState().setValue(IdleState.INSTANCE);
 
         // Mask 6 (0b110) keeps the second and third fields of the current state and replaces only
         // the first.
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object value;
 
         // Retries until the reset state is swapped in atomically.
@@ -173,15 +175,15 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
             value = mutableState.getValue();
         } while (!mutableState.compareAndSet(
             value,
-            HandoutMdlUiState.copy$default((HandoutMdlUiState) value, "", null, null, 6)
+            HandoutMdlUiState.copy((HandoutMdlUiState) value, "", null, null, 6)
         ));
 
         // Nulling the timer after cancel means a repeated disconnect only calls updateState and
         // skips the cancel.
-        TimerHolder session = (TimerHolder) ((Lazy) sessionLazy).getValue();
-        MutableState timerStateHolder = session.timerState;
+        TimerHolder session = sessionLazy.getValue();
+        MutableStateFlow timerStateHolder = session.timerState;
         TimerState stopped = TimerState.STOPPED;
-        timerStateHolder.updateState(null, stopped);
+        timerStateHolder.setValue(stopped);
 
         CountDownTimer countDownTimer = session.timer;
         if (countDownTimer != null) {
@@ -198,7 +200,7 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
     public final void requestDocuments(RequestedDocuments requestedDocs) {
         Intrinsics.checkNotNullParameter(requestedDocs, "requestedDocs");
 
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object value;
 
         // Mask 5 (0b101) keeps the first and third fields and replaces only the second with
@@ -208,16 +210,16 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
             value = mutableState.getValue();
         } while (!mutableState.compareAndSet(
             value,
-            HandoutMdlUiState.copy$default(
+            HandoutMdlUiState.copy(
                 (HandoutMdlUiState) value,
                 null,
-                Loading.INSTANCE,
+                HandoutLoading.INSTANCE,
                 null, 5
             )
         ));
 
         MiaSdk instance = MiaSdk.INSTANCE;
-        MutableState mutableState2 = (MutableState) instance.getSettings().cardStore.cards;
+        MutableStateFlow mutableState2 = (MutableStateFlow) instance.getSettings().cardStore.cards;
         List list = (List) mutableState2.getValue();
 
         // First card of the fixed type, or null when there is none.
@@ -249,8 +251,8 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
 
         String cardId = card != null ? card.getId() : null;
 
-        Delay.launch(
-            ViewModelKt.getViewModelScope(this), null, new StartSessionCoroutine(this, cardId, requestedDocs, null), 3
+        BuildersKt.launch$default(
+            ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> StartSessionCoroutineKt.startSessionCoroutine(this, cardId, requestedDocs, (Continuation) continuation), 3, null
         );
     }
 }

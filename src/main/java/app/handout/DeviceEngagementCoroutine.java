@@ -49,7 +49,7 @@ public final class DeviceEngagementCoroutine extends SuspendLambda implements Fu
             BleDocumentViewModel bleDocumentViewModel = this.viewModel;
             // The refresh is launched separately on the view model scope, so this body never waits
             // for the new token.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(bleDocumentViewModel), null, null, new UpdateTokenCoroutine(bleDocumentViewModel, null), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(bleDocumentViewModel), null, null, (scope, continuation) -> UpdateTokenCoroutineKt.updateTokenCoroutine(bleDocumentViewModel, (Continuation) continuation), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.handout
 
 import app.error2.TimerState
-import app.response.DeviceAuthType
+import app.reader.DeviceAuthMode
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments
 
 suspend fun BleDocumentViewModel.startSessionCoroutine(
@@ -20,5 +20,5 @@ suspend fun BleDocumentViewModel.startSessionCoroutine(
 
     // Without an engagement the new timer keeps running, but no device response is built.
     deviceEngagement ?: return
-    MiaSdk.tracking.buildDeviceResponse(deviceEngagement, requestedDocuments, DeviceAuthType.DeviceSignature)
+    MiaSdk.tracking.buildDeviceResponse(deviceEngagement, requestedDocuments, DeviceAuthMode.SIGNATURE)
 }

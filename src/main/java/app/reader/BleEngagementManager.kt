@@ -61,8 +61,8 @@ import java.util.UUID
 
 /** Coordinates BLE device engagement and mdoc request handling. */
 internal class BleEngagementManager : ScopeProvider {
-    private var bleConnection: BleAdvertiser? = null
-    private var engagementToken: String? = null
+    var bleConnection: BleAdvertiser? = null
+    var engagementToken: String? = null
     private val environment: SettingsService = DefaultSettingsService
     private val keyStoreManager: Lazy<KeyStoreManager> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<KeyStoreManager>() }
@@ -74,12 +74,12 @@ internal class BleEngagementManager : ScopeProvider {
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<DefinitionRepository>() }
     private val cardRepository: Lazy<CardRepository> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<CardRepository>() }
-    private val deviceStatus = MutableLiveData(ConnectionState.NO_DEVICE_FOUND)
-    private val engagementState = MutableLiveData<PresentationState>(Waiting)
+    val deviceStatus = MutableLiveData(ConnectionState.NO_DEVICE_FOUND)
+    val engagementState = MutableLiveData<ReaderAuthResult>(IdleState)
 
     /** Mediator combining the engagement state and the connection status. */
     val stateMediator = MediatorLiveData<Any?>()
-    private val documentRequests = MutableLiveData<RequestedDocuments>()
+    val documentRequests = MutableLiveData<RequestedDocuments>()
     val documentRequestsOutput: LiveData<RequestedDocuments> = documentRequests
 
     init {
@@ -320,7 +320,7 @@ internal class BleEngagementManager : ScopeProvider {
                                     )
                                 }
                         } else {
-                            engagementState.postValue(ReaderAuthFailed(failedDocs))
+                            engagementState.postValue(ReaderAuthError(ArrayList(failedDocs)))
                         }
                     }
 
@@ -367,7 +367,7 @@ internal class BleEngagementManager : ScopeProvider {
                 )
         // CborDecodeError and SessionTerminate both become RequestRejected, and EncryptionError
         // becomes SessionError. Any other result leaves the engagement state unchanged.
-        val state: PresentationState? =
+        val state: ReaderAuthResult? =
             when (responseBase) {
                 is CborDecodeError,
                 is SessionTerminate,

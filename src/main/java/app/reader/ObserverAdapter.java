@@ -2,16 +2,16 @@ package app.reader;
 
 import androidx.lifecycle.Observer;
 
-import app.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.IsoEventHandler;
 
-import app.state2.Function;
+import kotlin.Function;
 
 import functions.Function1;
 
-public final class ObserverAdapter implements Observer, FunctionBase {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
    /**
     * 1 when built from an IsoEventHandler and 0 when built from a Function1; both kinds call the
     * wrapped function.
@@ -32,18 +32,18 @@ public final class ObserverAdapter implements Observer, FunctionBase {
    }
 
    /**
-    * Equal to any Observer that is also a FunctionBase and whose delegate equals the wrapped
+    * Equal to any Observer that is also a FunctionAdapter and whose delegate equals the wrapped
     * function, so two adapters around one function compare equal.
     */
    @Override
    public boolean equals(Object other) {
       switch (this.kind) {
       case 0:
-         return other instanceof Observer && other instanceof FunctionBase ? this.wrapped.equals(((FunctionBase)other).getFunctionDelegate()) : false;
+         return other instanceof Observer && other instanceof FunctionAdapter ? this.wrapped.equals(((FunctionAdapter)other).getFunctionDelegate()) : false;
       default:
          boolean equal;
-         if (other instanceof Observer && other instanceof FunctionBase) {
-            equal = Intrinsics.areEqual((IsoEventHandler)this.wrapped, ((FunctionBase)other).getFunctionDelegate());
+         if (other instanceof Observer && other instanceof FunctionAdapter) {
+            equal = Intrinsics.areEqual((IsoEventHandler)this.wrapped, ((FunctionAdapter)other).getFunctionDelegate());
          } else {
             equal = false;
          }

@@ -1,11 +1,11 @@
 package app.reader;
 
-import app.async.Delay;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.bluetooth.LogLevel;
+import app.bluetooth.ConnectionState;
 
 import kotlin.collections.CollectionsKt;
-import app.collections.ListsKt;
 
 import app.environment.ReaderEnvironment;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a callback of the [BleEngagementManager]; [kind] selects which one.
@@ -37,10 +37,10 @@ public final class ReaderCallbackHandler implements Function1 {
       switch (this.kind) {
       case 0:
          ReaderAuthResult result = (ReaderAuthResult)value;
-         manager.stateMediator.emit(result);
+         manager.getStateMediator().postValue(result);
          return unit;
       case 1:
-         LogLevel state = (LogLevel)value;
+         ConnectionState state = (ConnectionState)value;
          byte branch;
          if (state == null) {
             branch = -1;
@@ -75,24 +75,24 @@ public final class ReaderCallbackHandler implements Function1 {
             if (branch != 3) {
                if (branch != 4) {
                   if (branch == 5) {
-                     manager.engagementState.emit(AuthenticatorInfo2.INSTANCE);
+                     manager.getEngagementState().postValue(AuthenticatorInfo2.INSTANCE);
                   }
 
                   return unit;
                }
 
-               manager.stateMediator.emit(deregistered);
+               manager.getStateMediator().postValue(deregistered);
                return unit;
             }
 
             // Skips DefinitionClient when the engagement state is already
             // FetchTimestampContinuation or DeregistrationViewModel.
-            if (!CollectionsKt.contains(ListsKt.listOf(new ReaderAuthResult[]{FetchTimestampContinuation.INSTANCE, deregistered}), manager.engagementState.getValue())) {
-               manager.stateMediator.emit(DefinitionClient.INSTANCE);
+            if (!CollectionsKt.contains(CollectionsKt.listOf(new ReaderAuthResult[]{FetchTimestampContinuation.INSTANCE, deregistered}), manager.getEngagementState().getValue())) {
+               manager.getStateMediator().postValue(DefinitionClient.INSTANCE);
                return unit;
             }
          } else {
-            manager.stateMediator.emit(DismissClickListener.INSTANCE);
+            manager.getStateMediator().postValue(DismissClickListener.INSTANCE);
          }
 
          return unit;
@@ -102,7 +102,7 @@ public final class ReaderCallbackHandler implements Function1 {
          ((ReaderEnvironment)manager.environment).getClass();
          // The send is launched on the environment's dispatcher and is not awaited, so this
          // returns before the data has gone out.
-         Delay.launch$default(Delay.scopeFor(ReaderEnvironment.dispatcher), null, new SendDataInChunks(manager, data, null), 3);
+         BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(ReaderEnvironment.dispatcher), null, null, new SendDataInChunks(manager, data, null), 3, null);
          return unit;
       }
    }

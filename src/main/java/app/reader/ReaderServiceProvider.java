@@ -5,11 +5,11 @@ import app.bluetooth.ContextHolder;
 import app.cards2.CardRepository;
 import app.definitions.DefinitionRepository;
 
-import l8.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
-import app.settings.SessionConfig;
+import app.ui4.SessionConfig;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves a dependency of the [BleEngagementManager] from its scope; [kind] selects which one.
@@ -33,19 +33,19 @@ public final class ReaderServiceProvider implements Function0 {
       Object service;
       switch (this.kind) {
       case 0:
-         service = this.owner.getScope().get(null, null, ReflectionHelper.getOrCreateKotlinClass(AppLockKeyStore.class));
+         service = this.owner.getScope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
          break;
       case 1:
-         service = this.owner.getScope().get(null, null, ReflectionHelper.getOrCreateKotlinClass(SessionConfig.class));
+         service = this.owner.getScope().get(Reflection.getOrCreateKotlinClass(SessionConfig.class), null, null);
          break;
       case 2:
-         service = this.owner.getScope().get(null, null, ReflectionHelper.getOrCreateKotlinClass(ContextHolder.class));
+         service = this.owner.getScope().get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
          break;
       case 3:
-         service = this.owner.getScope().get(null, null, ReflectionHelper.getOrCreateKotlinClass(DefinitionRepository.class));
+         service = this.owner.getScope().get(Reflection.getOrCreateKotlinClass(DefinitionRepository.class), null, null);
          break;
       default:
-         service = this.owner.getScope().get(null, null, ReflectionHelper.getOrCreateKotlinClass(CardRepository.class));
+         service = this.owner.getScope().get(Reflection.getOrCreateKotlinClass(CardRepository.class), null, null);
       }
 
       return service;

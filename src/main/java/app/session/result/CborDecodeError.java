@@ -19,7 +19,7 @@ public final class CborDecodeError extends ResponseBase {
             return false;
         }
         ((CborDecodeError) obj).getClass();
-        return Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

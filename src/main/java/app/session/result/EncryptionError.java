@@ -19,7 +19,7 @@ public final class EncryptionError extends ResponseBase {
             return false;
         }
         ((EncryptionError) obj).getClass();
-        return Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

@@ -1,0 +1,18 @@
+package app.handout;
+
+import widgets.NavigationTrigger;
+
+/**
+ * Trigger for the handout success screen, shown once the device response has been sent.
+ */
+public final class HandoutSuccess extends NavigationTrigger {
+    public static final HandoutSuccess INSTANCE = new HandoutSuccess();
+
+    private HandoutSuccess() {
+    }
+
+    @Override
+    public String toString() {
+        return "HandoutSuccess";
+    }
+}
