@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Starts a token refresh when the captured state has no device engagement code, then returns
  * without waiting for it.
  */
-public final class DeviceEngagementCoroutine extends SuspendLambda implements Function2 {
+public final class DeviceEngagementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HandoutMdlUiState state;
     public final BleDocumentViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Logs, then reports PermissionStatus.Granted to the stored callback; the body never suspends.
  */
-public final class PermissionGrantedCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionGrantedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 viewModel;
 
     public PermissionGrantedCoroutine(Function1 function1, Continuation continuation) {

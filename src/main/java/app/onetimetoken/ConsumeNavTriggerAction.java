@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import compose.MutableFlag;
+import androidx.compose.runtime.State;
 
-import device.DeviceRequestParts;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -23,20 +23,20 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * This is a one-shot handler. It forwards a pending navigation trigger once and then clears it
  * from the view model state, so the same trigger is not handled again.
  */
-public final class ConsumeNavTriggerAction extends SuspendLambda implements Function2 {
-    public final MutableFlag state;
+public final class ConsumeNavTriggerAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State state;
     public final Function1 onNavigate;
     public final TokenViewModel viewModel;
 
-    public ConsumeNavTriggerAction(MutableFlag state, Function1 onNavigate, TokenViewModel viewModel, Continuation continuation) {
+    public ConsumeNavTriggerAction(State state, Function1 onNavigate, TokenViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.state = state;
         this.onNavigate = onNavigate;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ConsumeNavTriggerAction(this.state, this.onNavigate, this.viewModel, continuation);
     }
 
@@ -46,7 +46,7 @@ public final class ConsumeNavTriggerAction extends SuspendLambda implements Func
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((ConsumeNavTriggerAction)this.create(((Continuation)continuation), ((DeviceRequestParts)scope))).invokeSuspend(Unit.INSTANCE);
+        ((ConsumeNavTriggerAction)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -62,7 +62,7 @@ public final class ConsumeNavTriggerAction extends SuspendLambda implements Func
             // trigger in place.
             this.onNavigate.invoke(navTrigger);
             TokenViewModel viewModel = this.viewModel;
-            MutableState uiState;
+            MutableStateFlow uiState;
             Object value;
             // Clear the handled navigation trigger, retrying until the update wins
             do {

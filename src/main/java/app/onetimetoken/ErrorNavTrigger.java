@@ -12,9 +12,9 @@ public final class ErrorNavTrigger extends NavTrigger {
     public final AppErrorType errorTypeKey;
 
     public ErrorNavTrigger(AppErrorType errorTypeKey) {
+        super();
         // A null key throws here, so hashCode and equals never see null.
         Intrinsics.checkNotNullParameter(errorTypeKey, "errorTypeKey");
-        super();
         this.errorTypeKey = errorTypeKey;
     }
 

@@ -15,8 +15,8 @@ public final class TokenFlowContinuation extends ContinuationImpl {
     public final TokenViewModel viewModel;
 
     public TokenFlowContinuation(TokenViewModel viewModel, ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class TokenStateContinuation extends ContinuationImpl {
     public final TokenViewModel viewModel;
 
     public TokenStateContinuation(TokenViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
