@@ -2,7 +2,7 @@ package app.onetimetoken;
 
 import app.error2.AppErrorType;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two triggers are equal only when they hold the same errorTypeKey reference, and hashCode follows
@@ -12,9 +12,9 @@ public final class ErrorNavTrigger extends NavTrigger {
     public final AppErrorType errorTypeKey;
 
     public ErrorNavTrigger(AppErrorType errorTypeKey) {
-        // A null key throws here, so hashCode and equals never see null.
-        Intrinsics.checkNotNullParameter("errorTypeKey", errorTypeKey);
         super();
+        // A null key throws here, so hashCode and equals never see null.
+        Intrinsics.checkNotNullParameter(errorTypeKey, "errorTypeKey");
         this.errorTypeKey = errorTypeKey;
     }
 

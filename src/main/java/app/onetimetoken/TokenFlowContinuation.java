@@ -1,6 +1,6 @@
 package app.onetimetoken;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the timing values and local state of a suspended runCountdown call across
@@ -15,8 +15,8 @@ public final class TokenFlowContinuation extends ContinuationImpl {
     public final TokenViewModel viewModel;
 
     public TokenFlowContinuation(TokenViewModel viewModel, ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

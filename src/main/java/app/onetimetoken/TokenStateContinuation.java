@@ -1,8 +1,8 @@
 package app.onetimetoken;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the local state of a suspended fetchToken call so it can continue where it stopped on
@@ -16,8 +16,8 @@ public final class TokenStateContinuation extends ContinuationImpl {
     public final TokenViewModel viewModel;
 
     public TokenStateContinuation(TokenViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

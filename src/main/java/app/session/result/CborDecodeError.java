@@ -1,6 +1,6 @@
 package app.session.result;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed error result with code 11 and no request, so any two instances are equal.
@@ -19,7 +19,7 @@ public final class CborDecodeError extends ResponseBase {
             return false;
         }
         ((CborDecodeError) obj).getClass();
-        return Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override
