@@ -143,7 +143,7 @@ public final class AttestationChallengeResponse {
     @Override
     public final int hashCode() {
         // Computed as 31 × the challenge hash + the hash of validUntil.value.
-        return this.validUntil.value.hashCode() + (this.challenge.hashCode() * 31);
+        return this.validUntil.hashCode() + (this.challenge.hashCode() * 31);
     }
 
     @Override

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda creating an {@link OfflineDataRequest} for a document type from the public key of a key pair
  */
-public final class OfflineDataRequestBuilder extends SuspendLambda implements Function2 {
+public final class OfflineDataRequestBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final KeyPair keyPair;
     public final String docType;
