@@ -3,8 +3,8 @@ package app.definitions;
 import android.content.Context;
 
 import app.settings.AppSettings;
-import functions.Function0;
-import l8.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class ModuleProvider implements Function0 {
     public final int owner;
@@ -22,9 +22,9 @@ public final class ModuleProvider implements Function0 {
         // unexpected index quietly yields AppSettings instead of failing.
         switch (this.owner) {
             case 0:
-                return this.service.getScope().a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                return this.service.getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             default:
-                return this.service.getScope().a(null, null, Reflection.getOrCreateKotlinClass(AppSettings.class));
+                return this.service.getScope().get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.definitions;
 
 import app.cache.HashCacheProvider;
-import app.json.JsonCodec;
-import functions.Function0;
-import l8.Reflection;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceProvider implements Function0 {
     public final int owner;
@@ -22,13 +22,13 @@ public final class ServiceProvider implements Function0 {
         // changes what that index returns.
         switch (this.owner) {
             case 0:
-                return this.service.getScope().a(null, null, Reflection.getOrCreateKotlinClass(DefinitionStore.class));
+                return this.service.getScope().get(Reflection.getOrCreateKotlinClass(DefinitionStore.class), null, null);
             case 1:
-                return this.service.getScope().a(null, null, Reflection.getOrCreateKotlinClass(DefinitionsApi.class));
+                return this.service.getScope().get(Reflection.getOrCreateKotlinClass(DefinitionsApi.class), null, null);
             case 2:
-                return this.service.getScope().a(null, null, Reflection.getOrCreateKotlinClass(HashCacheProvider.class));
+                return this.service.getScope().get(Reflection.getOrCreateKotlinClass(HashCacheProvider.class), null, null);
             default:
-                return this.service.getScope().a(null, null, Reflection.getOrCreateKotlinClass(JsonCodec.class));
+                return this.service.getScope().get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
         }
     }
 }

@@ -2,10 +2,14 @@ package app.fields;
 
 import app.ui4.KoinHelper;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.scope.Scope;
+
 /**
  * Every index yields the same container and the same scope, so index has no effect on lookups.
  */
-public final class KoinScopeHolder implements o7.q_2 {
+public final class KoinScopeHolder implements KoinScopeComponent {
     public final int index;
 
     public KoinScopeHolder(int index) {
@@ -13,7 +17,7 @@ public final class KoinScopeHolder implements o7.q_2 {
     }
 
     @Override
-    public final Rb.a_2 a() {
+    public final Koin getKoin() {
         switch (this.index) {
             case 0:
                 return KoinHelper.getKoin();
@@ -23,7 +27,7 @@ public final class KoinScopeHolder implements o7.q_2 {
     }
 
     @Override
-    public final cc.a_2 b() {
+    public final Scope getScope() {
         switch (this.index) {
             case 0:
                 return KoinHelper.scopeFor(this, "SDK_KOIN_SCOPE");

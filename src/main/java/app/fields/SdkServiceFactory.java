@@ -1,13 +1,13 @@
 package app.fields;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import l8.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.definitions.DefinitionRepository;
 import app.definitions.LocalizationModule;
 
-public final class SdkServiceFactory implements a_2 {
+public final class SdkServiceFactory implements Function0 {
     public final int index;
     public final FieldMapper owner;
 
@@ -17,14 +17,14 @@ public final class SdkServiceFactory implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Index 0 gives DefinitionRepository; any other value, including negatives, gives
         // LocalizationModule, both through the owner's b().
         switch (this.index) {
             case 0:
-                return this.owner.b().a(null, null, w_2.a(DefinitionRepository.class));
+                return this.owner.getScope().get(Reflection.getOrCreateKotlinClass(DefinitionRepository.class), null, null);
             default:
-                return this.owner.b().a(null, null, w_2.a(LocalizationModule.class));
+                return this.owner.getScope().get(Reflection.getOrCreateKotlinClass(LocalizationModule.class), null, null);
         }
     }
 }

@@ -7,11 +7,11 @@ import definitions.DefinitionType
 import app.sdk.ScopeProvider
 import app.fields.FieldMapper
 import jsoncodec.JsonCodec
-import kotlinx.serialization.json.b_2
+import kotlinx.serialization.json.JsonElement
 import profiles.Profile
 import scoping.KoinScope
-import serializers.KeyValueSerializer
-import serializers.TextSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import app.ui4.KoinHelper
 import userprofile.ProfileFields
 
@@ -53,7 +53,7 @@ class DefinitionRepository : ScopeProvider {
         // A decode failure of valuesJson is thrown to the caller.
         val values = JsonCodec.standard.decode(
             profileWithValues.valuesJson,
-            KeyValueSerializer(TextSerializer.instance, b_2.serializer(), 1)
+            MapSerializer(String.serializer(), JsonElement.serializer())
         ) as Map<*, *>
         val fields = (mapperProvider.value as FieldMapper).mapFields(fieldDefinitions, values, false) as List<*>?
         if (fields != null) {
