@@ -1,17 +1,19 @@
 package applock;
 
-import app.applock.ProvidedValue;
+import androidx.biometric.BiometricPrompt;
 
-import app.auth.ConnectionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.locking.MultiLambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BiometricAuthCallback extends f4.w7_2 {
-    public final ConnectionCallback errorSink;
-    public final ProvidedValue successHandler;
-    public final MultiLambda resultSink;
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
+    public final Function2 errorSink;
+    public final Function0 successHandler;
+    public final Function1 resultSink;
 
-    public BiometricAuthCallback(ConnectionCallback connectionCallback, ProvidedValue handler, MultiLambda createAsyncProcessingResult) {
+    public BiometricAuthCallback(Function2 connectionCallback, Function0 handler, Function1 createAsyncProcessingResult) {
         this.errorSink = connectionCallback;
         this.successHandler = handler;
         this.resultSink = createAsyncProcessingResult;
@@ -21,17 +23,17 @@ public final class BiometricAuthCallback extends f4.w7_2 {
      * Error path: the code is boxed and passed to errorSink together with the message.
      */
     @Override
-    public final void b(int errorCode, CharSequence errString) {
-        l8.k.f("errString", errString);
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
+        Intrinsics.checkNotNullParameter(errString, "errString");
         Integer listIndex = errorCode;
-        errorSink.h(listIndex, errString);
+        errorSink.invoke(listIndex, errString);
     }
 
     /**
      * The success path takes no argument and runs successHandler directly.
      */
     @Override
-    public final void c() {
+    public final void onAuthenticationFailed() {
         successHandler.invoke();
     }
 
@@ -39,8 +41,8 @@ public final class BiometricAuthCallback extends f4.w7_2 {
      * The result path hands the result object to resultSink.
      */
     @Override
-    public final void d(r.o_2 result) {
-        l8.k.f("result", result);
-        resultSink.l(result);
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        resultSink.invoke(result);
     }
 }

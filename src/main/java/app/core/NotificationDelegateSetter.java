@@ -6,7 +6,7 @@ import android.os.Binder;
 import android.util.Log;
 
 import app.prefs.MessagingPreferences;
-import app.tasks.RpcChannel;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Sets or clears this app's notification delegate, then completes the callback.
@@ -15,9 +15,9 @@ public final class NotificationDelegateSetter implements Runnable {
 
     public final Context context;
     public final boolean enabled;
-    public final RpcChannel callback;
+    public final TaskCompletionSource callback;
 
-    public NotificationDelegateSetter(Context context, boolean enabled, RpcChannel callback) {
+    public NotificationDelegateSetter(Context context, boolean enabled, TaskCompletionSource callback) {
         this.context = context;
         this.enabled = enabled;
         this.callback = callback;
@@ -27,7 +27,7 @@ public final class NotificationDelegateSetter implements Runnable {
     public final void run() {
 
         Context context = this.context;
-        RpcChannel callback = this.callback;
+        TaskCompletionSource callback = this.callback;
 
         try {
             // Continues only when the caller's uid is this app's own uid. Any other caller only

@@ -1,8 +1,8 @@
 package app.locale;
 
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import li.llv.eidli.MainActivity;
 
@@ -10,7 +10,7 @@ import li.llv.eidli.MainActivity;
  * Supplies a view model owner part by id. Ids 0–2 and 3–5 give the same factory, store and extras
  * for two separate delegates. Any id above 5 gets the extras.
  */
-public final class ActivityViewModelLambda extends Lambda implements Function0 {
+public final class ActivityViewModelLambda extends Lambda implements Function0<Object> {
     public final int id;
     public final MainActivity activity;
 

@@ -1,7 +1,7 @@
 package app.sdk;
 
 import kotlin.collections.CollectionsKt;
-import app.common.Qualifiers;
+import org.koin.core.qualifier.QualifierKt;
 import app.modules.ModuleDeclarations;
 
 import java.util.List;
@@ -34,9 +34,9 @@ public abstract class KoinHolder {
         moduleArray[2] = firstModule;
         declarations2.invoke(secondModule);
         final Module scopeModule = new Module();
-        final Qualifier qualifier = Qualifiers.named("SDK_KOIN_SCOPE");
+        final Qualifier qualifier = QualifierKt.named("SDK_KOIN_SCOPE");
         new ModuleDeclarations(20).invoke(new ScopeDSL(qualifier, scopeModule));
-        scopeModule.scopes.add(qualifier);
+        scopeModule.getScopes().add(qualifier);
         KoinHolder.koinApp = scopeModule;
         moduleArray[3] = scopeModule;
         modules = CollectionsKt.listOf(moduleArray);
@@ -53,7 +53,7 @@ public abstract class KoinHolder {
         // The global context is locked only around each call. Between unload and load, other
         // threads can see Koin without the SDK scope.
         synchronized (context) {
-            final Koin koin = GlobalContext.koin;
+            final Koin koin = GlobalContext.INSTANCE.getOrNull();
             if (koin != null) {
                 koin.unloadModules(loaded);
             }
@@ -62,13 +62,13 @@ public abstract class KoinHolder {
             }
         }
         final Module scopeModule = new Module();
-        final Qualifier qualifier = Qualifiers.named("SDK_KOIN_SCOPE");
+        final Qualifier qualifier = QualifierKt.named("SDK_KOIN_SCOPE");
         new ModuleDeclarations(20).invoke(new ScopeDSL(qualifier, scopeModule));
-        scopeModule.scopes.add(qualifier);
+        scopeModule.getScopes().add(qualifier);
         KoinHolder.koinApp = scopeModule;
         final List<Module> reloaded = CollectionsKt.listOf(scopeModule);
         synchronized (context) {
-            final Koin koin2 = GlobalContext.koin;
+            final Koin koin2 = GlobalContext.INSTANCE.getOrNull();
             if (koin2 != null) {
                 koin2.loadModules(reloaded, true, false);
             }
