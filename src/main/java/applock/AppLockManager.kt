@@ -5,7 +5,7 @@ import devicelock.DeviceLockState
 import errors.KeyPairException
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import injection.KoinApp
+import org.koin.core.Koin
 import app.applock.AppLockKeyStore
 import timber.log.Timber
 import preferences.HashCache
@@ -29,13 +29,9 @@ import java.security.UnrecoverableEntryException
 import java.security.UnrecoverableKeyException
 
 class AppLockManager(private val context: Context) : ScopeProvider {
-    override val koinApp: KoinApp
-        get() = GlobalContext.get()
+    override fun getKoin(): Koin = GlobalContext.get()
     override val scope: Scope
-        get() = KoinHelper.scope(
-            owner = this,
-            qualifier = "SDK_KOIN_SCOPE"
-        )
+        get() = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
     internal val contextLazy = lazy {
         ContextProvider(context)
     }

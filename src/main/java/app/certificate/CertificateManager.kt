@@ -75,7 +75,7 @@ class CertificateManager : ScopeProvider {
 					ResponseCode(200) -> {
 						response.body()?.let { body ->
 							body.deviceUpdateSteps.also { updateSteps ->
-								deviceUpdateLiveData.k(updateSteps)
+								deviceUpdateLiveData.setValue(updateSteps)
 							}
 						} ?: emptyList()
 					}

@@ -11,13 +11,15 @@ import app.ui4.ResponseCode
 import com.pririvia.mia.sdk.sdk.users.SetupPasswordRequest
 import timber.log.Timber
 import kotlinx.coroutines.flow.update
-import app.sdk.q_2
+import app.sdk.ScopeProvider
+import org.koin.core.Koin
+import org.koin.core.scope.Scope
 import org.koin.core.component.inject
 
-class SetupRepository : q_2 {
-    override fun a(): Rb.a_2 = GlobalContext.get()
+class SetupRepository : ScopeProvider {
+    override fun getKoin(): Koin = GlobalContext.get()
 
-    override fun b(): cc.a_2 = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
+    override val scope: Scope get() = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
 
     private val passwordService: SetupPasswordApi by inject()
     private val stepsHolder: ConnectionStateHolder by inject()

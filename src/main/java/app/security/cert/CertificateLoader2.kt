@@ -1,12 +1,12 @@
 package app.security.cert
 
-import H7.AppLockKeyStore
-import H7.KeyAliasException
-import Rb.KoinApp
-import U7.AttestationResult
-import U7.AttestationStatus
-import U7.NotAttestedCertificate
-import U7.ValidCertificate
+import app.applock.AppLockKeyStore
+import app.applock.KeyAliasException
+import app.certificate.AttestationResult
+import app.certificate.AttestationStatus
+import app.certificate.NotAttestedCertificate
+import app.certificate.ValidCertificate
+import org.koin.core.Koin
 import org.koin.core.scope.Scope
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
@@ -20,12 +20,12 @@ import app.sdk.ScopeProvider
 
 class CertificateLoader2 : ScopeProvider {
     private val certificateRetriever by lazy {
-        getScope().get<AppLockKeyStore>()
+        scope.get<AppLockKeyStore>()
     }
 
-    override fun getKoin(): KoinApp = GlobalContext.get()
+    override fun getKoin(): Koin = GlobalContext.get()
 
-    override fun getScope(): Scope = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
+    override val scope: Scope get() = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
 
     /**
      * Expired or not-yet-valid certificates give notStarted, while a missing alias gives

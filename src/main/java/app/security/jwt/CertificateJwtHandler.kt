@@ -10,11 +10,11 @@ import com.nimbusds.jose.util.Base64
 import com.nimbusds.jose.util.X509CertChainUtils
 import com.nimbusds.jwt.JWTClaimsSet
 import com.nimbusds.jwt.SignedJWT
-import component.SdkKoinComponent
+import org.koin.core.component.KoinScopeComponent
 import timber.log.Timber
 import keystore.CertificateKeyStore
-import koin.getOrCreateSdkScope
-import koin.getSdkKoin
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
 import token.SignedToken
@@ -30,7 +30,7 @@ import java.security.interfaces.ECKey
 import java.text.ParseException
 import java.util.Date
 
-class CertificateJwtHandler : SdkKoinComponent {
+class CertificateJwtHandler : KoinScopeComponent {
     /**
      * Synchronized so concurrent first calls resolve the key store from the scope only once.
      */
@@ -38,10 +38,10 @@ class CertificateJwtHandler : SdkKoinComponent {
         scope.get<CertificateKeyStore>()
     }
 
-    override fun getKoin(): Koin = getSdkKoin()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     override val scope: Scope
-        get() = getOrCreateSdkScope(this, "SDK_KOIN_SCOPE")
+        get() = getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE"), this)
 
     // Signs the claim with the device key pair (ES256) and embeds the main certificate as x5c
     suspend fun createJwt(claim: JwtClaim, date: Date): SignedToken {
