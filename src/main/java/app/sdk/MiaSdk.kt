@@ -11,8 +11,6 @@ import app.reader.BleEngagementManager
 import app.registration.RegistrationService
 import app.settings.SettingsDispatchers
 import app.settings.SettingsService
-import org.koin.core.context.GlobalContext
-import org.koin.core.qualifier.named
 import app.security.cert.CertificateListLoader
 import app.security.cert.CertificateLoader
 import app.security.cert.CertificateLoader2
@@ -33,21 +31,21 @@ object MiaSdk {
     internal val stateFlow = MutableStateFlow(SdkState())
     val stateFlowReadOnly = stateFlow.asStateFlow()
 
-    fun getAnalytics(): AppLockManager = KoinHelper.getKoin<AppLockManager>()
-    fun getSettings(): CardRepository = KoinHelper.getKoin<CardRepository>()
-    fun getConsent(): ConsentService = KoinHelper.getKoin<ConsentService>()
-    fun getTracking(): BleEngagementManager = KoinHelper.getKoin<BleEngagementManager>()
-    fun getCertificates(): OidcSessionFlow = KoinHelper.getKoin<OidcSessionFlow>()
-    fun getNetwork(): ProfileRepository = KoinHelper.getKoin<ProfileRepository>()
-    fun getIdentity(): RegistrationService = KoinHelper.getKoin<RegistrationService>()
-    fun getSessionStore(): SessionStore = KoinHelper.getKoin<SessionStore>()
-    fun getUserState(): CertificateManager = KoinHelper.getKoin<CertificateManager>()
+    fun getAnalytics(): AppLockManager = KoinScopeHolder.INSTANCE.scope.get<AppLockManager>()
+    fun getSettings(): CardRepository = KoinScopeHolder.INSTANCE.scope.get<CardRepository>()
+    fun getConsent(): ConsentService = KoinScopeHolder.INSTANCE.scope.get<ConsentService>()
+    fun getTracking(): BleEngagementManager = KoinScopeHolder.INSTANCE.scope.get<BleEngagementManager>()
+    fun getCertificates(): OidcSessionFlow = KoinScopeHolder.INSTANCE.scope.get<OidcSessionFlow>()
+    fun getNetwork(): ProfileRepository = KoinScopeHolder.INSTANCE.scope.get<ProfileRepository>()
+    fun getIdentity(): RegistrationService = KoinScopeHolder.INSTANCE.scope.get<RegistrationService>()
+    fun getSessionStore(): SessionStore = KoinScopeHolder.INSTANCE.scope.get<SessionStore>()
+    fun getUserState(): CertificateManager = KoinScopeHolder.INSTANCE.scope.get<CertificateManager>()
 
     /**
      * Copies the certificate load result into the shared state, leaving other fields unchanged.
      */
     internal suspend fun loadUserState() {
-        val certLoader = KoinHelper.getKoin<CertificateLoader2>()
+        val certLoader = KoinScopeHolder.INSTANCE.scope.get<CertificateLoader2>()
         val result = certLoader.loadCertificate()
         stateFlow.update {
             it.copy(certificateState = result)
@@ -120,10 +118,10 @@ object MiaSdk {
         }
 
         // The update loop starts only once every required value is present.
-        KoinHelper.getKoin<UpdateLoopController>().setUpdateLoopActive(true)
+        KoinScopeHolder.INSTANCE.scope.get<UpdateLoopController>().setUpdateLoopActive(true)
 
         // load settings
-        KoinHelper.getKoin<SettingsService>()
+        KoinScopeHolder.INSTANCE.scope.get<SettingsService>()
 
         // Migration runs asynchronously, so initialize returns before the state reaches
         // Initialized; watch stateFlowReadOnly for that.

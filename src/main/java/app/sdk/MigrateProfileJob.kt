@@ -4,8 +4,6 @@ import app.cards3.Profile
 import app.cardsync.CardSettingsProvider
 import app.cardsync.CardSyncManager
 import timber.log.Timber
-import org.koin.core.context.GlobalContext
-import org.koin.core.qualifier.named
 import kotlinx.coroutines.flow.update
 
 internal class MigrateProfileJob {
@@ -13,12 +11,12 @@ internal class MigrateProfileJob {
         MiaSdk.loadUserState()
         // Initialized is set only at the end, so an exception before it leaves the state at
         // Migrating.
-        MiaSdk.stateFlow.update { it.copy(initState = InitState.Migrating) }
+        MiaSdk.stateFlow.update { it.copy(initState = SdkStatus.Migrating) }
 
-        val cardSyncManager = KoinHelper.getKoin<CardSyncManager>()
+        val cardSyncManager = KoinScopeHolder.INSTANCE.scope.get<CardSyncManager>()
         cardSyncManager.refreshCards()
 
-        val settingsProvider = KoinHelper.getKoin<CardSettingsProvider>()
+        val settingsProvider = KoinScopeHolder.INSTANCE.scope.get<CardSettingsProvider>()
         val settings = settingsProvider.settingsLazy.value
         // Null when no profile row exists, which skips the migration; more than one row throws.
         val card = settings.profileQueries.selectProfile().executeAsOneOrNull()
@@ -31,6 +29,6 @@ internal class MigrateProfileJob {
             settings.transaction { settingsProvider.saveProfile(profile) }
         }
 
-        MiaSdk.stateFlow.update { it.copy(initState = InitState.Initialized) }
+        MiaSdk.stateFlow.update { it.copy(initState = SdkStatus.Initialized) }
     }
 }
