@@ -1,7 +1,7 @@
 package minerix
 
 import kotlinx.serialization.SerializationException
-import authrequest.AuthRequestService
+import authrequest.AuthRequestRepository
 import com.pririvia.mia.sdk.sdk.tokens.OidcSessionRequest
 import com.pririvia.mia.sdk.sdk.tokens.OidcStatusResponse
 import dispatch.DispatcherProvider
@@ -57,10 +57,10 @@ class OidcSessionFlow : ScopeProvider {
      * the polling job.
      */
     suspend fun handleDeepLink(deepLink: String) {
-        val authRequestService: AuthRequestService = tokenServiceHolder.sessionHolder
+        val authRequestService: AuthRequestRepository = tokenServiceHolder.sessionHolder
         // The running request job is cancelled before clear() so it cannot keep using state that
         // is being reset.
-        authRequestService.job?.cancel()
+        authRequestService.pendingState?.cancel()
         authRequestService.clear()
         resultState.update { OidcLoading }
 

@@ -1,6 +1,6 @@
 package minerix
 
-import authrequest.AuthRequestService
+import authrequest.AuthRequestRepository
 import dispatch.DispatcherProvider
 import errors.RequestException
 import errors.UnauthorizedException
@@ -19,8 +19,8 @@ internal class TokenFetcher : ScopeProvider {
         holder<TokenService>()
     }
 
-    val sessionHolder: AuthRequestService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        holder<AuthRequestService>()
+    val sessionHolder: AuthRequestRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        holder<AuthRequestRepository>()
     }
 
     private val tokenStoreHolder: DispatcherProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

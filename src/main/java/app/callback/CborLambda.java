@@ -1,32 +1,22 @@
 package app.callback;
 
-import app.collections.CollectionWrapper;
 import kotlin.collections.CollectionsKt;
-import app.collections.MapWrapper;
 import app.common.ArrayWriter;
 import app.common.ElementWriter;
 import app.common.TimestampFactory;
 import app.compose.FunctionTypeConversionDslKt;
 import app.connection.ConnectionCallback;
-import app.context.ContextHolder;
 import app.convert.LazyConverter;
 import app.cose.CoseCodec;
 import app.cose.CoseConverter;
 import app.cose.CoseSign1;
-import app.descriptor.ClassDescriptorBuilder;
-import app.descriptor.EnumDescriptor;
-import app.descriptor.ValueKind;
 import app.field.FieldReference;
 import app.json.ItemsRequest;
 import app.json.Namespace;
 import app.json.Namespaces;
 import app.json.ProtectionModel;
 import app.json.RequestInfo;
-import app.layout.LayoutChild;
-import app.layout.LayoutScope;
 import app.marker.TypeMarkers;
-import app.model.ArrayDescriptor;
-import app.model.StringSerializer;
 import app.model.TripleSerializer;
 import app.navigation.MultiLambda;
 import app.read.ReadStatus;
@@ -41,11 +31,10 @@ import app.session.result.SessionEstablishment;
 import app.session.result.SessionTranscript;
 import kotlin.Unit;
 import app.ui.compose.CallbackFunction1;
-import app.ui4.DescriptorFactory;
 import app.ui4.UuidBytes;
 import engagement.security.PublicCoseKey;
 import engagement.security.Security2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import iso.mdoc.CborFieldValue;
 import iso.mdoc.DeviceKeyEntry;
 import iso.mdoc.DeviceNamespaces;
@@ -59,12 +48,10 @@ import mdoc.cbor.CborEncoder;
 import mdoc.cbor.CborMapBuilder;
 import mdoc.cbor.EncodedCborObject;
 import mdoc.cbor.array.CborArrayWriter;
-import mdoc.cbor.item.ByteItem;
-import mdoc.cbor.item.CborByteStream;
-import mdoc.cbor.item.CborItem;
-import mdoc.cbor.item.ItemKey;
-import mdoc.cbor.item.NullItem;
-import mdoc.cbor.writer.CborItemBuilder;
+import co.nstant.in.cbor.CborBuilder;
+import co.nstant.in.cbor.model.ByteString;
+import co.nstant.in.cbor.model.DataItem;
+import co.nstant.in.cbor.model.SimpleValue;
 
 import android.content.SharedPreferences;
 
@@ -78,7 +65,18 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.jvm.internal.StringCompanionObject;
+
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Each instance does one job, picked by kind. The type expected in target, and in the argument
@@ -105,22 +103,22 @@ public final class CborLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ClassDescriptorBuilder builder = (ClassDescriptorBuilder) object;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) object;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                ClassDescriptorBuilder.addElement(builder, "type", StringSerializer.descriptor);
-                ClassDescriptorBuilder.addElement(builder, "value",
-                        DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((ClassRef) ((ContextHolder) this.target).baseClass).getName() + ">", ValueKind.INSTANCE,
-                        new SerialDescriptor[0]));
+                ClassSerialDescriptorBuilder.element$default(builder, "type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), null, false, 12, null);
+                ClassSerialDescriptorBuilder.element$default(builder, "value",
+                        SerialDescriptorsKt.buildSerialDescriptor$default("kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) this.target).getBaseClass()).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
+                        new SerialDescriptor[0], null, 8, null), null, false, 12, null);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int enumIndex = ((Integer) object).intValue();
-                EnumDescriptor enumDescriptor = (EnumDescriptor) this.target;
+                SerialDescriptor enumDescriptor = (SerialDescriptor) this.target;
                 // The index must be within both names and descriptors, or the array access throws.
-                return enumDescriptor.names[enumIndex] + ": " + enumDescriptor.descriptors[enumIndex].serialName();
+                return enumDescriptor.getElementName(enumIndex) + ": " + enumDescriptor.getElementDescriptor(enumIndex).getSerialName();
             }
             case 3: {
-                LayoutScope scope = (LayoutScope) object;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) object;
                 Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 // Each child is placed at x 0, with y equal to the total height of the children
                 // before it. For heights 10, 20 and 5, the y offsets are 0, 10 and 30.
@@ -128,38 +126,38 @@ public final class CborLambda implements Function1 {
                 int i = 0;
                 // Stack the children vertically
                 while (iter.hasNext()) {
-                    LayoutChild it = (LayoutChild) iter.next();
-                    LayoutScope.place(scope, it, 0, i);
-                    i = i + it.height;
+                    Placeable it = (Placeable) iter.next();
+                    Placeable.PlacementScope.place$default(scope, it, 0, i, 0.0f, 4, null);
+                    i = i + it.getHeight();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter((ClassDescriptorBuilder) object, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) object, "$this$buildSerialDescriptor");
                 return Unit.INSTANCE;
             }
             case 5: {
                 int i = ((Integer) object).intValue();
-                ArrayDescriptor arrayDescriptor = (ArrayDescriptor) this.target;
-                return arrayDescriptor.names[i] + ": " + arrayDescriptor.descriptorAt(i).serialName();
+                SerialDescriptor arrayDescriptor = (SerialDescriptor) this.target;
+                return arrayDescriptor.getElementName(i) + ": " + arrayDescriptor.getElementDescriptor(i).getSerialName();
             }
             case 6: {
-                ClassDescriptorBuilder builder = (ClassDescriptorBuilder) object;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) object;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 TripleSerializer tripleSerializer = (TripleSerializer) this.target;
-                ClassDescriptorBuilder.addElement(builder, "first", tripleSerializer.firstSerializer.getDescriptor());
-                ClassDescriptorBuilder.addElement(builder, "second", tripleSerializer.secondSerializer.getDescriptor());
-                ClassDescriptorBuilder.addElement(builder, "third", tripleSerializer.thirdSerializer.getDescriptor());
+                ClassSerialDescriptorBuilder.element$default(builder, "first", tripleSerializer.firstSerializer.getDescriptor(), null, false, 12, null);
+                ClassSerialDescriptorBuilder.element$default(builder, "second", tripleSerializer.secondSerializer.getDescriptor(), null, false, 12, null);
+                ClassSerialDescriptorBuilder.element$default(builder, "third", tripleSerializer.thirdSerializer.getDescriptor(), null, false, 12, null);
                 return Unit.INSTANCE;
             }
             case 7:
                 // If the collection holds itself as an element, that element prints as the
                 // placeholder rather than being rendered again.
-                return (object == (CollectionWrapper) this.target) ? "(this Collection)" : String.valueOf(object);
+                return (object == (AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(object);
             case 8: {
                 Map.Entry it = (Map.Entry) object;
                 Intrinsics.checkNotNullParameter(it, "it");
-                MapWrapper mapWrapper = (MapWrapper) this.target;
+                AbstractMap mapWrapper = (AbstractMap) this.target;
                 StringBuilder builder = new StringBuilder();
                 Object key = it.getKey();
                 // Keys and values are checked separately, so a map that is its own key or value
@@ -296,20 +294,20 @@ public final class CborLambda implements Function1 {
                     // The handover is built as a separate array through kind 18, and only the
                     // first item the builder produced is appended.
                     CborLambda handoverLambda = new CborLambda(18, handover);
-                    CborItemBuilder itemBuilder = new CborItemBuilder();
+                    CborBuilder itemBuilder = new CborBuilder();
                     new CborEncoder(itemBuilder).array(handoverLambda);
-                    LinkedList items = itemBuilder.items;
+                    List items = itemBuilder.build();
                     Intrinsics.checkNotNullExpressionValue(items, "build(...)");
-                    cborArrayWriter.add((CborItem) CollectionsKt.first(items));
+                    cborArrayWriter.add((DataItem) CollectionsKt.first(items));
                 } else {
                     // Without a handover, a CBOR null still fills the third slot, so the array
                     // length stays three.
-                    NullItem nullItem = NullItem.NULL;
+                    SimpleValue nullItem = SimpleValue.NULL;
                     Intrinsics.checkNotNullExpressionValue(nullItem, "NULL");
                     CborFieldValue cborFieldValue = new CborFieldValue(nullItem);
                     LinkedList list = new LinkedList();
                     list.add(cborFieldValue.item);
-                    cborArrayWriter.add((CborItem) CollectionsKt.first(list));
+                    cborArrayWriter.add((DataItem) CollectionsKt.first(list));
                 }
                 return Unit.INSTANCE;
             }
@@ -344,25 +342,23 @@ public final class CborLambda implements Function1 {
                     Long boxedId = digestId;
                     byte[] digest = (byte[]) digestIds.digestsById.get(boxedId);
                     LinkedList list = new LinkedList();
-                    ByteItem byteItem;
+                    ByteString byteItem;
                     if (digest != null) {
-                        byteItem = new ByteItem(digest);
+                        byteItem = new ByteString(digest);
                     } else {
                         byteItem = null;
                     }
                     if (byteItem != null) {
                         list.add(byteItem);
                     } else {
-                        list.add(NullItem.NULL);
+                        list.add(SimpleValue.NULL);
                     }
-                    CborItem cborItem = (CborItem) CollectionsKt.firstOrNull(list);
+                    DataItem cborItem = (DataItem) CollectionsKt.firstOrNull(list);
                     if (cborItem != null) {
-                        ItemKey itemKey = TimestampFactory.toItem(digestId);
-                        CborByteStream stream = (CborByteStream) mapBuilder.writer.current;
+                        DataItem itemKey = TimestampFactory.toItem(digestId);
+                        co.nstant.in.cbor.model.Map stream = (co.nstant.in.cbor.model.Map) mapBuilder.writer.current;
                         // Record the key order only for keys not seen before
-                        if (stream.entries.put(itemKey, cborItem) == null) {
-                            stream.keys.add(itemKey);
-                        }
+                        stream.put(itemKey, cborItem);
                     }
                 }
                 return Unit.INSTANCE;
@@ -453,13 +449,13 @@ public final class CborLambda implements Function1 {
                 ProtectionModel model = (ProtectionModel) this.target;
                 item2.addSerialized(codec, model.transcript);
                 Long tag = 24L;
-                CborItemBuilder itemBuilder2 = new CborItemBuilder();
+                CborBuilder itemBuilder2 = new CborBuilder();
                 // The request is tagged in a separate builder, and its single resulting item is
                 // appended to this array.
                 new CborEncoder(itemBuilder2).addTagged(model.request, false, tag);
-                LinkedList items2 = itemBuilder2.items;
+                List items2 = itemBuilder2.build();
                 Intrinsics.checkNotNullExpressionValue(items2, "build(...)");
-                CborItem cborItem3 = (CborItem) CollectionsKt.first(items2);
+                DataItem cborItem3 = (DataItem) CollectionsKt.first(items2);
                 item2.writer.add(cborItem3);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.session.flow
 
+import app.compose.focus.SuspendTask
+
 /**
  * Adapts the owner task to a suspend lambda and returns whatever it yields.
  */

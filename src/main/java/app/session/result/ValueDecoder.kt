@@ -12,7 +12,7 @@ import app.json.Namespace
 import app.json.Namespaces
 import app.json.ProtectionModel
 import app.json.RequestInfo
-import app.mapping.ItemMapper
+import app.navigation.MultiLambda
 import app.numbers.CborNumbers
 import co.nstant.`in`.cbor.CborDecoder
 import co.nstant.`in`.cbor.CborEncoder
@@ -67,7 +67,7 @@ internal class ValueDecoder(
                 val map = receiver as CborMap
                 // The reader key is read as an EncodedCborObject and decoded again with the public
                 // key codec.
-                val eReaderKey = (map.getConverted("eReaderKey", LazyConverter(ConnectionCallback(9, 24L), ItemMapper(5))) as EncodedCborObject).decode(PublicCoseKey.CODEC) as PublicCoseKey
+                val eReaderKey = (map.getConverted("eReaderKey", LazyConverter(ConnectionCallback(9, 24L), MultiLambda(5))) as EncodedCborObject).decode(PublicCoseKey.CODEC) as PublicCoseKey
                 val encryptedMessage = map.getEntry("data").asBytes()
                 return SessionEstablishment(encryptedMessage, eReaderKey)
             }
