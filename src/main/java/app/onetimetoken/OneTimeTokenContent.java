@@ -57,8 +57,8 @@ public final class OneTimeTokenContent implements Function2 {
     }
 
     public OneTimeTokenContent(int index) {
-        this.index = index;
         super();
+        this.index = index;
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class TokenTimerContent implements Function2 {
     public final Integer validSeconds;
 
     public TokenTimerContent(Integer validSeconds, int index) {
-        this.index = index;
         super();
+        this.index = index;
         this.validSeconds = validSeconds;
     }
 

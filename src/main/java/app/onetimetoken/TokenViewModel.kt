@@ -22,7 +22,7 @@ import org.koin.core.component.KoinComponent
 
 class TokenViewModel : ViewModel(), KoinComponent {
 
-    private val state = MutableStateFlow(OneTimeTokenRequestUiState())
+    private val state = MutableStateFlow(OneTimeTokenRequestUiState(null, null, 0f, null))
     val stateFlow: StateFlow<OneTimeTokenRequestUiState> = state.asStateFlow()
 
     init {
@@ -38,14 +38,14 @@ class TokenViewModel : ViewModel(), KoinComponent {
         // Offline: report the network error without calling the fetcher.
         if (!isConnectionOkay) {
             state.update { oldState ->
-                oldState.copy(navTrigger = ErrorNavTrigger(AppErrorType.ErrorA01NTW))
+                OneTimeTokenRequestUiState.`copy$default`(oldState, null, null, 0f, ErrorNavTrigger(AppErrorType.ErrorA01NTW), 7)
             }
             return
         }
 
         KoinHelper.sdkScope(KoinScopeHolder, "SDK_KOIN_SCOPE").get<TokenFetcher>().fetchToken()
             .onSuccess {
-                state.update { oldState -> oldState.copy(token = it.token) }
+                state.update { oldState -> OneTimeTokenRequestUiState.`copy$default`(oldState, it.token, null, 0f, null, 14) }
                 CardLogger.debug("Token received; Valid until: ${it.validUntil}")
 
                 runCountdown(it.validUntil)
@@ -53,7 +53,7 @@ class TokenViewModel : ViewModel(), KoinComponent {
             .onFailure {
                 CardLogger.error(it)
                 state.update { oldState ->
-                    oldState.copy(navTrigger = ErrorNavTrigger(AppErrorType.ErrorA03RBE))
+                    OneTimeTokenRequestUiState.`copy$default`(oldState, null, null, 0f, ErrorNavTrigger(AppErrorType.ErrorA03RBE), 7)
                 }
             }
     }
@@ -69,7 +69,7 @@ class TokenViewModel : ViewModel(), KoinComponent {
         while (leftMeasuredTime > 0) {
             val fraction = leftMeasuredTime / totalTime.toFloat()
             val seconds = Math.round(leftMeasuredTime / 1000f)
-            state.update { oldState -> oldState.copy(validSeconds = seconds, validFraction = fraction) }
+            state.update { oldState -> OneTimeTokenRequestUiState.`copy$default`(oldState, null, seconds, fraction, null, 9) }
             // Subtracts the nominal tick rather than rereading the clock, so delay overruns
             // stretch the countdown.
             leftMeasuredTime -= 25L
@@ -77,7 +77,7 @@ class TokenViewModel : ViewModel(), KoinComponent {
         }
         // Holds the finished state one second before clearing seconds.
         delay(1000L)
-        state.update { oldState -> oldState.copy(validSeconds = null, validFraction = 0f) }
+        state.update { oldState -> OneTimeTokenRequestUiState.`copy$default`(oldState, null, null, 0f, null, 9) }
     }
 
     override fun getKoin(): Koin = GlobalKoin.get()
