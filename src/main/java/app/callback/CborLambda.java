@@ -22,9 +22,9 @@ import app.navigation.MultiLambda;
 import app.read.ReadStatus;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import app.request.DataItemKey;
-import app.request.DocumentRequest;
-import app.request.ItemRequest;
+import app.reader.ReaderIntentOption;
+import engagement.DocumentRequest;
+import engagement.ItemRequest;
 import app.session.result.NFCHandover;
 import app.session.result.SessionData2;
 import app.session.result.SessionEstablishment;
@@ -193,7 +193,7 @@ public final class CborLambda implements Function1 {
             case 12: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
                 Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
-                DataItemKey s = (DataItemKey) this.target;
+                ReaderIntentOption s = (ReaderIntentOption) this.target;
                 // Integer keys 0, 1, 10, 11 and 20 are always put. A missing UUID is passed on as
                 // null bytes and does not skip its key.
                 ElementWriter.putValue(mapBuilder, 0, s.serverMode);

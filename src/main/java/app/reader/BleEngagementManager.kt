@@ -50,7 +50,6 @@ import mdoc.response.DeviceResponse
 import mdoc.response.DeviceResponseStatus
 import mdoc.response.SigningCredentials
 import minerix.JwtToken
-import options.BleOptions
 import protocol.ProtocolType
 import app.cards2.CardRepository
 import org.koin.core.scope.Scope
@@ -160,7 +159,7 @@ internal class BleEngagementManager : ScopeProvider {
             if (role != BleRole.PERIPHERAL_SERVER) {
                 throw NotImplementedError("$role is not supported yet")
             }
-            val options = BleOptions(true, false, serviceUuid, null, null)
+            val options = ReaderIntentOption(true, false, serviceUuid, null, null)
             CardLogger.debug("ServiceUUID to search for: $serviceUuid")
             val connectionFactory = gattServerFactory.value
             if (serviceUuid == null) {
