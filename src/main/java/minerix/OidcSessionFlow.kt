@@ -52,7 +52,7 @@ class OidcSessionFlow : ScopeProvider {
     override fun scope(): Scope = sdkScope(this, "SDK_KOIN_SCOPE")
 
     /**
-     * Does not throw for flow errors; every failure is written to resultState as OidcFailure. It
+     * Does not throw for flow errors; every failure is written to resultState as OidcStateError. It
      * returns once polling is launched, so the final RedirectData or failure arrives later from
      * the polling job.
      */
@@ -62,12 +62,12 @@ class OidcSessionFlow : ScopeProvider {
         // is being reset.
         authRequestService.pendingState?.cancel()
         authRequestService.clear()
-        resultState.update { OidcLoading }
+        resultState.update { OidcStateIdle }
 
         val deepLinkUri = try {
             URI(deepLink)
         } catch (ur: URISyntaxException) {
-            resultState.update { OidcFailure(FlowException("Cannot parse given deepLink to Uri: $deepLink")) }
+            resultState.update { OidcStateError(FlowException("Cannot parse given deepLink to Uri: $deepLink")) }
             return
         }
 
@@ -77,7 +77,7 @@ class OidcSessionFlow : ScopeProvider {
             // A deep link without a query part yields null here, and the query is the only input
             // to the session request.
             val queryItems = deepLinkUri.query ?: run {
-                resultState.update { OidcFailure(FlowException("DeepLink Query Parameter must not be null")) }
+                resultState.update { OidcStateError(FlowException("DeepLink Query Parameter must not be null")) }
 
                 return
             }
@@ -85,7 +85,7 @@ class OidcSessionFlow : ScopeProvider {
             val response = oidcServiceHolder.startSession(OidcSessionRequest(queryItems))
 
             if (!response.isSuccessful || response.body() === null) {
-                resultState.update { OidcFailure(FlowException("${response.code()}: Unable to start OIDCSession")) }
+                resultState.update { OidcStateError(FlowException("${response.code()}: Unable to start OIDCSession")) }
 
                 return
             }
@@ -96,13 +96,13 @@ class OidcSessionFlow : ScopeProvider {
             val token = tokenResult.getOrNull()
 
             if (tokenResult.isFailure || token == null) {
-                resultState.update { OidcFailure(tokenResult.exceptionOrNull() ?: FlowException("Unable to get HandoutToken")) }
+                resultState.update { OidcStateError(tokenResult.exceptionOrNull() ?: FlowException("Unable to get HandoutToken")) }
 
                 return
             }
 
             val oidcSessionResponse = response.body() ?: run {
-                resultState.update { OidcFailure(FlowException("Error in OIDC Flow: OIDCSessionResponse is null")) }
+                resultState.update { OidcStateError(FlowException("Error in OIDC Flow: OIDCSessionResponse is null")) }
 
                 return
             }
@@ -114,7 +114,7 @@ class OidcSessionFlow : ScopeProvider {
             )
 
             if (!registerResult.isSuccessful) {
-                resultState.update { OidcFailure(FlowException("${registerResult.code()}: Unable to start authentication.")) }
+                resultState.update { OidcStateError(FlowException("${registerResult.code()}: Unable to start authentication.")) }
 
                 return
             }
@@ -162,13 +162,13 @@ class OidcSessionFlow : ScopeProvider {
                                     // This is a timeout only if the request was still pending
                                     // after all 60 tries.
                                     isHttpStatus(statusCode, 202) && tries >= 60 && this.isActive -> {
-                                        OidcFailure(RequestTimeoutException("The referenced request was not answered in time.", null))
+                                        OidcStateError(RequestTimeoutException("The referenced request was not answered in time.", null))
                                     }
 
                                     isHttpStatus(statusCode, 200) -> {
                                         val oidcStatusData = oidcStatusResponse.body()
 
-                                        oidcStatusData?.redirectUri?.let { RedirectData(it) } ?: OidcFailure(
+                                        oidcStatusData?.redirectUri?.let { OidcStateRedirect(it) } ?: OidcStateError(
                                             FlowException("Redirect URI must not be null.")
                                         )
                                     }
@@ -185,17 +185,17 @@ class OidcSessionFlow : ScopeProvider {
                                                         OidcStatusResponse.serializer(),
                                                     )
 
-                                                    RedirectData(data.redirectUri)
+                                                    OidcStateRedirect(data.redirectUri)
                                                 } catch (ex: SerializationException) {
                                                     null
                                                 }
                                             }
-                                            ?: OidcFailure(ConsentRequiredException("The request requires a consent that was not granted."))
+                                            ?: OidcStateError(ConsentRequiredException("The request requires a consent that was not granted."))
                                     }
 
-                                    isHttpStatus(statusCode, 404) -> OidcFailure(RequestException("Request created but could not retrieve redirect URI.", null))
-                                    isHttpStatus(statusCode, 410) -> OidcFailure(RequestTimeoutException("The referenced request already timed out.", null))
-                                    else -> OidcFailure(
+                                    isHttpStatus(statusCode, 404) -> OidcStateError(RequestException("Request created but could not retrieve redirect URI.", null))
+                                    isHttpStatus(statusCode, 410) -> OidcStateError(RequestTimeoutException("The referenced request already timed out.", null))
+                                    else -> OidcStateError(
                                         RequestException("${statusCode}: Unable to get redirect URI.")
                                     )
                                 }
@@ -206,7 +206,7 @@ class OidcSessionFlow : ScopeProvider {
                         } catch (ex: Exception) {
                             CardLogger.error(ex, "Unable to get redirect information.")
 
-                            resultState.update { OidcFailure(ex) }
+                            resultState.update { OidcStateError(ex) }
                         } finally {
                             pollingJob = null
                         }
@@ -214,12 +214,12 @@ class OidcSessionFlow : ScopeProvider {
             } catch (ex: Exception) {
                 CardLogger.error(ex, "Error in OIDC Polling")
 
-                resultState.update { OidcFailure(FlowException("Error in OIDC Flow: ${ex.message}")) }
+                resultState.update { OidcStateError(FlowException("Error in OIDC Flow: ${ex.message}")) }
             }
         } catch (ex: Exception) {
             CardLogger.error(ex, "Error in OIDC Flow")
 
-            resultState.update { OidcFailure(FlowException("Error in OIDC Flow: ${ex.message}")) }
+            resultState.update { OidcStateError(FlowException("Error in OIDC Flow: ${ex.message}")) }
         }
     }
 }
