@@ -8,14 +8,14 @@ import java.util.Date
  */
 class JwtToken(
     val value: String,
-    val displayFor: Number = 0,
+    val displayFor: Long = 0L,
 ) {
     /** The token text to show or encode. */
     val token: String
         get() = value
 
     /** When the token stops being shown; fixed when the token is received. */
-    val validUntil: Date = Date(System.currentTimeMillis() + displayFor.toLong() * 1000L)
+    val validUntil: Date = Date(System.currentTimeMillis() + displayFor * 1000L)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -26,7 +26,7 @@ import app.reader.ReaderIntentOption;
 import engagement.DocumentRequest;
 import engagement.ItemRequest;
 import app.session.result.NFCHandover;
-import app.session.result.SessionData2;
+import app.session.result.SessionData;
 import app.session.result.SessionEstablishment;
 import app.session.result.SessionTranscript;
 import kotlin.Unit;
@@ -243,14 +243,14 @@ public final class CborLambda implements Function1 {
             case 15: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
                 Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
-                SessionData2 sessionData = (SessionData2) this.target;
+                SessionData sessionData = (SessionData) this.target;
                 // Both entries are optional. When the data and the status are both null, the map
                 // is left empty.
-                byte[] key = sessionData.encryptedData;
+                byte[] key = sessionData.getEncryptedData();
                 if (key != null) {
                     ElementWriter.putNamedBytes(mapBuilder, "data", key);
                 }
-                Number result = sessionData.status;
+                Number result = sessionData.getStatus();
                 if (result != null) {
                     ElementWriter.putNamedInt(mapBuilder, "status", result.intValue());
                 }

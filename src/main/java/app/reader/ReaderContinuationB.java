@@ -18,6 +18,6 @@ public final class ReaderContinuationB extends ContinuationImpl {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Re-enters with a null argument; the saved state is in this object's fields.
-      return BleEngagementManager.processRequest$default(this.owner, null, this);
+      return this.owner.processRequest(null, this);
    }
 }
