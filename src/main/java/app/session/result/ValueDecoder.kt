@@ -127,7 +127,7 @@ internal class ValueDecoder(
                 // The value is a byte string holding a complete encoded transcript, which is
                 // decoded by its own codec before wrapping.
                 val transcript = SessionTranscript.CODEC.decoder.decode(value.asBytes()) as SessionTranscript
-                return EncodedSessionTranscript(transcript)
+                return SessionTranscriptContainer(transcript)
             }
             6 -> {
                 return (receiver as CborValue).mapMap(ValueDecoder(7)) as DeviceKeyInfo
