@@ -8,7 +8,7 @@ import app.dispatch.MultiHolder;
 
 import app.cose.BuilderAction;
 
-import app.cbor.CborCodec;
+import mdoc.cbor.CborCodec;
 import app.decode.DecodeAction;
 import app.encode.EncodeAction;
 import app.envelope.EnvelopeStructure;

@@ -21,7 +21,7 @@ import iso.mdoc.DefinitionType
 import iso.mdoc.HeaderValue
 import iso.mdoc.MobileSecurityObject
 import iso.mdoc.RequestInfo
-import mdoc.cbor.CborConverter
+import mdoc.cbor.CborCodec
 import mdoc.cbor.EncodedCborObject
 import mdoc.codec.LazyConverter
 import mdoc.request.DocumentRequest
@@ -51,7 +51,7 @@ import kotlinx.coroutines.withContext
  * in decode, fromDataItem and toDataItem, so a new type must be added at the same number in all
  * four places.
  */
-internal class CoseConverter(val type: Int) : CborConverter {
+internal class CoseConverter(val type: Int) : CborCodec {
 
     /**
      * Any number not listed here, including 0, falls to the last branch.

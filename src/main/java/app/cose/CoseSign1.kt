@@ -13,8 +13,8 @@ class CoseSign1(
         if (aad == null) {
             return false
         }
-        val converter = SignatureStructure.DEFAULT_CONVERTER
-        val structure = converter.createSignature1Structure(
+        val converter = SignatureStructure.DEFAULT_CODEC
+        val structure = CoseConverter.createSignature1Structure(
             `protected`, aad
         )
         val encoded = converter.encodeSignatureStructure(structure)

@@ -5,7 +5,7 @@ class CborListSupplier(private val source: CborMap, private val kind: Int) : () 
     override fun invoke(): Any = when (kind) {
         0 -> source.keys.map { it.text }.toSet()
         // Every key must be a CBOR number or the cast fails; large keys wrap when narrowed to Int.
-        1 -> source.keys.map { (it.iso as co.nstant.`in`.cbor.model.Number).value.toInt() }.toSet()
-        else -> source.keys.map { (it.iso as co.nstant.`in`.cbor.model.Number).value.toLong() }.toSet()
+        1 -> source.keys.map { (it.item as co.nstant.`in`.cbor.model.Number).value.toInt() }.toSet()
+        else -> source.keys.map { (it.item as co.nstant.`in`.cbor.model.Number).value.toLong() }.toSet()
     }
 }

@@ -40,7 +40,7 @@ class CborMap(val item: co.nstant.`in`.cbor.model.Map) {
 
     fun getByKey(key: CborFieldValue): CborValue =
         CborValue(
-            item[key.iso]
+            item[key.item]
         )
 
     /**
