@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -53,7 +53,7 @@ import app.scope.DeviceRequestParts;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import util.lazy.CurveParams;
 
@@ -80,11 +80,11 @@ public final class GenerateKeyPairCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object scope, Object continuation) {
         DeviceRequestParts deviceRequestParts = (DeviceRequestParts) scope;
         // Each call runs a fresh copy made by create, so concurrent invocations share no state.
-        return ((GenerateKeyPairCoroutine) create((Continuation) continuation, deviceRequestParts)).invokeSuspend(Unit.INSTANCE);
+        return ((GenerateKeyPairCoroutine) create(deviceRequestParts, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GenerateKeyPairCoroutine(this.curve, continuation);
     }
 
@@ -121,7 +121,7 @@ public final class GenerateKeyPairCoroutine extends SuspendLambda implements Fun
             curveSpecByOid = valuePair6 != null ? valuePair6.getSecondary() : null;
         }
         // An OID that no table knows fails here, before any key material is drawn.
-        Intrinsics.checkNotNullExpressionValue("getByOID(...)", curveSpecByOid);
+        Intrinsics.checkNotNullExpressionValue(curveSpecByOid, "getByOID(...)");
         CurveParams curveParams = curveSpecByOid;
         EcPoint ecPoint = curveParams.generator.decodePoint();
         byte[] bytes = ByteUtils.toBytes(curveParams.seed);
