@@ -23,7 +23,7 @@ import iso.mdoc.MobileSecurityObject
 import iso.mdoc.RequestInfo
 import mdoc.cbor.CborCodec
 import mdoc.cbor.EncodedCborObject
-import mdoc.codec.LazyConverter
+import mdoc.cbor.convert.LazyConverter
 import mdoc.request.DocumentRequest
 import mdoc.response.CoseMac0
 import mdoc.response.DeviceAuth

@@ -54,7 +54,7 @@ public final class PayloadBuilderBlock implements kotlin.jvm.functions.Function1
                 if (payload != null) {
                     ArrayWriter.write(arrayEncoder, payload);
                 } else {
-                    co.nstant.in.cbor.model.SimpleValue nullItem = co.nstant.in.cbor.model.SimpleValue.i;
+                    co.nstant.in.cbor.model.SimpleValue nullItem = co.nstant.in.cbor.model.SimpleValue.NULL;
                     Intrinsics.checkNotNullExpressionValue(nullItem, "NULL");
                     CborFieldValue cborFieldValue = new CborFieldValue(nullItem);
                     LinkedList linkedList = new LinkedList();

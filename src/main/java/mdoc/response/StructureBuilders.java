@@ -203,7 +203,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 co.nstant.in.cbor.model.DataItem item = (co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.single(new co.nstant.in.cbor.CborDecoder(stream).decode());
                 // If parsing yields null, a fallback item is written instead.
                 if (item == null) {
-                    item = co.nstant.in.cbor.model.SimpleValue.i;
+                    item = co.nstant.in.cbor.model.SimpleValue.NULL;
                 }
                 Intrinsics.checkNotNull(item);
                 cborEncoder.addItem(new CborFieldValue(item));
