@@ -4,7 +4,7 @@ internal class PublicCoseKey(
     val type: CoseCurveType,
     val xCoordinate: ByteArray,
     val yCoordinate: ByteArray,
-    val criticalHeader: ByteArray
+    val criticalHeader: ByteArray?
 ) {
     /**
      * Kotlin's default lazy is synchronized, so the key is built once, on first access, and then
