@@ -56,22 +56,25 @@ class CardLoader : ScopeProvider {
             }
         } ?: return null
 
+        // CardModel is a Java class, so the values go by position: id, type, isoDocType, name,
+        // title, cardStatus, statusReason, shareAble, sharedUntil, sharedWithId, features,
+        // cardDesign, updatedAt, offline card limits and fields.
         return CardModel(
-            id = card.id,
-            uid = card.cardType,
-            isoDocType = cardType!!.isoDocType,
-            title = cardCatalog.translate(cardType.design.titleTranslationKey),
-            subtitle = cardCatalog.translate(cardType.design.nameTranslationKey),
-            status = card.status,
-            statusReason = card.statusReason,
-            isShareable = card.shareAble,
-            sharedUntil = card.sharedUntil,
-            shareStatus = card.shareStatus,
-            features = cardType.cardFeatures?.filter { it.enabled }?.map { it.key } ?: emptyList(),
-            design = cardType.design,
-            updatedAt = card.updatedAt,
-            offlineCardLimits = offlineCardLimits,
-            values = fields,
+            card.id,
+            card.cardType,
+            cardType!!.isoDocType,
+            cardCatalog.translate(cardType.design.titleTranslationKey),
+            cardCatalog.translate(cardType.design.nameTranslationKey),
+            card.status,
+            card.statusReason,
+            card.shareAble,
+            card.sharedUntil,
+            card.shareStatus,
+            cardType.cardFeatures?.filter { it.enabled }?.map { it.key } ?: emptyList(),
+            cardType.design,
+            card.updatedAt,
+            offlineCardLimits,
+            fields,
         )
     }
 }

@@ -1,16 +1,14 @@
 package app.card;
 
-import collections.CollectionUtils;
-import collections.EmptyItems;
-import app.common.LazyUtil;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.fields.FieldInfo;
 import app.fields.KoinScopeHolder;
 import app.fields.ServiceFactory;
-import app.state2.LazyMode;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
-import app.tiles.HashCombiner;
-import util.HashUtils;
+import kotlin.text.StringsKt;
 
 import com.pririvia.mia.sdk.sdk.cards.CardDesign;
 import com.pririvia.mia.sdk.sdk.cards.Color;
@@ -66,7 +64,7 @@ public final class CardModel {
         this.cardImages = deviceRequestParts;
         this.fields = list2;
         KoinScopeHolder koinScopeHolder = new KoinScopeHolder(1);
-        LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(koinScopeHolder, 23));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(koinScopeHolder, 23));
         Color color = cardDesign2.backgroundColor;
         if (color != null) {
             color.toArgb();
@@ -106,7 +104,7 @@ public final class CardModel {
         if (!Intrinsics.areEqual(this.sharedUntil, cardModel.sharedUntil) || !this.sharedWithId.equals(cardModel.sharedWithId) || !this.features.equals(cardModel.features) || !Intrinsics.areEqual(this.cardDesign, cardModel.cardDesign)) {
             return false;
         }
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         // Comparing EmptyItems.INSTANCE with itself always passes. Only updatedAt, cardImages and
         // fields decide the result here.
         if (!emptyItems.equals(emptyItems) || !this.updatedAt.equals(cardModel.updatedAt) || !Intrinsics.areEqual(this.cardImages, cardModel.cardImages) || !this.fields.equals(cardModel.fields)) {
@@ -136,21 +134,21 @@ public final class CardModel {
         // Each step multiplies by 31 and adds the next field's hash. A null isoDocType,
         // sharedUntil or cardImages counts as 0.
         int hashCode = this.id.hashCode() * 31;
-        int typeHash = HashCombiner.combine(this.type, hashCode, 31);
+        int typeHash = (this.type.hashCode() + hashCode) * 31;
         String str2 = this.isoDocType;
         int hashCode3 = (typeHash + (str2 == null ? 0 : str2.hashCode())) * 31;
-        int nameHash = HashCombiner.combine(this.name, hashCode3, 31);
-        int titleHash = HashCombiner.combine(this.title, nameHash, 31);
-        int statusHash = HashCombiner.combine(this.cardStatus, titleHash, 31);
-        int combineBoolean = HashUtils.combineBoolean(HashCombiner.combine(this.statusReason, statusHash, 31), this.shareAble, 31);
+        int nameHash = (this.name.hashCode() + hashCode3) * 31;
+        int titleHash = (this.title.hashCode() + nameHash) * 31;
+        int statusHash = (this.cardStatus.hashCode() + titleHash) * 31;
+        int combineBoolean = ((this.statusReason.hashCode() + statusHash) * 31 + Boolean.hashCode(this.shareAble)) * 31;
         String str7 = this.sharedUntil;
         int hashCode7 = (combineBoolean + (str7 == null ? 0 : str7.hashCode())) * 31;
-        int sharedHash = HashCombiner.combine(this.sharedWithId, hashCode7, 31);
+        int sharedHash = (this.sharedWithId.hashCode() + hashCode7) * 31;
         int featuresHash = (this.features.hashCode() + sharedHash) * 31;
         // The +1 is the same for every card and matches the EmptyItems check in equals, which
         // never differs.
         int designHash = ((this.cardDesign.hashCode() + featuresHash) * 31 + 1) * 31;
-        int updatedHash = HashCombiner.combine(this.updatedAt, designHash, 31);
+        int updatedHash = (this.updatedAt.hashCode() + designHash) * 31;
         CardExtras deviceRequestParts = this.cardImages;
         int imagesHash = (updatedHash + (deviceRequestParts != null ? deviceRequestParts.hashCode() : 0)) * 31;
         return this.fields.hashCode() + imagesHash;
@@ -165,7 +163,7 @@ public final class CardModel {
             // Every entry must be a FieldInfo; any other element throws ClassCastException here.
             arrayList.add(((FieldInfo) it.next()).toString());
         }
-        String joined = CollectionUtils.joinToString(arrayList, ",\n", "------FIELDS------\n", "\n----END FIELDS----", null, 56);
+        String joined = CollectionsKt.joinToString$default(arrayList, ",\n", "------FIELDS------\n", "\n----END FIELDS----", 0, null, null, 56, null);
         String validUntil = null;
         String isoDocType2 = this.isoDocType;
         String str = isoDocType2 != null ? "|  isoDocType: ".concat(isoDocType2) : null;
@@ -194,7 +192,7 @@ public final class CardModel {
         StringBuilder sb = new StringBuilder("\n            |Card [\n            |  id: ");
         sb.append(this.id);
         sb.append("\n            |  type: ");
-        HashUtils.appendAll(sb, this.type, "\n            ", str, "\n            |  name: ");
+        sb.append(this.type).append("\n            ").append(str).append("\n            |  name: ");
         sb.append(this.name);
         sb.append("\n            |  title: ");
         sb.append(this.title);
@@ -213,7 +211,7 @@ public final class CardModel {
         // cardDesign and images appear only as fixed labels. Two cards that differ only in these
         // print the same text.
         sb.append("\n            |  cardDesign: not implemented\n            |  images: not printable\n            |  updatedAt: ");
-        HashUtils.appendAll(sb, this.updatedAt, "\n            |  MSO_validUntil: ", str2, "\n            |  fields:\n            |  ");
-        return StringUtils.trimIndent(sb.append(joined).append("\n            |  ]\n            |\n            ").toString());
+        sb.append(this.updatedAt).append("\n            |  MSO_validUntil: ").append(str2).append("\n            |  fields:\n            |  ");
+        return StringsKt.trimIndent(sb.append(joined).append("\n            |  ]\n            |\n            ").toString());
     }
 }

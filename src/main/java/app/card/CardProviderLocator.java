@@ -2,15 +2,15 @@ package app.card;
 
 import app.definitions.DefinitionRepository;
 import app.fields.FieldMapper;
-import functions.Producer;
-import l8.ReflectionHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import storage.CardStorage;
 
 /**
  * Resolves one dependency from the loader's scope per mode: 0 FieldMapper, 1 DefinitionRepository,
  * and any other value CardStorage.
  */
-public final class CardProviderLocator implements Producer {
+public final class CardProviderLocator implements Function0 {
     public final int mode;
     public final CardLoader loader;
 
@@ -24,11 +24,11 @@ public final class CardProviderLocator implements Producer {
         // An unknown mode falls to CardStorage instead of failing.
         switch (this.mode) {
             case 0:
-                return this.loader.getScope().get(null, null, ReflectionHelper.classRef(FieldMapper.class));
+                return this.loader.getScope().get(Reflection.getOrCreateKotlinClass(FieldMapper.class), null, null);
             case 1:
-                return this.loader.getScope().get(null, null, ReflectionHelper.classRef(DefinitionRepository.class));
+                return this.loader.getScope().get(Reflection.getOrCreateKotlinClass(DefinitionRepository.class), null, null);
             default:
-                return this.loader.getScope().get(null, null, ReflectionHelper.classRef(CardStorage.class));
+                return this.loader.getScope().get(Reflection.getOrCreateKotlinClass(CardStorage.class), null, null);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.card;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.state2.LazyHolder;
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  * Three-argument function that builds a LazyHolder from the first two arguments. The third
  * argument is ignored.
  */
-public final class CardRecordFactory extends FunctionRef implements TriFunction {
+public final class CardRecordFactory extends FunctionReferenceImpl implements Function3 {
     public static final CardRecordFactory INSTANCE = new CardRecordFactory(3, LazyHolder.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
     public CardRecordFactory(int i, Class cls, String str) {
-        super(i, cls, str);
+        super(i, cls, "<init>", str, 0);
     }
 
     @Override

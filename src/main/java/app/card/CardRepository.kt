@@ -1,7 +1,7 @@
 package app.card
 
 import app.applock.AppLockKeyStore
-import app.cards2.CardDatabase
+import app.cards2.CardRepository as CardDatabase
 import app.cert.ConnectivityState
 import app.cert.NetworkMonitor
 import app.certificate.ActiveState

@@ -3,10 +3,10 @@ package app.card;
 import app.applock.AppLockKeyStore;
 import app.certificate.CertificateManager;
 import app.definitions.DefinitionRepository;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import app.images.ImageKeyRepository;
 import app.cert.NetworkMonitor;
-import l8.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import settings.SettingsService;
 import storage.CardStorage;
 
@@ -15,7 +15,7 @@ import storage.CardStorage;
  * CertificateManager, 2 RegistrationsResult, 3 CardStorage, 4 DefinitionRepository, 5
  * ImageKeyRepository, 6 SettingsService, 7 CardLoader, and any other value AppLockKeyStore.
  */
-public final class CardServiceLocator implements Producer {
+public final class CardServiceLocator implements Function0 {
     public final int mode;
     public final CardRepository repository;
 
@@ -30,23 +30,23 @@ public final class CardServiceLocator implements Producer {
         // returns. An unknown mode falls to AppLockKeyStore instead of failing.
         switch (this.mode) {
             case 0:
-                return this.repository.getScope().get(null, null, ReflectionHelper.classRef(NetworkMonitor.class));
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null);
             case 1:
-                return this.repository.getScope().get(null, null, ReflectionHelper.classRef(CertificateManager.class));
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(CertificateManager.class), null, null);
             case 2:
-                return this.repository.getScope().get(null, null, ReflectionHelper.classRef(RegistrationsResult.class));
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(RegistrationsResult.class), null, null);
             case 3:
-                return this.repository.getScope().get(null, null, ReflectionHelper.classRef(CardStorage.class));
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(CardStorage.class), null, null);
             case 4:
-                return this.repository.getScope().get(null, null, ReflectionHelper.classRef(DefinitionRepository.class));
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(DefinitionRepository.class), null, null);
             case 5:
-                return this.repository.getScope().get(null, null, ReflectionHelper.classRef(ImageKeyRepository.class));
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(ImageKeyRepository.class), null, null);
             case 6:
-                return this.repository.getScope().get(null, null, ReflectionHelper.classRef(SettingsService.class));
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(SettingsService.class), null, null);
             case 7:
-                return this.repository.getScope().get(null, null, ReflectionHelper.classRef(CardLoader.class));
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(CardLoader.class), null, null);
             default:
-                return this.repository.getScope().get(null, null, ReflectionHelper.classRef(AppLockKeyStore.class));
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
         }
     }
 }

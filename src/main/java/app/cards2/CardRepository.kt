@@ -51,7 +51,7 @@ class CardRepository : SdkKoinComponent {
             .mapToList(state.value.io)
             .map { cards ->
                 cards.mapNotNull { card ->
-                    getCipher().decrypt(card.cardData)?.let { card.copy(cardData = it) }
+                    getCipher().decrypt(card.cardData)?.let { Card.withCardData(card, it) }
                 }
             }
     }
@@ -70,8 +70,8 @@ class CardRepository : SdkKoinComponent {
         // Returns null both when no row exists and when decryption fails, so callers cannot tell
         // these cases apart.
         val card = cardsStore.getCard(id).executeAsOneOrNull() ?: return null
-        return card.copy(
-            cardData = getCipher().decrypt(card.cardData) ?: return null
+        return Card.withCardData(
+            card, getCipher().decrypt(card.cardData) ?: return null
         )
     }
 
@@ -111,7 +111,7 @@ class CardRepository : SdkKoinComponent {
             encrypt.cardType,
             decryptedMso,
             getCipher().decrypt(encrypt.namespaces) ?: return null,
-            encrypt.mdocWrapper
+            encrypt.deviceSigned
         )
     }
 
@@ -124,7 +124,7 @@ class CardRepository : SdkKoinComponent {
         cardInfosStore.deleteCardInfo(cardId)
     }
 
-    suspend fun saveCard(cardContext: CardInfo, map: Map<String, JsonElement>, detail: String, extras: CardExtras) {
+    suspend fun saveCard(cardContext: CardInfo, map: Map<String, JsonElement>, detail: String, extras: CardExtras?) {
         val cardId = map["id"].toString()
         val encoded = getCipher().encrypt(
             Json.encodeToString(MapSerializer(String.serializer(), JsonElement.serializer()), map)

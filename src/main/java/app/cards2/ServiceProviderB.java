@@ -2,7 +2,7 @@ package app.cards2;
 
 import app.crypto.CryptoModule2;
 import kotlin.jvm.functions.Function0;
-import l8.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import services.SettingsService;
 import settings.AppSettings;
 
@@ -23,10 +23,10 @@ public final class ServiceProviderB implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.repository.getScope().get(null, null, ReflectionHelper.getKotlinClass(AppSettings.class));
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
             case 1:
-                return this.repository.getScope().get(null, null, ReflectionHelper.getKotlinClass(CryptoModule2.class));
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(CryptoModule2.class), null, null);
         }
-        return this.repository.getScope().get(null, null, ReflectionHelper.getKotlinClass(SettingsService.class));
+        return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(SettingsService.class), null, null);
     }
 }

@@ -2,7 +2,7 @@ package app.image;
 
 import holder.TaggedValue;
 
-import route.RouteDestination;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.graphics.Bitmap;
 import android.media.Image;
@@ -16,7 +16,7 @@ public final class InputImage {
     public final int height;
 
     public InputImage(Bitmap bitmap) {
-        RouteDestination.requireNonNull(bitmap);
+        Preconditions.checkNotNull(bitmap);
         this.bitmap = bitmap;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
@@ -42,8 +42,8 @@ public final class InputImage {
      * assigned, so an invalid value aborts construction.
      */
     public static void validateRotation(int rotationDegrees) {
-        RouteDestination.checkArgument("Invalid rotation. Only 0, 90, 180, 270 are supported currently.",
-                rotationDegrees == 0 || rotationDegrees == 90 || rotationDegrees == 180 || rotationDegrees == 270);
+        Preconditions.checkArgument(rotationDegrees == 0 || rotationDegrees == 90 || rotationDegrees == 180 || rotationDegrees == 270,
+                "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
     }
 
     /**

@@ -11,17 +11,17 @@ public abstract class ConversionUtils {
     public static final byte[] hexToBytes(java.lang.String hex) {
         Intrinsics.checkNotNullParameter(hex, "<this>");
         // two hex digits per byte
-        java.lang.Iterable list = (java.util.ArrayList) t8.o_2.o(2, hex);
-        java.util.Collection bytes = new java.util.ArrayList(Y7.n_2.n(list, 10));
+        java.lang.Iterable list = (java.util.ArrayList) kotlin.text.StringsKt.chunked(hex, 2);
+        java.util.Collection bytes = new java.util.ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         java.util.Iterator it = list.iterator();
         while (it.hasNext()) {
             java.lang.Object item = it.next();
-            g4.l_2.a(16);
+            kotlin.text.CharsKt.checkRadix(16);
             // Chunk values 128 to 255 wrap to negative through the byte cast, so "ff" becomes -1.
             // A chunk with a non-hex character throws NumberFormatException.
             bytes.add(Byte.valueOf((byte) java.lang.Integer.parseInt((java.lang.String) item, 16)));
         }
-        return Y7.l_2.L((java.util.List) bytes);
+        return kotlin.collections.CollectionsKt.toByteArray((java.util.List) bytes);
     }
     /**
      * Reads the validity dates from a signed structure; returns null when it carries no payload,
@@ -41,7 +41,7 @@ public abstract class ConversionUtils {
         return decoded;
     }
     static {
-        app.ui4.Q6_2.a(Q8.q0.a, kotlinx.serialization.json.b_2.Companion.serializer());
+        kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.json.JsonElement.Companion.serializer());
     }
     /**
      * Tries a BitmapDrawable's own bitmap first, then a VectorDrawable conversion. A
@@ -81,7 +81,7 @@ public abstract class ConversionUtils {
         if (value != null) {
             java.lang.String it = value.toString();
             if (it != null) {
-                s = t8.v_2.j(it, "\"", "");
+                s = kotlin.text.StringsKt.replace$default(it, "\"", "", false, 4, null);
             }
         }
         if (s == null) {

@@ -14,6 +14,8 @@ import app.ui4.KoinHelper
 import java.util.LinkedHashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import androidx.core.graphics.drawable.toBitmap
+import li.llv.eidli.R
 import org.koin.core.component.inject
 
 @Suppress("RedundantExplicitAssertion", "NestedBlockDepth", "TooGenericExceptionCaught")

@@ -6,7 +6,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class ImageCachePaths extends ComposableBase {
     // Resolves "image_cache" against the given directory unless that path is already rooted.
@@ -18,13 +18,13 @@ public abstract class ImageCachePaths extends ComposableBase {
         // Measures the root prefix: 1 for a leading separator, through the second separator after
         // a doubled one, or through a drive colon. "image_cache" has no separator or colon, so the
         // length is always 0.
-        int first = StringUtils.indexOf(path, separatorChar, 0, 4);
+        int first = StringsKt.indexOf$default(path, separatorChar, 0, false, 4, null);
         int rootLength;
         if (first == 0) {
             if (path.length() > 1 && path.charAt(1) == separatorChar) {
-                int second = StringUtils.indexOf(path, separatorChar, 2, 4);
+                int second = StringsKt.indexOf$default(path, separatorChar, 2, false, 4, null);
                 if (second >= 0) {
-                    int third = StringUtils.indexOf(path, separatorChar, second + 1, 4);
+                    int third = StringsKt.indexOf$default(path, separatorChar, second + 1, false, 4, null);
                     rootLength = third >= 0 ? third + 1 : path.length();
                 } else {
                     rootLength = 1;
@@ -34,7 +34,7 @@ public abstract class ImageCachePaths extends ComposableBase {
             }
         } else {
             rootLength = first > 0 && path.charAt(first - 1) == ':' ? first + 1
-                    : first == -1 && StringUtils.endsWith(path, ':') ? path.length() : 0;
+                    : first == -1 && StringsKt.endsWith$default(path, ':', false, 2, null) ? path.length() : 0;
         }
         if (rootLength <= 0) {
             String base = file.toString();
@@ -42,7 +42,7 @@ public abstract class ImageCachePaths extends ComposableBase {
             // A separator is inserted only when the base is non-empty and lacks a trailing one.
             // For example, "/data" gives "/data/image_cache", and "/data/" gives
             // "/data/image_cache" too.
-            file2 = base.length() != 0 && !StringUtils.endsWith(base, separatorChar)
+            file2 = base.length() != 0 && !StringsKt.endsWith$default(base, separatorChar, false, 2, null)
                     ? new File(base + separatorChar + file2)
                     : new File(base + file2);
         }
