@@ -1,6 +1,6 @@
 package app.card;
 
-import entities.CardEntity;
+import app.cards3.Card;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.pririvia.mia.sdk.sdk.definitions.CardDefinition;
@@ -15,7 +15,7 @@ public final class CardDefinitionContinuation extends ContinuationImpl {
     public Object L$2;
     public CardExtras L$3;
     public CardLoader L$4;
-    public CardEntity L$5;
+    public Card L$5;
     public int label;
     public final CardLoader this$0;
 

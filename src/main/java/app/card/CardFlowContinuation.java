@@ -1,7 +1,7 @@
 package app.card;
 
-import coroutines.Resumable;
-import flow.FlowSink;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.compose.focus.SuspendBody;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,12 +16,12 @@ public final class CardFlowContinuation extends ContinuationImpl {
     public Object L$0;
     public SuspendBody L$1;
     public Collection L$2;
-    public FlowSink L$3;
+    public FlowCollector L$3;
     public Iterator L$4;
     public int label;
     public final SuspendBody this$0;
 
-    public CardFlowContinuation(SuspendBody suspendBody, Resumable continuation) {
+    public CardFlowContinuation(SuspendBody suspendBody, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendBody;
     }
