@@ -163,7 +163,7 @@ public final class CardModel {
             // Every entry must be a FieldInfo; any other element throws ClassCastException here.
             arrayList.add(((FieldInfo) it.next()).toString());
         }
-        String joined = CollectionsKt.joinToString$default(arrayList, ",\n", "------FIELDS------\n", "\n----END FIELDS----", 0, null, null, 56, null);
+        String joined = CollectionsKt.joinToString(arrayList, ",\n", "------FIELDS------\n", "\n----END FIELDS----", -1, "...", null);
         String validUntil = null;
         String isoDocType2 = this.isoDocType;
         String str = isoDocType2 != null ? "|  isoDocType: ".concat(isoDocType2) : null;

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.config.FeatureFlags;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -24,11 +26,11 @@ public final class DocumentDetailsViewModel extends ViewModel implements KoinCom
         // Starts in READY with no card.
         uiState = StateFlowKt.MutableStateFlow(new DocumentDetailsUiState(DocumentState.READY, null));
         uiStateHolder = FlowKt.asStateFlow(uiState);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CardResetStarter(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardResetStarter(this, null));
         // The card reset starter always launches. The state collector launches only when the
         // feature flag is on.
         if (FeatureFlags.isEnabled()) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new StateCollector(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, null));
         }
     }
 

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 import org.koin.core.context.GlobalContext;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -21,7 +23,7 @@ public final class DocumentsViewModel extends ViewModel implements KoinComponent
     public final StateFlow stateFlow = FlowKt.asStateFlow(state);
 
     public DocumentsViewModel() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CardSyncStarter(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardSyncStarter(this, null));
     }
 
     @Override

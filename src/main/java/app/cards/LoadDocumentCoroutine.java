@@ -11,13 +11,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches CardInfoFetcher and finishes at once, without waiting for the fetch to complete.
  */
-public final class LoadDocumentCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingDocumentsViewModel viewModel;
     public final LoadDocumentRequest request;
 
@@ -58,7 +60,7 @@ public final class LoadDocumentCoroutine extends SuspendLambda implements Functi
                 : docType.equals("129438a1-ab4a-4566-b62a-a2fb344b7a2d") ? AppErrorType.ErrorA10GMB : AppErrorType.ErrorZ42LOREM;
         // The fetch is launched through the view model rather than awaited here, so this coroutine
         // returns before the fetch finishes.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CardInfoFetcher(viewModel, type, typeEnum, request, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardInfoFetcher(viewModel, type, typeEnum, request, null));
         return kotlin.Unit.INSTANCE;
     }
 }

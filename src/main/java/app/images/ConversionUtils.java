@@ -81,7 +81,7 @@ public abstract class ConversionUtils {
         if (value != null) {
             java.lang.String it = value.toString();
             if (it != null) {
-                s = kotlin.text.StringsKt.replace$default(it, "\"", "", false, 4, null);
+                s = kotlin.text.StringsKt.replace(it, "\"", "", false);
             }
         }
         if (s == null) {

@@ -7,8 +7,8 @@ package app.images;
 public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateFlags;
     public app.images.ImageKeyRepository owner;
-    public l8.v_2 first;
-    public l8.v_2 second;
+    public kotlin.jvm.internal.Ref.ObjectRef first;
+    public kotlin.jvm.internal.Ref.ObjectRef second;
     public final app.images.ImageKeyRepository outer;
     public java.lang.String name;
     public java.lang.Object result;

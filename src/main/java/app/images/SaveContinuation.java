@@ -9,7 +9,7 @@ public final class SaveContinuation extends kotlin.coroutines.jvm.internal.Conti
     public int stateFlags;
     public final app.images.ImageKeyRepository outer;
     public java.lang.Object result;
-    public E8.e_2 session;
+    public kotlinx.coroutines.sync.Mutex session;
     public SaveContinuation(final app.images.ImageKeyRepository instance, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = instance;

@@ -18,13 +18,13 @@ public abstract class ImageCachePaths extends ComposableBase {
         // Measures the root prefix: 1 for a leading separator, through the second separator after
         // a doubled one, or through a drive colon. "image_cache" has no separator or colon, so the
         // length is always 0.
-        int first = StringsKt.indexOf$default(path, separatorChar, 0, false, 4, null);
+        int first = StringsKt.indexOf(path, separatorChar, 0, false);
         int rootLength;
         if (first == 0) {
             if (path.length() > 1 && path.charAt(1) == separatorChar) {
-                int second = StringsKt.indexOf$default(path, separatorChar, 2, false, 4, null);
+                int second = StringsKt.indexOf(path, separatorChar, 2, false);
                 if (second >= 0) {
-                    int third = StringsKt.indexOf$default(path, separatorChar, second + 1, false, 4, null);
+                    int third = StringsKt.indexOf(path, separatorChar, second + 1, false);
                     rootLength = third >= 0 ? third + 1 : path.length();
                 } else {
                     rootLength = 1;
@@ -34,7 +34,7 @@ public abstract class ImageCachePaths extends ComposableBase {
             }
         } else {
             rootLength = first > 0 && path.charAt(first - 1) == ':' ? first + 1
-                    : first == -1 && StringsKt.endsWith$default(path, ':', false, 2, null) ? path.length() : 0;
+                    : first == -1 && StringsKt.endsWith(path, ':', false) ? path.length() : 0;
         }
         if (rootLength <= 0) {
             String base = file.toString();
@@ -42,7 +42,7 @@ public abstract class ImageCachePaths extends ComposableBase {
             // A separator is inserted only when the base is non-empty and lacks a trailing one.
             // For example, "/data" gives "/data/image_cache", and "/data/" gives
             // "/data/image_cache" too.
-            file2 = base.length() != 0 && !StringsKt.endsWith$default(base, separatorChar, false, 2, null)
+            file2 = base.length() != 0 && !StringsKt.endsWith(base, separatorChar, false)
                     ? new File(base + separatorChar + file2)
                     : new File(base + file2);
         }
