@@ -1,7 +1,7 @@
 package app.images;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.DrawableConverter;
+import androidx.core.graphics.drawable.DrawableKt;
 
 public abstract class ConversionUtils {
     public static final int DEFAULT_MODE = 0;
@@ -68,10 +68,10 @@ public abstract class ConversionUtils {
         }
         android.graphics.drawable.VectorDrawable vectorDrawable = vector;
         if (vectorDrawable != null) {
-            return DrawableConverter.toBitmap(vectorDrawable);
+            return DrawableKt.toBitmap(vectorDrawable, vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight(), null);
         }
-        // Any other drawable type must be a V2.p_2, or this cast throws ClassCastException.
-        return DrawableConverter.toBitmap((V2.p_2) drawable);
+        // Any other drawable type must be a VectorDrawableCompat, or this cast throws ClassCastException.
+        return DrawableKt.toBitmap((androidx.vectordrawable.graphics.drawable.VectorDrawableCompat) drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     }
     /**
      * A null value, or a null toString result, gives an empty string rather than null.
