@@ -36,7 +36,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                 itemViewHolder.views.arrowIcon.setImageResource(itemViewHolder.expanded ? R.drawable.nnl_appsdk_arrow_up : R.drawable.nnl_appsdk_arrow_down);
                 // Notifies that every item changed, so the row rebinds with its new expanded
                 // state.
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
                 break;
         }
     }

@@ -33,7 +33,7 @@ class PushRegistrar : ScopeProvider {
             } else {
                 Result.failure(
                     ResponseError(
-                        request.raw().message() + ": Unable to register device for push notifications."
+                        request.raw().message + ": Unable to register device for push notifications."
                     )
                 )
             }
