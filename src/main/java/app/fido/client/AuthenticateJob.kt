@@ -39,8 +39,8 @@ internal class AuthenticateJob(
             val inferredState = if (e.additionalData == null) {
                 owner.mapErrorToState(e, action)
             } else {
-                val typedException = owner.storeLazy.value.decode<FidoAdditionalData>(
-                    precursor = e.additionalData.toString(),
+                val typedException = owner.storeLazy.value.decodeFromString<FidoAdditionalData>(
+                    e.additionalData.toString(),
                 )
 
                 // Status codes are compared as strings, so "4403" is matched on its own. Any code

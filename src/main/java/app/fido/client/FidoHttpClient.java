@@ -1,5 +1,6 @@
 package app.fido.client;
 
+import android.content.Context;
 import android.util.Base64;
 
 import app.common.KoinHolder;
@@ -35,7 +36,7 @@ import java.util.Map;
  * HttpClient whose sendRequest decodes the outgoing message and hands it to
  * ProcessFidoResponseJob. The results land in the inherited response and status fields.
  */
-public final class FidoHttpClient extends HttpClient implements KoinComponent {
+public final class FidoHttpClient extends HttpClient implements KoinComponent, RegistrationStore {
     public final Object context$delegate;
     public final Object store$delegate;
     public final Object server$delegate;
@@ -59,6 +60,36 @@ public final class FidoHttpClient extends HttpClient implements KoinComponent {
 
     public static final void access$setMStatus$p(FidoHttpClient fidoHttpClient, int mStatus) {
         fidoHttpClient.mStatus = mStatus;
+    }
+
+    @Override
+    public final Context getContext() {
+        return (Context) ((Lazy) this.context$delegate).getValue();
+    }
+
+    @Override
+    public final Json getJson() {
+        return (Json) ((Lazy) this.server$delegate).getValue();
+    }
+
+    @Override
+    public final int getStatus() {
+        return this.mStatus;
+    }
+
+    @Override
+    public final void setStatus(int status) {
+        access$setMStatus$p(this, status);
+    }
+
+    @Override
+    public final String getResponseBody() {
+        return this.mResponse;
+    }
+
+    @Override
+    public final void setResponseBody(String responseBody) {
+        access$setMResponse$p(this, responseBody);
     }
 
     @Override
@@ -97,7 +128,8 @@ public final class FidoHttpClient extends HttpClient implements KoinComponent {
             }
             fCardLogger.debug("AppId: ".concat(id2));
             ((Module) ((Lazy) this.store$delegate).getValue()).getClass();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Module.defaultConfig), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreAppIdentifierJob(this, id2, null));
+            final String appIdentifier = id2;
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Module.defaultConfig), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StoreAppIdentifierJob(this, appIdentifier).invoke(continuation));
         }
         setTlsCert("");
         String operation;
@@ -105,7 +137,8 @@ public final class FidoHttpClient extends HttpClient implements KoinComponent {
         // INIT_REG. Only the app id was taken from it.
         FidoMessage fidoMessage = new FidoMessage(responseMessage, operation = fidoResponse.operation, fidoResponse.sessionData);
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ProcessFidoResponseJob(operation, fidoResponse, fidoMessage, this, null));
+            final String fidoOperation = operation;
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ProcessFidoResponseJob(fidoOperation, fidoResponse, fidoMessage, this).invoke(continuation));
         } catch (Exception e) {
             CardLogger.instance.error(e, "Error sending Request to Fido Server.");
             this.mResponse = "";

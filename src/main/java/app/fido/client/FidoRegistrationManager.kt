@@ -11,8 +11,10 @@ import com.dorrotro.android.client.appsdk_plus.SessionData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
 
 /**
@@ -23,6 +25,11 @@ class FidoRegistrationManager : KoinComponent {
     private val fidoLoginApi: FidoLoginApi by inject()
     internal val sdkClient: FidoRegistrationClient by inject()
     private val store: RegistrationStore by inject()
+
+    /**
+     * JSON codec for the additional data of SDK errors, resolved on first use.
+     */
+    internal val storeLazy: Lazy<Json> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Json>() }
 
     /**
      * Read once at construction, so later changes in device support are not reflected here.

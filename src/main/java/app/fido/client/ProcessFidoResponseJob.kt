@@ -17,8 +17,8 @@ internal class ProcessFidoResponseJob(
     suspend operator fun invoke() {
         // Only FINISH_AUTH needs a request id. REG and AUTH are case-sensitive prefixes. A null or
         // unmatched operation throws before any request is sent.
-        val apiResponse = when (operation) {
-            "FINISH_AUTH" -> {
+        val apiResponse = when {
+            operation == "FINISH_AUTH" -> {
                 val requestId = response.sessionData?.requestId ?: throw IllegalArgumentException(
                     "RequestId must not be null",
                 )
@@ -30,12 +30,12 @@ internal class ProcessFidoResponseJob(
             }
 
             operation?.startsWith("REG", ignoreCase = false) ==
-                true,
+                true
             ->
                 MiaSdk.getConsent().execute(ConsentOperation.Request, message, null)
 
             operation?.startsWith("AUTH", ignoreCase = false) ==
-                true,
+                true
             ->
                 MiaSdk.getConsent().execute(
                     ConsentOperation.Authenticate,
