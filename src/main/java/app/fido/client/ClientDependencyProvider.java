@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.KoinHolder;
 import app.di.ClientStore;
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.component.KoinScopeComponent;
@@ -50,8 +50,8 @@ public final class ClientDependencyProvider implements Function0 {
                 {
                     FidoHttpClient fidoHttpClient = this.this$0;
                     return (Object) fidoHttpClient instanceof KoinScopeComponent
-                            ? ((KoinScopeComponent) (Object) fidoHttpClient).getScope().get(Reflection.getOrCreateKotlinClass(JsonCodec.class), null, null)
-                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(JsonCodec.class), null, null);
+                            ? ((KoinScopeComponent) (Object) fidoHttpClient).getScope().get(Reflection.getOrCreateKotlinClass(Json.class), null, null)
+                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
                 }
         }
     }

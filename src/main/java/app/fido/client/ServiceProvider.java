@@ -2,7 +2,7 @@ package app.fido.client;
 
 import app.common.KoinHolder;
 import app.di.ClientStore;
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.component.KoinScopeComponent;
@@ -49,8 +49,8 @@ public final class ServiceProvider implements Function0 {
                 {
                     FidoRegistrationManager manager = this.this$0;
                     return (Object) manager instanceof KoinScopeComponent
-                            ? ((KoinScopeComponent) (Object) manager).getScope().get(Reflection.getOrCreateKotlinClass(JsonCodec.class), null, null)
-                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(JsonCodec.class), null, null);
+                            ? ((KoinScopeComponent) (Object) manager).getScope().get(Reflection.getOrCreateKotlinClass(Json.class), null, null)
+                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
                 }
         }
     }
