@@ -11,9 +11,9 @@ import app.consent.FlowOperator
 import app.certificate.DeviceState
 import app.fido.client.FidoRegistrationManager
 import app.logging.CardLogger
+import app.registration.PushRegistrar
 import app.registration.RegistrationsFragment
 import app.sdk.CoreSdk
-import app.sdk.KoinScopeHolder
 import app.sdk.SdkKoin
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +30,7 @@ class PushTokenViewModel : ViewModel(), KoinComponent {
 
     // Lazy services.
     val context by lazy(SYNCHRONIZED) { get<Context>() }
-    private val repository by lazy(SYNCHRONIZED) { FidoRegistrationManager(this) }
+    private val repository by lazy(SYNCHRONIZED) { get<FidoRegistrationManager>() }
 
     /**
      * Serialises registerDevice so two callers cannot both read the flag as false and register
@@ -90,7 +90,7 @@ class PushTokenViewModel : ViewModel(), KoinComponent {
             }
 
             // Registration goes through the holder in the SDK Koin scope, not through repository.
-            val repo = SdkKoin.koin.getScope("SDK_KOIN_SCOPE").get<KoinScopeHolder>()
+            val repo = SdkKoin.koin.getScope("SDK_KOIN_SCOPE").get<PushRegistrar>()
             val outcome = repo.registerDevice(token)
 
             outcome.onSuccess {
