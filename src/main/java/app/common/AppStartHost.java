@@ -12,7 +12,7 @@ import app.ui.compose.ObserverOrContent;
 public abstract class AppStartHost {
     public abstract View findViewById(int id);
 
-    public static final void AppStartContent(final G2.F_2 navController, final AppStartViewModel appStartLoadingViewModel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void AppStartContent(final androidx.navigation.NavHostController navController, final AppStartViewModel appStartLoadingViewModel, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
         composer.startRestartGroup(-893060042);

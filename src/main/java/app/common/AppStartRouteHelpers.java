@@ -23,7 +23,7 @@ public abstract class AppStartRouteHelpers {
      * The int i holds the caller's change bits: navController in 2/4, appStartLoadingViewModel in
      * 16/32, pushTokenViewModel in 128/256.
      */
-    public static final void AppStartRoute(int i, G2.F_2 navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, androidx.compose.runtime.Composer composer) {
+    public static final void AppStartRoute(int i, androidx.navigation.NavHostController navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, androidx.compose.runtime.Composer composer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
         composer.startRestartGroup(-1805508773);

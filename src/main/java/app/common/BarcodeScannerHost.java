@@ -38,7 +38,7 @@ public abstract class BarcodeScannerHost {
                 return;
             }
             composer.endReplaceGroup();
-            androidx.lifecycle.z lifecycleOwner = (androidx.lifecycle.z) composer.consume(B2.f_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(B2.f_2.a);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(-135475577);
             // The scanner future is built only once per composition slot and reused afterwards.

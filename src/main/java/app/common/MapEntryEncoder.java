@@ -8,7 +8,7 @@ import java.util.Map;
  * Kind 0 writes an entry's key and then its value. Every other kind throws m5.b_2 naming the
  * object's class.
  */
-public final class MapEntryEncoder implements m5.d_2 {
+public final class MapEntryEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final MapEntryEncoder mapEntryEncoder = new MapEntryEncoder(0);
     public static final MapEntryEncoder throwingEncoder = new MapEntryEncoder(1);
     public final int kind;
@@ -22,7 +22,7 @@ public final class MapEntryEncoder implements m5.d_2 {
         switch(this.kind) {
             case 0: {
                 Map.Entry entry0 = (Map.Entry) object;
-                m5.e_2 encoderContext = (m5.e_2) object2;
+                com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) object2;
                 Charset charset = MapEntryFields.charset;
                 Object key = entry0.getKey();
                 // The key is written before the value, using the fixed field descriptors from

@@ -5,7 +5,7 @@ public abstract class NavRoutes {
         return first == second;
     }
 
-    public static final void navigateSafely(G2.F_2 navigator, String route, kotlin.jvm.functions.Function1 onError) {
+    public static final void navigateSafely(androidx.navigation.NavHostController navigator, String route, kotlin.jvm.functions.Function1 onError) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
         try {
@@ -16,12 +16,12 @@ public abstract class NavRoutes {
             if (onError != null) {
                 navigator.o(route, onError);
             } else {
-                G2.F_2.p(navigator, route, null, 6);
+                androidx.navigation.NavHostController.p(navigator, route, null, 6);
             }
         }
     }
 
-    public static void navigateToNetworkError(G2.F_2 navigator, String failedRoute, Y8.N_2 onError, int i) {
+    public static void navigateToNetworkError(androidx.navigation.NavHostController navigator, String failedRoute, Y8.N_2 onError, int i) {
         String baseRoute = Y8.W_2.a;
         String networkErrorRoute = Y8.W_2.d(c9.t_2.ErrorA01NTW);
         // Bit 4 of i drops onError, so navigation goes through p.
@@ -38,7 +38,7 @@ public abstract class NavRoutes {
         if (onError != null) {
             navigator.o(failedRoute, onError);
         } else {
-            G2.F_2.p(navigator, failedRoute, null, 6);
+            androidx.navigation.NavHostController.p(navigator, failedRoute, null, 6);
         }
     }
 }

@@ -50,8 +50,8 @@ public abstract class QrCodeScannerRoute {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 C2.b_2 extras = app.ui4.D0_2.a(owner);
-                cc.a_2 scope = Pb.a_2.b(composer);
-                androidx.lifecycle.ViewModel resolved = app.ui4.E0_2.b(l8.w_2.a(AuthenticityVerifyViewModel.class), owner.getViewModelStore(), extras, scope, null);
+                org.koin.core.scope.Scope scope = Pb.a_2.b(composer);
+                androidx.lifecycle.ViewModel resolved = app.ui4.E0_2.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthenticityVerifyViewModel.class), owner.getViewModelStore(), extras, scope, null);
                 composer.endReplaceGroup();
                 second = (AuthenticityVerifyViewModel) resolved;
                 // ~14 clears values 2, 4 and 8, the viewModel slot, and this happens on both

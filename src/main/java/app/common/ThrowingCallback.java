@@ -1,6 +1,6 @@
 package app.common;
 
-public final class ThrowingCallback implements m5.d_2 {
+public final class ThrowingCallback implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingCallback INSTANCE = new ThrowingCallback();
 
     static {

@@ -6,7 +6,7 @@ import app.util.HashUtils;
  * Every call to a throws. Loading the class registers eight nested DefinitionType fields, tagged 1
  * through 8, innermost first.
  */
-public final class ThrowingEncoderC implements m5.d_2 {
+public final class ThrowingEncoderC implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingEncoderC INSTANCE = new ThrowingEncoderC();
 
     static {

@@ -6,7 +6,7 @@ import app.util.HashUtils;
  * Every call to a throws. Loading the class registers five nested DefinitionType fields, tagged 1
  * to 5.
  */
-public final class ThrowingEncoderD implements m5.d_2 {
+public final class ThrowingEncoderD implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingEncoderD INSTANCE = new ThrowingEncoderD();
 
     static {

@@ -5,7 +5,7 @@ import app.util.HashUtils;
 /**
  * Every call to a throws. Loading registers two nested fields, tagged 1 and 2.
  */
-public final class ThrowingEncoderF implements m5.d_2 {
+public final class ThrowingEncoderF implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingEncoderF INSTANCE = new ThrowingEncoderF();
 
     static {

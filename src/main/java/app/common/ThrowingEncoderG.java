@@ -5,7 +5,7 @@ import app.util.HashUtils;
 /**
  * Every call to a throws. Loading the class registers nested fields tagged 1 to 3.
  */
-public final class ThrowingEncoderG implements m5.d_2 {
+public final class ThrowingEncoderG implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingEncoderG INSTANCE = new ThrowingEncoderG();
 
     static {

@@ -5,7 +5,7 @@ import app.util.HashUtils;
 /**
  * Every call to a throws. Loading registers one field, tagged 1.
  */
-public final class ThrowingEncoderH implements m5.d_2 {
+public final class ThrowingEncoderH implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingEncoderH INSTANCE = new ThrowingEncoderH();
 
     static {

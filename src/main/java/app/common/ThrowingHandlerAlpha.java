@@ -8,7 +8,7 @@ import hashing.HashUtils;
  * Instances never complete a call to a; the HashUtils.build result in the static block is not
  * kept.
  */
-public final class ThrowingHandlerAlpha implements m5.d_2 {
+public final class ThrowingHandlerAlpha implements com.google.firebase.encoders.ObjectEncoder {
 
     /**
      * Assigned before the static block runs, since Java initializes statics in source order.

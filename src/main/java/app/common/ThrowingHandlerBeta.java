@@ -4,7 +4,7 @@ import app.common.a_2;
 import app.common.d_2;
 import hashing.HashUtils;
 
-public final class ThrowingHandlerBeta implements m5.d_2 {
+public final class ThrowingHandlerBeta implements com.google.firebase.encoders.ObjectEncoder {
 
     /**
      * Set before the static block runs, because static initializers execute in source order.

@@ -4,7 +4,7 @@ import app.common.a_2;
 import app.common.d_2;
 import hashing.HashUtils;
 
-public final class ThrowingHandlerDelta implements m5.d_2 {
+public final class ThrowingHandlerDelta implements com.google.firebase.encoders.ObjectEncoder {
 
     /**
      * Initialized ahead of the static block, which discards the value HashUtils.build returns.

@@ -4,7 +4,7 @@ import app.common.a_2;
 import app.common.d_2;
 import hashing.HashUtils;
 
-public final class ThrowingHandlerEpsilon implements m5.d_2 {
+public final class ThrowingHandlerEpsilon implements com.google.firebase.encoders.ObjectEncoder {
 
     /**
      * Static fields and blocks run in source order, so this is set before build runs.

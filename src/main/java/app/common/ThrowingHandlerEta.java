@@ -4,7 +4,7 @@ import app.common.a_2;
 import app.common.d_2;
 import hashing.HashUtils;
 
-public final class ThrowingHandlerEta implements m5.d_2 {
+public final class ThrowingHandlerEta implements com.google.firebase.encoders.ObjectEncoder {
 
     /**
      * Set before the static block runs.

@@ -4,7 +4,7 @@ import app.common.a_2;
 import app.common.d_2;
 import hashing.HashUtils;
 
-public final class ThrowingHandlerGamma implements m5.d_2 {
+public final class ThrowingHandlerGamma implements com.google.firebase.encoders.ObjectEncoder {
 
     /**
      * The result of HashUtils.build in the static block below is discarded.

@@ -4,7 +4,7 @@ import app.common.a_2;
 import app.common.d_2;
 import hashing.HashUtils;
 
-public final class ThrowingHandlerIota implements m5.d_2 {
+public final class ThrowingHandlerIota implements com.google.firebase.encoders.ObjectEncoder {
 
     /**
      * Initialized before the static block, which keeps no reference to build's result.

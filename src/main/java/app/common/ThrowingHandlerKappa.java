@@ -4,7 +4,7 @@ import app.common.a_2;
 import app.common.d_2;
 import hashing.HashUtils;
 
-public final class ThrowingHandlerKappa implements m5.d_2 {
+public final class ThrowingHandlerKappa implements com.google.firebase.encoders.ObjectEncoder {
 
     /**
      * Assigned ahead of the static block, following Java's source-order static initialization.

@@ -4,7 +4,7 @@ import app.common.a_2;
 import app.common.d_2;
 import hashing.HashUtils;
 
-public final class ThrowingHandlerTheta implements m5.d_2 {
+public final class ThrowingHandlerTheta implements com.google.firebase.encoders.ObjectEncoder {
     /**
      * Created before the static block runs; the value build returns there is discarded.
      */

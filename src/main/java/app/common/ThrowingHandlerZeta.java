@@ -4,7 +4,7 @@ import app.common.a_2;
 import app.common.d_2;
 import hashing.HashUtils;
 
-public final class ThrowingHandlerZeta implements m5.d_2 {
+public final class ThrowingHandlerZeta implements com.google.firebase.encoders.ObjectEncoder {
 
     /**
      * Assigned before the static block, where the HashUtils.build result is not stored.

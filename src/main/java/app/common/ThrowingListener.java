@@ -1,6 +1,6 @@
 package app.common;
 
-public final class ThrowingListener implements m5.d_2 {
+public final class ThrowingListener implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingListener INSTANCE = new ThrowingListener();
 
     static {

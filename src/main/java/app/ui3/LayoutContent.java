@@ -14,7 +14,7 @@ public final class LayoutContent implements kotlin.jvm.functions.Function2 {
 	public final int mode;
 	public final int changed;
 	public final Object items;
-	public final X7.e_2 action;
+	public final kotlin.Function action;
 	public final int changedBits;
 
 	public LayoutContent(List items, kotlin.jvm.functions.Function1 action, int changed, int changedBits) {

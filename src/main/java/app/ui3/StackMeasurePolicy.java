@@ -8,7 +8,7 @@ import app.callback.CborLambda;
 import c1.G_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import c1.I_2;
-import c1.J_2;
+import androidx.compose.ui.layout.MeasureScope;
 import c1.S_2;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class StackMeasurePolicy implements MeasurePolicy {
 	}
 
 	@Override
-	public final I_2 e(J_2 scope, List measurables, long constraints) {
+	public final I_2 e(MeasureScope scope, List measurables, long constraints) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Layout");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurables, "measurables");
 		java.lang.Iterable iterable = (java.lang.Iterable) measurables;

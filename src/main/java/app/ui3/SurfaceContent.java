@@ -21,7 +21,7 @@ public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
 	public final boolean enabled;
 	public final Object leading;
 	public final Object trailing;
-	public final X7.e_2 body;
+	public final kotlin.Function body;
 	public final int changed;
 	public final int defaults;
 

@@ -22,7 +22,7 @@ public abstract class CardComposables {
     /**
      * Lays out the card header and the details content in a two-slot layout.
      */
-    public static final void CardContent(CardModel cardModel, DocumentState documentState, F8.q_2 timeZone, androidx.compose.runtime.Composer composer, int i) {
+    public static final void CardContent(CardModel cardModel, DocumentState documentState, kotlinx.datetime.TimeZone timeZone, androidx.compose.runtime.Composer composer, int i) {
         composer.startRestartGroup(-560036323);
         // 0x93 masked to 146 means card, state and zone all reported unchanged.
         if ((((composer.changedInstance(cardModel) ? 4 : 2) | i | (composer.changed(documentState) ? 32 : 16) | (composer.changedInstance(timeZone) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
@@ -39,12 +39,12 @@ public abstract class CardComposables {
     /**
      * Bit 0 of defaults means timeZone was omitted and is replaced by the system default zone.
      */
-    public static final void CardScreen(F8.q_2 timeZone, CardModel cardModel, DocumentState documentState, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int i, int defaults) {
+    public static final void CardScreen(kotlinx.datetime.TimeZone timeZone, CardModel cardModel, DocumentState documentState, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int i, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModel, "card");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentState, "documentState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(-546374836);
-        F8.q_2 zone;
+        kotlinx.datetime.TimeZone zone;
         int dirty;
         // Slots the caller already filled in i are kept. Each parameter is compared only when its
         // slot reads 0.
@@ -82,7 +82,7 @@ public abstract class CardComposables {
                 composer.skipToGroupEnd();
                 int zoneDefault = defaults & 1;
             } else if ((defaults & 1) != 0) {
-                F8.q_2.Companion.getClass();
+                kotlinx.datetime.TimeZone.Companion.getClass();
                 // The default zone is read from the system each time defaults are applied.
                 ZoneId zoneId = ZoneId.systemDefault();
                 kotlin.jvm.internal.Intrinsics.e("systemDefault(...)", zoneId);

@@ -159,8 +159,8 @@ public abstract class ChangePasswordScreens {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 C2.b_2 extras = app.ui4.D0_2.a(owner);
-                cc.a_2 scope = Pb.a_2.b(rw);
-                androidx.lifecycle.h0_2 resolved = app.ui4.E0_2.b(l8.w_2.a(ChangePasswordViewModel.class), owner.getViewModelStore(), extras, scope, parametersProvider);
+                org.koin.core.scope.Scope scope = Pb.a_2.b(rw);
+                androidx.lifecycle.h0_2 resolved = app.ui4.E0_2.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), owner.getViewModelStore(), extras, scope, parametersProvider);
                 rw.endReplaceGroup();
                 viewModel = (ChangePasswordViewModel) resolved;
                 i2 = i4 & -113;
@@ -190,7 +190,7 @@ public abstract class ChangePasswordScreens {
                 passwordRef = new SetterReference(1, viewModel, ChangePasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 13);
                 rw.updateRememberedValue(passwordRef);
             }
-            l8.i_2 onPasswordChanged = (l8.i_2) passwordRef;
+            kotlin.jvm.internal.FunctionReferenceImpl onPasswordChanged = (kotlin.jvm.internal.FunctionReferenceImpl) passwordRef;
             rw.endReplaceGroup();
             rw.startReplaceGroup(344869108);
             boolean changed2 = rw.changedInstance(viewModel);
@@ -199,7 +199,7 @@ public abstract class ChangePasswordScreens {
                 repeatRef = new SetterReference(1, viewModel, ChangePasswordViewModel.class, "onRepeatPasswordChanged", "onRepeatPasswordChanged(Ljava/lang/String;)V", 0, 14);
                 rw.updateRememberedValue(repeatRef);
             }
-            l8.i_2 onRepeatPasswordChanged = (l8.i_2) repeatRef;
+            kotlin.jvm.internal.FunctionReferenceImpl onRepeatPasswordChanged = (kotlin.jvm.internal.FunctionReferenceImpl) repeatRef;
             rw.endReplaceGroup();
             rw.startReplaceGroup(344871051);
             boolean changed3 = rw.changedInstance(viewModel);
@@ -209,7 +209,7 @@ public abstract class ChangePasswordScreens {
                 rw.updateRememberedValue(task);
                 changeRef = task;
             }
-            l8.i_2 changePassword = (l8.i_2) changeRef;
+            kotlin.jvm.internal.FunctionReferenceImpl changePassword = (kotlin.jvm.internal.FunctionReferenceImpl) changeRef;
             rw.endReplaceGroup();
             rw.startReplaceGroup(344872451);
             boolean changed4 = rw.changedInstance(viewModel);
@@ -219,7 +219,7 @@ public abstract class ChangePasswordScreens {
                 rw.updateRememberedValue(task);
                 cancelRef = task;
             }
-            l8.i_2 cancel = (l8.i_2) cancelRef;
+            kotlin.jvm.internal.FunctionReferenceImpl cancel = (kotlin.jvm.internal.FunctionReferenceImpl) cancelRef;
             rw.endReplaceGroup();
             ChangePasswordForm(changePasswordUiState, (kotlin.jvm.functions.Function1) onPasswordChanged, (kotlin.jvm.functions.Function1) onRepeatPasswordChanged, (kotlin.jvm.functions.Function0) changePassword, (kotlin.jvm.functions.Function0) cancel, rw, 0);
         }
@@ -260,7 +260,7 @@ public abstract class ChangePasswordScreens {
             // A fresh L0.o_2 is built on every non-skipped pass and handed to
             // ChangePasswordContent.
             L0.o_2 focusRequester = new L0.o_2();
-            f1.G0_2 g0_2Var = (f1.G0_2) rw.consume(f1.h0_2.n);
+            androidx.compose.ui.platform.SoftwareKeyboardController g0_2Var = (androidx.compose.ui.platform.SoftwareKeyboardController) rw.consume(f1.h0_2.n);
             ListDetailPane.layoutPanes(null, ChangePasswordComposables.passwordTitleContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-944184729, true, new ChangePasswordContent(uiState, onPasswordChanged, focusRequester, g0_2Var, changePassword, onRepeatPasswordChanged, 0), rw, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-365418584, true, new ComposeLambda(uiState, changePassword, cancel, 7), rw, 54), null, rw, 3504, 17);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = rw.endRestartGroup();

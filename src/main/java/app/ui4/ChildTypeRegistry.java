@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.util.HashUtils;
 
-public final class ChildTypeRegistry implements m5.d_2 {
+public final class ChildTypeRegistry implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChildTypeRegistry INSTANCE = new ChildTypeRegistry();
 
     static {

@@ -63,8 +63,8 @@ public abstract class ComposeResourceUtils {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 C2.b_2 extras = ViewModelExtras.defaultExtras(storeOwner);
-                cc.a_2 scope = Pb.a_2.b(composer);
-                androidx.lifecycle.h0_2 resolved = ViewModelResolver.resolveViewModel(l8.w_2.a(DocumentDetailsViewModel.class), storeOwner.getViewModelStore(), extras, scope, parametersDefinition);
+                org.koin.core.scope.Scope scope = Pb.a_2.b(composer);
+                androidx.lifecycle.h0_2 resolved = ViewModelResolver.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DocumentDetailsViewModel.class), storeOwner.getViewModelStore(), extras, scope, parametersDefinition);
                 composer.endReplaceGroup();
                 viewModel = (DocumentDetailsViewModel) resolved;
                 dirtyDefaults = dirty & ~0x380;

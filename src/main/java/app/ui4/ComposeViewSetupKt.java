@@ -23,7 +23,7 @@ public abstract class ComposeViewSetupKt {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             A1.b_2 density = (A1.b_2) composer.consume(f1.h0_2.f);
             A1.k layoutDirection = (A1.k) composer.consume(f1.h0_2.l);
-            u0.n_2 parentContext = u0.d_2.P(composer);
+            androidx.compose.runtime.CompositionContext parentContext = u0.d_2.P(composer);
             androidx.compose.runtime.State currentContent = u0.d_2.Q(content, composer);
             UUID uuid = (UUID) f4.i0_2.h(new Object[0], null, E1.f_2.c, composer, 3072, 6);
             boolean zF = composer.changed(view) | composer.changed(density);

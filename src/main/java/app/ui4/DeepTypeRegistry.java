@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.util.HashUtils;
 
-public final class DeepTypeRegistry implements m5.d_2 {
+public final class DeepTypeRegistry implements com.google.firebase.encoders.ObjectEncoder {
     /**
      * Loading this class runs the registration below once.
      */

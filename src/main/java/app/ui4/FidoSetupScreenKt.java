@@ -50,8 +50,8 @@ public abstract class FidoSetupScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 C2.b_2 extras = app.ui4.D0_2.a(owner);
-                cc.a_2 koinScope = Pb.a_2.b(composer);
-                androidx.lifecycle.h0_2 created = app.ui4.E0_2.b(l8.w_2.a(FidoViewModel.class), owner.getViewModelStore(), extras, koinScope, null);
+                org.koin.core.scope.Scope koinScope = Pb.a_2.b(composer);
+                androidx.lifecycle.h0_2 created = app.ui4.E0_2.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoViewModel.class), owner.getViewModelStore(), extras, koinScope, null);
                 composer.endReplaceGroup();
                 resolvedViewModel = (FidoViewModel) created;
                 i2 = i1 & ~0xe;
@@ -106,7 +106,7 @@ public abstract class FidoSetupScreenKt {
                 objG2 = new BoundMethodReference(0, resolvedViewModel, FidoViewModel.class, "skipFidoSetup", "skipFidoSetup()V", 0, 23);
                 composer.updateRememberedValue(objG2);
             }
-            l8.i_2 skipReference = (l8.i_2) objG2;
+            kotlin.jvm.internal.FunctionReferenceImpl skipReference = (kotlin.jvm.internal.FunctionReferenceImpl) objG2;
             composer.endReplaceGroup();
             kotlin.jvm.functions.Function0 skipAction = (kotlin.jvm.functions.Function0) skipReference;
             composer.startReplaceGroup(-1732285295);
@@ -116,7 +116,7 @@ public abstract class FidoSetupScreenKt {
                 objG3 = new BoundMethodReference(0, resolvedViewModel, FidoViewModel.class, "startFidoSetup", "startFidoSetup()V", 0, 24);
                 composer.updateRememberedValue(objG3);
             }
-            l8.i_2 startReference = (l8.i_2) objG3;
+            kotlin.jvm.internal.FunctionReferenceImpl startReference = (kotlin.jvm.internal.FunctionReferenceImpl) objG3;
             composer.endReplaceGroup();
             // The skip action is passed before the start action, matching the parameter order of
             // FidoSetupContent.

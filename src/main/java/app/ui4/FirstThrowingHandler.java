@@ -1,9 +1,9 @@
 package app.ui4;
 
-import m5.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
 import support.HashUtils;
 
-public final class FirstThrowingHandler implements d_2 {
+public final class FirstThrowingHandler implements ObjectEncoder {
     public static final FirstThrowingHandler INSTANCE;
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui4;
 
 public abstract class FloatPairUtils {
-    public static N0.f_2 floatFormatter;
+    public static androidx.compose.ui.graphics.painter.Painter floatFormatter;
     public static N0.b_2 longFormatter;
     public static P0.b_2 pairFormatter;
 

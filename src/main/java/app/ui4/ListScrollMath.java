@@ -52,7 +52,7 @@ public abstract class ListScrollMath {
     /**
      * Maps both corners through coordinates and rebuilds the rectangle from the results.
      */
-    public static final M0.d_2 calculateBoundsRect(c1.p_2 coordinates) {
+    public static final M0.d_2 calculateBoundsRect(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
         M0.d_2 bounds = c1.X_2.f(coordinates);
         long topLeft = coordinates.f(FloatPairUtils.packFloatPair(bounds.a, bounds.b));
         long bottomRight = coordinates.f(FloatPairUtils.packFloatPair(bounds.c, bounds.d));

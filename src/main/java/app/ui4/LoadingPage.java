@@ -16,7 +16,6 @@ import creation.ExtrasBundle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import l8.ReflectionHelper;
 import koin.KoinScope;
 import koincompose.KoinComposition;
 import layout.ArrangementSpec;
@@ -175,7 +174,7 @@ public abstract class LoadingPage {
                 }
                 ExtrasBundle viewModelFactory = ViewModelExtras.defaultExtras(storeOwner);
                 KoinScope composableScope = KoinComposition.currentScope(composer);
-                ViewModel resolved = KoinViewModels.resolve(ReflectionHelper.getOrCreateKotlinClass(LoadingViewModel.class), storeOwner.getViewModelStore(), viewModelFactory, composableScope, null);
+                ViewModel resolved = KoinViewModels.resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadingViewModel.class), storeOwner.getViewModelStore(), viewModelFactory, composableScope, null);
                 composer.endReplaceGroup();
                 viewModel = (LoadingViewModel) resolved;
             }

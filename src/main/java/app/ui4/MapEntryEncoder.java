@@ -7,7 +7,7 @@ import java.util.Map;
  * Kind 0 writes a Map.Entry as KEY then VALUE. Any other kind throws m5.b_2 naming the value's
  * class; a null value there fails with NullPointerException instead.
  */
-public final class MapEntryEncoder implements m5.d_2 {
+public final class MapEntryEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public final int kind;
 
     public MapEntryEncoder(final int kind) {
@@ -19,7 +19,7 @@ public final class MapEntryEncoder implements m5.d_2 {
         switch (this.kind) {
             case 0 -> {
                 final Map.Entry entry = (Map.Entry) value;
-                final m5.e_2 encoderContext = (m5.e_2) context;
+                final com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
                 Object key = entry.getKey();
                 encoderContext.e(MapEntryKeys.KEY, key);
                 encoderContext.e(MapEntryKeys.VALUE, entry.getValue());

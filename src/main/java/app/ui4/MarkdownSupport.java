@@ -24,7 +24,7 @@ public abstract class MarkdownSupport {
      */
     public static final void renderMarkdown(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing,
             y1.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Y7.v_2 inlineContent, androidx.compose.ui.text.TextStyle style, n1.A_2 urlSpanStyle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            Y7.v_2 inlineContent, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.text.SpanStyle urlSpanStyle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(865456586);
         int dirty;
@@ -63,7 +63,7 @@ public abstract class MarkdownSupport {
             currentTextAlign = textAlign;
         }
         int dirtyStyle = 0x36db6 | (composer.changed(style) ? 1048576 : 524288);
-        n1.A_2 currentUrlSpanStyle = urlSpanStyle;
+        androidx.compose.ui.text.SpanStyle currentUrlSpanStyle = urlSpanStyle;
         int dirtySecond = dirtyStyle | ((defaults & 0x20000) == 0 && composer.changed(urlSpanStyle) ? 8388608 : 4194304);
         Y7.v_2 currentInlineContent;
         // The body is skipped only when every compared parameter reports unchanged and the
@@ -98,7 +98,7 @@ public abstract class MarkdownSupport {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                     long linkColor = theme.AppColors.defaults.link;
                     y1.j underline = y1.j.c;
-                    currentUrlSpanStyle = new n1.A_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                    currentUrlSpanStyle = new androidx.compose.ui.text.SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             underline, null, 61438);
                     // Clears the urlSpanStyle bit pair because its value was computed here instead
                     // of passed.
@@ -119,7 +119,7 @@ public abstract class MarkdownSupport {
             ArrayList list = new ArrayList<>();
             for (MarkdownKind kind : (Iterable<MarkdownKind>) kinds) {
                 int ordinal = kind.ordinal();
-                t8.l_2 regex;
+                kotlin.text.Regex regex;
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
                         throw new F8.a_2();
@@ -127,7 +127,7 @@ public abstract class MarkdownSupport {
                     t8.m_2[] options = t8.m_2.$VALUES;
                     // Lazy groups stop at the first closing bracket and parenthesis: "[a](b)(c)"
                     // gives label "a" and url "b".
-                    regex = new t8.l_2("\\[(.*?)\\]\\((.*?)\\)", 0);
+                    regex = new kotlin.text.Regex("\\[(.*?)\\]\\((.*?)\\)", 0);
                 } else {
                     String delimiter = kind.delimiter;
                     // every delimiter character is escaped for use inside the pattern
@@ -138,7 +138,7 @@ public abstract class MarkdownSupport {
                     // delimiter must touch a text edge or a non-word character.
                     String pattern = u.q_2.e("(?:^|\\W)(", escaped, "\\S(?:.|\\n)*?\\S", escaped, ")(?:$|\\W)");
                     t8.m_2[] options = t8.m_2.$VALUES;
-                    regex = new t8.l_2(pattern, 0);
+                    regex = new kotlin.text.Regex(pattern, 0);
                 }
                 if (text.length() < 0) {
                     String message = "Start index out of bounds: 0, input length: " + text.length();
@@ -233,8 +233,8 @@ public abstract class MarkdownSupport {
                 length = gap.length() + entryEnd;
                 index = nextIndex;
             }
-            n1.f_2 annotated = builder.e();
-            f1.Z_2 uriHandler = (f1.Z_2) composer.consume(f1.h0_2.p);
+            androidx.compose.ui.text.AnnotatedString annotated = builder.e();
+            androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.consume(f1.h0_2.p);
             composer.startReplaceGroup(509342292);
             // Created once and kept across recompositions. The layout callback writes it and the
             // tap handler reads it.

@@ -64,10 +64,10 @@ public abstract class NavigationComposables {
         }
     }
 
-    public static final G2.F_2 createMapView(Context context) {
+    public static final androidx.navigation.NavHostController createMapView(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        G2.F_2 view = new G2.F_2(context);
-        final G2.Q_2 registry = view.v;
+        androidx.navigation.NavHostController view = new androidx.navigation.NavHostController(context);
+        final androidx.navigation.NavigatorProvider registry = view.v;
         registry.a(new H2.g_2(registry));
         view.v.a(new H2.i_2());
         view.v.a(new H2.q_2());

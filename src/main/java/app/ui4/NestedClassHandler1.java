@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class NestedClassHandler1 implements m5.d_2 {
+public final class NestedClassHandler1 implements com.google.firebase.encoders.ObjectEncoder {
     public static final NestedClassHandler1 INSTANCE = new NestedClassHandler1();
 
     static {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class NestedClassHandler1B implements m5.d_2 {
+public final class NestedClassHandler1B implements com.google.firebase.encoders.ObjectEncoder {
     public static final NestedClassHandler1B INSTANCE = new NestedClassHandler1B();
 
     static {

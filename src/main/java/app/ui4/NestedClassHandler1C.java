@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class NestedClassHandler1C implements m5.d_2 {
+public final class NestedClassHandler1C implements com.google.firebase.encoders.ObjectEncoder {
     public static final NestedClassHandler1C INSTANCE = new NestedClassHandler1C();
 
     static {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class NestedClassHandler3 implements m5.d_2 {
+public final class NestedClassHandler3 implements com.google.firebase.encoders.ObjectEncoder {
     public static final NestedClassHandler3 INSTANCE = new NestedClassHandler3();
 
     static {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class NestedClassHandler4 implements m5.d_2 {
+public final class NestedClassHandler4 implements com.google.firebase.encoders.ObjectEncoder {
     public static final NestedClassHandler4 INSTANCE = new NestedClassHandler4();
 
     static {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class NestedClassHandler5 implements m5.d_2 {
+public final class NestedClassHandler5 implements com.google.firebase.encoders.ObjectEncoder {
     public static final NestedClassHandler5 INSTANCE = new NestedClassHandler5();
 
     static {

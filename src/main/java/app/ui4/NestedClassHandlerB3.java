@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class NestedClassHandlerB3 implements m5.d_2 {
+public final class NestedClassHandlerB3 implements com.google.firebase.encoders.ObjectEncoder {
     public static final NestedClassHandlerB3 INSTANCE = new NestedClassHandlerB3();
 
     static {

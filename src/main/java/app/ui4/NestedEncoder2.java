@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class NestedEncoder2 implements m5.d_2 {
+public final class NestedEncoder2 implements com.google.firebase.encoders.ObjectEncoder {
     public static final NestedEncoder2 INSTANCE = new NestedEncoder2();
 
     static {

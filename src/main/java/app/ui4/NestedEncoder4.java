@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class NestedEncoder4 implements m5.d_2 {
+public final class NestedEncoder4 implements com.google.firebase.encoders.ObjectEncoder {
     public static final NestedEncoder4 INSTANCE = new NestedEncoder4();
 
     static {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class NestedEncoder5 implements m5.d_2 {
+public final class NestedEncoder5 implements com.google.firebase.encoders.ObjectEncoder {
     public static final NestedEncoder5 INSTANCE = new NestedEncoder5();
 
     static {

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.util.HashUtils;
 
-public final class NestedTypeRegistry implements m5.d_2 {
+public final class NestedTypeRegistry implements com.google.firebase.encoders.ObjectEncoder {
     public static final NestedTypeRegistry INSTANCE = new NestedTypeRegistry();
 
     static {

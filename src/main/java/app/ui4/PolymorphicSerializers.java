@@ -63,7 +63,7 @@ public abstract class PolymorphicSerializers {
             if (map != null) {
                 // The key is the exact runtime class, so a subclass of a registered class does not
                 // match here.
-                kSerializer = (KSerializer) map.get(l8.w_2.a(obj.getClass()));
+                kSerializer = (KSerializer) map.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj.getClass()));
             }
             if (kSerializer == null) {
                 kSerializer = null;
@@ -81,7 +81,7 @@ public abstract class PolymorphicSerializers {
             }
         }
         if (kSerializer == null) {
-            l8.e_2 value = l8.w_2.a(obj.getClass());
+            l8.e_2 value = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj.getClass());
             String name = value.c();
             // If c() gives no name, the class's string form is reported instead.
             if (name == null) {

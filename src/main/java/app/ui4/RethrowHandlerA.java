@@ -5,7 +5,7 @@ import app.outline.Outlines;
 /**
  * a never returns normally. It always throws the value built by Outlines.encodeFailure.
  */
-public final class RethrowHandlerA implements m5.d_2 {
+public final class RethrowHandlerA implements com.google.firebase.encoders.ObjectEncoder {
     public static final RethrowHandlerA INSTANCE = new RethrowHandlerA();
 
     static {

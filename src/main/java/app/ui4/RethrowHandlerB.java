@@ -5,7 +5,7 @@ import app.outline.Outlines;
 /**
  * a always throws, and never returns.
  */
-public final class RethrowHandlerB implements m5.d_2 {
+public final class RethrowHandlerB implements com.google.firebase.encoders.ObjectEncoder {
     public static final RethrowHandlerB INSTANCE = new RethrowHandlerB();
 
     static {

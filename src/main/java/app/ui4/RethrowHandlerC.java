@@ -5,7 +5,7 @@ import app.outline.Outlines;
 /**
  * a always throws the encoded failure.
  */
-public final class RethrowHandlerC implements m5.d_2 {
+public final class RethrowHandlerC implements com.google.firebase.encoders.ObjectEncoder {
     public static final RethrowHandlerC INSTANCE = new RethrowHandlerC();
 
     static {

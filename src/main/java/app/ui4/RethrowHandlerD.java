@@ -5,7 +5,7 @@ import app.outline.Outlines;
 /**
  * a always throws.
  */
-public final class RethrowHandlerD implements m5.d_2 {
+public final class RethrowHandlerD implements com.google.firebase.encoders.ObjectEncoder {
     public static final RethrowHandlerD INSTANCE = new RethrowHandlerD();
 
     static {

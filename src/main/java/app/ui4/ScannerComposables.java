@@ -33,7 +33,7 @@ public abstract class ScannerComposables {
                 onQrCodeChanged = new D1.o_2(1, viewModel, p9.n_2.class, "scannedQrCode", "scannedQrCode(Ljava/lang/String;)V", 0, 17);
                 composer.updateRememberedValue(onQrCodeChanged);
             }
-            l8.i_2 qrCodeReference = (l8.i_2) onQrCodeChanged;
+            kotlin.jvm.internal.FunctionReferenceImpl qrCodeReference = (kotlin.jvm.internal.FunctionReferenceImpl) onQrCodeChanged;
             composer.endReplaceGroup();
             ScannerContent(cancelCallback, (kotlin.jvm.functions.Function1) qrCodeReference, composer, 0);
         }
@@ -78,7 +78,7 @@ public abstract class ScannerComposables {
     public String toString() {
         switch (variant) {
             case 1: {
-                String name = l8.w_2.a(getClass()).c();
+                String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).c();
                 kotlin.jvm.internal.Intrinsics.c(name);
                 return name;
             }

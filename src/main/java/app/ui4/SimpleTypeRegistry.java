@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.util.HashUtils;
 
-public final class SimpleTypeRegistry implements m5.d_2 {
+public final class SimpleTypeRegistry implements com.google.firebase.encoders.ObjectEncoder {
     public static final SimpleTypeRegistry INSTANCE = new SimpleTypeRegistry();
 
     static {

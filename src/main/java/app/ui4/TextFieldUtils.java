@@ -29,7 +29,7 @@ public abstract class TextFieldUtils {
      * returns modifier unchanged. NaN compares greater than 0 under Float.compare, so NaN still
      * adds the shadow.
      */
-    public static androidx.compose.ui.Modifier shadow(androidx.compose.ui.Modifier modifier, float elevation, N0.L_2 shape, int i) {
+    public static androidx.compose.ui.Modifier shadow(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, int i) {
         boolean clip;
         if ((i & 4) != 0) {
             clip = Float.compare(elevation, 0) > 0;

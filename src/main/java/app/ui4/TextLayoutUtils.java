@@ -141,8 +141,8 @@ public abstract class TextLayoutUtils {
             if (imageVector == null) {
                 S0.e_2 builder = new S0.e_2("Rounded.ExpandCircleDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int vectorDefault = S0.H_2.a;
-                N0.N_2 brush = new N0.N_2(androidx.compose.ui.graphics.Color.b);
-                I8.c_2 path = new I8.c_2(1);
+                androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(1);
                 path.h(12.0f, 2.0f);
                 path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                 path.d(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);

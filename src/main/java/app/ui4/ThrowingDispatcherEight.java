@@ -2,7 +2,7 @@ package app.ui4;
 
 import helpers.HashUtils;
 
-public final class ThrowingDispatcherEight implements m5.d_2 {
+public final class ThrowingDispatcherEight implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingDispatcherEight INSTANCE = new ThrowingDispatcherEight();
 
     static {

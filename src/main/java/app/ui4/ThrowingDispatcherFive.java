@@ -2,7 +2,7 @@ package app.ui4;
 
 import helpers.HashUtils;
 
-public final class ThrowingDispatcherFive implements m5.d_2 {
+public final class ThrowingDispatcherFive implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingDispatcherFive INSTANCE = new ThrowingDispatcherFive();
 
     static {

@@ -5,7 +5,7 @@ import helpers.HashUtils;
 /**
  * Registers a single untagged description at class load. a() always throws.
  */
-public final class ThrowingDispatcherFour implements m5.d_2 {
+public final class ThrowingDispatcherFour implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingDispatcherFour INSTANCE = new ThrowingDispatcherFour();
 
     static {

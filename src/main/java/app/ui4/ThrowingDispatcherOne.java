@@ -6,7 +6,7 @@ import helpers.HashUtils;
  * Stateless singleton. Its static block registers a four-level nested tagged description of
  * ThrowingType once, at class load.
  */
-public final class ThrowingDispatcherOne implements m5.d_2 {
+public final class ThrowingDispatcherOne implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingDispatcherOne INSTANCE = new ThrowingDispatcherOne();
 
     static {

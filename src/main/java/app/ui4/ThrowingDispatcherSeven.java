@@ -2,7 +2,7 @@ package app.ui4;
 
 import helpers.HashUtils;
 
-public final class ThrowingDispatcherSeven implements m5.d_2 {
+public final class ThrowingDispatcherSeven implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingDispatcherSeven INSTANCE = new ThrowingDispatcherSeven();
 
     static {

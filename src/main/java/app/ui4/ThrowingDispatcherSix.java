@@ -2,7 +2,7 @@ package app.ui4;
 
 import helpers.HashUtils;
 
-public final class ThrowingDispatcherSix implements m5.d_2 {
+public final class ThrowingDispatcherSix implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingDispatcherSix INSTANCE = new ThrowingDispatcherSix();
 
     static {

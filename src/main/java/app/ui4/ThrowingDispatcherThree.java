@@ -5,7 +5,7 @@ import helpers.HashUtils;
 /**
  * Registers a two-level tagged description of ThrowingType once, at class load.
  */
-public final class ThrowingDispatcherThree implements m5.d_2 {
+public final class ThrowingDispatcherThree implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingDispatcherThree INSTANCE = new ThrowingDispatcherThree();
 
     static {

@@ -5,7 +5,7 @@ import helpers.HashUtils;
 /**
  * Registers a two-level tagged description of ThrowingType once, at class load.
  */
-public final class ThrowingDispatcherTwo implements m5.d_2 {
+public final class ThrowingDispatcherTwo implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingDispatcherTwo INSTANCE = new ThrowingDispatcherTwo();
 
     static {

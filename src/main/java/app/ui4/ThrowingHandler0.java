@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ThrowingHandler0 implements m5.d_2 {
+public final class ThrowingHandler0 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingHandler0 INSTANCE = new ThrowingHandler0();
 
     static {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ThrowingHandler1 implements m5.d_2 {
+public final class ThrowingHandler1 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingHandler1 INSTANCE = new ThrowingHandler1();
 
     static {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ThrowingHandler2 implements m5.d_2 {
+public final class ThrowingHandler2 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
     static {

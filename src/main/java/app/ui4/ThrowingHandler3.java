@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ThrowingHandler3 implements m5.d_2 {
+public final class ThrowingHandler3 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingHandler3 INSTANCE = new ThrowingHandler3();
 
     static {

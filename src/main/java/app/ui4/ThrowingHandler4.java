@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ThrowingHandler4 implements m5.d_2 {
+public final class ThrowingHandler4 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingHandler4 INSTANCE = new ThrowingHandler4();
 
     static {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ThrowingHandler5 implements m5.d_2 {
+public final class ThrowingHandler5 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingHandler5 INSTANCE = new ThrowingHandler5();
 
     static {

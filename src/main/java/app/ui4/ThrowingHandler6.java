@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ThrowingHandler6 implements m5.d_2 {
+public final class ThrowingHandler6 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingHandler6 INSTANCE = new ThrowingHandler6();
 
     static {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ThrowingHandler7 implements m5.d_2 {
+public final class ThrowingHandler7 implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingHandler7 INSTANCE = new ThrowingHandler7();
 
     static {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ThrowingSerializerFour implements m5.d_2 {
+public final class ThrowingSerializerFour implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingSerializerFour INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ThrowingSerializerSix implements m5.d_2 {
+public final class ThrowingSerializerSix implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingSerializerSix INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-public final class ThrowingSerializerTwo implements m5.d_2 {
+public final class ThrowingSerializerTwo implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingSerializerTwo INSTANCE = new ThrowingSerializerTwo();
 
     static {

@@ -257,8 +257,8 @@ public abstract class TitledDialogs {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 C2.b_2 extras = D0_2.a(viewModelStoreOwner);
-                cc.a_2 koinScope = Pb.a_2.b(composer);
-                androidx.lifecycle.h0_2 resolvedViewModel = E0_2.b(l8.w_2.a(PasswordViewModel.class), viewModelStoreOwner.getViewModelStore(),
+                org.koin.core.scope.Scope koinScope = Pb.a_2.b(composer);
+                androidx.lifecycle.h0_2 resolvedViewModel = E0_2.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordViewModel.class), viewModelStoreOwner.getViewModelStore(),
                         extras, koinScope, null);
                 composer.endReplaceGroup();
                 zVar = (PasswordViewModel) resolvedViewModel;
@@ -291,7 +291,7 @@ public abstract class TitledDialogs {
                 objG2 = new D1.o_2(1, zVar, PasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 15);
                 composer.updateRememberedValue(objG2);
             }
-            l8.i_2 passwordChangedReference = (l8.i_2) objG2;
+            kotlin.jvm.internal.FunctionReferenceImpl passwordChangedReference = (kotlin.jvm.internal.FunctionReferenceImpl) objG2;
             composer.endReplaceGroup();
             kotlin.jvm.functions.Function1 onPasswordChanged = (kotlin.jvm.functions.Function1) passwordChangedReference;
             composer.startReplaceGroup(1832198608);
@@ -302,7 +302,7 @@ public abstract class TitledDialogs {
                 composer.updateRememberedValue(verifyReference);
                 objG3 = verifyReference;
             }
-            l8.i_2 verifyPasswordReference = (l8.i_2) objG3;
+            kotlin.jvm.internal.FunctionReferenceImpl verifyPasswordReference = (kotlin.jvm.internal.FunctionReferenceImpl) objG3;
             composer.endReplaceGroup();
             kotlin.jvm.functions.Function0 verifyPassword = (kotlin.jvm.functions.Function0) verifyPasswordReference;
             composer.startReplaceGroup(1832200852);
@@ -313,7 +313,7 @@ public abstract class TitledDialogs {
                 composer.updateRememberedValue(forgotReference);
                 objG4 = forgotReference;
             }
-            l8.i_2 showForgotPasswordReference = (l8.i_2) objG4;
+            kotlin.jvm.internal.FunctionReferenceImpl showForgotPasswordReference = (kotlin.jvm.internal.FunctionReferenceImpl) objG4;
             composer.endReplaceGroup();
             PasswordContent(uiState, onPasswordChanged, verifyPassword, (kotlin.jvm.functions.Function0) showForgotPasswordReference, composer, 0);
         }
@@ -348,7 +348,7 @@ public abstract class TitledDialogs {
         if ((((changed & 3072) == 0 ? i | (composer.changedInstance(showForgotPassword) ? 2048 : 1024) : i) & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            f1.G0_2 keyboardController = (f1.G0_2) composer.consume(f1.h0_2.n);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(f1.h0_2.n);
             ListDetailPane.layoutPanes(null, password.q_2.a,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(848257419, true, new password.s_2(uiState, onPasswordChanged, keyboardController, verifyPassword, 1), composer, 54),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1111954444, true, new U6.o_2(uiState, verifyPassword, showForgotPassword, 8), composer, 54), null, composer, 3504, 17);

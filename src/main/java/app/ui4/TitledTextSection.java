@@ -20,8 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
-import l8.QrCodeFunction;
-import l8.ReflectionHelper;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import koin.KoinScope;
 import koincompose.KoinComposition;
 import layout.Arrangements;
@@ -147,7 +146,7 @@ public abstract class TitledTextSection {
                 }
                 ExtrasBundle viewModelFactory = ViewModelExtras.defaultExtras(storeOwner);
                 KoinScope composableScope = KoinComposition.currentScope(composer);
-                ViewModel resolved = KoinViewModels.resolve(ReflectionHelper.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), viewModelFactory, composableScope, null);
+                ViewModel resolved = KoinViewModels.resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), viewModelFactory, composableScope, null);
                 composer.endReplaceGroup();
                 viewModel = (SettingsViewModel) resolved;
                 dirty &= -15;
@@ -191,7 +190,7 @@ public abstract class TitledTextSection {
                 registrationHandler = new InteropActionHandler(1, viewModel, SettingsViewModel.class, "onFidoRegistrationAction", "onFidoRegistrationAction(Z)V", 0, 11);
                 composer.updateRememberedValue(registrationHandler);
             }
-            QrCodeFunction registrationFunction = (QrCodeFunction) registrationHandler;
+            FunctionReferenceImpl registrationFunction = (FunctionReferenceImpl) registrationHandler;
             composer.endReplaceGroup();
             Function1 onFidoRegistrationAction = (Function1) registrationFunction;
             composer.startReplaceGroup(-1993478051);
@@ -201,7 +200,7 @@ public abstract class TitledTextSection {
                 debugHandler = new InteropActionHandler(1, debugActionTrigger, DebugActionTrigger.class, "debugActionTrigger", "debugActionTrigger(Lli/llv/eidli/ui/settings/DebugActionTrigger;)V", 0, 12);
                 composer.updateRememberedValue(debugHandler);
             }
-            QrCodeFunction debugFunction = (QrCodeFunction) debugHandler;
+            FunctionReferenceImpl debugFunction = (FunctionReferenceImpl) debugHandler;
             composer.endReplaceGroup();
             // (dirty << 6) & 7168 moves onNavigationTrigger from slot 1 to slot 3; for example, 32
             // << 6 = 2048. Passing defaults 1 with a null version makes the callee use its default

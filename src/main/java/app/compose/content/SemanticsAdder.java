@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import l1.s_2;
 import l1.u_2;
-import l1.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * Same write as SemanticsSetter, with no item involved.
@@ -22,7 +22,7 @@ public final class SemanticsAdder implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
         l1.c_2 propertyValue = new l1.c_2(this.value);
         r8.e_2[] properties = u_2.a;
-        v_2 semanticsKey = s_2.g;
+        SemanticsPropertyKey semanticsKey = s_2.g;
         r8.e_2 property = u_2.a[21];
         semanticsKey.a(semanticsScope, propertyValue);
         return kotlin.Unit.INSTANCE;

@@ -491,7 +491,7 @@ public final class SuspendTask extends FunctionReference implements Function0 {
                 }
             case 4:
                 {
-                    androidx.compose.ui.focus.b_2 focusStateCheck = (androidx.compose.ui.focus.b_2) this.receiver;
+                    androidx.compose.ui.focus.FocusRequester focusStateCheck = (androidx.compose.ui.focus.FocusRequester) this.receiver;
                     if (focusStateCheck.f.focusState() == FocusStateValue.Inactive) {
                         focusStateCheck.c.invoke();
                     }

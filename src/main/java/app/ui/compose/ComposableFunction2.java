@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import G2.y_2;
+import androidx.navigation.NavDestination;
 import kotlin.Unit;
 import app.common.ContentSection;
 import app.common.DetailTexts;
@@ -85,7 +85,7 @@ public final class ComposableFunction2 implements kotlin.jvm.functions.Function2
             }
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                DestinationList.DestinationList((List) this.target, (y_2) this.primary, (kotlin.jvm.functions.Function2) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                DestinationList.DestinationList((List) this.target, (NavDestination) this.primary, (kotlin.jvm.functions.Function2) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {

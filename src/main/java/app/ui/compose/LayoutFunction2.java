@@ -12,7 +12,7 @@ import app.ui4.ChangePasswordScreens;
 public final class LayoutFunction2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object owner;
-    public final X7.e_2 callback;
+    public final kotlin.Function callback;
     public final Object extra;
     public final kotlin.jvm.functions.Function0 state;
     public final Object label;

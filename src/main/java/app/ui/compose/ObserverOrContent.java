@@ -13,7 +13,7 @@ import app.common.StartScreenKt;
 import kotlin.Unit;
 
 import androidx.lifecycle.s_2;
-import androidx.lifecycle.z;
+import androidx.lifecycle.LifecycleOwner;
 
 import composable.ComposableSlot;
 
@@ -48,10 +48,10 @@ public final class ObserverOrContent implements Function2 {
     }
 
     /**
-     * Here the stored owner, not the z passed to invoke, is the one whose lifecycle state is
+     * Here the stored owner, not the LifecycleOwner passed to invoke, is the one whose lifecycle state is
      * copied on each event.
      */
-    public ObserverOrContent(z owner, AppStartViewModel appStartViewModel, MutableFlag uiState, MapView mapView, MutableFlag lifecycleState) {
+    public ObserverOrContent(LifecycleOwner owner, AppStartViewModel appStartViewModel, MutableFlag uiState, MapView mapView, MutableFlag lifecycleState) {
         this.classId = 1;
         this.modifierOrOwner = owner;
         this.slotOrViewModel = appStartViewModel;
@@ -77,7 +77,7 @@ public final class ObserverOrContent implements Function2 {
                 StartScreenKt.renderStart((Modifier) obj7, (ComposableSlot) obj6, (ComposableSlot) obj5, (ComposableSlot) obj4, (SlotState) obj3, integerHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505));
                 return unit;
             default:
-                z zVar = (z) obj;
+                LifecycleOwner zVar = (LifecycleOwner) obj;
                 s_2 eventEnum = (s_2) obj2;
                 Intrinsics.checkParameter("<unused var>", zVar);
                 Intrinsics.checkParameter("event", eventEnum);
@@ -87,7 +87,7 @@ public final class ObserverOrContent implements Function2 {
                 if (eventEnum == s_2.ON_STOP && ((AppStartUiState) ((MutableFlag) obj5).getValue()).appLockSetupState == KeyStatus.Initialized) {
                     ((AppStartViewModel) obj6).runInScope(new DispatchTask(11, (MapView) obj4));
                 }
-                ((MutableFlag) obj3).setValue(((z) obj7).getLifecycle().b());
+                ((MutableFlag) obj3).setValue(((LifecycleOwner) obj7).getLifecycle().b());
                 return unit;
         }
     }

@@ -101,13 +101,13 @@ import kotlin.jvm.functions.Function1;
 
 import internal.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import l8.QrCodeFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single Function1 whose behavior is picked by index. Each branch casts receiver to the object
  * it expects, so a receiver of the wrong type for the index fails with ClassCastException.
  */
-public final class InteropActionHandler extends QrCodeFunction implements Function1 {
+public final class InteropActionHandler extends FunctionReferenceImpl implements Function1 {
     public final int index;
 
     public InteropActionHandler(int arity, Object function, Class kClass, String name, String desc, int flags, int index) {

@@ -2,7 +2,7 @@ package app.ui.lambda;
 
 import androidx.compose.ui.Modifier;
 
-import N0.f_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
@@ -13,14 +13,14 @@ import app.ui4.FieldRow;
  */
 public final class ArgLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier owner;
-    public final f_2 owner2;
+    public final Painter owner2;
     public final String anObject2;
     public final long anInt2;
     public final Modifier anObject;
     public final Modifier label;
     public final kotlin.jvm.functions.Function2 owner3;
 
-    public ArgLambda(Modifier owner, f_2 owner2, String anObject2, long anInt2, Modifier anObject, Modifier label, kotlin.jvm.functions.Function2 owner3, int ignored) {
+    public ArgLambda(Modifier owner, Painter owner2, String anObject2, long anInt2, Modifier anObject, Modifier label, kotlin.jvm.functions.Function2 owner3, int ignored) {
         this.owner = owner;
         this.owner2 = owner2;
         this.anObject2 = anObject2;
