@@ -38,7 +38,7 @@ public abstract class AppStartScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // A view model store owner must be present here, or composition stops with this
             // exception.
-            if (D2.b_2.a(composer) == null) {
+            if (ui.viewmodel.LocalViewModelStore.resolveViewModelStoreOwner(composer) == null) {
                 throw new IllegalStateException("LocalViewModelStoreOwner.current == null");
             }
             // The shifts move slots into the callee's layout. For example, navController's 32

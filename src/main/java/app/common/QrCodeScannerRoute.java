@@ -45,13 +45,13 @@ public abstract class QrCodeScannerRoute {
             // is resolved from the ViewModelStoreOwner.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(-1614864554);
-                androidx.lifecycle.ViewModelStoreOwner owner = D2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = ui.viewmodel.LocalViewModelStore.resolveViewModelStoreOwner(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                C2.b_2 extras = app.ui4.D0_2.a(owner);
-                org.koin.core.scope.Scope scope = Pb.a_2.b(composer);
-                androidx.lifecycle.ViewModel resolved = app.ui4.E0_2.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthenticityVerifyViewModel.class), owner.getViewModelStore(), extras, scope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                androidx.lifecycle.ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthenticityVerifyViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 composer.endReplaceGroup();
                 second = (AuthenticityVerifyViewModel) resolved;
                 // ~14 clears values 2, 4 and 8, the viewModel slot, and this happens on both

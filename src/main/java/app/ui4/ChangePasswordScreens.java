@@ -153,14 +153,14 @@ public abstract class ChangePasswordScreens {
                 kotlin.jvm.functions.Function0 parametersProvider = (kotlin.jvm.functions.Function0) parameters;
                 rw.endReplaceGroup();
                 rw.startReplaceableGroup(-1614864554);
-                androidx.lifecycle.ViewModelStoreOwner owner = D2.b_2.a(rw);
+                androidx.lifecycle.ViewModelStoreOwner owner = ui.viewmodel.LocalViewModelStore.resolveViewModelStoreOwner(rw);
                 // Resolution cannot proceed without an owner, so this fails fast.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                C2.b_2 extras = app.ui4.D0_2.a(owner);
-                org.koin.core.scope.Scope scope = Pb.a_2.b(rw);
-                androidx.lifecycle.h0_2 resolved = app.ui4.E0_2.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), owner.getViewModelStore(), extras, scope, parametersProvider);
+                androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(rw, 0);
+                androidx.lifecycle.h0_2 resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 rw.endReplaceGroup();
                 viewModel = (ChangePasswordViewModel) resolved;
                 i2 = i4 & -113;

@@ -57,13 +57,13 @@ public abstract class ComposeResourceUtils {
                 kotlin.jvm.functions.Function0 parametersDefinition = (kotlin.jvm.functions.Function0) parameters;
                 composer.endReplaceGroup();
                 composer.startReplaceableGroup(-1614864554);
-                androidx.lifecycle.ViewModelStoreOwner storeOwner = D2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = ui.viewmodel.LocalViewModelStore.resolveViewModelStoreOwner(composer);
                 // Resolution needs a store owner from the composition. Without one this throws.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                C2.b_2 extras = ViewModelExtras.defaultExtras(storeOwner);
-                org.koin.core.scope.Scope scope = Pb.a_2.b(composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(storeOwner);
+                org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 androidx.lifecycle.h0_2 resolved = ViewModelResolver.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DocumentDetailsViewModel.class), storeOwner.getViewModelStore(), extras, scope, parametersDefinition);
                 composer.endReplaceGroup();
                 viewModel = (DocumentDetailsViewModel) resolved;

@@ -45,13 +45,13 @@ public abstract class FidoSetupScreenKt {
             } else {
                 // no view model passed in: resolve it from the current store owner
                 composer.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner owner = D2.b_2.a(composer);
+                ViewModelStoreOwner owner = ui.viewmodel.LocalViewModelStore.resolveViewModelStoreOwner(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                C2.b_2 extras = app.ui4.D0_2.a(owner);
-                org.koin.core.scope.Scope koinScope = Pb.a_2.b(composer);
-                androidx.lifecycle.h0_2 created = app.ui4.E0_2.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoViewModel.class), owner.getViewModelStore(), extras, koinScope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                org.koin.core.scope.Scope koinScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                androidx.lifecycle.h0_2 created = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
                 composer.endReplaceGroup();
                 resolvedViewModel = (FidoViewModel) created;
                 i2 = i1 & ~0xe;

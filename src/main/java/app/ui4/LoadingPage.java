@@ -12,12 +12,11 @@ import app.lock.UrlLoadEffect;
 import callbacks.ConnectionCallback;
 import components.Images;
 import components.ThemeAccess;
-import creation.ExtrasBundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import koin.KoinScope;
-import koincompose.KoinComposition;
+import org.koin.core.scope.Scope;
 import layout.ArrangementSpec;
 import layout.Arrangements;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -172,9 +171,9 @@ public abstract class LoadingPage {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ExtrasBundle viewModelFactory = ViewModelExtras.defaultExtras(storeOwner);
-                KoinScope composableScope = KoinComposition.currentScope(composer);
-                ViewModel resolved = KoinViewModels.resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadingViewModel.class), storeOwner.getViewModelStore(), viewModelFactory, composableScope, null);
+                CreationExtras viewModelFactory = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope composableScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadingViewModel.class), storeOwner.getViewModelStore(), null, viewModelFactory, null, composableScope, null);
                 composer.endReplaceGroup();
                 viewModel = (LoadingViewModel) resolved;
             }

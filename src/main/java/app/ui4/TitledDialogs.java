@@ -250,16 +250,15 @@ public abstract class TitledDialogs {
                 zVar = viewModel;
             } else {
                 composer.startReplaceableGroup(-1614864554);
-                androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = D2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = ui.viewmodel.LocalViewModelStore.resolveViewModelStoreOwner(composer);
                 // Resolving the view model requires a ViewModelStoreOwner, so a missing one fails
                 // here.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                C2.b_2 extras = D0_2.a(viewModelStoreOwner);
-                org.koin.core.scope.Scope koinScope = Pb.a_2.b(composer);
-                androidx.lifecycle.h0_2 resolvedViewModel = E0_2.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordViewModel.class), viewModelStoreOwner.getViewModelStore(),
-                        extras, koinScope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+                org.koin.core.scope.Scope koinScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                androidx.lifecycle.h0_2 resolvedViewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, null);
                 composer.endReplaceGroup();
                 zVar = (PasswordViewModel) resolvedViewModel;
                 // -15 clears bits 1–3, the viewModel slot, once the default is resolved.

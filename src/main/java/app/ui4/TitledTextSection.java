@@ -15,14 +15,13 @@ import colorutil.ColorReads;
 import components.RegistrationDialog;
 import components.ScreenScaffold;
 import components.ThemeAccess;
-import creation.ExtrasBundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import koin.KoinScope;
-import koincompose.KoinComposition;
+import org.koin.core.scope.Scope;
 import layout.Arrangements;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.ColorPalette;
@@ -144,9 +143,9 @@ public abstract class TitledTextSection {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ExtrasBundle viewModelFactory = ViewModelExtras.defaultExtras(storeOwner);
-                KoinScope composableScope = KoinComposition.currentScope(composer);
-                ViewModel resolved = KoinViewModels.resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), viewModelFactory, composableScope, null);
+                CreationExtras viewModelFactory = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope composableScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), null, viewModelFactory, null, composableScope, null);
                 composer.endReplaceGroup();
                 viewModel = (SettingsViewModel) resolved;
                 dirty &= -15;
