@@ -17,15 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.Arrangements;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Spacers;
 
 import app.json.MdocDecoder;
 
-import modifier.Alignments;
 import androidx.compose.ui.Modifier;
-import modifier.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -100,8 +97,8 @@ public final class ScreenContent implements Function2 {
             Function1 columnProperties = (Function1) columnSemantics;
             composer.endReplaceGroup();
             Modifier semanticColumnModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(columnModifier, false, columnProperties);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+            Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticColumnModifier);
@@ -129,7 +126,7 @@ public final class ScreenContent implements Function2 {
             // composition because it captures enabled.
             PrimaryButton.ADPrimaryButton(null, false, 0L, this.onConfirm, primaryContent, composer, 24576, 7);
             // The vertical gap between the buttons uses the theme's buttonSpacing.
-            Spacers.spacer(SizeKt.height(root, ThemeValues.dimens(composer).buttonSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(root, ThemeValues.dimens(composer).buttonSpacing), composer, 0);
             Function2 secondaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1055552584, true, new SecondaryButtonContent(this.enabled), composer, 54);
             SecondaryButton.ADSecondaryButton(null, false, this.onCancel, secondaryContent, composer, 3072, 3);
             // Closes the node opened by startReusableNode; both buttons and the spacer must stay

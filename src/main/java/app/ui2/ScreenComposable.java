@@ -1,7 +1,6 @@
 package app.ui2;
 
-import ui.Alignment;
-import ui.AlignmentVertical;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
@@ -33,7 +32,6 @@ import layout.BoxDefaults;
 import layout.BoxKt;
 import layout.BoxMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SpacerKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -161,7 +159,7 @@ public final class ScreenComposable implements Function2 {
                     long bgc = ac2.backgroundColor();
                     Modifier m2 = BackgroundKt.background(modifier3, bgc, RectangleShape.INSTANCE);
                     BoxDefaults box = BoxDefaults.start;
-                    AlignmentVertical alignment = Alignment.verticalCenter;
+                    Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = BoxKt.measurePolicy(box, alignment, composer1, 54);
 
                     int s = composer1.getCompoundKeyHash();
@@ -237,7 +235,7 @@ public final class ScreenComposable implements Function2 {
                     TypeScale ts2 = (TypeScale) composer2.consume(cts);
                     composer2.endReplaceGroup();
                     Modifier m4 = PaddingKt.padding(modifier, ts2.contentPadding);
-                    AlignmentVertical alignmentVertical = Alignment.verticalCenter;
+                    Alignment.Vertical alignmentVertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     BoxDefaults box2 = BoxDefaults.start;
                     MeasurePolicy measurePolicy3 = BoxKt.measurePolicy(box2, alignmentVertical, composer2, 48);
 
@@ -270,7 +268,7 @@ public final class ScreenComposable implements Function2 {
                     Object cts2 = composer2.consume(cts);
                     composer2.endReplaceGroup();
                     float ff = ((TypeScale) cts2).spacing;
-                    SpacerKt.Spacer(SizeKt.width(modifier, ff), composer2, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(modifier, ff), composer2, 0);
                     TextComposables.Text(null, null, null, null, labelText, 0, null, composer2, 0, 447);
                     composer2.endNode();
                 } else {

@@ -11,7 +11,6 @@ import graphics.Colors;
 import graphics.SolidColorFill;
 import app.handout.ScreenLambda2;
 import java.util.ArrayList;
-import layout.Arrangements;
 import layout.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacers;
@@ -29,7 +28,6 @@ import runtime.Slots;
 import semantics.SemanticsModifiers;
 import theme.AdTheme;
 import theme.TypeScale;
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import vector.CloseNode;
@@ -122,7 +120,7 @@ public abstract class IconRowComposables {
             TypeScale typeScale$iv4 = (TypeScale) $composer.consume(typeScaleProvider$iv2);
             $composer.endReplaceGroup();
             Modifier rowModifier = ui.ComposeModifiers.padding(paddedModifier, spacingLarge, typeScale$iv4.paddingXxl);
-            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, Alignments.CENTER_VERTICALLY, $composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer, 0);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(rowModifier, $composer);
@@ -187,7 +185,7 @@ public abstract class IconRowComposables {
                     // Spacers go only between icons. For example, currentPosition 3 with
                     // pageNumber 2 gives outlined, spacer, filled, spacer, outlined.
                     if (index < currentPosition) {
-                        Spacers.spacer(ui.ComposeModifiers.size(modifier, stepSize), $composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.size(modifier, stepSize), $composer, 0);
                     }
                     $composer.endReplaceGroup();
                     if (index == currentPosition) {

@@ -17,12 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
-import layout.ArrangementSpec;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SpacedArrangement;
 import material.ColorPalette;
-import modifiers.Alignments;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import platform.PlatformLocals;
@@ -66,9 +63,9 @@ public abstract class LoadingPage {
         }
         // 1171 adds bit 0 to the four unchanged markers, so a forced pass never skips.
         if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
-            ArrangementSpec verticalArrangement = Arrangements.DEFAULT;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             float spacing = ThemeAccess.dimens(composer).contentSpacing;
-            SpacedArrangement spacedArrangement = new SpacedArrangement(spacing);
+            Arrangement.HorizontalOrVertical spacedArrangement = new Arrangement.HorizontalOrVertical(spacing);
             int shifted = dirty >> 3;
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // This moves the modifier bits into slot 1. For example, 2048 >> 3 = 256, & 896 keeps
@@ -102,7 +99,7 @@ public abstract class LoadingPage {
             // replaces the subtree instead of reusing it.
             if (subtitle != null) {
                 composer.startReplaceGroup(1551749934);
-                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -23,9 +23,9 @@ public abstract class ScreenComposables {
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Clipping.clip(currentModifier,
                             shape.RoundedShapes.rounded(theme.Theme.dimens(composer).cornerRadius)), 1.0F).then(currentModifier), 2),
                     theme.Theme.colors(composer).background(), graphics.GraphicsUtil.RECTANGLE);
-            layout.HorizontalArrangement startArrangement = layout.Arrangements.START;
+            layout.HorizontalArrangement startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = theme.Theme.dimens(composer).spacing;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.rowPolicy(new layout.SpacedBy(spacing), ui.Alignments.ROW_VERTICAL, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.rowPolicy(new layout.SpacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ui.ModifierChain rowMaterialized = ui.Materializer.materialize(rowModifier, composer);
@@ -53,7 +53,7 @@ public abstract class ScreenComposables {
             ui.VerticalAlign iconAlign = ui.Alignments.ELEMENT_VERTICAL;
             ui.ModifierChain boxModifier = androidx.compose.foundation.layout.c_2.i(new VerticalAlignElement(iconAlign),
                     theme.Theme.dimens(composer).iconSize);
-            measure.Measurer boxPolicy = layout.BoxPolicies.boxPolicy(ui.Alignments.BOX_CONTENT, false);
+            measure.Measurer boxPolicy = layout.BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ui.ModifierChain boxMaterialized = ui.Materializer.materialize(boxModifier, composer);
@@ -73,8 +73,8 @@ public abstract class ScreenComposables {
             composer.endNode();
             ui.ModifierChain columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.a_2.h(currentModifier, 0.0F,
                     theme.Theme.dimens(composer).verticalPadding, 1), 1.0F);
-            layout.VerticalArrangement topArrangement = layout.Arrangements.TOP;
-            ui.HorizontalAlign columnAlign = ui.Alignments.COLUMN_HORIZONTAL;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            ui.HorizontalAlign columnAlign = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.columnPolicy(topArrangement, columnAlign, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -3,7 +3,6 @@ package app.ui4;
 import app.applock.ProvidedValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import layout.Arrangements;
 import layout.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +14,6 @@ import section.LabelContent;
 import section.SectionItemRestart;
 import theme.AdTheme;
 import theme.TypeScale;
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import vector.VectorIcon;
@@ -92,7 +90,7 @@ public abstract class SectionComposables {
             }
             Function0 resolvedSelectCallback = selectCallback;
             Modifier boxModifierA = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxModifier, 1.0f);
-            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.SPACE_BETWEEN, Alignments.BOTTOM, $composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getBottom(), $composer, 54);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(boxModifierA, $composer);

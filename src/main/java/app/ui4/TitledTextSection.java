@@ -22,7 +22,6 @@ import graphics.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import org.koin.core.scope.Scope;
-import layout.Arrangements;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.ColorPalette;
 import material.TextComponent;
@@ -69,7 +68,7 @@ public abstract class TitledTextSection {
             // (shifted & 112). This matches the argument positions of the calls below.
             int shifted = dirty >> 3;
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.TOP, modifier, composer, shifted & 112);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), modifier, composer, shifted & 112);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import composable.ComposableSlot;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierComposer;
 
@@ -16,12 +16,11 @@ import util.HashUtils;
 
 import androidx.compose.foundation.layout.c_2;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.HighlightScope;
 import layout.LayoutHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PortraitTemplateScope;
-import layout.SpacerKt;
 
 import node.ComposeNodeSetters;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +72,7 @@ public final class HeaderSlotContent implements Function3 {
                 // is skipping. For example, 16 can skip, while 17 or 0 always runs.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Modifier resolve = ModifierFactory.resolve(Modifier.INSTANCE, ModifierFactory.currentModifierState(composer));
-                    MeasurePolicy rememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(Arrangement.Top, Alignment.TopStart, composer, 0);
+                    MeasurePolicy rememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getTopStart(), composer, 0);
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier compose = ModifierComposer.compose(resolve, composer);
@@ -120,7 +119,7 @@ public final class HeaderSlotContent implements Function3 {
                     Object consume = integerHolder2.consume(AdTheme.typeScaleProvider);
                     integerHolder2.endReplaceGroup();
                     // The gap between the two slots comes from the current theme's headerSpacing.
-                    SpacerKt.Spacer(c_2.d(modifier, ((TypeScale) consume).headerSpacing), integerHolder2, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(c_2.d(modifier, ((TypeScale) consume).headerSpacing), integerHolder2, 0);
                     composableSlot.invoke(integerHolder2, 0);
                     return unit;
                 }
