@@ -46,6 +46,6 @@ public abstract class FlowExtensionsKt {
         // Uses the same context test as produceFlow to pick the wrapper for function2.
         kotlin.coroutines.jvm.internal.BaseContinuationImpl wrapper = context == b8.i_2.a ? new c8.d_2(continuation) : new c8.e_2(continuation, context);
         l8.y_2.d(2, function2);
-        return function2.h(obj, wrapper);
+        return function2.invoke(obj, wrapper);
     }
 }

@@ -132,7 +132,7 @@ public abstract class ListDetailPane {
                 ui.ComposeUpdater.set(modifier7, setMaterializer, composer);
                 // Moves header's change bits down into the callee's first slot, and & 14 keeps
                 // bits 1 to 3. Example: 32 >> 3 & 14 = 4, and static 48 gives 6.
-                headerContent.h(composer, dirty >> 3 & 14);
+                headerContent.invoke(composer, dirty >> 3 & 14);
                 // Closes the header box, so the body column becomes its sibling inside the outer
                 // column.
                 composer.endNode();
@@ -180,10 +180,10 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(modifier12, setMaterializer, composer);
                 // Body bits move down by 6. Example: 256 >> 6 & 14 = 4.
-                bodyContent.h(composer, dirty >> 6 & 14);
+                bodyContent.invoke(composer, dirty >> 6 & 14);
                 composer.endNode();
                 // Footer gets the fixed value 6 and sits in the inner column after the body box.
-                footerContent.h(composer, 6);
+                footerContent.invoke(composer, 6);
                 // Closes the inner column, then the outer one, before the compact group ends.
                 composer.endNode();
                 composer.endNode();
@@ -258,7 +258,7 @@ public abstract class ListDetailPane {
                 // its own group, so toggling it leaves later slots aligned.
                 composer.startReplaceGroup(-1804178569);
                 if (resolvedPane == U6.t_2.START_PANE) {
-                    headerContent.h(composer, dirty >> 3 & 14);
+                    headerContent.invoke(composer, dirty >> 3 & 14);
                 }
                 composer.endReplaceGroup();
                 // Body runs inside W6.h_2.b, which receives a value derived from w2_2.b(composer)

@@ -32,17 +32,17 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
 		switch (mode) {
 			case 0: {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.h(it, zero);}else it.skipToGroupEnd();
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.invoke(it, zero);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.h(it, zero);}else it.skipToGroupEnd();
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.invoke(it, zero);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.h(it, zero);}else it.skipToGroupEnd();
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.invoke(it, zero);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
@@ -54,12 +54,12 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
 			}
 			case 4: {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.h(it, zero);}else it.skipToGroupEnd();
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.invoke(it, zero);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 5: {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.h(it, zero);}else it.skipToGroupEnd();
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.invoke(it, zero);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 6: {
@@ -71,7 +71,7 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
 			}
 			case 7: {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.h(it, zero);}else it.skipToGroupEnd();
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.invoke(it, zero);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 8: {
@@ -88,7 +88,7 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
 			}
 			case 10: {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.h(it, zero);}else it.skipToGroupEnd();
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){Integer zero=0;content.invoke(it, zero);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 			default: {

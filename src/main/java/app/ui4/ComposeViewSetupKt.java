@@ -116,7 +116,7 @@ public abstract class ComposeViewSetupKt {
                 ui.ComposeUpdater.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ui.ComposeUpdater.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            content.h(composer, i4 >> 6 & 0xe);
+            content.invoke(composer, i4 >> 6 & 0xe);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();

@@ -59,10 +59,10 @@ public abstract class ContentLayout {
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // Call order fixes the vertical order: header, spacer, footer.
-            header.h(composer, 6);
+            header.invoke(composer, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(modifier, design.AppTheme.dimens(composer).spacing),
                     composer, 0);
-            footer.h(composer, 6);
+            footer.invoke(composer, 6);
             composer.endNode();
         }
         androidx.compose.ui.Modifier currentModifier = modifier;

@@ -54,7 +54,7 @@ public abstract class ScreenContainers {
             }
             ui.ComposeUpdater.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // The argument 6 marks the composer slot for the content lambda.
-            content.h(composer, 6);
+            content.invoke(composer, 6);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

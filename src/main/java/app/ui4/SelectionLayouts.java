@@ -44,7 +44,7 @@ public abstract class SelectionLayouts {
             // Each Q(...) here is closed by p(false) on every path; keep them paired.
             composer.startReplaceGroup(325565404);
             if (top != null) {
-                top.h(composer, 6);
+                top.invoke(composer, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(325566085);
@@ -59,7 +59,7 @@ public abstract class SelectionLayouts {
             composer.startReplaceGroup(325571228);
             if (bottom != null) {
                 // Moves bottom's bits down to bits 1-3: 256 becomes 4, 128 becomes 2.
-                bottom.h(composer, (dirty >> 6) & 14);
+                bottom.invoke(composer, (dirty >> 6) & 14);
             }
             composer.endReplaceGroup();
             // The u1 gap is added even when both slots are null.

@@ -28,7 +28,7 @@ public final class ComposableFunction3 implements kotlin.jvm.functions.Function3
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    this.content.h(composer, 0);
+                    this.content.invoke(composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -38,7 +38,7 @@ public final class ComposableFunction3 implements kotlin.jvm.functions.Function3
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    this.content.h(composer, 0);
+                    this.content.invoke(composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class ComposableFunction3 implements kotlin.jvm.functions.Function3
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonText.ButtonText(null, (String) this.content.h(composer, 0), composer, 0);
+                    ButtonText.ButtonText(null, (String) this.content.invoke(composer, 0), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class ComposableFunction3 implements kotlin.jvm.functions.Function3
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonText.ButtonText(null, (String) this.content.h(composer, 0), composer, 0);
+                    ButtonText.ButtonText(null, (String) this.content.invoke(composer, 0), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -68,7 +68,7 @@ public final class ComposableFunction3 implements kotlin.jvm.functions.Function3
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonText.ButtonText(null, (String) this.content.h(composer, 0), composer, 0);
+                    ButtonText.ButtonText(null, (String) this.content.invoke(composer, 0), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
