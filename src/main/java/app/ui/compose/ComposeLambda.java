@@ -302,8 +302,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         // disabled while busy, and its label resource follows settings.active.
                         if (settings.available) {
                             boolean enabled = !settings.busy;
-                            String toggleText = settings.active ? X.c_2.o(composer, -408287351, 2131821512, composer, false)
-                                    : X.c_2.o(composer, -408119765, 2131821513, composer, false);
+                            String toggleText = settings.active ? ui.ComposeStrings.stringResourceInGroup(-408287351, 2131821512, composer, 0)
+                                    : ui.ComposeStrings.stringResourceInGroup(-408119765, 2131821513, composer, 0);
                             composer.startReplaceGroup(818125420);
                             kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) third;
                             // The non-short-circuit | makes both f calls run on every pass. With
