@@ -57,7 +57,7 @@ public abstract class AppStartHost {
 
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // loadResult, loadStatus and the lifecycle state are read each time and passed with
-            // block to u0.d_2.f.
+            // block to androidx.compose.runtime.EffectsKt.LaunchedEffect.
             Object loadResult = ((AppStartUiState) mutableState.getValue()).loadResult;
             Object loadStatus = ((AppStartUiState) mutableState.getValue()).loadStatus;
             androidx.lifecycle.t_2 currentState = (androidx.lifecycle.t_2) lifecycleState.getValue();
@@ -72,7 +72,7 @@ public abstract class AppStartHost {
             }
             kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) effect;
             composer.endReplaceGroup();
-            u0.d_2.f(loadResult, loadStatus, currentState, block, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(loadResult, loadStatus, currentState, block, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -54,7 +54,7 @@ public abstract class AppStartRouteHelpers {
             composer.endReplaceGroup();
             // triggerState, read from the update result flow, is passed together with the
             // remembered effect.
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(triggerState, effect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(triggerState, effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

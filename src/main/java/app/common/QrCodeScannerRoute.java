@@ -98,7 +98,7 @@ public abstract class QrCodeScannerRoute {
             }
             kotlin.jvm.functions.Function2 textBlock = (kotlin.jvm.functions.Function2) textEffect;
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(text, textBlock, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(text, textBlock, composer, 0);
 
             final VerificationStatus status = ((AuthenticityVerifyState) authenticityVerifyState.getValue()).status;
 
@@ -116,7 +116,7 @@ public abstract class QrCodeScannerRoute {
             }
             kotlin.jvm.functions.Function2 statusBlock = (kotlin.jvm.functions.Function2) state;
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(status, statusBlock, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(status, statusBlock, composer, 0);
 
             boolean showDialog = (Boolean) mutableState.getValue();
             composer.startReplaceGroup(1288195580);

@@ -179,7 +179,7 @@ public abstract class ChangePasswordScreens {
             }
             kotlin.jvm.functions.Function2 onTrigger = (kotlin.jvm.functions.Function2) collector;
             rw.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(navigationTrigger, onTrigger, rw);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(navigationTrigger, onTrigger, rw, 0);
             ChangePasswordUiState changePasswordUiState = (ChangePasswordUiState) state.getValue();
             rw.startReplaceGroup(344867054);
             boolean changed1 = rw.changedInstance(viewModel);

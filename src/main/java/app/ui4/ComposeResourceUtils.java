@@ -70,7 +70,7 @@ public abstract class ComposeResourceUtils {
                 dirtyDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            androidx.compose.runtime.State uiState = FlowStates.collectAsState(viewModel.uiStateHolder, composer);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.uiStateHolder, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             composer.startReplaceGroup(-1645824632);
             Object stateHolder = composer.rememberedValue();
             // Created once, starting at READY, and kept across recompositions.
@@ -94,7 +94,7 @@ public abstract class ComposeResourceUtils {
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) observer;
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(documentState, effect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(documentState, effect, composer, 0);
             CardModel card = ((DocumentDetailsUiState) uiState.getValue()).card;
             // Until the state carries a card, nothing is drawn.
             if (card != null) {

@@ -23,8 +23,8 @@ public abstract class ComposeViewSetupKt {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             A1.b_2 density = (A1.b_2) composer.consume(f1.h0_2.f);
             A1.k layoutDirection = (A1.k) composer.consume(f1.h0_2.l);
-            androidx.compose.runtime.CompositionContext parentContext = u0.d_2.P(composer);
-            androidx.compose.runtime.State currentContent = u0.d_2.Q(content, composer);
+            androidx.compose.runtime.CompositionContext parentContext = androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
+            androidx.compose.runtime.State currentContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             UUID uuid = (UUID) f4.i0_2.h(new Object[0], null, E1.f_2.c, composer, 3072, 6);
             boolean zF = composer.changed(view) | composer.changed(density);
             Object objG = composer.rememberedValue();
@@ -59,7 +59,7 @@ public abstract class ComposeViewSetupKt {
                 objG2 = new E1.b_2(host, 0);
                 composer.updateRememberedValue(objG2);
             }
-            u0.d_2.d(host, (kotlin.jvm.functions.Function1) objG2, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(host, (kotlin.jvm.functions.Function1) objG2, composer, 0);
             // The update action is rebuilt when the host, onDismiss (bit 4), properties (bit 32)
             // or layout direction changes.
             boolean updateChanged = composer.changedInstance(host) | (i4 & 14) == 4 | ((i4 & 112) != 32 ? false : alwaysTrue) | composer.changed(rememberedDirection);
@@ -68,7 +68,7 @@ public abstract class ComposeViewSetupKt {
                 objG3 = new E1.c_2(host, onDismiss, properties, rememberedDirection, 0);
                 composer.updateRememberedValue(objG3);
             }
-            u0.d_2.j((kotlin.jvm.functions.Function0) objG3, composer);
+            androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) objG3, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

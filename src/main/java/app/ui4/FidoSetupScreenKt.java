@@ -94,7 +94,7 @@ public abstract class FidoSetupScreenKt {
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) o2;
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(value, effect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(value, effect, composer, 0);
             // The state is read again here, separately from the value given to the effect above.
             FidoUiState value1 = (FidoUiState) uiState.getValue();
             composer.startReplaceGroup(-1732287216);

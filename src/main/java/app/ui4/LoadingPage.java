@@ -19,19 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import material.ColorPalette;
+import androidx.compose.material.Colors;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import platform.PlatformLocals;
-import platform.UriOpener;
+import androidx.compose.ui.platform.UriHandler;
 import app.compose.content.ContentLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.RuntimeCalls;
-import text.TextStyling;
+import androidx.compose.ui.text.TextStyle;
 import theme.AdTheme;
 import theme.ColorTokens;
 import theme.ExtendedColors;
@@ -43,7 +41,7 @@ public abstract class LoadingPage {
      * Slots: title 2/4, subtitle 16/32, image resource 128/256, modifier 1024/2048. All slots
      * unchanged gives 1170.
      */
-    public static final void LoadingPage(String title, String subtitle, Modifier modifier, Composer composer, int changed) {
+    public static final void LoadingPage(String title, String subtitle, androidx.compose.ui.Alignment.Horizontal modifier, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1017807589);
         if ((changed & 6) == 0) {
@@ -65,7 +63,7 @@ public abstract class LoadingPage {
         if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             float spacing = ThemeAccess.dimens(composer).contentSpacing;
-            Arrangement.HorizontalOrVertical spacedArrangement = new Arrangement.HorizontalOrVertical(spacing);
+            Arrangement.HorizontalOrVertical spacedArrangement = ui.ComposeModifiers.spacedBy(spacing);
             int shifted = dirty >> 3;
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // This moves the modifier bits into slot 1. For example, 2048 >> 3 = 256, & 896 keeps
@@ -115,12 +113,12 @@ public abstract class LoadingPage {
                     ui.ComposeUpdater.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                 }
                 ui.ComposeUpdater.set(textMaterialized, setModifier, composer);
-                TextStyling titleStyle = ThemeAccess.typography(composer).pageTitle;
+                TextStyle titleStyle = ThemeAccess.typography(composer).pageTitle;
                 ThemeAccess.colors(composer);
                 ExtendedColors extendedColors = ColorTokens.extendedColors;
                 // dirty & 14 forwards the title's slot so the call can skip on an unchanged title.
                 TextLine.render(title, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, null, composer, dirty & 14, 196602);
-                TextStyling subtitleStyle = ThemeAccess.typography(composer).pageText;
+                TextStyle subtitleStyle = ThemeAccess.typography(composer).pageText;
                 ThemeAccess.colors(composer);
                 // shifted & 14 is the subtitle's slot.
                 TextLine.render(subtitle, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, null, composer, shifted & 14, 196602);
@@ -131,7 +129,7 @@ public abstract class LoadingPage {
                 composer.startReplaceGroup(1552179687);
                 // Without a subtitle, the title takes the page-text style and no inner column is
                 // created.
-                TextStyling titleStyle = ThemeAccess.typography(composer).pageText;
+                TextStyle titleStyle = ThemeAccess.typography(composer).pageText;
                 ThemeAccess.colors(composer);
                 TextLine.render(title, null, ColorTokens.extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, null, composer, dirty & 14, 196602);
                 composer.endReplaceGroup();
@@ -177,7 +175,7 @@ public abstract class LoadingPage {
             // -15 is ~14: this clears the view model slot on both branches.
             dirty &= -15;
             composer.endDefaults();
-            State state = FlowStates.collect(viewModel.state, composer);
+            State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             String pageTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821478, composer, 0);
             composer.startReplaceGroup(1587960795);
             TypeScale typeScale = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
@@ -196,7 +194,7 @@ public abstract class LoadingPage {
             Function1 loadUrl = (Function1) urlEffect;
             composer.endReplaceGroup();
             // Keyed on the constant TRUE, so no key change ever restarts this effect.
-            RuntimeCalls.disposableEffect(bool, loadUrl, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(bool, loadUrl, composer, 0);
             SharedFlow networkErrorFlow = ((LoadingState) state.getValue()).networkErrors;
             composer.startReplaceGroup(1788672911);
             // (dirty & 112) == 32 means onNavigationTrigger was reported changed.
@@ -209,7 +207,7 @@ public abstract class LoadingPage {
             Function2 function2 = (Function2) collector;
             composer.endReplaceGroup();
             // Collection restarts whenever the state exposes a different error flow.
-            RuntimeCalls.launchedEffect(networkErrorFlow, function2, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(networkErrorFlow, function2, composer, 0);
             StateContent((LoadingState) state.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -229,17 +227,17 @@ public abstract class LoadingPage {
         if ((((composer.changed(state) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UriOpener uri = (UriOpener) composer.consume(PlatformLocals.URI_HANDLER);
+            UriHandler uri = (UriHandler) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             composer.startReplaceGroup(-131543135);
             ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
-            ColorPalette defaultColors = (ColorPalette) composer.consume(colorsProvider);
+            Colors defaultColors = (Colors) composer.consume(colorsProvider);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-131543135);
-            ColorPalette colors2 = (ColorPalette) composer.consume(colorsProvider);
+            Colors colors2 = (Colors) composer.consume(colorsProvider);
             composer.endReplaceGroup();
             // Only the base color is overridden, taken from the current palette; StatusContent
             // renders under that palette.
-            AdTheme.ProvideColors(ColorPalette.copy(defaultColors, colors2.baseColor(), 0L, 0L, 0L, 0L, 8190), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179352796, true, new StatusContent(state, uri, 2), composer, 54), composer, 48);
+            AdTheme.ProvideColors(Colors.copy(defaultColors, colors2.baseColor(), 0L, 0L, 0L, 0L, 8190), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179352796, true, new StatusContent(state, uri, 2), composer, 54), composer, 48);
         }
         ScopeUpdateScope scopeUpdateScopeExperimental = composer.endRestartGroup();
         if (scopeUpdateScopeExperimental == null) {

@@ -34,7 +34,7 @@ public abstract class NavigationComposables {
                 composer.updateRememberedValue(effect);
             }
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(title, (kotlin.jvm.functions.Function2) effect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(title, (kotlin.jvm.functions.Function2) effect, composer, 0);
             // Passes only the trigger's bits (mask 112) at the same position NavigationBar reads
             // them.
             NavigationBar(state.a, onNavigationTrigger, composer, dirty & 112);

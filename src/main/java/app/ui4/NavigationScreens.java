@@ -47,7 +47,7 @@ public abstract class NavigationScreens {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) rememberedLoad;
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, loadEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, loadEffect, composer, 0);
             // The screen content is read again on every recomposition of this function.
             SceneDialog(documentState.screen.content, composer, 0);
         } else {

@@ -130,7 +130,7 @@ public abstract class ScreenComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State state = FlowStates.collectAsState(model.uiState, composer);
+            androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             String title = ((screen.ScreenState) state.getValue()).title;
             composer.startReplaceGroup(28153112);
             // The effect lambda is rebuilt when the state object or the model instance changes.

@@ -279,7 +279,7 @@ public abstract class TitledDialogs {
             }
             kotlin.jvm.functions.Function2 navigationEffect = (kotlin.jvm.functions.Function2) objG;
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(navigationEvent, navigationEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(navigationEvent, navigationEffect, composer, 0);
             PasswordUiState uiState = (PasswordUiState) uiStateHolder.getValue();
             composer.startReplaceGroup(1832196403);
             // Each method reference is cached per view model, so PasswordContent receives the same

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import org.koin.core.scope.Scope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import material.ColorPalette;
+import androidx.compose.material.Colors;
 import material.TextComponent;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.RuntimeCalls;
 import settingsui.SettingsContentUpdater;
 import theme.AdTheme;
 import theme.ColorTokens;
@@ -45,7 +44,7 @@ public abstract class TitledTextSection {
      * Each parameter owns a three-bit slot in changed and dirty: title 2/4, text 16/32, modifier
      * 128/256. The higher value of each pair means changed.
      */
-    public static final void TitledTextSection(String title, String text, Modifier modifier, Composer composer, int changed) {
+    public static final void TitledTextSection(String title, String text, androidx.compose.ui.Alignment.Horizontal modifier, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(2111815690);
         // The composer is asked only when the caller left the slot empty; a filled slot is kept
@@ -151,14 +150,14 @@ public abstract class TitledTextSection {
             }
             composer.endDefaults();
             DebugActionTrigger debugActionTrigger = new DebugActionTrigger();
-            State state = FlowStates.collect(viewModel.uiState, composer);
+            State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             composer.startReplaceGroup(-1993492899);
             Object rememberedFlag = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once as false and kept across recompositions; its value is what the
             // registration dialog receives.
             if (rememberedFlag == empty) {
-                rememberedFlag = RuntimeCalls.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             State registrationState = (State) rememberedFlag;
@@ -177,7 +176,7 @@ public abstract class TitledTextSection {
             composer.endReplaceGroup();
             // Keyed on the current UI state value, so the effect restarts whenever that value
             // changes.
-            RuntimeCalls.launchedEffect(settingsUiState, function2, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(settingsUiState, function2, composer, 0);
             SettingsUiState currentState = (SettingsUiState) state.getValue();
             composer.startReplaceGroup(-1993482042);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -276,8 +275,8 @@ public abstract class TitledTextSection {
             String settingsScreenText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821519, composer, 0);
             composer.startReplaceGroup(-131543135);
             ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
-            long colorOnScaffold = ColorReads.colorOnScaffold(composer, false, (ColorPalette) composer.consume(colorsProvider), -131543135);
-            ColorPalette palette = (ColorPalette) composer.consume(colorsProvider);
+            long colorOnScaffold = ColorReads.colorOnScaffold(composer, false, (Colors) composer.consume(colorsProvider), -131543135);
+            Colors palette = (Colors) composer.consume(colorsProvider);
             composer.endReplaceGroup();
             long iconNeutral = palette.baseColor();
             ScreenScaffold.show(null, null, null, null, settingsScreenSubtitle, new ColorValue(colorOnScaffold), settingsScreenText, iconNeutral, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1798454829, true, new SettingsScreenContent(version, onNavigationTrigger, uiState, onFidoRegistrationAction, onCopyToClipboard, 1), composer, 54), composer, 905969664);

@@ -14,11 +14,11 @@ import androidx.compose.runtime.Composer;
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Alignment.Horizontal modifier;
     public final int changed;
     public final int kind;
 
-    public ContentLambda(String title, String subtitle, androidx.compose.ui.Modifier modifier, int changed, int kind) {
+    public ContentLambda(String title, String subtitle, androidx.compose.ui.Alignment.Horizontal modifier, int changed, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;

@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.CborTags;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -76,7 +75,7 @@ public final class HeaderSlotContent implements Function3 {
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier compose = ModifierComposer.compose(resolve, composer);
-                    Function0 nodeFactory = ComposeNodeSetters.Constructor;
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node's
                     // group is skipped and its properties are updated below.
@@ -85,15 +84,15 @@ public final class HeaderSlotContent implements Function3 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    CborTags.setValue(rememberMeasurePolicy, ComposeNodeSetters.SetMeasurePolicy, composer);
-                    CborTags.setValue(currentCompositionLocalScope, ComposeNodeSetters.SetLocalTrigger, composer);
+                    ui.ComposeUpdater.set(rememberMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ui.ComposeUpdater.set(currentCompositionLocalScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     NodeUpdater nodeUpdater = ComposeNodeSetters.Updater;
                     // The key hash is written only on insert or when the stored slot no longer
                     // matches it, so an unchanged node skips this update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                         HashUtils.reconcileNode(i2, composer, i2, nodeUpdater);
                     }
-                    CborTags.setValue(compose, ComposeNodeSetters.SetModifier, composer);
+                    ui.ComposeUpdater.set(compose, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // Child order follows call order: portrait content first, then highlight
                     // content.
                     composableSlot2.invoke(composer, 0);

@@ -56,7 +56,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // A new variant-0 instance sharing the same state becomes the surface content,
                     // so the surface shows the image.
-                    SurfaceHost.show(384, ComposableLambdaKt.rememberComposableLambda(972961853, new ScreenContent(this.state, 0), integerHolder2), null, integerHolder2);
+                    SurfaceHost.show(384, ComposableLambdaKt.rememberComposableLambda(972961853, new ScreenContent(this.state, 0), integerHolder2, 54), null, integerHolder2);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -71,7 +71,7 @@ public final class ScreenContent implements Function2 {
                     integerHolder3.endReplaceGroup();
                     // Provides the copied scale to a nested variant-1 instance, so the surface and
                     // image compose under it.
-                    AppTheme.ProvideTypeScale(TypeScale.copy(typeScale, 4, 0.0f, 0.0f, 0.0f, -1048577, -1, -1, 4194303), ComposableLambdaKt.rememberComposableLambda(-7305854, new ScreenContent(this.state, 1), integerHolder3), integerHolder3, 48);
+                    AppTheme.ProvideTypeScale(TypeScale.copy(typeScale, 4, 0.0f, 0.0f, 0.0f, -1048577, -1, -1, 4194303), ComposableLambdaKt.rememberComposableLambda(-7305854, new ScreenContent(this.state, 1), integerHolder3, 54), integerHolder3, 48);
                 }
                 return kotlin.Unit.INSTANCE;
         }
