@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import painting.DefinitionSource;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,13 +17,13 @@ import ui.Screens;
  */
 public final class LabelContent implements Function2 {
     public final int mode;
-    public final DefinitionSource icon;
+    public final Painter icon;
     public final String title;
     public final String description;
     public final String label;
     public final Function0 content;
 
-    public LabelContent(DefinitionSource icon, String title, String description, String label, Function0 content, int flags, int mode) {
+    public LabelContent(Painter icon, String title, String description, String label, Function0 content, int flags, int mode) {
         this.mode = mode;
         this.icon = icon;
         this.title = title;

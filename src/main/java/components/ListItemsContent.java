@@ -11,12 +11,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import painting.DefinitionSource;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 
 import ui.ContentFrame;
-import ui.Images;
 import ui.Screens;
 
 /**
@@ -45,7 +44,7 @@ public final class ListItemsContent implements Function2 {
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        DefinitionSource firstIcon = Images.painterResource(2131231068, composer, 0);
+                        Painter firstIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231068, composer, 0);
                         String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821372, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
                         String firstDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821370, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
                         String firstLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821371, composer, 0);
@@ -66,7 +65,7 @@ public final class ListItemsContent implements Function2 {
                         Function0 onFirstClick = (Function0) firstClick;
                         composer.endReplaceGroup();
                         Screens.actionCard(firstIcon, firstTitle, firstDescription, firstLabel, onFirstClick, composer, 0);
-                        DefinitionSource secondIcon = Images.painterResource(2131231069, composer, 0);
+                        Painter secondIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231069, composer, 0);
                         String secondTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821375, composer, 0);
                         String secondDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821373, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
                         String secondLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821374, composer, 0);

@@ -13,7 +13,6 @@ import ui.MessageCards;
 import app.ui4.StartScreens;
 import app.ui4.TextLayoutUtils;
 
-import common.ImageComposables;
 
 import palette.ColorProvider;
 
@@ -139,7 +138,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     // Cases 5, 11 and 17 differ only in the image resource and share the same
                     // FillElement.
-                    ImageComposables.image(ComposeHelpers.painterResource(2131230879, integerHolder6, 0), null, fillElement, null, null, 0.0f, integerHolder6, 432, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230879, integerHolder6, 0), null, fillElement, null, null, 0.0f, null, integerHolder6, 432, 120);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -196,7 +195,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                     integerHolder12.skipToGroupEnd();
                 } else {
                     FillElement fillElement2 = androidx.compose.foundation.layout.c_2.c;
-                    ImageComposables.image(ComposeHelpers.painterResource(2131230881, integerHolder12, 0), null, fillElement2, null, null, 0.0f, integerHolder12, 432, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230881, integerHolder12, 0), null, fillElement2, null, null, 0.0f, null, integerHolder12, 432, 120);
                 }
                 return kotlin.Unit.INSTANCE;
             case 12:
@@ -254,7 +253,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                     integerHolder18.skipToGroupEnd();
                 } else {
                     FillElement fillElement3 = androidx.compose.foundation.layout.c_2.c;
-                    ImageComposables.image(ComposeHelpers.painterResource(2131230880, integerHolder18, 0), null, fillElement3, null, null, 0.0f, integerHolder18, 432, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230880, integerHolder18, 0), null, fillElement3, null, null, 0.0f, null, integerHolder18, 432, 120);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -6,7 +6,6 @@ import androidx.compose.material.Colors;
 import app.ui.animation.IconComposable;
 
 import app.ui4.DimensionScaling;
-import app.ui4.PainterResources;
 import app.ui4.TextRenderer;
 
 import constraints.DeregistrationViewModel;
@@ -107,7 +106,7 @@ public final class IconContent extends LambdaBase implements Function2 {
                 final Integer $iconTint = this.$iconTint;
                 if ($iconTint != null) {
                     integerHolder.startReplaceableGroup(1044153328);
-                    painter = PainterResources.load($iconTint, integerHolder, 0);
+                    painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource($iconTint, integerHolder, 0);
                     integerHolder.endReplaceable(false);
                 }
                 else {

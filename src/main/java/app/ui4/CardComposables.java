@@ -134,9 +134,9 @@ public abstract class CardComposables {
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             VerticalAlignElement element = new VerticalAlignElement(alignment);
-            g4.q3_2.a(PainterResources.painterResource(R.drawable.g_obj_rgb, composer, 0), null, element, null, null, 0.0f, composer, 48, 120);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.g_obj_rgb, composer, 0), null, element, null, null, 0.0f, null, composer, 48, 120);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.size(modifier, 16), composer, 0);
-            g4.q3_2.a(PainterResources.painterResource(R.drawable.g_obj_b, composer, 0), null, null, null, null, 0.0f, composer, 48, 124);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.g_obj_b, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();

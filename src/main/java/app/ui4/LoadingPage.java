@@ -10,7 +10,6 @@ import app.lock.ButtonBarContent;
 import app.lock.StatusContent;
 import app.lock.UrlLoadEffect;
 import callbacks.ConnectionCallback;
-import components.Images;
 import components.ThemeAccess;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
@@ -90,9 +89,8 @@ public abstract class LoadingPage {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ui.ComposeUpdater.set(materialized, setModifier, composer);
             // (dirty >> 6) & 14 moves the image slot down to 2/4 for the painter lookup.
-            Images.show(PainterResources.get(2131230840, composer, (dirty >> 6) & 14), null,
-                    androidx.compose.ui.platform.TestTagKt.testTag(ui.ComposeModifiers.size(modifierCompanion, ThemeAccess.dimens(composer).imageSize),
-                    "ADLoadingPageClaimImage"), null, null, 0.0f, composer, 48, 120);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230840, composer, (dirty >> 6) & 14), null, androidx.compose.ui.platform.TestTagKt.testTag(ui.ComposeModifiers.size(modifierCompanion, ThemeAccess.dimens(composer).imageSize),
+                    "ADLoadingPageClaimImage"), null, null, 0.0f, null, composer, 48, 120);
             // Each branch has its own group key, so switching subtitle between null and non-null
             // replaces the subtree instead of reusing it.
             if (subtitle != null) {
