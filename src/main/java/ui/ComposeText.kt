@@ -2,7 +2,13 @@
 
 package ui
 
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -53,3 +59,56 @@ fun textAlign(value: Int): TextAlign = when (value) {
     6 -> TextAlign.End
     else -> TextAlign.Unspecified
 }
+
+/**
+ * Java entry point for material3 `Text(text, modifier, color, fontSize, letterSpacing, textAlign,
+ * lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)` (JVM name mangled),
+ * as compiled callers hold its arguments: colors and text units packed, textAlign boxed, and [defaults] with the
+ * bits of material3 Text's own parameters (1 modifier, 2 color, 3 fontSize, 7 letterSpacing,
+ * 9 textAlign, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines, 14 minLines,
+ * 15 onTextLayout, 16 style) for the arguments that take their default.
+ */
+@Composable
+fun text(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    letterSpacing: Long,
+    textAlign: Any?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?,
+    defaults: Int,
+) {
+    fun d(bit: Int) = defaults and (1 shl bit) != 0
+    Text(
+        text = text,
+        modifier = if (d(1) || modifier == null) Modifier else modifier,
+        color = if (d(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (d(3)) TextUnit.Unspecified else textUnit(fontSize),
+        letterSpacing = if (d(7)) TextUnit.Unspecified else textUnit(letterSpacing),
+        textAlign = if (d(9)) null else textAlign as TextAlign?,
+        lineHeight = if (d(10)) TextUnit.Unspecified else textUnit(lineHeight),
+        overflow = if (d(11)) TextOverflow.Clip else textOverflow(overflow),
+        softWrap = if (d(12)) true else softWrap,
+        maxLines = if (d(13)) Int.MAX_VALUE else maxLines,
+        minLines = if (d(14)) 1 else minLines,
+        onTextLayout = if (d(15)) null else onTextLayout,
+        style = if (d(16) || style == null) LocalTextStyle.current else style,
+    )
+}
+
+/** The TextOverflow for its integer value (1 Clip, 2 Ellipsis, 3 Visible). */
+fun textOverflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
+}
+
+/** The boxed TextAlign for its integer value, as Compose passes it in a nullable slot. */
+fun boxTextAlign(value: Int): TextAlign? = textAlign(value)

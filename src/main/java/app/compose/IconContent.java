@@ -6,7 +6,6 @@ import androidx.compose.material.Colors;
 import app.ui.animation.IconComposable;
 
 import app.ui4.DimensionScaling;
-import app.ui4.TextRenderer;
 
 import constraints.DeregistrationViewModel;
 import constraints.LayoutScope;
@@ -177,7 +176,7 @@ public final class IconContent extends LambdaBase implements Function2 {
             // The text is underlined and coloured from extendedColors.
             final SpanAttributes spanAttributes = new SpanAttributes(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438);
             final TextAlignment alignment = new TextAlignment(this.$fontWeight);
-            TextRenderer.render(this.$text, textModifier, this.$lineHeight, 0L, 0L, alignment, 0L, 0, false, 0, 0, null, body, spanAttributes, integerHolder, 0, 65016);
+            app.ui4.MarkdownSupport.renderMarkdown(this.$text, textModifier, this.$lineHeight, 0L, 0L, alignment, 0L, 0, false, 0, 0, null, body, spanAttributes, integerHolder, 0, 65016);
             integerHolder.endReplaceable(false);
         }
         else {

@@ -115,11 +115,11 @@ public abstract class LoadingPage {
                 ThemeAccess.colors(composer);
                 ExtendedColors extendedColors = ColorTokens.extendedColors;
                 // dirty & 14 forwards the title's slot so the call can skip on an unchanged title.
-                TextLine.render(title, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, null, composer, dirty & 14, 196602);
+                app.ui4.MarkdownSupport.renderMarkdown(title, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, null, composer, dirty & 14, 196602);
                 TextStyle subtitleStyle = ThemeAccess.typography(composer).pageText;
                 ThemeAccess.colors(composer);
                 // shifted & 14 is the subtitle's slot.
-                TextLine.render(subtitle, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, null, composer, shifted & 14, 196602);
+                app.ui4.MarkdownSupport.renderMarkdown(subtitle, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, null, composer, shifted & 14, 196602);
                 // This closes the inner column node first, then the replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -129,7 +129,7 @@ public abstract class LoadingPage {
                 // created.
                 TextStyle titleStyle = ThemeAccess.typography(composer).pageText;
                 ThemeAccess.colors(composer);
-                TextLine.render(title, null, ColorTokens.extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, null, composer, dirty & 14, 196602);
+                app.ui4.MarkdownSupport.renderMarkdown(title, null, ColorTokens.extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, null, composer, dirty & 14, 196602);
                 composer.endReplaceGroup();
             }
             composer.endNode();

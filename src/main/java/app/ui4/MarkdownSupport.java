@@ -23,7 +23,7 @@ public abstract class MarkdownSupport {
      * makes the parameter take its default.
      */
     public static final void renderMarkdown(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing,
-            y1.i_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Y7.v_2 inlineContent, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.text.SpanStyle urlSpanStyle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(865456586);
@@ -52,7 +52,7 @@ public abstract class MarkdownSupport {
         // Sets fixed bit pairs for the parameters that are never compared in this method.
         int dirtyFirst = 0x6db6c00 | dirty;
         int textAlignDefault = defaults & 0x200;
-        y1.i_2 currentTextAlign;
+        androidx.compose.ui.text.style.TextAlign currentTextAlign;
         if (textAlignDefault != 0) {
             dirtyFirst = 0x36db6c00 | dirty;
             currentTextAlign = textAlign;

@@ -57,7 +57,7 @@ public abstract class StartScreens {
             androidx.compose.ui.text.TextStyle textStyle = typeScale.cardTitle;
             // $dirty & 1022 forwards only the text, modifier and color slots (14 + 112 + 896) to
             // the callee.
-            o0.l1_2.b(text, modifier, color, 0L, 0L, new y1.i_2(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, $dirty & 1022, 0, 65016);
+            ui.ComposeText.text(text, modifier, color, 0L, 0L, ui.ComposeText.boxTextAlign(textAlign), 0L, 0, false, 0, 0, null, textStyle, 65016, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

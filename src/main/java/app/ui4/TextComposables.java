@@ -46,7 +46,7 @@ public abstract class TextComposables {
             composer.endReplaceGroup();
             androidx.compose.ui.text.TextStyle textStyle = typographies.labelStyle;
             // Only the low bits for text and modifier are forwarded.
-            o0.l1_2.b(str, textModifier, color, 0L, 0L, new y1.i_2(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, dirtyDefaults & 0x3fe, 0, 65016);
+            ui.ComposeText.text(str, textModifier, color, 0L, 0L, ui.ComposeText.boxTextAlign(textAlign), 0L, 0, false, 0, 0, null, textStyle, 65016, composer, 0, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

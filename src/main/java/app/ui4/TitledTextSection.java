@@ -24,7 +24,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import org.koin.core.scope.Scope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.Colors;
-import material.TextComponent;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import app.compose.content.ContentLambda;
@@ -93,9 +92,9 @@ public abstract class TitledTextSection {
             // Both texts use this one brand color; only their typography differs.
             ExtendedColors extendedColors = ColorTokens.extendedColors;
             // dirty & 14 forwards the title's slot, so an unchanged title lets the text call skip.
-            TextComponent.text(title, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).sectionTitle, composer, dirty & 14, 0, 65530);
+            ui.ComposeText.text(title, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).sectionTitle, 65530, composer, 0, 0);
             ThemeAccess.colors(composer);
-            TextComponent.text(text, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).sectionText, composer, shifted & 14, 0, 65530);
+            ui.ComposeText.text(text, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).sectionText, 65530, composer, 0, 0);
             // true closes the node opened by startReusableNode.
             composer.endNode();
             ScopeUpdateScope restartScope = composer.endRestartGroup();
