@@ -58,21 +58,21 @@ public final class AdTypographies {
         AdTypographies that = (AdTypographies) other;
         // All fifteen fields take part, matching the fields hashed below, so equal objects always
         // hash equally.
-        return Intrinsics.a(this.body, that.body) &&
-                Intrinsics.a(this.title, that.title) &&
-                Intrinsics.a(this.button, that.button) &&
-                Intrinsics.a(this.textButton, that.textButton) &&
-                Intrinsics.a(this.data, that.data) &&
-                Intrinsics.a(this.label, that.label) &&
-                Intrinsics.a(this.upperTagline, that.upperTagline) &&
-                Intrinsics.a(this.brandTagline, that.brandTagline) &&
-                Intrinsics.a(this.brandClaimLight, that.brandClaimLight) &&
-                Intrinsics.a(this.brandClaimHeavy, that.brandClaimHeavy) &&
-                Intrinsics.a(this.cardBody, that.cardBody) &&
-                Intrinsics.a(this.cardBodyLarge, that.cardBodyLarge) &&
-                Intrinsics.a(this.cardTitle, that.cardTitle) &&
-                Intrinsics.a(this.cardTitleLarge, that.cardTitleLarge) &&
-                Intrinsics.a(this.titleCapsLarge, that.titleCapsLarge);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.body, that.body) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.button, that.button) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.textButton, that.textButton) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.label, that.label) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.upperTagline, that.upperTagline) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.brandTagline, that.brandTagline) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.brandClaimLight, that.brandClaimLight) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.brandClaimHeavy, that.brandClaimHeavy) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.cardBody, that.cardBody) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.cardBodyLarge, that.cardBodyLarge) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.cardTitle, that.cardTitle) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.cardTitleLarge, that.cardTitleLarge) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(this.titleCapsLarge, that.titleCapsLarge);
     }
 
     @Override

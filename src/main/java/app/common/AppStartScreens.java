@@ -147,7 +147,7 @@ public abstract class AppStartScreens {
         int code;
         try {
             String codeText = statusLine.substring(codeStart, codeEnd);
-            kotlin.jvm.internal.Intrinsics.e("this as java.lang.String\u2026ing(startIndex, endIndex)", codeText);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             code = Integer.parseInt(codeText);
         } catch (NumberFormatException e) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
@@ -161,7 +161,7 @@ public abstract class AppStartScreens {
             }
             // Skips the three code characters and the space.
             message = statusLine.substring(codeStart + 4);
-            kotlin.jvm.internal.Intrinsics.e("this as java.lang.String).substring(startIndex)", message);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "this as java.lang.String).substring(startIndex)");
         } else {
             message = "";
         }

@@ -99,7 +99,7 @@ public abstract class ListDetailPane {
                 kotlin.jvm.functions.Function2 setResolvedCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ui.ComposeUpdater.set(applier, setResolvedCompositionLocals, composer);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode)) {
                     ui.ComposeUpdater.setKeyHash(debugMode, composer, debugMode, setCompositeKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setMaterializer = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -126,7 +126,7 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier2, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode2)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode2)) {
                     ui.ComposeUpdater.setKeyHash(debugMode2, composer, debugMode2, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(modifier7, setMaterializer, composer);
@@ -158,7 +158,7 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(measurePolicy2, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier3, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode3)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode3)) {
                     ui.ComposeUpdater.setKeyHash(debugMode3, composer, debugMode3, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(materialized2, setMaterializer, composer);
@@ -175,7 +175,7 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(boxPolicy2, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier4, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode4)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode4)) {
                     ui.ComposeUpdater.setKeyHash(debugMode4, composer, debugMode4, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(modifier12, setMaterializer, composer);
@@ -218,7 +218,7 @@ public abstract class ListDetailPane {
                 kotlin.jvm.functions.Function2 setResolvedCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ui.ComposeUpdater.set(applier, setResolvedCompositionLocals, composer);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode)) {
                     ui.ComposeUpdater.setKeyHash(debugMode, composer, debugMode, setCompositeKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setMaterializer = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -249,7 +249,7 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(measurePolicy4, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier2, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode2)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode2)) {
                     ui.ComposeUpdater.setKeyHash(debugMode2, composer, debugMode2, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(materialized2, setMaterializer, composer);
@@ -288,7 +288,7 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(measurePolicy5, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier3, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode3)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode3)) {
                     ui.ComposeUpdater.setKeyHash(debugMode3, composer, debugMode3, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(materialized3, setMaterializer, composer);
@@ -314,7 +314,7 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier4, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode4)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode4)) {
                     ui.ComposeUpdater.setKeyHash(debugMode4, composer, debugMode4, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(modifier22, setMaterializer, composer);
@@ -347,7 +347,7 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(measurePolicy6, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier5, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode5)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode5)) {
                     ui.ComposeUpdater.setKeyHash(debugMode5, composer, debugMode5, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(materialized4, setMaterializer, composer);

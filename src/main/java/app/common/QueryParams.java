@@ -10,10 +10,10 @@ public abstract class QueryParams {
             writer.getClass();
             if (bool) {
                 value = h3.l_2.h;
-                kotlin.jvm.internal.Intrinsics.e("TRUE", value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "TRUE");
             } else {
                 value = h3.l_2.g;
-                kotlin.jvm.internal.Intrinsics.e("FALSE", value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "FALSE");
             }
         } else {
             value = null;

@@ -31,7 +31,7 @@ public final class ConstraintBlock implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final ConstraintScope scope = (ConstraintScope) o;
-        Intrinsics.checkNotNull("$this$constrainAs", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         final VerticalAnchor parentStart = scope.parent.start;
         VerticalLinks.link(scope.start, parentStart);
         // The top offset is half of startRef minus endRef, e.g. 24 and 16 give 4; a larger endRef

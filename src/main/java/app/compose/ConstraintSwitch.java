@@ -48,7 +48,7 @@ public final class ConstraintSwitch implements Function1 {
             // top on the parent's top, and one dimension set to wrap content.
             case 0: {
                 final ConstraintScope scope = (ConstraintScope) o;
-                Intrinsics.checkNotNull("$this$constrainAs", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 final DeregistrationViewModel reference = (DeregistrationViewModel) this.$reference;
                 final DeregistrationViewModel parent = scope.parent;
                 final VerticalAnchor parentEnd = parent.end;
@@ -64,7 +64,7 @@ public final class ConstraintSwitch implements Function1 {
             // horizontal bias 0.5 centres it.
             case 1: {
                 final ConstraintScope scope = (ConstraintScope) o;
-                Intrinsics.checkNotNull("$this$constrainAs", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 final DeregistrationViewModel reference = (DeregistrationViewModel) this.$reference;
                 final VerticalAnchor start = reference.start;
                 VerticalLinks.link(scope.start, start);
@@ -81,10 +81,10 @@ public final class ConstraintSwitch implements Function1 {
                 final DimensionSpec dimension2 = new DimensionSpec(fill);
                 tasks.add(new AuthenticatorInfo2(scope, dimension2, 0));
                 final float margin = 0;
-                Intrinsics.checkNotNull("start", start);
-                Intrinsics.checkNotNull("top", top);
-                Intrinsics.checkNotNull("end", end);
-                Intrinsics.checkNotNull("bottom", bottom);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(top, "top");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(end, "end");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottom, "bottom");
                 scope.linkHorizontally(start, end, margin, margin, margin, margin, 0.5f);
                 scope.linkVertically(top, bottom, margin, margin, margin, margin);
                 return kotlin.Unit.INSTANCE;

@@ -170,7 +170,7 @@ public final class IconContent extends LambdaBase implements Function2 {
             integerHolder.startReplaceableGroup(-131543135);
             final Colors colors = (Colors) integerHolder.consume(AdTheme.colorsProvider);
             integerHolder.endReplaceable(false);
-            Intrinsics.checkNotNull("<this>", colors);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "<this>");
             final long textColor = ColorTokens.extendedColors.textColor;
             final Decoration decoration = Decoration.UNDERLINE;
             // The text is underlined and coloured from extendedColors.

@@ -35,7 +35,7 @@ public final class SemanticsBlock extends LambdaBase implements Function1 {
         switch (this.variant) {
             case 0: {
                 final SemanticsScope semanticsScope = (SemanticsScope) o;
-                Intrinsics.checkNotNull("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 final PropertyRef[] properties = ConstraintSemantics.properties;
                 // Reading properties[0] needs the array to have at least one entry, otherwise
                 // ArrayIndexOutOfBoundsException is thrown.
@@ -45,7 +45,7 @@ public final class SemanticsBlock extends LambdaBase implements Function1 {
             }
             default: {
                 final SemanticsScope semanticsScope = (SemanticsScope) o;
-                Intrinsics.checkNotNull("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 final PropertyRef[] properties = ConstraintSemantics.properties;
                 final PropertyRef property = ConstraintSemantics.properties[0];
                 ConstraintSemantics.designInfoKey.setValue(semanticsScope, measurer);

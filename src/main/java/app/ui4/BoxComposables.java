@@ -35,7 +35,7 @@ public abstract class BoxComposables {
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.getInserting() holds or the stored value differs from
             // compositeKeyHash.
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 HashUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);

@@ -85,7 +85,7 @@ public abstract class CardComposables {
                 kotlinx.datetime.TimeZone.Companion.getClass();
                 // The default zone is read from the system each time defaults are applied.
                 ZoneId zoneId = ZoneId.systemDefault();
-                kotlin.jvm.internal.Intrinsics.e("systemDefault(...)", zoneId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
                 zone = F8.p_2.b(zoneId);
             }
             composer.endDefaults();
@@ -128,7 +128,7 @@ public abstract class CardComposables {
             ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it changed.
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);

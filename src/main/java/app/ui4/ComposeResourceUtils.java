@@ -100,11 +100,11 @@ public abstract class ComposeResourceUtils {
             if (card != null) {
                 String type = card.getType();
                 KeyData keyData = PushKeys.keyData;
-                if (kotlin.jvm.internal.Intrinsics.a(type, "abec3d6a-4089-4cdd-964a-4587a0e9279c")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(type, "abec3d6a-4089-4cdd-964a-4587a0e9279c")) {
                     composer.startReplaceGroup(1917184743);
                     CardComposables.CardScreen(null, card, (DocumentState) documentStateHolder.getValue(), onNavigationTrigger, composer, callbackBits, 1);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.a(type, "129438a1-ab4a-4566-b62a-a2fb344b7a2d")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "129438a1-ab4a-4566-b62a-a2fb344b7a2d")) {
                     composer.startReplaceGroup(1917445670);
                     // Shifts the callback bits one slot up to fit the extra leading parameter. For
                     // example, 0x800 becomes 0x4000, and the result stays within 0xe000.

@@ -112,7 +112,7 @@ public abstract class ComposeViewSetupKt {
             ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when a node is inserted or when the stored value differs.
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ui.ComposeUpdater.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ui.ComposeUpdater.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
@@ -133,7 +133,7 @@ public abstract class ComposeViewSetupKt {
         buffer.putLong(uuid.getMostSignificantBits());
         buffer.putLong(uuid.getLeastSignificantBits());
         byte[] bytes = buffer.array();
-        kotlin.jvm.internal.Intrinsics.e("array(...)", bytes);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "array(...)");
         return bytes;
     }
 }

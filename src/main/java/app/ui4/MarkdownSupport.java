@@ -178,7 +178,7 @@ public abstract class MarkdownSupport {
                 prefixEnd = text.length();
             }
             String prefix = text.substring(0, prefixEnd);
-            kotlin.jvm.internal.Intrinsics.e("substring(...)", prefix);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
             StringBuilder output = builder.a;
             output.append(prefix);
             int length = prefix.length();
@@ -228,7 +228,7 @@ public abstract class MarkdownSupport {
                 // Range ends are inclusive, hence the +1 on both sides of the substring.
                 int gapStart = entry.range().b + 1;
                 String gap = text.substring(gapStart, new q8.d_2(gapStart, gapEnd, 1).b + 1);
-                kotlin.jvm.internal.Intrinsics.e("substring(...)", gap);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gap, "substring(...)");
                 output.append(gap);
                 length = gap.length() + entryEnd;
                 index = nextIndex;
@@ -258,7 +258,7 @@ public abstract class MarkdownSupport {
                             if (!annotationIterator.hasNext()) {
                                 break notFound;
                             }
-                        } while (!kotlin.jvm.internal.Intrinsics.a(((n1.d_2) annotationIterator.next()).d, "markdown_url_tag"));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((n1.d_2) annotationIterator.next()).d, "markdown_url_tag"));
                         break found;
                     }
                 }

@@ -79,7 +79,7 @@ public abstract class ScannerComposables {
         switch (variant) {
             case 1: {
                 String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).c();
-                kotlin.jvm.internal.Intrinsics.c(name);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                 return name;
             }
             default:

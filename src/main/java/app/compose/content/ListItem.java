@@ -32,17 +32,17 @@ public final class ListItem {
             return false;
         }
         ListItem other = (ListItem) obj;
-        if (!kotlin.jvm.internal.Intrinsics.a(this.label, other.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.a(this.icon, other.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.a(this.drawable, other.drawable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drawable, other.drawable)) {
             return false;
         }
         // stateDescription is always null
-        if (!kotlin.jvm.internal.Intrinsics.a(null, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(null, null)) {
             return false;
         }
         // contentColor must be non-null, or equals throws here.

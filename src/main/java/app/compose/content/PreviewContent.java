@@ -93,7 +93,7 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting, or when composer.rememberedValue() differs from
                     // it, so an unchanged hash is not rewritten on later passes.
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ui.ComposeUpdater.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ui.ComposeUpdater.set(mod2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);

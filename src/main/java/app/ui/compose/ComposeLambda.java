@@ -221,7 +221,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key is written only when composer.getInserting() is true or the stored value
                         // differs from compositeKey, so an unchanged key is not rewritten.
-                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), compositeKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             ui.ComposeUpdater.setKeyHash(compositeKey, composer, compositeKey, setKey);
                         }
                         ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);

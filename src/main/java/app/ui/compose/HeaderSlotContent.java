@@ -66,7 +66,7 @@ public final class HeaderSlotContent implements Function3 {
                 PortraitTemplateScope portraitTemplateScope = (PortraitTemplateScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkParameter("$this$PortraitTemplate", portraitTemplateScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portraitTemplateScope, "$this$PortraitTemplate");
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // is skipping. For example, 16 can skip, while 17 or 0 always runs.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -108,7 +108,7 @@ public final class HeaderSlotContent implements Function3 {
                 HighlightScope highlightScope = (HighlightScope) obj;
                 Composer integerHolder2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkParameter("$this$ADHighlightScreenHeader", highlightScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(highlightScope, "$this$ADHighlightScreenHeader");
                 if ((intValue2 & 17) != 16 || !integerHolder2.getSkipping()) {
                     composableSlot2.invoke(integerHolder2, 0);
                     Modifier modifier = Modifier.INSTANCE;

@@ -79,8 +79,8 @@ public final class ObserverOrContent implements Function2 {
             default:
                 LifecycleOwner zVar = (LifecycleOwner) obj;
                 s_2 eventEnum = (s_2) obj2;
-                Intrinsics.checkParameter("<unused var>", zVar);
-                Intrinsics.checkParameter("event", eventEnum);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zVar, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventEnum, "event");
                 // On ON_STOP, task 11 is dispatched only when the ui state read at event time has
                 // appLockSetupState Initialized. After that check, the owner's lifecycle state is
                 // written for every event.

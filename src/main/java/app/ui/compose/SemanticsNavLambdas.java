@@ -106,7 +106,7 @@ public final class SemanticsNavLambdas implements Function1 {
         switch (i) {
             case 0:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
-                Intrinsics.checkParameter("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // Progress is set to 1.0 and then cleared, so the cleared state is what remains.
                 // Swapping the two calls would leave 1.0 in place.
                 SemanticsHelpers.setProgress(semanticsScope, 1.0f);
@@ -114,23 +114,23 @@ public final class SemanticsNavLambdas implements Function1 {
                 return unit;
             case 1:
                 SemanticsScope semanticsScope2 = (SemanticsScope) obj;
-                Intrinsics.checkParameter("$this$semantics", semanticsScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 SemanticsHelpers.setProgress(semanticsScope2, 0.0f);
                 return unit;
             case 2:
                 SemanticsScope semanticsScope3 = (SemanticsScope) obj;
-                Intrinsics.checkParameter("$this$semantics", semanticsScope3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
                 // Case 1 reports 0.0, while this case reports -1.0.
                 SemanticsHelpers.setProgress(semanticsScope3, -1.0f);
                 return unit;
             case 3:
                 CertificateStore certificateStore = (CertificateStore) obj;
-                Intrinsics.checkParameter("$this$anonymousCertificate", certificateStore);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(certificateStore, "$this$anonymousCertificate");
                 certificateStore.loadCertificate("anonymous.p12");
                 return unit;
             case 4:
                 CertificateListLoader certificateListLoader = (CertificateListLoader) obj;
-                Intrinsics.checkParameter("$this$backendCerts", certificateListLoader);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(certificateListLoader, "$this$backendCerts");
                 String[] certFileNames = ApplicationHolder.certFileNames;
                 // Only the first two names are loaded. A shorter array throws
                 // ArrayIndexOutOfBoundsException, and any further entries are ignored.
@@ -142,11 +142,11 @@ public final class SemanticsNavLambdas implements Function1 {
                 return unit;
             case 5:
                 ConfigKey configKey = (ConfigKey) obj;
-                Intrinsics.checkParameter("it", configKey);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configKey, "it");
                 return KeyMappers.keyFor(configKey);
             case 6:
                 Module module = (Module) obj;
-                Intrinsics.checkParameter("$this$module", module);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
                 // These view models are registered under the default qualifier with
                 // ScopeKind.Factory through FactoryBinding. The number given to each
                 // DefinitionLambda or DefinitionFactory decides what gets built, so it must stay
@@ -194,7 +194,7 @@ public final class SemanticsNavLambdas implements Function1 {
                 return unit;
             case 7:
                 Module module2 = (Module) obj;
-                Intrinsics.checkParameter("$this$module", module2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module2, "$this$module");
                 DefinitionLambda definitionLambda16 = new DefinitionLambda(25);
                 Qualifier qualifier2 = QualifierConstants.DEFAULT;
                 // Singletons in this case and the next are added through DefinitionWrapper rather
@@ -214,7 +214,7 @@ public final class SemanticsNavLambdas implements Function1 {
                 return unit;
             case 8:
                 Module module3 = (Module) obj;
-                Intrinsics.checkParameter("$this$module", module3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module3, "$this$module");
                 Qualifier qualifier3 = QualifierConstants.DEFAULT;
                 ScopeKind scopeKind3 = ScopeKind.Singleton;
                 // di.Module is written in full because dsl.Module is the imported name in this
@@ -224,7 +224,7 @@ public final class SemanticsNavLambdas implements Function1 {
                 return unit;
             case 9:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
-                Intrinsics.checkParameter("$this$Json", jsonBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // Every Json built with this block has both isLenient and ignoreUnknownKeys turned
                 // on.
                 jsonBuilder.isLenient = true;
@@ -234,18 +234,18 @@ public final class SemanticsNavLambdas implements Function1 {
                 // The argument is cast to StringField, so any other FieldInfo fails here. The
                 // value must also be a CharSequence or the return cast fails.
                 FieldInfo fieldInfo = (StringField) obj;
-                Intrinsics.checkParameter("it", fieldInfo);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldInfo, "it");
                 return (CharSequence) fieldInfo.getValue();
             case 11:
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-                Intrinsics.checkParameter("$this$popUpTo", popUpToBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 // Cases 11, 14, 18 to 20, 22 and 26 to 28 are all the same popUpTo block, each
                 // doing nothing but set inclusive.
                 popUpToBuilder.inclusive = true;
                 return unit;
             case 12:
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
-                Intrinsics.checkParameter("$this$navArgument", navArgumentBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
                 navArgumentBuilder.nullable();
                 return unit;
             // Navigates to app_start_loading and pops through case 14.
@@ -257,77 +257,77 @@ public final class SemanticsNavLambdas implements Function1 {
                 return unit;
             case 15:
                 NavigationBuilder navigationBuilder2 = (NavigationBuilder) obj;
-                Intrinsics.checkParameter("$this$navigate", navigationBuilder2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder2, "$this$navigate");
                 // Cases 15, 16 and 17 all target authenticity_verify_info. They differ only in
                 // popUpTo ids 18, 20 and 19, which behave identically.
                 navigationBuilder2.destination("authenticity_verify_info", new SemanticsNavLambdas(18));
                 return unit;
             case 16:
                 NavigationBuilder navigationBuilder3 = (NavigationBuilder) obj;
-                Intrinsics.checkParameter("$this$navigate", navigationBuilder3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder3, "$this$navigate");
                 navigationBuilder3.destination("authenticity_verify_info", new SemanticsNavLambdas(20));
                 return unit;
             case 17:
                 NavigationBuilder navigationBuilder4 = (NavigationBuilder) obj;
-                Intrinsics.checkParameter("$this$navigate", navigationBuilder4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder4, "$this$navigate");
                 navigationBuilder4.destination("authenticity_verify_info", new SemanticsNavLambdas(19));
                 return unit;
             case 18:
                 PopUpToBuilder popUpToBuilder3 = (PopUpToBuilder) obj;
-                Intrinsics.checkParameter("$this$popUpTo", popUpToBuilder3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder3, "$this$popUpTo");
                 popUpToBuilder3.inclusive = true;
                 return unit;
             case 19:
                 PopUpToBuilder popUpToBuilder4 = (PopUpToBuilder) obj;
-                Intrinsics.checkParameter("$this$popUpTo", popUpToBuilder4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder4, "$this$popUpTo");
                 popUpToBuilder4.inclusive = true;
                 return unit;
             case 20:
                 PopUpToBuilder popUpToBuilder5 = (PopUpToBuilder) obj;
-                Intrinsics.checkParameter("$this$popUpTo", popUpToBuilder5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder5, "$this$popUpTo");
                 popUpToBuilder5.inclusive = true;
                 return unit;
             case 21:
                 NavigationBuilder navigationBuilder5 = (NavigationBuilder) obj;
-                Intrinsics.checkParameter("$this$navigate", navigationBuilder5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder5, "$this$navigate");
                 // Reaching authenticity_tos pops through case 22.
                 navigationBuilder5.destination("authenticity_tos", new SemanticsNavLambdas(22));
                 return unit;
             case 22:
                 PopUpToBuilder popUpToBuilder6 = (PopUpToBuilder) obj;
-                Intrinsics.checkParameter("$this$popUpTo", popUpToBuilder6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder6, "$this$popUpTo");
                 popUpToBuilder6.inclusive = true;
                 return unit;
             case 23:
                 NavigationBuilder navigationBuilder6 = (NavigationBuilder) obj;
-                Intrinsics.checkParameter("$this$navigate", navigationBuilder6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder6, "$this$navigate");
                 // Cases 23, 24 and 25 all target authenticity_verify_scanner, with popUpTo ids 27,
                 // 28 and 26, which behave identically.
                 navigationBuilder6.destination("authenticity_verify_scanner", new SemanticsNavLambdas(27));
                 return unit;
             case 24:
                 NavigationBuilder navigationBuilder7 = (NavigationBuilder) obj;
-                Intrinsics.checkParameter("$this$navigate", navigationBuilder7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder7, "$this$navigate");
                 navigationBuilder7.destination("authenticity_verify_scanner", new SemanticsNavLambdas(28));
                 return unit;
             case 25:
                 NavigationBuilder navigationBuilder8 = (NavigationBuilder) obj;
-                Intrinsics.checkParameter("$this$navigate", navigationBuilder8);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder8, "$this$navigate");
                 navigationBuilder8.destination("authenticity_verify_scanner", new SemanticsNavLambdas(26));
                 return unit;
             case 26:
                 PopUpToBuilder popUpToBuilder7 = (PopUpToBuilder) obj;
-                Intrinsics.checkParameter("$this$popUpTo", popUpToBuilder7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder7, "$this$popUpTo");
                 popUpToBuilder7.inclusive = true;
                 return unit;
             case 27:
                 PopUpToBuilder popUpToBuilder8 = (PopUpToBuilder) obj;
-                Intrinsics.checkParameter("$this$popUpTo", popUpToBuilder8);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder8, "$this$popUpTo");
                 popUpToBuilder8.inclusive = true;
                 return unit;
             case 28:
                 PopUpToBuilder popUpToBuilder9 = (PopUpToBuilder) obj;
-                Intrinsics.checkParameter("$this$popUpTo", popUpToBuilder9);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder9, "$this$popUpTo");
                 popUpToBuilder9.inclusive = true;
                 return unit;
             // Any classId not matched above lands here, so an unexpected id navigates to

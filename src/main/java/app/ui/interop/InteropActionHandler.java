@@ -225,7 +225,7 @@ public final class InteropActionHandler extends FunctionReferenceImpl implements
             }
             case 6: {
                 String p0 = (String) p1;
-                Intrinsics.checkParameter("p0", p0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 QueryViewModel viewModel2 = (QueryViewModel) this.receiver;
                 viewModel2.getClass();
                 MutableState mutableState2 = viewModel2.uiState;
@@ -451,7 +451,7 @@ public final class InteropActionHandler extends FunctionReferenceImpl implements
             }
             case 10: {
                 Language p0 = (Language) p1;
-                Intrinsics.checkParameter("p0", p0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 LanguagePickerViewModel viewModel1 = (LanguagePickerViewModel) this.receiver;
                 viewModel1.getClass();
                 MutableState mutableState1 = viewModel1.stateFlow;
@@ -482,7 +482,7 @@ public final class InteropActionHandler extends FunctionReferenceImpl implements
             }
             case 12: {
                 SettingsAction p0 = (SettingsAction) p1;
-                Intrinsics.checkParameter("p0", p0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 SettingsActionHandler viewModel3 = (SettingsActionHandler) this.receiver;
                 viewModel3.getClass();
                 // Only one action is mapped. Any other action throws NoBranchException.
@@ -503,7 +503,7 @@ public final class InteropActionHandler extends FunctionReferenceImpl implements
             }
             case 13: {
                 String p0 = (String) p1;
-                Intrinsics.checkParameter("p0", p0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 ChangePasswordViewModel viewModel5 = (ChangePasswordViewModel) this.receiver;
                 viewModel5.getClass();
                 int length = p0.length();
@@ -528,36 +528,36 @@ public final class InteropActionHandler extends FunctionReferenceImpl implements
                         ChangePasswordUiState state = (ChangePasswordUiState) a2;
                         Object state2 = viewModel5.lazyDelegate;
                         String b2 = ((Context) ((Lazy) state2).getValue()).getString(2131821405);
-                        Intrinsics.checkValue("getString(...)", b2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b2, "getString(...)");
                         // Each rule is a pattern read from resources and tested with matches, so
                         // it must cover the whole input, not just part of it. All four patterns
                         // are compiled again on every retry of the loop.
                         Pattern d2 = Pattern.compile(b2);
-                        Intrinsics.checkValue("compile(...)", d2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d2, "compile(...)");
                         ValidationStatus f = ValidationStatus.NotFulfilled;
                         if (d2.matcher(p0).matches()) {
                             f = ValidationStatus.Fulfilled;
                         }
                         String b3 = ((Context) ((Lazy) state2).getValue()).getString(2131821406);
-                        Intrinsics.checkValue("getString(...)", b3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b3, "getString(...)");
                         d2 = Pattern.compile(b3);
-                        Intrinsics.checkValue("compile(...)", d2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d2, "compile(...)");
                         ValidationStatus f2 = ValidationStatus.NotFulfilled;
                         if (d2.matcher(p0).matches()) {
                             f2 = ValidationStatus.Fulfilled;
                         }
                         String b5 = ((Context) ((Lazy) state2).getValue()).getString(2131821408);
-                        Intrinsics.checkValue("getString(...)", b5);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b5, "getString(...)");
                         d2 = Pattern.compile(b5);
-                        Intrinsics.checkValue("compile(...)", d2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d2, "compile(...)");
                         ValidationStatus b4 = ValidationStatus.NotFulfilled;
                         if (d2.matcher(p0).matches()) {
                             b4 = ValidationStatus.Fulfilled;
                         }
                         String b6 = ((Context) ((Lazy) state2).getValue()).getString(2131821407);
-                        Intrinsics.checkValue("getString(...)", b6);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b6, "getString(...)");
                         Pattern pattern = Pattern.compile(b6);
-                        Intrinsics.checkValue("compile(...)", pattern);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         ValidationStatus f_24 = ValidationStatus.NotFulfilled;
                         if (pattern.matcher(p0).matches()) {
                             f_24 = ValidationStatus.Fulfilled;
@@ -590,7 +590,7 @@ public final class InteropActionHandler extends FunctionReferenceImpl implements
             }
             case 14: {
                 String p0 = (String) p1;
-                Intrinsics.checkParameter("p0", p0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 ChangePasswordViewModel viewModel4 = (ChangePasswordViewModel) this.receiver;
                 viewModel4.getClass();
                 // The password is compared with this repeated entry using the same rule: Initial
@@ -617,7 +617,7 @@ public final class InteropActionHandler extends FunctionReferenceImpl implements
             }
             case 15: {
                 String p0 = (String) p1;
-                Intrinsics.checkParameter("p0", p0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 PasswordResetViewModel viewModel2 = (PasswordResetViewModel) this.receiver;
                 viewModel2.getClass();
                 MutableState mutableState2 = viewModel2.uiState;
@@ -633,7 +633,7 @@ public final class InteropActionHandler extends FunctionReferenceImpl implements
             }
             case 16: {
                 String p0 = (String) p1;
-                Intrinsics.checkParameter("p0", p0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 DeviceRegisterViewModel viewModel6 = (DeviceRegisterViewModel) this.receiver;
                 viewModel6.getClass();
                 MutableState mutableState6 = viewModel6.uiState;
@@ -649,7 +649,7 @@ public final class InteropActionHandler extends FunctionReferenceImpl implements
             }
             case 17: {
                 String p0 = (String) p1;
-                Intrinsics.checkParameter("p0", p0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 DeviceRegisterViewModel viewModel3 = (DeviceRegisterViewModel) this.receiver;
                 viewModel3.getClass();
                 MutableState mutableState5 = (MutableState) viewModel3.events.source;
@@ -671,7 +671,7 @@ public final class InteropActionHandler extends FunctionReferenceImpl implements
             }
             case 18: {
                 String p0 = (String) p1;
-                Intrinsics.checkParameter("p0", p0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 SetPasswordViewModel viewModel5 = (SetPasswordViewModel) this.receiver;
                 viewModel5.getClass();
                 int length = p0.length();
@@ -697,33 +697,33 @@ public final class InteropActionHandler extends FunctionReferenceImpl implements
                         SetPasswordUiState state = (SetPasswordUiState) a2;
                         Object state2 = viewModel5.lazyDelegate;
                         String b2 = ((Context) ((Lazy) state2).getValue()).getString(2131821405);
-                        Intrinsics.checkValue("getString(...)", b2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b2, "getString(...)");
                         Pattern d2 = Pattern.compile(b2);
-                        Intrinsics.checkValue("compile(...)", d2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d2, "compile(...)");
                         ValidationStatus f = ValidationStatus.NotFulfilled;
                         if (d2.matcher(p0).matches()) {
                             f = ValidationStatus.Fulfilled;
                         }
                         String b3 = ((Context) ((Lazy) state2).getValue()).getString(2131821406);
-                        Intrinsics.checkValue("getString(...)", b3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b3, "getString(...)");
                         d2 = Pattern.compile(b3);
-                        Intrinsics.checkValue("compile(...)", d2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d2, "compile(...)");
                         ValidationStatus f2 = ValidationStatus.NotFulfilled;
                         if (d2.matcher(p0).matches()) {
                             f2 = ValidationStatus.Fulfilled;
                         }
                         String b5 = ((Context) ((Lazy) state2).getValue()).getString(2131821408);
-                        Intrinsics.checkValue("getString(...)", b5);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b5, "getString(...)");
                         d2 = Pattern.compile(b5);
-                        Intrinsics.checkValue("compile(...)", d2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d2, "compile(...)");
                         ValidationStatus b4 = ValidationStatus.NotFulfilled;
                         if (d2.matcher(p0).matches()) {
                             b4 = ValidationStatus.Fulfilled;
                         }
                         String b6 = ((Context) ((Lazy) state2).getValue()).getString(2131821407);
-                        Intrinsics.checkValue("getString(...)", b6);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b6, "getString(...)");
                         Pattern pattern = Pattern.compile(b6);
-                        Intrinsics.checkValue("compile(...)", pattern);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         ValidationStatus f_24 = ValidationStatus.NotFulfilled;
                         if (pattern.matcher(p0).matches()) {
                             f_24 = ValidationStatus.Fulfilled;
@@ -754,7 +754,7 @@ public final class InteropActionHandler extends FunctionReferenceImpl implements
             }
             case 19: {
                 String p0 = (String) p1;
-                Intrinsics.checkParameter("p0", p0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
                 SetPasswordViewModel viewModel4 = (SetPasswordViewModel) this.receiver;
                 viewModel4.getClass();
                 // This compares the stored password with the repeated entry, using the same rule
