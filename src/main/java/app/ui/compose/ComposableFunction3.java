@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import kotlin.Unit;
-import app.ui4.ButtonText;
 
 /**
  * Three-argument wrapper around content. scope is never read.
@@ -48,7 +47,7 @@ public final class ComposableFunction3 implements kotlin.jvm.functions.Function3
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonText.ButtonText(null, (String) this.content.invoke(composer, 0), composer, 0);
+                    ui.ButtonText.show(null, (String) this.content.invoke(composer, 0), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -58,7 +57,7 @@ public final class ComposableFunction3 implements kotlin.jvm.functions.Function3
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonText.ButtonText(null, (String) this.content.invoke(composer, 0), composer, 0);
+                    ui.ButtonText.show(null, (String) this.content.invoke(composer, 0), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -68,7 +67,7 @@ public final class ComposableFunction3 implements kotlin.jvm.functions.Function3
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonText.ButtonText(null, (String) this.content.invoke(composer, 0), composer, 0);
+                    ui.ButtonText.show(null, (String) this.content.invoke(composer, 0), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }

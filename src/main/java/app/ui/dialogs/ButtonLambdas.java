@@ -2,7 +2,6 @@ package app.ui.dialogs;
 
 import kotlin.Unit;
 
-import app.ui4.ActionButton;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -47,7 +46,7 @@ public final class ButtonLambdas implements Function3 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                ActionButton.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820990, composer, 0), composer, 0);
+                ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820990, composer, 0), composer, 0);
                 return kotlin.Unit.INSTANCE;
 
             case 1:
@@ -56,7 +55,7 @@ public final class ButtonLambdas implements Function3 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                ActionButton.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820995, composer, 0), composer, 0);
+                ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820995, composer, 0), composer, 0);
                 return kotlin.Unit.INSTANCE;
 
             case 2:
@@ -65,7 +64,7 @@ public final class ButtonLambdas implements Function3 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                ActionButton.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820996, composer, 0), composer, 0);
+                ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820996, composer, 0), composer, 0);
                 return kotlin.Unit.INSTANCE;
 
             case 3:
@@ -74,7 +73,7 @@ public final class ButtonLambdas implements Function3 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                ActionButton.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820989, composer, 0), composer, 0);
+                ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820989, composer, 0), composer, 0);
                 return kotlin.Unit.INSTANCE;
 
             case 4:
@@ -83,7 +82,7 @@ public final class ButtonLambdas implements Function3 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                ActionButton.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821419, composer, 0), composer, 0);
+                ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821419, composer, 0), composer, 0);
                 return kotlin.Unit.INSTANCE;
 
             default:
@@ -92,7 +91,7 @@ public final class ButtonLambdas implements Function3 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                ActionButton.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821420, composer, 0), composer, 0);
+                ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821420, composer, 0), composer, 0);
                 return kotlin.Unit.INSTANCE;
         }
     }
