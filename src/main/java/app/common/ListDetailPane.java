@@ -82,7 +82,7 @@ public abstract class ListDetailPane {
                 int debugMode = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier3);
-                e1.j.Q.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Node emission: the node is created from factory only while inserting and reused
                 // otherwise. Measure policy, locals, key hash and modifier are then set in that
@@ -205,7 +205,7 @@ public abstract class ListDetailPane {
                 int debugMode = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier14);
-                e1.j.Q.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -20,7 +20,7 @@ public abstract class BoxComposables {
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            e1.j.Q.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Setup order: create or reuse the node, then set the measure policy, locals, key hash
             // and modifier. Content is emitted only after all of these.
@@ -39,7 +39,7 @@ public abstract class BoxComposables {
                 HashUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            content.f(d0.y_2.a, composer, 54);
+            content.f(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 54);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

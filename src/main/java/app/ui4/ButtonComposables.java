@@ -59,14 +59,14 @@ public abstract class ButtonComposables {
             long containerColor;
             // Constant default-argument mask: the passed color is always used
             if ((0xc & 1) != 0) {
-                containerColor = ((androidx.compose.material3.ColorScheme) composer.consume(o0.u_2.a)).h();
+                containerColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).h();
             } else {
                 containerColor = color;
             }
             // 2 & 0xc is 0, so the content color is always themeColors.f() and never one derived
             // from containerColor.
             long contentColor = (2 & 0xc) != 0 ? o0.u_2.b(containerColor, composer) : fallbackContentColor;
-            androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = o0.u_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // Disabled colors come from theme g(): factor 0.12 combined with j() for the
             // container, and 0.38 for content.
             long disabledContainerColor = N0.H_2.l(ui.ComposeColors.copyAlpha(((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).g(), 0.12f), ((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).j());
@@ -143,7 +143,7 @@ public abstract class ButtonComposables {
             composer.endReplaceGroup();
             long contentColor = themeColors.g();
             long transparent = androidx.compose.ui.graphics.Color.g;
-            androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = o0.u_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long baseColor = ((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).g();
             long localContentColor = ((androidx.compose.ui.graphics.Color) composer.consume(app.ui.animation.B_2.a)).a;
             if (((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).k()) {

@@ -260,7 +260,7 @@ public abstract class ChangePasswordScreens {
             // A fresh L0.o_2 is built on every non-skipped pass and handed to
             // ChangePasswordContent.
             L0.o_2 focusRequester = new L0.o_2();
-            androidx.compose.ui.platform.SoftwareKeyboardController g0_2Var = (androidx.compose.ui.platform.SoftwareKeyboardController) rw.consume(f1.h0_2.n);
+            androidx.compose.ui.platform.SoftwareKeyboardController g0_2Var = (androidx.compose.ui.platform.SoftwareKeyboardController) rw.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             ListDetailPane.layoutPanes(null, ChangePasswordComposables.passwordTitleContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-944184729, true, new ChangePasswordContent(uiState, onPasswordChanged, focusRequester, g0_2Var, changePassword, onRepeatPasswordChanged, 0), rw, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-365418584, true, new ComposeLambda(uiState, changePassword, cancel, 7), rw, 54), null, rw, 3504, 17);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = rw.endRestartGroup();

@@ -347,7 +347,7 @@ public abstract class TitledDialogs {
         if ((((changed & 3072) == 0 ? i | (composer.changedInstance(showForgotPassword) ? 2048 : 1024) : i) & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(f1.h0_2.n);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             ListDetailPane.layoutPanes(null, password.q_2.a,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(848257419, true, new password.s_2(uiState, onPasswordChanged, keyboardController, verifyPassword, 1), composer, 54),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1111954444, true, new U6.o_2(uiState, verifyPassword, showForgotPassword, 8), composer, 54), null, composer, 3504, 17);

@@ -79,7 +79,7 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier mod2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mod);
-                    e1.j.Q.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Start the column node, creating it when inserting and reusing it otherwise
                     composer.startReusableNode();

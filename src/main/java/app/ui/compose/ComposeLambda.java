@@ -206,7 +206,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        e1.j.Q.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // The calls from U() down to the final p(true) must stay in this order,
                         // and the setters below run only after the branch on composer.getInserting().
