@@ -9,7 +9,7 @@ public abstract class BoxComposables {
     /**
      * Emits one layout node and places content inside it.
      */
-    public static final void Box(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+    public static final void Box(int changed, kotlin.jvm.functions.Function3 content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         composer.startRestartGroup(1985841084);
         int dirty = changed | 48;
         if ((dirty & 19) == 18 && composer.getSkipping()) {
@@ -39,7 +39,7 @@ public abstract class BoxComposables {
                 HashUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            content.f(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 54);
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 54);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
