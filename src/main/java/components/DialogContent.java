@@ -45,7 +45,7 @@ public final class DialogContent implements Function2 {
             default:
                 {
                     int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    ScannerComposables.content(this.content, this.action, composer, bits);
+                    ScannerComposables.ScannerContent(this.content, this.action, composer, bits);
                     return Unit.INSTANCE;
                 }
         }
