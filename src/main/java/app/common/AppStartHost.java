@@ -12,7 +12,7 @@ import app.ui.compose.ObserverOrContent;
 public abstract class AppStartHost {
     public abstract View findViewById(int id);
 
-    public static final void AppStartContent(final G2.F_2 navController, final AppStartViewModel appStartLoadingViewModel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void AppStartContent(final androidx.navigation.NavHostController navController, final AppStartViewModel appStartLoadingViewModel, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
         composer.startRestartGroup(-893060042);
@@ -57,7 +57,7 @@ public abstract class AppStartHost {
 
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // loadResult, loadStatus and the lifecycle state are read each time and passed with
-            // block to u0.d_2.f.
+            // block to androidx.compose.runtime.EffectsKt.LaunchedEffect.
             Object loadResult = ((AppStartUiState) mutableState.getValue()).loadResult;
             Object loadStatus = ((AppStartUiState) mutableState.getValue()).loadStatus;
             androidx.lifecycle.t_2 currentState = (androidx.lifecycle.t_2) lifecycleState.getValue();
@@ -72,7 +72,7 @@ public abstract class AppStartHost {
             }
             kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) effect;
             composer.endReplaceGroup();
-            u0.d_2.f(loadResult, loadStatus, currentState, block, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(loadResult, loadStatus, currentState, block, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -20,7 +20,7 @@ public abstract class AppStartScreens {
      * navController has 16/32, appStartLoadingViewModel has 1024/2048, and appUpdateHandler has
      * 65536/131072.
      */
-    public static final void AppStartContent(androidx.compose.ui.Modifier modifier, G2.F_2 navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, String str, FingerprintViewBinding appUpdateHandler, androidx.compose.runtime.Composer composer, int i) {
+    public static final void AppStartContent(androidx.compose.ui.Modifier modifier, androidx.navigation.NavHostController navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, String str, FingerprintViewBinding appUpdateHandler, androidx.compose.runtime.Composer composer, int i) {
         String str2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
@@ -38,7 +38,7 @@ public abstract class AppStartScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // A view model store owner must be present here, or composition stops with this
             // exception.
-            if (D2.b_2.a(composer) == null) {
+            if (ui.viewmodel.LocalViewModelStore.resolveViewModelStoreOwner(composer) == null) {
                 throw new IllegalStateException("LocalViewModelStoreOwner.current == null");
             }
             // The shifts move slots into the callee's layout. For example, navController's 32
@@ -147,7 +147,7 @@ public abstract class AppStartScreens {
         int code;
         try {
             String codeText = statusLine.substring(codeStart, codeEnd);
-            kotlin.jvm.internal.Intrinsics.e("this as java.lang.String\u2026ing(startIndex, endIndex)", codeText);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             code = Integer.parseInt(codeText);
         } catch (NumberFormatException e) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
@@ -161,7 +161,7 @@ public abstract class AppStartScreens {
             }
             // Skips the three code characters and the space.
             message = statusLine.substring(codeStart + 4);
-            kotlin.jvm.internal.Intrinsics.e("this as java.lang.String).substring(startIndex)", message);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "this as java.lang.String).substring(startIndex)");
         } else {
             message = "";
         }

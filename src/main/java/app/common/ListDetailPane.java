@@ -82,7 +82,7 @@ public abstract class ListDetailPane {
                 int debugMode = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier3);
-                e1.j.Q.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Node emission: the node is created from factory only while inserting and reused
                 // otherwise. Measure policy, locals, key hash and modifier are then set in that
@@ -99,7 +99,7 @@ public abstract class ListDetailPane {
                 kotlin.jvm.functions.Function2 setResolvedCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ui.ComposeUpdater.set(applier, setResolvedCompositionLocals, composer);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode)) {
                     ui.ComposeUpdater.setKeyHash(debugMode, composer, debugMode, setCompositeKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setMaterializer = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -126,13 +126,13 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier2, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode2)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode2)) {
                     ui.ComposeUpdater.setKeyHash(debugMode2, composer, debugMode2, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(modifier7, setMaterializer, composer);
                 // Moves header's change bits down into the callee's first slot, and & 14 keeps
                 // bits 1 to 3. Example: 32 >> 3 & 14 = 4, and static 48 gives 6.
-                headerContent.h(composer, dirty >> 3 & 14);
+                headerContent.invoke(composer, dirty >> 3 & 14);
                 // Closes the header box, so the body column becomes its sibling inside the outer
                 // column.
                 composer.endNode();
@@ -158,7 +158,7 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(measurePolicy2, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier3, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode3)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode3)) {
                     ui.ComposeUpdater.setKeyHash(debugMode3, composer, debugMode3, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(materialized2, setMaterializer, composer);
@@ -175,15 +175,15 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(boxPolicy2, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier4, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode4)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode4)) {
                     ui.ComposeUpdater.setKeyHash(debugMode4, composer, debugMode4, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(modifier12, setMaterializer, composer);
                 // Body bits move down by 6. Example: 256 >> 6 & 14 = 4.
-                bodyContent.h(composer, dirty >> 6 & 14);
+                bodyContent.invoke(composer, dirty >> 6 & 14);
                 composer.endNode();
                 // Footer gets the fixed value 6 and sits in the inner column after the body box.
-                footerContent.h(composer, 6);
+                footerContent.invoke(composer, 6);
                 // Closes the inner column, then the outer one, before the compact group ends.
                 composer.endNode();
                 composer.endNode();
@@ -205,7 +205,7 @@ public abstract class ListDetailPane {
                 int debugMode = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier14);
-                e1.j.Q.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -218,7 +218,7 @@ public abstract class ListDetailPane {
                 kotlin.jvm.functions.Function2 setResolvedCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ui.ComposeUpdater.set(applier, setResolvedCompositionLocals, composer);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode)) {
                     ui.ComposeUpdater.setKeyHash(debugMode, composer, debugMode, setCompositeKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setMaterializer = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -249,7 +249,7 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(measurePolicy4, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier2, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode2)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode2)) {
                     ui.ComposeUpdater.setKeyHash(debugMode2, composer, debugMode2, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(materialized2, setMaterializer, composer);
@@ -258,7 +258,7 @@ public abstract class ListDetailPane {
                 // its own group, so toggling it leaves later slots aligned.
                 composer.startReplaceGroup(-1804178569);
                 if (resolvedPane == U6.t_2.START_PANE) {
-                    headerContent.h(composer, dirty >> 3 & 14);
+                    headerContent.invoke(composer, dirty >> 3 & 14);
                 }
                 composer.endReplaceGroup();
                 // Body runs inside W6.h_2.b, which receives a value derived from w2_2.b(composer)
@@ -288,7 +288,7 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(measurePolicy5, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier3, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode3)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode3)) {
                     ui.ComposeUpdater.setKeyHash(debugMode3, composer, debugMode3, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(materialized3, setMaterializer, composer);
@@ -314,7 +314,7 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier4, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode4)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode4)) {
                     ui.ComposeUpdater.setKeyHash(debugMode4, composer, debugMode4, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(modifier22, setMaterializer, composer);
@@ -347,7 +347,7 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(measurePolicy6, setMeasurePolicy, composer);
                 ui.ComposeUpdater.set(applier5, setResolvedCompositionLocals, composer);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), debugMode5)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), debugMode5)) {
                     ui.ComposeUpdater.setKeyHash(debugMode5, composer, debugMode5, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(materialized4, setMaterializer, composer);

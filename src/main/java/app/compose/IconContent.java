@@ -6,8 +6,6 @@ import androidx.compose.material.Colors;
 import app.ui.animation.IconComposable;
 
 import app.ui4.DimensionScaling;
-import app.ui4.PainterResources;
-import app.ui4.TextRenderer;
 
 import constraints.DeregistrationViewModel;
 import constraints.LayoutScope;
@@ -107,7 +105,7 @@ public final class IconContent extends LambdaBase implements Function2 {
                 final Integer $iconTint = this.$iconTint;
                 if ($iconTint != null) {
                     integerHolder.startReplaceableGroup(1044153328);
-                    painter = PainterResources.load($iconTint, integerHolder, 0);
+                    painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource($iconTint, integerHolder, 0);
                     integerHolder.endReplaceable(false);
                 }
                 else {
@@ -172,13 +170,13 @@ public final class IconContent extends LambdaBase implements Function2 {
             integerHolder.startReplaceableGroup(-131543135);
             final Colors colors = (Colors) integerHolder.consume(AdTheme.colorsProvider);
             integerHolder.endReplaceable(false);
-            Intrinsics.checkNotNull("<this>", colors);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "<this>");
             final long textColor = ColorTokens.extendedColors.textColor;
             final Decoration decoration = Decoration.UNDERLINE;
             // The text is underlined and coloured from extendedColors.
             final SpanAttributes spanAttributes = new SpanAttributes(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438);
             final TextAlignment alignment = new TextAlignment(this.$fontWeight);
-            TextRenderer.render(this.$text, textModifier, this.$lineHeight, 0L, 0L, alignment, 0L, 0, false, 0, 0, null, body, spanAttributes, integerHolder, 0, 65016);
+            app.ui4.MarkdownSupport.renderMarkdown(this.$text, textModifier, this.$lineHeight, 0L, 0L, alignment, 0L, 0, false, 0, 0, null, body, spanAttributes, integerHolder, 0, 65016);
             integerHolder.endReplaceable(false);
         }
         else {

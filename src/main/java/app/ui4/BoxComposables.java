@@ -9,7 +9,7 @@ public abstract class BoxComposables {
     /**
      * Emits one layout node and places content inside it.
      */
-    public static final void Box(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+    public static final void Box(int changed, kotlin.jvm.functions.Function3 content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         composer.startRestartGroup(1985841084);
         int dirty = changed | 48;
         if ((dirty & 19) == 18 && composer.getSkipping()) {
@@ -20,7 +20,7 @@ public abstract class BoxComposables {
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            e1.j.Q.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Setup order: create or reuse the node, then set the measure policy, locals, key hash
             // and modifier. Content is emitted only after all of these.
@@ -35,11 +35,11 @@ public abstract class BoxComposables {
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.getInserting() holds or the stored value differs from
             // compositeKeyHash.
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 HashUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            content.f(d0.y_2.a, composer, 54);
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 54);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

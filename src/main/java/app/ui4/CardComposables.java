@@ -22,7 +22,7 @@ public abstract class CardComposables {
     /**
      * Lays out the card header and the details content in a two-slot layout.
      */
-    public static final void CardContent(CardModel cardModel, DocumentState documentState, F8.q_2 timeZone, androidx.compose.runtime.Composer composer, int i) {
+    public static final void CardContent(CardModel cardModel, DocumentState documentState, kotlinx.datetime.TimeZone timeZone, androidx.compose.runtime.Composer composer, int i) {
         composer.startRestartGroup(-560036323);
         // 0x93 masked to 146 means card, state and zone all reported unchanged.
         if ((((composer.changedInstance(cardModel) ? 4 : 2) | i | (composer.changed(documentState) ? 32 : 16) | (composer.changedInstance(timeZone) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
@@ -39,12 +39,12 @@ public abstract class CardComposables {
     /**
      * Bit 0 of defaults means timeZone was omitted and is replaced by the system default zone.
      */
-    public static final void CardScreen(F8.q_2 timeZone, CardModel cardModel, DocumentState documentState, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int i, int defaults) {
+    public static final void CardScreen(kotlinx.datetime.TimeZone timeZone, CardModel cardModel, DocumentState documentState, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int i, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModel, "card");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentState, "documentState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(-546374836);
-        F8.q_2 zone;
+        kotlinx.datetime.TimeZone zone;
         int dirty;
         // Slots the caller already filled in i are kept. Each parameter is compared only when its
         // slot reads 0.
@@ -82,10 +82,10 @@ public abstract class CardComposables {
                 composer.skipToGroupEnd();
                 int zoneDefault = defaults & 1;
             } else if ((defaults & 1) != 0) {
-                F8.q_2.Companion.getClass();
+                kotlinx.datetime.TimeZone.Companion.getClass();
                 // The default zone is read from the system each time defaults are applied.
                 ZoneId zoneId = ZoneId.systemDefault();
-                kotlin.jvm.internal.Intrinsics.e("systemDefault(...)", zoneId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
                 zone = F8.p_2.b(zoneId);
             }
             composer.endDefaults();
@@ -115,7 +115,7 @@ public abstract class CardComposables {
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            e1.j.Q.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created while inserting and reused otherwise.
@@ -128,15 +128,15 @@ public abstract class CardComposables {
             ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it changed.
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             VerticalAlignElement element = new VerticalAlignElement(alignment);
-            g4.q3_2.a(PainterResources.painterResource(R.drawable.g_obj_rgb, composer, 0), null, element, null, null, 0.0f, composer, 48, 120);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.g_obj_rgb, composer, 0), null, element, null, null, 0.0f, null, composer, 48, 120);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.size(modifier, 16), composer, 0);
-            g4.q3_2.a(PainterResources.painterResource(R.drawable.g_obj_b, composer, 0), null, null, null, null, 0.0f, composer, 48, 124);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.g_obj_b, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();

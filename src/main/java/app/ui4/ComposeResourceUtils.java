@@ -57,20 +57,20 @@ public abstract class ComposeResourceUtils {
                 kotlin.jvm.functions.Function0 parametersDefinition = (kotlin.jvm.functions.Function0) parameters;
                 composer.endReplaceGroup();
                 composer.startReplaceableGroup(-1614864554);
-                androidx.lifecycle.ViewModelStoreOwner storeOwner = D2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = ui.viewmodel.LocalViewModelStore.resolveViewModelStoreOwner(composer);
                 // Resolution needs a store owner from the composition. Without one this throws.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                C2.b_2 extras = ViewModelExtras.defaultExtras(storeOwner);
-                cc.a_2 scope = Pb.a_2.b(composer);
-                androidx.lifecycle.h0_2 resolved = ViewModelResolver.resolveViewModel(l8.w_2.a(DocumentDetailsViewModel.class), storeOwner.getViewModelStore(), extras, scope, parametersDefinition);
+                androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(storeOwner);
+                org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                androidx.lifecycle.h0_2 resolved = ViewModelResolver.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DocumentDetailsViewModel.class), storeOwner.getViewModelStore(), extras, scope, parametersDefinition);
                 composer.endReplaceGroup();
                 viewModel = (DocumentDetailsViewModel) resolved;
                 dirtyDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            androidx.compose.runtime.State uiState = FlowStates.collectAsState(viewModel.uiStateHolder, composer);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.uiStateHolder, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             composer.startReplaceGroup(-1645824632);
             Object stateHolder = composer.rememberedValue();
             // Created once, starting at READY, and kept across recompositions.
@@ -94,17 +94,17 @@ public abstract class ComposeResourceUtils {
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) observer;
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(documentState, effect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(documentState, effect, composer, 0);
             CardModel card = ((DocumentDetailsUiState) uiState.getValue()).card;
             // Until the state carries a card, nothing is drawn.
             if (card != null) {
                 String type = card.getType();
                 KeyData keyData = PushKeys.keyData;
-                if (kotlin.jvm.internal.Intrinsics.a(type, "abec3d6a-4089-4cdd-964a-4587a0e9279c")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(type, "abec3d6a-4089-4cdd-964a-4587a0e9279c")) {
                     composer.startReplaceGroup(1917184743);
                     CardComposables.CardScreen(null, card, (DocumentState) documentStateHolder.getValue(), onNavigationTrigger, composer, callbackBits, 1);
                     composer.endReplaceGroup();
-                } else if (kotlin.jvm.internal.Intrinsics.a(type, "129438a1-ab4a-4566-b62a-a2fb344b7a2d")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "129438a1-ab4a-4566-b62a-a2fb344b7a2d")) {
                     composer.startReplaceGroup(1917445670);
                     // Shifts the callback bits one slot up to fit the extra leading parameter. For
                     // example, 0x800 becomes 0x4000, and the result stays within 0xe000.

@@ -54,15 +54,15 @@ public abstract class ContentLayout {
             ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ui.ComposeUpdater.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // Call order fixes the vertical order: header, spacer, footer.
-            header.h(composer, 6);
+            header.invoke(composer, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(modifier, design.AppTheme.dimens(composer).spacing),
                     composer, 0);
-            footer.h(composer, 6);
+            footer.invoke(composer, 6);
             composer.endNode();
         }
         androidx.compose.ui.Modifier currentModifier = modifier;

@@ -45,13 +45,13 @@ public abstract class FidoSetupScreenKt {
             } else {
                 // no view model passed in: resolve it from the current store owner
                 composer.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner owner = D2.b_2.a(composer);
+                ViewModelStoreOwner owner = ui.viewmodel.LocalViewModelStore.resolveViewModelStoreOwner(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                C2.b_2 extras = app.ui4.D0_2.a(owner);
-                cc.a_2 koinScope = Pb.a_2.b(composer);
-                androidx.lifecycle.h0_2 created = app.ui4.E0_2.b(l8.w_2.a(FidoViewModel.class), owner.getViewModelStore(), extras, koinScope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                org.koin.core.scope.Scope koinScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                androidx.lifecycle.h0_2 created = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
                 composer.endReplaceGroup();
                 resolvedViewModel = (FidoViewModel) created;
                 i2 = i1 & ~0xe;
@@ -94,7 +94,7 @@ public abstract class FidoSetupScreenKt {
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) o2;
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(value, effect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(value, effect, composer, 0);
             // The state is read again here, separately from the value given to the effect above.
             FidoUiState value1 = (FidoUiState) uiState.getValue();
             composer.startReplaceGroup(-1732287216);
@@ -106,7 +106,7 @@ public abstract class FidoSetupScreenKt {
                 objG2 = new BoundMethodReference(0, resolvedViewModel, FidoViewModel.class, "skipFidoSetup", "skipFidoSetup()V", 0, 23);
                 composer.updateRememberedValue(objG2);
             }
-            l8.i_2 skipReference = (l8.i_2) objG2;
+            kotlin.jvm.internal.FunctionReferenceImpl skipReference = (kotlin.jvm.internal.FunctionReferenceImpl) objG2;
             composer.endReplaceGroup();
             kotlin.jvm.functions.Function0 skipAction = (kotlin.jvm.functions.Function0) skipReference;
             composer.startReplaceGroup(-1732285295);
@@ -116,7 +116,7 @@ public abstract class FidoSetupScreenKt {
                 objG3 = new BoundMethodReference(0, resolvedViewModel, FidoViewModel.class, "startFidoSetup", "startFidoSetup()V", 0, 24);
                 composer.updateRememberedValue(objG3);
             }
-            l8.i_2 startReference = (l8.i_2) objG3;
+            kotlin.jvm.internal.FunctionReferenceImpl startReference = (kotlin.jvm.internal.FunctionReferenceImpl) objG3;
             composer.endReplaceGroup();
             // The skip action is passed before the start action, matching the parameter order of
             // FidoSetupContent.

@@ -10,33 +10,25 @@ import app.lock.ButtonBarContent;
 import app.lock.StatusContent;
 import app.lock.UrlLoadEffect;
 import callbacks.ConnectionCallback;
-import components.Images;
 import components.ThemeAccess;
-import creation.ExtrasBundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import l8.ReflectionHelper;
-import koin.KoinScope;
-import koincompose.KoinComposition;
-import layout.ArrangementSpec;
-import layout.Arrangements;
+import org.koin.core.scope.Scope;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SpacedArrangement;
-import material.ColorPalette;
-import modifiers.Alignments;
+import androidx.compose.material.Colors;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import platform.PlatformLocals;
-import platform.UriOpener;
+import androidx.compose.ui.platform.UriHandler;
 import app.compose.content.ContentLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.RuntimeCalls;
-import text.TextStyling;
+import androidx.compose.ui.text.TextStyle;
 import theme.AdTheme;
 import theme.ColorTokens;
 import theme.ExtendedColors;
@@ -48,7 +40,7 @@ public abstract class LoadingPage {
      * Slots: title 2/4, subtitle 16/32, image resource 128/256, modifier 1024/2048. All slots
      * unchanged gives 1170.
      */
-    public static final void LoadingPage(String title, String subtitle, Modifier modifier, Composer composer, int changed) {
+    public static final void LoadingPage(String title, String subtitle, androidx.compose.ui.Alignment.Horizontal modifier, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-1017807589);
         if ((changed & 6) == 0) {
@@ -68,9 +60,9 @@ public abstract class LoadingPage {
         }
         // 1171 adds bit 0 to the four unchanged markers, so a forced pass never skips.
         if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
-            ArrangementSpec verticalArrangement = Arrangements.DEFAULT;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             float spacing = ThemeAccess.dimens(composer).contentSpacing;
-            SpacedArrangement spacedArrangement = new SpacedArrangement(spacing);
+            Arrangement.HorizontalOrVertical spacedArrangement = ui.ComposeModifiers.spacedBy(spacing);
             int shifted = dirty >> 3;
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // This moves the modifier bits into slot 1. For example, 2048 >> 3 = 256, & 896 keeps
@@ -97,14 +89,13 @@ public abstract class LoadingPage {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ui.ComposeUpdater.set(materialized, setModifier, composer);
             // (dirty >> 6) & 14 moves the image slot down to 2/4 for the painter lookup.
-            Images.show(PainterResources.get(2131230840, composer, (dirty >> 6) & 14), null,
-                    androidx.compose.ui.platform.TestTagKt.testTag(ui.ComposeModifiers.size(modifierCompanion, ThemeAccess.dimens(composer).imageSize),
-                    "ADLoadingPageClaimImage"), null, null, 0.0f, composer, 48, 120);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230840, composer, (dirty >> 6) & 14), null, androidx.compose.ui.platform.TestTagKt.testTag(ui.ComposeModifiers.size(modifierCompanion, ThemeAccess.dimens(composer).imageSize),
+                    "ADLoadingPageClaimImage"), null, null, 0.0f, null, composer, 48, 120);
             // Each branch has its own group key, so switching subtitle between null and non-null
             // replaces the subtree instead of reusing it.
             if (subtitle != null) {
                 composer.startReplaceGroup(1551749934);
-                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -120,15 +111,15 @@ public abstract class LoadingPage {
                     ui.ComposeUpdater.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                 }
                 ui.ComposeUpdater.set(textMaterialized, setModifier, composer);
-                TextStyling titleStyle = ThemeAccess.typography(composer).pageTitle;
+                TextStyle titleStyle = ThemeAccess.typography(composer).pageTitle;
                 ThemeAccess.colors(composer);
                 ExtendedColors extendedColors = ColorTokens.extendedColors;
                 // dirty & 14 forwards the title's slot so the call can skip on an unchanged title.
-                TextLine.render(title, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, null, composer, dirty & 14, 196602);
-                TextStyling subtitleStyle = ThemeAccess.typography(composer).pageText;
+                app.ui4.MarkdownSupport.renderMarkdown(title, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, null, composer, dirty & 14, 196602);
+                TextStyle subtitleStyle = ThemeAccess.typography(composer).pageText;
                 ThemeAccess.colors(composer);
                 // shifted & 14 is the subtitle's slot.
-                TextLine.render(subtitle, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, null, composer, shifted & 14, 196602);
+                app.ui4.MarkdownSupport.renderMarkdown(subtitle, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, null, composer, shifted & 14, 196602);
                 // This closes the inner column node first, then the replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -136,9 +127,9 @@ public abstract class LoadingPage {
                 composer.startReplaceGroup(1552179687);
                 // Without a subtitle, the title takes the page-text style and no inner column is
                 // created.
-                TextStyling titleStyle = ThemeAccess.typography(composer).pageText;
+                TextStyle titleStyle = ThemeAccess.typography(composer).pageText;
                 ThemeAccess.colors(composer);
-                TextLine.render(title, null, ColorTokens.extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, null, composer, dirty & 14, 196602);
+                app.ui4.MarkdownSupport.renderMarkdown(title, null, ColorTokens.extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, null, composer, dirty & 14, 196602);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -173,16 +164,16 @@ public abstract class LoadingPage {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ExtrasBundle viewModelFactory = ViewModelExtras.defaultExtras(storeOwner);
-                KoinScope composableScope = KoinComposition.currentScope(composer);
-                ViewModel resolved = KoinViewModels.resolve(ReflectionHelper.getOrCreateKotlinClass(LoadingViewModel.class), storeOwner.getViewModelStore(), viewModelFactory, composableScope, null);
+                CreationExtras viewModelFactory = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope composableScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadingViewModel.class), storeOwner.getViewModelStore(), null, viewModelFactory, null, composableScope, null);
                 composer.endReplaceGroup();
                 viewModel = (LoadingViewModel) resolved;
             }
             // -15 is ~14: this clears the view model slot on both branches.
             dirty &= -15;
             composer.endDefaults();
-            State state = FlowStates.collect(viewModel.state, composer);
+            State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             String pageTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821478, composer, 0);
             composer.startReplaceGroup(1587960795);
             TypeScale typeScale = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
@@ -201,7 +192,7 @@ public abstract class LoadingPage {
             Function1 loadUrl = (Function1) urlEffect;
             composer.endReplaceGroup();
             // Keyed on the constant TRUE, so no key change ever restarts this effect.
-            RuntimeCalls.disposableEffect(bool, loadUrl, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(bool, loadUrl, composer, 0);
             SharedFlow networkErrorFlow = ((LoadingState) state.getValue()).networkErrors;
             composer.startReplaceGroup(1788672911);
             // (dirty & 112) == 32 means onNavigationTrigger was reported changed.
@@ -214,7 +205,7 @@ public abstract class LoadingPage {
             Function2 function2 = (Function2) collector;
             composer.endReplaceGroup();
             // Collection restarts whenever the state exposes a different error flow.
-            RuntimeCalls.launchedEffect(networkErrorFlow, function2, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(networkErrorFlow, function2, composer, 0);
             StateContent((LoadingState) state.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -234,17 +225,17 @@ public abstract class LoadingPage {
         if ((((composer.changed(state) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UriOpener uri = (UriOpener) composer.consume(PlatformLocals.URI_HANDLER);
+            UriHandler uri = (UriHandler) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             composer.startReplaceGroup(-131543135);
             ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
-            ColorPalette defaultColors = (ColorPalette) composer.consume(colorsProvider);
+            Colors defaultColors = (Colors) composer.consume(colorsProvider);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-131543135);
-            ColorPalette colors2 = (ColorPalette) composer.consume(colorsProvider);
+            Colors colors2 = (Colors) composer.consume(colorsProvider);
             composer.endReplaceGroup();
             // Only the base color is overridden, taken from the current palette; StatusContent
             // renders under that palette.
-            AdTheme.ProvideColors(ColorPalette.copy(defaultColors, colors2.baseColor(), 0L, 0L, 0L, 0L, 8190), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179352796, true, new StatusContent(state, uri, 2), composer, 54), composer, 48);
+            AdTheme.ProvideColors(Colors.copy(defaultColors, colors2.baseColor(), 0L, 0L, 0L, 0L, 8190), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179352796, true, new StatusContent(state, uri, 2), composer, 54), composer, 48);
         }
         ScopeUpdateScope scopeUpdateScopeExperimental = composer.endRestartGroup();
         if (scopeUpdateScopeExperimental == null) {

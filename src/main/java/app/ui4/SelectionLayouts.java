@@ -26,7 +26,7 @@ public abstract class SelectionLayouts {
             int compoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            e1.j.Q.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -37,14 +37,14 @@ public abstract class SelectionLayouts {
             ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             ui.ComposeUpdater.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setCompoundHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ui.ComposeUpdater.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // Each Q(...) here is closed by p(false) on every path; keep them paired.
             composer.startReplaceGroup(325565404);
             if (top != null) {
-                top.h(composer, 6);
+                top.invoke(composer, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(325566085);
@@ -59,7 +59,7 @@ public abstract class SelectionLayouts {
             composer.startReplaceGroup(325571228);
             if (bottom != null) {
                 // Moves bottom's bits down to bits 1-3: 256 becomes 4, 128 becomes 2.
-                bottom.h(composer, (dirty >> 6) & 14);
+                bottom.invoke(composer, (dirty >> 6) & 14);
             }
             composer.endReplaceGroup();
             // The u1 gap is added even when both slots are null.

@@ -153,7 +153,7 @@ public abstract class TitledDialogs {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs, never on every
             // pass.
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ui.ComposeUpdater.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ui.ComposeUpdater.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
@@ -250,16 +250,15 @@ public abstract class TitledDialogs {
                 zVar = viewModel;
             } else {
                 composer.startReplaceableGroup(-1614864554);
-                androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = D2.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = ui.viewmodel.LocalViewModelStore.resolveViewModelStoreOwner(composer);
                 // Resolving the view model requires a ViewModelStoreOwner, so a missing one fails
                 // here.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                C2.b_2 extras = D0_2.a(viewModelStoreOwner);
-                cc.a_2 koinScope = Pb.a_2.b(composer);
-                androidx.lifecycle.h0_2 resolvedViewModel = E0_2.b(l8.w_2.a(PasswordViewModel.class), viewModelStoreOwner.getViewModelStore(),
-                        extras, koinScope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+                org.koin.core.scope.Scope koinScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                androidx.lifecycle.h0_2 resolvedViewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, null);
                 composer.endReplaceGroup();
                 zVar = (PasswordViewModel) resolvedViewModel;
                 // -15 clears bits 1–3, the viewModel slot, once the default is resolved.
@@ -280,7 +279,7 @@ public abstract class TitledDialogs {
             }
             kotlin.jvm.functions.Function2 navigationEffect = (kotlin.jvm.functions.Function2) objG;
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(navigationEvent, navigationEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(navigationEvent, navigationEffect, composer, 0);
             PasswordUiState uiState = (PasswordUiState) uiStateHolder.getValue();
             composer.startReplaceGroup(1832196403);
             // Each method reference is cached per view model, so PasswordContent receives the same
@@ -291,7 +290,7 @@ public abstract class TitledDialogs {
                 objG2 = new D1.o_2(1, zVar, PasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 15);
                 composer.updateRememberedValue(objG2);
             }
-            l8.i_2 passwordChangedReference = (l8.i_2) objG2;
+            kotlin.jvm.internal.FunctionReferenceImpl passwordChangedReference = (kotlin.jvm.internal.FunctionReferenceImpl) objG2;
             composer.endReplaceGroup();
             kotlin.jvm.functions.Function1 onPasswordChanged = (kotlin.jvm.functions.Function1) passwordChangedReference;
             composer.startReplaceGroup(1832198608);
@@ -302,7 +301,7 @@ public abstract class TitledDialogs {
                 composer.updateRememberedValue(verifyReference);
                 objG3 = verifyReference;
             }
-            l8.i_2 verifyPasswordReference = (l8.i_2) objG3;
+            kotlin.jvm.internal.FunctionReferenceImpl verifyPasswordReference = (kotlin.jvm.internal.FunctionReferenceImpl) objG3;
             composer.endReplaceGroup();
             kotlin.jvm.functions.Function0 verifyPassword = (kotlin.jvm.functions.Function0) verifyPasswordReference;
             composer.startReplaceGroup(1832200852);
@@ -313,7 +312,7 @@ public abstract class TitledDialogs {
                 composer.updateRememberedValue(forgotReference);
                 objG4 = forgotReference;
             }
-            l8.i_2 showForgotPasswordReference = (l8.i_2) objG4;
+            kotlin.jvm.internal.FunctionReferenceImpl showForgotPasswordReference = (kotlin.jvm.internal.FunctionReferenceImpl) objG4;
             composer.endReplaceGroup();
             PasswordContent(uiState, onPasswordChanged, verifyPassword, (kotlin.jvm.functions.Function0) showForgotPasswordReference, composer, 0);
         }
@@ -348,7 +347,7 @@ public abstract class TitledDialogs {
         if ((((changed & 3072) == 0 ? i | (composer.changedInstance(showForgotPassword) ? 2048 : 1024) : i) & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            f1.G0_2 keyboardController = (f1.G0_2) composer.consume(f1.h0_2.n);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             ListDetailPane.layoutPanes(null, password.q_2.a,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(848257419, true, new password.s_2(uiState, onPasswordChanged, keyboardController, verifyPassword, 1), composer, 54),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1111954444, true, new U6.o_2(uiState, verifyPassword, showForgotPassword, 8), composer, 54), null, composer, 3504, 17);

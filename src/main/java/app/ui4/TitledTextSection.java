@@ -15,19 +15,15 @@ import colorutil.ColorReads;
 import components.RegistrationDialog;
 import components.ScreenScaffold;
 import components.ThemeAccess;
-import creation.ExtrasBundle;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
-import l8.QrCodeFunction;
-import l8.ReflectionHelper;
-import koin.KoinScope;
-import koincompose.KoinComposition;
-import layout.Arrangements;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import org.koin.core.scope.Scope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import material.ColorPalette;
-import material.TextComponent;
+import androidx.compose.material.Colors;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import app.compose.content.ContentLambda;
@@ -36,7 +32,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.RuntimeCalls;
 import settingsui.SettingsContentUpdater;
 import theme.AdTheme;
 import theme.ColorTokens;
@@ -48,7 +43,7 @@ public abstract class TitledTextSection {
      * Each parameter owns a three-bit slot in changed and dirty: title 2/4, text 16/32, modifier
      * 128/256. The higher value of each pair means changed.
      */
-    public static final void TitledTextSection(String title, String text, Modifier modifier, Composer composer, int changed) {
+    public static final void TitledTextSection(String title, String text, androidx.compose.ui.Alignment.Horizontal modifier, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(2111815690);
         // The composer is asked only when the caller left the slot empty; a filled slot is kept
@@ -71,7 +66,7 @@ public abstract class TitledTextSection {
             // (shifted & 112). This matches the argument positions of the calls below.
             int shifted = dirty >> 3;
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.TOP, modifier, composer, shifted & 112);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), modifier, composer, shifted & 112);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -97,9 +92,9 @@ public abstract class TitledTextSection {
             // Both texts use this one brand color; only their typography differs.
             ExtendedColors extendedColors = ColorTokens.extendedColors;
             // dirty & 14 forwards the title's slot, so an unchanged title lets the text call skip.
-            TextComponent.text(title, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).sectionTitle, composer, dirty & 14, 0, 65530);
+            ui.ComposeText.text(title, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).sectionTitle, 65530, composer, 0, 0);
             ThemeAccess.colors(composer);
-            TextComponent.text(text, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).sectionText, composer, shifted & 14, 0, 65530);
+            ui.ComposeText.text(text, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).sectionText, 65530, composer, 0, 0);
             // true closes the node opened by startReusableNode.
             composer.endNode();
             ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -145,23 +140,23 @@ public abstract class TitledTextSection {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ExtrasBundle viewModelFactory = ViewModelExtras.defaultExtras(storeOwner);
-                KoinScope composableScope = KoinComposition.currentScope(composer);
-                ViewModel resolved = KoinViewModels.resolve(ReflectionHelper.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), viewModelFactory, composableScope, null);
+                CreationExtras viewModelFactory = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(storeOwner);
+                Scope composableScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+                ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.getViewModelStore(), null, viewModelFactory, null, composableScope, null);
                 composer.endReplaceGroup();
                 viewModel = (SettingsViewModel) resolved;
                 dirty &= -15;
             }
             composer.endDefaults();
             DebugActionTrigger debugActionTrigger = new DebugActionTrigger();
-            State state = FlowStates.collect(viewModel.uiState, composer);
+            State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             composer.startReplaceGroup(-1993492899);
             Object rememberedFlag = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once as false and kept across recompositions; its value is what the
             // registration dialog receives.
             if (rememberedFlag == empty) {
-                rememberedFlag = RuntimeCalls.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
             State registrationState = (State) rememberedFlag;
@@ -180,7 +175,7 @@ public abstract class TitledTextSection {
             composer.endReplaceGroup();
             // Keyed on the current UI state value, so the effect restarts whenever that value
             // changes.
-            RuntimeCalls.launchedEffect(settingsUiState, function2, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(settingsUiState, function2, composer, 0);
             SettingsUiState currentState = (SettingsUiState) state.getValue();
             composer.startReplaceGroup(-1993482042);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -191,7 +186,7 @@ public abstract class TitledTextSection {
                 registrationHandler = new InteropActionHandler(1, viewModel, SettingsViewModel.class, "onFidoRegistrationAction", "onFidoRegistrationAction(Z)V", 0, 11);
                 composer.updateRememberedValue(registrationHandler);
             }
-            QrCodeFunction registrationFunction = (QrCodeFunction) registrationHandler;
+            FunctionReferenceImpl registrationFunction = (FunctionReferenceImpl) registrationHandler;
             composer.endReplaceGroup();
             Function1 onFidoRegistrationAction = (Function1) registrationFunction;
             composer.startReplaceGroup(-1993478051);
@@ -201,7 +196,7 @@ public abstract class TitledTextSection {
                 debugHandler = new InteropActionHandler(1, debugActionTrigger, DebugActionTrigger.class, "debugActionTrigger", "debugActionTrigger(Lli/llv/eidli/ui/settings/DebugActionTrigger;)V", 0, 12);
                 composer.updateRememberedValue(debugHandler);
             }
-            QrCodeFunction debugFunction = (QrCodeFunction) debugHandler;
+            FunctionReferenceImpl debugFunction = (FunctionReferenceImpl) debugHandler;
             composer.endReplaceGroup();
             // (dirty << 6) & 7168 moves onNavigationTrigger from slot 1 to slot 3; for example, 32
             // << 6 = 2048. Passing defaults 1 with a null version makes the callee use its default
@@ -279,8 +274,8 @@ public abstract class TitledTextSection {
             String settingsScreenText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821519, composer, 0);
             composer.startReplaceGroup(-131543135);
             ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
-            long colorOnScaffold = ColorReads.colorOnScaffold(composer, false, (ColorPalette) composer.consume(colorsProvider), -131543135);
-            ColorPalette palette = (ColorPalette) composer.consume(colorsProvider);
+            long colorOnScaffold = ColorReads.colorOnScaffold(composer, false, (Colors) composer.consume(colorsProvider), -131543135);
+            Colors palette = (Colors) composer.consume(colorsProvider);
             composer.endReplaceGroup();
             long iconNeutral = palette.baseColor();
             ScreenScaffold.show(null, null, null, null, settingsScreenSubtitle, new ColorValue(colorOnScaffold), settingsScreenText, iconNeutral, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1798454829, true, new SettingsScreenContent(version, onNavigationTrigger, uiState, onFidoRegistrationAction, onCopyToClipboard, 1), composer, 54), composer, 905969664);

@@ -79,7 +79,7 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier mod2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mod);
-                    e1.j.Q.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Start the column node, creating it when inserting and reusing it otherwise
                     composer.startReusableNode();
@@ -93,7 +93,7 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when inserting, or when composer.rememberedValue() differs from
                     // it, so an unchanged hash is not rewritten on later passes.
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ui.ComposeUpdater.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ui.ComposeUpdater.set(mod2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);

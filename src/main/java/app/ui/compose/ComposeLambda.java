@@ -206,7 +206,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         int compositeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        e1.j.Q.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // The calls from U() down to the final p(true) must stay in this order,
                         // and the setters below run only after the branch on composer.getInserting().
@@ -221,7 +221,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key is written only when composer.getInserting() is true or the stored value
                         // differs from compositeKey, so an unchanged key is not rewritten.
-                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.a(composer.rememberedValue(), compositeKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             ui.ComposeUpdater.setKeyHash(compositeKey, composer, compositeKey, setKey);
                         }
                         ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
@@ -302,8 +302,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         // disabled while busy, and its label resource follows settings.active.
                         if (settings.available) {
                             boolean enabled = !settings.busy;
-                            String toggleText = settings.active ? X.c_2.o(composer, -408287351, 2131821512, composer, false)
-                                    : X.c_2.o(composer, -408119765, 2131821513, composer, false);
+                            String toggleText = settings.active ? ui.ComposeStrings.stringResourceInGroup(-408287351, 2131821512, composer, 0)
+                                    : ui.ComposeStrings.stringResourceInGroup(-408119765, 2131821513, composer, 0);
                             composer.startReplaceGroup(818125420);
                             kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) third;
                             // The non-short-circuit | makes both f calls run on every pass. With

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import composable.ComposableSlot;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierComposer;
 
@@ -16,12 +16,11 @@ import util.HashUtils;
 
 import androidx.compose.foundation.layout.c_2;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.HighlightScope;
 import layout.LayoutHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PortraitTemplateScope;
-import layout.SpacerKt;
 
 import node.ComposeNodeSetters;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +31,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.CborTags;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -68,16 +66,16 @@ public final class HeaderSlotContent implements Function3 {
                 PortraitTemplateScope portraitTemplateScope = (PortraitTemplateScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkParameter("$this$PortraitTemplate", portraitTemplateScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portraitTemplateScope, "$this$PortraitTemplate");
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // is skipping. For example, 16 can skip, while 17 or 0 always runs.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Modifier resolve = ModifierFactory.resolve(Modifier.INSTANCE, ModifierFactory.currentModifierState(composer));
-                    MeasurePolicy rememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(Arrangement.Top, Alignment.TopStart, composer, 0);
+                    MeasurePolicy rememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getTopStart(), composer, 0);
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier compose = ModifierComposer.compose(resolve, composer);
-                    Function0 nodeFactory = ComposeNodeSetters.Constructor;
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node's
                     // group is skipped and its properties are updated below.
@@ -86,15 +84,15 @@ public final class HeaderSlotContent implements Function3 {
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    CborTags.setValue(rememberMeasurePolicy, ComposeNodeSetters.SetMeasurePolicy, composer);
-                    CborTags.setValue(currentCompositionLocalScope, ComposeNodeSetters.SetLocalTrigger, composer);
+                    ui.ComposeUpdater.set(rememberMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ui.ComposeUpdater.set(currentCompositionLocalScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     NodeUpdater nodeUpdater = ComposeNodeSetters.Updater;
                     // The key hash is written only on insert or when the stored slot no longer
                     // matches it, so an unchanged node skips this update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                         HashUtils.reconcileNode(i2, composer, i2, nodeUpdater);
                     }
-                    CborTags.setValue(compose, ComposeNodeSetters.SetModifier, composer);
+                    ui.ComposeUpdater.set(compose, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // Child order follows call order: portrait content first, then highlight
                     // content.
                     composableSlot2.invoke(composer, 0);
@@ -110,7 +108,7 @@ public final class HeaderSlotContent implements Function3 {
                 HighlightScope highlightScope = (HighlightScope) obj;
                 Composer integerHolder2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkParameter("$this$ADHighlightScreenHeader", highlightScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(highlightScope, "$this$ADHighlightScreenHeader");
                 if ((intValue2 & 17) != 16 || !integerHolder2.getSkipping()) {
                     composableSlot2.invoke(integerHolder2, 0);
                     Modifier modifier = Modifier.INSTANCE;
@@ -120,7 +118,7 @@ public final class HeaderSlotContent implements Function3 {
                     Object consume = integerHolder2.consume(AdTheme.typeScaleProvider);
                     integerHolder2.endReplaceGroup();
                     // The gap between the two slots comes from the current theme's headerSpacing.
-                    SpacerKt.Spacer(c_2.d(modifier, ((TypeScale) consume).headerSpacing), integerHolder2, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(c_2.d(modifier, ((TypeScale) consume).headerSpacing), integerHolder2, 0);
                     composableSlot.invoke(integerHolder2, 0);
                     return unit;
                 }
