@@ -1,19 +1,22 @@
 package app.authenticity;
 
+import kotlin.jvm.internal.Intrinsics;
+import token.SignedToken;
+
 /**
  * Equality and hash depend only on jwt. A null jwt hashes to 0 and equals any other state with a
  * null jwt.
  */
 public final class AuthenticityHolderUiState {
-   public final T7.j jwt;
+   public final SignedToken jwt;
 
-   public AuthenticityHolderUiState(T7.j jwt) {
+   public AuthenticityHolderUiState(SignedToken jwt) {
       this.jwt = jwt;
    }
 
    @Override
    public final int hashCode() {
-      T7.j current = this.jwt;
+      SignedToken current = this.jwt;
       return current == null ? 0 : current.hashCode();
    }
 
@@ -30,7 +33,7 @@ public final class AuthenticityHolderUiState {
          return false;
       } else {
          AuthenticityHolderUiState state = (AuthenticityHolderUiState)other;
-         return l8.k.a(this.jwt, state.jwt);
+         return Intrinsics.areEqual(this.jwt, state.jwt);
       }
    }
 }

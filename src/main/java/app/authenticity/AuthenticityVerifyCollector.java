@@ -1,6 +1,15 @@
 package app.authenticity;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.navigation.JwtValidationResult;
 
@@ -8,13 +17,13 @@ import app.navigation.JwtValidationResult;
  * Acts on the current navigation trigger once per run, then resets the view model state to a null
  * trigger.
  */
-public final class AuthenticityVerifyCollector extends d8.i_2 implements k8.d_2 {
-    public final u0.U_2 uiState;
-    public final k8.b_2 onNavigate;
+public final class AuthenticityVerifyCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState uiState;
+    public final Function1 onNavigate;
     public final AuthenticityVerifyViewModel viewModel;
-    public final u0.U_2 verifyInProgress;
+    public final MutableState verifyInProgress;
 
-    public AuthenticityVerifyCollector(u0.U_2 mutableFlag, k8.b_2 function1, AuthenticityVerifyViewModel authenticityVerifyViewModel, u0.U_2 mutableFlag2, b8.c_2 continuation) {
+    public AuthenticityVerifyCollector(MutableState mutableFlag, Function1 function1, AuthenticityVerifyViewModel authenticityVerifyViewModel, MutableState mutableFlag2, Continuation continuation) {
         super(2, continuation);
         this.uiState = mutableFlag;
         this.onNavigate = function1;
@@ -23,25 +32,25 @@ public final class AuthenticityVerifyCollector extends d8.i_2 implements k8.d_2 
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
-        w8.u_2 coroutineScope = (w8.u_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh copy bound to obj2 through n and runs that copy, not this instance.
-        AuthenticityVerifyCollector authenticityVerifyCollector = (AuthenticityVerifyCollector) n((b8.c_2) obj2, coroutineScope);
-        X7.A_2 unit = X7.A_2.a;
-        authenticityVerifyCollector.r(unit);
+        AuthenticityVerifyCollector authenticityVerifyCollector = (AuthenticityVerifyCollector) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        authenticityVerifyCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public b8.c_2 n(b8.c_2 continuation, Object obj) {
+    public Continuation create(Object obj, Continuation continuation) {
         AuthenticityVerifyViewModel viewModel = this.viewModel;
         return new AuthenticityVerifyCollector(uiState, onNavigate, viewModel, verifyInProgress, continuation);
     }
 
     @Override
-    public Object r(Object obj) {
-        c8.a_2 coroutineSingletons = c8.a_2.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+    public Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Reads the trigger from the uiState passed in, while the reset below writes to the view
         // model's stateHolder.
         AuthenticityVerifyUiState current = (AuthenticityVerifyUiState) uiState.getValue();
@@ -52,18 +61,18 @@ public final class AuthenticityVerifyCollector extends d8.i_2 implements k8.d_2 
             if (jwtValidationResult == JwtValidationResult.JwtError) {
                 verifyInProgress.setValue(Boolean.FALSE);
             } else {
-                onNavigate.l(jwtValidationResult);
+                onNavigate.invoke(jwtValidationResult);
             }
             // Clear the handled trigger
-            z8.j0_2 mutableState = viewModel.stateHolder;
+            MutableStateFlow mutableState = viewModel.stateHolder;
             Object current2;
             do {
                 // The new value never depends on current2, and the loop repeats until i() returns
                 // true for the value last read. The reset runs after both branches, so a trigger
                 // is acted on once.
                 current2 = mutableState.getValue();
-            } while (!mutableState.i(current2, new AuthenticityVerifyUiState(null)));
+            } while (!mutableState.compareAndSet(current2, new AuthenticityVerifyUiState(null)));
         }
-        return X7.A_2.a;
+        return Unit.INSTANCE;
     }
 }

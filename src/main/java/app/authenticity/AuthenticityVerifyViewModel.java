@@ -1,30 +1,39 @@
 package app.authenticity;
 
+import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
-import app.common.KoinAccess;
-import app.common.LazyUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import app.fields.ServiceFactory;
 
-public final class AuthenticityVerifyViewModel extends ViewModel implements Sb.a_2 {
+public final class AuthenticityVerifyViewModel extends ViewModel implements KoinComponent {
     /**
      * Built on first use, with LazyUtil.lazy given SYNCHRONIZED mode.
      */
-    public final Object lazyStore = LazyUtil.lazy(X7.i_2.SYNCHRONIZED, new ServiceFactory(this, 9));
-    public final z8.j0_2 stateHolder;
-    public final z8.Q_2 uiState;
+    public final Lazy<Context> lazyStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 9));
+    public final MutableStateFlow stateHolder;
+    public final StateFlow uiState;
 
     public AuthenticityVerifyViewModel() {
         // Starts with a null trigger, so the collector does nothing until a trigger is set.
         // uiState wraps this same holder.
-        z8.j0_2 create = z8.W_2.c(new AuthenticityVerifyUiState(null));
+        MutableStateFlow create = StateFlowKt.MutableStateFlow(new AuthenticityVerifyUiState(null));
         this.stateHolder = create;
-        this.uiState = new z8.Q_2(create);
+        this.uiState = FlowKt.asStateFlow(create);
     }
 
     @Override
-    public final Rb.a_2 a() {
-        return KoinAccess.koin();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,14 +1,13 @@
 package app.authenticity
 
 import androidx.compose.runtime.State
-import app.logging.CardLogger
 import app.navigation.JwtValidationResult
-import app.sdk.KoinScopeHolder
 import app.security.jwt.CertificateJwtHandler
-import app.ui4.KoinHelper
+import app.security.jwt.JwtValidationResult as ValidationResults
 import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
+import timber.log.Timber
 
 class CertificateValidationTask(
     private val jwtSource: State<String?>,
@@ -20,7 +19,7 @@ class CertificateValidationTask(
         val jwt = jwtSource.value ?: return
         val jwtStateFlow = validatorHolder.stateHolder
 
-        CardLogger.debug("Validating Jwt")
+        Timber.Forest.d("Validating Jwt")
 
         try {
             // The certificate is read again on every run, and use closes the asset stream
@@ -34,18 +33,17 @@ class CertificateValidationTask(
             val x509Certificate = certificate as X509Certificate
 
             // Each handler result is mapped to the matching navigation result.
-            val validationResult = when (KoinHelper.scope(KoinScopeHolder, "SDK_KOIN_SCOPE")
-                .get<CertificateJwtHandler>()
-                .verifyToken(jwt = jwt, x509Certificate = x509Certificate)) {
-                ValidationResults.ValidJwt -> JwtValidationResult.ValidJwt
-                ValidationResults.InvalidJwt -> JwtValidationResult.InvalidJwt
-                ValidationResults.ExpiredJwt -> JwtValidationResult.ExpiredJwt
-                ValidationResults.JwtError -> JwtValidationResult.JwtError
+            val validationResult = when (CertificateJwtHandler
+                .verifyJwt(jwt = jwt, rootCertificate = x509Certificate)) {
+                ValidationResults.Valid -> JwtValidationResult.ValidJwt
+                ValidationResults.Invalid -> JwtValidationResult.InvalidJwt
+                ValidationResults.Expired -> JwtValidationResult.ExpiredJwt
+                ValidationResults.Error -> JwtValidationResult.JwtError
             }
             jwtStateFlow.value = AuthenticityVerifyUiState(validationResult)
 
         } catch (e: CertificateException) {
-            CardLogger.error(e, "Error reading cert from assets")
+            Timber.Forest.e(e, "Error reading cert from assets")
             jwtStateFlow.value = AuthenticityVerifyUiState(
                 JwtValidationResult.JwtError
             )

@@ -2,17 +2,16 @@ package app.authenticity
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.logging.CardLogger
 import app.sdk.KoinScopeHolder
 import app.security.jwt.CertificateJwtHandler
-import app.security.jwt.TokenExpiryWindow
-import app.ui4.KoinHelper
+import app.security.jwt.JwtClaim
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
+import timber.log.Timber
 
 class JwtRefreshViewModel : ViewModel(), KoinComponent {
 
@@ -36,19 +35,19 @@ class JwtRefreshViewModel : ViewModel(), KoinComponent {
         val timeoutSeconds = 5L * 60
         val expireDate = Date.from(Date().toInstant().plusSeconds(timeoutSeconds))
         // Both bounds are epoch milliseconds, so a start of t gives an end of about t + 300000.
-        val tokenExpiryWindow = TokenExpiryWindow(
+        val tokenExpiryWindow = JwtClaim(
             Date().time,
             expireDate.time
         )
 
-        val scope = KoinHelper.scope(KoinScopeHolder, "SDK_KOIN_SCOPE")
+        val scope = KoinScopeHolder.INSTANCE.scope
         val token = scope.get<CertificateJwtHandler>()
-            .createSignedToken(
-                tokenExpiryWindow = tokenExpiryWindow,
-                tokenExpiryDate = expireDate
+            .createJwt(
+                claim = tokenExpiryWindow,
+                date = expireDate
             )
 
-        CardLogger.debug("New JWT created")
+        Timber.Forest.d("New JWT created")
         // Collectors see only the finished token, never a partly built one.
         jwtState.value = AuthenticityHolderUiState(token)
     }

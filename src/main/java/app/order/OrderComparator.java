@@ -2,7 +2,7 @@ package app.order;
 
 import java.util.Comparator;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares comparables in natural order (direction 0) or in reverse order (any other direction).
@@ -26,12 +26,12 @@ public final class OrderComparator implements Comparator<Comparable<Object>> {
             case 0:
                 // Both arguments are null-checked before compareTo runs, in both branches, so a
                 // null always fails here.
-                NullChecks.checkParameter("a", a);
-                NullChecks.checkParameter("b", b);
+                Intrinsics.checkNotNullParameter(a, "a");
+                Intrinsics.checkNotNullParameter(b, "b");
                 return a.compareTo(b);
             default:
-                NullChecks.checkParameter("a", a);
-                NullChecks.checkParameter("b", b);
+                Intrinsics.checkNotNullParameter(a, "a");
+                Intrinsics.checkNotNullParameter(b, "b");
                 return b.compareTo(a);
         }
     }

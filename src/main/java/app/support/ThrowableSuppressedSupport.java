@@ -2,7 +2,7 @@ package app.support;
 
 import java.lang.reflect.Method;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 // Looks up Throwable.addSuppressed(Throwable) by reflection; null when the runtime lacks it.
 public abstract class ThrowableSuppressedSupport {
@@ -12,17 +12,17 @@ public abstract class ThrowableSuppressedSupport {
         // Only public methods are scanned, and a match must take exactly one parameter of type
         // Throwable, so any other overload named addSuppressed is passed over.
         Method[] methods = Throwable.class.getMethods();
-        k.c(methods);
+        Intrinsics.checkNotNull(methods);
         Method found = null;
         for (Method method : methods) {
-            if (k.a(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                k.e("getParameterTypes(...)", parameterTypes);
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 Object singleType = null;
                 if (parameterTypes.length == 1) {
                     singleType = parameterTypes[0];
                 }
-                if (k.a(singleType, Throwable.class)) {
+                if (Intrinsics.areEqual(singleType, Throwable.class)) {
                     found = method;
                     break;
                 }
@@ -31,6 +31,6 @@ public abstract class ThrowableSuppressedSupport {
         // Stays null when no match was found, so callers must check for null before invoking it.
         addSuppressed = found;
         // getSuppressed is searched for but not kept
-        for (int i = 0; i < methods.length && !k.a(methods[i].getName(), "getSuppressed"); i++) {}
+        for (int i = 0; i < methods.length && !Intrinsics.areEqual(methods[i].getName(), "getSuppressed"); i++) {}
     }
 }

@@ -18,19 +18,19 @@ public abstract class Charsets2 {
 
     static {
         Charset forName = Charset.forName("UTF-8");
-        Intrinsics.e("forName(...)", forName);
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
         UTF8 = forName;
         // Kept only as checks: a missing charset throws during class initialization, so the first
         // use of the class fails.
         Charset forName2 = Charset.forName("UTF-16");
-        Intrinsics.e("forName(...)", forName2);
+        Intrinsics.checkNotNullExpressionValue(forName2, "forName(...)");
         Charset forName3 = Charset.forName("UTF-16BE");
-        Intrinsics.e("forName(...)", forName3);
+        Intrinsics.checkNotNullExpressionValue(forName3, "forName(...)");
         Charset forName4 = Charset.forName("UTF-16LE");
-        Intrinsics.e("forName(...)", forName4);
+        Intrinsics.checkNotNullExpressionValue(forName4, "forName(...)");
         Charset forName5 = Charset.forName("US-ASCII");
-        Intrinsics.e("forName(...)", forName5);
+        Intrinsics.checkNotNullExpressionValue(forName5, "forName(...)");
         Charset forName6 = Charset.forName("ISO-8859-1");
-        Intrinsics.e("forName(...)", forName6);
+        Intrinsics.checkNotNullExpressionValue(forName6, "forName(...)");
     }
 }

@@ -5,18 +5,18 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import app.ui4.s0;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import n.Y_2;
+import com.google.android.material.resources.MaterialAttributes;
 
-public final class LineHeightTextView extends Y_2 {
+public final class LineHeightTextView extends AppCompatTextView {
     @Override
     public final void setTextAppearance(Context context, int resid) {
         super.setTextAppearance(context, resid);
         // Line height from the appearance is applied only when this check passes. Otherwise the
         // result of the super call stands.
-        if (s0.e(context, 2130969637, true)) {
-            TypedArray appearance = context.getTheme().obtainStyledAttributes(resid, n4.a_2.q);
+        if (MaterialAttributes.resolveBoolean(context, com.google.android.material.R.attr.textAppearanceLineHeightEnabled, true)) {
+            TypedArray appearance = context.getTheme().obtainStyledAttributes(resid, com.google.android.material.R.styleable.MaterialTextAppearance);
             // Index 1 takes precedence. Index 2 is read only when index 1 yields no dimension.
             int lineHeight = resolveDimension(getContext(), appearance, 1, 2);
             appearance.recycle();

@@ -3,13 +3,16 @@ package util.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class ThreadLocalRandomProvider extends o8.a_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
+
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         // Fetched on each call, because the instance belongs to the calling thread and must not be
         // shared with other threads.
         ThreadLocalRandom random = ThreadLocalRandom.current();
-        l8.k.e("current(...)", random);
+        Intrinsics.checkNotNullExpressionValue(random, "current(...)");
         return random;
     }
 }

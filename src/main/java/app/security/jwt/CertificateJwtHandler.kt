@@ -12,7 +12,7 @@ import com.nimbusds.jwt.JWTClaimsSet
 import com.nimbusds.jwt.SignedJWT
 import org.koin.core.component.KoinScopeComponent
 import timber.log.Timber
-import keystore.CertificateKeyStore
+import app.applock.AppLockKeyStore
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.koin.core.Koin
@@ -34,8 +34,8 @@ class CertificateJwtHandler : KoinScopeComponent {
     /**
      * Synchronized so concurrent first calls resolve the key store from the scope only once.
      */
-    private val keyStore: CertificateKeyStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        scope.get<CertificateKeyStore>()
+    private val keyStore: AppLockKeyStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        scope.get<AppLockKeyStore>()
     }
 
     override fun getKoin(): Koin = GlobalContext.get()
@@ -48,7 +48,7 @@ class CertificateJwtHandler : KoinScopeComponent {
         val keyPair = keyStore.getKeyPair()
         // P-256 is the curve ES256 requires, so the key pair must be on it.
         val signer = ECDSASigner(keyPair.private, Curve.P_256)
-        val certificate = keyStore.getCertificate("MIA_MAIN_CERT")
+        val certificate = keyStore.loadCertificate("MIA_MAIN_CERT")
 
         // x5c holds the DER certificate in standard Base64, not Base64URL.
         val header = JWSHeader.Builder(JWSAlgorithm.ES256)
