@@ -1,7 +1,7 @@
 package app.errors
 
 /** The backend call for cards failed; errorCode tells the kind of failure. */
-class BackendException(message: String?, val errorCode: Int, val retryable: Boolean) : Exception(message) {
+class BackendException(message: String?, val errorCode: Int = 0, val retryable: Boolean = false) : Exception(message) {
     constructor(message: String?, cause: Throwable?) : this(message, 0, false) {
         if (cause != null) initCause(cause)
     }
