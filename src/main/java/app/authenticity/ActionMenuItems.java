@@ -4,9 +4,9 @@ package app.authenticity;
  * A single holder is built once at class load for VerifyStyle.STYLE_E.
  */
 public abstract class ActionMenuItems {
-   public static final C0.d_2 styleE;
+   public static final kotlin.jvm.functions.Function2 styleE;
 
    static {
-      styleE = new C0.d_2(945859593, VerifyStyle.STYLE_E, false);
+      styleE = new kotlin.jvm.functions.Function2(945859593, VerifyStyle.STYLE_E, false);
    }
 }

@@ -8,7 +8,6 @@ import app.ui.animation.ThemeColors;
 
 import app.ui4.ButtonRows;
 import app.ui4.NavigationHosts;
-import app.ui4.StringResources;
 import app.ui4.TextComposables;
 import app.ui4.TitledDialogs;
 
@@ -18,7 +17,7 @@ import theme.AdTheme;
  * There are five shared instances, one for each mode from 0 to 4. Mode 4 and any higher mode reach
  * the default branch, which draws NavHost with RouteDestination.defaultRoute.
  */
-public final class AuthenticityVerifyPreviewContent implements k8.d_2 {
+public final class AuthenticityVerifyPreviewContent implements kotlin.jvm.functions.Function2 {
     public static final AuthenticityVerifyPreviewContent PreviewActions;
     public static final AuthenticityVerifyPreviewContent PreviewBody;
     public static final AuthenticityVerifyPreviewContent PreviewButtons;
@@ -44,83 +43,83 @@ public final class AuthenticityVerifyPreviewContent implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                u0.o_2 integerHolder = (u0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder.x()) {
+                androidx.compose.runtime.Composer integerHolder = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder.getSkipping()) {
                     // The string for 2131820580 is resolved first and passed as the only format
                     // argument of 2131820591.
-                    TextComposables.Text(null, null, null, null, StringResources.formattedStringResourceWithoutSplitting(2131820591, new Object[]{StringResources.stringResource(2131820580, integerHolder)}, integerHolder), 0, null, integerHolder, 0, 447);
+                    TextComposables.Text(null, null, null, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820591, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder, 0)}, integerHolder, 0), 0, null, integerHolder, 0, 447);
                     break;
                 } else {
-                    integerHolder.K();
+                    integerHolder.skipToGroupEnd();
                 }
                 break;
             case 1:
-                u0.o_2 integerHolder2 = (u0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder2.x()) {
+                androidx.compose.runtime.Composer integerHolder2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder2.getSkipping()) {
                     // Draws a row from AuthenticitySlots.primarySlot and secondarySlot.
                     ButtonRows.ButtonRow(null, AuthenticitySlots.primarySlot, AuthenticitySlots.secondarySlot, integerHolder2, 432);
                     break;
                 } else {
-                    integerHolder2.K();
+                    integerHolder2.skipToGroupEnd();
                 }
                 break;
             case 2:
-                u0.o_2 integerHolder3 = (u0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder3.x()) {
-                    String stringResource = StringResources.stringResource(2131820601, integerHolder3);
-                    String stringResource2 = StringResources.stringResource(2131820600, integerHolder3);
-                    integerHolder3.Q(-131543135);
-                    u0.M0_2 colorsProvider = AdTheme.colorsProvider;
+                androidx.compose.runtime.Composer integerHolder3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder3.getSkipping()) {
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820601, integerHolder3, 0);
+                    String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820600, integerHolder3, 0);
+                    integerHolder3.startReplaceGroup(-131543135);
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
                     // Colors are read from AdTheme.colorsProvider twice: once through
                     // ToStringHelper.color, whose result precedes stringResource2, and once
                     // directly for onPrimary.
-                    long color = ToStringHelper.color(integerHolder3, false, (ThemeColors) integerHolder3.k(colorsProvider), -131543135);
-                    ThemeColors themeColors = (ThemeColors) integerHolder3.k(colorsProvider);
-                    integerHolder3.p(false);
+                    long color = ToStringHelper.color(integerHolder3, false, (ThemeColors) integerHolder3.consume(colorsProvider), -131543135);
+                    ThemeColors themeColors = (ThemeColors) integerHolder3.consume(colorsProvider);
+                    integerHolder3.endReplaceGroup();
                     long onPrimary = themeColors.onPrimary();
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, new N0.s_2(color), stringResource2, new N0.s_2(onPrimary), false, integerHolder3, 0, 135);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, ui.ComposeColors.box(color), stringResource2, ui.ComposeColors.box(onPrimary), false, integerHolder3, 0, 135);
                     break;
                 } else {
-                    integerHolder3.K();
+                    integerHolder3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                u0.o_2 integerHolder4 = (u0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder4.x()) {
-                    String stringResource3 = StringResources.stringResource(2131820597, integerHolder4);
+                androidx.compose.runtime.Composer integerHolder4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder4.getSkipping()) {
+                    String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820597, integerHolder4, 0);
                     // The same resource 2131820580 is looked up twice and passed as both format
                     // arguments.
-                    String formattedStringResourceWithoutSplitting = StringResources.formattedStringResourceWithoutSplitting(2131820596, new Object[]{StringResources.stringResource(2131820580, integerHolder4), StringResources.stringResource(2131820580, integerHolder4)}, integerHolder4);
-                    integerHolder4.Q(-131543135);
-                    u0.M0_2 colorsProvider2 = AdTheme.colorsProvider;
-                    ThemeColors themeColors2 = (ThemeColors) integerHolder4.k(colorsProvider2);
-                    integerHolder4.p(false);
+                    String formattedStringResourceWithoutSplitting = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820596, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder4, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder4, 0)}, integerHolder4, 0);
+                    integerHolder4.startReplaceGroup(-131543135);
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsProvider2 = AdTheme.colorsProvider;
+                    ThemeColors themeColors2 = (ThemeColors) integerHolder4.consume(colorsProvider2);
+                    integerHolder4.endReplaceGroup();
                     // Both colors passed to ShowTitledDialog come from primary(), each read inside
                     // its own Q and p(false) pair.
-                    N0.s_2 titleColor = new N0.s_2(themeColors2.primary());
-                    integerHolder4.Q(-131543135);
-                    ThemeColors themeColors3 = (ThemeColors) integerHolder4.k(colorsProvider2);
-                    integerHolder4.p(false);
+                    androidx.compose.ui.graphics.Color titleColor = ui.ComposeColors.box(themeColors2.primary());
+                    integerHolder4.startReplaceGroup(-131543135);
+                    ThemeColors themeColors3 = (ThemeColors) integerHolder4.consume(colorsProvider2);
+                    integerHolder4.endReplaceGroup();
                     long primary = themeColors3.primary();
-                    TitledDialogs.ShowTitledDialog(null, stringResource3, formattedStringResourceWithoutSplitting, titleColor, new N0.s_2(primary), null, null, null, integerHolder4, 0, 225);
+                    TitledDialogs.ShowTitledDialog(null, stringResource3, formattedStringResourceWithoutSplitting, titleColor, ui.ComposeColors.box(primary), null, null, null, integerHolder4, 0, 225);
                     break;
                 } else {
-                    integerHolder4.K();
+                    integerHolder4.skipToGroupEnd();
                     break;
                 }
             default:
-                u0.o_2 integerHolder5 = (u0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder5.x()) {
+                androidx.compose.runtime.Composer integerHolder5 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder5.getSkipping()) {
                     NavigationHosts.NavHost(null, RouteDestination.defaultRoute, integerHolder5, 48);
                     break;
                 } else {
-                    integerHolder5.K();
+                    integerHolder5.skipToGroupEnd();
                 }
                 break;
         }
-        return X7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

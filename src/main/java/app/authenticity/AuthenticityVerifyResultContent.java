@@ -8,15 +8,15 @@ import app.navigation.MultiLambda;
  * each cover all seven fields, so a new field has to be added to all three.
  */
 public final class AuthenticityVerifyResultContent {
-    public final k8.d_2 body;
+    public final kotlin.jvm.functions.Function2 body;
     public final int bodyImageId;
-    public final k8.b_2 onPrimary;
-    public final k8.d_2 primary;
-    public final k8.d_2 primaryColor;
-    public final k8.d_2 surfaceColor;
-    public final k8.d_2 title;
+    public final kotlin.jvm.functions.Function1 onPrimary;
+    public final kotlin.jvm.functions.Function2 primary;
+    public final kotlin.jvm.functions.Function2 primaryColor;
+    public final kotlin.jvm.functions.Function2 surfaceColor;
+    public final kotlin.jvm.functions.Function2 title;
 
-    public AuthenticityVerifyResultContent(k8.d_2 title, k8.d_2 body, int bodyImageId, k8.d_2 primary, k8.d_2 primaryColor, k8.d_2 surfaceColor) {
+    public AuthenticityVerifyResultContent(kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 body, int bodyImageId, kotlin.jvm.functions.Function2 primary, kotlin.jvm.functions.Function2 primaryColor, kotlin.jvm.functions.Function2 surfaceColor) {
         // onPrimary is never taken from the caller. Each instance gets its own new
         // MultiLambda(12), so equality between two instances also depends on how MultiLambda
         // compares.

@@ -1,10 +1,10 @@
 package app.authenticity;
 
-import checks.NullChecks;
 import components.ViewFinder;
-import core.UnitValue;
-import errors.NoBranchException;
-import functions.Lambda1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.ConsentAction;
 import navigation.NavigationTrigger;
 import permissions.PermissionRequester;
@@ -13,12 +13,12 @@ import permissions.PermissionRequester;
  * Kind 0 handles NavigationTrigger values and any other kind handles ConsentAction values. Both
  * report through onResult.
  */
-public final class NavigationTriggerHandler implements Lambda1 {
+public final class NavigationTriggerHandler implements Function1<Object, Object> {
     public final int kind;
-    public final Lambda1 onResult;
+    public final Function1 onResult;
     public final PermissionRequester permissions;
 
-    public NavigationTriggerHandler(Lambda1 onResult, PermissionRequester permissions, int kind) {
+    public NavigationTriggerHandler(Function1 onResult, PermissionRequester permissions, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.permissions = permissions;
@@ -29,7 +29,7 @@ public final class NavigationTriggerHandler implements Lambda1 {
         switch (this.kind) {
             case 0: {
                 NavigationTrigger navigationTrigger = (NavigationTrigger) obj;
-                NullChecks.checkNotNullParameter("navigationTrigger", navigationTrigger);
+                Intrinsics.checkNotNullParameter(navigationTrigger, "navigationTrigger");
                 // Dispatch is by ordinal, so reordering the enum constants changes which branch
                 // runs. An ordinal above the listed cases throws NoBranchException.
                 switch (navigationTrigger.ordinal()) {
@@ -51,13 +51,13 @@ public final class NavigationTriggerHandler implements Lambda1 {
                             break;
                         }
                     default:
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ConsentAction consentAction = (ConsentAction) obj;
-                NullChecks.checkNotNullParameter("navigationTrigger", consentAction);
+                Intrinsics.checkNotNullParameter(consentAction, "navigationTrigger");
                 // Ordinal 1 only requests permissions. onResult is called only for ordinal 0.
                 switch (consentAction.ordinal()) {
                     case 0:
@@ -67,9 +67,9 @@ public final class NavigationTriggerHandler implements Lambda1 {
                         this.permissions.requestPermissions();
                         break;
                     default:
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

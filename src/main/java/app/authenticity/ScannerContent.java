@@ -17,8 +17,8 @@ public final class ScannerContent {
    public final long buttonColor;
 
    public ScannerContent(String title, String body, long bgColor, long textColor, long buttonColor) {
-      l8.k.f("title", title);
-      l8.k.f("body", body);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
       this.title = title;
       this.body = body;
       this.bgColor = bgColor;
@@ -32,7 +32,7 @@ public final class ScannerContent {
       // compares the same five fields, which keeps the two consistent.
       int result = this.title.hashCode() * 31;
       int bodyHash = app.tiles.P_2.b(this.body, result, 31);
-      int colorInit = N0.s_2.i;
+      int colorInit = androidx.compose.ui.graphics.Color.i;
       int bgHash = X.c_2.g(this.bgColor, bodyHash, 31);
       int textHash = X.c_2.g(this.textColor, bgHash, 31);
       // The last field is added without a further multiply because nothing follows it.
@@ -41,10 +41,10 @@ public final class ScannerContent {
 
    @Override
    public final String toString() {
-      // Colors are formatted through N0.s_2.i rather than printed as raw long values.
-      String bgText = N0.s_2.i(this.bgColor);
-      String textText = N0.s_2.i(this.textColor);
-      String buttonText = N0.s_2.i(this.buttonColor);
+      // Colors are formatted through androidx.compose.ui.graphics.Color.i rather than printed as raw long values.
+      String bgText = ui.ComposeColors.asString(this.bgColor);
+      String textText = ui.ComposeColors.asString(this.textColor);
+      String buttonText = ui.ComposeColors.asString(this.buttonColor);
       return "ScannerContent(title=" + this.title + ", body=" + this.body + ", bgColor=" + bgText + ", textColor=" + textText + ", buttonColor=" + buttonText + ")";
    }
 
@@ -57,16 +57,16 @@ public final class ScannerContent {
       } else {
          ScannerContent content = (ScannerContent)other;
          String otherTitle = content.title;
-         if (!l8.k.a(this.title, otherTitle)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherTitle)) {
             return false;
-         } else if (!l8.k.a(this.body, content.body)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, content.body)) {
             return false;
-         } else if (!N0.s_2.c(this.bgColor, content.bgColor)) {
+         } else if (!ui.ComposeColors.equal(this.bgColor, content.bgColor)) {
             return false;
-         } else if (!N0.s_2.c(this.textColor, content.textColor)) {
+         } else if (!ui.ComposeColors.equal(this.textColor, content.textColor)) {
             return false;
          } else {
-            return N0.s_2.c(this.buttonColor, content.buttonColor);
+            return ui.ComposeColors.equal(this.buttonColor, content.buttonColor);
          }
       }
    }

@@ -5,7 +5,7 @@ import checks.NullChecks;
 import core.UnitValue;
 import functions.Lambda2;
 import palette.ColorPalette;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 import theme.AdTheme;
 import theme.ColorTokens;
 import typography.TextStyles;
@@ -70,226 +70,226 @@ public final class VerifyContentFactory implements Lambda2 {
             case 0: {
                 // p2's value is discarded in every value-returning branch. intValue only forces
                 // the cast, so a null or non-Number p2 still throws.
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // The outer group key is unique to this branch. The inner key -131543135 wraps
                 // every palette lookup in this file, always with the same key. Each startGroup has
                 // a matching endGroup in reverse order, so dropping or reordering one leaves the
                 // groups unbalanced.
-                composer.startGroup(-148443166);
-                composer.startGroup(-131543135);
+                composer.startReplaceGroup(-148443166);
+                composer.startReplaceGroup(-131543135);
                 ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The palette is only checked for null here. The returned tone comes from
                 // ColorTokens.extendedColors, so a different palette does not change the colour.
                 NullChecks.checkNotNullParameter("<this>", palette);
                 long tone = ColorTokens.extendedColors.surfaceTone;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return new ColorValue(tone);
             }
             case 1: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // Every string branch passes its own first key and its own second number. Two
                 // branches with the same pair would be indistinguishable to stringFor.
                 return HashUtils.stringFor(composer, -384059572, 2131820607, composer, false);
             }
             case 2: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -214915797, 2131820605, composer, false);
             }
             case 3: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, 123371753, 2131820606, composer, false);
             }
             case 4: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startGroup(246040049);
-                composer.startGroup(-131543135);
+                composer.startReplaceGroup(246040049);
+                composer.startReplaceGroup(-131543135);
                 ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This branch returns the palette's primary colour. The structure matches kind 0
                 // apart from the source of the colour.
                 long primary = palette.primary();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return new ColorValue(primary);
             }
             case 5: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startGroup(415183824);
-                composer.startGroup(-131543135);
+                composer.startReplaceGroup(415183824);
+                composer.startReplaceGroup(-131543135);
                 ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Kind 5 returns the palette's background colour, whatever the field name
                 // suggests.
                 long background = palette.background();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return new ColorValue(background);
             }
             case 6: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -1941131840, 2131820610, composer, false);
             }
             case 7: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -1771988065, 2131820608, composer, false);
             }
             case 8: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -1433700515, 2131820609, composer, false);
             }
             case 9: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startGroup(-1311032219);
-                composer.startGroup(-131543135);
+                composer.startReplaceGroup(-1311032219);
+                composer.startReplaceGroup(-131543135);
                 ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Kind 9 returns the palette's error colour and kind 10 its success colour.
                 long error = palette.error();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return new ColorValue(error);
             }
             case 10: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startGroup(-1141888444);
-                composer.startGroup(-131543135);
+                composer.startReplaceGroup(-1141888444);
+                composer.startReplaceGroup(-131543135);
                 ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 long success = palette.success();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return new ColorValue(success);
             }
             case 11: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -947686562, 2131820604, composer, false);
             }
             case 12: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -778542787, 2131820602, composer, false);
             }
             case 13: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -440255237, 2131820603, composer, false);
             }
             case 14: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startGroup(-317586941);
-                composer.startGroup(-131543135);
+                composer.startReplaceGroup(-317586941);
+                composer.startReplaceGroup(-131543135);
                 ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Like kind 0, the palette is only null-checked. The value returned is the base
                 // tone from ColorTokens.extendedColors.
                 NullChecks.checkNotNullParameter("<this>", palette);
                 long tone = ColorTokens.extendedColors.baseTone;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return new ColorValue(tone);
             }
             case 15: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -1513925063, 2131820624, composer, false);
             }
             case 16: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -1921948678, 2131820626, composer, false);
             }
             case 17: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, 1964995003, 2131820625, composer, false);
             }
             case 18: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -1361847471, 2131820621, composer, false);
             }
             case 19: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startGroup(-2065710446);
+                composer.startReplaceGroup(-2065710446);
                 // Kinds 19 and 20 look up the same string and format it as the single argument
                 // into different templates. Both calls sit in one group, so their order must stay
                 // fixed.
-                String appName = StringResources.stringResource(2131820580, composer);
+                String appName = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0);
                 Object[] formatArgs = {appName};
-                String text = StringResources.formattedString(2131820616, formatArgs, composer);
-                composer.endGroup(false);
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820616, formatArgs, composer, 0);
+                composer.endReplaceGroup();
                 return text;
             }
             case 20: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.startGroup(1525393875);
-                String appName = StringResources.stringResource(2131820580, composer);
+                composer.startReplaceGroup(1525393875);
+                String appName = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0);
                 Object[] formatArgs = {appName};
-                String text = StringResources.formattedString(2131820617, formatArgs, composer);
-                composer.endGroup(false);
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820617, formatArgs, composer, 0);
+                composer.endReplaceGroup();
                 return text;
             }
             case 21: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, 821530900, 2131820618, composer, false);
             }
             case 22: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, 117667925, 2131820620, composer, false);
             }
             case 23: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -586195050, 2131820619, composer, false);
             }
             case 24: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -289854218, 2131820627, composer, false);
             }
             case 25: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -697877833, 2131820622, composer, false);
             }
             case 26: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 return HashUtils.stringFor(composer, -1105901448, 2131820623, composer, false);
             }
 
             case 27: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
                 // Skips only when the low two flag bits equal 2 and the composer reports it may
                 // skip. In every other case the content is emitted again. skipToGroupEnd stands in
                 // for the body so the composer still moves past it.
-                if ((changedFlags & 3) == 2 && composer.skipping()) {
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The trailing 384 and 10 are passed through unchanged, so any change to this
                     // call's arguments must keep them consistent with renderInfo.
-                    InfoText.renderInfo(StringResources.stringResource(2131820595, composer), null, TextStyles.body, 0, composer, 384, 10);
+                    InfoText.renderInfo(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820595, composer, 0), null, TextStyles.body, 0, composer, 384, 10);
                 }
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
-                if ((changedFlags & 3) == 2 && composer.skipping()) {
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     StringResources.ShowPlaceholder(null, composer, 0);
@@ -297,18 +297,18 @@ public final class VerifyContentFactory implements Lambda2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                IntegerHolder composer = (IntegerHolder) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
-                if ((changedFlags & 3) == 2 && composer.skipping()) {
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Both strings are read before the palette group opens. The foreground colour
                     // is the only palette value this branch uses.
-                    String title = StringResources.stringResource(2131820593, composer);
-                    String body = StringResources.stringResource(2131820592, composer);
-                    composer.startGroup(-131543135);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820593, composer, 0);
+                    String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820592, composer, 0);
+                    composer.startReplaceGroup(-131543135);
                     ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     long foreground = palette.foreground();
                     // The nulls leave the optional parameters unset, and 241 is passed through
                     // unchanged alongside them.

@@ -5,7 +5,7 @@ import core.UnitValue;
 import functions.Lambda1;
 import functions.Lambda2;
 import runtime.CborTags;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * Only kind, content, flag and onAction are kept, and the changed argument is not stored. Both
@@ -27,7 +27,7 @@ public final class VerifyContentWrapper implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        IntegerHolder composer = (IntegerHolder) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0: {

@@ -6,9 +6,7 @@ import core.UnitValue;
 import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
-import lambdas.ComposableLambdas;
-import runtime.IntegerHolder;
-import runtime.Slots;
+import androidx.compose.runtime.Composer;
 import widgets.ActionDialog;
 import widgets.ActionSurface;
 import app.ui4.ContentLayout;
@@ -42,10 +40,10 @@ public final class VerifyScreenLambda implements Lambda2 {
         int kind = this.kind;
         return switch (kind) {
             case 0 -> {
-                IntegerHolder composer = (IntegerHolder) obj;
+                Composer composer = (Composer) obj;
                 // Skips only when the low two flag bits equal 2 and the composer may skip.
                 // Otherwise the dialog is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     CameraPermissionNavigation.CameraPermissionDialog(this.content, this.onAction, composer, 0);
@@ -53,59 +51,59 @@ public final class VerifyScreenLambda implements Lambda2 {
                 yield UnitValue.INSTANCE;
             }
             case 1 -> {
-                IntegerHolder composer = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startGroup(-1753507096);
+                    composer.startReplaceGroup(-1753507096);
                     Lambda1 onAction = this.onAction;
                     // changed is queried and the slot is read on every pass. The click lambda is
                     // rebuilt only when onAction changed or the slot is still empty, so a new
                     // onAction always reaches the button.
                     boolean changed = composer.changed(onAction);
-                    Object slot = composer.nextSlot();
-                    Object empty = Slots.EMPTY;
+                    Object slot = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || slot == empty) {
                         slot = new ConsentLambda(5, onAction);
-                        composer.updateSlot(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     Lambda0 onClick = (Lambda0) slot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // 24576 and 7 are passed through unchanged to ActionSurface.render.
-                    ActionSurface.render(null, false, 0L, onClick, ComposableLambdas.composableLambda(1634384905, new ButtonContentLambda(this.content, 0), composer), composer, 24576, 7);
+                    ActionSurface.render(null, false, 0L, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1634384905, true, new ButtonContentLambda(this.content, 0), composer, 54), composer, 24576, 7);
                 }
                 yield UnitValue.INSTANCE;
             }
             case 2 -> {
-                IntegerHolder composer = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startGroup(-1753494583);
+                    composer.startReplaceGroup(-1753494583);
                     Lambda1 onAction = this.onAction;
                     boolean changed = composer.changed(onAction);
-                    Object slot = composer.nextSlot();
-                    Object empty = Slots.EMPTY;
+                    Object slot = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || slot == empty) {
                         // Same caching as kind 1. The only differences are ConsentLambda kind 6
                         // and the secondary-button content.
                         slot = new ConsentLambda(6, onAction);
-                        composer.updateSlot(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     Lambda0 onClick = (Lambda0) slot;
-                    composer.endGroup(false);
-                    ActionDialog.render(null, false, onClick, ComposableLambdas.composableLambda(-637360331, new ButtonContentLambda(this.content, 1), composer), composer, 3072, 3);
+                    composer.endReplaceGroup();
+                    ActionDialog.render(null, false, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-637360331, true, new ButtonContentLambda(this.content, 1), composer, 54), composer, 3072, 3);
                 }
                 yield UnitValue.INSTANCE;
             }
             default -> {
-                IntegerHolder composer = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     VerifyInfoContent content = this.content;
                     Lambda1 onAction = this.onAction;
-                    ContentLayout.renderContentLayout(null, ComposableLambdas.composableLambda(-40165117, new VerifyScreenLambda(onAction, content, 1), composer), ComposableLambdas.composableLambda(911666722, new VerifyScreenLambda(onAction, content, 2), composer), composer, 432);
+                    ContentLayout.renderContentLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-40165117, true, new VerifyScreenLambda(onAction, content, 1), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(911666722, true, new VerifyScreenLambda(onAction, content, 2), composer, 54), composer, 432);
                 }
                 yield UnitValue.INSTANCE;
             }
