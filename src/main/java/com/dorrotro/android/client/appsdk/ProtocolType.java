@@ -36,9 +36,16 @@ public enum ProtocolType {
         }
     }
 
-    /** The type with this family name, ignoring case; NEITHER for null or an unknown name. */
+    /**
+     * The type with this family name, ignoring case and any "_version" suffix (so "uaf_1.0" is UAF);
+     * NEITHER for null or an unknown name.
+     */
     public static ProtocolType getByName(String name) {
         if (name != null) {
+            int underscore = name.indexOf('_');
+            if (underscore >= 0) {
+                name = name.substring(0, underscore);
+            }
             for (ProtocolType type : values()) {
                 if (type.protocolName.equalsIgnoreCase(name) || type.name().equalsIgnoreCase(name)) {
                     return type;
