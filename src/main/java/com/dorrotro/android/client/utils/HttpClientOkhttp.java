@@ -1,13 +1,13 @@
 package com.dorrotro.android.client.utils;
 
-import app.core.ServiceLocator;
-import app.core.FingerprintViewBinding;
+import okhttp3.Request;
+import okhttp3.tls.HandshakeCertificates;
 
-import platform.RegistrationsFragment;
+import okhttp3.internal.platform.Platform;
 
 import android.util.Base64;
 
-import app.common.RequestBodies;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 import java.security.cert.Certificate;
@@ -19,16 +19,12 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.X509TrustManager;
 
-import requests.HttpRequest;
 
-import httpcore.HttpResponse;
-import httpcore.ResponsePayload;
-import httpcore.UrlBuilder;
-import httpcore.ParsedUrl;
-import httpcore.HeaderList;
-import httpcore.DeviceRequestParts;
-import httpcore.HttpCallClient;
-import httpcore.RequestPayload;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
 
 /**
  * Same contract as HttpClient.sendRequest but sent through HttpCallClient. The body is read for
@@ -38,38 +34,38 @@ public class HttpClientOkhttp extends HttpClient{
 
     @Override
     public HttpClient sendRequest() throws IOException, CertificateEncodingException {
-        DeviceRequestParts builder = new DeviceRequestParts();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
 
-        builder.connectTimeout = httputil.DurationChecks.toMillis(defaultConnectionTimeout, timeUnit);
-        builder.readTimeout= httputil.DurationChecks.toMillis(defaultSocketTimeout, timeUnit);
-        builder.followRedirects=mFollowRedirects;
+        builder.connectTimeout(defaultConnectionTimeout, timeUnit);
+        builder.readTimeout(defaultSocketTimeout, timeUnit);
+        builder.followRedirects(mFollowRedirects);
         if (mAllowedSslProtocols!=null){
             TlsSocketFactory factory = new TlsSocketFactory().setAllowedSslProtocols(mAllowedSslProtocols);
             // With restricted protocols, the trust manager is filled with the platform's accepted
             // issuers, so validation keeps the platform trust set.
-            FingerprintViewBinding trustManager = new FingerprintViewBinding(5);
-            ((List<X509Certificate>)trustManager.trustedCertificates).addAll(Arrays.asList(RegistrationsFragment.current.platformTrustManager().getAcceptedIssuers()));
-            builder.sslSocketFactory(factory, (X509TrustManager) trustManager.build().trustManager);
+            HandshakeCertificates.Builder trustManager = new HandshakeCertificates.Builder();
+            for (X509Certificate issuer : Platform.get().platformTrustManager().getAcceptedIssuers()) trustManager.addTrustedCertificate(issuer);
+            builder.sslSocketFactory(factory, (X509TrustManager) trustManager.build().trustManager());
         }
 
-        HttpCallClient client = new HttpCallClient(builder);
-        ServiceLocator requestBuilder = new ServiceLocator(18);
+        OkHttpClient client = new OkHttpClient(builder);
+        Request.Builder requestBuilder = new Request.Builder();
 
         String str = mURL.toString();
 
-        UrlBuilder urlBuilder = new UrlBuilder();
-        urlBuilder.parse(null, str);
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder = HttpUrl.get(str).newBuilder();
 
 
-        requestBuilder.url = urlBuilder.build();
+        requestBuilder.url(urlBuilder.build());
 
 
-        RequestPayload body= null;
+        RequestBody body= null;
         // Unlike the base class, an empty message still produces a request body.
         if (mMessage != null){
-            body = RequestBodies.create(mMessage, null);
+            body = RequestBody.create(mMessage, null);
         }
         requestBuilder.method(mHttpMethod.name(), body);
         if ( mHeaders != null ) {
@@ -77,12 +73,12 @@ public class HttpClientOkhttp extends HttpClient{
                 requestBuilder.addHeader(name,mHeaders.get(name));
         }
 
-        HttpRequest  request = requestBuilder.build();
+        Request  request = requestBuilder.build();
 
 
-        String method = (String) request.method;
-        ParsedUrl requestURL = (ParsedUrl) request.url;
-        HeaderList requestHeaders = (HeaderList) request.headers;
+        String method = request.method();
+        HttpUrl requestURL = request.url();
+        Headers requestHeaders = request.headers();
 
         Logger.d("HttpClientOkhttp", "The request headers:\n" +  method + " " + requestURL+ "\n" + requestHeaders);
 
@@ -90,14 +86,14 @@ public class HttpClientOkhttp extends HttpClient{
             Logger.d("HttpClientOkhttp", "The request message: " + mMessage);
         }
 
-        HttpResponse response = client.newCall(request).execute();
+        Response response = client.newCall(request).execute();
 
-        mStatus = response.code;
+        mStatus = response.code();
 
-        ResponsePayload body1 =  response.body;
-        mResponse = body1 != null?body1.readText(): "";
+        ResponseBody body1 =  response.body();
+        mResponse = body1 != null?body1.string(): "";
 
-        List<Certificate> certificates =  response.handshake.peerCertificates();
+        List<Certificate> certificates =  response.handshake().peerCertificates();
         if (!certificates.isEmpty()){
 
             byte[] encoded = certificates.get(0).getEncoded();
@@ -108,7 +104,7 @@ public class HttpClientOkhttp extends HttpClient{
 
             setTlsCert(dataString);
         }
-        HeaderList responseHeaders = response.headers;
+        Headers responseHeaders = response.headers();
         Logger.d("HttpClientOkhttp", "The response headers:\n" + responseHeaders);
         if (mResponse != null) {
             Logger.d("HttpClientOkhttp", "The response message: " + mResponse);
