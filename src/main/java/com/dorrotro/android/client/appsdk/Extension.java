@@ -1,9 +1,10 @@
 package com.dorrotro.android.client.appsdk;
 
+import com.dorrotro.android.client.extension.IExtension;
 import com.google.gson.annotations.Expose;
 
 /** A FIDO extension the SDK sends or receives: its id, its data as text and fail_if_unknown. */
-public class Extension {
+public class Extension implements IExtension {
     @Expose public String id;
     @Expose public String data;
     @Expose public boolean fail_if_unknown;

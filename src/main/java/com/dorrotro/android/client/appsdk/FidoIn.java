@@ -24,7 +24,7 @@ public class FidoIn {
     public String userDisplayName;
     public boolean sharedPasskeyEnabled;
     public boolean preferImmediatelyAvailableCredentials;
-    public boolean fallbackToOlderFido;
+    public boolean fallbackToOlderFido2APIs;
     public List<String> credentialAvailability;
 
     private transient ActivityProxy callerActivityProxy;

@@ -96,7 +96,7 @@ public class WebAppSDK {
         out = new FidoOut();
         out.fidoStatus = ResultType.FAILURE;
       }
-      resultSink.k(out);
+      resultSink.postValue(out);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class WebAppSDK {
       else settings.setCallerActivity(activity);
       AppSDK2.ResponseData out=appSdk2.process(settings,runtime);
       resultJson=JsonObjectAdapter.GsonBuilder().create().toJson(out);
-      resultSink.k(resultJson);
+      resultSink.postValue(resultJson);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class WebAppSDK {
 
       AppSDK2.ResponseData out=appSdk2.initOperation(operation1, settings);
       resultJson=JsonObjectAdapter.GsonBuilder().create().toJson(out);
-      resultSink.k(resultJson);
+      resultSink.postValue(resultJson);
     }
 
     @Override
