@@ -1,6 +1,6 @@
 package com.dorrotro.android.client.asm.authui.fps;
 
-import androidx.activity.OnBackPressedCallback;
+import app.biometric.BackPressedCallback;
 import app.biometric.FingerprintAuthCallback;
 import app.biometric.FingerprintAuthSession;
 import app.biometric.FingerprintDialogFragment;
@@ -26,8 +26,8 @@ import java.security.Signature;
 import util.StringFormatter;
 
 import androidx.appcompat.app.AppCompatActivity;
-import ui.ExpandableDialog;
-import ui.TransactionBuilder;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * The FPS activity has the responsibility to perform a fingerprint authentication operation.
@@ -119,7 +119,7 @@ public class FpActivity extends AppCompatActivity implements ITimeoutListener {
             return;
         }
 
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(0, this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(0, this));
 
         showAuthenticationFragment();
     }
@@ -128,16 +128,16 @@ public class FpActivity extends AppCompatActivity implements ITimeoutListener {
     public void showAuthenticationFragment() {
         Logger.d(TAG, "showAuthenticationFragment");
 
-        final TransactionBuilder transaction;
+        final FragmentTransaction transaction;
         // Reuses a fragment already under the "FPSFragment" tag, for example when a permission
         // grant calls this again, so the dialog is not added twice. The crypto object and texts
         // are still refreshed on every call.
-        final ExpandableDialog fragmentManager =getSupportFragmentManager();
+        final FragmentManager fragmentManager =getSupportFragmentManager();
         FingerprintDialogFragment fragment = (FingerprintDialogFragment) fragmentManager.findFragmentByTag("FPSFragment");
         if (fragment == null) {
             fragment = new FingerprintDialogFragment();
-            transaction = new TransactionBuilder(fragmentManager);
-            transaction.add( 0, fragment, "FPSFragment", 1);
+            transaction = fragmentManager.beginTransaction();
+            transaction.add( fragment, "FPSFragment");
             transaction.commit();
         }
         fragment.cryptoObject = new FingerprintManager.CryptoObject(signature);
