@@ -11,7 +11,7 @@ public class HelperActivity extends Activity {
         // Location permissions are requested only when onActivityCreate returns true. The request
         // code 0 is not checked in the callback.
         if (ActivityInOutParams.onActivityCreate(this)) {
-            compat.PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 0);
         }
     }
 
