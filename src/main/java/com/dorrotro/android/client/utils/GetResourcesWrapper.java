@@ -1,6 +1,6 @@
 package com.dorrotro.android.client.utils;
 
-import res.ThreadLocalHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,8 +10,7 @@ public class GetResourcesWrapper {
     public static Drawable getDrawable(Context context, int resId) {
         Resources resources = context.getResources();
         // Reads the holder's static field, which makes sure the holder class is initialized
-        ThreadLocal<?> themeHolder = ThreadLocalHolder.APP_THEME;
         // A null theme resolves the drawable without any theme attributes.
-        return resources.getDrawable(resId, null);
+        return ResourcesCompat.getDrawable(resources, resId, null);
     }
 }
