@@ -6,22 +6,22 @@ import android.view.View;
 
 import com.dorrotro.android.client.utils.ActivityProxy;
 
-import dialog.Dialog2;
+import androidx.appcompat.app.AlertDialog;
 
-import fragment.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * This is the confirm button of the removal dialog. It queues the deletion as RegistrationTask
  * type 1 and then closes the dialog.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
-    public final Dialog2 dialog;
+    public final AlertDialog dialog;
     public final RegisterFragment fragment;
     public final MethodEntry methodEntry;
     public final View view;
 
     public ConfirmClickListener(RegisterFragment register, View view,
-                                MethodEntry methodEntry, Dialog2 dialog) {
+                                MethodEntry methodEntry, AlertDialog dialog) {
         this.fragment = register;
         this.view = view;
         this.methodEntry = methodEntry;
@@ -35,7 +35,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         View v = (View) this.view;
         v.setClickable(false);
         RegistrationController controller = this.fragment.controller;
-        Activity2 activity = this.fragment.requireActivity();
+        FragmentActivity activity = this.fragment.requireActivity();
         RegistrationViewModel methodsModel = this.fragment.viewModel;
         ActivityProxy proxy = ActivityProxy.createFromActivity(activity);
         controller.eventQueue.triggerEvent(proxy,

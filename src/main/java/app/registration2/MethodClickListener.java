@@ -13,12 +13,12 @@ import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.DialogBuilder;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import fido.DismissClickListener;
 
-import dialog.Dialog2;
+import androidx.appcompat.app.AlertDialog;
 
-import fragment.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * A type of 0 opens the removal confirmation for the entry. Any other value queues registration of
@@ -58,15 +58,15 @@ public final class MethodClickListener implements View.OnClickListener {
         // resourceId always holds the last ID looked up. If a view is missing, the exception names
         // the first ID absent from the inflated dialog layout.
         int resourceId = R.id.btn_cancel;
-        Button cancel = (Button)ViewFinder.findView(root, resourceId);
+        Button cancel = (Button)ViewBindings.findChildViewById(root, resourceId);
         if (cancel != null) {
             resourceId = R.id.btn_confirm;
-            Button confirm = (Button)ViewFinder.findView(root, resourceId);
+            Button confirm = (Button)ViewBindings.findChildViewById(root, resourceId);
             if (confirm != null) {
                 resourceId = R.id.message;
-                if ((TextView)ViewFinder.findView(root, resourceId) != null) {
+                if ((TextView)ViewBindings.findChildViewById(root, resourceId) != null) {
                     resourceId = R.id.method_data;
-                    TextView methodData = (TextView)ViewFinder.findView(root, resourceId);
+                    TextView methodData = (TextView)ViewBindings.findChildViewById(root, resourceId);
                     if (methodData != null) {
                         new ViewWrapper(root).onShow();
                         // This shows the entry's registration names joined by commas, so ["a",
@@ -74,7 +74,7 @@ public final class MethodClickListener implements View.OnClickListener {
                         // attaches this listener only in that case.
                         methodData.setText(String.join(", ",
                                 methodEntry.names));
-                        Dialog2 dialog = instance.create(root);
+                        AlertDialog dialog = instance.create(root);
                         cancel.setOnClickListener(new DismissClickListener(dialog, 1));
                         confirm.setOnClickListener(
                                 new ConfirmClickListener(fragment, view, methodEntry, dialog));
@@ -92,7 +92,7 @@ public final class MethodClickListener implements View.OnClickListener {
         // another registration.
         view.setClickable(false);
         RegistrationController controller = register.controller;
-        Activity2 activity = register.requireActivity();
+        FragmentActivity activity = register.requireActivity();
         RegistrationViewModel methodsModel = register.viewModel;
         ActivityProxy proxy = ActivityProxy.createFromActivity(activity);
         controller.eventQueue.triggerEvent(proxy,

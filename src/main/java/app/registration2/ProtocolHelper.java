@@ -41,7 +41,7 @@ import inject.ProviderInjector;
 
 import protocol.ProtocolVersion;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.EOFException;
 import java.net.ProtocolException;
@@ -73,7 +73,7 @@ public final class ProtocolHelper implements CipherFactory, AsnTypeAdapter, KeyA
      * gives a list holding only p.protocolName. An empty input gives an empty list.
      */
     public static ArrayList toProtocolNames(List<ProtocolVersion> protocols) {
-        Intrinsics.checkNotNullParameter("protocols", protocols);
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
 
         Iterable<ProtocolVersion> source = (Iterable)protocols;
         Iterator it = source.iterator();
@@ -106,7 +106,7 @@ public final class ProtocolHelper implements CipherFactory, AsnTypeAdapter, KeyA
      * list or one holding only HTTP_1_0 gives no entries.
      */
     public static byte[] encodeProtocols(List<ProtocolVersion> protocols) {
-        Intrinsics.checkNotNullParameter("protocols", protocols);
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         ProtocolBuffer buffer = new ProtocolBuffer();
         Iterator it = toProtocolNames(protocols).iterator();
 
@@ -206,8 +206,8 @@ public final class ProtocolHelper implements CipherFactory, AsnTypeAdapter, KeyA
         // The cast runs before the null checks. A non-String value fails with ClassCastException,
         // and a null event or value fails the checks.
         String stringValue = (String) value;
-        Intrinsics.checkNotNullParameter("writer", event);
-        Intrinsics.checkNotNullParameter("value", stringValue);
+        Intrinsics.checkNotNullParameter(event, "writer");
+        Intrinsics.checkNotNullParameter(stringValue, "value");
         event.writeString(stringValue);
     }
 
@@ -219,7 +219,7 @@ public final class ProtocolHelper implements CipherFactory, AsnTypeAdapter, KeyA
     public void logMessage(String message) {
         // The message must be non-null. It is logged at level 6 through the shared LogFacade
         // instance.
-        Intrinsics.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         LogFacade logFacade = LogFacade.instance;
         LogFacade.log(LogFacade.instance, message, 6);
     }

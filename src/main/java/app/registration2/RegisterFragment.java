@@ -20,12 +20,12 @@ import com.dorrotro.android.client.utils.UIConfigTags;
 import com.dorrotro.android.client.utils.UiConfig;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.TwoPaneBinding;
 
 import java.util.ArrayList;
 
-import fragment.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Lists adaptive methods in the second pane. Each supported method gets a row with an add button,
@@ -87,7 +87,7 @@ public class RegisterFragment extends ViewModelFragment {
         // latest value to the newly attached observers instead.
         if (savedInstanceState == null) {
             RegistrationController controller = this.controller;
-            Activity2 activity = this.requireActivity();
+            FragmentActivity activity = this.requireActivity();
             RegistrationViewModel methodsModel = this.viewModel;
             ActivityProxy proxy = ActivityProxy.createFromActivity(activity);
             controller.eventQueue.triggerEvent(proxy,
@@ -106,15 +106,15 @@ public class RegisterFragment extends ViewModelFragment {
         // missing from the row layout.
         int resourceId = R.id.iv_add;
 
-        ImageView add = (ImageView)ViewFinder.findView(root, resourceId);
+        ImageView add = (ImageView)ViewBindings.findChildViewById(root, resourceId);
         if (add != null) {
             resourceId = R.id.iv_delete;
 
-            ImageView delete = (ImageView)ViewFinder.findView(root, resourceId);
+            ImageView delete = (ImageView)ViewBindings.findChildViewById(root, resourceId);
             if (delete != null) {
                 resourceId = R.id.ll_reg_texts;
 
-                LinearLayout regTexts = (LinearLayout)ViewFinder.findView(root, resourceId);
+                LinearLayout regTexts = (LinearLayout)ViewBindings.findChildViewById(root, resourceId);
                 if (regTexts != null) {
                     LinearLayout mainLayout = root;
 

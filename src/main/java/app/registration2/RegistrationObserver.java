@@ -14,7 +14,7 @@ import com.dorrotro.android.client.utils.ToastMessage;
 
 import java.util.Iterator;
 
-import fragment.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One observer class serves three LiveData streams. The type picks the handler: 0 takes the method
@@ -86,7 +86,7 @@ public final class RegistrationObserver implements Observer {
      * result is ignored here.
      */
     private void onReturnResult(RegisterFragment fragment, RegistrationController controller,
-                                Activity2 activity, RegistrationViewModel mapViewModel, OperationResult result) {
+                                FragmentActivity activity, RegistrationViewModel mapViewModel, OperationResult result) {
         ActivityProxy proxy;
         if (result.isSucceeded && result.type == OperationResultListener.ListenerOperationType.DELETE_REG) {
             proxy = ActivityProxy.createFromActivity(activity);

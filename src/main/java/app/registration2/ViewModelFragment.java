@@ -8,21 +8,21 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.core.DelayedCancelTask;
 
-import viewmodels.DefinitionSource;
 
-import l8.ClassRef;
-import l8.Intrinsics;
-import l8.ReflectionHelper;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import fragment.DialogFragmentHost;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Base for fragments that share a RegistrationViewModel with their controller. The view model lets
  * the controller outlive fragment recreation.
  */
-public abstract class ViewModelFragment extends DialogFragmentHost {
+public abstract class ViewModelFragment extends DialogFragment {
     public RegistrationViewModel viewModel;
     public RegistrationController controller;
 
@@ -37,24 +37,24 @@ public abstract class ViewModelFragment extends DialogFragmentHost {
         // extras. A recreated fragment therefore reaches the same stored view model.
         ViewModelStore store = this.getViewModelStore();
         ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
-        DefinitionSource creationExtras = this.getDefaultViewModelCreationExtras();
-        Intrinsics.checkNotNullParameter("store", store);
-        Intrinsics.checkNotNullParameter("factory", factory);
-        Intrinsics.checkNotNullParameter("defaultCreationExtras", creationExtras);
-        DelayedCancelTask provider = new DelayedCancelTask(store, factory, creationExtras);
-        ClassRef modelClass = ReflectionHelper.getClassRef(RegistrationViewModel.class);
-        String className = modelClass.getName();
+        CreationExtras creationExtras = this.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
+        ViewModelProvider provider = new ViewModelProvider(store, factory, creationExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(RegistrationViewModel.class);
+        String className = modelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         } else {
             // The key follows the androidx default-key format. This lookup returns the same
             // instance a default provider lookup of this class would.
-            this.viewModel = (RegistrationViewModel)provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className);
+            this.viewModel = (RegistrationViewModel)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass);
             if (this.controller == null) {
                 // Recover the controller kept by the view model; without one this fragment is dropped
                 this.controller = this.viewModel.controller;
                 if (this.controller == null) {
-                    getParentFragmentManager().fragmentStore.getFragments().remove(this);
+                    getParentFragmentManager().beginTransaction().remove(this).commit();
                 }
             } else {
                 // A controller supplied to the constructor is stored in the view model, so a later

@@ -12,7 +12,7 @@ import com.dorrotro.android.client.appsdk.AppSDKException;
 import com.dorrotro.android.client.appsdk.ResultType;
 import com.dorrotro.android.client.utils.ActivityProxy;
 
-import fragment.AuthMethodsFragment;
+import androidx.fragment.app.Fragment;
 
 import tasks.ControllerTask;
 
@@ -20,7 +20,7 @@ import tasks.ControllerTask;
  * Base for fragments driven by a SuggestRegParams. The controller is kept in the view model so a
  * fragment recreated through the no-arg path can get it back.
  */
-public abstract class ControllerFragment extends AuthMethodsFragment {
+public abstract class ControllerFragment extends Fragment {
 
     public SuggestViewModel viewModel;
     public boolean singleChoice;

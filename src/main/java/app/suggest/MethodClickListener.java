@@ -14,7 +14,7 @@ import java.util.List;
 
 import callbacks.TriggerCallback;
 
-import fragment.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import tasks.ControllerTask;
 
@@ -45,7 +45,7 @@ public final class MethodClickListener implements View.OnClickListener {
 
 			try {
 				SuggestRegParams controller = fragment.controller;
-				Activity2 activity = fragment.requireActivity();
+				FragmentActivity activity = fragment.requireActivity();
 				SuggestViewModel viewModel = fragment.viewModel;
 				ActivityProxy proxy = ActivityProxy.createFromActivity(activity);
 				// Code 6 matches the single-choice path in SuggestChangeObserver.

@@ -22,13 +22,13 @@ import com.dorrotro.android.client.utils.ProgressIndicator;
 import com.dorrotro.android.client.utils.ToastMessage;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import callbacks.TriggerCallback;
 
 import res.ThreadLocalHolder;
 
-import fragment.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import tasks.ControllerTask;
 
@@ -80,7 +80,7 @@ public final class SuggestChangeObserver implements Observer {
 					if (fragment.singleChoice && methods.size() == 1) {
 						try {
 							SuggestRegParams controller = fragment.controller;
-							Activity2 activity = fragment.requireActivity();
+							FragmentActivity activity = fragment.requireActivity();
 							SuggestViewModel viewModel = fragment.viewModel;
 							List group = (List) methods.get(0);
 							ActivityProxy proxy = ActivityProxy.createFromActivity(activity);
@@ -106,8 +106,8 @@ public final class SuggestChangeObserver implements Observer {
 							View view = LayoutInflater.from(fragment.getContext()).inflate(
 								R.layout.adaptive_suggest_item, fragment.binding.methodsLayout, false);
 
-							Button btn_auth_option = (Button) ViewFinder.findChildViewById(view, R.id.btn_auth_option);
-							Button btn_first_auth_option = (Button) ViewFinder.findChildViewById(view, R.id.btn_first_auth_option);
+							Button btn_auth_option = (Button) ViewBindings.findChildViewById(view, R.id.btn_auth_option);
+							Button btn_first_auth_option = (Button) ViewBindings.findChildViewById(view, R.id.btn_first_auth_option);
 							// A row layout without either button fails immediately, naming the
 							// missing resource.
 							if (btn_auth_option == null || btn_first_auth_option == null) {

@@ -12,7 +12,7 @@ import com.dorrotro.android.client.appsdk.adaptive.R;
 import com.dorrotro.android.client.utils.ProgressIndicator;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.SuggestBinding;
 
@@ -44,10 +44,10 @@ public class SuggestRegistrationFragment extends ControllerFragment {
             return new View(requireContext());
 
         View view = inflater.inflate(R.layout.fragment_suggest_registration, container, false);
-        Button btn_cancel = (Button) ViewFinder.findChildViewById(view, R.id.btn_cancel);
-        Button cb_neverask = (Button) ViewFinder.findChildViewById(view, R.id.cb_neverask);
+        Button btn_cancel = (Button) ViewBindings.findChildViewById(view, R.id.btn_cancel);
+        Button cb_neverask = (Button) ViewBindings.findChildViewById(view, R.id.cb_neverask);
         RelativeLayout root = (RelativeLayout) view;
-        LinearLayout ll_suggest_methods = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ll_suggest_methods);
+        LinearLayout ll_suggest_methods = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_suggest_methods);
 
         // Fails immediately, naming the first missing view id.
         if (btn_cancel == null || cb_neverask == null || ll_suggest_methods == null) {

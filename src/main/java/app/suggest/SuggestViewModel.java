@@ -1,6 +1,6 @@
 package app.suggest;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel;
  */
 public class SuggestViewModel extends ViewModel {
 
-    public final J_2 methodsData = new J_2();
-    public final J_2 resultData = new J_2();
-    public final J_2 errorData = new J_2();
+    public final MutableLiveData methodsData = new MutableLiveData();
+    public final MutableLiveData resultData = new MutableLiveData();
+    public final MutableLiveData errorData = new MutableLiveData();
     public SuggestRegParams controllerRef = null;
 }

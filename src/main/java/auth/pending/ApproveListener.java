@@ -8,14 +8,14 @@ import com.dorrotro.android.client.appsdk.ResultType;
 import com.dorrotro.android.client.oobsdk.OobReceiver;
 import com.dorrotro.android.client.utils.ActivityProxy;
 
-import y2.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ApproveListener implements OobReceiver.ICompletionListener {
     public final AuthLauncher helper;
-    public final Activity2  activity;
+    public final FragmentActivity  activity;
     public final PendingAuthViewModel viewModel;
 
-    public ApproveListener(AuthLauncher authLauncher, Activity2 activity2, PendingAuthViewModel pendingAuthViewModel) {
+    public ApproveListener(AuthLauncher authLauncher, FragmentActivity activity2, PendingAuthViewModel pendingAuthViewModel) {
         this.helper = authLauncher;
         this.activity = activity2;
         this.viewModel = pendingAuthViewModel;

@@ -33,7 +33,7 @@ import java.util.TreeMap;
 
 import javax.crypto.Mac;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q.ValueCodec;
 
@@ -139,7 +139,7 @@ public final class CompatUtils implements MacFactory, ValueCodec, AsnTypeAdapter
     @Override
     public void writeBoolean(EventHolder eventHolder, Object obj) {
         boolean value = (Boolean) obj;
-        Intrinsics.f("writer", eventHolder);
+        Intrinsics.checkNotNullParameter(eventHolder, "writer");
         // true is written as -1 and false as 0, which readBoolean reads back since it accepts any
         // nonzero value as true.
         eventHolder.f().o(value ? -1 : 0);

@@ -13,23 +13,23 @@ import com.dorrotro.android.client.utils.UIConfigTags;
 import com.dorrotro.android.client.utils.UiConfig;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
 
-import M2.AnimatedViewHolder;
-import M2.RecyclerViewAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import x6.e_2;
 
-import y2.AuthMethodsFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Displays the list it is given, which is the fragment's items, so changes to that list are what
  * the rows show.
  */
-public final  class PendingAuthAdapter extends RecyclerViewAdapter {
+public final  class PendingAuthAdapter extends RecyclerView.Adapter {
 
     public final  ArrayList items;
     public final  PendingAuthsFragment fragment;
@@ -47,14 +47,14 @@ public final  class PendingAuthAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(AnimatedViewHolder animatedViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder animatedViewHolder, int i) {
         PendingAuthViewHolder pendingAuthViewHolder = (PendingAuthViewHolder) animatedViewHolder;
         e_2 binding = pendingAuthViewHolder.binding;
         ViewWrapper viewWrapper = new ViewWrapper(binding.a);
         viewWrapper.onShow();
         PendingAuth pendingAuth = (PendingAuth) this.items.get(i);
         String str = pendingAuth.transactionText;
-        AuthMethodsFragment authMethodsFragment = this.fragment;
+        Fragment authMethodsFragment = this.fragment;
         // With transaction text, the title is the configured prefix followed by the text; without
         // it, a generic sign-in request text.
         if (str != null) {
@@ -99,26 +99,26 @@ public final  class PendingAuthAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final AnimatedViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         int id;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(
                 R_2.layout.nnl_pending_auth_item, null, false);
         // Required views are looked up in order; id holds the first missing one, whose resource
         // name goes into the NullPointerException.
         id = R_2.id.approve_button;
-        Button button = (Button) ViewFinder.d(inflate, id);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, id);
         if (button != null) {
             id = R_2.id.reject_button;
-            Button button2 = (Button) ViewFinder.d(inflate, id);
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, id);
             if (button2 != null) {
                 id = R_2.id.remaining_time;
-                TextView textView = (TextView) ViewFinder.d(inflate, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                 if (textView != null) {
                     id = R_2.id.status_code;
-                    TextView textView2 = (TextView) ViewFinder.d(inflate, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (textView2 != null) {
                         id = R_2.id.title;
-                        TextView textView3 = (TextView) ViewFinder.d(inflate, id);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (textView3 != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) inflate;
                             e_2 itemBinding = new e_2(relativeLayout, button, button2, textView, textView2, textView3);

@@ -7,7 +7,7 @@ import com.dorrotro.android.client.utils.ActivityProxy;
 
 import java.util.HashMap;
 
-import y2.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 public final  class PendingAuthClickListener implements View.OnClickListener {
     public final  int       action;
@@ -28,7 +28,7 @@ public final  class PendingAuthClickListener implements View.OnClickListener {
             case 0:
                 PendingAuthsFragment pendingAuthsFragment = this.adapter.fragment;
                 AuthLauncher authLauncher = pendingAuthsFragment.helper;
-                Activity2 activity = pendingAuthsFragment.getActivity();
+                FragmentActivity activity = pendingAuthsFragment.getActivity();
                 PendingAuthViewModel pendingAuthViewModel = pendingAuthsFragment.viewModel;
                 PendingAuth pendingAuth = this.pendingAuth;
                 authLauncher.getClass();
@@ -44,7 +44,7 @@ public final  class PendingAuthClickListener implements View.OnClickListener {
             default:
                 PendingAuthsFragment pendingAuthsFragment2 = this.adapter.fragment;
                 AuthLauncher authLauncher2 = pendingAuthsFragment2.helper;
-                Activity2 activity2 = pendingAuthsFragment2.getActivity();
+                FragmentActivity activity2 = pendingAuthsFragment2.getActivity();
                 PendingAuthViewModel pendingAuthViewModel2 = pendingAuthsFragment2.viewModel;
                 PendingAuth pendingAuth2 = this.pendingAuth;
                 HashMap hashMap2 = authLauncher2.params;

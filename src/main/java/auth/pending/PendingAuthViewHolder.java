@@ -1,13 +1,13 @@
 package auth.pending;
 
-import M2.AnimatedViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import x6.e_2;
 
 /**
  * The root view of the item binding becomes this holder's item view.
  */
-public final  class PendingAuthViewHolder extends AnimatedViewHolder {
+public final  class PendingAuthViewHolder extends RecyclerView.ViewHolder {
 
 
     public final e_2 binding;

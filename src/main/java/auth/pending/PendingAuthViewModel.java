@@ -1,15 +1,15 @@
 package auth.pending;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Survives fragment recreation, keeping the three result streams and the launcher.
  */
-public  class PendingAuthViewModel extends h0_2 {
+public  class PendingAuthViewModel extends ViewModel {
 
-    public final    J_2 pendingAuthsLiveData = new J_2();
-    public final    J_2 messageLiveData = new J_2();
-    public final    J_2 cancelResultLiveData = new J_2();
+    public final    MutableLiveData pendingAuthsLiveData = new MutableLiveData();
+    public final    MutableLiveData messageLiveData = new MutableLiveData();
+    public final    MutableLiveData cancelResultLiveData = new MutableLiveData();
     public          AuthLauncher  helper = null;
 }

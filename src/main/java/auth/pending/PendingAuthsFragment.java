@@ -7,34 +7,34 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrotro.android.client.appsdk_plus.R_2;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
-import l8.ClassRef;
-import l8.Intrinsics;
-import l8.ReflectionHelper;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.core.DelayedCancelTask;
 
-import C2.b_2;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import x6.f_2;
 
-import y2.AuthMethodsFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lists pending authentication requests. It needs an AuthLauncher, either passed in or kept in the
  * view model.
  */
-public class PendingAuthsFragment extends AuthMethodsFragment {
+public class PendingAuthsFragment extends Fragment {
 
     public PendingAuthViewModel viewModel;
     public f_2 binding;
@@ -63,17 +63,17 @@ public class PendingAuthsFragment extends AuthMethodsFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
-        m0_2 viewModelStore = getViewModelStore();
-        j0_2 factory  = getDefaultViewModelProviderFactory();
-        b_2 extras   = getDefaultViewModelCreationExtras();
-        Intrinsics.f("store", viewModelStore);
-        Intrinsics.f("factory", factory);
-        Intrinsics.f("defaultCreationExtras", extras);
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory factory  = getDefaultViewModelProviderFactory();
+        CreationExtras extras   = getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
 
-        DelayedCancelTask provider
-                = new DelayedCancelTask(viewModelStore, factory, extras);
-        ClassRef modelClass    = ReflectionHelper.a(PendingAuthViewModel.class);
-        String         canonicalName = modelClass.b();
+        ViewModelProvider provider
+                = new ViewModelProvider(viewModelStore, factory, extras);
+        KClass modelClass    = Reflection.getOrCreateKotlinClass(PendingAuthViewModel.class);
+        String         canonicalName = modelClass.getQualifiedName();
         if ( canonicalName == null ) {
             throw new IllegalArgumentException(
                     "Local and anonymous classes can not be ViewModels");
@@ -81,12 +81,12 @@ public class PendingAuthsFragment extends AuthMethodsFragment {
 
         // The key follows ViewModelProvider's default-key format, so recreation of this fragment
         // gets back the same view model and its launcher.
-        viewModel = (PendingAuthViewModel) provider.y(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        viewModel = (PendingAuthViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
         // Restore the launcher from the view model after recreation, or drop this fragment if none is known
         if (helper == null) {
             helper = viewModel.helper;
             if (helper == null) {
-                getParentFragmentManager().c.C().remove(this);
+                getParentFragmentManager().beginTransaction().remove(this).commit();
             }
         } else {
             viewModel.helper = helper;
@@ -99,10 +99,10 @@ public class PendingAuthsFragment extends AuthMethodsFragment {
         }
         View inflate = layoutInflater.inflate(R_2.layout.nnl_pending_auths_fragment, viewGroup, false);
         int id = R_2.id.empty_text;
-        TextView textView = (TextView) ViewFinder.d(inflate, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
         if (textView != null) {
             id = R_2.id.pending_auths_list;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.d(inflate, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
             if (recyclerView != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 binding = new f_2(linearLayout, textView, recyclerView);

@@ -3,7 +3,7 @@ package auth.pending;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 
 import com.dorrotro.android.client.appsdk.ResultType;
 import com.dorrotro.android.client.utils.ToastMessage;
@@ -11,9 +11,9 @@ import com.dorrotro.android.client.utils.ToastMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import y2.AuthMethodsFragment;
+import androidx.fragment.app.Fragment;
 
-public final  class ResultObserver implements K_2 {
+public final  class ResultObserver implements Observer {
 
     public final  int     kind;
     public final  PendingAuthsFragment fragment;
@@ -54,7 +54,7 @@ public final  class ResultObserver implements K_2 {
 
             case 1:
                 Pair pair = (Pair) obj;
-                AuthMethodsFragment authMethodsFragment = this.fragment;
+                Fragment authMethodsFragment = this.fragment;
                 authMethodsFragment.getClass();
                 Object obj2 = pair.second;
                 // Only a non-null message is toasted, so success and cancel stay silent.
@@ -65,7 +65,7 @@ public final  class ResultObserver implements K_2 {
 
             default:
                 Pair pair2 = (Pair) obj;
-                AuthMethodsFragment authMethodsFragment2 = this.fragment;
+                Fragment authMethodsFragment2 = this.fragment;
                 authMethodsFragment2.getClass();
                 Object obj3 = pair2.second;
                 if (obj3 != null) {

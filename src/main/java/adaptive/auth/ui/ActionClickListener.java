@@ -3,7 +3,7 @@ package adaptive.auth.ui;
 import android.view.View;
 
 import app.core.FingerprintViewBinding;
-import fragment.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import tasks.ControllerTask;
 
 import com.dorrotro.android.client.appsdk_plus.SessionData;
@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String trim = usernameFragment.binding.etUsername.getText().toString().trim();
                 AuthViewModel authViewModel = this.viewModel;
                 AuthenticationController authenticationController = authViewModel.controller;
-                Activity2 activity = usernameFragment.getActivity();
+                FragmentActivity activity = usernameFragment.getActivity();
                 HashMap hashMap = (HashMap) authViewModel.methodsState.d();
                 ActivityProxy fromActivity = ActivityProxy.createFromActivity(activity);
                 // trim() of toString() never yields null, so only blank input throws here. The
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 usernameFragment2.binding.btnPasskey.setEnabled(false);
                 AuthViewModel authViewModel2 = this.viewModel;
                 AuthenticationController authenticationController2 = authViewModel2.controller;
-                Activity2 activity2 = usernameFragment2.getActivity();
+                FragmentActivity activity2 = usernameFragment2.getActivity();
                 // The passkey flow passes the list taken from signUpEvent, not the typed name.
                 List list = (List) authViewModel2.signUpEvent.d();
                 ActivityProxy fromActivity2 = ActivityProxy.createFromActivity(activity2);
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 usernameFragment3.binding.btnSignInWithMobileDevice.setEnabled(false);
                 AuthViewModel authViewModel3 = this.viewModel;
                 AuthenticationController authenticationController3 = authViewModel3.controller;
-                Activity2 activity3 = usernameFragment3.getActivity();
+                FragmentActivity activity3 = usernameFragment3.getActivity();
                 List list2 = (List) authViewModel3.sessionUpdate.d();
                 String obj = usernameFragment3.binding.etUsername.getText().toString();
                 ActivityProxy fromActivity3 = ActivityProxy.createFromActivity(activity3);

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorrotro.android.client.appsdk.AppSDKException;
 import com.dorrotro.android.client.appsdk.adaptive.R;
@@ -29,13 +29,13 @@ import com.dorrotro.android.client.utils.ViewWrapper;
 import app.task.StartAuthTask;
 import app.ui.binding.AdaptiveAuthViews;
 
-import app.common.H2_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.HashMap;
 import java.util.List;
 
 import y2.D_2;
-import y2.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Adaptive sign-in screen. It shows the method groups, a password form for external methods, or a
@@ -75,7 +75,7 @@ public class AdaptiveAuthFragment extends AuthFragment {
             ProgressIndicator.getInstance().resume();
             try {
                 AuthenticationController authenticationController = this.controller;
-                G_2 activity = this.requireActivity();
+                FragmentActivity activity = this.requireActivity();
                 AuthViewModel authViewModel = this.viewModel;
                 ActivityProxy proxy = ActivityProxy.createFromActivity(activity);
                 StartAuthTask authenticationTask = new StartAuthTask(authenticationController, proxy, authViewModel, list, 4);
@@ -102,54 +102,54 @@ public class AdaptiveAuthFragment extends AuthFragment {
         int viewId = R.id.back_and_confirm_layout;
         // Required views are looked up in a fixed order. viewId always holds the id of the latest
         // lookup, so the exception below names the first one missing.
-        LinearLayout backAndConfirmLayout = (LinearLayout)H2_2.d(root, viewId);
+        LinearLayout backAndConfirmLayout = (LinearLayout)ViewBindings.findChildViewById(root, viewId);
         if(backAndConfirmLayout != null) {
             viewId = R.id.back_and_next_layout;
-            LinearLayout backAndNextLayout = (LinearLayout)H2_2.d(root, viewId);
+            LinearLayout backAndNextLayout = (LinearLayout)ViewBindings.findChildViewById(root, viewId);
             if(backAndNextLayout != null) {
                 viewId = R.id.btn_back;
-                if(((ImageView)H2_2.d(root, viewId)) != null) {
+                if(((ImageView)ViewBindings.findChildViewById(root, viewId)) != null) {
                     viewId = R.id.btn_cancel;
-                    Button btnCancel = (Button)H2_2.d(root, viewId);
+                    Button btnCancel = (Button)ViewBindings.findChildViewById(root, viewId);
                     if(btnCancel != null) {
                         viewId = R.id.btn_confirm;
-                        Button btnConfirm = (Button)H2_2.d(root, viewId);
+                        Button btnConfirm = (Button)ViewBindings.findChildViewById(root, viewId);
                         if(btnConfirm != null) {
                             viewId = R.id.btn_next;
-                            Button btnNext = (Button)H2_2.d(root, viewId);
+                            Button btnNext = (Button)ViewBindings.findChildViewById(root, viewId);
                             if(btnNext != null) {
                                 viewId = R.id.btn_sign_up;
-                                Button btnSignUp = (Button)H2_2.d(root, viewId);
+                                Button btnSignUp = (Button)ViewBindings.findChildViewById(root, viewId);
                                 if(btnSignUp != null) {
                                     viewId = R.id.external_method;
-                                    LinearLayout externalMethod = (LinearLayout)H2_2.d(root, viewId);
+                                    LinearLayout externalMethod = (LinearLayout)ViewBindings.findChildViewById(root, viewId);
                                     if(externalMethod != null) {
                                         viewId = R.id.external_password;
-                                        EditText externalPassword = (EditText)H2_2.d(root, viewId);
+                                        EditText externalPassword = (EditText)ViewBindings.findChildViewById(root, viewId);
                                         if(externalPassword != null) {
                                             viewId = R.id.fl_content;
-                                            FrameLayout flContent = (FrameLayout)H2_2.d(root, viewId);
+                                            FrameLayout flContent = (FrameLayout)ViewBindings.findChildViewById(root, viewId);
                                             if(flContent != null) {
                                                 viewId = R.id.ll_methods;
-                                                LinearLayout llMethods = (LinearLayout)H2_2.d(root, viewId);
+                                                LinearLayout llMethods = (LinearLayout)ViewBindings.findChildViewById(root, viewId);
                                                 if(llMethods != null) {
                                                     viewId = R.id.ll_methods_list;
-                                                    LinearLayout llMethodsList = (LinearLayout)H2_2.d(root, viewId);
+                                                    LinearLayout llMethodsList = (LinearLayout)ViewBindings.findChildViewById(root, viewId);
                                                     if(llMethodsList != null) {
                                                         viewId = R.id.ll_toplayout;
-                                                        LinearLayout llTopLayout = (LinearLayout)H2_2.d(root, viewId);
+                                                        LinearLayout llTopLayout = (LinearLayout)ViewBindings.findChildViewById(root, viewId);
                                                         if(llTopLayout != null) {
                                                             viewId = R.id.tv_error_message;
-                                                            TextView tvErrorMessage = (TextView)H2_2.d(root, viewId);
+                                                            TextView tvErrorMessage = (TextView)ViewBindings.findChildViewById(root, viewId);
                                                             if(tvErrorMessage != null) {
                                                                 viewId = R.id.tv_new_device_detected;
-                                                                TextView tvNewDeviceDetected = (TextView)H2_2.d(root, viewId);
+                                                                TextView tvNewDeviceDetected = (TextView)ViewBindings.findChildViewById(root, viewId);
                                                                 if(tvNewDeviceDetected != null) {
                                                                     viewId = R.id.tv_sub_title;
-                                                                    TextView tvSubTitle = (TextView)H2_2.d(root, viewId);
+                                                                    TextView tvSubTitle = (TextView)ViewBindings.findChildViewById(root, viewId);
                                                                     if(tvSubTitle != null) {
                                                                         viewId = R.id.tv_title;
-                                                                        TextView tvTitle = (TextView)H2_2.d(root, viewId);
+                                                                        TextView tvTitle = (TextView)ViewBindings.findChildViewById(root, viewId);
                                                                         if(tvTitle != null) {
                                                                             // The layout root must be a ScrollView.
                                                                             AdaptiveAuthViews adaptiveAuthViews = new AdaptiveAuthViews(((ScrollView)root), backAndConfirmLayout, backAndNextLayout, btnCancel, btnConfirm, btnNext, btnSignUp, externalMethod, externalPassword, flContent, llMethods, llMethodsList, llTopLayout, tvErrorMessage, tvNewDeviceDetected, tvSubTitle, tvTitle);
@@ -217,7 +217,7 @@ public class AdaptiveAuthFragment extends AuthFragment {
         Boolean finished = this.viewModel.finished;
         if(finished == null) {
             AuthenticationController authenticationController = this.controller;
-            G_2 activity = this.requireActivity();
+            FragmentActivity activity = this.requireActivity();
             AuthViewModel authViewModel = this.viewModel;
             ActivityProxy proxy = ActivityProxy.createFromActivity(activity);
             // kind 1 makes StateUpdateTask call onSuccess on the controller's current flow state.
@@ -226,11 +226,11 @@ public class AdaptiveAuthFragment extends AuthFragment {
             authenticationController.eventQueue.triggerEvent(proxy, authenticationTask, eventCallback);
         }
         else if(finished) {
-            J_2 methodsState = this.viewModel.methodsState;
+            MutableLiveData methodsState = this.viewModel.methodsState;
             methodsState.j(((HashMap)methodsState.d()));
         }
         else {
-            J_2 progress = this.viewModel.progress;
+            MutableLiveData progress = this.viewModel.progress;
             progress.j(((AuthState)progress.d()));
         }
 

@@ -14,7 +14,7 @@ import com.dorrotro.android.client.utils.UiConfig;
 
 import java.util.List;
 
-import y2.G_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One listener class serves every button of the fragment. kind picks the action: 0 cancels, 1
@@ -42,7 +42,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 AdaptiveAuthFragment fragment = this.fragment;
                 ProgressIndicator.getInstance().resume();
                 AuthenticationController controller = fragment.controller;
-                G_2 activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 ActivityProxy proxy = ActivityProxy.createFromActivity(activity);
                 SignUpTask signUpTask = new SignUpTask(proxy, controller);
                 signUpTask.execute();

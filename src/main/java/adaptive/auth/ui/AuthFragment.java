@@ -8,20 +8,19 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.core.ViewModelLookup;
 
-import fragments.AuthMethodsFragment;
+import androidx.fragment.app.Fragment;
 
-import l8.ClassRef;
-import runtime.NullChecks;
-import l8.ReflectionHelper;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Hands the controller between fragment instances through AuthViewModel.
  */
-public abstract class AuthFragment extends AuthMethodsFragment {
+public abstract class AuthFragment extends Fragment {
     public AuthViewModel viewModel;
     public boolean restored;
     public AuthenticationController controller;
@@ -33,27 +32,27 @@ public abstract class AuthFragment extends AuthMethodsFragment {
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras creationExtras = getDefaultViewModelCreationExtras();
 
-        NullChecks.checkParameter("store", viewModelStore);
-        NullChecks.checkParameter("factory", factory);
-        NullChecks.checkParameter("defaultCreationExtras", creationExtras);
-        ViewModelLookup viewModelProvider = new ViewModelLookup(viewModelStore, factory, creationExtras);
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, creationExtras);
 
         // Same key form ViewModelProvider uses by default, so this finds the instance other
         // default lookups of AuthViewModel get.
-        ClassRef clazz = ReflectionHelper.getOrCreateKotlinClass(AuthViewModel.class);
+        KClass clazz = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
         String canonicalName = clazz.getSimpleName();
         // Local and anonymous classes have no simple name.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (AuthViewModel) viewModelProvider.get(clazz, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        viewModel = (AuthViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), clazz);
 
         // A fragment given a controller stores it in the view model, and a recreated one takes it
         // back. With no controller anywhere, the fragment removes itself.
         if (controller == null) {
             controller = viewModel.controller;
             if (controller == null) {
-                getParentFragmentManager().c.C().remove(this);
+                getParentFragmentManager().beginTransaction().remove(this).commit();
             }
         }
         else {

@@ -25,11 +25,11 @@ import com.dorrotro.android.client.utils.ViewWrapper;
 
 import app.util.ToStringHelper;
 
-import app.common.H2_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
-import y2.T_2;
+import androidx.fragment.app.FragmentManager;
 import y2.a_2;
 
 /**
@@ -71,7 +71,7 @@ public final class AuthLiveDataObserver implements Observer {
                         // The user-name child added while finished is removed, so the method list
                         // can take over the screen.
                         if(fragmentHost.methodsFragment != null) {
-                            T_2 fragmentManager = fragmentHost.getChildFragmentManager();
+                            FragmentManager fragmentManager = fragmentHost.getChildFragmentManager();
                             a_2 transaction = new a_2(fragmentManager);
                             transaction.j(fragmentHost.methodsFragment);
                             transaction.g();
@@ -149,7 +149,7 @@ public final class AuthLiveDataObserver implements Observer {
                                     // is set up.
                                     View itemView = inflater.inflate(R.layout.adaptive_auth_item, methodsList, false);
                                     int buttonId = R.id.btn_auth_option;
-                                    Button optionButton = (Button)H2_2.d(itemView, buttonId);
+                                    Button optionButton = (Button)ViewBindings.findChildViewById(itemView, buttonId);
                                     // A row layout without the option button fails fast and names
                                     // the missing resource.
                                     if(optionButton == null) {
@@ -252,14 +252,14 @@ public final class AuthLiveDataObserver implements Observer {
                     fragmentHost.views.llTopLayout.setVisibility(View.VISIBLE);
                     fragmentHost.views.flContent.setVisibility(View.VISIBLE);
                     fragmentHost.views.llMethods.setVisibility(View.GONE);
-                    T_2 fragmentManager = fragmentHost.getChildFragmentManager();
+                    FragmentManager fragmentManager = fragmentHost.getChildFragmentManager();
                     // A new UserNameFragment is created and added under the "UserNameFragment" tag
                     // only when this lookup returns null.
                     fragmentHost.methodsFragment = fragmentManager.D(fragmentHost.views.flContent.getId());
                     if(fragmentHost.methodsFragment == null) {
                         CompatFactory.getInstance();
                         fragmentHost.methodsFragment = new UserNameFragment();
-                        T_2 childFragmentManager = fragmentHost.getChildFragmentManager();
+                        FragmentManager childFragmentManager = fragmentHost.getChildFragmentManager();
                         a_2 transaction = new a_2(childFragmentManager);
                         transaction.d(fragmentHost.views.flContent.getId(), fragmentHost.methodsFragment, "UserNameFragment");
                         transaction.g();

@@ -2,7 +2,7 @@ package adaptive.auth.ui;
 
 import android.util.Pair;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.dorrotro.android.client.appsdk.ResultType;
@@ -14,12 +14,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * UI reads.
  */
 public class AuthViewModel extends ViewModel implements AuthCallback {
-    public final J_2 progress = new J_2();
-    public final J_2 methodsState = new J_2();
-    public final J_2 uiRequest = new J_2();
-    public final J_2 resultEvent = new J_2();
-    public final J_2 sessionUpdate = new J_2();
-    public final J_2 signUpEvent = new J_2();
+    public final MutableLiveData progress = new MutableLiveData();
+    public final MutableLiveData methodsState = new MutableLiveData();
+    public final MutableLiveData uiRequest = new MutableLiveData();
+    public final MutableLiveData resultEvent = new MutableLiveData();
+    public final MutableLiveData sessionUpdate = new MutableLiveData();
+    public final MutableLiveData signUpEvent = new MutableLiveData();
 
     public AuthenticationController controller = null;
     public Boolean finished = null;
@@ -28,7 +28,7 @@ public class AuthViewModel extends ViewModel implements AuthCallback {
 
     public AuthViewModel() {
         // instance is created but not kept
-        new J_2();
+        new MutableLiveData();
     }
 
     /**

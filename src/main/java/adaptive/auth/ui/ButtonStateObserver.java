@@ -2,13 +2,13 @@ package adaptive.auth.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer bound by UsernameFragment: mode 0 to signUpEvent, 1 to sessionUpdate, and any other
  * value to methodsState. It only shows and enables buttons and never disables them.
  */
-public final class ButtonStateObserver implements K_2 {
+public final class ButtonStateObserver implements Observer {
     public final int mode;
     public final UsernameFragment fragment;
 

@@ -31,7 +31,7 @@ import pool.ObjectPool;
 import providers.ProviderConfig;
 import providers.ProviderImpl;
 import providers.ProviderKey;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ServiceFactory;
 import wrappers.ProviderWrapper;
 
@@ -148,7 +148,7 @@ public final class CompatFactory implements ObjectPool, CipherFactory, ObjectFac
     public void writeUtcTime(EventHolder writer, Object object) {
         long v = ((Number) object).longValue();
 
-        NullChecks.checkParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         AdapterRegistry adapters = DerAdapters.registry;
         TimeZone timeZone = TimeZone.getTimeZone("GMT");
         SimpleDateFormat format = new SimpleDateFormat("yyMMddHHmmss'Z'");
@@ -157,7 +157,7 @@ public final class CompatFactory implements ObjectPool, CipherFactory, ObjectFac
         format.set2DigitYearStart(new Date(-631152000000L));
         String dateFormat = format.format(Long.valueOf(v));
 
-        NullChecks.checkExpression("dateFormat.format(date)", dateFormat);
+        Intrinsics.checkNotNullExpressionValue(dateFormat, "dateFormat.format(date)");
         writer.writeString(dateFormat);
     }
 }

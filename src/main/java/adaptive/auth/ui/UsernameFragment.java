@@ -9,18 +9,18 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import binding.UsernameBinding;
-import common.ViewFinder;
-import app.core.DelayedCancelTask;
-import extras.ViewModelExtras;
-import fragment.AuthMethodsFragment;
-import runtime.Checks;
-import l8.ClassRef;
-import l8.ReflectionHelper;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import com.dorrotro.android.client.appsdk.adaptive.R_2;
 import com.dorrotro.android.client.appsdk_plus.UserDataCache;
@@ -31,7 +31,7 @@ import com.dorrotro.android.client.utils.ViewWrapper;
 
 import java.util.Map;
 
-public class UsernameFragment extends AuthMethodsFragment {
+public class UsernameFragment extends Fragment {
     public UsernameBinding binding;
 
     @Override
@@ -40,16 +40,16 @@ public class UsernameFragment extends AuthMethodsFragment {
         // i always holds the id of the last lookup, so the exception below names the first view
         // that was not found.
         int i = R_2.id.btn_next;
-        Button button = (Button) ViewFinder.findChildView(inflate, i);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, i);
         if (button != null) {
             i = R_2.id.btn_passkey;
-            Button button2 = (Button) ViewFinder.findChildView(inflate, i);
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, i);
             if (button2 != null) {
                 i = R_2.id.btn_signIn_with_mobile_device;
-                Button button3 = (Button) ViewFinder.findChildView(inflate, i);
+                Button button3 = (Button) ViewBindings.findChildViewById(inflate, i);
                 if (button3 != null) {
                     i = R_2.id.et_username;
-                    EditText editText = (EditText) ViewFinder.findChildView(inflate, i);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, i);
                     if (editText != null) {
                         this.binding = new UsernameBinding((LinearLayout) inflate, button, button2, button3, editText);
                         return (LinearLayout) inflate;
@@ -81,22 +81,22 @@ public class UsernameFragment extends AuthMethodsFragment {
         }
         // The view model is scoped to the parent fragment, so fragments under the same
         // AuthHostFragment share one AuthViewModel.
-        m0_2 viewModelStore = parentFragment.getViewModelStore();
-        j0_2 defaultViewModelProviderFactory = parentFragment.getDefaultViewModelProviderFactory();
-        ViewModelExtras defaultViewModelCreationExtras = parentFragment.getDefaultViewModelCreationExtras();
-        Checks.checkParam("store", viewModelStore);
-        Checks.checkParam("factory", defaultViewModelProviderFactory);
-        Checks.checkParam("defaultCreationExtras", defaultViewModelCreationExtras);
-        DelayedCancelTask provider = new DelayedCancelTask(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        ClassRef classRef = ReflectionHelper.classRef(AuthViewModel.class);
+        ViewModelStore viewModelStore = parentFragment.getViewModelStore();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = parentFragment.getDefaultViewModelProviderFactory();
+        CreationExtras defaultViewModelCreationExtras = parentFragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        KClass classRef = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
         String qualifiedName = classRef.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key has the form of the androidx ViewModelProvider default key. The instance
         // therefore matches one obtained through ViewModelProvider on the parent.
-        AuthViewModel authViewModel = (AuthViewModel) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-        G_2 methodsState = authViewModel.methodsState;
+        AuthViewModel authViewModel = (AuthViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), classRef);
+        LiveData methodsState = authViewModel.methodsState;
         // Saved state wins over methodsState. The map is consulted only when there is no saved
         // bundle.
         if (bundle == null) {

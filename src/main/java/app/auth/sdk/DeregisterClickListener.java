@@ -7,7 +7,7 @@ import com.dorrotro.android.client.appsdk_plus.NetworkConnection;
 import com.dorrotro.android.client.appsdk_plus.SessionData;
 import com.dorrotro.android.client.utils.ActivityProxy;
 
-import i.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import org.json.JSONObject;
 
@@ -20,9 +20,9 @@ public final class DeregisterClickListener implements View.OnClickListener {
     public final int action;
     public final TokenDeregistrationFragment fragment;
     public final Object payload;
-    public final l_2 dialog;
+    public final AlertDialog dialog;
 
-    public DeregisterClickListener(TokenDeregistrationFragment fragment, Object payload, l_2 dialog, int action) {
+    public DeregisterClickListener(TokenDeregistrationFragment fragment, Object payload, AlertDialog dialog, int action) {
         this.action = action;
         this.fragment = fragment;
         this.payload = payload;

@@ -2,7 +2,7 @@ package app.auth.sdk;
 
 import android.view.View;
 
-import dialogs.Dialog2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * All three kinds do the same thing: re-enable the view, then dismiss the dialog.
@@ -10,9 +10,9 @@ import dialogs.Dialog2;
 public final class DialogDismissListener implements View.OnClickListener {
     public final int lemon;
     public final View view;
-    public final Dialog2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(View view, Dialog2 dialog, int lemon) {
+    public DialogDismissListener(View view, AlertDialog dialog, int lemon) {
         this.lemon = lemon;
         this.view = view;
         this.dialog = dialog;

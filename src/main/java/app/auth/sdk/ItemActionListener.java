@@ -14,9 +14,9 @@ import com.dorrotro.android.client.utils.ViewWrapper;
 import app.fido.ButtonEnableTextWatcher;
 import app.fido.NameConfirmClickListener;
 
-import app.common.H2_2;
+import androidx.viewbinding.ViewBindings;
 
-import i.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import org.json.JSONObject;
 
@@ -59,7 +59,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 // Confirm starts disabled and dimmed; the text watcher is given the original name.
                 button.setEnabled(false);
                 button.setAlpha(0.25f);
-                l_2 create = DialogBuilder.getInstance(tokenDeregistrationFragment.getActivity()).create(inflate.root);
+                AlertDialog create = DialogBuilder.getInstance(tokenDeregistrationFragment.getActivity()).create(inflate.root);
                 int i = 1;
                 inflate.cancelButton.setOnClickListener(new DismissClickListener(view, create, i));
                 button.setOnClickListener(new NameConfirmClickListener(tokenDeregistrationFragment, inflate, this.registration, view, create));
@@ -74,20 +74,20 @@ public final class ItemActionListener implements View.OnClickListener {
                 // naming the first missing id. message_part_1 is only checked for presence.
                 View inflate2 = tokenDeregistrationFragment2.getLayoutInflater().inflate(R.layout.nnl_remove_reg_confirm_dialog, (ViewGroup) null, false);
                 int i2 = R.id.authenticator_name;
-                TextView textView = (TextView) H2_2.d(inflate2, R.id.authenticator_name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.authenticator_name);
                 if (textView != null) {
                     i2 = R.id.btn_cancel;
-                    Button button2 = (Button) H2_2.d(inflate2, R.id.btn_cancel);
+                    Button button2 = (Button) ViewBindings.findChildViewById(inflate2, R.id.btn_cancel);
                     if (button2 != null) {
                         i2 = R.id.btn_confirm;
-                        Button button3 = (Button) H2_2.d(inflate2, R.id.btn_confirm);
+                        Button button3 = (Button) ViewBindings.findChildViewById(inflate2, R.id.btn_confirm);
                         if (button3 != null) {
                             i2 = R.id.message_part_1;
-                            if (((TextView) H2_2.d(inflate2, R.id.message_part_1)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate2, R.id.message_part_1)) != null) {
                                 LinearLayout linearLayout = (LinearLayout) inflate2;
                                 new ViewWrapper(linearLayout).onShow();
                                 textView.setText(str2);
-                                l_2 create2 = DialogBuilder.getInstance(tokenDeregistrationFragment2.getContext()).create(linearLayout);
+                                AlertDialog create2 = DialogBuilder.getInstance(tokenDeregistrationFragment2.getContext()).create(linearLayout);
                                 button2.setOnClickListener(new DismissClickListener(view, create2, 0));
                                 // Action 0 deletes just this registration object.
                                 button3.setOnClickListener(new DeregisterClickListener(tokenDeregistrationFragment2, this.registration, create2, 0));

@@ -2,11 +2,11 @@ package app.auth.sdk;
 
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import M2.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemBinding;
 
-public final class ItemViewHolder extends c0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * Starts collapsed; the adapter reads this on bind to show or hide the nested list.
      */

@@ -1,7 +1,7 @@
 package app.auth.sdk;
 
-import M2.D_2;
-import M2.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.fido.ExpandClickListener;
 
-import app.common.H2_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.dorrotro.android.client.appsdk_plus.R;
 import com.dorrotro.android.client.utils.Logger;
@@ -32,7 +32,7 @@ import databinding.ItemBinding;
  * Lists registrations; every element of list must be a JSONObject. Items with a "dpks" array get
  * an expandable nested list whose rows carry their own rename and remove actions.
  */
-public final class RegistrationAdapter extends D_2 {
+public final class RegistrationAdapter extends RecyclerView.Adapter {
     public final TokenDeregistrationFragment fragment;
     public final ArrayList list;
 
@@ -47,7 +47,7 @@ public final class RegistrationAdapter extends D_2 {
     }
 
     @Override
-    public final void c(c0_2 viewHolder, int i) {
+    public final void c(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         ItemBinding itemBinding = itemViewHolder.views;
         TokenDeregistrationFragment fragment = this.fragment;
@@ -107,30 +107,30 @@ public final class RegistrationAdapter extends D_2 {
     }
 
     @Override
-    public final c0_2 d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder d(ViewGroup viewGroup) {
         viewGroup.getContext();
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nnl_appsdk_list_item_row, (ViewGroup) null, false);
         // Each lookup sets i2 first, so the exception names the first id not found.
         int i2 = R.id.list_item_expand_icon;
-        ImageView imageView = (ImageView) H2_2.d(inflate, R.id.list_item_expand_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.list_item_expand_icon);
         if (imageView != null) {
             i2 = R.id.list_item_name;
-            TextView textView = (TextView) H2_2.d(inflate, R.id.list_item_name);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.list_item_name);
             if (textView != null) {
                 i2 = R.id.list_item_remove_button;
-                ImageView imageView2 = (ImageView) H2_2.d(inflate, R.id.list_item_remove_button);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.list_item_remove_button);
                 if (imageView2 != null) {
                     i2 = R.id.list_item_rename_button;
-                    ImageView imageView3 = (ImageView) H2_2.d(inflate, R.id.list_item_rename_button);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.list_item_rename_button);
                     if (imageView3 != null) {
                         i2 = R.id.ll_dpk_list;
-                        LinearLayout linearLayout = (LinearLayout) H2_2.d(inflate, R.id.ll_dpk_list);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_dpk_list);
                         if (linearLayout != null) {
                             i2 = R.id.ll_list_header;
-                            RelativeLayout relativeLayout = (RelativeLayout) H2_2.d(inflate, R.id.ll_list_header);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ll_list_header);
                             if (relativeLayout != null) {
                                 i2 = R.id.tv_last_used;
-                                TextView textView2 = (TextView) H2_2.d(inflate, R.id.tv_last_used);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_last_used);
                                 if (textView2 != null) {
                                     return new ItemViewHolder(new ItemBinding((LinearLayout) inflate, imageView, textView, imageView2, imageView3, linearLayout, relativeLayout, textView2));
                                 }

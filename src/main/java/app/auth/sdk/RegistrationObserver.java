@@ -19,13 +19,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import recycler.RecyclerViewAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ui.AuthMethodsFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * kind fixes the value type onChanged expects: a Pair for 0 and 1, a RegistrationsResult for 2,
@@ -45,7 +45,7 @@ public final class RegistrationObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 Pair<ResultType, String> resultPair = (Pair<ResultType, String>) result;
-                AuthMethodsFragment fragment = this.templateArgs;
+                Fragment fragment = this.templateArgs;
                 String errMsg = resultPair.second;
                 // Only an error message is shown. A null message, as on success, shows nothing.
                 if (errMsg != null) {
@@ -56,7 +56,7 @@ public final class RegistrationObserver implements Observer {
             }
             case 1: {
                 Pair<ResultType, String> resultPair = (Pair<ResultType, String>) result;
-                AuthMethodsFragment fragment = this.templateArgs;
+                Fragment fragment = this.templateArgs;
                 String errMsg = resultPair.second;
                 if (errMsg != null) {
                     ToastMessage.show(fragment.getContext(), errMsg);
@@ -104,7 +104,7 @@ public final class RegistrationObserver implements Observer {
                     Logger.e("TokenDeregistrationFragment", "JSON parsing issue while getting registrations list", e);
                 }
                 // A new adapter is built on each update rather than reusing the old one.
-                RecyclerViewAdapter adapter = new RegistrationAdapter(fragment, items);
+                RecyclerView.Adapter adapter = new RegistrationAdapter(fragment, items);
                 fragment.binding.registrationList.setAdapter(adapter);
                 adapter.dataObservable.notifyChanged();
                 if (items.isEmpty()) {

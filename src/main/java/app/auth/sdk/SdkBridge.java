@@ -27,7 +27,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.concurrent.ConcurrentHashMap;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import modules.VersionLookup;
 
@@ -130,7 +130,7 @@ public final class SdkBridge implements profile.InstallDiagnostics, asn.AsnTypeA
                 if (domainLeft >= trieLeft) {
                     if (domainLeft <= trieLeft) {
                         Charset charset = StandardCharsets.UTF_8;
-                        Intrinsics.checkValue("UTF_8", charset);
+                        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
                         // Returns the rule text without its newline.
                         return new String(trieBytes, lineStart, trieLength, charset);
                     }
@@ -383,8 +383,8 @@ public final class SdkBridge implements profile.InstallDiagnostics, asn.AsnTypeA
     @Override
     public void writeBitString(EventHolder writer, Object value) {
         BitString bitString = (BitString) value;
-        Intrinsics.checkParameter("writer", writer);
-        Intrinsics.checkParameter("value", bitString);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(bitString, "value");
         BufferSink sink = writer.sink();
         // Mirrors readBitString: the count byte first, then the data bytes.
         sink.writeByte(bitString.unusedBitsCount);

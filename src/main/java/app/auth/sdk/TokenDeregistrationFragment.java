@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.fido.ActionClickListener;
 import app.fido.ViewModelHostFragment;
 
-import app.common.H2_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.dorrotro.android.client.appsdk_plus.NetworkConnection;
 import com.dorrotro.android.client.appsdk_plus.OperationResultListener;
@@ -118,17 +118,17 @@ public class TokenDeregistrationFragment extends ViewModelHostFragment<Deregistr
 		}
 		View inflate = layoutInflater.inflate(R.layout.nnl_appsdk_list_fragment, viewGroup, false);
 		int i = R.id.btnRemoveAll;
-		Button button = (Button) H2_2.d(inflate, R.id.btnRemoveAll);
+		Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnRemoveAll);
 		if (button != null) {
 			i = R.id.emptylvTokens;
-			if (((TextView) H2_2.d(inflate, R.id.emptylvTokens)) != null) {
+			if (((TextView) ViewBindings.findChildViewById(inflate, R.id.emptylvTokens)) != null) {
 				i = R.id.ll_tokens;
-				RecyclerView recyclerView = (RecyclerView) H2_2.d(inflate, R.id.ll_tokens);
+				RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.ll_tokens);
 				if (recyclerView != null) {
 					i = R.id.lyt_top;
-					if (((LinearLayout) H2_2.d(inflate, R.id.lyt_top)) != null) {
+					if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyt_top)) != null) {
 						i = R.id.tv_list_title;
-						if (((TextView) H2_2.d(inflate, R.id.tv_list_title)) != null) {
+						if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_list_title)) != null) {
 							RelativeLayout relativeLayout = (RelativeLayout) inflate;
 							FragmentBinding fragmentBinding = new FragmentBinding(relativeLayout, button, recyclerView);
 							this.binding = fragmentBinding;

@@ -1,20 +1,14 @@
 package com.dorrotro.android.client.extension;
 
-import H5.c_2;
-
-import R4.b_2;
-import R4.d_2;
-import R4.h_2;
-import R4.j;
-
-import T4.f_2;
-import T4.q_2;
-
 import android.content.Context;
-import android.util.Base64;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.integrity.IntegrityManager;
+import com.google.android.play.core.integrity.IntegrityManagerFactory;
+import com.google.android.play.core.integrity.IntegrityTokenRequest;
+import com.google.android.play.core.integrity.IntegrityTokenResponse;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.dorrotro.android.client.utils.ActivityProxy;
@@ -22,13 +16,9 @@ import com.dorrotro.android.client.utils.AppSDKConfig;
 import com.dorrotro.android.client.utils.Logger;
 import com.dorrotro.android.client.utils.MobileServicesAvailabilityChecker;
 
-import app.ui4.d6;
-
 import java.util.HashMap;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
-
-import m4.m_2;
 
 /**
  * Implementation and initialization of the Google Play Integrity process
@@ -146,53 +136,24 @@ public class PlayIntegrity implements IExtensionProcessor {
                         integrityResult = "a";
                     } else {
                         Long cloudProjectId = this.cloudProjectId != null ? this.cloudProjectId : null;
-                        c_2 integrityManager;
-                        // The manager is created once per process under the class lock. The
-                        // application context is preferred, so no activity is held.
-                        synchronized (j.class) {
-                            if (j.a == null) {
-                                Context applicationContext = context.getApplicationContext();
-                                Context managerContext = applicationContext != null ? applicationContext : context;
-                                j.a = new c_2(managerContext);
-                            }
-                            integrityManager = j.a;
+                        IntegrityManager integrityManager;
+                        // The manager is created from the application context when there is one,
+                        // so no activity is held.
+                        Context applicationContext = context.getApplicationContext();
+                        Context managerContext = applicationContext != null ? applicationContext : context;
+                        integrityManager = IntegrityManagerFactory.create(managerContext);
+                        IntegrityTokenRequest.Builder request = IntegrityTokenRequest.builder().setNonce(nonceString);
+                        if (cloudProjectId != null) {
+                            request.setCloudProjectNumber(cloudProjectId);
                         }
-                        b_2 managerImpl = (b_2) ((f_2) integrityManager.b).p();
-                        h_2 request = new h_2(nonceString, cloudProjectId);
-                        R4.f_2 service = managerImpl.a;
-                        T4.c_2 serviceConnection = service.d;
-                        m_2 task;
-                        sendRequest:
-                        {
-                            // With no service connection the task fails at once with code -2 and
-                            // nothing is posted.
-                            if (serviceConnection == null) {
-                                task = d6.d(new R4.a_2(-2, null));
-                            } else {
-                                byte[] nonceBytes;
-                                try {
-                                    // The nonce must decode as URL-safe Base64 without wrapping.
-                                    // Otherwise the task fails with code -13 and the request is
-                                    // never posted.
-                                    nonceBytes = Base64.decode(nonceString, Base64.URL_SAFE | Base64.NO_WRAP);
-                                } catch (IllegalArgumentException e) {
-                                    task = d6.d(new R4.a_2(-13, e));
-                                    break sendRequest;
-                                }
-                                Object[] logArgs = {request};
-                                service.a.a("requestIntegrityToken(%s)", logArgs);
-                                m4.h_2 taskSource = new m4.h_2();
-                                d_2 requestCallback = new d_2(service, taskSource, nonceBytes, cloudProjectId, taskSource, request);
-                                q_2 requestRunnable = new q_2(serviceConnection, taskSource, taskSource, requestCallback);
-                                // Post the token request to the service connection's handler
-                                serviceConnection.a().post(requestRunnable);
-                                task = taskSource.a;
-                            }
-                        }
+                        // With no service connection the task fails with code -2; a nonce that is
+                        // not URL-safe Base64 without wrapping fails it with code -13 and the
+                        // request is never posted.
+                        Task<IntegrityTokenResponse> task = integrityManager.requestIntegrityToken(request.build());
                         // The same callback handles success and failure. Each path writes the
                         // result and releases the semaphore exactly once.
-                        task.d(new PlayIntegrityCallback(this));
-                        task.b(new PlayIntegrityCallback(this));
+                        task.addOnSuccessListener(new PlayIntegrityCallback(this));
+                        task.addOnFailureListener(new PlayIntegrityCallback(this));
                         try {
                             // Blocks the calling thread for up to 5000 ms. On timeout the result
                             // is "a" and the extension is still added.

@@ -1,16 +1,14 @@
 package com.dorrotro.android.client.extension;
 
-import R4.i_2;
-
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.integrity.IntegrityTokenResponse;
 import com.dorrotro.android.client.utils.Logger;
-
-import m4.d_2;
-import m4.e_2;
 
 /**
  * Receive response from Play Integrity Service
  */
-public final class PlayIntegrityCallback implements e_2, d_2 {
+public final class PlayIntegrityCallback implements OnSuccessListener<Object>, OnFailureListener {
 
     /**
      * The waiting PlayIntegrity instance, which this callback fills in and unblocks.
@@ -30,7 +28,7 @@ public final class PlayIntegrityCallback implements e_2, d_2 {
     public void onSuccess(Object res) {
         // The result is written before release, so the thread waiting in finish reads it after
         // acquiring.
-        playIntegrity.integrityResult = ((i_2) res).a;
+        playIntegrity.integrityResult = ((IntegrityTokenResponse) res).token();
         playIntegrity.attestationLock.release();
     }
 

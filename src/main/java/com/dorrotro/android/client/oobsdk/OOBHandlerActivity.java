@@ -14,9 +14,9 @@ import com.dorrotro.android.client.utils.IProgressObserver;
 import com.dorrotro.android.client.utils.Logger;
 import com.dorrotro.android.client.utils.ProgressObserverFactory;
 
-import activity.ActivityLifecycleEvent;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class OOBHandlerActivity extends ActivityLifecycleEvent {
+public class OOBHandlerActivity extends AppCompatActivity {
 
     public static final String TAG = "OOBHandlerActivity";
 
@@ -94,6 +94,7 @@ public class OOBHandlerActivity extends ActivityLifecycleEvent {
 
     public class OOBCompletionListener implements OobReceiver.ICompletionListener {
         public final OobReceiver.ICompletionListener completionListener;
+        public final OOBHandlerActivity handler = OOBHandlerActivity.this;
 
         public OOBCompletionListener(OobReceiver.ICompletionListener listener) {
             this.completionListener = listener;

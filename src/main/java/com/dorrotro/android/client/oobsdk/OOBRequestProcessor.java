@@ -60,9 +60,9 @@ public class OOBRequestProcessor{
     {
         ProcessQRTask task = new ProcessQRTask();
         task.completionListener = completionListener;
-        task.oobRequestProcessor = this;
-        task.message = qrData;
-        task.params = params;
+        task.requestProcessor = this;
+        task.qrData = qrData;
+        task.options = params;
         task.execute(activityProxy);
     }
 

@@ -49,7 +49,7 @@ class ProcessQRTask extends BaseTask<ActivityProxy> {
 
 	//returns result to completion listener
 	public void processResult(ActivityProxy activityProxy, OOBRequestProcessor.OobData data, ResultType res) {
-		Logger.i("ProcessQRTask","refID: " + data.b);
+		Logger.i("ProcessQRTask","refID: " + data.oobRefId);
 
 		// Without a listener the result is only logged.
 		if (completionListener == null) {
@@ -57,7 +57,7 @@ class ProcessQRTask extends BaseTask<ActivityProxy> {
 			return;
 		}
 
-		completionListener.onComplete(activityProxy, res, data.b, data.c);
+		completionListener.onComplete(activityProxy, res, data.oobRefId, data.operation);
 	}
 
 	public ProcessQRTask() {}

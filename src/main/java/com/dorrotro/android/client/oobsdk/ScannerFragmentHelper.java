@@ -9,14 +9,14 @@ import com.dorrotro.android.client.utils.MobileServicesAvailabilityChecker;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import fragments.AuthMethodsFragment;
+import androidx.fragment.app.Fragment;
 
 public class ScannerFragmentHelper {
 	/**
 	 * GMS is preferred over HMS. The scanner class is loaded by name, so the library for it need
 	 * not be present at compile time; if it is absent, the result is INVALID_STATE.
 	 */
-	public static AuthMethodsFragment getScannerFragment(Context context, IScannerStateChangeListener listener) {
+	public static Fragment getScannerFragment(Context context, IScannerStateChangeListener listener) {
 		String clsPath;
 		if (MobileServicesAvailabilityChecker.isGMSAvailable(context)) {
 			clsPath = "com.dorrotro.android.client.oobsdk.vision.ScanQRFragment";
@@ -31,7 +31,7 @@ public class ScannerFragmentHelper {
 			Method creator = cls.getMethod("createScannerFragment", IScannerStateChangeListener.class);
 			// The factory method is static, so the receiver argument is ignored. Exceptions it
 			// throws arrive wrapped in InvocationTargetException.
-			return (AuthMethodsFragment) creator.invoke(cls, listener);
+			return (Fragment) creator.invoke(cls, listener);
 		} catch (ClassNotFoundException | NoSuchMethodException e) {
 			throw new AppSDKException(ResultType.INVALID_STATE, "No appropriate QR scan library added");
 		} catch (IllegalAccessException | InvocationTargetException e) {

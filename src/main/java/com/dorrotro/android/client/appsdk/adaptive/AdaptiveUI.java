@@ -30,7 +30,7 @@ import adaptive.auth.ui.AuthFragment;
 import adaptive.auth.ui.AuthenticationController;
 import adaptive.auth.ui.CompatFactory;
 
-import authmethods.AuthMethodsFragment;
+import androidx.fragment.app.Fragment;
 import app.registration2.ProtocolHelper;
 import app.registration2.RegisterFragment;
 import app.registration2.RegistrationController;
@@ -206,7 +206,7 @@ public class AdaptiveUI {
 	}
 
 	@Deprecated
-	public AuthMethodsFragment getRegistrationFragment(SessionData sessionData, Activity activity, HashMap<String, String> uiParams) {
+	public Fragment getRegistrationFragment(SessionData sessionData, Activity activity, HashMap<String, String> uiParams) {
 		return getRegistrationFragment(sessionData, uiParams);
 	}
 
@@ -303,7 +303,7 @@ public class AdaptiveUI {
 		return authFragment;
 	}
 
-	public AuthMethodsFragment getRegistrationFragment(SessionData sessionData, HashMap<String, String> uiParams) {
+	public Fragment getRegistrationFragment(SessionData sessionData, HashMap<String, String> uiParams) {
 		// Lazily creates the shared instance under the class lock, so concurrent callers create
 		// only one.
 		synchronized (ProtocolHelper.class) {

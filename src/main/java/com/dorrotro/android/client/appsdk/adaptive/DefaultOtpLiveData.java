@@ -7,7 +7,7 @@ import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.Logger;
 import com.dorrotro.android.client.utils.ToastMessage;
 
-import support.Dialog2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Helper OTP LiveData.
@@ -54,7 +54,7 @@ class DefaultOtpLiveData implements IOtpLiveData, DialogInterface.OnCancelListen
     public String identifier;
     public String code;
     public final ActivityProxy activityProxy;
-    public Dialog2 dialog;
+    public AlertDialog dialog;
     public final OtpMethodUI otpMethodUI;
 
     /**

@@ -17,7 +17,7 @@ import com.dorrotro.android.client.utils.UIConfigTags;
 import com.dorrotro.android.client.utils.UiConfig;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Runs inside an activity through ActivityProxy. kind 0 shows the "code sent" dialog and expects
@@ -44,22 +44,22 @@ public final class DialogShowCommand implements ActivityProxy.IActivityCommand {
         // missing view.
         int viewId;
         viewId = R.id.btn_cancel;
-        ImageView btnCancel = (ImageView) ViewFinder.findView(result, viewId);
+        ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(result, viewId);
         if(btnCancel != null) {
           viewId = R.id.btn_ok;
-          Button btnOk = (Button) ViewFinder.findView(result, viewId);
+          Button btnOk = (Button) ViewBindings.findChildViewById(result, viewId);
           if(btnOk != null) {
             viewId = R.id.tv_adaptive_data;
-            TextView tvAdaptiveData = (TextView) ViewFinder.findView(result, viewId);
+            TextView tvAdaptiveData = (TextView) ViewBindings.findChildViewById(result, viewId);
             if(tvAdaptiveData != null) {
               viewId = R.id.tv_verify_sending_otp_desc;
-              TextView tvVerifySendingOtpDesc = (TextView) ViewFinder.findView(result, viewId);
+              TextView tvVerifySendingOtpDesc = (TextView) ViewBindings.findChildViewById(result, viewId);
               if(tvVerifySendingOtpDesc != null) {
                 viewId = R.id.tv_verify_sending_otp_sub_desc;
-                TextView tvVerifySendingOtpSubDesc = (TextView) ViewFinder.findView(result, viewId);
+                TextView tvVerifySendingOtpSubDesc = (TextView) ViewBindings.findChildViewById(result, viewId);
                 if(tvVerifySendingOtpSubDesc != null) {
                   viewId = R.id.tv_verify_sending_otp_title;
-                  TextView tvVerifySendingOtpTitle = (TextView) ViewFinder.findView(result, viewId);
+                  TextView tvVerifySendingOtpTitle = (TextView) ViewBindings.findChildViewById(result, viewId);
                   if(tvVerifySendingOtpTitle != null) {
                     LinearLayout root = (LinearLayout) result;
                     new ViewWrapper(root).onShow();

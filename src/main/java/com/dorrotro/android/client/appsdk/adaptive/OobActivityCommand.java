@@ -14,7 +14,7 @@ import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.ToastMessage;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * mode 0 expects an OobInformation payload and shows the QR dialog. Any other mode expects a
@@ -45,10 +45,10 @@ public final class OobActivityCommand implements ActivityProxy.IActivityCommand 
                 // missingViewId follows whichever lookup is in progress, so the exception below
                 // names the view that was not found.
                 int missingViewId = R.id.cancel_button;
-                final Button cancelButton = (Button) ViewFinder.findChildViewById(layout, missingViewId);
+                final Button cancelButton = (Button) ViewBindings.findChildViewById(layout, missingViewId);
                 if (cancelButton != null) {
                     missingViewId = R.id.qr_image;
-                    final ImageView qrImageView = (ImageView) ViewFinder.findChildViewById(layout, missingViewId);
+                    final ImageView qrImageView = (ImageView) ViewBindings.findChildViewById(layout, missingViewId);
                     if (qrImageView != null) {
                         final LinearLayout rootLayout = (LinearLayout) layout;
                         final ViewWrapper wrapper = new ViewWrapper(rootLayout);

@@ -16,7 +16,7 @@ import com.dorrotro.android.client.utils.UIConfigTags;
 import com.dorrotro.android.client.utils.UiConfig;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.DialogInputBinding;
 import app.ui.binding.ScrollViewBinding;
 
@@ -48,22 +48,22 @@ public final class OtpDialogCommand implements ActivityProxy.IActivityCommand {
         // viewId always holds the id last looked up, so the failure path can name the first
         // missing view.
         int viewId = R.id.btn_cancel;
-        ImageView btnCancel = (ImageView) ViewFinder.findView(view, viewId);
+        ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if(btnCancel != null) {
           viewId = R.id.btn_ok;
-          Button btnOk = (Button) ViewFinder.findView(view, viewId);
+          Button btnOk = (Button) ViewBindings.findChildViewById(view, viewId);
           if(btnOk != null) {
             viewId = R.id.et_add_recovery_input;
-            EditText etAddRecoveryInput = (EditText) ViewFinder.findView(view, viewId);
+            EditText etAddRecoveryInput = (EditText) ViewBindings.findChildViewById(view, viewId);
             if(etAddRecoveryInput != null) {
               viewId = R.id.otp_dialog_title;
-              TextView otpDialogTitle = (TextView) ViewFinder.findView(view, viewId);
+              TextView otpDialogTitle = (TextView) ViewBindings.findChildViewById(view, viewId);
               if(otpDialogTitle != null) {
                 viewId = R.id.tv_add_recovery_title;
-                TextView tvAddRecoveryTitle = (TextView) ViewFinder.findView(view, viewId);
+                TextView tvAddRecoveryTitle = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if(tvAddRecoveryTitle != null) {
                   viewId = R.id.tv_init_error_message;
-                  TextView tvInitErrorMessage = (TextView) ViewFinder.findView(view, viewId);
+                  TextView tvInitErrorMessage = (TextView) ViewBindings.findChildViewById(view, viewId);
                   if(tvInitErrorMessage != null) {
                     ScrollView root = (ScrollView) view;
                     // The submit listener reads the input field and the error text from this
@@ -132,31 +132,31 @@ public final class OtpDialogCommand implements ActivityProxy.IActivityCommand {
         // The code prompt layout's root must be a LinearLayout, as the cast below requires.
         View result = LayoutInflater.from(builder.getContext()).inflate(R.layout.adaptive_verify_otp_prompt_dialog, null, false);
         int viewId = R.id.btn_cancel;
-        ImageView btnCancel = (ImageView) ViewFinder.findView(result, viewId);
+        ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(result, viewId);
         if(btnCancel != null) {
           viewId = R.id.btn_ok;
-          Button btnOk = (Button) ViewFinder.findView(result, viewId);
+          Button btnOk = (Button) ViewBindings.findChildViewById(result, viewId);
           if(btnOk != null) {
             viewId = R.id.btn_resend;
-            Button btnResend = (Button) ViewFinder.findView(result, viewId);
+            Button btnResend = (Button) ViewBindings.findChildViewById(result, viewId);
             if(btnResend != null) {
               viewId = R.id.et_otp_prompt_otp;
-              EditText etOtpPromptOtp = (EditText) ViewFinder.findView(result, viewId);
+              EditText etOtpPromptOtp = (EditText) ViewBindings.findChildViewById(result, viewId);
               if(etOtpPromptOtp != null) {
                 viewId = R.id.tv_adaptive_data;
-                TextView tvAdaptiveData = (TextView) ViewFinder.findView(result, viewId);
+                TextView tvAdaptiveData = (TextView) ViewBindings.findChildViewById(result, viewId);
                 if(tvAdaptiveData != null) {
                   viewId = R.id.tv_otp_error_message;
-                  TextView tvOtpErrorMessage = (TextView) ViewFinder.findView(result, viewId);
+                  TextView tvOtpErrorMessage = (TextView) ViewBindings.findChildViewById(result, viewId);
                   if(tvOtpErrorMessage != null) {
                     viewId = R.id.tv_otp_prompt_title;
-                    TextView tvOtpPromptTitle = (TextView) ViewFinder.findView(result, viewId);
+                    TextView tvOtpPromptTitle = (TextView) ViewBindings.findChildViewById(result, viewId);
                     if(tvOtpPromptTitle != null) {
                       viewId = R.id.tv_verify_sending_otp_desc;
-                      TextView tvVerifySendingOtpDesc = (TextView) ViewFinder.findView(result, viewId);
+                      TextView tvVerifySendingOtpDesc = (TextView) ViewBindings.findChildViewById(result, viewId);
                       if(tvVerifySendingOtpDesc != null) {
                         viewId = R.id.tv_verify_sending_otp_sub_desc;
-                        TextView tvVerifySendingOtpSubDesc = (TextView) ViewFinder.findView(result, viewId);
+                        TextView tvVerifySendingOtpSubDesc = (TextView) ViewBindings.findChildViewById(result, viewId);
                         if(tvVerifySendingOtpSubDesc != null) {
                           LinearLayout layout = (LinearLayout) result;
                           DialogInputBinding root = new DialogInputBinding(layout, btnCancel, btnOk, btnResend, etOtpPromptOtp, tvAdaptiveData, tvOtpErrorMessage, tvVerifySendingOtpSubDesc);

@@ -1,6 +1,6 @@
 package com.dorrotro.android.client.appsdk.adaptive.authenticate;
 
-import app.biometric.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import android.os.Bundle;
 
@@ -41,7 +41,7 @@ public class AdaptiveAuthActivity extends AppCompatActivity {
 
         mProgressObserver = ProgressObserverFactory.getInstance().createProgressObserver(this);
 
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(3, this));
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(3, this));
         setFinishOnTouchOutside(false);
     }
 
