@@ -14,7 +14,7 @@ import com.dorrotro.android.client.utils.DialogBuilder;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
 import androidx.viewbinding.ViewBindings;
-import fido.DismissClickListener;
+import app.fido.DismissClickListener;
 
 import androidx.appcompat.app.AlertDialog;
 

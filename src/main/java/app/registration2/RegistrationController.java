@@ -74,7 +74,7 @@ public final class RegistrationController {
             RegisterTask task = new RegisterTask(this, target, viewModel, 1);
             eventQueue.triggerEvent(target, task, null);
         }
-        viewModel.resultData.k(new Pair(result, identifier));
+        viewModel.resultData.postValue(new Pair(result, identifier));
     }
 
     public final void getRegisteredMethods(ActivityProxy activityProxy, RegistrationViewModel registrationViewModel) {
@@ -96,7 +96,7 @@ public final class RegistrationController {
             // When no type is displayable, an empty list is published and the registered methods
             // are not matched.
             if (createMethodInfos.isEmpty()) {
-                registrationViewModel.methodsData.k(new MethodsResult(new ArrayList()));
+                registrationViewModel.methodsData.postValue(new MethodsResult(new ArrayList()));
                 return;
             }
             if (methods != null) {
@@ -117,13 +117,13 @@ public final class RegistrationController {
                     }
                 }
             }
-            registrationViewModel.methodsData.k(new MethodsResult(new ArrayList(createMethodInfos.values())));
+            registrationViewModel.methodsData.postValue(new MethodsResult(new ArrayList(createMethodInfos.values())));
         } catch (AppSDKException e) {
             Logger.e("RegistrationController", "Error getting registered methods", e);
             e.getResultType();
             e.getResultType().getErrorMessage(applicationContext);
             // Any SDK failure ends with an empty list, not with an error value in methodsData.
-            registrationViewModel.methodsData.k(new MethodsResult(new ArrayList()));
+            registrationViewModel.methodsData.postValue(new MethodsResult(new ArrayList()));
         }
     }
 }

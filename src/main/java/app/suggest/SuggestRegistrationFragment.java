@@ -76,11 +76,11 @@ public class SuggestRegistrationFragment extends ControllerFragment {
         (new ViewWrapper(binding.root)).onShow();
         // Each holder gets the view's lifecycle owner and an observer kind matching
         // SuggestChangeObserver's switch.
-        viewModel.methodsData.e(getViewLifecycleOwner(),
+        viewModel.methodsData.observe(getViewLifecycleOwner(),
                 new SuggestChangeObserver(this, 0));
-        viewModel.resultData.e(this.getViewLifecycleOwner(),
+        viewModel.resultData.observe(this.getViewLifecycleOwner(),
                 new SuggestChangeObserver(this, 1));
-        viewModel.errorData.e(this.getViewLifecycleOwner(),
+        viewModel.errorData.observe(this.getViewLifecycleOwner(),
                 new SuggestChangeObserver(this, 2));
         // A saved "Controller" parcel replaces the current controller before the first event.
         if (savedInstanceState != null && savedInstanceState.containsKey("Controller"))

@@ -29,11 +29,11 @@ public final class ApproveListener implements OobReceiver.ICompletionListener {
     public final void onComplete(ActivityProxy activityProxy, ResultType resultType, String json, AppSDK2.Operation operation) {
         this.helper.startRequest(this.activity, this.viewModel);
         if (resultType.equals( ResultType.SUCCESS)) {
-            this.viewModel.messageLiveData.k(new Pair(resultType, null));
+            this.viewModel.messageLiveData.postValue(new Pair(resultType, null));
         } else {
             Context applicationContext = this.activity.getApplicationContext();
             String string = resultType.getMessage(applicationContext);
-            this.viewModel.messageLiveData.k(new Pair(resultType, string));
+            this.viewModel.messageLiveData.postValue(new Pair(resultType, string));
         }
     }
 

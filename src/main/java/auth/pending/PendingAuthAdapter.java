@@ -99,7 +99,7 @@ public final  class PendingAuthAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         int id;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(
                 R_2.layout.nnl_pending_auth_item, null, false);

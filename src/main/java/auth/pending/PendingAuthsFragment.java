@@ -122,11 +122,11 @@ public class PendingAuthsFragment extends Fragment {
         new ViewWrapper(binding.a).onShow();
         // Observers are bound to the view lifecycle, so they stop with the view rather than the
         // fragment.
-        viewModel.pendingAuthsLiveData.e(
+        viewModel.pendingAuthsLiveData.observe(
                 getViewLifecycleOwner(), new ResultObserver( this, 0));
-        viewModel.messageLiveData.e(
+        viewModel.messageLiveData.observe(
                 getViewLifecycleOwner(), new ResultObserver(this, 1));
-        viewModel.cancelResultLiveData.e(
+        viewModel.cancelResultLiveData.observe(
                 getViewLifecycleOwner(), new ResultObserver(this, 2));
         // The list is loaded only on first creation; after recreation the live data already holds
         // the last results.

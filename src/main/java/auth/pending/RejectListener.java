@@ -29,11 +29,11 @@ public final class RejectListener implements OobReceiver.ICompletionListener {
     public final void onComplete(ActivityProxy activityProxy, ResultType resultType, String json, AppSDK2.Operation operation) {
         this.helper.startRequest(this.activity, this.viewModel);
         if (resultType.equals(ResultType.CANCELED)) {
-            this.viewModel.cancelResultLiveData.k(new Pair(resultType, null));
+            this.viewModel.cancelResultLiveData.postValue(new Pair(resultType, null));
         } else {
             Context applicationContext = this.activity.getApplicationContext();
             String string = resultType.getMessage(applicationContext);
-            this.viewModel.cancelResultLiveData.k(new Pair(resultType, string));
+            this.viewModel.cancelResultLiveData.postValue(new Pair(resultType, string));
         }
     }
 

@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AuthViewModel authViewModel = this.viewModel;
                 AuthenticationController authenticationController = authViewModel.controller;
                 FragmentActivity activity = usernameFragment.getActivity();
-                HashMap hashMap = (HashMap) authViewModel.methodsState.d();
+                HashMap hashMap = (HashMap) authViewModel.methodsState.getValue();
                 ActivityProxy fromActivity = ActivityProxy.createFromActivity(activity);
                 // trim() of toString() never yields null, so only blank input throws here. The
                 // text watcher keeps btnNext disabled while the field is blank.
@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AuthenticationController authenticationController2 = authViewModel2.controller;
                 FragmentActivity activity2 = usernameFragment2.getActivity();
                 // The passkey flow passes the list taken from signUpEvent, not the typed name.
-                List list = (List) authViewModel2.signUpEvent.d();
+                List list = (List) authViewModel2.signUpEvent.getValue();
                 ActivityProxy fromActivity2 = ActivityProxy.createFromActivity(activity2);
                 ControllerTask controllerTask = new ControllerTask(authenticationController2, fromActivity2, authViewModel2, list, 4);
                 FingerprintViewBinding fingerprintViewBinding2 = new FingerprintViewBinding(authenticationController2, fromActivity2, authViewModel2, authenticationController2);
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AuthViewModel authViewModel3 = this.viewModel;
                 AuthenticationController authenticationController3 = authViewModel3.controller;
                 FragmentActivity activity3 = usernameFragment3.getActivity();
-                List list2 = (List) authViewModel3.sessionUpdate.d();
+                List list2 = (List) authViewModel3.sessionUpdate.getValue();
                 String obj = usernameFragment3.binding.etUsername.getText().toString();
                 ActivityProxy fromActivity3 = ActivityProxy.createFromActivity(activity3);
                 // toString() never returns null, so this block always runs. The name is stored

@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBindings;
 import java.util.HashMap;
 import java.util.List;
 
-import y2.D_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -48,7 +48,7 @@ public class AdaptiveAuthFragment extends AuthFragment {
      * when queuing fails.
      */
     public boolean authInProgress;
-    public D_2 methodsFragment;
+    public Fragment methodsFragment;
     /**
      * true while the current attempt came from the password form. This selects inline error
      * display over a toast.
@@ -208,10 +208,10 @@ public class AdaptiveAuthFragment extends AuthFragment {
 
         // A fresh start begins with an empty password field.
         this.views.externalPassword.setText((savedInstanceState == null ? "" : savedInstanceState.getString("Password")));
-        this.viewModel.progress.e(this.getViewLifecycleOwner(), new AuthLiveDataObserver(this, 0));
-        this.viewModel.resultEvent.e(this.getViewLifecycleOwner(), new AuthLiveDataObserver(this, 1));
-        this.viewModel.methodsState.e(this.getViewLifecycleOwner(), new AuthLiveDataObserver(this, 2));
-        this.viewModel.uiRequest.e(this.getViewLifecycleOwner(), new AuthLiveDataObserver(this, 3));
+        this.viewModel.progress.observe(this.getViewLifecycleOwner(), new AuthLiveDataObserver(this, 0));
+        this.viewModel.resultEvent.observe(this.getViewLifecycleOwner(), new AuthLiveDataObserver(this, 1));
+        this.viewModel.methodsState.observe(this.getViewLifecycleOwner(), new AuthLiveDataObserver(this, 2));
+        this.viewModel.uiRequest.observe(this.getViewLifecycleOwner(), new AuthLiveDataObserver(this, 3));
         // null means no state has been recorded yet, so a state update is queued. Otherwise the
         // stored methodsState value (finished) or progress value is used.
         Boolean finished = this.viewModel.finished;
@@ -227,11 +227,11 @@ public class AdaptiveAuthFragment extends AuthFragment {
         }
         else if(finished) {
             MutableLiveData methodsState = this.viewModel.methodsState;
-            methodsState.j(((HashMap)methodsState.d()));
+            methodsState.setValue(((HashMap)methodsState.getValue()));
         }
         else {
             MutableLiveData progress = this.viewModel.progress;
-            progress.j(((AuthState)progress.d()));
+            progress.setValue(((AuthState)progress.getValue()));
         }
 
         // The sign-in title is set last. A later progress state may replace it with the

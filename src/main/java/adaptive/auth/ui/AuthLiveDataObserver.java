@@ -23,14 +23,13 @@ import com.dorrotro.android.client.utils.UIConfigTags;
 import com.dorrotro.android.client.utils.UiConfig;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import app.util.ToStringHelper;
 
 import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
-import y2.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Observer for the four view-model streams bound in onViewCreated. kind 0 handles progress states,
@@ -72,9 +71,9 @@ public final class AuthLiveDataObserver implements Observer {
                         // can take over the screen.
                         if(fragmentHost.methodsFragment != null) {
                             FragmentManager fragmentManager = fragmentHost.getChildFragmentManager();
-                            a_2 transaction = new a_2(fragmentManager);
-                            transaction.j(fragmentHost.methodsFragment);
-                            transaction.g();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.remove(fragmentHost.methodsFragment);
+                            transaction.commit();
                             fragmentHost.methodsFragment = null;
                         }
 
@@ -101,7 +100,7 @@ public final class AuthLiveDataObserver implements Observer {
                                             hint = UiConfig.getText(fragmentHost.getActivity(), UIConfigTags.LEVELS_METHODS_VIEW, "methods_multi_method", R.string.nnl_appsdk_adaptive_msg_passkey_on_new_device_several_methods);
                                         }
                                         if(hint != null) {
-                                            newDeviceMessage = ToStringHelper.concat(newDeviceMessage, "\n", hint);
+                                            newDeviceMessage = newDeviceMessage + "\n" + hint;
                                         }
                                     }
                                 }
@@ -255,14 +254,14 @@ public final class AuthLiveDataObserver implements Observer {
                     FragmentManager fragmentManager = fragmentHost.getChildFragmentManager();
                     // A new UserNameFragment is created and added under the "UserNameFragment" tag
                     // only when this lookup returns null.
-                    fragmentHost.methodsFragment = fragmentManager.D(fragmentHost.views.flContent.getId());
+                    fragmentHost.methodsFragment = fragmentManager.findFragmentById(fragmentHost.views.flContent.getId());
                     if(fragmentHost.methodsFragment == null) {
                         CompatFactory.getInstance();
                         fragmentHost.methodsFragment = new UserNameFragment();
                         FragmentManager childFragmentManager = fragmentHost.getChildFragmentManager();
-                        a_2 transaction = new a_2(childFragmentManager);
-                        transaction.d(fragmentHost.views.flContent.getId(), fragmentHost.methodsFragment, "UserNameFragment");
-                        transaction.g();
+                        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                        transaction.add(fragmentHost.views.flContent.getId(), fragmentHost.methodsFragment, "UserNameFragment");
+                        transaction.commit();
                     }
                 }
 

@@ -36,6 +36,6 @@ public class AuthViewModel extends ViewModel implements AuthCallback {
      */
     public final void postError(ResultType type, String message) {
         errorReported.set(true);
-        resultEvent.k(new Pair(type, message));
+        resultEvent.postValue(new Pair(type, message));
     }
 }

@@ -114,7 +114,7 @@ public final class AuthenticationController {
                 String authErrorMessage2 = resultType.getAuthErrorMessage(context);
                 AuthViewModel authViewModel = (AuthViewModel) callback;
                 authViewModel.finished = Boolean.FALSE;
-                authViewModel.progress.k(new AuthState(null, operation, authErrorMessage2));
+                authViewModel.progress.postValue(new AuthState(null, operation, authErrorMessage2));
             }
         }
     }

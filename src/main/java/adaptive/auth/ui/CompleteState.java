@@ -51,15 +51,15 @@ public final class CompleteState implements AuthFlowState, AuthStep {
             default: {
                 AuthenticationController controller = this.flow;
                 if (controller.authType == 5) {
-                    HashMap extras = controller.extras;
+                    HashMap extras = controller.extraParams;
                     // Only authType 5 with extras "suggestRegEnabled" exactly equal to the string
                     // "true" offers registration. Any other value skips straight to resolving.
                     if (extras.containsKey("suggestRegEnabled") && "true".equals(extras.get("suggestRegEnabled"))) {
                         try {
                             // The suggestion's outcome is stored as nextResult on the same result
                             // object that the promise is resolved with.
-                            controller.adaptiveOperation.getResult().nextResult = new AdaptiveUI(controller.config)
-                                    .suggestRegister(proxy, controller.adaptiveOperation.getResult().sessionData, extras);
+                            controller.adaptiveJob.getResult().nextResult = new AdaptiveUI(controller.config)
+                                    .suggestRegister(proxy, controller.adaptiveJob.getResult().sessionData, extras);
                         } catch (AppSDKException e) {
                             // A bad session or an enforced suggestion ends in an exception
                             if (e.getResultType() != ResultType.BAD_SESSION) {
@@ -76,7 +76,7 @@ public final class CompleteState implements AuthFlowState, AuthStep {
                                     // later path sees null and cannot resolve it twice.
                                     controller.resultPromise = null;
                                     if (promise != null) {
-                                        promise.resolve(controller.adaptiveOperation.getResult());
+                                        promise.resolve(controller.adaptiveJob.getResult());
                                     }
                                     ContentLayout.release();
                                     // Leaves the switch, so the resolve below does not run a
@@ -93,7 +93,7 @@ public final class CompleteState implements AuthFlowState, AuthStep {
                 Promise promise = controller.resultPromise;
                 controller.resultPromise = null;
                 if (promise != null) {
-                    promise.resolve(controller.adaptiveOperation.getResult());
+                    promise.resolve(controller.adaptiveJob.getResult());
                 }
                 ContentLayout.release();
                 break;
@@ -116,7 +116,7 @@ public final class CompleteState implements AuthFlowState, AuthStep {
 
         if (controller.authType == 4) {
             controller.resultPromise = null;
-            promise.resolve(controller.adaptiveOperation.getResult());
+            promise.resolve(controller.adaptiveJob.getResult());
             ContentLayout.release();
             return this;
         }
@@ -126,7 +126,7 @@ public final class CompleteState implements AuthFlowState, AuthStep {
             ((AuthViewModel) callback).postError(ResultType.SUCCESS, null);
         }
 
-        AdaptiveResult result = controller.adaptiveOperation.getResult();
+        AdaptiveResult result = controller.adaptiveJob.getResult();
         // Each completed method gets its own listener notification.
         for (AdaptiveMethod method : result.completedMethods) {
             IOperationResultListener.OperationData operationData = new IOperationResultListener.OperationData();
@@ -196,7 +196,7 @@ public final class CompleteState implements AuthFlowState, AuthStep {
         Promise pendingPromise = controller.resultPromise;
         controller.resultPromise = null;
         if (pendingPromise != null) {
-            pendingPromise.resolve(controller.adaptiveOperation.getResult());
+            pendingPromise.resolve(controller.adaptiveJob.getResult());
         }
 
         ContentLayout.release();

@@ -93,8 +93,8 @@ public final class DispatchState implements AuthFlowState, AuthStep {
                 : MethodUIFactory.Operation.Auth;
         List methods = controller.availableMethods;
         AuthViewModel viewModel = (AuthViewModel) callback;
-        viewModel.showUserNameField = Boolean.FALSE;
-        viewModel.methodSelection.k(new MethodSelection(methods, operation, null));
+        viewModel.finished = Boolean.FALSE;
+        viewModel.progress.postValue(new AuthState(methods, operation, null));
         return this;
     }
 
@@ -161,7 +161,7 @@ public final class DispatchState implements AuthFlowState, AuthStep {
             }
         }
 
-        if (!controller.shouldUseAdaptive() && !StateHelper.isSame(1, controller.authType)) {
+        if (!controller.needsFallback() && !StateHelper.isSame(1, controller.authType)) {
             ContentLayout.release();
             AuthFlowState nextState;
             // levelMap, indexed by authType ordinal, picks the restart state: 1 StartState, 2
@@ -185,7 +185,7 @@ public final class DispatchState implements AuthFlowState, AuthStep {
                 }
             }
 
-            return ((AuthStep) (controller.shouldUseAdaptive() ? nextState.onSuccess(proxy, null) : nextState))
+            return ((AuthStep) (controller.needsFallback() ? nextState.onSuccess(proxy, null) : nextState))
                     .advance(proxy, callback);
         }
 

@@ -35,7 +35,7 @@ public final class StartState implements AuthFlowState, AuthStep {
         this.flow = controller;
         // Every construction throws away the operation, the pending selection and the session
         // data, so a restart begins from scratch.
-        controller.adaptiveOperation = null;
+        controller.adaptiveJob = null;
         controller.pendingMethods = null;
         controller.sessionData = new SessionData();
         // Restores the mediation value that was set aside when a user name was entered
@@ -99,8 +99,8 @@ public final class StartState implements AuthFlowState, AuthStep {
         AuthenticationController controller = this.flow;
         HashMap params = controller.authParams;
         AuthViewModel viewModel = (AuthViewModel) callback;
-        viewModel.showUserNameField = Boolean.TRUE;
-        viewModel.methodsState.k(params);
+        viewModel.finished = Boolean.TRUE;
+        viewModel.methodsState.postValue(params);
         if (controller.signUpParams.containsKey("enabled") && ((String) controller.signUpParams.get("enabled")).equals("true")) {
             // Waits until no other thread holds the sign-up lock
             synchronized (SignUpLock.class) {
@@ -129,12 +129,12 @@ public final class StartState implements AuthFlowState, AuthStep {
         // and OOB only when signInWithMobile is "CONDITIONALLY" or "ALWAYS" and the server offers
         // it.
         controller.availableMethods = new ArrayList<>();
-        if (controller.adaptiveOperation != null) {
+        if (controller.adaptiveJob != null) {
             if (this.isConditional()) {
                 List fidoSequence = controller.findAuthSequence("FIDO Auth");
                 if (fidoSequence != null) {
                     controller.availableMethods.add(fidoSequence);
-                    viewModel.signUpEvent.k(fidoSequence);
+                    viewModel.signUpEvent.postValue(fidoSequence);
                 }
             }
 
@@ -144,7 +144,7 @@ public final class StartState implements AuthFlowState, AuthStep {
                 List oobSequence = controller.findAuthSequence("FIDO OOB Auth");
                 if (oobSequence != null) {
                     controller.availableMethods.add(oobSequence);
-                    viewModel.sessionUpdate.k(oobSequence);
+                    viewModel.sessionUpdate.postValue(oobSequence);
                     mobileAdded = true;
                 }
             }
@@ -157,7 +157,7 @@ public final class StartState implements AuthFlowState, AuthStep {
             ArrayList oobMethods = new ArrayList<>();
             oobMethods.add(new AdaptiveMethod("FIDO OOB Auth", null));
             controller.availableMethods.add(oobMethods);
-            viewModel.sessionUpdate.k(oobMethods);
+            viewModel.sessionUpdate.postValue(oobMethods);
         }
 
         // Returns the failure step when the pending lookup failed, and this state otherwise.
@@ -186,7 +186,7 @@ public final class StartState implements AuthFlowState, AuthStep {
         }
 
         boolean paramsUseUserName = params.containsKey("useUserNameForOTP");
-        HashMap extras = controller.extras;
+        HashMap extras = controller.extraParams;
         if (paramsUseUserName || extras.containsKey("useUserNameForOTP")) {
             if ((!userName.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}$") || userName.contains(".@"))
                     && !userName.matches("^\\+[0-9]{6,14}$")) {
@@ -297,7 +297,7 @@ public final class StartState implements AuthFlowState, AuthStep {
 
         // When adaptive is used, the new state first receives onSuccess with no callback. A
         // StartState comes back unchanged from that call.
-        AuthStep step = (AuthStep) (controller.shouldUseAdaptive() ? nextState.onSuccess(proxy, null) : nextState);
+        AuthStep step = (AuthStep) (controller.needsFallback() ? nextState.onSuccess(proxy, null) : nextState);
         // Without methods the new state shows its choices; with methods it proceeds.
         if (methods == null) {
             return step.cancel(proxy, callback);

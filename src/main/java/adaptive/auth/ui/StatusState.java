@@ -30,11 +30,11 @@ public final class StatusState implements AuthFlowState, AuthStep {
         AuthenticationController controller = this.flow;
         switch (QuickRequirementMap.requirementMap[StateHelper.ordinal(controller.authType)]) {
             case 1: {
-                controller.adaptiveOperation.getResult().status = AdaptiveStatus.SUCCESS;
+                controller.adaptiveJob.getResult().status = AdaptiveStatus.SUCCESS;
                 break;
             }
             case 2: {
-                controller.adaptiveOperation.getResult().status = AdaptiveStatus.INCOMPLETE;
+                controller.adaptiveJob.getResult().status = AdaptiveStatus.INCOMPLETE;
                 break;
             }
             default:
@@ -45,7 +45,7 @@ public final class StatusState implements AuthFlowState, AuthStep {
         // Cleared before resolving so the promise resolves at most once.
         controller.resultPromise = null;
         if (promise != null) {
-            promise.resolve(controller.adaptiveOperation.getResult());
+            promise.resolve(controller.adaptiveJob.getResult());
         }
         ContentLayout.release();
         return this;

@@ -100,7 +100,7 @@ public class UsernameFragment extends Fragment {
         // Saved state wins over methodsState. The map is consulted only when there is no saved
         // bundle.
         if (bundle == null) {
-            Map map = (Map) methodsState.d();
+            Map map = (Map) methodsState.getValue();
             if (map != null && map.containsKey("userName")) {
                 this.binding.etUsername.setText((CharSequence) map.get("userName"));
             }
@@ -119,9 +119,9 @@ public class UsernameFragment extends Fragment {
         this.binding.btnSignInWithMobileDevice.setVisibility(8);
         // Observers follow the view lifecycle and stop when the view is destroyed, even though the
         // fragment may remain.
-        authViewModel.signUpEvent.e(getViewLifecycleOwner(), new ButtonStateObserver(this, 0));
-        authViewModel.sessionUpdate.e(getViewLifecycleOwner(), new ButtonStateObserver(this, 1));
-        methodsState.e(getViewLifecycleOwner(), new ButtonStateObserver(this, 2));
+        authViewModel.signUpEvent.observe(getViewLifecycleOwner(), new ButtonStateObserver(this, 0));
+        authViewModel.sessionUpdate.observe(getViewLifecycleOwner(), new ButtonStateObserver(this, 1));
+        methodsState.observe(getViewLifecycleOwner(), new ButtonStateObserver(this, 2));
         String obj = this.binding.etUsername.getText().toString();
         // The passkey icon is set only when the field is non-blank at this point. Later typing
         // does not change it.

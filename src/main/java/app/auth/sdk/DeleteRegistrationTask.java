@@ -41,7 +41,7 @@ public final class DeleteRegistrationTask extends BaseTask {
         ActivityProxy activityProxy = activityProxies[0];
         RegistrationViewModel registrationViewModel = this.viewModel;
         ResultType resultType = ResultType.FAILURE;
-        registrationViewModel.operationResult.k(new Pair<>(resultType, UiConfig.getText(activityProxy.getApplicationContext(), UIConfigTags.GLOBAL_LEVEL, "error_default", R.string.nnl_result_default)));
+        registrationViewModel.operationResult.postValue(new Pair<>(resultType, UiConfig.getText(activityProxy.getApplicationContext(), UIConfigTags.GLOBAL_LEVEL, "error_default", R.string.nnl_result_default)));
         AppSDKException appSDKException = new AppSDKException(resultType, e);
         OperationResultListener.getInstance(activityProxy.getApplicationContext()).onFailure(OperationResultListener.ListenerOperationType.DELETE_REG, appSDKException, null);
     }
@@ -92,11 +92,11 @@ public final class DeleteRegistrationTask extends BaseTask {
             } else {
                 deleteAllForAllProtocols(context);
             }
-            registrationViewModel.operationResult.k(new Pair<>(ResultType.SUCCESS, null));
+            registrationViewModel.operationResult.postValue(new Pair<>(ResultType.SUCCESS, null));
         } catch (AppSDKException e) {
             ResultType resultType = e.getResultType();
             String resultString = e.getResultType().getErrorMessage(context.getApplicationContext());
-            registrationViewModel.operationResult.k(new Pair<>(resultType, resultString));
+            registrationViewModel.operationResult.postValue(new Pair<>(resultType, resultString));
         } catch (JSONException e) {
             // JSON errors go through the generic failure path rather than a typed result.
             handleException(new RuntimeException(e), (Object[]) contexts);

@@ -42,7 +42,7 @@ public final class DeregisterClickListener implements View.OnClickListener {
                 }
                 SdkSessionStore sessionStore = (SdkSessionStore) tokenDeregistrationFragment.pendingCallback;
                 ActivityProxy[] activityProxyArr = {ActivityProxy.createFromActivity(tokenDeregistrationFragment.requireActivity())};
-                DeregistrationViewModel deregistrationViewModel = (DeregistrationViewModel) tokenDeregistrationFragment.pendingPresenter;
+                RegistrationViewModel deregistrationViewModel = (RegistrationViewModel) tokenDeregistrationFragment.pendingPresenter;
                 // Throws NullPointerException here if the fragment has no session store.
                 sessionStore.getClass();
                 AppSDKPlus appSdk = sessionStore.appSdk;
@@ -56,7 +56,7 @@ public final class DeregisterClickListener implements View.OnClickListener {
                 TokenDeregistrationFragment fragment = this.fragment;
                 ActivityProxy[] activityProxyArr2 = {ActivityProxy.createFromActivity(fragment.getActivity())};
                 SdkSessionStore sessionStore2 = (SdkSessionStore) fragment.pendingCallback;
-                DeregistrationViewModel deregistrationViewModel2 = (DeregistrationViewModel) fragment.pendingPresenter;
+                RegistrationViewModel deregistrationViewModel2 = (RegistrationViewModel) fragment.pendingPresenter;
                 sessionStore2.getClass();
                 AppSDKPlus appSdk2 = sessionStore2.appSdk;
                 SessionData sessionData2 = sessionStore2.sessionData;

@@ -42,12 +42,12 @@ public final class RegistrationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.list.size();
     }
 
     @Override
-    public final void c(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         ItemBinding itemBinding = itemViewHolder.views;
         TokenDeregistrationFragment fragment = this.fragment;
@@ -107,7 +107,7 @@ public final class RegistrationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         viewGroup.getContext();
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nnl_appsdk_list_item_row, (ViewGroup) null, false);
         // Each lookup sets i2 first, so the exception names the first id not found.

@@ -76,7 +76,7 @@ public final class RegistrationLoadTask extends BaseTask {
                         }
                         index++;
                     }
-                    instance.listResult.k(new RegistrationsResult(array));
+                    instance.listResult.postValue(new RegistrationsResult(array));
                 } catch (AppSDKException e) {
                     Logger.e("GetFidoRegistrationTask", "Problem getting registration list", e);
                 }
@@ -86,7 +86,7 @@ public final class RegistrationLoadTask extends BaseTask {
                 // AppSDKPlus on each run.
                 Context[] contextsArr = (Context[]) contexts;
                 appSdk = new AppSDKPlus((AppSdkPlusConfig) this.target, contextsArr[0]);
-                ((PendingAuthViewModel) this.source).pendingAuthsLiveData.k(new PendingAuthResult(appSdk.getPendingAuths(this.sessionData, this.extras), ResultType.SUCCESS, null));
+                ((PendingAuthViewModel) this.source).pendingAuthsLiveData.postValue(new PendingAuthResult(appSdk.getPendingAuths(this.sessionData, this.extras), ResultType.SUCCESS, null));
         }
     }
 
@@ -99,7 +99,7 @@ public final class RegistrationLoadTask extends BaseTask {
                 Logger.e("GetFidoRegistrationTask", "Problem getting registration list", runtimeException);
                 break;
             default:
-                ((PendingAuthViewModel) this.source).pendingAuthsLiveData.k(new PendingAuthResult(new ArrayList(), ResultType.FAILURE, runtimeException.getMessage()));
+                ((PendingAuthViewModel) this.source).pendingAuthsLiveData.postValue(new PendingAuthResult(new ArrayList(), ResultType.FAILURE, runtimeException.getMessage()));
                 break;
         }
     }

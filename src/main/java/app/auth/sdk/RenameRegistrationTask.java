@@ -41,7 +41,7 @@ public final class RenameRegistrationTask extends BaseTask {
         ActivityProxy context = activityProxies[0];
         RegistrationViewModel registrationViewModel = this.viewModel;
         ResultType resultType = ResultType.FAILURE;
-        registrationViewModel.pendingResult.k(new Pair<>(resultType, UiConfig.getText(context.getApplicationContext(), UIConfigTags.GLOBAL_LEVEL, "error_default", R.string.nnl_result_default)));
+        registrationViewModel.pendingResult.postValue(new Pair<>(resultType, UiConfig.getText(context.getApplicationContext(), UIConfigTags.GLOBAL_LEVEL, "error_default", R.string.nnl_result_default)));
         OperationResultListener.getInstance(context.getApplicationContext()).onFailure(OperationResultListener.ListenerOperationType.RENAME_REG, new AppSDKException(resultType), null);
     }
 
@@ -61,7 +61,7 @@ public final class RenameRegistrationTask extends BaseTask {
             // request must be non-null. A missing "handle" throws JSONException, which takes the
             // failure path.
             this.appSdk.updateRegistration(lemonRenderer, this.sessionData, this.request.getString("handle"), this.regData, null);
-            instance.pendingResult.k(new Pair<>(ResultType.SUCCESS, null));
+            instance.pendingResult.postValue(new Pair<>(ResultType.SUCCESS, null));
         } catch (JSONException e) {
             handleException(new RuntimeException(e), (ActivityProxy[]) lemon);
         } catch (AppSDKException e) {
@@ -69,7 +69,7 @@ public final class RenameRegistrationTask extends BaseTask {
             String resultString = e.getResultType().getErrorMessage(lemonRenderer.getApplicationContext());
             // SDK errors post their own result type and localized message instead of the default
             // text.
-            instance.pendingResult.k(new Pair<>(resultType, resultString));
+            instance.pendingResult.postValue(new Pair<>(resultType, resultString));
         } finally {
             // The proxy is finished on every path.
             lemonRenderer.finish();

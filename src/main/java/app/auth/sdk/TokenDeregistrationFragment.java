@@ -37,7 +37,7 @@ import java.util.Calendar;
  * Lists the session's registrations for rename and removal. Without a session store it shows an
  * empty view and does nothing else.
  */
-public class TokenDeregistrationFragment extends ViewModelHostFragment<DeregistrationViewModel, SdkSessionStore> {
+public class TokenDeregistrationFragment extends ViewModelHostFragment {
 	public final ArrayList list = new ArrayList<>();
 	public FragmentBinding binding;
 	public OperationResultObserver resultObserver;
@@ -159,10 +159,10 @@ public class TokenDeregistrationFragment extends ViewModelHostFragment<Deregistr
 		recyclerView.setLayoutManager(new LinearLayoutManager(1));
 		this.resultObserver = new OperationResultObserver();
 		OperationResultListener.addInstance(this.resultObserver);
-		((DeregistrationViewModel) this.pendingPresenter).operationResult.e(getViewLifecycleOwner(), new RegistrationObserver(this, 0));
-		((DeregistrationViewModel) this.pendingPresenter).pendingResult.e(getViewLifecycleOwner(), new RegistrationObserver(this, 1));
-		((DeregistrationViewModel) this.pendingPresenter).listResult.e(getViewLifecycleOwner(), new RegistrationObserver(this, 2));
-		this.resultObserver.getLiveData().e(getViewLifecycleOwner(), new RegistrationObserver(this, 3));
+		((RegistrationViewModel) this.pendingPresenter).operationResult.observe(getViewLifecycleOwner(), new RegistrationObserver(this, 0));
+		((RegistrationViewModel) this.pendingPresenter).pendingResult.observe(getViewLifecycleOwner(), new RegistrationObserver(this, 1));
+		((RegistrationViewModel) this.pendingPresenter).listResult.observe(getViewLifecycleOwner(), new RegistrationObserver(this, 2));
+		this.resultObserver.getLiveData().observe(getViewLifecycleOwner(), new RegistrationObserver(this, 3));
 		this.binding.removeAllButton.setVisibility(8);
 		this.binding.removeAllButton.setOnClickListener(new ActionClickListener(6, this));
 		// Without network, the message is shown and no load runs in this call.
@@ -170,7 +170,7 @@ public class TokenDeregistrationFragment extends ViewModelHostFragment<Deregistr
 			NetworkConnection.showNetworkUnavailableMessage(getContext());
 		} else if (bundle == null) {
 			SdkSessionStore sdkSessionStore = (SdkSessionStore) this.pendingCallback;
-			DeregistrationViewModel deregistrationViewModel = (DeregistrationViewModel) this.pendingPresenter;
+			RegistrationViewModel deregistrationViewModel = (RegistrationViewModel) this.pendingPresenter;
 			sdkSessionStore.getClass();
 			new RegistrationLoadTask(sdkSessionStore.appSdk, sdkSessionStore.sessionData, sdkSessionStore.extras, deregistrationViewModel).execute(new Void[0]);
 		}

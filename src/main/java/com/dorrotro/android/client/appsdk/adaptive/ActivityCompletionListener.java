@@ -5,12 +5,12 @@ import android.app.Activity;
 import com.dorrotro.android.client.appsdk.AppSDKException;
 import com.dorrotro.android.client.utils.Promise;
 
-import results.TaskResult;
+import task.TaskResult;
 import adaptive.auth.ui.AdaptiveAuthFragment;
 
 /**
  * mode 0 stores an AdaptiveResult, and any other mode stores an AppSDKException. Both paths close
- * the host activity and then release adaptiveUI.lock.
+ * the host activity and then release adaptiveUI.workerSemaphore.
  */
 public final class ActivityCompletionListener implements Promise.Listener {
 
@@ -33,7 +33,7 @@ public final class ActivityCompletionListener implements Promise.Listener {
         switch (mode) {
             case 0: {
                 AdaptiveResult result = (AdaptiveResult) obj;
-                resultHolder.result = result;
+                resultHolder.value = result;
                 // getActivity returns null once the fragment is detached. The isFinishing check
                 // avoids finishing the activity a second time.
                 Activity activity = activityHost.getActivity();
@@ -42,17 +42,17 @@ public final class ActivityCompletionListener implements Promise.Listener {
                 }
                 // Released last, so the waiting thread reads a result that has already been
                 // stored.
-                adaptiveUI.lock.release();
+                adaptiveUI.workerSemaphore.release();
                 return null;
             }
             default: {
                 AppSDKException exception = (AppSDKException) obj;
-                resultHolder.exception = exception;
+                resultHolder.error = exception;
                 Activity activity = activityHost.getActivity();
                 if (activity != null && !activity.isFinishing()) {
                     activity.finish();
                 }
-                adaptiveUI.lock.release();
+                adaptiveUI.workerSemaphore.release();
                 return null;
             }
         }

@@ -58,7 +58,7 @@ public class AdaptiveJob {
 		// allowsAdaptive has three states. False sends no id, true starts a new correlation id
 		// from the extras, and null continues with the id of the last response.
 		request.id = (Boolean.FALSE.equals(op.allowsAdaptive))? null :
-			(Boolean.TRUE.equals(op.allowsAdaptive))? core.generateCorrelationId(extras) : response.id;
+			(Boolean.TRUE.equals(op.allowsAdaptive))? core.genCorrelationId(extras) : response.id;
 			
 		// With no extras, the clone keeps only the new operation and id.
 		if (extras == null) return request;

@@ -297,8 +297,8 @@ public class AdaptiveUI {
 		// Fragment fields are set directly. started is false, and there is no listener until the
 		// caller sets one.
 		AuthFragment authFragment = new AdaptiveAuthFragment(0);
-		authFragment.listener = null;
-		authFragment.started = false;
+		authFragment.viewModel = null;
+		authFragment.restored = false;
 		authFragment.controller = authenticationController;
 		return authFragment;
 	}
@@ -307,8 +307,8 @@ public class AdaptiveUI {
 		// Lazily creates the shared instance under the class lock, so concurrent callers create
 		// only one.
 		synchronized (ProtocolHelper.class) {
-			if (ProtocolHelper.instance == null) {
-				ProtocolHelper.instance = new ProtocolHelper(0);
+			if (ProtocolHelper.sFirstInstance == null) {
+				ProtocolHelper.sFirstInstance = new ProtocolHelper(0);
 			}
 		}
 		RegistrationController registrationController = new RegistrationController(config, sessionData, uiParams);
@@ -324,8 +324,8 @@ public class AdaptiveUI {
 			}
 		}
 		SuggestRegistrationFragment suggestRegistrationFragment = new SuggestRegistrationFragment(suggestRegParams);
-		suggestRegistrationFragment.neverCheckBox = false;
-		suggestRegistrationFragment.secondTimeSwitch = secondTime;
+		suggestRegistrationFragment.neverAsk = false;
+		suggestRegistrationFragment.singleChoice = secondTime;
 		return suggestRegistrationFragment;
 	}
 

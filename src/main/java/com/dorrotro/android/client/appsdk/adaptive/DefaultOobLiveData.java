@@ -10,7 +10,7 @@ import com.dorrotro.android.client.utils.ToastMessage;
 import com.dorrotro.android.client.utils.UIConfigTags;
 import com.dorrotro.android.client.utils.UiConfig;
 
-import support.ActivityLifecycleEvent;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Helper OOB LiveData.
@@ -163,7 +163,7 @@ public class DefaultOobLiveData
     }
 
     @Override
-    public void onActivityDestroy(ActivityLifecycleEvent event) {
+    public void onActivityDestroy(AppCompatActivity event) {
         // Prevents the dialog from outliving its activity.
         onFinish();
     }

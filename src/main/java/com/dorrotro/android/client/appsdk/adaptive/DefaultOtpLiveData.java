@@ -7,7 +7,6 @@ import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.Logger;
 import com.dorrotro.android.client.utils.ToastMessage;
 
-import androidx.appcompat.app.AlertDialog;
 
 /**
  * Helper OTP LiveData.

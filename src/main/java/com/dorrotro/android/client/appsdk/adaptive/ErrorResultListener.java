@@ -3,10 +3,10 @@ package com.dorrotro.android.client.appsdk.adaptive;
 import com.dorrotro.android.client.appsdk.AppSDKException;
 import com.dorrotro.android.client.utils.Promise;
 
-import results.TaskResult;
+import task.TaskResult;
 
 /**
- * Stores the failure and wakes the thread waiting on adaptiveUI.lock.
+ * Stores the failure and wakes the thread waiting on adaptiveUI.workerSemaphore.
  */
 public final class ErrorResultListener implements Promise.Listener {
 
@@ -22,10 +22,10 @@ public final class ErrorResultListener implements Promise.Listener {
     public final Object onDone(Object obj) {
         // The promise must reject with an AppSDKException, otherwise this cast throws.
         AppSDKException exception = (AppSDKException) obj;
-        resultHolder.exception = exception;
+        resultHolder.error = exception;
         // The exception is stored before the release, so the waiting thread sees it once it
         // resumes.
-        adaptiveUI.lock.release();
+        adaptiveUI.workerSemaphore.release();
         return null;
     }
 }

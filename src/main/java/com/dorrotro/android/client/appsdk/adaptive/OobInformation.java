@@ -38,6 +38,11 @@ public class OobInformation {
         return this.remainingTimeMillis;
     }
 
+    /** The id of the out-of-band session as the user can type it in: the QR code's raw data. */
+    public String getOobId() {
+        return this.rawData;
+    }
+
     public boolean isPushSent() {
         return false;
     }

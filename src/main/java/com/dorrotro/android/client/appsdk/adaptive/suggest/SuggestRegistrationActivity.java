@@ -20,7 +20,7 @@ import app.suggest.AdaptiveSession;
 import app.suggest.ControllerFragment;
 import app.suggest.RegistrationResult;
 import app.suggest.RegistrationResultListener;
-import suggestion.SuggestRegistrationController;
+import app.suggest.SuggestRegParams;
 
 /**
  * SuggestRegistrationActivity Class
@@ -58,7 +58,7 @@ public class SuggestRegistrationActivity extends AppCompatActivity {
 				.replace(R.id.fl_suggest_reg_fragment, this.suggestRegFragment)
 				.commit();
 
-			SuggestRegistrationController controller = this.suggestRegFragment.controller;
+			SuggestRegParams controller = this.suggestRegFragment.controller;
 			Promise previousPromise = controller.resultPromise;
 			controller.resultPromise = null;
 			if (previousPromise != null) {
