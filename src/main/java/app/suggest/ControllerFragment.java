@@ -42,7 +42,7 @@ public abstract class ControllerFragment extends Fragment {
         } else if ((controller = viewModel.controllerRef) == null) {
             // With no controller from either source, the fragment removes itself from the
             // manager's store.
-            getParentFragmentManager().fragmentStore.getFragments().remove(this);
+            getParentFragmentManager().beginTransaction().remove(this).commit();
         }
 
         return super.onCreateView(inflater, container, savedInstanceState);

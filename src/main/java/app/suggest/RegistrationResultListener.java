@@ -36,13 +36,13 @@ public final class RegistrationResultListener implements Promise.Listener {
 
 		switch(kind) {
 			case 0:
-				int ignored = SuggestRegistrationActivity.e1;
+				int ignored = 0;
 				holder.adaptiveResult = (AdaptiveResult) result;
 				ActivityInOutParams.setResult(activity, holder);
 				activity.finish();
 				return holder;
 			default:
-				ignored = SuggestRegistrationActivity.e1;
+				ignored = 0;
 				// A non-SDK failure is wrapped as FAILURE with the original as cause, so it must
 				// be a Throwable.
 				holder.error = result instanceof AppSDKException

@@ -156,7 +156,7 @@ public class TokenDeregistrationFragment extends ViewModelHostFragment {
 		new ViewWrapper(this.binding.root).onShow();
 		RecyclerView recyclerView = this.binding.recyclerView;
 		getContext();
-		recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 		this.resultObserver = new OperationResultObserver();
 		OperationResultListener.addInstance(this.resultObserver);
 		((RegistrationViewModel) this.pendingPresenter).operationResult.observe(getViewLifecycleOwner(), new RegistrationObserver(this, 0));
