@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (trim == null || trim.isEmpty()) {
                     throw new IllegalArgumentException("UserName is not provided");
                 }
-                com.dorrotro.android.client.oobsdk.b_2 oobCompletionRunnable = new com.dorrotro.android.client.oobsdk.b_2(authenticationController, fromActivity, authViewModel, trim, hashMap, 1);
+                com.dorrotro.android.client.oobsdk.OobCompletionRunnable oobCompletionRunnable = new com.dorrotro.android.client.oobsdk.OobCompletionRunnable(authenticationController, fromActivity, authViewModel, trim, hashMap, 1);
                 FingerprintViewBinding fingerprintViewBinding = new FingerprintViewBinding(authenticationController, fromActivity, authViewModel, authenticationController);
                 // The request runs through the controller's event queue with this activity proxy.
                 // The second argument is the work to run and the third is the binding built just

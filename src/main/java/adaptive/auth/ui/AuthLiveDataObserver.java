@@ -257,7 +257,7 @@ public final class AuthLiveDataObserver implements Observer {
                     fragmentHost.methodsFragment = fragmentManager.findFragmentById(fragmentHost.views.flContent.getId());
                     if(fragmentHost.methodsFragment == null) {
                         CompatFactory.getInstance();
-                        fragmentHost.methodsFragment = new UserNameFragment();
+                        fragmentHost.methodsFragment = new UsernameFragment();
                         FragmentManager childFragmentManager = fragmentHost.getChildFragmentManager();
                         FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         transaction.add(fragmentHost.views.flContent.getId(), fragmentHost.methodsFragment, "UserNameFragment");

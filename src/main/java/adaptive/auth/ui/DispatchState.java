@@ -152,7 +152,7 @@ public final class DispatchState implements AuthFlowState, AuthStep {
         // Retries via advance when the error needs no restart and methods exist. authType 1 also
         // needs at least two sequences, and authType 5 needs at least one. USER_NOT_RESPONSIVE
         // with a pending selection does not retry.
-        if (!AuthenticationController.needRestartFlow(e) && (methods != null || controller.pendingMethods != null)
+        if (!AuthenticationController.isRecoverable(e) && (methods != null || controller.pendingMethods != null)
                 && (!StateHelper.isSame(1, controller.authType) || controller.availableMethods.size() >= 2)
                 && (!StateHelper.isSame(5, controller.authType) || !controller.availableMethods.isEmpty())) {
             ResultType resultType = e != null ? e.getResultType() : null;

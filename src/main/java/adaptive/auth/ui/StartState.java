@@ -255,7 +255,7 @@ public final class StartState implements AuthFlowState, AuthStep {
 
         // The UI error is shown only when a callback exists and there are methods or the error
         // needs a restart.
-        if ((methods != null || AuthenticationController.needRestartFlow(e)) && callback != null) {
+        if ((methods != null || AuthenticationController.isRecoverable(e)) && callback != null) {
             AuthenticationController.reportError(proxy.getApplicationContext(), callback, methods, e);
         }
 

@@ -73,7 +73,7 @@ public class UsernameFragment extends Fragment {
         new ViewWrapper(this.binding.root).onShow();
         // Counterpart of the resume() done in ActionClickListener before each request.
         ProgressIndicator.getInstance().suspend();
-        AuthHostFragment parentFragment = (AuthHostFragment) getParentFragment();
+        AuthFragment parentFragment = (AuthFragment) getParentFragment();
         // Without an AuthHostFragment parent, no listeners or observers are attached and the
         // buttons keep their inflated state.
         if (parentFragment == null) {

@@ -9,6 +9,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.AppSDKConfig;
 import com.dorrotro.android.client.utils.HelperActivity;
@@ -53,8 +55,8 @@ public class WifiNameExtProc implements IExtensionProcessor {
             case silently:
                 // Silent mode never prompts. It sends only when both permissions are already
                 // granted.
-                if (V1.a_2.a(context, Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED
-                        && V1.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     ssidPending = true;
                 }
                 break;
@@ -74,13 +76,13 @@ public class WifiNameExtProc implements IExtensionProcessor {
         }
 
         // Wifi state permission is not requested here. Without it the SSID is not sent.
-        if (V1.a_2.a(context, Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED) {
             Logger.w("WifiNameExtProc", "Missing wifi state permission");
             ssidPending = false;
             return;
         }
 
-        if (V1.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // Need permission from user
             try {
                 permissionLock.acquire();
@@ -99,7 +101,7 @@ public class WifiNameExtProc implements IExtensionProcessor {
             }
             // Checked again after the helper activity. If location is still denied, nothing is
             // sent.
-            if (V1.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 Logger.w("WifiNameExtProc", "Missing location permission, User has disabled location visibility");
                 ssidPending = false;
                 return;

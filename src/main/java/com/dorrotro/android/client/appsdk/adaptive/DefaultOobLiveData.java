@@ -90,10 +90,10 @@ public class DefaultOobLiveData
                   UiConfig uiConfig = new UiConfig(UIConfigTags.LEVELS_ADAPTIVE_OOB_VIEW, activityProxy.getApplicationContext());
                   String title;
                   switch (operationType) {
-                    case REG:
+                    case REGISTRATION:
                         title = uiConfig.getTextWithDefault(UIConfigTags.KEY_TITLE_OOB_REGISTRATION, R.string.nnl_appsdk_oob_reg);
                         break;
-                    case AUTH:
+                    case AUTHENTICATION:
                         title = uiConfig.getTextWithDefault(UIConfigTags.KEY_TITLE_OOB_AUTH, R.string.nnl_appsdk_oob_auth);
                         break;
                     case TRANSACTION:

@@ -53,7 +53,7 @@ class DefaultOtpLiveData implements IOtpLiveData, DialogInterface.OnCancelListen
     public String identifier;
     public String code;
     public final ActivityProxy activityProxy;
-    public AlertDialog dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public final OtpMethodUI otpMethodUI;
 
     /**

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface IMethodUI {
 
-    enum OperationType { REGISTRATION, AUTHENTICATION };
+    enum OperationType { REGISTRATION, AUTHENTICATION, TRANSACTION };
     enum OperationState { OP_INIT, OP_UPDATE, OP_SUCCESS, OP_CANCEL, OP_LOCKED };
 
     public SessionData getSessionData();

@@ -1,6 +1,6 @@
 package com.dorrotro.android.client.appsdk.adaptive.authenticate;
 
-import androidx.activity.OnBackPressedCallback;
+import app.biometric.BackPressedCallback;
 
 import android.os.Bundle;
 
@@ -41,7 +41,7 @@ public class AdaptiveAuthActivity extends AppCompatActivity {
 
         mProgressObserver = ProgressObserverFactory.getInstance().createProgressObserver(this);
 
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(3, this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(3, this));
         setFinishOnTouchOutside(false);
     }
 

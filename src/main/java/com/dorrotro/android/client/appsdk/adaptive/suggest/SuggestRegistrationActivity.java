@@ -6,7 +6,7 @@ import android.os.PersistableBundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import androidx.activity.OnBackPressedCallback;
+import app.biometric.BackPressedCallback;
 
 import com.dorrotro.android.client.appsdk.adaptive.R;
 import com.dorrotro.android.client.utils.ActivityInOutParams;
@@ -75,7 +75,7 @@ public class SuggestRegistrationActivity extends AppCompatActivity {
 
 		activityProxy = ActivityProxy.onActivityCreate(this, savedInstanceState);
 
-		getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(4, this));
+		getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(4, this));
         setFinishOnTouchOutside(false);
 
 
