@@ -8,14 +8,14 @@ import com.dorrotro.android.client.appsdk.ResultType;
 import com.dorrotro.android.client.oobsdk.OobReceiver;
 import com.dorrotro.android.client.utils.ActivityProxy;
 
-import y2.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ApproveListener implements OobReceiver.ICompletionListener {
     public final AuthLauncher helper;
-    public final Activity2  activity;
+    public final FragmentActivity  activity;
     public final PendingAuthViewModel viewModel;
 
-    public ApproveListener(AuthLauncher authLauncher, Activity2 activity2, PendingAuthViewModel pendingAuthViewModel) {
+    public ApproveListener(AuthLauncher authLauncher, FragmentActivity activity2, PendingAuthViewModel pendingAuthViewModel) {
         this.helper = authLauncher;
         this.activity = activity2;
         this.viewModel = pendingAuthViewModel;
@@ -29,11 +29,11 @@ public final class ApproveListener implements OobReceiver.ICompletionListener {
     public final void onComplete(ActivityProxy activityProxy, ResultType resultType, String json, AppSDK2.Operation operation) {
         this.helper.startRequest(this.activity, this.viewModel);
         if (resultType.equals( ResultType.SUCCESS)) {
-            this.viewModel.messageLiveData.k(new Pair(resultType, null));
+            this.viewModel.messageLiveData.postValue(new Pair(resultType, null));
         } else {
             Context applicationContext = this.activity.getApplicationContext();
             String string = resultType.getMessage(applicationContext);
-            this.viewModel.messageLiveData.k(new Pair(resultType, string));
+            this.viewModel.messageLiveData.postValue(new Pair(resultType, string));
         }
     }
 

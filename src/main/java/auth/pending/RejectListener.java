@@ -8,14 +8,14 @@ import com.dorrotro.android.client.appsdk.ResultType;
 import com.dorrotro.android.client.oobsdk.OobReceiver;
 import com.dorrotro.android.client.utils.ActivityProxy;
 
-import y2.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class RejectListener implements OobReceiver.ICompletionListener {
     public final  AuthLauncher helper;
-    public final  Activity2  activity;
+    public final  FragmentActivity  activity;
     public final PendingAuthViewModel viewModel;
 
-    public RejectListener(AuthLauncher authLauncher, Activity2 activity2, PendingAuthViewModel pendingAuthViewModel) {
+    public RejectListener(AuthLauncher authLauncher, FragmentActivity activity2, PendingAuthViewModel pendingAuthViewModel) {
         this.helper = authLauncher;
         this.activity = activity2;
         this.viewModel = pendingAuthViewModel;
@@ -29,11 +29,11 @@ public final class RejectListener implements OobReceiver.ICompletionListener {
     public final void onComplete(ActivityProxy activityProxy, ResultType resultType, String json, AppSDK2.Operation operation) {
         this.helper.startRequest(this.activity, this.viewModel);
         if (resultType.equals(ResultType.CANCELED)) {
-            this.viewModel.cancelResultLiveData.k(new Pair(resultType, null));
+            this.viewModel.cancelResultLiveData.postValue(new Pair(resultType, null));
         } else {
             Context applicationContext = this.activity.getApplicationContext();
             String string = resultType.getMessage(applicationContext);
-            this.viewModel.cancelResultLiveData.k(new Pair(resultType, string));
+            this.viewModel.cancelResultLiveData.postValue(new Pair(resultType, string));
         }
     }
 

@@ -3,7 +3,7 @@ package adaptive.auth.ui;
 import android.view.View;
 
 import app.core.FingerprintViewBinding;
-import fragment.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import tasks.ControllerTask;
 
 import com.dorrotro.android.client.appsdk_plus.SessionData;
@@ -42,15 +42,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 String trim = usernameFragment.binding.etUsername.getText().toString().trim();
                 AuthViewModel authViewModel = this.viewModel;
                 AuthenticationController authenticationController = authViewModel.controller;
-                Activity2 activity = usernameFragment.getActivity();
-                HashMap hashMap = (HashMap) authViewModel.methodsState.d();
+                FragmentActivity activity = usernameFragment.getActivity();
+                HashMap hashMap = (HashMap) authViewModel.methodsState.getValue();
                 ActivityProxy fromActivity = ActivityProxy.createFromActivity(activity);
                 // trim() of toString() never yields null, so only blank input throws here. The
                 // text watcher keeps btnNext disabled while the field is blank.
                 if (trim == null || trim.isEmpty()) {
                     throw new IllegalArgumentException("UserName is not provided");
                 }
-                com.dorrotro.android.client.oobsdk.b_2 oobCompletionRunnable = new com.dorrotro.android.client.oobsdk.b_2(authenticationController, fromActivity, authViewModel, trim, hashMap, 1);
+                com.dorrotro.android.client.oobsdk.OobCompletionRunnable oobCompletionRunnable = new com.dorrotro.android.client.oobsdk.OobCompletionRunnable(authenticationController, fromActivity, authViewModel, trim, hashMap, 1);
                 FingerprintViewBinding fingerprintViewBinding = new FingerprintViewBinding(authenticationController, fromActivity, authViewModel, authenticationController);
                 // The request runs through the controller's event queue with this activity proxy.
                 // The second argument is the work to run and the third is the binding built just
@@ -63,9 +63,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 usernameFragment2.binding.btnPasskey.setEnabled(false);
                 AuthViewModel authViewModel2 = this.viewModel;
                 AuthenticationController authenticationController2 = authViewModel2.controller;
-                Activity2 activity2 = usernameFragment2.getActivity();
+                FragmentActivity activity2 = usernameFragment2.getActivity();
                 // The passkey flow passes the list taken from signUpEvent, not the typed name.
-                List list = (List) authViewModel2.signUpEvent.d();
+                List list = (List) authViewModel2.signUpEvent.getValue();
                 ActivityProxy fromActivity2 = ActivityProxy.createFromActivity(activity2);
                 ControllerTask controllerTask = new ControllerTask(authenticationController2, fromActivity2, authViewModel2, list, 4);
                 FingerprintViewBinding fingerprintViewBinding2 = new FingerprintViewBinding(authenticationController2, fromActivity2, authViewModel2, authenticationController2);
@@ -77,8 +77,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 usernameFragment3.binding.btnSignInWithMobileDevice.setEnabled(false);
                 AuthViewModel authViewModel3 = this.viewModel;
                 AuthenticationController authenticationController3 = authViewModel3.controller;
-                Activity2 activity3 = usernameFragment3.getActivity();
-                List list2 = (List) authViewModel3.sessionUpdate.d();
+                FragmentActivity activity3 = usernameFragment3.getActivity();
+                List list2 = (List) authViewModel3.sessionUpdate.getValue();
                 String obj = usernameFragment3.binding.etUsername.getText().toString();
                 ActivityProxy fromActivity3 = ActivityProxy.createFromActivity(activity3);
                 // toString() never returns null, so this block always runs. The name is stored

@@ -93,8 +93,8 @@ public final class DispatchState implements AuthFlowState, AuthStep {
                 : MethodUIFactory.Operation.Auth;
         List methods = controller.availableMethods;
         AuthViewModel viewModel = (AuthViewModel) callback;
-        viewModel.showUserNameField = Boolean.FALSE;
-        viewModel.methodSelection.k(new MethodSelection(methods, operation, null));
+        viewModel.finished = Boolean.FALSE;
+        viewModel.progress.postValue(new AuthState(methods, operation, null));
         return this;
     }
 
@@ -152,7 +152,7 @@ public final class DispatchState implements AuthFlowState, AuthStep {
         // Retries via advance when the error needs no restart and methods exist. authType 1 also
         // needs at least two sequences, and authType 5 needs at least one. USER_NOT_RESPONSIVE
         // with a pending selection does not retry.
-        if (!AuthenticationController.needRestartFlow(e) && (methods != null || controller.pendingMethods != null)
+        if (!AuthenticationController.isRecoverable(e) && (methods != null || controller.pendingMethods != null)
                 && (!StateHelper.isSame(1, controller.authType) || controller.availableMethods.size() >= 2)
                 && (!StateHelper.isSame(5, controller.authType) || !controller.availableMethods.isEmpty())) {
             ResultType resultType = e != null ? e.getResultType() : null;
@@ -161,7 +161,7 @@ public final class DispatchState implements AuthFlowState, AuthStep {
             }
         }
 
-        if (!controller.shouldUseAdaptive() && !StateHelper.isSame(1, controller.authType)) {
+        if (!controller.needsFallback() && !StateHelper.isSame(1, controller.authType)) {
             ContentLayout.release();
             AuthFlowState nextState;
             // levelMap, indexed by authType ordinal, picks the restart state: 1 StartState, 2
@@ -185,7 +185,7 @@ public final class DispatchState implements AuthFlowState, AuthStep {
                 }
             }
 
-            return ((AuthStep) (controller.shouldUseAdaptive() ? nextState.onSuccess(proxy, null) : nextState))
+            return ((AuthStep) (controller.needsFallback() ? nextState.onSuccess(proxy, null) : nextState))
                     .advance(proxy, callback);
         }
 

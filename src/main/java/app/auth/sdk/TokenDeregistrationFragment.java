@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.fido.ActionClickListener;
 import app.fido.ViewModelHostFragment;
 
-import app.common.H2_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.dorrotro.android.client.appsdk_plus.NetworkConnection;
 import com.dorrotro.android.client.appsdk_plus.OperationResultListener;
@@ -37,7 +37,7 @@ import java.util.Calendar;
  * Lists the session's registrations for rename and removal. Without a session store it shows an
  * empty view and does nothing else.
  */
-public class TokenDeregistrationFragment extends ViewModelHostFragment<DeregistrationViewModel, SdkSessionStore> {
+public class TokenDeregistrationFragment extends ViewModelHostFragment {
 	public final ArrayList list = new ArrayList<>();
 	public FragmentBinding binding;
 	public OperationResultObserver resultObserver;
@@ -118,17 +118,17 @@ public class TokenDeregistrationFragment extends ViewModelHostFragment<Deregistr
 		}
 		View inflate = layoutInflater.inflate(R.layout.nnl_appsdk_list_fragment, viewGroup, false);
 		int i = R.id.btnRemoveAll;
-		Button button = (Button) H2_2.d(inflate, R.id.btnRemoveAll);
+		Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btnRemoveAll);
 		if (button != null) {
 			i = R.id.emptylvTokens;
-			if (((TextView) H2_2.d(inflate, R.id.emptylvTokens)) != null) {
+			if (((TextView) ViewBindings.findChildViewById(inflate, R.id.emptylvTokens)) != null) {
 				i = R.id.ll_tokens;
-				RecyclerView recyclerView = (RecyclerView) H2_2.d(inflate, R.id.ll_tokens);
+				RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.ll_tokens);
 				if (recyclerView != null) {
 					i = R.id.lyt_top;
-					if (((LinearLayout) H2_2.d(inflate, R.id.lyt_top)) != null) {
+					if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyt_top)) != null) {
 						i = R.id.tv_list_title;
-						if (((TextView) H2_2.d(inflate, R.id.tv_list_title)) != null) {
+						if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_list_title)) != null) {
 							RelativeLayout relativeLayout = (RelativeLayout) inflate;
 							FragmentBinding fragmentBinding = new FragmentBinding(relativeLayout, button, recyclerView);
 							this.binding = fragmentBinding;
@@ -156,13 +156,13 @@ public class TokenDeregistrationFragment extends ViewModelHostFragment<Deregistr
 		new ViewWrapper(this.binding.root).onShow();
 		RecyclerView recyclerView = this.binding.recyclerView;
 		getContext();
-		recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 		this.resultObserver = new OperationResultObserver();
 		OperationResultListener.addInstance(this.resultObserver);
-		((DeregistrationViewModel) this.pendingPresenter).operationResult.e(getViewLifecycleOwner(), new RegistrationObserver(this, 0));
-		((DeregistrationViewModel) this.pendingPresenter).pendingResult.e(getViewLifecycleOwner(), new RegistrationObserver(this, 1));
-		((DeregistrationViewModel) this.pendingPresenter).listResult.e(getViewLifecycleOwner(), new RegistrationObserver(this, 2));
-		this.resultObserver.getLiveData().e(getViewLifecycleOwner(), new RegistrationObserver(this, 3));
+		((RegistrationViewModel) this.pendingPresenter).operationResult.observe(getViewLifecycleOwner(), new RegistrationObserver(this, 0));
+		((RegistrationViewModel) this.pendingPresenter).pendingResult.observe(getViewLifecycleOwner(), new RegistrationObserver(this, 1));
+		((RegistrationViewModel) this.pendingPresenter).listResult.observe(getViewLifecycleOwner(), new RegistrationObserver(this, 2));
+		this.resultObserver.getLiveData().observe(getViewLifecycleOwner(), new RegistrationObserver(this, 3));
 		this.binding.removeAllButton.setVisibility(8);
 		this.binding.removeAllButton.setOnClickListener(new ActionClickListener(6, this));
 		// Without network, the message is shown and no load runs in this call.
@@ -170,7 +170,7 @@ public class TokenDeregistrationFragment extends ViewModelHostFragment<Deregistr
 			NetworkConnection.showNetworkUnavailableMessage(getContext());
 		} else if (bundle == null) {
 			SdkSessionStore sdkSessionStore = (SdkSessionStore) this.pendingCallback;
-			DeregistrationViewModel deregistrationViewModel = (DeregistrationViewModel) this.pendingPresenter;
+			RegistrationViewModel deregistrationViewModel = (RegistrationViewModel) this.pendingPresenter;
 			sdkSessionStore.getClass();
 			new RegistrationLoadTask(sdkSessionStore.appSdk, sdkSessionStore.sessionData, sdkSessionStore.extras, deregistrationViewModel).execute(new Void[0]);
 		}

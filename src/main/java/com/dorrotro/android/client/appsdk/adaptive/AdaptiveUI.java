@@ -30,7 +30,7 @@ import adaptive.auth.ui.AuthFragment;
 import adaptive.auth.ui.AuthenticationController;
 import adaptive.auth.ui.CompatFactory;
 
-import authmethods.AuthMethodsFragment;
+import androidx.fragment.app.Fragment;
 import app.registration2.ProtocolHelper;
 import app.registration2.RegisterFragment;
 import app.registration2.RegistrationController;
@@ -206,7 +206,7 @@ public class AdaptiveUI {
 	}
 
 	@Deprecated
-	public AuthMethodsFragment getRegistrationFragment(SessionData sessionData, Activity activity, HashMap<String, String> uiParams) {
+	public Fragment getRegistrationFragment(SessionData sessionData, Activity activity, HashMap<String, String> uiParams) {
 		return getRegistrationFragment(sessionData, uiParams);
 	}
 
@@ -297,18 +297,18 @@ public class AdaptiveUI {
 		// Fragment fields are set directly. started is false, and there is no listener until the
 		// caller sets one.
 		AuthFragment authFragment = new AdaptiveAuthFragment(0);
-		authFragment.listener = null;
-		authFragment.started = false;
+		authFragment.viewModel = null;
+		authFragment.restored = false;
 		authFragment.controller = authenticationController;
 		return authFragment;
 	}
 
-	public AuthMethodsFragment getRegistrationFragment(SessionData sessionData, HashMap<String, String> uiParams) {
+	public Fragment getRegistrationFragment(SessionData sessionData, HashMap<String, String> uiParams) {
 		// Lazily creates the shared instance under the class lock, so concurrent callers create
 		// only one.
 		synchronized (ProtocolHelper.class) {
-			if (ProtocolHelper.instance == null) {
-				ProtocolHelper.instance = new ProtocolHelper(0);
+			if (ProtocolHelper.sFirstInstance == null) {
+				ProtocolHelper.sFirstInstance = new ProtocolHelper(0);
 			}
 		}
 		RegistrationController registrationController = new RegistrationController(config, sessionData, uiParams);
@@ -324,8 +324,8 @@ public class AdaptiveUI {
 			}
 		}
 		SuggestRegistrationFragment suggestRegistrationFragment = new SuggestRegistrationFragment(suggestRegParams);
-		suggestRegistrationFragment.neverCheckBox = false;
-		suggestRegistrationFragment.secondTimeSwitch = secondTime;
+		suggestRegistrationFragment.neverAsk = false;
+		suggestRegistrationFragment.singleChoice = secondTime;
 		return suggestRegistrationFragment;
 	}
 

@@ -10,7 +10,7 @@ import com.dorrotro.android.client.utils.ToastMessage;
 import com.dorrotro.android.client.utils.UIConfigTags;
 import com.dorrotro.android.client.utils.UiConfig;
 
-import support.ActivityLifecycleEvent;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Helper OOB LiveData.
@@ -90,10 +90,10 @@ public class DefaultOobLiveData
                   UiConfig uiConfig = new UiConfig(UIConfigTags.LEVELS_ADAPTIVE_OOB_VIEW, activityProxy.getApplicationContext());
                   String title;
                   switch (operationType) {
-                    case REG:
+                    case REGISTRATION:
                         title = uiConfig.getTextWithDefault(UIConfigTags.KEY_TITLE_OOB_REGISTRATION, R.string.nnl_appsdk_oob_reg);
                         break;
-                    case AUTH:
+                    case AUTHENTICATION:
                         title = uiConfig.getTextWithDefault(UIConfigTags.KEY_TITLE_OOB_AUTH, R.string.nnl_appsdk_oob_auth);
                         break;
                     case TRANSACTION:
@@ -163,7 +163,7 @@ public class DefaultOobLiveData
     }
 
     @Override
-    public void onActivityDestroy(ActivityLifecycleEvent event) {
+    public void onActivityDestroy(AppCompatActivity event) {
         // Prevents the dialog from outliving its activity.
         onFinish();
     }

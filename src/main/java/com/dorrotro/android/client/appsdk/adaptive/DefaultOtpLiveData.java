@@ -7,7 +7,6 @@ import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.Logger;
 import com.dorrotro.android.client.utils.ToastMessage;
 
-import support.Dialog2;
 
 /**
  * Helper OTP LiveData.
@@ -54,7 +53,7 @@ class DefaultOtpLiveData implements IOtpLiveData, DialogInterface.OnCancelListen
     public String identifier;
     public String code;
     public final ActivityProxy activityProxy;
-    public Dialog2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     public final OtpMethodUI otpMethodUI;
 
     /**
