@@ -55,7 +55,7 @@ import app.recycler.ItemAnimatorImpl;
 import app.recycler.MoveInfo;
 import app.recycler.ValueAnimatorHolder;
 import app.rpc.RpcChannel;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet.BottomSheetShowTask;
 import app.support2.ViewCompatHelper;
 import app.tasks.TaskInfo;

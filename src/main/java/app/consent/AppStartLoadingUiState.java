@@ -23,8 +23,8 @@ public final class AppStartLoadingUiState {
     public final boolean userCertificateInvalid;
 
     public AppStartLoadingUiState(boolean appStartDone, boolean appUpdateHandled, boolean showRootDetection, KeyStatus appLockSetupState, boolean tosAccepted, LanguageSelectedState languageSelectedState, LockState lockState, boolean userCertificateInvalid) {
-        Intrinsics.f("languageSelectedState", languageSelectedState);
-        Intrinsics.f("lockState", lockState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageSelectedState, "languageSelectedState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockState, "lockState");
         this.appStartDone = appStartDone;
         this.appUpdateHandled = appUpdateHandled;
         this.showRootDetection = showRootDetection;
@@ -79,8 +79,8 @@ public final class AppStartLoadingUiState {
         }
         // After merging, both values go to the constructor. They must be non-null there, or
         // hashCode fails later.
-        Intrinsics.f("languageSelectedState", languageSelectedState);
-        Intrinsics.f("lockState", lockState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageSelectedState, "languageSelectedState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockState, "lockState");
         return new AppStartLoadingUiState(appStartDone, appUpdateHandled, newShowRootDetection, appLockSetupState, newTosAccepted, languageSelectedState, lockState, userCertificateInvalid);
     }
 

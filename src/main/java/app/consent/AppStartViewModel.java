@@ -267,7 +267,7 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
 
     @Override
     public final Koin getKoin() {
-        return GlobalContext.c();
+        return GlobalContext.INSTANCE.get();
     }
 
     public final Context getContext() {

@@ -5,16 +5,16 @@ package app.consent;
  * first argument.
  */
 public abstract class AppUpdateComposableSingletons {
-    public static final C0.d_2 titleHeaderLambda;
-    public static final C0.d_2 screenLambda;
-    public static final C0.d_2 primaryButtonLambda;
+    public static final kotlin.jvm.functions.Function2 titleHeaderLambda;
+    public static final kotlin.jvm.functions.Function2 screenLambda;
+    public static final kotlin.jvm.functions.Function2 primaryButtonLambda;
 
     static {
         AppUpdateComposables titleHeaderContent = AppUpdateComposables.titleHeaderContent;
-        titleHeaderLambda = new C0.d_2(-969686505, titleHeaderContent, false);
+        titleHeaderLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-969686505, false, titleHeaderContent);
         AppUpdateScreenLambda screenContent = AppUpdateScreenLambda.INSTANCE;
-        screenLambda = new C0.d_2(-215426466, screenContent, false);
+        screenLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-215426466, false, screenContent);
         AppUpdateComposables primaryButtonContent = AppUpdateComposables.primaryButtonContent;
-        primaryButtonLambda = new C0.d_2(-94238853, primaryButtonContent, false);
+        primaryButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-94238853, false, primaryButtonContent);
     }
 }

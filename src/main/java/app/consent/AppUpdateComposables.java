@@ -34,58 +34,58 @@ public final class AppUpdateComposables implements Function3 {
         switch (this.$$this$init) {
             case 0: {
                 d0.t_2 headerScope = (d0.t_2) object;
-                u0.o_2 composer = (u0.o_2) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int changed = ((Number) object3).intValue();
-                Intrinsics.f("$this$ADTitlePageHeaderNotification", headerScope);
-                // When (changed & 17) equals 16 and composer.x() is true, only composer.K() runs
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerScope, "$this$ADTitlePageHeaderNotification");
+                // When (changed & 17) equals 16 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
                 // and nothing is drawn.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String str = StringResources_androidKt.stringResource(2131820914, composer);
+                    String str = StringResources_androidKt.stringResource(2131820914, composer, 0);
                     // The same string resource is passed twice, filling both format arguments of
                     // the message.
-                    String arr = StringResources_androidKt.stringResource(2131820913, new Object[]{StringResources_androidKt.stringResource(2131820580, composer), StringResources_androidKt.stringResource(2131820580, composer)}, composer);
-                    G0.l_2 modifierCompanion = G0.l_2.a;
-                    // Each lambda is created and stored via composer.a0 only when composer.G()
-                    // returns the u0.l_2.a marker. Later passes reuse the stored instance.
-                    composer.Q(332134090);
-                    Object selfNext = composer.G();
-                    u0.O_2 empty = u0.l_2.a;
+                    String arr = StringResources_androidKt.stringResource(2131820913, new Object[]{StringResources_androidKt.stringResource(2131820580, composer, 0), StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
+                    androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    // Each lambda is created and stored via composer.a0 only when composer.rememberedValue()
+                    // returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Later passes reuse the stored instance.
+                    composer.startReplaceGroup(332134090);
+                    Object selfNext = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (selfNext == empty) {
                         selfNext = new MultiLambda(6);
-                        composer.a0(selfNext);
+                        composer.updateRememberedValue(selfNext);
                     }
                     Function1 function = (Function1) selfNext;
-                    composer.p(false);
-                    G0.o_2 modifier2 = l1.m_2.a(modifierCompanion, false, function);
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierCompanion, false, function);
                     // The second cached lambda uses its own group key, separate from the first
                     // block's key.
-                    composer.Q(332136330);
-                    Object selfNext2 = composer.G();
+                    composer.startReplaceGroup(332136330);
+                    Object selfNext2 = composer.rememberedValue();
                     if (selfNext2 == empty) {
                         selfNext2 = new MultiLambda(7);
-                        composer.a0(selfNext2);
+                        composer.updateRememberedValue(selfNext2);
                     }
                     Function1 function3 = (Function1) selfNext2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Argument order: the modifier from MultiLambda(7) comes before the one from
                     // MultiLambda(6).
-                    TitledDialogs.ShowTitledDialog(null, str, arr, null, null, l1.m_2.a(modifierCompanion, false, function3), modifier2, null, composer, 0, 153);
+                    TitledDialogs.ShowTitledDialog(null, str, arr, null, null, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierCompanion, false, function3), modifier2, null, composer, 0, 153);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                d0.Z_2 buttonScope = (d0.Z_2) object;
-                u0.o_2 composer = (u0.o_2) object2;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int changed = ((Number) object3).intValue();
-                Intrinsics.f("$this$ADPrimaryButton", buttonScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
                 // Same skip rule as the header branch: only K() runs when the flags match and x()
                 // is true.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    PrimaryButton.Content(null, StringResources_androidKt.stringResource(2131820912, composer), composer, 0);
+                    PrimaryButton.Content(null, StringResources_androidKt.stringResource(2131820912, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ public final class AppUpdateInfoListener implements ActivityResultCallback, OnFa
     @Override
     public void onActivityResult(Object object) {
         ActivityResult resultData = (ActivityResult) object;
-        Intrinsics.f("result", resultData);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultData, "result");
         // Any resultData.a other than -1 (Activity.RESULT_OK) sets ImmediateCanceled. A value of
         // -1 leaves the state unchanged.
         if (resultData.a != -1) {

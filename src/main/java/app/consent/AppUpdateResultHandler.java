@@ -39,7 +39,7 @@ public final class AppUpdateResultHandler implements Function1 {
             }
             case 1: {
                 // Mode 1 forwards every non-null result unconditionally.
-                Intrinsics.c(updateInfo);
+                Intrinsics.checkNotNull(updateInfo);
                 this.$updateStateHolder.handle(updateInfo);
                 return Unit.INSTANCE;
             }

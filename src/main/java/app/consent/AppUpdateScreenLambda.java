@@ -11,11 +11,11 @@ public final class AppUpdateScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.o_2 composer = (u0.o_2) obj;
-        // If (flags & 3) equals 2 and composer.x() is true, drawing is skipped. Otherwise the
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // If (flags & 3) equals 2 and composer.getSkipping() is true, drawing is skipped. Otherwise the
         // dialog renders the title header lambda.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DismissClickListener.Render(null, AppUpdateComposableSingletons.titleHeaderLambda, composer, 48);
         }

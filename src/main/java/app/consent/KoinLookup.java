@@ -31,14 +31,14 @@ public final class KoinLookup implements Function0 {
                 // Uses the view model's own scope when it is a KoinScopeComponent. Otherwise it
                 // uses the global Koin container. The same rule applies to both modes.
                 return (Object) appStartViewModel instanceof KoinScopeComponent
-                        ? ((KoinScopeComponent) (Object) appStartViewModel).getScope().a(null, null, Reflection.getOrCreateKotlinClass(Context.class))
-                        : GlobalContext.c().a.d.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                        ? ((KoinScopeComponent) (Object) appStartViewModel).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null)
+                        : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             }
             default: {
                 AppStartViewModel appStartViewModel = this.this$0;
                 return (Object) appStartViewModel instanceof KoinScopeComponent
-                        ? ((KoinScopeComponent) (Object) appStartViewModel).getScope().a(null, null, Reflection.getOrCreateKotlinClass(RootBeer.class))
-                        : GlobalContext.c().a.d.a(null, null, Reflection.getOrCreateKotlinClass(RootBeer.class));
+                        ? ((KoinScopeComponent) (Object) appStartViewModel).getScope().get(Reflection.getOrCreateKotlinClass(RootBeer.class), null, null)
+                        : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(RootBeer.class), null, null);
             }
         }
     }

@@ -10,7 +10,6 @@ import app.ui4.SelectionCards;
 import app.ui4.PromptScreens;
 import app.ui4.EntryRows;
 import app.ui4.PainterResources;
-import app.ui4.StringResources;
 import app.ui4.PrimaryButtons;
 import app.ui4.OptionCards;
 import app.ui4.SecondaryButtons;
@@ -32,19 +31,18 @@ import app.cards.DialogEntries;
 import app.cards.ListEntries;
 import app.cards.ClickHandler;
 
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.screens.ComposableSingletonsA;
 import ui.screens.ComposableSingletonsB;
 
 import theme.AdTheme;
 import theme.TypeScale;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import graphics.Painter;
 
@@ -52,7 +50,7 @@ import semantics.Role;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 
 /**
@@ -108,10 +106,10 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     PrimaryButtons.PrimaryButton(null, false, 0L, onAction, AppUpdateComposableSingletons.primaryButtonLambda, holder, 24576, 7);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer holder = (Composer) holder0;
@@ -123,7 +121,7 @@ public final class RootContent implements Function2 {
                     // cases 2, 13, 15, 23 and 25 in the same way.
                     ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(642907893, new RootContent(0, callback), holder), null, holder);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer holder = (Composer) holder0;
@@ -140,10 +138,10 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     SecondaryButtons.SecondaryButton(null, false, onAction, DocumentMenuItems.pageItemSix, holder, 3072, 3);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composer holder = (Composer) holder0;
@@ -153,7 +151,7 @@ public final class RootContent implements Function2 {
                 } else {
                     ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(1716189156, new RootContent(2, callback), holder), null, holder);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Composer holder = (Composer) holder0;
@@ -170,10 +168,10 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     PrimaryButtons.PrimaryButton(null, false, 0L, onAction, ListMenuItems.listItemFour, holder, 24576, 7);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Composer holder = (Composer) holder0;
@@ -190,10 +188,10 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     SecondaryButtons.SecondaryButton(null, false, onAction, ListMenuItems.listItemFive, holder, 3072, 3);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Composer holder = (Composer) holder0;
@@ -205,7 +203,7 @@ public final class RootContent implements Function2 {
                     // a secondary button); swapping them swaps their places in the row.
                     ButtonRows.ButtonRow(null, composition.ComposableLambdas.rememberLambda(-1662886175, new RootContent(4, callback), holder), composition.ComposableLambdas.rememberLambda(2074097058, new RootContent(5, callback), holder), holder, 432);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Composer holder = (Composer) holder0;
@@ -217,7 +215,7 @@ public final class RootContent implements Function2 {
                     // skipped, and nothing is emitted for this case.
                     callback.invoke(Destination.PermissionDenied);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Composer holder = (Composer) holder0;
@@ -229,7 +227,7 @@ public final class RootContent implements Function2 {
                     // handler, so no group or slot is kept for it here.
                     BarcodeScannerHost.BarcodeScanner(6, ModifierStyles.styled(SizeKt.FillWholeMaxSize, CanvasDefaults.DEFAULT), callback, holder);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Composer holder = (Composer) holder0;
@@ -246,10 +244,10 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     PrimaryButtons.PrimaryButton(null, false, 0L, onAction, ComposeLambdaCache.primaryTextLambda, holder, 24576, 7);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Composer holder = (Composer) holder0;
@@ -266,10 +264,10 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     SecondaryButtons.SecondaryButton(null, false, onAction, ComposeLambdaCache.secondaryTextLambda, holder, 3072, 3);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Composer holder = (Composer) holder0;
@@ -281,7 +279,7 @@ public final class RootContent implements Function2 {
                     // second.
                     ButtonRows.ButtonRow(null, composition.ComposableLambdas.rememberLambda(-1517326436, new RootContent(9, callback), holder), composition.ComposableLambdas.rememberLambda(-1653353733, new RootContent(10, callback), holder), holder, 432);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Composer holder = (Composer) holder0;
@@ -293,7 +291,7 @@ public final class RootContent implements Function2 {
                     // it are static fields, so they are not built here.
                     MessageLayouts.MessageLayout(null, ComposeLambdaCache.primaryButtonLambda, ComposeLambdaCache.primaryOutlinedLambda, composition.ComposableLambdas.rememberLambda(538642293, new RootContent(11, callback), holder), null, holder, 3504);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Composer holder = (Composer) holder0;
@@ -310,10 +308,10 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     PrimaryButtons.PrimaryButton(null, false, 0L, onAction, BorderColors.borderFocusStyle, holder, 24576, 7);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Composer holder = (Composer) holder0;
@@ -323,7 +321,7 @@ public final class RootContent implements Function2 {
                 } else {
                     ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(113828460, new RootContent(13, callback), holder), null, holder);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 Composer holder = (Composer) holder0;
@@ -340,10 +338,10 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     PrimaryButtons.PrimaryButton(null, false, 0L, onAction, DividerColors.dividerStrongStyle, holder, 24576, 7);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Composer holder = (Composer) holder0;
@@ -353,7 +351,7 @@ public final class RootContent implements Function2 {
                 } else {
                     ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(-225593310, new RootContent(15, callback), holder), null, holder);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Composer holder = (Composer) holder0;
@@ -370,10 +368,10 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     PrimaryButtons.PrimaryButton(null, false, 0L, onAction, DialogEntries.primaryButtonEntry, holder, 24576, 7);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 Composer holder = (Composer) holder0;
@@ -385,7 +383,7 @@ public final class RootContent implements Function2 {
                     // case.
                     HeaderContainers.HeaderContainer(null, DialogEntries.headerEntry, composition.ComposableLambdas.rememberLambda(-1389221004, new RootContent(17, callback), holder), holder, 432);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Composer holder = (Composer) holder0;
@@ -397,12 +395,12 @@ public final class RootContent implements Function2 {
                     // The type scale is read from the theme inside its own group so that the read
                     // keeps a fixed position. It must happen before the copy is provided below.
                     TypeScale typeScale = (TypeScale) holder.consume(AdTheme.typeScaleProvider);
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     // Content from case 18 sees the copied type scale rather than the theme's
                     // original.
                     AdTheme.ProvideTypeScale(TypeScale.copy(typeScale, 0.0f, 0.0f, 0.0f, 0, -1, -1, -1, 4194287), composition.ComposableLambdas.rememberLambda(-790868301, new RootContent(18, callback), holder), holder, 48);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Composer holder = (Composer) holder0;
@@ -419,7 +417,7 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     OptionCards.OptionCard(2131230890, 2131820739, 2131820737, 2131820738, onAction, holder, 0);
                     // The second handler gets its own group with a different key, so the two
                     // remembered slots never trade places between the cards.
@@ -433,10 +431,10 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder2$);
                     }
                     Function0 onAction2 = (Function0) holder2$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     OptionCards.OptionCard(2131230889, 2131820736, 2131820734, 2131820735, onAction2, holder, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Composer holder = (Composer) holder0;
@@ -446,7 +444,7 @@ public final class RootContent implements Function2 {
                 } else {
                     ColumnContainers.ColumnContainer(48, composition.ComposableLambdas.rememberLambda(-789785050, new RootContent(20, callback), holder), null, holder);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 Composer holder = (Composer) holder0;
@@ -456,7 +454,7 @@ public final class RootContent implements Function2 {
                 } else {
                     // The empty base modifier and the role are built fresh on each pass that runs;
                     // only the handler is remembered.
-                    EmptyModifier empty = EmptyModifier.INSTANCE;
+                    Modifier empty = androidx.compose.ui.Modifier.Companion;
                     Role properties = new Role(0);
                     holder.startReplaceGroup(-981583348);
                     Function1 localCallback = callback;
@@ -467,13 +465,13 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     // The row takes the click through this modifier rather than through a separate
                     // button, so the remembered handler runs when the whole row is pressed.
                     Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(empty, false, null, properties, onAction, 3);
                     EntryRows.EntryRow(28080, ListEntries.progressEntry, ListEntries.hintEntry, ListEntries.messageEntry, ListEntries.captionEntry, modifier, holder);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 Composer holder = (Composer) holder0;
@@ -490,10 +488,10 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     PrimaryButtons.PrimaryButton(null, false, 0L, onAction, ComposableSingletonsA.SPEC_BUTTON, holder, 24576, 7);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 Composer holder = (Composer) holder0;
@@ -503,7 +501,7 @@ public final class RootContent implements Function2 {
                 } else {
                     ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(-1894922513, new RootContent(23, callback), holder), null, holder);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 Composer holder = (Composer) holder0;
@@ -520,10 +518,10 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     PrimaryButtons.PrimaryButton(null, false, 0L, onAction, ComposableSingletonsB.SPEC_SECTION_BUTTON, holder, 24576, 7);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 Composer holder = (Composer) holder0;
@@ -533,7 +531,7 @@ public final class RootContent implements Function2 {
                 } else {
                     ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(-1603919345, new RootContent(25, callback), holder), null, holder);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 Composer holder = (Composer) holder0;
@@ -544,9 +542,9 @@ public final class RootContent implements Function2 {
                     Painter icon = PainterResources.painterResource(2131230922, holder, 0);
                     // The icon and the three strings are looked up on every pass that runs,
                     // outside the remembered group.
-                    String string = StringResources.stringResource(2131820928, holder);
-                    String string2 = StringResources.stringResource(2131820926, holder);
-                    String string3 = StringResources.stringResource(2131820927, holder);
+                    String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820928, holder, 0);
+                    String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820926, holder, 0);
+                    String string3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820927, holder, 0);
                     holder.startReplaceGroup(-1163740056);
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
@@ -556,14 +554,14 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder$);
                     }
                     Function0 onAction = (Function0) holder$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     // The literal name is passed as it stands and sets this card apart from the
                     // second one below; both cards share the same callback.
                     SelectionCards.SelectionCard(icon, string, string2, string3, "OfficeSelection", onAction, holder, 24576);
                     Painter icon2 = PainterResources.painterResource(2131230923, holder, 0);
-                    String string4 = StringResources.stringResource(2131820931, holder);
-                    String string5 = StringResources.stringResource(2131820929, holder);
-                    String string6 = StringResources.stringResource(2131820930, holder);
+                    String string4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820931, holder, 0);
+                    String string5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820929, holder, 0);
+                    String string6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820930, holder, 0);
                     // As in case 20, the second card keeps its own group and its own changed check
                     // against the same callback.
                     holder.startReplaceGroup(-1163719608);
@@ -574,10 +572,10 @@ public final class RootContent implements Function2 {
                         holder.updateRememberedValue(holder2$);
                     }
                     Function0 onAction2 = (Function0) holder2$;
-                    holder.end(false);
+                    holder.endReplaceGroup();
                     SelectionCards.SelectionCard(icon2, string4, string5, string6, "OnlineSelection", onAction2, holder, 24576);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 Composer holder = (Composer) holder0;
@@ -587,7 +585,7 @@ public final class RootContent implements Function2 {
                 } else {
                     ColumnContainers.ColumnContainer(48, composition.ComposableLambdas.rememberLambda(2086975616, new RootContent(27, callback), holder), null, holder);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer holder = (Composer) holder0;
@@ -599,7 +597,7 @@ public final class RootContent implements Function2 {
                     // rather than the incoming value.
                     PromptScreens.PromptContent(callback, holder, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

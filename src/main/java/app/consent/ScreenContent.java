@@ -18,12 +18,12 @@ import app.ui4.OptionCards;
 import app.common.LandingScreens;
 import app.common.GuideScreens;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 
 /**
@@ -62,112 +62,112 @@ public final class ScreenContent implements Function2 {
                 // updateChangedFlags sees it.
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LandingScreens.LandingScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GuideScreens.GuideScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 review.ReviewScreens.ReviewScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 detail.DetailScreens.DetailScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 summary.SummaryScreens.SummaryScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 OptionCards.OptionScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Cases 6 and 16 call methods with the same name on different classes, so keep the
                 // owning class when moving either case.
                 NavigationTriggerComposables.showNavigationTriggerContent(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AuthNavigation.NavigationContent(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SelectionCards.SelectionScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 InfoScreens.InfoScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Cases 10 and 11 both use PromptScreens but call different entry points.
                 PromptScreens.PromptScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PromptScreens.PromptContent(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 StatusScreens.StatusScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 EntryRows.EntryRowScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 FieldRow.Content(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 HelpScreens.HelpScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 IconRowComposables.showNavigationTriggerContent(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 progress.ProgressScreens.ProgressScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ErrorScreens.ErrorScreen(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NavigationTriggerScreenKt.NavigationTriggerContent(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Every index outside 0 to 19, negative ones included, lands here and shows
             // JsonUtil.Content.
             default: {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 JsonUtil.Content(callback, holder, changedBits);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

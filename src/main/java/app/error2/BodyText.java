@@ -2,14 +2,14 @@ package app.error2;
 
 import X.c_2;
 import app.ui4.i5_2;
-import functions.d_2;
-import u0.o_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable text provider; the index selects which string resource is returned.
  * Some entries format their text with another string resource as argument.
  */
-public final class BodyText implements d_2 {
+public final class BodyText implements Function2 {
     /**
      * These are indices 0 to 29, as in the other providers, and 29 reaches the default branch.
      * Cases 3, 4 and 23 are the only ones that format their text with an argument.
@@ -55,182 +55,182 @@ public final class BodyText implements d_2 {
     }
 
     /**
-     * The first argument must be an o_2 and the second a Number. Other types throw
+     * The first argument must be an Composer and the second a Number. Other types throw
      * ClassCastException, and a null second argument throws NullPointerException.
      */
     @Override
-    public final Object h(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         switch (index) {
             case 0: {
                 // The unboxing below discards its result and only checks the type of changed.
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 409825729, 2131820866, composer, false);
             }
             case 1: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 1696308034, 2131820864, composer, false);
             }
             case 2: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -25694652, 2131820865, composer, false);
             }
             case 3: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 // Q here and p(false) below bracket both lookups in every formatting case. A
                 // return placed between them would skip p(false).
-                composer.Q(-750602236);
+                composer.startReplaceGroup(-750602236);
                 // The argument text is read first and passed into the outer string. The same
                 // resource id 2131820580 is used by LegalHtmlLoader as content when a response has
                 // no body.
                 Object[] formatArgs = {i5_2.b(2131820580, composer)};
                 String text = i5_2.c(2131820869, formatArgs, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 4: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 // This follows the same pattern as case 3, with its own number and outer resource;
                 // the argument resource is identical.
-                composer.Q(535880069);
+                composer.startReplaceGroup(535880069);
                 Object[] formatArgs = {i5_2.b(2131820580, composer)};
                 String text = i5_2.c(2131820867, formatArgs, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 5: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -1186122617, 2131820868, composer, false);
             }
             case 6: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -861678207, 2131820776, composer, false);
             }
             case 7: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 1816722575, 2131820885, composer, false);
             }
             case 8: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 1175636432, 2131820883, composer, false);
             }
             case 9: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -106535854, 2131820884, composer, false);
             }
             case 10: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 547004060, 2131820833, composer, false);
             }
             case 11: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 1833486365, 2131820831, composer, false);
             }
             case 12: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 111483679, 2131820832, composer, false);
             }
             case 13: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 1137385592, 2131820836, composer, false);
             }
             case 14: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -1871099399, 2131820834, composer, false);
             }
             case 15: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 701865211, 2131820835, composer, false);
             }
             case 16: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -620360498, 2131820839, composer, false);
             }
             case 17: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 666121807, 2131820837, composer, false);
             }
             case 18: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -1055880879, 2131820838, composer, false);
             }
             case 19: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 114547568, 2131820842, composer, false);
             }
             case 20: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 1401029873, 2131820840, composer, false);
             }
             case 21: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -320972813, 2131820841, composer, false);
             }
             case 22: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -410227856, 2131820845, composer, false);
             }
             case 23: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 // This is the third formatting case, again with the shared argument resource.
                 // Switching it to a plain c_2.o call would drop the argument.
-                composer.Q(876254449);
+                composer.startReplaceGroup(876254449);
                 Object[] formatArgs = {i5_2.b(2131820580, composer)};
                 String text = i5_2.c(2131820843, formatArgs, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 24: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -845748237, 2131820844, composer, false);
             }
             case 25: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -319561639, 2131820848, composer, false);
             }
             case 26: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -349257028, 2131820783, composer, false);
             }
             case 27: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 966920666, 2131820846, composer, false);
             }
             case 28: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -755082020, 2131820847, composer, false);
             }
             // This catches index 29 and all unlisted values.
             default: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 1713973356, 2131820851, composer, false);
             }

@@ -4,15 +4,15 @@ import app.common.AcknowledgeButton;
 
 import app.runtime.CborTags;
 
-import app.runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import app.ui4.ContentActions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableWrapper implements Function2 {
     public final int variant;
@@ -24,18 +24,18 @@ public final class ComposableWrapper implements Function2 {
         // Variant 0 renders the acknowledge button; any other value renders the content actions.
         switch (this.variant) {
             case 0: {
-                IntegerHolder composer = (IntegerHolder) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // The low bit is set on the captured flags before they are passed on. The incoming
                 // value is only cast.
                 AcknowledgeButton.renderAcknowledgeButton(content, composer, CborTags.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                IntegerHolder composer = (IntegerHolder) composerValue;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 ContentActions.renderActions(content, composer, CborTags.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

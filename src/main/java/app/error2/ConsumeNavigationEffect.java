@@ -16,11 +16,11 @@ import app.runtime.MutableFlag;
 
 import app.scope.DeviceRequestParts;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ConsumeNavigationEffect extends SuspendLambda implements Function2 {
     public final Function1 onNavigate;
@@ -38,7 +38,7 @@ public final class ConsumeNavigationEffect extends SuspendLambda implements Func
     public final Object invoke(Object scope, Object continuation) {
         DeviceRequestParts deviceRequestParts = (DeviceRequestParts) scope;
         ConsumeNavigationEffect effect = (ConsumeNavigationEffect) create((Continuation) continuation, deviceRequestParts);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body synchronously; the caller always gets Unit back.
         effect.invokeSuspend(unit);
         return unit;
@@ -67,7 +67,7 @@ public final class ConsumeNavigationEffect extends SuspendLambda implements Func
         while (true) {
             Object oldValue = mutableState.getValue();
             if (mutableState.compareAndSet(oldValue, new RootedDeviceInfoUiState(null))) {
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,17 @@
 package app.error2;
 
-import X7.A_2;
+import kotlin.Unit;
 import app.map.MapView;
-import functions.e_2;
+import kotlin.jvm.functions.Function3;
 
 // Default onSecondary of ErrorTypeContent: calls q() on the receiver
-public final class DismissHandler implements e_2 {
+public final class DismissHandler implements Function3 {
     @Override
-    public final Object f(Object receiver, Object context, Object argument) {
+    public final Object invoke(Object receiver, Object context, Object argument) {
         // The receiver must be a MapView or the cast throws ClassCastException. context and
         // argument are ignored.
         MapView layoutMapViewBinding = (MapView) receiver;
         layoutMapViewBinding.q();
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

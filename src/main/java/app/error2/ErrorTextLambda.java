@@ -1,11 +1,11 @@
 package app.error2;
 
 import app.util.HashUtils;
-import functions.d_2;
-import u0.o_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Returns the string resource of the entry selected by index
-public final class ErrorTextLambda implements d_2 {
+public final class ErrorTextLambda implements Function2 {
     /**
      * Only 0 to 28 have their own case, and any other value takes the default text.
      */
@@ -55,9 +55,9 @@ public final class ErrorTextLambda implements d_2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int i = this.index;
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
         // Resource ids do not follow index order: index 0 gives 2131820878 and index 2 gives
         // 2131820789. Edit each case on its own rather than deriving ids from index.

@@ -1,23 +1,23 @@
 package app.error2;
 
 import app.di.DefinitionFactory;
-import functions.d_2;
-import functions.e_2;
-import l8.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Data class for the content of an error screen
 // title/body/secondary/primary are the parts, onSystemBack/onSecondary/onPrimary are callbacks
 public final class ErrorTypeContent {
-    public final d_2 body;
-    public final e_2 onSecondary;
-    public final d_2 onPrimary;
-    public final d_2 primary;
-    public final d_2 onSystemBack;
-    public final d_2 secondary;
-    public final d_2 title;
+    public final Function2 body;
+    public final Function3 onSecondary;
+    public final Function2 onPrimary;
+    public final Function2 primary;
+    public final Function2 onSystemBack;
+    public final Function2 secondary;
+    public final Function2 title;
 
     // Bits of mask select defaults: 4 drops secondary, 16 and 64 give default onSystemBack and onPrimary
-    public ErrorTypeContent(d_2 title, d_2 body, d_2 secondary, d_2 primary, d_2 onSystemBack, d_2 onPrimary, int mask) {
+    public ErrorTypeContent(Function2 title, Function2 body, Function2 secondary, Function2 primary, Function2 onSystemBack, Function2 onPrimary, int mask) {
         // With mask 84 (4|16|64), secondary becomes null and both defaults apply. With mask 0,
         // every argument is kept.
         onSystemBack = (mask & 16) != 0 ? new DefinitionFactory(15) : onSystemBack;
@@ -45,13 +45,13 @@ public final class ErrorTypeContent {
         }
         ErrorTypeContent other = (ErrorTypeContent) obj;
         // All seven fields are compared. Keep this field list in step with hashCode.
-        if (!k.a(this.title, other.title) || !k.a(this.body, other.body) ||
-                !k.a(this.secondary, other.secondary) || !k.a(this.primary, other.primary) ||
-                !k.a(this.onSystemBack, other.onSystemBack) ||
-                !k.a(this.onSecondary, other.onSecondary)) {
+        if (!Intrinsics.areEqual(this.title, other.title) || !Intrinsics.areEqual(this.body, other.body) ||
+                !Intrinsics.areEqual(this.secondary, other.secondary) || !Intrinsics.areEqual(this.primary, other.primary) ||
+                !Intrinsics.areEqual(this.onSystemBack, other.onSystemBack) ||
+                !Intrinsics.areEqual(this.onSecondary, other.onSecondary)) {
             return false;
         }
-        return k.a(this.onPrimary, other.onPrimary);
+        return Intrinsics.areEqual(this.onPrimary, other.onPrimary);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ErrorTypeContent {
         // This is a 31-multiplier fold in declaration order: title, body, secondary, primary,
         // onSystemBack, onSecondary, onPrimary. A null secondary contributes 0.
         int hash = (this.body.hashCode() + (this.title.hashCode() * 31)) * 31;
-        d_2 secondary = this.secondary;
+        Function2 secondary = this.secondary;
         return this.onPrimary.hashCode() + ((this.onSecondary.hashCode() + ((this.onSystemBack.hashCode() + ((this.primary.hashCode() + ((hash + (secondary == null ? 0 : secondary.hashCode())) * 31)) * 31)) * 31)) * 31);
     }
 

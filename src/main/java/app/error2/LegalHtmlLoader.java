@@ -6,7 +6,7 @@ import android.content.res.AssetManager;
 import d8.i_2;
 import app.ui4.d5_2;
 import app.common.L2_2;
-import functions.d_2;
+import kotlin.jvm.functions.Function2;
 import u.P_2;
 
 import java.io.BufferedReader;
@@ -20,7 +20,7 @@ import java.nio.charset.Charset;
  * Loads a legal document from the given url and wraps it in an html page
  * styled with the bundled stylesheet.
  */
-public final class LegalHtmlLoader extends i_2 implements d_2 {
+public final class LegalHtmlLoader extends i_2 implements Function2 {
     public final LegalDocsRepository host;
     public final String margin;
     public final String url;
@@ -29,7 +29,7 @@ public final class LegalHtmlLoader extends i_2 implements d_2 {
      * The completion is handed to the superclass; the other fields are copied unchanged by n into
      * each new instance.
      */
-    public LegalHtmlLoader(LegalDocsRepository host, String margin, String url, b8.c_2 completion) {
+    public LegalHtmlLoader(LegalDocsRepository host, String margin, String url, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.host = host;
         this.margin = margin;
@@ -41,16 +41,16 @@ public final class LegalHtmlLoader extends i_2 implements d_2 {
      * instance is never reused across calls.
      */
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         w8.u_2 coroutineScope = (w8.u_2) scope;
-        return ((LegalHtmlLoader) n((b8.c_2) completion, coroutineScope)).r(X7.A_2.a);
+        return ((LegalHtmlLoader) n((kotlin.coroutines.Continuation) completion, coroutineScope)).r(kotlin.Unit.INSTANCE);
     }
 
     /**
      * The value argument is ignored; only the completion differs in the copy.
      */
     @Override
-    public final b8.c_2 n(b8.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         String url = this.url;
         String margin = this.margin;
         LegalDocsRepository host = this.host;
@@ -78,7 +78,7 @@ public final class LegalHtmlLoader extends i_2 implements d_2 {
             // A missing or unreadable stylesheet raises IOException, which is caught below, and
             // loading continues with an empty stylesheet.
             InputStream stream = assets.open("legaldocs.css");
-            l8.k.e("open(...)", stream);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
             Charset charset = t8.a_2.a;
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             try {
@@ -90,7 +90,7 @@ public final class LegalHtmlLoader extends i_2 implements d_2 {
                     stringWriter.write(buffer, 0, count);
                 }
                 String text = stringWriter.toString();
-                l8.k.e("toString(...)", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 css = t8.v_2.j(text, "_body_horizontal_margin_", margin);
             } catch (Throwable th) {
                 try {
@@ -136,7 +136,7 @@ public final class LegalHtmlLoader extends i_2 implements d_2 {
                         // A null body still counts as success, and the page is built around string
                         // resource 2131820580 instead.
                         content = context.getString(2131820580);
-                        l8.k.e("getString(...)", content);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
                     }
                     // The css and content are inserted verbatim, and the page language is fixed as
                     // German whatever the document contains.

@@ -2,13 +2,13 @@ package app.error2;
 
 import app.common.SectionComposables;
 import app.fido.client.RegistrationAction;
-import functions.d_2;
-import u0.o_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the section composable with the captured arguments.
  */
-public final class SectionContent implements d_2 {
+public final class SectionContent implements Function2 {
     /**
      * These are captured once, so every call re-invokes the section with the same values.
      */
@@ -27,12 +27,12 @@ public final class SectionContent implements d_2 {
      * ClassCastException.
      */
     @Override
-    public final Object h(Object composerObject, Object changed) {
-        o_2 composer = (o_2) composerObject;
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         // The lowest bit is always set before the flags are passed on; for example, 6 becomes 7
         // and 7 stays 7.
-        SectionComposables.Section(this.visible, this.content, composer, u0.d_2.Y(flags | 1));
-        return X7.A_2.a;
+        SectionComposables.Section(this.visible, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

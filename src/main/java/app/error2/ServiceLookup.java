@@ -1,14 +1,13 @@
 package app.error2;
 
 import app.common.l_2;
-import functions.a_2;
-import l8.w_2;
+import kotlin.jvm.functions.Function0;
 import app.sdk.q_2;
 
 /**
  * Resolves a dependency through the host when it can provide one, else through the global container.
  */
-public final class ServiceLookup implements a_2 {
+public final class ServiceLookup implements Function0 {
     /**
      * An index of 0 selects V8.b_2; every other value selects u9.v_2.
      */
@@ -21,7 +20,7 @@ public final class ServiceLookup implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0: {
                 LegalDocsRepository repository = this.host;
@@ -29,16 +28,16 @@ public final class ServiceLookup implements a_2 {
                 // between the types. When the host is a q_2, its own b() supplies the instance;
                 // otherwise the global l_2.c() container does.
                 if ((Object) repository instanceof q_2) {
-                    return ((q_2) (Object) repository).b().a(null, null, w_2.a(V8.b_2.class));
+                    return ((q_2) (Object) repository).b().a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(V8.b_2.class));
                 }
-                return l_2.c().a.d.a(null, null, w_2.a(V8.b_2.class));
+                return l_2.c().a.d.a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(V8.b_2.class));
             }
             default: {
                 LegalDocsRepository repository = this.host;
                 if ((Object) repository instanceof q_2) {
-                    return ((q_2) (Object) repository).b().a(null, null, w_2.a(u9.v_2.class));
+                    return ((q_2) (Object) repository).b().a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(u9.v_2.class));
                 }
-                return l_2.c().a.d.a(null, null, w_2.a(u9.v_2.class));
+                return l_2.c().a.d.a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(u9.v_2.class));
             }
         }
     }

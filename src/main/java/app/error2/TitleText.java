@@ -1,13 +1,13 @@
 package app.error2;
 
 import X.c_2;
-import functions.d_2;
-import u0.o_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable text provider; the index selects which string resource is returned.
  */
-public final class TitleText implements d_2 {
+public final class TitleText implements Function2 {
     /**
      * The thirty shared instances cover indices 0 to 29. Index 29 has no case of its own and is
      * served by the default branch.
@@ -58,168 +58,168 @@ public final class TitleText implements d_2 {
     }
 
     /**
-     * The first argument must be an o_2 and the second a Number. Any other type throws
+     * The first argument must be an Composer and the second a Number. Any other type throws
      * ClassCastException before a string is produced, and a null second argument throws
      * NullPointerException.
      */
     @Override
-    public final Object h(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         // Each case pairs its own first number with a resource id, and the ids are not in index
         // order. Reordering cases or renumbering indices changes which text an existing instance
         // shows.
         switch (index) {
             case 0: {
                 // The unboxing below discards its result; it only enforces the type of changed.
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 // The composer is passed twice, as first and fourth argument, in every case; keep
                 // both when adding a case.
                 return c_2.o(composer, 729225994, 2131820815, composer, false);
             }
             case 1: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 2015708299, 2131820813, composer, false);
             }
             case 2: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 293705613, 2131820814, composer, false);
             }
             case 3: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 1562902368, 2131820786, composer, false);
             }
             case 4: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -1445582623, 2131820784, composer, false);
             }
             case 5: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 1247355042, 2131820773, composer, false);
             }
             case 6: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 1127381987, 2131820785, composer, false);
             }
             case 7: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -1655453756, 2131820809, composer, false);
             }
             case 8: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -368971451, 2131820807, composer, false);
             }
             case 9: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -2090974137, 2131820808, composer, false);
             }
             case 10: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 530480291, 2131820812, composer, false);
             }
             case 11: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 1816962596, 2131820810, composer, false);
             }
             case 12: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 94959910, 2131820811, composer, false);
             }
             case 13: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -253257298, 2131820818, composer, false);
             }
             case 14: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 1033225007, 2131820816, composer, false);
             }
             case 15: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -688777679, 2131820817, composer, false);
             }
             case 16: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -426157826, 2131820777, composer, false);
             }
             case 17: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -403454911, 2131820821, composer, false);
             }
             case 18: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 883027394, 2131820819, composer, false);
             }
             case 19: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -838975292, 2131820820, composer, false);
             }
             case 20: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -1049184096, 2131820824, composer, false);
             }
             case 21: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 237298209, 2131820822, composer, false);
             }
             case 22: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -1484704477, 2131820823, composer, false);
             }
             case 23: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 363647186, 2131820827, composer, false);
             }
             case 24: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 1650129491, 2131820825, composer, false);
             }
             case 25: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -71873195, 2131820826, composer, false);
             }
             case 26: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -1485107541, 2131820830, composer, false);
             }
             case 27: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, 860324479, 2131820775, composer, false);
             }
             case 28: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -198625236, 2131820828, composer, false);
             }
             // This catches index 29 and every value not listed above, so a mistyped index shows
             // this text instead of failing.
             default: {
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
                 return c_2.o(composer, -1920627922, 2131820829, composer, false);
             }

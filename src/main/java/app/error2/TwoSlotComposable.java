@@ -2,17 +2,16 @@ package app.error2;
 
 import app.authenticity.AuthenticityVerifyButtonsLambda;
 
-import app.lambdas.ComposableLambdas;
 
-import app.runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
 import app.ui4.ContentLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills the two ContentLayout slots with button lambdas. The variant picks the ids: 0 uses 1 and
@@ -27,36 +26,36 @@ public final class TwoSlotComposable implements Function2 {
     public final Object invoke(Object composerValue, Object changed) {
         switch (this.variant) {
             case 0: {
-                IntegerHolder composer = (IntegerHolder) composerValue;
+                Composer composer = (Composer) composerValue;
                 // When the low two bits of changed equal 2 and the composer is skipping, the body
                 // is skipped and the earlier output is kept.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The integer keys passed to composableLambda identify the groups across
                     // recompositions. Changing them loses state remembered inside the slots.
-                    ContentLayout.renderContentLayout(null, ComposableLambdas.composableLambda(-907912315, new AuthenticityVerifyButtonsLambda(1, first), composer), ComposableLambdas.composableLambda(1381564102, new AuthenticityVerifyButtonsLambda(2, second), composer), composer, 432);
+                    ContentLayout.renderContentLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-907912315, true, new AuthenticityVerifyButtonsLambda(1, first), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1381564102, true, new AuthenticityVerifyButtonsLambda(2, second), composer, 54), composer, 432);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                IntegerHolder composer = (IntegerHolder) composerValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ContentLayout.renderContentLayout(null, ComposableLambdas.composableLambda(-764195438, new AuthenticityVerifyButtonsLambda(6, first), composer), ComposableLambdas.composableLambda(-877805933, new AuthenticityVerifyButtonsLambda(7, second), composer), composer, 432);
+                    ContentLayout.renderContentLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-764195438, true, new AuthenticityVerifyButtonsLambda(6, first), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-877805933, true, new AuthenticityVerifyButtonsLambda(7, second), composer, 54), composer, 432);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Every variant other than 0 and 1 lands here.
             default: {
-                IntegerHolder composer = (IntegerHolder) composerValue;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composerValue;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ContentLayout.renderContentLayout(null, ComposableLambdas.composableLambda(-270612665, new AuthenticityVerifyButtonsLambda(8, first), composer), ComposableLambdas.composableLambda(1677117768, new AuthenticityVerifyButtonsLambda(9, second), composer), composer, 432);
+                    ContentLayout.renderContentLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-270612665, true, new AuthenticityVerifyButtonsLambda(8, first), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1677117768, true, new AuthenticityVerifyButtonsLambda(9, second), composer, 54), composer, 432);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

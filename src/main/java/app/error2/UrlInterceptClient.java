@@ -6,16 +6,16 @@ import android.webkit.WebView;
 
 import android.webkit.WebViewClient;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class UrlInterceptClient extends WebViewClient {
     public final Function1 urlCallback;
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        Intrinsics.checkNotNullParameter("request", request);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         Function1 urlCallback = this.urlCallback;
         // With a null callback the URL is dropped and nothing loads.
         if (urlCallback != null) {

@@ -1,7 +1,7 @@
 package app.lock;
 
 import applock.BiometricAuthType;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state made of a pending navigation trigger and the lock selection. Either field

@@ -11,7 +11,7 @@ import app.compose.focus.DeviceLockState;
 import app.sdk.SecuritySdk;
 import app.state2.Lazy;
 import app.state2.LazyMode;
-import app.state2.Unit;
+import kotlin.Unit;
 
 import applock.AppLockManager;
 import applock.AppLockSelectionWriter;
@@ -28,7 +28,7 @@ import exceptions.NoBranchException;
 import flow.MutableState;
 import flow.SharedFlowState;
 import flow.StateFlowFactory;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.MutableRef;
 import platform.VersionInfo;
 import providers.ScopedProvider;
@@ -104,8 +104,8 @@ public final class AppLockViewModel extends ViewModel implements ScopeOwner {
      * device credentials, or a failure result when no key pair was produced.
      */
     public final Object enableAppLock(Context activityContext, BiometricAuthType appLockSelection) {
-        Intrinsics.checkNotNullParameter("activityContext", activityContext);
-        Intrinsics.checkNotNullParameter("appLockSelection", appLockSelection);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityContext, "activityContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appLockSelection, "appLockSelection");
         SecuritySdk sdk = SecuritySdk.INSTANCE;
         AppLockManager appLockManager = SecuritySdk.getAppLock();
         // activityContext must be a HostActivity, otherwise this cast throws ClassCastException.
@@ -121,7 +121,7 @@ public final class AppLockViewModel extends ViewModel implements ScopeOwner {
         // A null key pair skips the credential prompt entirely and reports a KeyPairError instead.
         if ((KeyPair) mutableRef.element != null) {
             appLockManager.requestDeviceCredential(hostActivity, string, string2);
-            result = Unit.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } else {
             result = ResultUtil.failure(new KeyPairError("Unable to create keypair for AppLock.", 0));
         }

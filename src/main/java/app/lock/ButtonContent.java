@@ -2,12 +2,12 @@ package app.lock;
 
 import layout.ButtonScope;
 
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui4.ButtonLabels;
 import app.ui4.ComposeResources;
 import composition.IntegerHolder;
-import functions.Function3;
-import l8.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label bodies for buttons, selected by index. Indices 0 to 2 are used inside a primary button
@@ -37,7 +37,7 @@ public final class ButtonContent implements Function3 {
                 int flags = ((Number) obj3).intValue();
                 // The receiver scope is null-checked before the composer is touched. The name in
                 // the message is the one a failure will report.
-                Intrinsics.checkNotNullParameter("$this$ADPrimaryButton", buttonScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
                 // Skips only when bit 4 of the flags is set, bit 0 is clear (flags & 17 equals
                 // 16), and the composer permits skipping. Otherwise the label is drawn.
                 if ((flags & 17) == 16 && integerHolder.getSkipping()) {
@@ -45,42 +45,42 @@ public final class ButtonContent implements Function3 {
                 } else {
                     ButtonLabels.ButtonLabel(null, ComposeResources.stringResource(R.string.applock_enable_button, integerHolder), integerHolder, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 IntegerHolder integerHolder2 = (IntegerHolder) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$ADPrimaryButton", buttonScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$ADPrimaryButton");
                 if ((flags2 & 17) == 16 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
                 } else {
                     ButtonLabels.ButtonLabel(null, ComposeResources.stringResource(R.string.applock_cancel_button, integerHolder2), integerHolder2, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ButtonScope buttonScope3 = (ButtonScope) obj;
                 IntegerHolder integerHolder3 = (IntegerHolder) obj2;
                 int flags3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$ADPrimaryButton", buttonScope3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$ADPrimaryButton");
                 if ((flags3 & 17) == 16 && integerHolder3.getSkipping()) {
                     integerHolder3.skipToGroupEnd();
                 } else {
                     ButtonLabels.ButtonLabel(null, ComposeResources.stringResource(R.string.applock_suggest_turn_on_continue_button, integerHolder3), integerHolder3, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Also reached by any index above 3, so an unknown index shows the suggest-cancel
             // label.
             default:
                 ButtonScope buttonScope4 = (ButtonScope) obj;
                 IntegerHolder integerHolder4 = (IntegerHolder) obj2;
                 int flags4 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$ADSecondaryButton", buttonScope4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$ADSecondaryButton");
                 if ((flags4 & 17) == 16 && integerHolder4.getSkipping()) {
                     integerHolder4.skipToGroupEnd();
                 } else {
                     ButtonLabels.ButtonLabel(null, ComposeResources.stringResource(R.string.applock_suggest_turn_on_cancel_button, integerHolder4), integerHolder4, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ public final class ErrorState extends NavigationTrigger {
 
     public ErrorState(AppErrorType errorTypeKey) {
         super();
-        l8.k.f("errorTypeKey", errorTypeKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorTypeKey, "errorTypeKey");
         this.errorTypeKey = errorTypeKey;
     }
 

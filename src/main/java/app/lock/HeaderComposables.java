@@ -1,18 +1,18 @@
 package app.lock;
 
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * header draws the app header. emptyBody wraps entry 8, which draws nothing.
  */
 public abstract class HeaderComposables {
-    public static final ComposableLambda header;
-    public static final ComposableLambda emptyBody;
+    public static final Function2 header;
+    public static final Function2 emptyBody;
 
     static {
         LockScreenContent header2 = LockScreenContent.header;
-        header = new ComposableLambda(178861127, header2, false);
+        header = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(178861127, false, header2);
         LockScreenContent emptyBody2 = LockScreenContent.emptyBody;
-        emptyBody = new ComposableLambda(1938256851, emptyBody2, false);
+        emptyBody = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1938256851, false, emptyBody2);
     }
 }

@@ -1,22 +1,22 @@
 package app.lock;
 
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * infoCard shows the lock info dialog. preview wraps an entry that draws nothing. spacer draws
  * only the expand icon.
  */
 public abstract class InfoComposables {
-    public static final ComposableLambda infoCard;
-    public static final ComposableLambda preview;
-    public static final ComposableLambda spacer;
+    public static final Function2 infoCard;
+    public static final Function2 preview;
+    public static final Function2 spacer;
 
     static {
         LockScreenContent infoCard2 = LockScreenContent.infoCard;
-        infoCard = new ComposableLambda(-1711033191, infoCard2, false);
+        infoCard = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1711033191, false, infoCard2);
         LockScreenContent preview2 = LockScreenContent.preview;
-        preview = new ComposableLambda(-1293144489, preview2, false);
+        preview = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1293144489, false, preview2);
         LockScreenContent spacer2 = LockScreenContent.spacer;
-        spacer = new ComposableLambda(1575752484, spacer2, false);
+        spacer = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1575752484, false, spacer2);
     }
 }

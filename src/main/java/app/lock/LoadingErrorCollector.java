@@ -3,34 +3,34 @@ package app.lock;
 import app.error2.LoadingStatus;
 import app.error2.LoadingUiState;
 import app.navigation.LoadingNavigationEvent;
-import u0.U_2;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that sends ShowLoadingError to onError when the held state's status is ERROR at
  * the moment it runs.
  */
-public final class LoadingErrorCollector extends d8.i_2 implements k8.d_2 {
-    public final k8.b_2 onError;
-    public final U_2 stateHolder;
+public final class LoadingErrorCollector extends d8.i_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 onError;
+    public final State stateHolder;
 
-    public LoadingErrorCollector(k8.b_2 function1, U_2 state, b8.c_2 continuation) {
+    public LoadingErrorCollector(kotlin.jvm.functions.Function1 function1, State state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onError = function1;
         this.stateHolder = state;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once. The body has no
         // suspension point, so Unit is always returned.
-        LoadingErrorCollector loadingErrorCollector = (LoadingErrorCollector) n((b8.c_2) obj2, (w8.u_2) obj);
-        X7.A_2 unit = X7.A_2.a;
+        LoadingErrorCollector loadingErrorCollector = (LoadingErrorCollector) n((kotlin.coroutines.Continuation) obj2, (w8.u_2) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadingErrorCollector.r(unit);
         return unit;
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadingErrorCollector(this.onError, this.stateHolder, continuation);
     }
 
@@ -43,6 +43,6 @@ public final class LoadingErrorCollector extends d8.i_2 implements k8.d_2 {
             LoadingNavigationEvent loadingNavigationEvent = LoadingNavigationEvent.ShowLoadingError;
             this.onError.l(loadingNavigationEvent);
         }
-        return X7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

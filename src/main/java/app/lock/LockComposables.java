@@ -1,6 +1,6 @@
 package app.lock;
 
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps content entries for use by screens. Field names differ from the entries they wrap: icon
@@ -8,19 +8,19 @@ import composable.ComposableLambda;
  * must stay distinct.
  */
 public abstract class LockComposables {
-    public static final ComposableLambda dialogContent;
-    public static final ComposableLambda card;
-    public static final ComposableLambda icon;
-    public static final ComposableLambda primaryButton;
+    public static final Function2 dialogContent;
+    public static final Function2 card;
+    public static final Function2 icon;
+    public static final Function2 primaryButton;
 
     static {
         LockScreenContent dialogContent2 = LockScreenContent.dialogContent;
-        dialogContent = new ComposableLambda(-1954484173, dialogContent2, false);
+        dialogContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1954484173, false, dialogContent2);
         LockScreenContent card2 = LockScreenContent.card;
-        card = new ComposableLambda(-808985454, card2, false);
+        card = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-808985454, false, card2);
         LockScreenContent illustration = LockScreenContent.illustration;
-        icon = new ComposableLambda(1866457140, illustration, false);
+        icon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1866457140, false, illustration);
         ButtonContent confirmButton2 = ButtonContent.confirmButton;
-        primaryButton = new ComposableLambda(-1931331055, confirmButton2, false);
+        primaryButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1931331055, false, confirmButton2);
     }
 }

@@ -4,7 +4,7 @@ import app.collections.ListsKt;
 import app.common.CertificateUtilsKt;
 import app.common.DefinitionClient;
 import app.common.ModifierExtensionsKt;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui.animation.AdColorScheme;
 import app.ui4.BulletLists;
 import app.ui4.ComposeResources;
@@ -19,8 +19,8 @@ import composition.EmptyValue;
 import composition.EmptyValues;
 import composition.IntegerHolder;
 import configs.SemanticsConfig;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
 import modifier.ModifierFactory;
 import semantics.ClickModifiers;
@@ -98,7 +98,7 @@ public final class LockScreenContent implements Function2 {
                     // one usually belong in both.
                     CertificateUtilsKt.TitledAlertDialog(null, null, null, title, new ColorValue(titleColor), message, new ColorValue(adColorScheme.getBodyColor()), false, integerHolder, 0, 135);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 IntegerHolder integerHolder2 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
@@ -113,7 +113,7 @@ public final class LockScreenContent implements Function2 {
                     // read separately for each.
                     TitledDialogs.ShowTitledDialog(null, cardTitle, ComposeResources.formattedStringResource(R.string.applock_dialog_cardview_description, new Object[]{ComposeResources.stringResource(R.string.applock_app_name, integerHolder2)}, integerHolder2), new ColorValue(cardColor), null, null, null, null, integerHolder2, 0, 241);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 IntegerHolder integerHolder3 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder3.getSkipping()) {
@@ -123,7 +123,7 @@ public final class LockScreenContent implements Function2 {
                     // LockComposables as its content.
                     IllustrationLayout.Illustration(null, LockComposables.card, integerHolder3, 48);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 IntegerHolder integerHolder4 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder4.getSkipping()) {
@@ -166,7 +166,7 @@ public final class LockScreenContent implements Function2 {
                     long bodyColor = suggestScheme.getBodyColor();
                     TitledDialogs.ShowTitledDialog(null, suggestTitle, suggestText, new ColorValue(bodyColor), new ColorValue(accentColor), titleModifier, textModifier, null, integerHolder4, 0, 129);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 IntegerHolder integerHolder5 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder5.getSkipping()) {
@@ -185,7 +185,7 @@ public final class LockScreenContent implements Function2 {
                     integerHolder5.endGroup(false);
                     BulletLists.BulletList(null, setupItems, listScheme.getBodyColor(), integerHolder5, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 IntegerHolder integerHolder6 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder6.getSkipping()) {
@@ -205,14 +205,14 @@ public final class LockScreenContent implements Function2 {
                     // depends on those indices staying put.
                     DefinitionClient.ContentScaffold(ClickModifiers.withSemantics(modifierFactory2, false, scaffoldProperties), LockScreens.secondaryCard, LockScreens.bulletList, integerHolder6, 432);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 IntegerHolder integerHolder7 = (IntegerHolder) obj;
                 // Entries 6, 8 and 10 only honour the skip check and draw nothing.
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder7.getSkipping()) {
                     integerHolder7.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 IntegerHolder integerHolder8 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder8.getSkipping()) {
@@ -220,13 +220,13 @@ public final class LockScreenContent implements Function2 {
                 } else {
                     ComposeResources.AppHeader(null, integerHolder8, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 IntegerHolder integerHolder9 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder9.getSkipping()) {
                     integerHolder9.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 IntegerHolder integerHolder10 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder10.getSkipping()) {
@@ -246,13 +246,13 @@ public final class LockScreenContent implements Function2 {
                     long bg = textScheme.getBodyColor();
                     TitledDialogs.ShowTitledDialog(null, infoTitle, infoText, colorValue, new ColorValue(bg), null, null, null, integerHolder10, 0, 225);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 IntegerHolder integerHolder11 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder11.getSkipping()) {
                     integerHolder11.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 IntegerHolder integerHolder12 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder12.getSkipping()) {
@@ -261,7 +261,7 @@ public final class LockScreenContent implements Function2 {
                     // The spacer entry draws only an expand icon with default arguments.
                     TextLayoutUtils.ExpandIcon(0L, integerHolder12, 0, 1);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 IntegerHolder integerHolder13 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder13.getSkipping()) {
@@ -275,7 +275,7 @@ public final class LockScreenContent implements Function2 {
                     integerHolder13.endGroup(false);
                     CertificateUtilsKt.TitledAlertDialog(null, null, null, noLockTitle, new ColorValue(noLockTitleColor), noLockText, new ColorValue(adColorScheme2.getBodyColor()), false, integerHolder13, 0, 135);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 IntegerHolder integerHolder14 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();

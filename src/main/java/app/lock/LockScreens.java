@@ -1,25 +1,25 @@
 package app.lock;
 
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * secondaryCard and bulletList are the two slots the scaffold entry passes to ContentScaffold.
  * secondaryButton wraps the cancel label, not the suggest-cancel one.
  */
 public abstract class LockScreens {
-    public static final ComposableLambda secondaryCard;
-    public static final ComposableLambda bulletList;
-    public static final ComposableLambda scaffold;
-    public static final ComposableLambda secondaryButton;
+    public static final Function2 secondaryCard;
+    public static final Function2 bulletList;
+    public static final Function2 scaffold;
+    public static final Function2 secondaryButton;
 
     static {
         LockScreenContent secondaryCard2 = LockScreenContent.secondaryCard;
-        secondaryCard = new ComposableLambda(-1702025877, secondaryCard2, false);
+        secondaryCard = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1702025877, false, secondaryCard2);
         LockScreenContent bulletList2 = LockScreenContent.bulletList;
-        bulletList = new ComposableLambda(-1123259732, bulletList2, false);
+        bulletList = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1123259732, false, bulletList2);
         LockScreenContent scaffold2 = LockScreenContent.scaffold;
-        scaffold = new ComposableLambda(-1125480272, scaffold2, false);
+        scaffold = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1125480272, false, scaffold2);
         ButtonContent cancelButton = ButtonContent.cancelButton;
-        secondaryButton = new ComposableLambda(1289881011, cancelButton, false);
+        secondaryButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1289881011, false, cancelButton);
     }
 }

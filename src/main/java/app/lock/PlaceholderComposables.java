@@ -1,15 +1,15 @@
 package app.lock;
 
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps entry 6, which only honours the skip check and draws nothing.
  */
 public abstract class PlaceholderComposables {
-    public static final ComposableLambda placeholder;
+    public static final Function2 placeholder;
 
     static {
         LockScreenContent placeholder2 = LockScreenContent.placeholder;
-        placeholder = new ComposableLambda(958196349, placeholder2, false);
+        placeholder = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(958196349, false, placeholder2);
     }
 }

@@ -9,51 +9,51 @@ import app.ui4.ScreenContainers;
  * Kind 0 draws an action button bound to onClick; any other kind wraps a kind-0 instance in a
  * screen container.
  */
-public final class RegistrationActionLambda implements k8.d_2 {
+public final class RegistrationActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final k8.b_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final RegistrationContent2 content;
 
-    public RegistrationActionLambda(k8.b_2 onClick, RegistrationContent2 content, int kind) {
+    public RegistrationActionLambda(kotlin.jvm.functions.Function1 onClick, RegistrationContent2 content, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.content = content;
     }
 
     @Override
-    public final Object h(Object value, Object flags) {
+    public final Object invoke(Object value, Object flags) {
         switch (this.kind) {
             case 0: {
-                u0.o_2 holder = (u0.o_2) value;
-                if ((((Number) flags).intValue() & 3) == 2 && holder.x()) {
-                    holder.K();
+                androidx.compose.runtime.Composer holder = (androidx.compose.runtime.Composer) value;
+                if ((((Number) flags).intValue() & 3) == 2 && holder.getSkipping()) {
+                    holder.skipToGroupEnd();
                 } else {
-                    holder.Q(2061672642);
-                    k8.b_2 onClick = this.onClick;
-                    boolean changed = holder.f(onClick);
-                    Object lambda = holder.G();
+                    holder.startReplaceGroup(2061672642);
+                    kotlin.jvm.functions.Function1 onClick = this.onClick;
+                    boolean changed = holder.changed(onClick);
+                    Object lambda = holder.rememberedValue();
                     // The handler is rebuilt when changed is true or the slot is empty, so a
                     // swapped onClick always gets a fresh handler.
-                    if (changed || lambda == u0.l_2.a) {
+                    if (changed || lambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         lambda = new ClickHandler(29, onClick);
-                        holder.a0(lambda);
+                        holder.updateRememberedValue(lambda);
                     }
-                    k8.a_2 action = (k8.a_2) lambda;
-                    holder.p(false);
-                    ActionButtons.ActionButton(null, false, action, C0.e_2.c(-93244027,  new ScreenContentRenderer(3, content), holder), holder, 3072, 3);
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) lambda;
+                    holder.endReplaceGroup();
+                    ActionButtons.ActionButton(null, false, action, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-93244027, true,  new ScreenContentRenderer(3, content), holder, 54), holder, 3072, 3);
                 }
-                X7.A_2 unit = X7.A_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             default: {
-                u0.o_2 holder = (u0.o_2) value;
-                if ((((Number) flags).intValue() & 3) == 2 && holder.x()) {
-                    holder.K();
+                androidx.compose.runtime.Composer holder = (androidx.compose.runtime.Composer) value;
+                if ((((Number) flags).intValue() & 3) == 2 && holder.getSkipping()) {
+                    holder.skipToGroupEnd();
                 } else {
                     // Passes the same onClick and content down to the inner kind-0 body.
-                    ScreenContainers.ScreenContainer(48, C0.e_2.c(-1831897806,  new RegistrationActionLambda(onClick, content, 0), holder), null, holder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1831897806, true,  new RegistrationActionLambda(onClick, content, 0), holder, 54), null, holder);
                 }
-                X7.A_2 unit = X7.A_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
         }

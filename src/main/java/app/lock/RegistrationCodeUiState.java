@@ -21,13 +21,13 @@ public final class RegistrationCodeUiState {
         }
         RegistrationCodeUiState other = (RegistrationCodeUiState) o;
         NavigationTrigger navigationTrigger = other.navigationTrigger;
-        if (!l8.k.a(this.navigationTrigger, navigationTrigger)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.navigationTrigger, navigationTrigger)) {
             return false;
         }
-        if (!l8.k.a(registrationCode, other.registrationCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(registrationCode, other.registrationCode)) {
             return false;
         }
-        if (!l8.k.a(oldRegistrationCode, other.oldRegistrationCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(oldRegistrationCode, other.oldRegistrationCode)) {
             return false;
         }
         return true;

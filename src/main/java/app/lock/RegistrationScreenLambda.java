@@ -12,7 +12,7 @@ import theme.AdTheme;
  * One class for three UI bodies, picked by kind: 0 lays out content with the title, 1 renders the
  * titled text, and any other value wraps a kind-1 instance in a form container.
  */
-public final class RegistrationScreenLambda implements k8.d_2 {
+public final class RegistrationScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final RegistrationContent2 content;
     public final String title;
@@ -24,70 +24,70 @@ public final class RegistrationScreenLambda implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object value, Object flags) {
+    public final Object invoke(Object value, Object flags) {
         switch (this.kind) {
             case 0: {
-                u0.o_2 holder = (u0.o_2) value;
-                // Drawing is skipped only when the low two flag bits are exactly 2 and holder.x()
+                androidx.compose.runtime.Composer holder = (androidx.compose.runtime.Composer) value;
+                // Drawing is skipped only when the low two flag bits are exactly 2 and holder.getSkipping()
                 // holds; for example flags 6 can skip, while flags 3 always draws.
-                if ((((Number) flags).intValue() & 3) == 2 && holder.x()) {
-                    holder.K();
+                if ((((Number) flags).intValue() & 3) == 2 && holder.getSkipping()) {
+                    holder.skipToGroupEnd();
                 } else {
-                    SlotLayouts.SlotLayout(null, C0.e_2.c(1093015270,  new ContentLambda(5, content), holder), C0.e_2.c(-1773176728,  new TextLambda(this.title, 3), holder), holder, 432);
+                    SlotLayouts.SlotLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1093015270, true,  new ContentLambda(5, content), holder, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1773176728, true,  new TextLambda(this.title, 3), holder, 54), holder, 432);
                 }
-                X7.A_2 unit = X7.A_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             case 1: {
-                u0.o_2 holder = (u0.o_2) value;
-                if ((((Number) flags).intValue() & 3) == 2 && holder.x()) {
-                    holder.K();
+                androidx.compose.runtime.Composer holder = (androidx.compose.runtime.Composer) value;
+                if ((((Number) flags).intValue() & 3) == 2 && holder.getSkipping()) {
+                    holder.skipToGroupEnd();
                 } else {
                     this.content.getClass();
                     String text = HashUtils.loadString(holder, -1656351259,  2131821427, holder, false);
-                    G0.l_2 modifier = G0.l_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     // Every Q call here is closed by a p(false) before the next step, so keep them
                     // paired.
-                    holder.Q(2061659781);
-                    Object lambda1 = holder.G();
-                    u0.O_2 emptySlot = u0.l_2.a;
+                    holder.startReplaceGroup(2061659781);
+                    Object lambda1 = holder.rememberedValue();
+                    Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new callback is built and stored only when holder returns emptySlot;
                     // otherwise the saved one is reused.
                     if (lambda1 == emptySlot) {
                         lambda1 = new LambdaCallback(0);
-                        holder.a0(lambda1);
+                        holder.updateRememberedValue(lambda1);
                     }
-                    k8.b_2 onChangeFirst = (k8.b_2) lambda1;
-                    holder.p(false);
-                    G0.o_2 firstState = l1.m_2.a(modifier, false, onChangeFirst);
-                    holder.Q(2061662277);
-                    Object lambda2 = holder.G();
+                    kotlin.jvm.functions.Function1 onChangeFirst = (kotlin.jvm.functions.Function1) lambda1;
+                    holder.endReplaceGroup();
+                    androidx.compose.ui.Modifier firstState = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, onChangeFirst);
+                    holder.startReplaceGroup(2061662277);
+                    Object lambda2 = holder.rememberedValue();
                     if (lambda2 == emptySlot) {
                         lambda2 = new LambdaCallback(1);
-                        holder.a0(lambda2);
+                        holder.updateRememberedValue(lambda2);
                     }
-                    k8.b_2 onChangeSecond = (k8.b_2) lambda2;
-                    holder.p(false);
-                    G0.o_2 secondState = l1.m_2.a(modifier, false, onChangeSecond);
-                    holder.Q(-131543135);
-                    o0.s_2 colorProvider = (o0.s_2) holder.k(AdTheme.colorsProvider);
-                    holder.p(false);
+                    kotlin.jvm.functions.Function1 onChangeSecond = (kotlin.jvm.functions.Function1) lambda2;
+                    holder.endReplaceGroup();
+                    androidx.compose.ui.Modifier secondState = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, onChangeSecond);
+                    holder.startReplaceGroup(-131543135);
+                    androidx.compose.material3.ColorScheme colorProvider = (androidx.compose.material3.ColorScheme) holder.consume(AdTheme.colorsProvider);
+                    holder.endReplaceGroup();
                     long colorValue = colorProvider.d();
-                    N0.s_2 textColor = new N0.s_2(colorValue);
+                    androidx.compose.ui.graphics.Color textColor = ui.ComposeColors.box(colorValue);
                     TitledContent.renderTitled(null, text, this.title, textColor, null, firstState, secondState, null, holder, 0, 145);
                 }
-                X7.A_2 unit = X7.A_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
             default: {
-                u0.o_2 holder = (u0.o_2) value;
-                if ((((Number) flags).intValue() & 3) == 2 && holder.x()) {
-                    holder.K();
+                androidx.compose.runtime.Composer holder = (androidx.compose.runtime.Composer) value;
+                if ((((Number) flags).intValue() & 3) == 2 && holder.getSkipping()) {
+                    holder.skipToGroupEnd();
                 } else {
                     // Nests a kind-1 instance with the same content and title as the form body.
-                    FormContainers.FormContainer(null, C0.e_2.c(-857291140,  new RegistrationScreenLambda(content, this.title, 1), holder), PlaceholderComposables.placeholder, holder, 432);
+                    FormContainers.FormContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-857291140, true,  new RegistrationScreenLambda(content, this.title, 1), holder, 54), PlaceholderComposables.placeholder, holder, 432);
                 }
-                X7.A_2 unit = X7.A_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             }
         }

@@ -7,7 +7,7 @@ import helpers.HashUtils;
  * Twenty shared string-producing lambdas. Each labelN holds variant N, and the order the fields
  * are declared in has no effect.
  */
-public final class RegistrationStrings implements k8.d_2 {
+public final class RegistrationStrings implements kotlin.jvm.functions.Function2 {
     public static final RegistrationStrings label0;
     public static final RegistrationStrings label1;
     public static final RegistrationStrings label10;
@@ -85,11 +85,11 @@ public final class RegistrationStrings implements k8.d_2 {
      * 18, negatives included, falls to the default case.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // Plain cases delegate to HashUtils.groupedStringResource with a different key
                     // in each case. Adding a case means giving it its own key, in the same way.
@@ -100,149 +100,149 @@ public final class RegistrationStrings implements k8.d_2 {
                     // A one-element array that is filled inside the group before the format call
                     // reads it.
                     Object[] args = new Object[1];
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // Each formatted case opens a group before resolving anything and closes it
                     // with p(false) after formatting. The argument is resolved inside that group.
-                    composer.Q(1356351263);
+                    composer.startReplaceGroup(1356351263);
                     args[0] = UiResources.stringResource(2131820580, composer);
                     // The formatted string is returned only after the group is closed, so
                     // returning early would leave the group open.
                     String s = UiResources.formattedStringResource(2131821462, args, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return s;
                 }
             case 2:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     return HashUtils.groupedStringResource(composer, 694761790, 2131821456, composer, false);
                 }
             case 3:
                 {
                     Object[] args = new Object[1];
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    composer.Q(33172317);
+                    composer.startReplaceGroup(33172317);
                     args[0] = UiResources.stringResource(2131820580, composer);
                     String s = UiResources.formattedStringResource(2131821457, args, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return s;
                 }
             case 4:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     return HashUtils.groupedStringResource(composer, 973089872, 2131821442, composer, false);
                 }
             case 5:
                 {
                     Object[] args = new Object[1];
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    composer.Q(-628417156);
+                    composer.startReplaceGroup(-628417156);
                     args[0] = UiResources.stringResource(2131820580, composer);
                     String s = UiResources.formattedStringResource(2131821459, args, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return s;
                 }
             case 6:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     return HashUtils.groupedStringResource(composer, -1290006629, 2131821458, composer, false);
                 }
             case 7:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     return HashUtils.groupedStringResource(composer, -1951596102, 2131821461, composer, false);
                 }
             case 8:
                 {
                     Object[] args = new Object[1];
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    composer.Q(1681781721);
+                    composer.startReplaceGroup(1681781721);
                     args[0] = UiResources.stringResource(2131820580, composer);
                     String s = UiResources.formattedStringResource(2131821460, args, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return s;
                 }
             case 9:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     return HashUtils.groupedStringResource(composer, 1063965438, 2131821441, composer, false);
                 }
             case 10:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     return HashUtils.groupedStringResource(composer, 402375965, 2131821439, composer, false);
                 }
             case 11:
                 {
                     Object[] args = new Object[1];
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    composer.Q(-259213508);
+                    composer.startReplaceGroup(-259213508);
                     args[0] = UiResources.stringResource(2131820580, composer);
                     String s = UiResources.formattedStringResource(2131821438, args, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return s;
                 }
             case 12:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     return HashUtils.groupedStringResource(composer, -920802981, 2131821440, composer, false);
                 }
             case 13:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     return HashUtils.groupedStringResource(composer, -969088593, 2131821443, composer, false);
                 }
             case 14:
                 {
                     Object[] args = new Object[1];
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    composer.Q(1383700238);
+                    composer.startReplaceGroup(1383700238);
                     args[0] = UiResources.stringResource(2131820580, composer);
                     String s = UiResources.formattedStringResource(2131821445, args, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return s;
                 }
             case 15:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     return HashUtils.groupedStringResource(composer, -558478227, 2131821444, composer, false);
                 }
             case 16:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     return HashUtils.groupedStringResource(composer, 1794310604, 2131821447, composer, false);
                 }
             case 17:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     return HashUtils.groupedStringResource(composer, -147867861, 2131821446, composer, false);
                 }
             case 18:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     return HashUtils.groupedStringResource(composer, -257419760, 2131821433, composer, false);
                 }
             // Catches variant 19 and every value no case above matches.
             default:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     return HashUtils.groupedStringResource(composer, 2095369071, 2131821431, composer, false);
                 }

@@ -1,6 +1,6 @@
 package app.lock;
 
-public final class RegistrationSuspendContinuation extends d8.c_2 {
+public final class RegistrationSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String text;
     public RegistrationViewModel repository;
     public String token;
@@ -8,7 +8,7 @@ public final class RegistrationSuspendContinuation extends d8.c_2 {
     public Object result;
     public int resultFlags;
 
-    public RegistrationSuspendContinuation(RegistrationViewModel owner, d8.c_2 completion) {
+    public RegistrationSuspendContinuation(RegistrationViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,32 +2,32 @@ package app.lock;
 
 import androidx.lifecycle.c0_2;
 
-import u0.U_2;
+import androidx.compose.runtime.State;
 
 /**
  * Checks the current registration code and, if it is missing, starts a job to fetch a new one.
  */
-public final class RegistrationTokenCheck extends d8.i_2 implements k8.d_2 {
+public final class RegistrationTokenCheck extends d8.i_2 implements kotlin.jvm.functions.Function2 {
     public final RegistrationViewModel viewModel;
-    public final U_2 tokenState;
+    public final State tokenState;
 
-    public RegistrationTokenCheck(RegistrationViewModel viewModel, U_2 tokenState, b8.c_2 completion) {
+    public RegistrationTokenCheck(RegistrationViewModel viewModel, State tokenState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.tokenState = tokenState;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         w8.u_2 coroutineScope = (w8.u_2) scope;
-        RegistrationTokenCheck created = (RegistrationTokenCheck) n((b8.c_2) completion, coroutineScope);
-        X7.A_2 unit = X7.A_2.a;
+        RegistrationTokenCheck created = (RegistrationTokenCheck) n((kotlin.coroutines.Continuation) completion, coroutineScope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         created.r(unit);
         return unit;
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
         return new RegistrationTokenCheck(viewModel, tokenState, completion);
     }
 
@@ -43,6 +43,6 @@ public final class RegistrationTokenCheck extends d8.i_2 implements k8.d_2 {
             RegistrationViewModel viewModel = this.viewModel;
             w8.x_2.s(c0_2.i(viewModel), null, new ErrorReportJob(viewModel, null), 3);
         }
-        return X7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

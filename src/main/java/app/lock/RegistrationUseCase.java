@@ -27,10 +27,10 @@ public final class RegistrationUseCase {
             return false;
         }
         RegistrationUseCase registrationUseCase = (RegistrationUseCase) obj;
-        if (!l8.k.a(this.requirements, registrationUseCase.requirements)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requirements, registrationUseCase.requirements)) {
             return false;
         }
-        return l8.k.a(this.qrCode, registrationUseCase.qrCode) && l8.k.a(this.code, registrationUseCase.code);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.qrCode, registrationUseCase.qrCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, registrationUseCase.code);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.lock;
 
-import u0.U_2;
+import androidx.compose.runtime.State;
 import z8.j0_2;
 
 /**
  * Coroutine body that forwards a pending navigation trigger to onEvent and then clears it from
  * uiState.
  */
-public final class ResultConsumer extends d8.i_2 implements k8.d_2 {
-    public final U_2 flowState;
-    public final k8.b_2 onEvent;
+public final class ResultConsumer extends d8.i_2 implements kotlin.jvm.functions.Function2 {
+    public final State flowState;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final AppLockViewModel store;
 
-    public ResultConsumer(U_2 state, k8.b_2 function1, AppLockViewModel appLockViewModel, b8.c_2 continuation) {
+    public ResultConsumer(State state, kotlin.jvm.functions.Function1 function1, AppLockViewModel appLockViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flowState = state;
         this.onEvent = function1;
@@ -20,15 +20,15 @@ public final class ResultConsumer extends d8.i_2 implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ResultConsumer resultConsumer = (ResultConsumer) n((b8.c_2) obj2, (w8.u_2) obj);
-        X7.A_2 unit = X7.A_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ResultConsumer resultConsumer = (ResultConsumer) n((kotlin.coroutines.Continuation) obj2, (w8.u_2) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resultConsumer.r(unit);
         return unit;
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ResultConsumer(this.flowState, this.onEvent, this.store, continuation);
     }
 
@@ -50,6 +50,6 @@ public final class ResultConsumer extends d8.i_2 implements k8.d_2 {
                 stateFlow = appLockViewModel.uiState;
             } while (!stateFlow.i(value = stateFlow.getValue(), AppLockSetupUiState.copy$default((AppLockSetupUiState) value, null, null, 2)));
         }
-        return X7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.lock;
 
 import app.error2.AppErrorType;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation trigger that reports one error kind. The key is checked for null on construction,
@@ -11,7 +11,7 @@ public final class ShowError extends DefinitionType {
     public final AppErrorType errorTypeKey;
 
     public ShowError(AppErrorType appErrorType) {
-        Intrinsics.checkNotNullParameter("errorTypeKey", appErrorType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appErrorType, "errorTypeKey");
         this.errorTypeKey = appErrorType;
     }
 

@@ -1,17 +1,17 @@
 package app.lock;
 
-import f1.Z_2;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Both variants pass the received string to clipboard.a and return Unit. A non-String argument
  * fails at the cast.
  */
-public final class StringCallback implements k8.b_2 {
-    public final Z_2 clipboard;
+public final class StringCallback implements kotlin.jvm.functions.Function1 {
+    public final UriHandler clipboard;
     // Selects which of the merged lambda bodies runs
     public final int variant;
 
-    public StringCallback(Z_2 clipboard, int i) {
+    public StringCallback(UriHandler clipboard, int i) {
         this.variant = i;
         this.clipboard = clipboard;
     }
@@ -21,14 +21,14 @@ public final class StringCallback implements k8.b_2 {
         String str = (String) obj;
         switch (this.variant) {
             case 0:
-                l8.k.f("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.clipboard.a(str);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
                 
             default:
-                l8.k.f("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.clipboard.a(str);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

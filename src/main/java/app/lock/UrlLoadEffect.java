@@ -8,7 +8,7 @@ import app.error2.PageLoader;
  * Both variants start the same load; they differ only in the variant handed to the returned
  * ResetLoadingEffect.
  */
-public final class UrlLoadEffect implements k8.b_2 {
+public final class UrlLoadEffect implements kotlin.jvm.functions.Function1 {
     public final String bodyMargin;
     // Selects which of the merged lambda bodies runs
     public final int variant;
@@ -31,18 +31,18 @@ public final class UrlLoadEffect implements k8.b_2 {
         u0.E_2 disposableEffectScope = (u0.E_2) obj;
         switch (i) {
             case 0:
-                l8.k.f("$this$DisposableEffect", disposableEffectScope);
-                l8.k.f("url", str2);
-                l8.k.f("bodyHorizontalMargin", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bodyHorizontalMargin");
                 // Launches PageLoader with url and bodyMargin on c0_2.i(viewModel). The returned
                 // object's a() later puts the view model back to an empty LOADING state.
                 w8.x_2.s(c0_2.i(loadingViewModel), null, new PageLoader(loadingViewModel, str2, str, null), 3);
                 return new ResetLoadingEffect(loadingViewModel, 0);
                 
             default:
-                l8.k.f("$this$DisposableEffect", disposableEffectScope);
-                l8.k.f("url", str2);
-                l8.k.f("bodyHorizontalMargin", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bodyHorizontalMargin");
                 w8.x_2.s(c0_2.i(loadingViewModel), null, new PageLoader(loadingViewModel, str2, str, null), 3);
                 return new ResetLoadingEffect(loadingViewModel, 1);
         }

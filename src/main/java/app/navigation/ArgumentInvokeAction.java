@@ -6,10 +6,10 @@ import app.common.AppStartRouteHelpers;
 import app.common.RouteHelpers;
 import app.consent.AppStartViewModel;
 import app.routing.NavigationController;
-import app.runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 import app.runtime.RecomposeFlags;
-import app.state2.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three route callbacks. caseId 0 runs AppStartRoute, 1 runs RouteHelpers.route,
@@ -45,22 +45,22 @@ public final class ArgumentInvokeAction implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.caseId;
-        IntegerHolder integerHolder = (IntegerHolder) object;
+        Composer integerHolder = (Composer) object;
         ((Integer)object2).intValue();
         switch (n) {
             case 0: {
                 // Every branch sets bit 0 of flags before updateChangedFlags, so flags 6 becomes
                 // 7.
                 AppStartRouteHelpers.AppStartRoute(RecomposeFlags.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 RouteHelpers.route(RecomposeFlags.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
         }
         AltRouteHelpers.route(RecomposeFlags.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

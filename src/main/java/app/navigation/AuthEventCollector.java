@@ -16,11 +16,11 @@ import app.error2.AppErrorType;
 import app.exceptions.NoBranchException;
 import app.flow.MutableState;
 import app.scope.LaunchScope;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.suspend.SuspendLambda;
 import app.ui4.DeviceRegisterEvent;
-import functions.Function2;
-import l8.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import navhost.MapView;
 import runtime.MutableFlag;
 
@@ -49,7 +49,7 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
         // completion here because its body makes no suspending call, and the result is always
         // Unit.
         AuthEventCollector collector = (AuthEventCollector) create((Continuation) continuation, launchScope);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -132,6 +132,6 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
             b = viewModel.uiState;
             value = b.getValue();
         } while (!b.compareAndSet(value, DeviceRegisterUiState.copy$default((DeviceRegisterUiState) value, null, null, null, false, 14)));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

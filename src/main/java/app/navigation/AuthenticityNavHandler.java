@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
 import app.consent.TermsAcceptanceCheck;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui.compose.SemanticsNavLambdas;
 import app.ui4.ComposeNavigation;
 import app.error2.AppErrorType;
@@ -18,9 +18,9 @@ import errors.NoBranchException;
 
 import flow.MutableState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navhost.MapView;
 import navhost.NavGraphBuilder;
@@ -55,11 +55,11 @@ public final class AuthenticityNavHandler implements Function1 {
     public final Object invoke(Object obj) {
         AppStartViewModel appStartViewModel = this.viewModel;
         MapView mapView = this.navigationController;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigation", navGraphBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
                 // Only the result route declares an argument (useCaseKeyArg, through
                 // AuthVerifyRoute.ARGUMENTS). The other four routes take none.
                 ComposeNavigation.composable(navGraphBuilder, "authenticity_verify_info", null, new ComposableLambda(-1435707752, new NavDestinationContent(appStartViewModel, mapView, 0), true), 254);
@@ -70,7 +70,7 @@ public final class AuthenticityNavHandler implements Function1 {
                 return unit;
             case 1:
                 RegistrationsResult registrationsResult = (RegistrationsResult) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", registrationsResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrationsResult, "navigationTrigger");
                 // Branches follow declaration order: 0 goes back, 1 goes to the
                 // camera-permission-denied screen, and 2 goes to the scanner or the terms.
                 // Reordering the RegistrationsResult constants changes the routing.
@@ -94,7 +94,7 @@ public final class AuthenticityNavHandler implements Function1 {
                 return unit;
             case 2:
                 AuthTrigger authTrigger = (AuthTrigger) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", authTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authTrigger, "navigationTrigger");
                 // 0 opens the network error route, 1 starts the terms check and opens the scanner,
                 // and 2 goes back.
                 int ordinal2 = authTrigger.ordinal();
@@ -116,7 +116,7 @@ public final class AuthenticityNavHandler implements Function1 {
                 return unit;
             case 3:
                 TosTrigger tosTrigger = (TosTrigger) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", tosTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tosTrigger, "navigationTrigger");
                 // Only the constant that tosTriggerOrdinals maps to 1 is accepted. Any other
                 // constant throws.
                 if (DoneEventSwitchMap.tosTriggerOrdinals[tosTrigger.ordinal()] != 1) {
@@ -137,7 +137,7 @@ public final class AuthenticityNavHandler implements Function1 {
                 }
             case 4:
                 AuthenticatorInfo2 authenticatorInfo2 = (AuthenticatorInfo2) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", authenticatorInfo2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authenticatorInfo2, "navigationTrigger");
                 // Only the constant that authenticatorInfoOrdinals maps to 1 is accepted.
                 if (TermsOfServiceSwitchMap.authenticatorInfoOrdinals[authenticatorInfo2.ordinal()] != 1) {
                     throw new NoBranchException();
@@ -159,7 +159,7 @@ public final class AuthenticityNavHandler implements Function1 {
             // the exit destination.
             default:
                 AuthTrigger authTrigger2 = (AuthTrigger) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", authTrigger2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authTrigger2, "navigationTrigger");
                 int ordinal3 = authTrigger2.ordinal();
                 if (ordinal3 == 0) {
                     String str4 = ErrorRoute.errorRoutePattern;

@@ -8,8 +8,8 @@ import app.collections.ListsKt;
 import app.exceptions.NoBranchException;
 import app.internal.Checks;
 import app.routing.NavigationController;
-import app.state2.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -68,6 +68,6 @@ public final class ContactIntentHandler implements Function1 {
             Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(phoneNumber)));
             context.startActivity(intent);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -589,7 +589,7 @@ public final class DestinationContent implements Function4 {
                 // destination enters composition and is cancelled when it leaves. If context or
                 // launcher change, the newly remembered effect lambda does not restart it; the
                 // coroutine already running keeps the lambda it started with.
-                EffectsKt.LaunchedEffect(key, effect, $composer);
+                EffectsKt.LaunchedEffect(key, effect, $composer, 0);
                 // The view-model effect runs for every BleDocumentViewModel destination here
                 // (cases 13, 14, 15, 17 and 18). All of them resolve the view model through the
                 // same parent-graph path.

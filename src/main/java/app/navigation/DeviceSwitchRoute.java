@@ -1,19 +1,16 @@
 package app.navigation;
 
-import app.collections.ListBuildersKt;
-import argument.NavArgumentSpec;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import java.util.List;
-import navhost.ArgType;
-import navhost.NamedArg;
-import navhost.NavArgBuilder;
-import navhost.NavType;
-import navhost.NavTypes;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Definiert die Navigationsroute für den Erfolgsbildschirm nach dem Gerätewechsel
  * samt ihres Arguments 'deviceNameArg'.
  */
-public abstract class DeviceSwitchRoute implements RouteDestination {
+public abstract class DeviceSwitchRoute implements Route {
 
     public static final String route;
 
@@ -25,14 +22,9 @@ public abstract class DeviceSwitchRoute implements RouteDestination {
         // read in NavGraphComposable; AuthEventCollector builds the same path by concatenation,
         // trailing slash included.
         route = "device_switch_success/{deviceNameArg}/";
-        NavArgBuilder argBuilder = new NavArgBuilder();
-        argBuilder.configure();
-        NavArgumentSpec spec = argBuilder.spec;
-        NavType explicitType = (NavType) spec.type;
+        NavArgumentBuilder argBuilder = new NavArgumentBuilder();
+        argBuilder.setType(NavType.StringType);
         // Ohne explizit gesetzten Typ greift der Standardtyp
-        NavType type = explicitType == null ? NavTypes.defaultType : explicitType;
-        boolean nullable = spec.nullable;
-        ArgType argType = new ArgType(type, nullable);
-        navArguments = ListBuildersKt.listOf(new NamedArg("deviceNameArg", argType));
+        navArguments = CollectionsKt.listOf(new NamedNavArgument("deviceNameArg", argBuilder.build()));
     }
 }

@@ -1,12 +1,9 @@
 package app.navigation;
 
-import app.arguments.ArgumentOptions;
-import app.collections.ListsKt;
-import app.routing.ArgumentBuilder;
-import app.routing.ArgumentType;
-import app.routing.ArgumentTypes;
-import app.routing.NamedArgument;
-import app.routing.NavigationArgument;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +11,7 @@ import java.util.List;
  * Route with two path arguments; the names in navArguments must match the {cardId} and {cardType}
  * placeholders in routePattern.
  */
-public abstract class DocumentDetailsRoute implements RouteDestination {
+public abstract class DocumentDetailsRoute implements Route {
 
     public static final String routePattern = "document_details/{cardId}/{cardType}";
     public static final List navArguments;
@@ -22,20 +19,15 @@ public abstract class DocumentDetailsRoute implements RouteDestination {
     static {
         // Each argument gets its own builder, so options set for cardId cannot carry over to
         // cardType.
-        ArgumentBuilder cardIdBuilder = new ArgumentBuilder();
-        cardIdBuilder.build();
-        ArgumentOptions cardIdOptions = cardIdBuilder.argument;
-        ArgumentType cardIdType = (ArgumentType) cardIdOptions.type;
-        ArgumentType defaultType = ArgumentTypes.defaultType;
+        NavArgumentBuilder cardIdBuilder = new NavArgumentBuilder();
+        cardIdBuilder.setType(NavType.StringType);
         // Fall back to the default type when the builder set none
-        NamedArgument cardIdArgument = new NamedArgument("cardId", new NavigationArgument(cardIdType == null ? defaultType : cardIdType, cardIdOptions.nullable));
-        ArgumentBuilder cardTypeBuilder = new ArgumentBuilder();
-        cardTypeBuilder.build();
-        ArgumentOptions cardTypeOptions = cardTypeBuilder.argument;
-        ArgumentType cardTypeType = (ArgumentType) cardTypeOptions.type;
+        NamedNavArgument cardIdArgument = new NamedNavArgument("cardId", cardIdBuilder.build());
+        NavArgumentBuilder cardTypeBuilder = new NavArgumentBuilder();
+        cardTypeBuilder.setType(NavType.StringType);
         // Uses the same default-type fallback as cardId. Nullability is taken from the builder
         // unchanged.
-        NamedArgument cardTypeArgument = new NamedArgument("cardType", new NavigationArgument(cardTypeType != null ? cardTypeType : defaultType, cardTypeOptions.nullable));
-        navArguments = ListsKt.listOf(new NamedArgument[]{cardIdArgument, cardTypeArgument});
+        NamedNavArgument cardTypeArgument = new NamedNavArgument("cardType", cardTypeBuilder.build());
+        navArguments = CollectionsKt.listOf(new NamedNavArgument[]{cardIdArgument, cardTypeArgument});
     }
 }

@@ -10,14 +10,13 @@ import app.consent.AppStartViewModel;
 import app.error2.AppErrorType;
 import app.error2.ErrorTypeContent;
 import app.logging.CardLogger;
-import app.state2.Unit;
-import functions.Function1;
-import functions.Function4;
-import l8.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import navhost.MapView;
 import navhost.NavBackStackEntry;
-import runtime.EmptyMarker;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable-Lambda (Function4) für den Fehlerbildschirm.
@@ -46,7 +45,7 @@ public final class ErrorScreenComposable implements Function4 {
     public final Object invoke(Object scopeObj, Object entryObj, Object composerObj, Object intIndex) {
         AnimatedScope scope = (AnimatedScope) scopeObj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
-        IntegerHolder intHolder = (IntegerHolder) composerObj;
+        Composer intHolder = (Composer) composerObj;
         ((Number) intIndex).intValue();
 
         Intrinsics.checkNotNull("$this$composable", scope);
@@ -93,15 +92,15 @@ public final class ErrorScreenComposable implements Function4 {
         // changes.
         boolean changed = intHolder.changed(appErrorType) | intHolder.changedInstance(navHost) | intHolder.changedInstance(navigator) | intHolder.changedInstance(context) | intHolder.changedInstance(extras) | intHolder.changed(string2);
         Object r = intHolder.rememberedValue();
-        if (changed || r == EmptyMarker.EMPTY) {
+        if (changed || r == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             r = new NavigationHandler(appErrorType, navHost, navigator, context, extras, string2);
             intHolder.updateRememberedValue(r);
         }
         Function1 function1 = (Function1) r;
-        intHolder.endGroup(false);
+        intHolder.endReplaceGroup();
 
         ErrorDialogs.ShowErrorDialog(content, function1, intHolder, 0);
 
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ import app.ui4.RegistrationEvent;
  * navigates to an error route, a RegistrationState shows a toast, and the shared state is then
  * updated.
  */
-public final class ErrorToastCoroutine extends d8.i_2 implements k8.d_2 {
+public final class ErrorToastCoroutine extends d8.i_2 implements kotlin.jvm.functions.Function2 {
     public final Context $context;
     public final RegistrationViewModel $scope;
-    public final u0.U_2 $state;
-    public final G2.F_2 navigator;
+    public final androidx.compose.runtime.State $state;
+    public final androidx.navigation.NavHostController navigator;
 
-    public ErrorToastCoroutine(u0.U_2 mutableFlag, G2.F_2 navController, Context context, RegistrationViewModel registrationViewModel, b8.c_2 continuation) {
+    public ErrorToastCoroutine(androidx.compose.runtime.State mutableFlag, androidx.navigation.NavHostController navController, Context context, RegistrationViewModel registrationViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$state = mutableFlag;
         this.navigator = navController;
@@ -30,17 +30,17 @@ public final class ErrorToastCoroutine extends d8.i_2 implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         w8.u_2 scope = (w8.u_2) coroutineScope;
         // Builds a fresh coroutine through n and runs its body at once with the unit value.
-        ErrorToastCoroutine coroutine = (ErrorToastCoroutine) n((b8.c_2) continuation, scope);
-        X7.A_2 unit = X7.A_2.a;
+        ErrorToastCoroutine coroutine = (ErrorToastCoroutine) n((kotlin.coroutines.Continuation) continuation, scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         RegistrationViewModel registrationViewModel = this.$scope;
         return new ErrorToastCoroutine(this.$state, this.navigator, this.$context, registrationViewModel, continuation);
     }
@@ -55,14 +55,14 @@ public final class ErrorToastCoroutine extends d8.i_2 implements k8.d_2 {
             if (viewState instanceof ErrorState) {
                 ErrorState errorState = (ErrorState) viewState;
                 AppErrorType retryErrorType = AppErrorType.ErrorA03RBE;
-                G2.F_2 navController = this.navigator;
+                androidx.navigation.NavHostController navController = this.navigator;
                 AppErrorType appErrorType = errorState.errorType;
                 // Only ErrorA03RBE navigates with NavigationLambda(22) options. Every other error
                 // uses p with the default arguments.
                 if (appErrorType == retryErrorType) {
                     navController.o(ErrorRoute.errorRoute(appErrorType), new NavigationLambda(22));
                 } else {
-                    G2.F_2.p(navController, ErrorRoute.errorRoute(appErrorType), null, 6);
+                    androidx.navigation.NavHostController.p(navController, ErrorRoute.errorRoute(appErrorType), null, 6);
                 }
             } else {
                 // Any event type other than these two throws.
@@ -82,6 +82,6 @@ public final class ErrorToastCoroutine extends d8.i_2 implements k8.d_2 {
                 state = registrationViewModel.state;
             } while (!state.i(value = state.getValue(), RegistrationCodeUiState.copy$default((RegistrationCodeUiState) value, null, null, null, 6)));
         }
-        return X7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

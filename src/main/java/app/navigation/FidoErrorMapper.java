@@ -25,7 +25,7 @@ import app.fido.client.UnknownError;
 public final class FidoErrorMapper {
 
     public static FidoStateWrapper toErrorState(OperationResult fidoOperationState) {
-        l8.k.f("fidoOperationState", fidoOperationState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fidoOperationState, "fidoOperationState");
         int iOrdinal = fidoOperationState.operationType.ordinal();
         // Operation-type ordinals 0 and 2 share the table further down, ordinal 1 has its own
         // table, and any other ordinal throws.

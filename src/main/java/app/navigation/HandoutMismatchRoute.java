@@ -1,6 +1,6 @@
 package app.navigation;
 
-public abstract class HandoutMismatchRoute implements RouteDestination {
+public abstract class HandoutMismatchRoute implements Route {
 
     public static final String ROUTE;
 

@@ -10,12 +10,12 @@ import java.util.List;
  * Turns a navigation trigger into a navigation call. The branch picks the trigger type: 0 takes
  * DismissClickListener, 1 takes HandoutTrigger, and any other value takes VerifyTrigger.
  */
-public final class HandoutNavTriggerHandler implements k8.b_2 {
+public final class HandoutNavTriggerHandler implements kotlin.jvm.functions.Function1 {
     public final int branch;
-    public final G2.F_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final Context context;
 
-    public HandoutNavTriggerHandler(G2.F_2 navController, Context context, int i) {
+    public HandoutNavTriggerHandler(androidx.navigation.NavHostController navController, Context context, int i) {
         this.branch = i;
         this.navController = navController;
         this.context = context;
@@ -23,13 +23,13 @@ public final class HandoutNavTriggerHandler implements k8.b_2 {
 
     @Override
     public final Object l(Object obj) {
-        X7.A_2 unit = X7.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
-        G2.F_2 mapView = this.navController;
+        androidx.navigation.NavHostController mapView = this.navController;
         switch (this.branch) {
             case 0:
                 DismissClickListener dismissClickListener = (DismissClickListener) obj;
-                l8.k.f("navigationTrigger", dismissClickListener);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissClickListener, "navigationTrigger");
                 int ordinal = dismissClickListener.ordinal();
                 // Ordinal 0 only calls q(). Ordinal 1 navigates and then finishes the hosting
                 // activity. Any other ordinal throws F8.a_2.
@@ -40,7 +40,7 @@ public final class HandoutNavTriggerHandler implements k8.b_2 {
                     List used_case_argument = UseCaseArguments.USE_CASE_ARGUMENT;
                     // The route string is passed with its "{useCaseKeyArg}" placeholder still in
                     // place.
-                    G2.F_2.r(mapView, "AuthenticityVerify/{useCaseKeyArg}", true);
+                    androidx.navigation.NavHostController.r(mapView, "AuthenticityVerify/{useCaseKeyArg}", true);
                     ActivityUtils.finishActivity(context);
                     break;
                 } else {
@@ -49,7 +49,7 @@ public final class HandoutNavTriggerHandler implements k8.b_2 {
                 }
             case 1:
                 HandoutTrigger handoutTrigger = (HandoutTrigger) obj;
-                l8.k.f("navigationTrigger", handoutTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handoutTrigger, "navigationTrigger");
                 int ordinal2 = handoutTrigger.ordinal();
                 // Ordinal 0 opens "handout_mdl_qrcode". Ordinal 1 calls q() and then finishes the
                 // activity. Ordinal 2 only calls q(). Anything else throws.
@@ -71,7 +71,7 @@ public final class HandoutNavTriggerHandler implements k8.b_2 {
                 }
             default:
                 VerifyTrigger verifyTrigger = (VerifyTrigger) obj;
-                l8.k.f("navigationTrigger", verifyTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyTrigger, "navigationTrigger");
                 int ordinal3 = verifyTrigger.ordinal();
                 // Only ordinal 1 finishes the activity after q(); ordinal 0 stays in it.
                 if (ordinal3 != 0) {

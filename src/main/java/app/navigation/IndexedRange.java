@@ -3,7 +3,7 @@ package app.navigation;
 /**
  * A destination that also exposes a start and an end index.
  */
-public interface IndexedRange extends RouteDestination {
+public interface IndexedRange extends Route {
 
     int getEnd();
     int getStart();

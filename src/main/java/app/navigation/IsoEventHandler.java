@@ -18,12 +18,12 @@ import app.reader.ReaderAuthError;
 import app.reader.ReaderAuthResult;
 import app.reader.Reset;
 import app.reader.Timeout;
-import app.state2.Unit;
+import kotlin.Unit;
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
 import errors.NoBranchException;
 import flow.MutableState;
-import functions.Function1;
-import l8.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import logging.CardLogger;
 
 /**
@@ -45,19 +45,19 @@ public final class IsoEventHandler implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 RequestedDocuments requestedDocuments = (RequestedDocuments) obj;
-                Intrinsics.checkNotNullParameter("grantedDocuments", requestedDocuments);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestedDocuments, "grantedDocuments");
                 bleDocumentViewModel.requestDocuments(requestedDocuments);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ReaderAuthResult readerAuthResult = (ReaderAuthResult) obj;
-                Intrinsics.checkNotNullParameter("event", readerAuthResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readerAuthResult, "event");
                 CardLogger.INSTANCE.log("IsoConnectionEvent " + readerAuthResult);
                 boolean equals = readerAuthResult.equals(Connecting.INSTANCE);
                 MutableState mutableState = bleDocumentViewModel.state;
                 // Connecting, Connected and any ReaderAuthError leave the UI state unchanged and
                 // only get logged.
                 if (equals || readerAuthResult.equals(Connected.INSTANCE) || (readerAuthResult instanceof ReaderAuthError)) {
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // A disconnect or timeout shows HandoutTimeout, unless the session timer already
                 // reports TIMEOUT.
@@ -109,7 +109,7 @@ public final class IsoEventHandler implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

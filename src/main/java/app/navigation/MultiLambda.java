@@ -30,7 +30,7 @@ import mdoc.cbor.EncodedCborObject;
  * Callback whose behaviour depends on kind. Kinds 29 and above, and any unlisted value, fall to
  * the default semantics branch.
  */
-public final class MultiLambda implements k8.b_2 {
+public final class MultiLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MultiLambda(int kind) {
@@ -38,43 +38,43 @@ public final class MultiLambda implements k8.b_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        X7.A_2 unit = X7.A_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((G2.J_2) obj).a(0, new MultiLambda(2));
+                ((androidx.navigation.NavOptionsBuilder) obj).popUpTo(0, new MultiLambda(2));
                 return unit;
             case 1:
-                ((G2.J_2) obj).a(0, new MultiLambda(3));
+                ((androidx.navigation.NavOptionsBuilder) obj).popUpTo(0, new MultiLambda(3));
                 return unit;
             case 2:
-                ((G2.S_2) obj).a = true;
+                ((androidx.navigation.PopUpToBuilder) obj).setInclusive(true);
                 return unit;
             case 3:
-                ((G2.S_2) obj).a = true;
+                ((androidx.navigation.PopUpToBuilder) obj).setInclusive(true);
                 return unit;
             case 4:
-                G2.S_2 popUpToBuilder = (G2.S_2) obj;
-                l8.k.f("$this$popUpTo", popUpToBuilder);
-                popUpToBuilder.a = true;
+                androidx.navigation.PopUpToBuilder popUpToBuilder = (androidx.navigation.PopUpToBuilder) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
+                popUpToBuilder.setInclusive(true);
                 return unit;
             case 5:
                 CborValue cborValue = (CborValue) obj;
-                l8.k.f("$this$build", cborValue);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cborValue, "$this$build");
                 // The value is encoded when this runs, so later changes to cborValue do not reach
                 // the returned object.
                 return new EncodedCborObject(cborValue.encode());
             case 6:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
             case 7:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
             case 8:
                 h3.e_2 cborItem = (h3.e_2) obj;
-                l8.k.f("dataItem", cborItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cborItem, "dataItem");
                 // The item must be an h3.r_2, otherwise this cast throws ClassCastException.
                 h3.k integerValue = (h3.r_2) cborItem;
                 for (CipherSuite cipherSuite : (List<CipherSuite>) CipherSuites.entries) {
@@ -86,41 +86,41 @@ public final class MultiLambda implements k8.b_2 {
                 // Also reached when CipherSuites.entries is empty.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             case 9:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.h((l1.k) obj);
                 return unit;
             case 10:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
             case 11:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
             case 12:
-                G2.F_2 navController = (G2.F_2) obj;
-                l8.k.f("<this>", navController);
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<this>");
                 navController.q();
                 return unit;
             case 13:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
             case 14:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
             case 15:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
             case 16:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
             case 17:
                 h3.e_2 cborItem2 = (h3.e_2) obj;
-                l8.k.f("dataItem", cborItem2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cborItem2, "dataItem");
                 h3.k integerValue2 = (h3.r_2) cborItem2;
                 for (NamedCurve namedCurve : (List<NamedCurve>) EcCurves.entries) {
                     // The first curve whose id equals the item's value wins. With no match,
@@ -132,36 +132,36 @@ public final class MultiLambda implements k8.b_2 {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             case 18:
                 Context context = (Context) obj;
-                l8.k.f("it", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "it");
                 View view = new View(context);
                 // setKeepScreenOn holds the display on only while this view is attached to a
                 // visible window.
                 view.setKeepScreenOn(true);
                 return view;
             case 19:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
             case 20:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
             case 21:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
             case 22:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
             case 23:
                 CborValue cborValue2 = (CborValue) obj;
-                l8.k.f("$this$build", cborValue2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cborValue2, "$this$build");
                 // Kind 23 reads the array through kind 24 and casts the result to CoseSign1.
                 return (CoseSign1) cborValue2.array(new MultiLambda(24));
             case 24:
                 CborArrayReader reader = (CborArrayReader) obj;
-                l8.k.f("$this$array", reader);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "$this$array");
                 Object coseCompanion = CoseSign1.Companion;
                 // Array layout: 0 is the protected header bytes, 1 the header map, 2 the payload
                 // and 3 the signature. Fewer than four items fails here or below.
@@ -178,8 +178,8 @@ public final class MultiLambda implements k8.b_2 {
                 int half = signature.length / 2;
                 byte[] firstHalf = Arrays.copyOfRange(signature, 0, half);
                 byte[] secondHalf = Arrays.copyOfRange(signature, half, signature.length);
-                l8.k.c(firstHalf);
-                l8.k.c(secondHalf);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firstHalf);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(secondHalf);
                 // Re-encodes the two signature halves as a DER SEQUENCE.
                 ArrayList parts = new ArrayList<>();
                 parts.add(Asn1Encoding.encodeInteger(firstHalf));
@@ -207,7 +207,7 @@ public final class MultiLambda implements k8.b_2 {
                 return new CoseSign1(protectedHeader, headers, payload, derSignature);
             case 25:
                 CborMap cborMap = (CborMap) obj;
-                l8.k.f("$this$map", cborMap);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cborMap, "$this$map");
                 // LinkedHashMap keeps the entries in the order cborMap.keys iterates them.
                 Map linkedHashMap = new LinkedHashMap<>();
                 for (CoseLabel label : (Set<CoseLabel>) cborMap.keys) {
@@ -216,34 +216,34 @@ public final class MultiLambda implements k8.b_2 {
                 return linkedHashMap;
             case 26:
                 CborValue cborValue3 = (CborValue) obj;
-                l8.k.f("$this$build", cborValue3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cborValue3, "$this$build");
                 // Kind 26 reads the array through kind 27 and casts the result to
                 // SignatureStructure.
                 return (SignatureStructure) cborValue3.array(new MultiLambda(27));
             case 27:
                 CborArrayReader reader2 = (CborArrayReader) obj;
-                l8.k.f("$this$array", reader2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader2, "$this$array");
                 Object signatureCompanion = SignatureStructure.Companion;
                 h3.e_2 cborItem3 = (h3.e_2) reader2.items.d.get(0);
                 // A null first slot is replaced with h3.l_2.i, so it reaches the cast below
                 // instead of being dereferenced as null.
                 if (cborItem3 == null) {
                     cborItem3 = h3.l_2.i;
-                    l8.k.e("NULL", cborItem3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cborItem3, "NULL");
                 }
                 String string = ((h3.q_2) cborItem3).d;
-                l8.k.e("getString(...)", string);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Slots 1 to 3 must be byte strings. The string from slot 0 is passed first.
                 byte[] firstBytes = reader2.byteStringAt(1);
                 byte[] secondBytes = reader2.byteStringAt(2);
                 byte[] thirdBytes = reader2.byteStringAt(3);
                 return new SignatureStructure(string, firstBytes, secondBytes, thirdBytes);
             case 28:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
             default:
-                l8.k.f("$this$semantics", (l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
                 l1.u_2.d((l1.k) obj);
                 return unit;
         }

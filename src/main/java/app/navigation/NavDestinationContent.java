@@ -26,7 +26,7 @@ import app.ui4.UiStateCollector;
 import app.ui4.VehicleCodeBadge;
 import app.ui4.ViewModelOwnerExtras;
 import app.ui4.ViewModelProviders;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.profile.state.ActionHandler;
 
 import extras.CreationExtras;
@@ -35,17 +35,16 @@ import discope.KoinScope;
 
 import di.KoinComposables;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import navhost.MapView;
 import navhost.NavBackStackEntry;
 
 import java.util.List;
 
-import l8.Intrinsics;
-import l8.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import lockstate.LockState;
 
@@ -53,14 +52,12 @@ import animation.ComposableChecks;
 import animation.ComposableScope;
 
 import runtime.CborTags;
-import runtime.ComposerEmpty;
-import runtime.EmptySlot;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 import runtime.MutableFlag;
 
 /**
  * Composable content for navigation destinations, chosen by $r8$classId. The arguments are the
- * scope, the back stack entry, the composer (IntegerHolder) and an int. The int is only checked by
+ * scope, the back stack entry, the composer (Composer) and an int. The int is only checked by
  * casting.
  */
 public final class NavDestinationContent implements Function4 {
@@ -88,17 +85,17 @@ public final class NavDestinationContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String str;
         String str2;
-        Unit unit = Unit.INSTANCE;
-        EmptySlot emptySlot = ComposerEmpty.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         AppStartViewModel appStartViewModel = this.viewModel;
         switch (this.$r8$classId) {
             case 0:
                 ComposableScope composableScope = (ComposableScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-                IntegerHolder integerHolder = (IntegerHolder) obj3;
+                Composer integerHolder = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter("$this$composable", composableScope);
-                Intrinsics.checkNotNullParameter("navBackStackEntry", navBackStackEntry);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
                 // When the entry has no arguments or no useCaseKeyArg, the screen falls back to
                 // AuthenticityVerifyInfo.
                 BaseBundle arguments = navBackStackEntry.getArguments();
@@ -119,7 +116,7 @@ public final class NavDestinationContent implements Function4 {
                 // The handler is rebuilt only when navigationController or the view model changed,
                 // or nothing is remembered yet (emptySlot). Otherwise the remembered instance is
                 // reused across recompositions.
-                integerHolder.startGroup(1448299628);
+                integerHolder.startReplaceGroup(1448299628);
                 // The non-short-circuit | makes every changed() call run on every composition.
                 boolean changed = integerHolder.changed(this.navigationController) | integerHolder.changed(appStartViewModel);
                 Object rememberedValue = integerHolder.rememberedValue();
@@ -127,32 +124,32 @@ public final class NavDestinationContent implements Function4 {
                     rememberedValue = new AuthenticityNavHandler(this.navigationController, appStartViewModel, 1);
                     integerHolder.updateRememberedValue(rememberedValue);
                 }
-                integerHolder.endGroup(false);
+                integerHolder.endReplaceGroup();
                 CameraPermissionNavigation.CameraPermissionRequest(verifyInfoContent, z, (Function1) rememberedValue, integerHolder, 0);
                 return unit;
             case 1:
                 // Rejects a null scope or back stack entry and a non-Number fourth argument.
                 ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
-                IntegerHolder integerHolder2 = (IntegerHolder) obj3;
-                integerHolder2.startGroup(1448369818);
+                Composer integerHolder2 = (Composer) obj3;
+                integerHolder2.startReplaceGroup(1448369818);
                 boolean changed2 = integerHolder2.changed(this.navigationController) | integerHolder2.changed(appStartViewModel);
                 Object rememberedValue2 = integerHolder2.rememberedValue();
                 if (changed2 || rememberedValue2 == emptySlot) {
                     rememberedValue2 = new AuthenticityNavHandler(this.navigationController, appStartViewModel, 2);
                     integerHolder2.updateRememberedValue(rememberedValue2);
                 }
-                integerHolder2.endGroup(false);
+                integerHolder2.endReplaceGroup();
                 ConfirmationScreens.show(null, (Function1) rememberedValue2, integerHolder2, 0);
                 return unit;
             case 2:
                 ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
-                IntegerHolder integerHolder3 = (IntegerHolder) obj3;
+                Composer integerHolder3 = (Composer) obj3;
                 // The collected state object and the lock state read from it are both used. The
                 // lock state is passed to launchEffect, and the state object decides when the
                 // continuation is rebuilt.
                 MutableFlag collectAsState = UiStateCollector.collectAsState(appStartViewModel.uiStateLazy, integerHolder3);
                 LockState state = ((AppStartLoadingUiState) collectAsState.getValue()).state;
-                integerHolder3.startGroup(1606938319);
+                integerHolder3.startReplaceGroup(1606938319);
                 // The collected state is compared with changedInstance, and the controller with
                 // changed.
                 boolean changedInstance = integerHolder3.changedInstance(collectAsState) | integerHolder3.changed(this.navigationController);
@@ -161,27 +158,27 @@ public final class NavDestinationContent implements Function4 {
                     rememberedValue3 = new UnlockCheckContinuation(this.navigationController, collectAsState, null);
                     integerHolder3.updateRememberedValue(rememberedValue3);
                 }
-                integerHolder3.endGroup(false);
+                integerHolder3.endReplaceGroup();
                 CborTags.launchEffect(state, (Function2) rememberedValue3, integerHolder3);
                 LifecycleEffects.run(0, integerHolder3);
                 return unit;
             case 3:
                 ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
-                IntegerHolder integerHolder4 = (IntegerHolder) obj3;
-                integerHolder4.startGroup(1607177665);
+                Composer integerHolder4 = (Composer) obj3;
+                integerHolder4.startReplaceGroup(1607177665);
                 boolean changed3 = integerHolder4.changed(appStartViewModel) | integerHolder4.changed(this.navigationController);
                 Object rememberedValue4 = integerHolder4.rememberedValue();
                 if (changed3 || rememberedValue4 == emptySlot) {
                     rememberedValue4 = new AuthenticityNavHandler(appStartViewModel, this.navigationController, 3);
                     integerHolder4.updateRememberedValue(rememberedValue4);
                 }
-                integerHolder4.endGroup(false);
+                integerHolder4.endReplaceGroup();
                 RootedDeviceWarning.renderRootedWarning(null, (Function1) rememberedValue4, integerHolder4, 0);
                 return unit;
             case 4:
                 ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
-                IntegerHolder integerHolder5 = (IntegerHolder) obj3;
-                integerHolder5.startGroup(-895815930);
+                Composer integerHolder5 = (Composer) obj3;
+                integerHolder5.startReplaceGroup(-895815930);
                 boolean changed4 = integerHolder5.changed(this.navigationController);
                 Object rememberedValue5 = integerHolder5.rememberedValue();
                 if (changed4 || rememberedValue5 == emptySlot) {
@@ -190,52 +187,52 @@ public final class NavDestinationContent implements Function4 {
                     rememberedValue5 = new NavigationTriggerHandler(this.navigationController, 14);
                     integerHolder5.updateRememberedValue(rememberedValue5);
                 }
-                integerHolder5.endGroup(false);
+                integerHolder5.endReplaceGroup();
                 VehicleCodeBadge.show(appStartViewModel, (Function1) rememberedValue5, integerHolder5, 0);
                 return unit;
             case 5:
                 ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
-                IntegerHolder integerHolder6 = (IntegerHolder) obj3;
-                integerHolder6.startGroup(-895750957);
+                Composer integerHolder6 = (Composer) obj3;
+                integerHolder6.startReplaceGroup(-895750957);
                 boolean changed5 = integerHolder6.changed(this.navigationController);
                 Object rememberedValue6 = integerHolder6.rememberedValue();
                 if (changed5 || rememberedValue6 == emptySlot) {
                     rememberedValue6 = new NavigationTriggerHandler(this.navigationController, 19);
                     integerHolder6.updateRememberedValue(rememberedValue6);
                 }
-                integerHolder6.endGroup(false);
+                integerHolder6.endReplaceGroup();
                 StartScreens.AppStartContent(appStartViewModel, (Function1) rememberedValue6, integerHolder6, 0);
                 return unit;
             case 6:
                 ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
-                IntegerHolder integerHolder7 = (IntegerHolder) obj3;
-                integerHolder7.startGroup(-895716179);
+                Composer integerHolder7 = (Composer) obj3;
+                integerHolder7.startReplaceGroup(-895716179);
                 boolean changed6 = integerHolder7.changed(this.navigationController);
                 Object rememberedValue7 = integerHolder7.rememberedValue();
                 if (changed6 || rememberedValue7 == emptySlot) {
                     rememberedValue7 = new NavigationTriggerHandler(this.navigationController, 20);
                     integerHolder7.updateRememberedValue(rememberedValue7);
                 }
-                integerHolder7.endGroup(false);
+                integerHolder7.endReplaceGroup();
                 ConsentScreens.show(appStartViewModel, (Function1) rememberedValue7, integerHolder7, 0);
                 return unit;
             case 7:
                 ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
-                IntegerHolder integerHolder8 = (IntegerHolder) obj3;
-                integerHolder8.startGroup(-895676158);
+                Composer integerHolder8 = (Composer) obj3;
+                integerHolder8.startReplaceGroup(-895676158);
                 boolean changed7 = integerHolder8.changed(appStartViewModel) | integerHolder8.changed(this.navigationController);
                 Object rememberedValue8 = integerHolder8.rememberedValue();
                 if (changed7 || rememberedValue8 == emptySlot) {
                     rememberedValue8 = new AuthenticityNavHandler(appStartViewModel, this.navigationController, 4);
                     integerHolder8.updateRememberedValue(rememberedValue8);
                 }
-                integerHolder8.endGroup(false);
+                integerHolder8.endReplaceGroup();
                 IntroScreens.show((Function1) rememberedValue8, integerHolder8, 0);
                 return unit;
             case 8:
                 ComposableScope composableScope2 = (ComposableScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
-                IntegerHolder integerHolder9 = (IntegerHolder) obj3;
+                Composer integerHolder9 = (Composer) obj3;
                 ComposableChecks.checkComposableArgs((Number) obj4, composableScope2, "$this$composable", navBackStackEntry2, "navBackStackEntry");
                 // The view model lookup sits in its own keyed group and closes before any state is
                 // collected.
@@ -250,8 +247,8 @@ public final class NavDestinationContent implements Function4 {
                 KoinScope koinScope = KoinComposables.currentScope(integerHolder9);
                 // The AppLockViewModel is resolved from the owner's ViewModelStore, its creation
                 // extras and the current Koin scope.
-                ViewModel resolved = ViewModelProviders.resolveViewModel(ReflectionHelper.getOrCreateKotlinClass(AppLockViewModel.class), current.getViewModelStore(), creationExtras, koinScope, null);
-                integerHolder9.endGroup(false);
+                ViewModel resolved = ViewModelProviders.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppLockViewModel.class), current.getViewModelStore(), creationExtras, koinScope, null);
+                integerHolder9.endReplaceGroup();
                 AppLockViewModel appLockViewModel = (AppLockViewModel) resolved;
                 MutableFlag collectAsState2 = UiStateCollector.collectAsState(appLockViewModel.uiStateHolder, integerHolder9);
                 // exitDestinationArg falls back to registration_selection both when the entry has
@@ -269,7 +266,7 @@ public final class NavDestinationContent implements Function4 {
                 Context context = (Context) integerHolder9.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 MutableFlag collectAsState3 = UiStateCollector.collectAsState(appStartViewModel.uiStateLazy, integerHolder9);
                 LockState state2 = ((AppStartLoadingUiState) collectAsState3.getValue()).state;
-                integerHolder9.startGroup(-895617859);
+                integerHolder9.startReplaceGroup(-895617859);
                 boolean changedInstance2 = integerHolder9.changedInstance(collectAsState3);
                 // z2 means "build a new effect": true if any of the seven inputs changed or
                 // nothing is remembered yet.
@@ -286,10 +283,10 @@ public final class NavDestinationContent implements Function4 {
                     rememberedValue9 = new AppLockCancelEffect(appStartViewModel, this.navigationController, str2, collectAsState3, collectAsState2, appLockViewModel, context, null);
                     integerHolder9.updateRememberedValue(rememberedValue9);
                 }
-                integerHolder9.endGroup(false);
+                integerHolder9.endReplaceGroup();
                 // The effect is keyed on the lock state from the app start view model.
                 CborTags.launchEffect(state2, (Function2) rememberedValue9, integerHolder9);
-                integerHolder9.startGroup(-895581200);
+                integerHolder9.startReplaceGroup(-895581200);
                 // The action handler has its own group and is rebuilt only when the lock view
                 // model, context or controller changes. Lock-state changes alone keep it.
                 boolean changed9 = integerHolder9.changed(appLockViewModel) | integerHolder9.changed(context) | integerHolder9.changed(this.navigationController);
@@ -298,21 +295,21 @@ public final class NavDestinationContent implements Function4 {
                     rememberedValue10 = new ActionHandler(appLockViewModel, context, this.navigationController, 4);
                     integerHolder9.updateRememberedValue(rememberedValue10);
                 }
-                integerHolder9.endGroup(false);
+                integerHolder9.endReplaceGroup();
                 AppLockScreens.show(appLockViewModel, (Function1) rememberedValue10, integerHolder9, 0);
                 return unit;
             // Like case 1, except the remembered handler uses AuthenticityNavHandler branch 5.
             default:
                 ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
-                IntegerHolder integerHolder10 = (IntegerHolder) obj3;
-                integerHolder10.startGroup(-895551500);
+                Composer integerHolder10 = (Composer) obj3;
+                integerHolder10.startReplaceGroup(-895551500);
                 boolean changed10 = integerHolder10.changed(this.navigationController) | integerHolder10.changed(appStartViewModel);
                 Object rememberedValue11 = integerHolder10.rememberedValue();
                 if (changed10 || rememberedValue11 == emptySlot) {
                     rememberedValue11 = new AuthenticityNavHandler(this.navigationController, appStartViewModel, 5);
                     integerHolder10.updateRememberedValue(rememberedValue11);
                 }
-                integerHolder10.endGroup(false);
+                integerHolder10.endReplaceGroup();
                 ConfirmationScreens.show(null, (Function1) rememberedValue11, integerHolder10, 0);
                 return unit;
         }

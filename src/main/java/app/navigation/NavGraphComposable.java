@@ -24,7 +24,7 @@ import app.locking.MultiLambda;
 import di.AppModule;
 import app.permissions.PermissionState;
 import app.screens.ScreenHost;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui4.CameraPermissionScreens;
 import app.ui4.ChangePasswordScreens;
 import app.ui4.DescriptorFactory;
@@ -37,20 +37,18 @@ import app.ui4.NavigationTriggerScreenKt;
 import app.ui4.ProgressScreens;
 import app.ui4.ScannerComposables;
 import app.ui4.SettingsScreens;
-import app.ui4.StringResources;
 import app.ui4.TitledDialogs;
 import app.ui4.ViewModelExtrasFactory;
 import app.ui4.ViewModelResolver;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import l8.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import l8.ReflectionHelper;
 import navhost.GraphDestination;
 import navhost.MapView;
 import navhost.NavBackStackEntry;
-import runtime.EmptyMarker;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 import ui.viewmodel.LocalViewModelStore;
 
@@ -76,14 +74,14 @@ public final class NavGraphComposable implements Function4 {
      */
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
 
         // Every routeIndex outside 0 to 14 falls through to the default branch.
         switch (routeIndex) {
             case 0: {
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 ((Number) arg3).intValue();
 
                 Intrinsics.checkNotNull("$this$composable", composableScope);
@@ -108,12 +106,12 @@ public final class NavGraphComposable implements Function4 {
                 // exitDestination changes.
                 boolean contextChanged = intHolder.changedInstance(navigator) | intHolder.changed(exitDestination);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new NavigationHandler2(navigator, exitDestination, 1);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function1 onNavigation = (Function1) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 3. Rufe das Screen-Composable auf
                 HomeScreens.HomeScreen(null, onNavigation, intHolder, 0);
@@ -123,7 +121,7 @@ public final class NavGraphComposable implements Function4 {
             case 1: {
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler
@@ -131,12 +129,12 @@ public final class NavGraphComposable implements Function4 {
                 MapView navigator = (MapView) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new NavigationTriggerHandler(navigator, 25);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function1 onNavigation = (Function1) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 2. Rufe das Screen-Composable auf
                 TitledDialogs.LoginRoute(null, onNavigation, intHolder, 0);
@@ -147,7 +145,7 @@ public final class NavGraphComposable implements Function4 {
                 // Navigation: Passwortänderung (ohne "oldPassword" zurück)
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 ((Number) arg3).intValue();
 
                 Intrinsics.checkNotNull("$this$composable", composableScope);
@@ -174,12 +172,12 @@ public final class NavGraphComposable implements Function4 {
                 intHolder.startReplaceableGroup(-724794399);
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new NavigationTriggerHandler(navigator, 26);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function1 onNavigation = (Function1) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 2. Rufe das Screen-Composable auf
                 ChangePasswordScreens.ChangePasswordDestination(oldPassword, null, onNavigation, intHolder, 0);
@@ -189,7 +187,7 @@ public final class NavGraphComposable implements Function4 {
             case 3: {
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler
@@ -197,12 +195,12 @@ public final class NavGraphComposable implements Function4 {
                 MapView navigator = (MapView) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new NavigationTriggerHandler(navigator, 27);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function1 onNavigation = (Function1) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 2. Rufe das Screen-Composable auf
                 IconRowComposables.showNavigationTrigger(onNavigation, intHolder, 0);
@@ -212,7 +210,7 @@ public final class NavGraphComposable implements Function4 {
             case 4: {
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler
@@ -220,12 +218,12 @@ public final class NavGraphComposable implements Function4 {
                 MapView navigator = (MapView) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new NavigationTriggerHandler(navigator, 29);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function1 onNavigation = (Function1) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 2. Rufe das Screen-Composable auf
                 LoadingPage.ProfileScreen(null, onNavigation, intHolder, 0);
@@ -235,15 +233,15 @@ public final class NavGraphComposable implements Function4 {
             case 5: {
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Komponenten-Abrufe (Context, Strings)
                 Context androidContext = (Context) intHolder.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 // Strings are resolved during composition and passed into the handler, which is
                 // why they are part of the changed() keys below.
-                String hotlinePhone = StringResources.stringResource(2131820670, intHolder);
-                String hotlineEmail = StringResources.stringResource(2131820668, intHolder);
+                String hotlinePhone = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820670, intHolder, 0);
+                String hotlineEmail = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820668, intHolder, 0);
 
                 // 2. Callback-Handler und memoisieren
                 intHolder.startReplaceableGroup(-725024848);
@@ -252,12 +250,12 @@ public final class NavGraphComposable implements Function4 {
                 // the handler with the current values.
                 boolean contextChanged = intHolder.changedInstance(navigator) | intHolder.changedInstance(androidContext) | intHolder.changed(hotlinePhone) | intHolder.changed(hotlineEmail);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new ContactIntentHandler(navigator, androidContext, hotlinePhone, hotlineEmail);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function1 onNavigation = (Function1) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 3. Rufe das Screen-Composable auf
                 DialogScreens.ConfirmDialog(onNavigation, intHolder, 0);
@@ -267,7 +265,7 @@ public final class NavGraphComposable implements Function4 {
             case 6: {
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler für das Ergebnis der Kamera-Berechtigung
@@ -275,12 +273,12 @@ public final class NavGraphComposable implements Function4 {
                 MapView navigator = (MapView) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new NavigationActionHandler(navigator, 0);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function1 onNavigationTrigger = (Function1) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // The permission handler is built in its own group before rememberPermission,
                 // because rememberPermission takes it as an argument.
@@ -292,12 +290,12 @@ public final class NavGraphComposable implements Function4 {
                 // that state object changes.
                 boolean screenChanged = intHolder.changedInstance(navigator) | intHolder.changed(cameraPermissionState);
                 Object screenCallback = intHolder.rememberedValue();
-                if (screenChanged || screenCallback == EmptyMarker.EMPTY) {
+                if (screenChanged || screenCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     screenCallback = new MultiLambda(6, navigator, cameraPermissionState);
                     intHolder.updateRememberedValue(screenCallback);
                 }
                 Function1 onNavigation = (Function1) screenCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 3. Rufe das Screen-Composable auf
                 CameraPermissionScreens.CameraPermissionScreen(onNavigation, intHolder, 0);
@@ -308,7 +306,7 @@ public final class NavGraphComposable implements Function4 {
                 // Navigation: Geräteregistrierung mit DeviceRegisterViewModel
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "navBackStackEntry");
 
                 // Group balance: the null-parent branch closes -1614864554, -1393223534 and this
@@ -333,7 +331,7 @@ public final class NavGraphComposable implements Function4 {
                 if (parentRoute == null) {
                     // Without a parent graph, the ViewModel comes from the LocalViewModelStore
                     // owner; composing this route without one throws.
-                    intHolder.startGroup(-1614864554);
+                    intHolder.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStore.getCurrent(intHolder);
                     if (viewModelStoreOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -350,12 +348,12 @@ public final class NavGraphComposable implements Function4 {
                             null
                     );
 
-                    intHolder.endGroup(false);
-                    intHolder.endGroup(false);
-                    intHolder.endGroup(false);
+                    intHolder.endReplaceGroup();
+                    intHolder.endReplaceGroup();
+                    intHolder.endReplaceGroup();
                 } else {
                     // Closes -1393223534 before the parent-entry lookup group is opened.
-                    intHolder.endGroup(false);
+                    intHolder.endReplaceGroup();
 
                     // Eintrag des übergeordneten Graphen abrufen
                     intHolder.startReplaceableGroup(-1393220800);
@@ -363,15 +361,15 @@ public final class NavGraphComposable implements Function4 {
                     // on every recomposition.
                     boolean entryChanged = intHolder.changed(navBackStackEntry);
                     Object rememberedEntry = intHolder.rememberedValue();
-                    if (entryChanged || rememberedEntry == EmptyMarker.EMPTY) {
+                    if (entryChanged || rememberedEntry == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedEntry = navigator.getBackStackEntry(parentRoute);
                         intHolder.updateRememberedValue(rememberedEntry);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedEntry;
-                    intHolder.endGroup(false);
+                    intHolder.endReplaceGroup();
 
                     // ViewModel-Auflösung innerhalb des übergeordneten Eintrags
-                    intHolder.startGroup(-1614864554);
+                    intHolder.startReplaceGroup(-1614864554);
                     CreationExtras extras = ViewModelExtrasFactory.creationExtrasOf(parentEntry);
                     KoinScope koinScope = KoinScopeProvider.currentScope(intHolder);
 
@@ -385,8 +383,8 @@ public final class NavGraphComposable implements Function4 {
                             null
                     );
 
-                    intHolder.endGroup(false);
-                    intHolder.endGroup(false);
+                    intHolder.endReplaceGroup();
+                    intHolder.endReplaceGroup();
                 }
                 // ------------------------------------
 
@@ -405,7 +403,7 @@ public final class NavGraphComposable implements Function4 {
                 // Navigation: Geräteregistrierung mit DeviceRegisterViewModel
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "navBackStackEntry");
 
                 // Same resolution and the same group keys as case 7; keep the two in step when
@@ -426,7 +424,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // --- viewModel() Resolution Logic ---
                 if (parentRoute == null) {
-                    intHolder.startGroup(-1614864554);
+                    intHolder.startReplaceGroup(-1614864554);
                     ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStore.getCurrent(intHolder);
                     if (viewModelStoreOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -443,25 +441,25 @@ public final class NavGraphComposable implements Function4 {
                             null
                     );
 
-                    intHolder.endGroup(false);
-                    intHolder.endGroup(false);
-                    intHolder.endGroup(false);
+                    intHolder.endReplaceGroup();
+                    intHolder.endReplaceGroup();
+                    intHolder.endReplaceGroup();
                 } else {
-                    intHolder.endGroup(false);
+                    intHolder.endReplaceGroup();
 
                     // Eintrag des übergeordneten Graphen abrufen
                     intHolder.startReplaceableGroup(-1393220800);
                     boolean entryChanged = intHolder.changed(navBackStackEntry);
                     Object rememberedEntry = intHolder.rememberedValue();
-                    if (entryChanged || rememberedEntry == EmptyMarker.EMPTY) {
+                    if (entryChanged || rememberedEntry == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedEntry = navigator.getBackStackEntry(parentRoute);
                         intHolder.updateRememberedValue(rememberedEntry);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) rememberedEntry;
-                    intHolder.endGroup(false);
+                    intHolder.endReplaceGroup();
 
                     // ViewModel-Auflösung innerhalb des übergeordneten Eintrags
-                    intHolder.startGroup(-1614864554);
+                    intHolder.startReplaceGroup(-1614864554);
                     CreationExtras extras = ViewModelExtrasFactory.creationExtrasOf(parentEntry);
                     KoinScope koinScope = KoinScopeProvider.currentScope(intHolder);
 
@@ -473,8 +471,8 @@ public final class NavGraphComposable implements Function4 {
                             null
                     );
 
-                    intHolder.endGroup(false);
-                    intHolder.endGroup(false);
+                    intHolder.endReplaceGroup();
+                    intHolder.endReplaceGroup();
                 }
                 // ------------------------------------
 
@@ -496,7 +494,7 @@ public final class NavGraphComposable implements Function4 {
                 // Navigation: Erfolg nach dem Gerätewechsel
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "navBackStackEntry");
 
                 // 1. Komponenten-Abrufe (Context)
@@ -521,12 +519,12 @@ public final class NavGraphComposable implements Function4 {
                 // and is not captured in the handler.
                 boolean contextChanged = intHolder.changedInstance(navigator) | intHolder.changedInstance(androidContext);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new NavigatingCallback(2, navigator, androidContext);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function0 onSystemBack = (Function0) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 4. Rufe das Screen-Composable auf
                 ErrorScreens.ErrorScreen(deviceNameArg, onSystemBack, intHolder, 0);
@@ -536,7 +534,7 @@ public final class NavGraphComposable implements Function4 {
             case 10: {
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Komponenten-Abrufe (Context)
@@ -547,12 +545,12 @@ public final class NavGraphComposable implements Function4 {
                 MapView navigator = (MapView) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator) | intHolder.changedInstance(androidContext);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new HandoutNavTriggerHandler(navigator, androidContext, 2);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function1 onNavigationTrigger = (Function1) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 3. Rufe das Screen-Composable auf
                 ScreenHost.showScreen(onNavigationTrigger, intHolder, 0);
@@ -562,7 +560,7 @@ public final class NavGraphComposable implements Function4 {
             case 11: {
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler
@@ -570,12 +568,12 @@ public final class NavGraphComposable implements Function4 {
                 MapView navigator = (MapView) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new NavigationActionHandler(navigator, 1);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function1 onNavigationTrigger = (Function1) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 2. Rufe das Screen-Composable auf
                 NavigationTriggerScreenKt.NavigationTrigger(onNavigationTrigger, intHolder, 0);
@@ -585,7 +583,7 @@ public final class NavGraphComposable implements Function4 {
             case 12: {
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler
@@ -593,12 +591,12 @@ public final class NavGraphComposable implements Function4 {
                 MapView navigator = (MapView) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new NavigationActionHandler(navigator, 2);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function1 onNavigationTrigger = (Function1) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 2. Rufe das Screen-Composable auf
                 SettingsScreens.SettingsScreen(null, onNavigationTrigger, intHolder, 0);
@@ -608,7 +606,7 @@ public final class NavGraphComposable implements Function4 {
             case 13: {
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler
@@ -616,12 +614,12 @@ public final class NavGraphComposable implements Function4 {
                 MapView navigator = (MapView) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new NavigationActionHandler(navigator, 3);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function1 onNavigationTrigger = (Function1) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 2. Rufe das Screen-Composable auf
                 ProgressScreens.ProgressScreen(onNavigationTrigger, intHolder, 0);
@@ -631,7 +629,7 @@ public final class NavGraphComposable implements Function4 {
             case 14: {
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Inhalt des festen Fehlertyps
@@ -642,12 +640,12 @@ public final class NavGraphComposable implements Function4 {
                 MapView navigator = (MapView) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new NavigationActionHandler(navigator, 4);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function1 onNavigation = (Function1) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 3. Rufe das Screen-Composable auf
                 ErrorDialogs.ShowErrorDialog(errorContent, onNavigation, intHolder, 6);
@@ -657,7 +655,7 @@ public final class NavGraphComposable implements Function4 {
             default: {
                 AnimatedScope composableScope = (AnimatedScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
-                IntegerHolder intHolder = (IntegerHolder) arg2;
+                Composer intHolder = (Composer) arg2;
                 HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler und memoisieren (payload ist hier der Context)
@@ -666,12 +664,12 @@ public final class NavGraphComposable implements Function4 {
                 Context androidContext = (Context) payload;
                 boolean contextChanged = intHolder.changedInstance(androidContext);
                 Object onNavigationCallback = intHolder.rememberedValue();
-                if (contextChanged || onNavigationCallback == EmptyMarker.EMPTY) {
+                if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onNavigationCallback = new AppModule(androidContext, 1);
                     intHolder.updateRememberedValue(onNavigationCallback);
                 }
                 Function1 onNavigation = (Function1) onNavigationCallback;
-                intHolder.endGroup(false);
+                intHolder.endReplaceGroup();
 
                 // 2. Rufe das Screen-Composable auf
                 AcknowledgeButton.renderAcknowledgeEntry(onNavigation, intHolder, 0);

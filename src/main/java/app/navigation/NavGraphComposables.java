@@ -30,7 +30,7 @@ public final class NavGraphComposables implements k8.f_2 {
      * This constructor stores the navigator in payload and the view model in state, which is the
      * reverse of the argument order.
      */
-    public NavGraphComposables(int i, G2.F_2 mapView, PushTokenViewModel pushTokenViewModel) {
+    public NavGraphComposables(int i, androidx.navigation.NavHostController mapView, PushTokenViewModel pushTokenViewModel) {
         this.branch = i;
         this.payload = mapView;
         this.state = pushTokenViewModel;
@@ -47,149 +47,149 @@ public final class NavGraphComposables implements k8.f_2 {
         switch (this.branch) {
             case 0:
                 G2.k navBackStackEntry = (G2.k) obj2;
-                u0.o_2 integerHolder = (u0.o_2) obj3;
+                androidx.compose.runtime.Composer integerHolder = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry, "it");
-                integerHolder.Q(810521153);
+                integerHolder.startReplaceGroup(810521153);
                 PushTokenViewModel pushTokenViewModel = (PushTokenViewModel) this.state;
                 // Both captured objects are compared. If one were dropped from the check, the
                 // cached handler could keep an old instance.
-                boolean changedInstance = integerHolder.h(pushTokenViewModel) | integerHolder.h((G2.F_2) this.payload);
+                boolean changedInstance = integerHolder.changedInstance(pushTokenViewModel) | integerHolder.changedInstance((androidx.navigation.NavHostController) this.payload);
                 // The handler is rebuilt only when an h(...) check reports true or G() returns
-                // u0.l_2.a. The new handler is stored with a0; otherwise the value from G() is
+                // androidx.compose.runtime.Composer.Companion.getEmpty(). The new handler is stored with a0; otherwise the value from G() is
                 // reused. The other screen branches follow the same pattern.
-                Object rememberedValue = integerHolder.G();
-                if (changedInstance || rememberedValue == u0.l_2.a) {
-                    rememberedValue = new RequestConfirmationNavHandler(0, (G2.F_2) this.payload, pushTokenViewModel);
-                    integerHolder.a0(rememberedValue);
+                Object rememberedValue = integerHolder.rememberedValue();
+                if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedValue = new RequestConfirmationNavHandler(0, (androidx.navigation.NavHostController) this.payload, pushTokenViewModel);
+                    integerHolder.updateRememberedValue(rememberedValue);
                 }
-                k8.b_2 function1 = (k8.b_2) rememberedValue;
-                integerHolder.p(false);
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
+                integerHolder.endReplaceGroup();
                 TokenScreen.show(pushTokenViewModel, function1, integerHolder, 0);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 G2.k navBackStackEntry2 = (G2.k) obj2;
-                u0.o_2 integerHolder2 = (u0.o_2) obj3;
+                androidx.compose.runtime.Composer integerHolder2 = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry2, "it");
-                integerHolder2.Q(302539112);
-                boolean changedInstance2 = integerHolder2.h((G2.F_2) this.payload);
-                Object rememberedValue2 = integerHolder2.G();
-                if (changedInstance2 || rememberedValue2 == u0.l_2.a) {
-                    rememberedValue2 = new NavigationTriggerHandler((G2.F_2) this.payload, 21);
-                    integerHolder2.a0(rememberedValue2);
+                integerHolder2.startReplaceGroup(302539112);
+                boolean changedInstance2 = integerHolder2.changedInstance((androidx.navigation.NavHostController) this.payload);
+                Object rememberedValue2 = integerHolder2.rememberedValue();
+                if (changedInstance2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedValue2 = new NavigationTriggerHandler((androidx.navigation.NavHostController) this.payload, 21);
+                    integerHolder2.updateRememberedValue(rememberedValue2);
                 }
-                k8.b_2 function12 = (k8.b_2) rememberedValue2;
-                integerHolder2.p(false);
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedValue2;
+                integerHolder2.endReplaceGroup();
                 RegistrationContent.show((PushTokenViewModel) this.state, null, function12, integerHolder2, 0);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 G2.k navBackStackEntry3 = (G2.k) obj2;
-                u0.o_2 integerHolder3 = (u0.o_2) obj3;
+                androidx.compose.runtime.Composer integerHolder3 = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry3, "it");
-                Context context = (Context) integerHolder3.k(AndroidCompositionLocals_androidKt.b);
-                integerHolder3.Q(302572695);
-                G2.F_2 mapView = (G2.F_2) this.payload;
-                boolean z = integerHolder3.h(mapView);
+                Context context = (Context) integerHolder3.consume(AndroidCompositionLocals_androidKt.b);
+                integerHolder3.startReplaceGroup(302572695);
+                androidx.navigation.NavHostController mapView = (androidx.navigation.NavHostController) this.payload;
+                boolean z = integerHolder3.changedInstance(mapView);
                 PushTokenViewModel pushTokenViewModel2 = (PushTokenViewModel) this.state;
                 // The context is part of the check because the handler built below holds it to
                 // look up the activity.
-                boolean changedInstance3 = z | integerHolder3.h(pushTokenViewModel2) | integerHolder3.h(context);
-                Object rememberedValue3 = integerHolder3.G();
-                if (changedInstance3 || rememberedValue3 == u0.l_2.a) {
+                boolean changedInstance3 = z | integerHolder3.changedInstance(pushTokenViewModel2) | integerHolder3.changedInstance(context);
+                Object rememberedValue3 = integerHolder3.rememberedValue();
+                if (changedInstance3 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The three-argument constructor selects branch 0, which handles AuthTrigger
                     // values.
                     rememberedValue3 = new VerifyNavTriggerHandler(mapView, pushTokenViewModel2, context);
-                    integerHolder3.a0(rememberedValue3);
+                    integerHolder3.updateRememberedValue(rememberedValue3);
                 }
-                k8.b_2 function13 = (k8.b_2) rememberedValue3;
-                integerHolder3.p(false);
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) rememberedValue3;
+                integerHolder3.endReplaceGroup();
                 PairingScreen.show(pushTokenViewModel2, null, function13, integerHolder3, 0);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 G2.k navBackStackEntry4 = (G2.k) obj2;
-                u0.o_2 integerHolder4 = (u0.o_2) obj3;
+                androidx.compose.runtime.Composer integerHolder4 = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry4, "it");
-                integerHolder4.Q(302661936);
+                integerHolder4.startReplaceGroup(302661936);
                 PushTokenViewModel pushTokenViewModel3 = (PushTokenViewModel) this.state;
-                boolean changedInstance4 = integerHolder4.h(pushTokenViewModel3) | integerHolder4.h((G2.F_2) this.payload);
-                Object rememberedValue4 = integerHolder4.G();
-                if (changedInstance4 || rememberedValue4 == u0.l_2.a) {
-                    rememberedValue4 = new RequestConfirmationNavHandler(1, (G2.F_2) this.payload, pushTokenViewModel3);
-                    integerHolder4.a0(rememberedValue4);
+                boolean changedInstance4 = integerHolder4.changedInstance(pushTokenViewModel3) | integerHolder4.changedInstance((androidx.navigation.NavHostController) this.payload);
+                Object rememberedValue4 = integerHolder4.rememberedValue();
+                if (changedInstance4 || rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedValue4 = new RequestConfirmationNavHandler(1, (androidx.navigation.NavHostController) this.payload, pushTokenViewModel3);
+                    integerHolder4.updateRememberedValue(rememberedValue4);
                 }
-                k8.b_2 function14 = (k8.b_2) rememberedValue4;
-                integerHolder4.p(false);
+                kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) rememberedValue4;
+                integerHolder4.endReplaceGroup();
                 ComposeScreen.show(function14, integerHolder4, 0);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 G2.k navBackStackEntry5 = (G2.k) obj2;
-                u0.o_2 integerHolder5 = (u0.o_2) obj3;
+                androidx.compose.runtime.Composer integerHolder5 = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry5, "it");
-                Context context2 = (Context) integerHolder5.k(AndroidCompositionLocals_androidKt.b);
-                integerHolder5.Q(-725127753);
-                G2.F_2 mapView2 = (G2.F_2) this.payload;
-                boolean changedInstance5 = integerHolder5.h(mapView2) | integerHolder5.h(context2);
+                Context context2 = (Context) integerHolder5.consume(AndroidCompositionLocals_androidKt.b);
+                integerHolder5.startReplaceGroup(-725127753);
+                androidx.navigation.NavHostController mapView2 = (androidx.navigation.NavHostController) this.payload;
+                boolean changedInstance5 = integerHolder5.changedInstance(mapView2) | integerHolder5.changedInstance(context2);
                 PushTokenViewModel pushTokenViewModel4 = (PushTokenViewModel) this.state;
-                boolean changedInstance6 = changedInstance5 | integerHolder5.h(pushTokenViewModel4);
-                Object rememberedValue5 = integerHolder5.G();
-                if (changedInstance6 || rememberedValue5 == u0.l_2.a) {
+                boolean changedInstance6 = changedInstance5 | integerHolder5.changedInstance(pushTokenViewModel4);
+                Object rememberedValue5 = integerHolder5.rememberedValue();
+                if (changedInstance6 || rememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Branch 1 of VerifyNavTriggerHandler handles ProfileTrigger values.
                     rememberedValue5 = new VerifyNavTriggerHandler(mapView2, context2, pushTokenViewModel4, 1);
-                    integerHolder5.a0(rememberedValue5);
+                    integerHolder5.updateRememberedValue(rememberedValue5);
                 }
-                k8.b_2 function15 = (k8.b_2) rememberedValue5;
-                integerHolder5.p(false);
+                kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) rememberedValue5;
+                integerHolder5.endReplaceGroup();
                 FidoRegistrationScreenKt.FidoRegistrationScreen(null, function15, integerHolder5, 0);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 G2.k navBackStackEntry6 = (G2.k) obj2;
-                u0.o_2 integerHolder6 = (u0.o_2) obj3;
+                androidx.compose.runtime.Composer integerHolder6 = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry6, "it");
-                integerHolder6.Q(-725057560);
-                boolean changedInstance7 = integerHolder6.h((G2.F_2) this.payload);
-                Object rememberedValue6 = integerHolder6.G();
-                if (changedInstance7 || rememberedValue6 == u0.l_2.a) {
-                    rememberedValue6 = new NavigationTriggerHandler((G2.F_2) this.payload, 28);
-                    integerHolder6.a0(rememberedValue6);
+                integerHolder6.startReplaceGroup(-725057560);
+                boolean changedInstance7 = integerHolder6.changedInstance((androidx.navigation.NavHostController) this.payload);
+                Object rememberedValue6 = integerHolder6.rememberedValue();
+                if (changedInstance7 || rememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedValue6 = new NavigationTriggerHandler((androidx.navigation.NavHostController) this.payload, 28);
+                    integerHolder6.updateRememberedValue(rememberedValue6);
                 }
-                k8.b_2 function16 = (k8.b_2) rememberedValue6;
-                integerHolder6.p(false);
+                kotlin.jvm.functions.Function1 function16 = (kotlin.jvm.functions.Function1) rememberedValue6;
+                integerHolder6.endReplaceGroup();
                 SettingsScreenKt.SettingsScreen((PushTokenViewModel) this.state, function16, integerHolder6, 0);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 G2.k navBackStackEntry7 = (G2.k) obj2;
-                u0.o_2 integerHolder7 = (u0.o_2) obj3;
+                androidx.compose.runtime.Composer integerHolder7 = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry7, "it");
-                Context context3 = (Context) integerHolder7.k(AndroidCompositionLocals_androidKt.b);
-                integerHolder7.Q(-456701758);
-                G2.F_2 mapView3 = (G2.F_2) this.payload;
-                boolean changedInstance8 = integerHolder7.h(mapView3) | integerHolder7.h(context3);
+                Context context3 = (Context) integerHolder7.consume(AndroidCompositionLocals_androidKt.b);
+                integerHolder7.startReplaceGroup(-456701758);
+                androidx.navigation.NavHostController mapView3 = (androidx.navigation.NavHostController) this.payload;
+                boolean changedInstance8 = integerHolder7.changedInstance(mapView3) | integerHolder7.changedInstance(context3);
                 PushTokenViewModel pushTokenViewModel5 = (PushTokenViewModel) this.state;
-                boolean changedInstance9 = changedInstance8 | integerHolder7.h(pushTokenViewModel5);
-                Object rememberedValue7 = integerHolder7.G();
-                if (changedInstance9 || rememberedValue7 == u0.l_2.a) {
+                boolean changedInstance9 = changedInstance8 | integerHolder7.changedInstance(pushTokenViewModel5);
+                Object rememberedValue7 = integerHolder7.rememberedValue();
+                if (changedInstance9 || rememberedValue7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Branch 2 of VerifyNavTriggerHandler handles the remaining placeholder
                     // triggers, such as ShowError.
                     rememberedValue7 = new VerifyNavTriggerHandler(mapView3, context3, pushTokenViewModel5, 2);
-                    integerHolder7.a0(rememberedValue7);
+                    integerHolder7.updateRememberedValue(rememberedValue7);
                 }
-                k8.b_2 function17 = (k8.b_2) rememberedValue7;
-                integerHolder7.p(false);
+                kotlin.jvm.functions.Function1 function17 = (kotlin.jvm.functions.Function1) rememberedValue7;
+                integerHolder7.endReplaceGroup();
                 FidoSetupScreenKt.FidoSetupScreen(null, function17, integerHolder7, 0);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 e0.b_2 lazyItemScope = (e0.b_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                u0.o_2 integerHolder8 = (u0.o_2) obj3;
+                androidx.compose.runtime.Composer integerHolder8 = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                l8.k.f("$this$items", lazyItemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 // When neither bit 16 nor bit 32 is set, one of them is filled in from
                 // d(intValue). For example, 0 with d false becomes 16.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= integerHolder8.d(intValue) ? 32 : 16;
+                    intValue2 |= integerHolder8.changed(intValue) ? 32 : 16;
                 }
                 // The item body runs unless the masked bits equal 144 and x() is true. For
                 // example, 16 & 145 = 16, so the body runs. Only 144 with x() true reaches K().
-                if ((intValue2 & 145) != 144 || !integerHolder8.x()) {
+                if ((intValue2 & 145) != 144 || !integerHolder8.getSkipping()) {
                     J2.c_2 stateHolder = (J2.c_2) this.state;
                     J2.b_2 presenter = stateHolder.b;
                     // Atomically raises the access flag while the item is read.
@@ -208,7 +208,7 @@ public final class NavGraphComposables implements k8.f_2 {
                     // 2).
                     if (Build.ID != null && Log.isLoggable("Paging", 2)) {
                         String message = "Accessing item index[" + intValue + "]";
-                        l8.k.f("message", message);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                         Log.v("Paging", message, null);
                     }
                     C5.c_2 hintReceiver = presenter.b;
@@ -241,10 +241,10 @@ public final class NavGraphComposables implements k8.f_2 {
                             PagedItem pagedItem = (PagedItem) ((I2.p_2) stateHolder.c.getValue()).get(intValue);
                             // A null item renders nothing for this slot.
                             if (pagedItem == null) {
-                                return X7.A_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
-                            TimelineEventViews.showRequestEventStatus(pagedItem, (F8.q_2) this.payload, integerHolder8, 0);
-                            return X7.A_2.a;
+                            TimelineEventViews.showRequestEventStatus(pagedItem, (kotlinx.datetime.TimeZone) this.payload, integerHolder8, 0);
+                            return kotlin.Unit.INSTANCE;
                         }
                     } else {
                         pages.getClass();
@@ -252,8 +252,8 @@ public final class NavGraphComposables implements k8.f_2 {
                     throw new IndexOutOfBoundsException(A3.c_2.o(intValue, "Index: ", ", Size: ").append(pages.e())
                             .toString());
                 }
-                integerHolder8.K();
-                return X7.A_2.a;
+                integerHolder8.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

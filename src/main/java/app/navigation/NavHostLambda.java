@@ -12,7 +12,7 @@ import app.common.AppStartScreens;
  * kind selects the target screen. The untyped fields hold different types per kind, and h casts
  * them back by kind. Each constructor must store what its branch casts.
  */
-public final class NavHostLambda implements k8.d_2 {
+public final class NavHostLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object host;
     public final Object navController;
@@ -24,7 +24,7 @@ public final class NavHostLambda implements k8.d_2 {
     /**
      * The trailing int is not stored.
      */
-    public NavHostLambda(G0.o_2 navHost, G2.F_2 mapView, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartViewModel, String str, FingerprintViewBinding fingerprintViewBinding, int i) {
+    public NavHostLambda(androidx.compose.ui.Modifier navHost, androidx.navigation.NavHostController mapView, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartViewModel, String str, FingerprintViewBinding fingerprintViewBinding, int i) {
         this.host = navHost;
         this.navController = mapView;
         this.viewModel = pushTokenViewModel;
@@ -37,7 +37,7 @@ public final class NavHostLambda implements k8.d_2 {
     /**
      * For kind 1, navController, viewModel and extra hold the three later strings, in that order.
      */
-    public NavHostLambda(R0.b_2 errorHost, String str, String str2, String str3, String str4, k8.a_2 function0, int i) {
+    public NavHostLambda(R0.b_2 errorHost, String str, String str2, String str3, String str4, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = 1;
         this.host = errorHost;
         this.route = str;
@@ -48,18 +48,18 @@ public final class NavHostLambda implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                u0.o_2 integerHolder = (u0.o_2) obj;
+                androidx.compose.runtime.Composer integerHolder = (androidx.compose.runtime.Composer) obj;
                 // The final argument is a fixed value, 1 here and 24577 in the other branch.
                 // Change it only together with the callee.
-                AppStartScreens.AppStartContent((G0.o_2) this.host, (G2.F_2) this.navController, (PushTokenViewModel) this.viewModel, (AppStartViewModel) this.extra, this.route, (FingerprintViewBinding) this.callback, integerHolder, u0.d_2.Y(1));
-                return X7.A_2.a;
+                AppStartScreens.AppStartContent((androidx.compose.ui.Modifier) this.host, (androidx.navigation.NavHostController) this.navController, (PushTokenViewModel) this.viewModel, (AppStartViewModel) this.extra, this.route, (FingerprintViewBinding) this.callback, integerHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             default:
-                u0.o_2 integerHolder2 = (u0.o_2) obj;
-                ErrorScreens.ErrorTypeContent((R0.b_2) this.host, this.route, (String) this.navController, (String) this.viewModel, (String) this.extra, (k8.a_2) this.callback, integerHolder2, u0.d_2.Y(24577));
-                return X7.A_2.a;
+                androidx.compose.runtime.Composer integerHolder2 = (androidx.compose.runtime.Composer) obj;
+                ErrorScreens.ErrorTypeContent((R0.b_2) this.host, this.route, (String) this.navController, (String) this.viewModel, (String) this.extra, (kotlin.jvm.functions.Function0) this.callback, integerHolder2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

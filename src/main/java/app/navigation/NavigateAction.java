@@ -3,13 +3,13 @@ package app.navigation;
 import android.content.Context;
 
 import app.error2.AppErrorType;
-import app.state2.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import navhost.MapView;
 
 /**
  * Callback bound to one error type's content. It runs either the primary or the alternative action
- * with the captured navigator and context, and returns Unit.INSTANCE either way.
+ * with the captured navigator and context, and returns kotlin.Unit.INSTANCE either way.
  */
 public final class NavigateAction implements Function0 {
 
@@ -34,10 +34,10 @@ public final class NavigateAction implements Function0 {
         switch (mode) {
             case 0:
                 destination.content.primaryAction.invoke(navigator, context);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 destination.content.altAction.invoke(navigator, context);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

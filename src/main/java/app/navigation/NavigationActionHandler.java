@@ -8,8 +8,8 @@ import app.policy.BackNavigationPolicy;
 import app.routing.NavPopUpToBuilder;
 import app.routing.NavigationController;
 import app.routing.NavigationOptionsBuilder;
-import app.state2.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * actionId fixes both the behaviour and the argument type: 0 takes Boolean, 1 NavTrigger, 2
@@ -27,7 +27,7 @@ public final class NavigationActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         NavigationController navigationController = this.navController;
         int n = this.actionId;
         switch (n) {

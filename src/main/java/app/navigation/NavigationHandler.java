@@ -11,7 +11,7 @@ import app.behaviour.PushTokenViewModel;
  * kind 0 routes an error screen's trigger to the matching callback. kind 1 binds six values to a
  * database statement. Field names describe only kind 0.
  */
-public final class NavigationHandler implements k8.b_2 {
+public final class NavigationHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object context;
     public final String query;
@@ -20,7 +20,7 @@ public final class NavigationHandler implements k8.b_2 {
     public final Object navController;
     public final Object subject;
 
-    public NavigationHandler(AppErrorType appErrorType, AppStartViewModel appStartViewModel, G2.F_2 mapView, Context context, PushTokenViewModel pushTokenViewModel, String str) {
+    public NavigationHandler(AppErrorType appErrorType, AppStartViewModel appStartViewModel, androidx.navigation.NavHostController mapView, Context context, PushTokenViewModel pushTokenViewModel, String str) {
         this.kind = 0;
         this.context = context;
         this.repository = pushTokenViewModel;
@@ -45,7 +45,7 @@ public final class NavigationHandler implements k8.b_2 {
         switch (this.kind) {
             case 0: {
                 SetupFlowTrigger setupFlowTrigger = (SetupFlowTrigger) obj;
-                l8.k.f("navigationTrigger", setupFlowTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupFlowTrigger, "navigationTrigger");
                 // Trigger ordinal 0 is system back, 1 runs the secondary action with query, and 2
                 // runs primary. Any other ordinal throws.
                 int ordinal = setupFlowTrigger.ordinal();
@@ -53,7 +53,7 @@ public final class NavigationHandler implements k8.b_2 {
                 PushTokenViewModel pushTokenViewModel = (PushTokenViewModel) this.repository;
                 ErrorTypeContent errorTypeContent = appErrorType.content;
                 AppStartViewModel appStartViewModel = (AppStartViewModel) this.viewModel;
-                G2.F_2 mapView = (G2.F_2) this.navController;
+                androidx.navigation.NavHostController mapView = (androidx.navigation.NavHostController) this.navController;
                 Context context = (Context) this.context;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -63,7 +63,7 @@ public final class NavigationHandler implements k8.b_2 {
                         // The cases below depend on AppErrorType declaration order, so reordering
                         // that enum changes which errors reset state.
                         int errorOrdinal = appErrorType.ordinal();
-                        k8.d_2 onPrimary = errorTypeContent.onPrimary;
+                        kotlin.jvm.functions.Function2 onPrimary = errorTypeContent.onPrimary;
                         // Ordinal 10 resets state only on the primary action. Under system back it
                         // falls to the default branch.
                         if (errorOrdinal != 10) {
@@ -76,7 +76,7 @@ public final class NavigationHandler implements k8.b_2 {
                                 case 25:
                                 case 26:
                                     appStartViewModel.resetState();
-                                    onPrimary.h(mapView, context);
+                                    onPrimary.invoke(mapView, context);
                                     break;
                                 // Ordinals 27 to 30 show a dialog in place of the callback. Its
                                 // last argument is 1 for primary and 0 for system back.
@@ -91,22 +91,22 @@ public final class NavigationHandler implements k8.b_2 {
                                 case 31:
                                     appStartViewModel.resetState();
                                     pushTokenViewModel.clearSetupRequest();
-                                    onPrimary.h(mapView, context);
+                                    onPrimary.invoke(mapView, context);
                                     break;
                                 default:
-                                    onPrimary.h(mapView, context);
+                                    onPrimary.invoke(mapView, context);
                                     break;
                             }
                         } else {
                             appStartViewModel.resetState();
-                            onPrimary.h(mapView, context);
+                            onPrimary.invoke(mapView, context);
                         }
                     } else {
                         errorTypeContent.onSecondary.f(mapView, context, this.query);
                     }
                 } else {
                     int errorOrdinal = appErrorType.ordinal();
-                    k8.d_2 onSystemBack = errorTypeContent.onSystemBack;
+                    kotlin.jvm.functions.Function2 onSystemBack = errorTypeContent.onSystemBack;
                     switch (errorOrdinal) {
                         case 22:
                         case 23:
@@ -114,7 +114,7 @@ public final class NavigationHandler implements k8.b_2 {
                         case 25:
                         case 26:
                             appStartViewModel.resetState();
-                            onSystemBack.h(mapView, context);
+                            onSystemBack.invoke(mapView, context);
                             break;
                         case 27:
                         case 28:
@@ -125,18 +125,18 @@ public final class NavigationHandler implements k8.b_2 {
                         case 31:
                             appStartViewModel.resetState();
                             pushTokenViewModel.clearSetupRequest();
-                            onSystemBack.h(mapView, context);
+                            onSystemBack.invoke(mapView, context);
                             break;
                         default:
-                            onSystemBack.h(mapView, context);
+                            onSystemBack.invoke(mapView, context);
                             break;
                     }
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 c3.i_2 sqlStatement = (c3.i_2) obj;
-                l8.k.f("$this$execute", sqlStatement);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 // Values are bound at positions 0 to 5 in constructor order: str, str2, str3,
                 // bArr, str4, bArr2. The fields do not follow that order. For example, the fourth
                 // argument, bArr, is stored in navController and bound at position 3.
@@ -146,7 +146,7 @@ public final class NavigationHandler implements k8.b_2 {
                 sqlStatement.d(3, (byte[]) this.navController);
                 sqlStatement.c(4, (String) this.context);
                 sqlStatement.d(5, (byte[]) this.repository);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

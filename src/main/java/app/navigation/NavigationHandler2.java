@@ -10,14 +10,14 @@ import java.util.Objects;
 
 /**
  * Callback whose behaviour depends on kind. Kind 0 takes a ScreenEvent and any other value takes a
- * LocaleTrigger. Both paths return X7.A_2.a.
+ * LocaleTrigger. Both paths return kotlin.Unit.INSTANCE.
  */
-public final class NavigationHandler2 implements k8.b_2 {
+public final class NavigationHandler2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final G2.F_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final String route;
 
-    public NavigationHandler2(G2.F_2 navigator, String route, int kind) {
+    public NavigationHandler2(androidx.navigation.NavHostController navigator, String route, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.route = route;
@@ -28,9 +28,9 @@ public final class NavigationHandler2 implements k8.b_2 {
         switch (this.kind) {
             case 0:
                 ScreenEvent screenEvent = (ScreenEvent) obj;
-                l8.k.f("navigationTrigger", screenEvent);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenEvent, "navigationTrigger");
                 int ordinal = screenEvent.ordinal();
-                G2.F_2 navController = this.navigator;
+                androidx.navigation.NavHostController navController = this.navigator;
                 if (ordinal == 0) {
                     navController.q();
                 } else {
@@ -45,12 +45,12 @@ public final class NavigationHandler2 implements k8.b_2 {
                             if (pushType != null) {
                                 int ordinal2 = pushType.ordinal();
                                 if (ordinal2 == 0) {
-                                    G2.F_2.p(navController, "HandoutMdl", null, 6);
+                                    androidx.navigation.NavHostController.p(navController, "HandoutMdl", null, 6);
                                 } else {
                                     if (ordinal2 != 1) {
                                         throw new F8.a_2();
                                     }
-                                    G2.F_2.p(navController, "authenticity_qr_code", null, 6);
+                                    androidx.navigation.NavHostController.p(navController, "authenticity_qr_code", null, 6);
                                 }
                             }
                         } else {
@@ -80,12 +80,12 @@ public final class NavigationHandler2 implements k8.b_2 {
                         navController.o(ErrorRoute.errorRoute(appErrorType), new NavigationLambda(1));
                     }
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                G2.F_2 navController2 = this.navigator;
+                androidx.navigation.NavHostController navController2 = this.navigator;
                 String str2 = route;
                 LocaleTrigger localeTrigger = (LocaleTrigger) obj;
-                l8.k.f("navigationTrigger", localeTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localeTrigger, "navigationTrigger");
                 if (localeTrigger.equals(NoLocaleChange.INSTANCE)) {
                     navController2.q();
                 } else {
@@ -115,7 +115,7 @@ public final class NavigationHandler2 implements k8.b_2 {
                         }
                     }
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,11 +29,11 @@ import java.util.List;
  * Handles the navigation triggers of the screens and navigates to the matching destinations.
  * The id selects which kind of trigger an instance handles.
  */
-public final class NavigationTriggerHandler implements k8.b_2 {
+public final class NavigationTriggerHandler implements kotlin.jvm.functions.Function1 {
     public final int id;
-    public final G2.F_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavigationTriggerHandler(G2.F_2 navController, int i) {
+    public NavigationTriggerHandler(androidx.navigation.NavHostController navController, int i) {
         this.id = i;
         this.navController = navController;
     }
@@ -50,26 +50,26 @@ public final class NavigationTriggerHandler implements k8.b_2 {
         String route4;
         String route5;
         String route6;
-        X7.A_2 unit = X7.A_2.a;
-        G2.F_2 navController = this.navController;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.navigation.NavHostController navController = this.navController;
         // Ids run from 0 to 28, and the default takes every other value. The NavigationActionBlock
         // numbers used below are that class's ids, not ids of this class.
         switch (this.id) {
             case 0:
                 G2.J_2 navGraphBuilder = (G2.J_2) obj;
-                l8.k.f("$this$navigate", navGraphBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigate");
                 // When there is no current entry or no destination, route stays null and no pop-up
                 // is added.
                 G2.k currentBackStackEntry = navController.h();
                 if (currentBackStackEntry != null) {
-                    G2.y_2 navDestination = currentBackStackEntry.b;
+                    androidx.navigation.NavDestination navDestination = currentBackStackEntry.b;
                     if (navDestination != null) {
                         route = navDestination.Y;
                     }
                 }
                 String str = ErrorRoute.errorRoutePattern;
                 // Pops up to the error route when it is the current destination.
-                if (l8.k.a(route, str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(route, str)) {
                     navGraphBuilder.b(str, new SemanticsNavLambdas(11));
                 }
                 // This is set in both branches, whether or not the error route matched.
@@ -77,7 +77,7 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 1:
                 JwtValidationResult jwtValidationResult = (JwtValidationResult) obj;
-                l8.k.f("navigationTrigger", jwtValidationResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jwtValidationResult, "navigationTrigger");
                 // Ordinal 0 calls q, 1 navigates with Success, 2 with Invalid and 3 with Expired.
                 // Ordinal 4 is accepted but neither navigates nor throws.
                 int ordinal = jwtValidationResult.ordinal();
@@ -109,13 +109,13 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 2:
                 DocumentTrigger documentTrigger = (DocumentTrigger) obj;
-                l8.k.f("navigationTrigger", documentTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentTrigger, "navigationTrigger");
                 // Singleton triggers are compared with equals before the instanceof check for
                 // ShowDocumentDetails, which carries data.
                 if (documentTrigger.equals(FidoOperations.INSTANCE)) {
                     navController.q();
                 } else if (documentTrigger.equals(ShowDownloadSelection.INSTANCE)) {
-                    G2.F_2.p(navController, "document_download_selection", null, 6);
+                    androidx.navigation.NavHostController.p(navController, "document_download_selection", null, 6);
                 } else {
                     if (!(documentTrigger instanceof ShowDocumentDetails)) {
                         throw new F8.a_2();
@@ -123,18 +123,18 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                     String str2 = DocumentDetailsRoute.routePattern;
                     ShowDocumentDetails showDocumentDetails = (ShowDocumentDetails) documentTrigger;
                     String cardId = showDocumentDetails.cardId;
-                    l8.k.f("cardId", cardId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardId, "cardId");
                     String cardType = showDocumentDetails.cardType;
-                    l8.k.f("cardType", cardType);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardType, "cardType");
                     // For example, cardId "abc" and cardType "Mdl" give
                     // "document_details/abc/Mdl". Both values go in unencoded, so each must form a
                     // single path segment.
-                    G2.F_2.p(navController, "document_details/" + cardId + "/" + cardType, null, 6);
+                    androidx.navigation.NavHostController.p(navController, "document_details/" + cardId + "/" + cardType, null, 6);
                 }
                 return unit;
             case 3:
                 CardDestinationTrigger cardDestinationTrigger = (CardDestinationTrigger) obj;
-                l8.k.f("navigationTrigger", cardDestinationTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardDestinationTrigger, "navigationTrigger");
                 // Ordinal 0 calls q, 1 opens the Mdl card route and 2 opens the Egmb card route.
                 int ordinal2 = cardDestinationTrigger.ordinal();
                 if (ordinal2 != 0) {
@@ -142,9 +142,9 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                         if (ordinal2 != 2) {
                             throw new F8.a_2();
                         }
-                        G2.F_2.p(navController, CardRouteDestination.instance.routeFor(CardType.Egmb), null, 6);
+                        androidx.navigation.NavHostController.p(navController, CardRouteDestination.instance.routeFor(CardType.Egmb), null, 6);
                     } else {
-                        G2.F_2.p(navController, CardRouteDestination.instance.routeFor(CardType.Mdl), null, 6);
+                        androidx.navigation.NavHostController.p(navController, CardRouteDestination.instance.routeFor(CardType.Mdl), null, 6);
                     }
                 } else {
                     navController.q();
@@ -152,31 +152,31 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 4:
                 HandoutNavigationTrigger handoutNavigationTrigger = (HandoutNavigationTrigger) obj;
-                l8.k.f("navigationTrigger", handoutNavigationTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handoutNavigationTrigger, "navigationTrigger");
                 // The switch map yields 1 only for the one handled constant. Unmapped ordinals
                 // read 0 and throw, and the other switch-map cases follow the same rule.
                 if (HandoutNavigationTriggerSwitchMap.$SwitchMap$app$navigation$HandoutNavigationTrigger[handoutNavigationTrigger.ordinal()] != 1) {
                     throw new F8.a_2();
                 }
-                G2.F_2.r(navController, "document_download_selection", false);
+                androidx.navigation.NavHostController.r(navController, "document_download_selection", false);
                 return unit;
             case 5:
                 DocumentsTrigger documentsTrigger = (DocumentsTrigger) obj;
-                l8.k.f("navigationTrigger", documentsTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentsTrigger, "navigationTrigger");
                 // Ordinal 0 targets document_download_selection and ordinal 1 targets documents.
                 int ordinal3 = documentsTrigger.ordinal();
                 if (ordinal3 != 0) {
                     if (ordinal3 != 1) {
                         throw new F8.a_2();
                     }
-                    G2.F_2.r(navController, "documents", false);
+                    androidx.navigation.NavHostController.r(navController, "documents", false);
                 } else {
-                    G2.F_2.r(navController, "document_download_selection", false);
+                    androidx.navigation.NavHostController.r(navController, "document_download_selection", false);
                 }
                 return unit;
             case 6:
                 DefinitionClient definitionClient = (DefinitionClient) obj;
-                l8.k.f("navigationTrigger", definitionClient);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definitionClient, "navigationTrigger");
                 if (DefinitionClientSwitchMap.$SwitchMap$app$navigation$DefinitionClient[definitionClient.ordinal()] != 1) {
                     throw new F8.a_2();
                 }
@@ -184,7 +184,7 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 7:
                 ForgotPasswordInfoTrigger forgotPasswordInfoTrigger = (ForgotPasswordInfoTrigger) obj;
-                l8.k.f("navigationTrigger", forgotPasswordInfoTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forgotPasswordInfoTrigger, "navigationTrigger");
                 // Ordinal 0 calls q, 1 opens the office info screen and 2 opens the online one.
                 int ordinal4 = forgotPasswordInfoTrigger.ordinal();
                 if (ordinal4 != 0) {
@@ -192,9 +192,9 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                         if (ordinal4 != 2) {
                             throw new F8.a_2();
                         }
-                        G2.F_2.p(navController, "forgot_password_info_online", null, 6);
+                        androidx.navigation.NavHostController.p(navController, "forgot_password_info_online", null, 6);
                     } else {
-                        G2.F_2.p(navController, "forgot_password_info_office", null, 6);
+                        androidx.navigation.NavHostController.p(navController, "forgot_password_info_office", null, 6);
                     }
                 } else {
                     navController.q();
@@ -202,7 +202,7 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 8:
                 BackNavigationTrigger backNavigationTrigger = (BackNavigationTrigger) obj;
-                l8.k.f("navigationTrigger", backNavigationTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backNavigationTrigger, "navigationTrigger");
                 if (BackNavigationTriggerSwitchMap.$SwitchMap$app$navigation$BackNavigationTrigger[backNavigationTrigger.ordinal()] != 1) {
                     throw new F8.a_2();
                 }
@@ -210,7 +210,7 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 9:
                 BackFlowTrigger backFlowTrigger = (BackFlowTrigger) obj;
-                l8.k.f("navigationTrigger", backFlowTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backFlowTrigger, "navigationTrigger");
                 if (BackFlowTriggerSwitchMap.$SwitchMap$app$navigation$BackFlowTrigger[backFlowTrigger.ordinal()] != 1) {
                     throw new F8.a_2();
                 }
@@ -218,7 +218,7 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 10:
                 ExitTrigger exitTrigger = (ExitTrigger) obj;
-                l8.k.f("navigationTrigger", exitTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exitTrigger, "navigationTrigger");
                 if (ExitTriggerSwitchMap.$SwitchMap$app$navigation$ExitTrigger[exitTrigger.ordinal()] != 1) {
                     throw new F8.a_2();
                 }
@@ -226,7 +226,7 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 11:
                 OneTimeTokenOverviewTrigger oneTimeTokenOverviewTrigger = (OneTimeTokenOverviewTrigger) obj;
-                l8.k.f("navTrigger", oneTimeTokenOverviewTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oneTimeTokenOverviewTrigger, "navTrigger");
                 // Ordinal 0 opens the overview, 1 opens Documents and 2 opens the authenticity
                 // info screen.
                 int ordinal5 = oneTimeTokenOverviewTrigger.ordinal();
@@ -236,20 +236,20 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                             throw new F8.a_2();
                         }
                         List list4 = UseCaseArguments.useCaseArguments;
-                        l8.k.f("authInfoUseCase", UseCaseDestination.AuthenticityVerifyInfo);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(UseCaseDestination.AuthenticityVerifyInfo, "authInfoUseCase");
                         // This route suffix is written out by hand and must match the
                         // UseCaseDestination constant checked above.
-                        G2.F_2.p(navController, "AuthenticityVerify/AuthenticityVerifyInfo", null, 6);
+                        androidx.navigation.NavHostController.p(navController, "AuthenticityVerify/AuthenticityVerifyInfo", null, 6);
                     } else {
-                        G2.F_2.p(navController, "Documents", null, 6);
+                        androidx.navigation.NavHostController.p(navController, "Documents", null, 6);
                     }
                 } else {
-                    G2.F_2.p(navController, "one_time_token_overview", null, 6);
+                    androidx.navigation.NavHostController.p(navController, "one_time_token_overview", null, 6);
                 }
                 return unit;
             case 12:
                 NavTrigger navTrigger = (NavTrigger) obj;
-                l8.k.f("navTrigger", navTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navTrigger, "navTrigger");
                 // BackTrigger is a singleton compared with equals. ErrorNavTrigger supplies the
                 // error type for the route.
                 if (navTrigger.equals(BackTrigger.INSTANCE)) {
@@ -264,7 +264,7 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 13:
                 TokenEvent tokenEvent = (TokenEvent) obj;
-                l8.k.f("navTrigger", tokenEvent);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenEvent, "navTrigger");
                 // Ordinal 0 calls q, and ordinal 1 passes one_time_token_request to the network
                 // error navigation.
                 int ordinal6 = tokenEvent.ordinal();
@@ -279,7 +279,7 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 14:
                 OnboardingTrigger onboardingTrigger = (OnboardingTrigger) obj;
-                l8.k.f("navigationTrigger", onboardingTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onboardingTrigger, "navigationTrigger");
                 // Ordinal 0 opens onboarding_one without an option block. Ordinals 1 to 3 navigate
                 // with NavigationLambda option blocks.
                 int ordinal7 = onboardingTrigger.ordinal();
@@ -297,12 +297,12 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                         navController.o("onboarding_usage_selection", new NavigationLambda(24));
                     }
                 } else {
-                    G2.F_2.p(navController, "onboarding_one", null, 6);
+                    androidx.navigation.NavHostController.p(navController, "onboarding_one", null, 6);
                 }
                 return unit;
             case 15:
                 LockSetupTrigger lockSetupTrigger = (LockSetupTrigger) obj;
-                l8.k.f("navigationTrigger", lockSetupTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockSetupTrigger, "navigationTrigger");
                 // Ordinal 0 maps to Office, 1 to Online and 2 to DeviceSwitch, and all three share
                 // the single navigate call below.
                 int ordinal8 = lockSetupTrigger.ordinal();
@@ -318,11 +318,11 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 } else {
                     route2 = RegistrationRequirementsDestination.instance.routeFor(LockMethod.Office);
                 }
-                G2.F_2.p(navController, route2, null, 6);
+                androidx.navigation.NavHostController.p(navController, route2, null, 6);
                 return unit;
             case 16:
                 CancelTrigger cancelTrigger = (CancelTrigger) obj;
-                l8.k.f("navigationTrigger", cancelTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelTrigger, "navigationTrigger");
                 // CancelTriggerSwitchMap sets only index 0, so only the CancelTrigger constant at
                 // ordinal 0 gets past this check.
                 if (CancelTriggerSwitchMap.$SwitchMap$app$navigation$CancelTrigger[cancelTrigger.ordinal()] != 1) {
@@ -332,28 +332,28 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 17:
                 NextNavigationTrigger nextNavigationTrigger = (NextNavigationTrigger) obj;
-                l8.k.f("navigationTrigger", nextNavigationTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextNavigationTrigger, "navigationTrigger");
                 if (NextNavigationTriggerSwitchMap.$SwitchMap$app$navigation$NextNavigationTrigger[nextNavigationTrigger.ordinal()] != 1) {
                     throw new F8.a_2();
                 }
-                G2.F_2.p(navController, "onboarding_two", null, 6);
+                androidx.navigation.NavHostController.p(navController, "onboarding_two", null, 6);
                 return unit;
             case 18:
                 NextFlowTrigger nextFlowTrigger = (NextFlowTrigger) obj;
-                l8.k.f("navigationTrigger", nextFlowTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextFlowTrigger, "navigationTrigger");
                 if (NextFlowTriggerSwitchMap.$SwitchMap$app$navigation$NextFlowTrigger[nextFlowTrigger.ordinal()] != 1) {
                     throw new F8.a_2();
                 }
-                G2.F_2.p(navController, "onboarding_final", null, 6);
+                androidx.navigation.NavHostController.p(navController, "onboarding_final", null, 6);
                 return unit;
             case 19:
                 UsageSelectionTrigger usageSelectionTrigger = (UsageSelectionTrigger) obj;
-                l8.k.f("navigationTrigger", usageSelectionTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usageSelectionTrigger, "navigationTrigger");
                 int ordinal9 = usageSelectionTrigger.ordinal();
                 // Ordinal 1 opens app_requirements and ordinal 2 opens registration_selection.
                 // Both pop up to onboarding_welcome inclusively, through blocks 2→4 and 3→5.
                 if (ordinal9 == 0) {
-                    G2.F_2.p(navController, "onboarding_usage_selection", null, 6);
+                    androidx.navigation.NavHostController.p(navController, "onboarding_usage_selection", null, 6);
                 } else if (ordinal9 == 1) {
                     navController.o("app_requirements", new NavigationActionBlock(2));
                 } else {
@@ -365,7 +365,7 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 20:
                 RegistrationSelectionTrigger registrationSelectionTrigger = (RegistrationSelectionTrigger) obj;
-                l8.k.f("navigationTrigger", registrationSelectionTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrationSelectionTrigger, "navigationTrigger");
                 int ordinal10 = registrationSelectionTrigger.ordinal();
                 // Ordinals 0 and 1 also pop up to onboarding_welcome inclusively, through blocks
                 // 6→9 and 7→8.
@@ -378,15 +378,15 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                         throw new F8.a_2();
                     }
                     List list5 = UseCaseArguments.useCaseArguments;
-                    l8.k.f("authInfoUseCase", UseCaseDestination.AuthenticityVerifyInfoUnregistered);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(UseCaseDestination.AuthenticityVerifyInfoUnregistered, "authInfoUseCase");
                     // This literal suffix must match
                     // UseCaseDestination.AuthenticityVerifyInfoUnregistered, checked above.
-                    G2.F_2.p(navController, "AuthenticityVerify/AuthenticityVerifyInfoUnregistered", null, 6);
+                    androidx.navigation.NavHostController.p(navController, "AuthenticityVerify/AuthenticityVerifyInfoUnregistered", null, 6);
                 }
                 return unit;
             case 21:
                 StateResult stateResult = (StateResult) obj;
-                l8.k.f("navigationTrigger", stateResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateResult, "navigationTrigger");
                 // Success and error both pop up to request_confirmation_password inclusively,
                 // through blocks 24→27 and 25→26.
                 if (stateResult instanceof SuccessStateResult) {
@@ -398,12 +398,12 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                     if (!(stateResult instanceof ForgotStateResult)) {
                         throw new F8.a_2();
                     }
-                    G2.F_2.p(navController, "ForgotPassword", null, 6);
+                    androidx.navigation.NavHostController.p(navController, "ForgotPassword", null, 6);
                 }
                 return unit;
             case 22:
                 UserCancelTrigger userCancelTrigger = (UserCancelTrigger) obj;
-                l8.k.f("navigationTrigger", userCancelTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userCancelTrigger, "navigationTrigger");
                 if (UserCancelTriggerSwitchMap.$SwitchMap$app$navigation$UserCancelTrigger[userCancelTrigger.ordinal()] != 1) {
                     throw new F8.a_2();
                 }
@@ -411,7 +411,7 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 23:
                 CancelActionTrigger cancelActionTrigger = (CancelActionTrigger) obj;
-                l8.k.f("navigationTrigger", cancelActionTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelActionTrigger, "navigationTrigger");
                 if (CancelActionTriggerSwitchMap.$SwitchMap$app$navigation$CancelActionTrigger[cancelActionTrigger.ordinal()] != 1) {
                     throw new F8.a_2();
                 }
@@ -422,34 +422,34 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 25:
                 PasswordTrigger passwordTrigger = (PasswordTrigger) obj;
-                l8.k.f("navigationTrigger", passwordTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordTrigger, "navigationTrigger");
                 // ForgotPasswordTrigger is a singleton compared with equals before the instanceof
                 // checks.
                 if (passwordTrigger.equals(ForgotPasswordTrigger.INSTANCE)) {
-                    G2.F_2.p(navController, "ForgotPassword", null, 6);
+                    androidx.navigation.NavHostController.p(navController, "ForgotPassword", null, 6);
                 } else if (passwordTrigger instanceof ChangePasswordTrigger) {
                     String str5 = ChangePasswordDestination.routePattern;
                     String oldPassword = ((ChangePasswordTrigger) passwordTrigger).oldPassword;
-                    l8.k.f("oldPassword", oldPassword);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
                     navController.o("change_password/".concat(oldPassword), new NavRouteBuilder(16));
                 } else {
                     if (!(passwordTrigger instanceof ErrorPasswordTrigger)) {
                         throw new F8.a_2();
                     }
                     String str6 = ErrorRoute.errorRoutePattern;
-                    G2.F_2.p(navController, ErrorRoute.errorRoute(((ErrorPasswordTrigger) passwordTrigger).errorType), null, 6);
+                    androidx.navigation.NavHostController.p(navController, ErrorRoute.errorRoute(((ErrorPasswordTrigger) passwordTrigger).errorType), null, 6);
                 }
                 return unit;
             case 26:
                 PasswordChangeResult passwordChangeResult = (PasswordChangeResult) obj;
-                l8.k.f("navigationTrigger", passwordChangeResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordChangeResult, "navigationTrigger");
                 // Success and cancel are singletons compared with equals, and ShowError supplies
                 // the error type.
                 if (passwordChangeResult.equals(PasswordChangeSuccess.INSTANCE)) {
                     navController.o("change_password_success", new NavRouteBuilder(18));
                 } else if (passwordChangeResult instanceof ShowError) {
                     String str7 = ErrorRoute.errorRoutePattern;
-                    G2.F_2.p(navController, ErrorRoute.errorRoute(((ShowError) passwordChangeResult).errorType), null, 6);
+                    androidx.navigation.NavHostController.p(navController, ErrorRoute.errorRoute(((ShowError) passwordChangeResult).errorType), null, 6);
                 } else {
                     if (!passwordChangeResult.equals(PasswordChangeCancel.INSTANCE)) {
                         throw new F8.a_2();
@@ -459,7 +459,7 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 27:
                 CancelEventTrigger cancelEventTrigger = (CancelEventTrigger) obj;
-                l8.k.f("navigationTrigger", cancelEventTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelEventTrigger, "navigationTrigger");
                 if (CancelEventTriggerSwitchMap.$SwitchMap$app$navigation$CancelEventTrigger[cancelEventTrigger.ordinal()] != 1) {
                     throw new F8.a_2();
                 }
@@ -467,7 +467,7 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 return unit;
             case 28:
                 BackEventTrigger backEventTrigger = (BackEventTrigger) obj;
-                l8.k.f("navigationTrigger", backEventTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEventTrigger, "navigationTrigger");
                 if (BackEventTriggerSwitchMap.$SwitchMap$app$navigation$BackEventTrigger[backEventTrigger.ordinal()] != 1) {
                     throw new F8.a_2();
                 }
@@ -477,7 +477,7 @@ public final class NavigationTriggerHandler implements k8.b_2 {
                 // Ids above 28 and negative ids end here, and the error type is always
                 // ErrorA01NTW.
                 NetworkErrorTrigger networkErrorTrigger = (NetworkErrorTrigger) obj;
-                l8.k.f("navigationTrigger", networkErrorTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkErrorTrigger, "navigationTrigger");
                 if (NetworkErrorTriggerSwitchMap.$SwitchMap$app$navigation$NetworkErrorTrigger[networkErrorTrigger.ordinal()] != 1) {
                     throw new F8.a_2();
                 }

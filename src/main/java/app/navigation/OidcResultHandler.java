@@ -13,10 +13,10 @@ import app.lambda.SuspendLambda;
 import app.routing.NavigationController;
 import app.runtime.MutableFlag;
 import app.scope.CoroutineScope;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui.compose.SemanticsNavLambdas;
 import app.ui4.NavigationTrigger;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Acts on the loading-documents state. An error trigger opens the error route and a success
@@ -37,7 +37,7 @@ public final class OidcResultHandler extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         OidcResultHandler handler = (OidcResultHandler) this.create((Continuation)continuation, (CoroutineScope)coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -76,6 +76,6 @@ public final class OidcResultHandler extends SuspendLambda implements Function2 
                 current = uiState.getValue();
             } while (!uiState.compareAndSet(current, new LoadingDocumentsUiState(null)));
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

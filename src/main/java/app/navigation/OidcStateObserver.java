@@ -26,8 +26,8 @@ import app.logging.Logger;
 import app.routing.NavigationController;
 import app.runtime.MutableFlag;
 import app.scope.CoroutineScope;
-import app.state2.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import minerix.OidcState;
 import minerix.OidcStateError;
 import minerix.OidcStateIdle;
@@ -60,7 +60,7 @@ public final class OidcStateObserver extends SuspendLambda implements Function2 
         // Each call builds a fresh copy bound to the new continuation and runs its body once. The
         // body never suspends, so Unit is returned directly.
         OidcStateObserver observer = (OidcStateObserver) this.create((Continuation)continuation, (CoroutineScope)coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
@@ -124,6 +124,6 @@ public final class OidcStateObserver extends SuspendLambda implements Function2 
                 this.context.startActivity(intent);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

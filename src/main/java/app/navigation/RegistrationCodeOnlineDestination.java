@@ -3,7 +3,7 @@ package app.navigation;
 /**
  * All instances are equal and share one hash code, whatever kind is passed to the constructor.
  */
-public final class RegistrationCodeOnlineDestination extends RegistrationRouteDestination {
+public final class RegistrationCodeOnlineDestination extends RouteBase {
     public static final String routeKey;
     public static final RegistrationCodeOnlineDestination instance;
 
@@ -12,7 +12,7 @@ public final class RegistrationCodeOnlineDestination extends RegistrationRouteDe
     }
 
     @Override
-    public final String getRouteKey() {
+    public final String getRoute() {
         return routeKey;
     }
 

@@ -1,12 +1,12 @@
 package app.navigation;
 
-public final class RegistrationQrCodeDestination extends RouteDestination {
+public final class RegistrationQrCodeDestination extends RouteBase {
     /**
      * This string is the navigation route, so changing it changes where the destination is
      * registered.
      */
     public static final String route = "registration_qr_code";
-    public static final RegistrationQrCodeDestination INSTANCE = new RegistrationQrCodeDestination(1);
+    public static final RegistrationQrCodeDestination instance = new RegistrationQrCodeDestination(1);
 
     @Override
     public final String getRoute() {

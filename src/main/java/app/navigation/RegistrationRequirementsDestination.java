@@ -1,12 +1,12 @@
 package app.navigation;
 
-public final class RegistrationRequirementsDestination extends RouteDestination {
+public final class RegistrationRequirementsDestination extends RouteBase {
     /**
      * This string is the navigation route, so changing it changes where the destination is
      * registered.
      */
     public static final String route = "registration_requirements";
-    public static final RegistrationRequirementsDestination INSTANCE = new RegistrationRequirementsDestination(1);
+    public static final RegistrationRequirementsDestination instance = new RegistrationRequirementsDestination(1);
 
     @Override
     public final String getRoute() {

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.behaviour.PushTokenViewModel;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui4.ComposeNavigation;
 
 import composables.ComposableLambda;
@@ -11,9 +11,9 @@ import errors.NoBranchException;
 import navhost.MapView;
 import navhost.NavGraphBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $r8$classId selects the behaviour. The two-argument constructor always uses 2, which registers
@@ -43,7 +43,7 @@ public final class RequestConfirmationNavHandler implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 RequestTrigger requestTrigger = (RequestTrigger) obj;
-                Intrinsics.checkNotNullParameter("navTrigger", requestTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestTrigger, "navTrigger");
                 // Ordinals follow declaration order: 0 observes and goes back, 1 opens password, 2
                 // opens FIDO, 3 opens the denied result, and any other ordinal throws. Reordering
                 // RequestTrigger changes the routing.
@@ -68,10 +68,10 @@ public final class RequestConfirmationNavHandler implements Function1 {
                     pushTokenViewModel.startObserving();
                     mapView.navigateBack();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ConfirmationTrigger confirmationTrigger = (ConfirmationTrigger) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", confirmationTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmationTrigger, "navigationTrigger");
                 // 0 starts observing and goes back, and 1 opens the password screen. Any other
                 // ordinal throws.
                 int ordinal2 = confirmationTrigger.ordinal();
@@ -85,16 +85,16 @@ public final class RequestConfirmationNavHandler implements Function1 {
                     pushTokenViewModel.startObserving();
                     mapView.navigateBack();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigation", navGraphBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
                 // Of the three setup routes, only setup_fido's content also receives the view
                 // model.
                 ComposeNavigation.composable(navGraphBuilder, "setup_password_info", null, new ComposableLambda(1607637256, new NavGraphComposable(11, mapView), true), 254);
                 ComposeNavigation.composable(navGraphBuilder, "setup_password", null, new ComposableLambda(-1583946959, new NavGraphComposable(12, mapView), true), 254);
                 ComposeNavigation.composable(navGraphBuilder, "setup_fido", null, new ComposableLambda(2026790032, new NavGraphComposables(6, mapView, pushTokenViewModel), true), 254);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.navigation;
 import app.common.ResultUtil;
 import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
-import app.state2.Unit;
+import kotlin.Unit;
 import applock.KeyStatus;
 import request.RequestStatus;
 import runtime.MutableFlag;
@@ -11,7 +11,7 @@ import text.StringFormatter;
 import flow.MutableState;
 import app.coroutine.CoroutineSingletons;
 import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import logging.CardLogger;
@@ -38,7 +38,7 @@ public final class RequestStateObserver extends SuspendLambda implements Functio
         // Each call builds a fresh instance through create, runs it, discards the result of
         // invokeSuspend and returns Unit.
         RequestStateObserver observer = (RequestStateObserver) create((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
@@ -64,6 +64,6 @@ public final class RequestStateObserver extends SuspendLambda implements Functio
         } else {
             CardLogger.INSTANCE.log("Request state null");
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import app.core.FingerprintViewBinding;
 
 public final class StartScreenContent implements k8.f_2 {
     public final Context context;
-    public final G2.F_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final FingerprintViewBinding updateChecker;
 
-    public StartScreenContent(Context context, G2.F_2 mapView, FingerprintViewBinding fingerprintViewBinding) {
+    public StartScreenContent(Context context, androidx.navigation.NavHostController mapView, FingerprintViewBinding fingerprintViewBinding) {
         this.context = context;
         this.navController = mapView;
         this.updateChecker = fingerprintViewBinding;
@@ -23,21 +23,21 @@ public final class StartScreenContent implements k8.f_2 {
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
         X.k composableScope = (X.k) obj;
         G2.k navBackStackEntry = (G2.k) obj2;
-        u0.o_2 integerHolder = (u0.o_2) obj3;
+        androidx.compose.runtime.Composer integerHolder = (androidx.compose.runtime.Composer) obj3;
         X.c_2.x((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
         // Q here must stay paired with p(false) below, or the composer's groups go out of step.
-        integerHolder.Q(1606947674);
+        integerHolder.startReplaceGroup(1606947674);
         // The non-short-circuit | makes all three checks run every time. Compose reads these slots
         // in a fixed order, and || would skip some.
-        boolean changed = integerHolder.h(this.context) | integerHolder.h(this.navController) | integerHolder.h(this.updateChecker);
-        Object rememberedValue = integerHolder.G();
+        boolean changed = integerHolder.changedInstance(this.context) | integerHolder.changedInstance(this.navController) | integerHolder.changedInstance(this.updateChecker);
+        Object rememberedValue = integerHolder.rememberedValue();
         // A new handler is made only when an input changed or nothing has been remembered yet.
-        if (changed || rememberedValue == u0.l_2.a) {
+        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = new ActionHandler(this.context, this.navController, this.updateChecker, 3);
-            integerHolder.a0(rememberedValue);
+            integerHolder.updateRememberedValue(rememberedValue);
         }
-        integerHolder.p(false);
-        CommonComposables.UpdateCheckScreen((k8.b_2) rememberedValue, integerHolder, 0);
-        return X7.A_2.a;
+        integerHolder.endReplaceGroup();
+        CommonComposables.UpdateCheckScreen((kotlin.jvm.functions.Function1) rememberedValue, integerHolder, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,28 +10,28 @@ import app.lock.LockState;
  * Suspended block run with the coroutine scope as receiver. It acts once, on the lock state read
  * when it resumes.
  */
-public final class UnlockCheckContinuation extends d8.i_2 implements k8.d_2 {
-    public final G2.F_2 navController;
-    public final u0.U_2 lockState;
+public final class UnlockCheckContinuation extends d8.i_2 implements kotlin.jvm.functions.Function2 {
+    public final androidx.navigation.NavHostController navController;
+    public final androidx.compose.runtime.State lockState;
 
-    public UnlockCheckContinuation(G2.F_2 mapView, u0.U_2 mutableFlag, b8.c_2 continuation) {
+    public UnlockCheckContinuation(androidx.navigation.NavHostController mapView, androidx.compose.runtime.State mutableFlag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.navController = mapView;
         this.lockState = mutableFlag;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w8.u_2 coroutineScope = (w8.u_2) obj;
         // n builds a fresh copy bound to the given continuation, so each run keeps its own state.
-        UnlockCheckContinuation unlockCheckContinuation = (UnlockCheckContinuation) n((b8.c_2) obj2, coroutineScope);
-        X7.A_2 unit = X7.A_2.a;
+        UnlockCheckContinuation unlockCheckContinuation = (UnlockCheckContinuation) n((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         unlockCheckContinuation.r(unit);
         return unit;
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new UnlockCheckContinuation(this.navController, this.lockState, continuation);
     }
 
@@ -45,6 +45,6 @@ public final class UnlockCheckContinuation extends d8.i_2 implements k8.d_2 {
         if (((AppStartLoadingUiState) this.lockState.getValue()).lockState == LockState.UNLOCKED) {
             this.navController.q();
         }
-        return X7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,13 +22,13 @@ import app.state3.SuccessResult;
  * Turns navigation triggers into navigation or activity calls. Branch 0 handles AuthTrigger,
  * branch 1 handles ProfileTrigger, and any other value handles AbstractPlaceholder.
  */
-public final class VerifyNavTriggerHandler implements k8.b_2 {
+public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Function1 {
     public final int branch;
-    public final G2.F_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final PushTokenViewModel viewModel;
     public final Context context;
 
-    public VerifyNavTriggerHandler(G2.F_2 mapView, PushTokenViewModel pushTokenViewModel, Context context) {
+    public VerifyNavTriggerHandler(androidx.navigation.NavHostController mapView, PushTokenViewModel pushTokenViewModel, Context context) {
         this.branch = 0;
         this.navController = mapView;
         this.viewModel = pushTokenViewModel;
@@ -38,7 +38,7 @@ public final class VerifyNavTriggerHandler implements k8.b_2 {
     /**
      * The branch is given explicitly here; NavGraphComposables passes 1 and 2.
      */
-    public VerifyNavTriggerHandler(G2.F_2 mapView, Context context, PushTokenViewModel pushTokenViewModel, int i) {
+    public VerifyNavTriggerHandler(androidx.navigation.NavHostController mapView, Context context, PushTokenViewModel pushTokenViewModel, int i) {
         this.branch = i;
         this.navController = mapView;
         this.context = context;
@@ -47,14 +47,14 @@ public final class VerifyNavTriggerHandler implements k8.b_2 {
 
     @Override
     public final Object l(Object obj) {
-        X7.A_2 unit = X7.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PushTokenViewModel pushTokenViewModel = this.viewModel;
         Context context = this.context;
-        G2.F_2 mapView = this.navController;
+        androidx.navigation.NavHostController mapView = this.navController;
         switch (this.branch) {
             case 0:
                 AuthTrigger authTrigger = (AuthTrigger) obj;
-                l8.k.f("navigationTrigger", authTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authTrigger, "navigationTrigger");
                 // ErrorTypeResult and FidoAuthenticateResult are matched by type because they
                 // carry data. The other triggers are singletons compared with equals.
                 if (authTrigger instanceof ErrorTypeResult) {
@@ -101,9 +101,9 @@ public final class VerifyNavTriggerHandler implements k8.b_2 {
                 break;
             case 1:
                 ProfileTrigger profileTrigger = (ProfileTrigger) obj;
-                l8.k.f("navigationTrigger", profileTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileTrigger, "navigationTrigger");
                 // Most profile targets go through NavRoutes.navigateToNetworkError. Contact info,
-                // language and ShowRouteTrigger call G2.F_2.p directly instead.
+                // language and ShowRouteTrigger call androidx.navigation.NavHostController.p directly instead.
                 if (profileTrigger.equals(ProfileDetailsTrigger.INSTANCE)) {
                     NavRoutes.navigateToNetworkError(mapView, "profile_details", null, 6);
                 } else if (profileTrigger.equals(TosTrigger.INSTANCE)) {
@@ -111,16 +111,16 @@ public final class VerifyNavTriggerHandler implements k8.b_2 {
                 } else if (profileTrigger.equals(DeviceSwitchInfoTrigger.INSTANCE)) {
                     NavRoutes.navigateToNetworkError(mapView, "device_switch_info", null, 6);
                 } else if (profileTrigger.equals(ContactInfoTrigger.INSTANCE)) {
-                    G2.F_2.p(mapView, "settings_contact_info", null, 6);
+                    androidx.navigation.NavHostController.p(mapView, "settings_contact_info", null, 6);
                 } else if (profileTrigger.equals(LanguageTrigger.INSTANCE)) {
                     String languageRoutePattern = LanguageRoutes.ROUTE;
                     // This builds "language_picker/dashboard".
-                    G2.F_2.p(mapView, "language_picker/".concat("dashboard"), null, 6);
+                    androidx.navigation.NavHostController.p(mapView, "language_picker/".concat("dashboard"), null, 6);
                 } else if (profileTrigger.equals(VerifyPasswordTrigger.INSTANCE)) {
                     NavRoutes.navigateToNetworkError(mapView, "verify_password", null, 6);
                 } else if (profileTrigger instanceof ShowRouteTrigger) {
                     String errorRoutePattern = ErrorRoute.ROUTE;
-                    G2.F_2.p(mapView, ErrorRoute.errorRoute(((ShowRouteTrigger) profileTrigger).route), null, 6);
+                    androidx.navigation.NavHostController.p(mapView, ErrorRoute.errorRoute(((ShowRouteTrigger) profileTrigger).route), null, 6);
                 } else if (profileTrigger.equals(DeviceRegisterTrigger.INSTANCE)) {
                     c.n_2 hostActivity = ActivityUtils.findActivity(context);
                     if (hostActivity != null) {
@@ -143,7 +143,7 @@ public final class VerifyNavTriggerHandler implements k8.b_2 {
             default:
                 {
                     AbstractPlaceholder placeholder = (AbstractPlaceholder) obj;
-                    l8.k.f("navigationTrigger", placeholder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholder, "navigationTrigger");
                     // PrefsKeys and UnknownTrigger both only call q(). Anything unmatched throws
                     // F8.a_2.
                     if (placeholder.equals(PrefsKeys.INSTANCE)) {

@@ -1,30 +1,30 @@
 package app.password;
 
-import C0.d_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each wrapper pairs a fixed integer key with one shared section or button instance. All are built
  * once at class load and passed false.
  */
 public abstract class ChangePasswordComposables {
-    public static final d_2 passwordErrorContent;
-    public static final d_2 passwordHintContent;
-    public static final d_2 passwordTitleContent;
-    public static final d_2 primaryButtonContent;
-    public static final d_2 secondaryButtonContent;
+    public static final Function2 passwordErrorContent;
+    public static final Function2 passwordHintContent;
+    public static final Function2 passwordTitleContent;
+    public static final Function2 primaryButtonContent;
+    public static final Function2 secondaryButtonContent;
 
     static {
         ChangePasswordSections titleSection = ChangePasswordSections.titleSection;
-        passwordTitleContent = new d_2(-1522950874, titleSection, false);
+        passwordTitleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1522950874, false, titleSection);
         ChangePasswordSections hintSection = ChangePasswordSections.hintSection;
-        passwordHintContent = new d_2(233410741, hintSection, false);
+        passwordHintContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(233410741, false, hintSection);
         ChangePasswordSections errorSection = ChangePasswordSections.errorSection;
         // errorSection is index 2 and hintSection is index 1, so the wrapper names follow the
         // fields, not the case numbers.
-        passwordErrorContent = new d_2(1185242580, errorSection, false);
+        passwordErrorContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1185242580, false, errorSection);
         ChangePasswordButtons primaryLabelButton = ChangePasswordButtons.primaryLabelButton;
-        primaryButtonContent = new d_2(-195664869, primaryLabelButton, false);
+        primaryButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-195664869, false, primaryLabelButton);
         ChangePasswordButtons secondaryLabelButton = ChangePasswordButtons.secondaryLabelButton;
-        secondaryButtonContent = new d_2(-2101096593, secondaryLabelButton, false);
+        secondaryButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2101096593, false, secondaryLabelButton);
     }
 }

@@ -1,18 +1,18 @@
 package app.password;
 
-import C0.d_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Built once at class load: the icon section (index 3) and the primary button with index 2.
  */
 public abstract class ChangePasswordExtras {
-    public static final d_2 passwordIconContent;
-    public static final d_2 primaryButtonAltContent;
+    public static final Function2 passwordIconContent;
+    public static final Function2 primaryButtonAltContent;
 
     static {
         ChangePasswordSections iconSection = ChangePasswordSections.iconSection;
-        passwordIconContent = new d_2(-1155152334, iconSection, false);
+        passwordIconContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1155152334, false, iconSection);
         ChangePasswordButtons primaryIconButton = ChangePasswordButtons.primaryIconButton;
-        primaryButtonAltContent = new d_2(1981229173, primaryIconButton, false);
+        primaryButtonAltContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1981229173, false, primaryIconButton);
     }
 }

@@ -20,16 +20,16 @@ public final class ChangePasswordUiState {
     public final RequirementStatus passwordsMatch;
 
     /**
-     * navigationTrigger may be null; it is the only reference parameter not passed to l8.k.f.
+     * navigationTrigger may be null; it is the only reference parameter not passed to kotlin.jvm.internal.Intrinsics.f.
      */
     public ChangePasswordUiState(DefinitionClient navigationTrigger, String password, String repeatPassword, RequirementStatus passwordsMatch, RequirementStatus isLengthMatch, RequirementStatus containsLowercase, RequirementStatus containsUppercase, RequirementStatus containsNumber, boolean inputFieldsEnabled) {
-        l8.k.f("password", password);
-        l8.k.f("repeatPassword", repeatPassword);
-        l8.k.f("passwordsMatch", passwordsMatch);
-        l8.k.f("isLengthMatch", isLengthMatch);
-        l8.k.f("containsLowercase", containsLowercase);
-        l8.k.f("containsUppercase", containsUppercase);
-        l8.k.f("containsNumber", containsNumber);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repeatPassword, "repeatPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordsMatch, "passwordsMatch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isLengthMatch, "isLengthMatch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containsLowercase, "containsLowercase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containsUppercase, "containsUppercase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containsNumber, "containsNumber");
         this.navigationTrigger = navigationTrigger;
         this.password = password;
         this.repeatPassword = repeatPassword;
@@ -58,13 +58,13 @@ public final class ChangePasswordUiState {
         boolean newInputFieldsEnabled = (mask & 256) != 0 ? state.inputFieldsEnabled : inputFieldsEnabled;
         // This throws on a null state even when the mask takes no field from it.
         state.getClass();
-        l8.k.f("password", newPassword);
-        l8.k.f("repeatPassword", newRepeatPassword);
-        l8.k.f("passwordsMatch", newPasswordsMatch);
-        l8.k.f("isLengthMatch", newIsLengthMatch);
-        l8.k.f("containsLowercase", newContainsLowercase);
-        l8.k.f("containsUppercase", newContainsUppercase);
-        l8.k.f("containsNumber", newContainsNumber);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPassword, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newRepeatPassword, "repeatPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPasswordsMatch, "passwordsMatch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newIsLengthMatch, "isLengthMatch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContainsLowercase, "containsLowercase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContainsUppercase, "containsUppercase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContainsNumber, "containsNumber");
         // isValid is recomputed here, so no mask bit can keep or set it directly.
         return new ChangePasswordUiState(newNavigationTrigger, newPassword, newRepeatPassword, newPasswordsMatch, newIsLengthMatch, newContainsLowercase, newContainsUppercase, newContainsNumber, newInputFieldsEnabled);
     }
@@ -80,7 +80,7 @@ public final class ChangePasswordUiState {
             return false;
         }
         ChangePasswordUiState changePasswordUiState = (ChangePasswordUiState) obj;
-        if (l8.k.a(this.navigationTrigger, changePasswordUiState.navigationTrigger) && l8.k.a(this.password, changePasswordUiState.password) && l8.k.a(this.repeatPassword, changePasswordUiState.repeatPassword) && this.passwordsMatch == changePasswordUiState.passwordsMatch && this.isLengthMatch == changePasswordUiState.isLengthMatch && this.containsLowercase == changePasswordUiState.containsLowercase && this.containsUppercase == changePasswordUiState.containsUppercase && this.containsNumber == changePasswordUiState.containsNumber && this.inputFieldsEnabled == changePasswordUiState.inputFieldsEnabled) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.navigationTrigger, changePasswordUiState.navigationTrigger) && kotlin.jvm.internal.Intrinsics.areEqual(this.password, changePasswordUiState.password) && kotlin.jvm.internal.Intrinsics.areEqual(this.repeatPassword, changePasswordUiState.repeatPassword) && this.passwordsMatch == changePasswordUiState.passwordsMatch && this.isLengthMatch == changePasswordUiState.isLengthMatch && this.containsLowercase == changePasswordUiState.containsLowercase && this.containsUppercase == changePasswordUiState.containsUppercase && this.containsNumber == changePasswordUiState.containsNumber && this.inputFieldsEnabled == changePasswordUiState.inputFieldsEnabled) {
             return true;
         }
         return false;

@@ -1,19 +1,19 @@
 package app.password;
 
-import X7.A_2;
-import u0.U_2;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 import z8.j0_2;
 
 /**
  * Coroutine body bound to one state flow, view model and navigation callback; n builds a fresh
  * copy carrying the same three for each run.
  */
-public final class ErrorEventCollector extends d8.i_2 implements k8.d_2 {
-    public final U_2 stateFlow;
+public final class ErrorEventCollector extends d8.i_2 implements kotlin.jvm.functions.Function2 {
+    public final State stateFlow;
     public final ChangePasswordViewModel viewModel;
-    public final k8.b_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
 
-    public ErrorEventCollector(U_2 stateFlow, k8.b_2 onNavigate, ChangePasswordViewModel viewModel, b8.c_2 continuation) {
+    public ErrorEventCollector(State stateFlow, kotlin.jvm.functions.Function1 onNavigate, ChangePasswordViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateFlow = stateFlow;
         this.viewModel = viewModel;
@@ -21,10 +21,10 @@ public final class ErrorEventCollector extends d8.i_2 implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         w8.u_2 coroutineScope = (w8.u_2) scope;
-        ErrorEventCollector create = (ErrorEventCollector) n((b8.c_2) completion, coroutineScope);
-        A_2 unit = A_2.a;
+        ErrorEventCollector create = (ErrorEventCollector) n((kotlin.coroutines.Continuation) completion, coroutineScope);
+        Unit unit = kotlin.Unit.INSTANCE;
         // The fresh instance is run with unit as its result, and unit is returned whatever r
         // yields.
         create.r(unit);
@@ -32,7 +32,7 @@ public final class ErrorEventCollector extends d8.i_2 implements k8.d_2 {
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         return new ErrorEventCollector(this.stateFlow, this.onNavigate, this.viewModel, continuation);
     }
 
@@ -56,6 +56,6 @@ public final class ErrorEventCollector extends d8.i_2 implements k8.d_2 {
                 value = mutableState.getValue();
             } while (!mutableState.i(value, ChangePasswordUiState.copy((ChangePasswordUiState) value, null, null, null, null, null, null, null, null, false, 510)));
         }
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.password;
 
-import X7.A_2;
+import kotlin.Unit;
 import app.tiles.V_2;
 
-public final class KeyboardActionHandler implements k8.b_2 {
+public final class KeyboardActionHandler implements kotlin.jvm.functions.Function1 {
     public final L0.o_2 focusManager;
     public final int kind;
 
@@ -17,16 +17,16 @@ public final class KeyboardActionHandler implements k8.b_2 {
 
     @Override
     public final Object l(Object scope) {
-        A_2 unit = A_2.a;
-        // Both kinds do the same thing: pass the scope to l8.k.f, then call b on the focus
+        Unit unit = kotlin.Unit.INSTANCE;
+        // Both kinds do the same thing: pass the scope to kotlin.jvm.internal.Intrinsics.f, then call b on the focus
         // manager.
         switch (this.kind) {
             case 0:
-                l8.k.f("$this$KeyboardActions", (V_2) scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((V_2) scope, "$this$KeyboardActions");
                 this.focusManager.b();
                 return unit;
             default:
-                l8.k.f("$this$KeyboardActions", (V_2) scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((V_2) scope, "$this$KeyboardActions");
                 this.focusManager.b();
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.password;
 
-import X7.A_2;
+import kotlin.Unit;
 import app.compose.content.ListItem;
 import app.fido.ui.RequirementStatus;
 import app.ui4.ChangePasswordScreens;
@@ -11,7 +11,7 @@ import java.util.List;
  * Index 0 renders the passwords-match message. Any other index renders the four-item requirements
  * list.
  */
-public final class PasswordRequirementsContent implements k8.d_2 {
+public final class PasswordRequirementsContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final ChangePasswordUiState state;
 
@@ -21,51 +21,51 @@ public final class PasswordRequirementsContent implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         String stringResource;
         switch (this.index) {
             case 0:
-                u0.o_2 composer = (u0.o_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 // Content is emitted unless the low two bits of changed equal 2 and x() returns
                 // true. For example, changed 3 always emits, while changed 2 calls K() when x() is
                 // true.
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ChangePasswordUiState changePasswordUiState = this.state;
                     RequirementStatus requirementStatus = changePasswordUiState.passwordsMatch;
                     // Every branch below, including the throwing one, calls p(false) to match its
                     // Q call. The p(false) after the switch matches Q(197208971).
-                    composer.Q(197208971);
+                    composer.startReplaceGroup(197208971);
                     // Ordinal 0 gives an empty message. Ordinals 1 and 2 pick the two string
                     // resources. Any higher ordinal throws F8.a_2.
                     switch (requirementStatus.ordinal()) {
                         case 0:
-                            composer.Q(-414686017);
-                            composer.p(false);
+                            composer.startReplaceGroup(-414686017);
+                            composer.endReplaceGroup();
                             stringResource = "";
                             break;
                         case 1:
-                            stringResource = X.c_2.o(composer, 1372097632, 2131820762, composer, false);
+                            stringResource = ui.ComposeStrings.stringResourceInGroup(1372097632, 2131820762, composer, 0);
                             break;
                         case 2:
-                            stringResource = X.c_2.o(composer, 1372100965, 2131820761, composer, false);
+                            stringResource = ui.ComposeStrings.stringResourceInGroup(1372100965, 2131820761, composer, 0);
                             break;
                         default:
-                            composer.Q(1372094833);
-                            composer.p(false);
+                            composer.startReplaceGroup(1372094833);
+                            composer.endReplaceGroup();
                             throw new F8.a_2();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The colour is taken from the same passwordsMatch status as the text, so the
                     // message and its colour change together.
                     o0.l1_2.b(stringResource, null, ChangePasswordScreens.colorFor(changePasswordUiState.passwordsMatch, composer), 0L, 0L, new y1.i_2(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130554);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                u0.o_2 composer2 = (u0.o_2) composerObj;
-                if ((((Number) changed).intValue() & 3) != 2 || !composer2.x()) {
-                    composer2.Q(-788681383);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-788681383);
                     ChangePasswordUiState changePasswordUiState2 = this.state;
                     // The size 4 must match the four items filled below, in the order length,
                     // uppercase, lowercase, number.
@@ -75,26 +75,26 @@ public final class PasswordRequirementsContent implements k8.d_2 {
                     long lengthColor = ChangePasswordScreens.colorFor(lengthStatus, composer2);
                     // Label, icon and colour all come from the same status, so each row stays
                     // consistent with itself.
-                    listItemArr[0] = new ListItem(ChangePasswordScreens.labelFor(lengthStatus, 2131821401, composer2), lengthIcon, new N0.s_2(lengthColor), 12);
+                    listItemArr[0] = new ListItem(ChangePasswordScreens.labelFor(lengthStatus, 2131821401, composer2), lengthIcon, ui.ComposeColors.box(lengthColor), 12);
                     RequirementStatus uppercaseStatus = changePasswordUiState2.containsUppercase;
                     S0.f_2 uppercaseIcon = ChangePasswordScreens.iconFor(uppercaseStatus);
                     long uppercaseColor = ChangePasswordScreens.colorFor(uppercaseStatus, composer2);
-                    listItemArr[1] = new ListItem(ChangePasswordScreens.labelFor(uppercaseStatus, 2131821404, composer2), uppercaseIcon, new N0.s_2(uppercaseColor), 12);
+                    listItemArr[1] = new ListItem(ChangePasswordScreens.labelFor(uppercaseStatus, 2131821404, composer2), uppercaseIcon, ui.ComposeColors.box(uppercaseColor), 12);
                     RequirementStatus lowercaseStatus = changePasswordUiState2.containsLowercase;
                     S0.f_2 lowercaseIcon = ChangePasswordScreens.iconFor(lowercaseStatus);
                     long lowercaseColor = ChangePasswordScreens.colorFor(lowercaseStatus, composer2);
-                    listItemArr[2] = new ListItem(ChangePasswordScreens.labelFor(lowercaseStatus, 2131821402, composer2), lowercaseIcon, new N0.s_2(lowercaseColor), 12);
+                    listItemArr[2] = new ListItem(ChangePasswordScreens.labelFor(lowercaseStatus, 2131821402, composer2), lowercaseIcon, ui.ComposeColors.box(lowercaseColor), 12);
                     RequirementStatus numberStatus = changePasswordUiState2.containsNumber;
                     S0.f_2 numberIcon = ChangePasswordScreens.iconFor(numberStatus);
                     long numberColor = ChangePasswordScreens.colorFor(numberStatus, composer2);
-                    listItemArr[3] = new ListItem(ChangePasswordScreens.labelFor(numberStatus, 2131821403, composer2), numberIcon, new N0.s_2(numberColor), 12);
-                    List listOf = Y7.m_2.h(listItemArr);
-                    composer2.p(false);
+                    listItemArr[3] = new ListItem(ChangePasswordScreens.labelFor(numberStatus, 2131821403, composer2), numberIcon, ui.ComposeColors.box(numberColor), 12);
+                    List listOf = kotlin.collections.CollectionsKt.listOf(listItemArr);
+                    composer2.endReplaceGroup();
                     KoinHelper.ItemList(null, listOf, composer2, 0);
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.password;
 
-import X7.A_2;
+import kotlin.Unit;
 
-public final class SaveCardTask implements k8.a_2 {
+public final class SaveCardTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String card;
 
@@ -16,14 +16,14 @@ public final class SaveCardTask implements k8.a_2 {
 
     // Kind 0 builds the injection parameters for the card; any other kind logs a failed save.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new Zb.a_2(2, Y7.k.z(new Object[]{this.card}));
             default:
                 // The card value goes into the log text unchanged.
                 jc.c_2.a.d("Error saving card " + this.card);
-                return A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

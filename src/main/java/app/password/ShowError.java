@@ -7,7 +7,7 @@ public final class ShowError extends DefinitionClient {
 
     public ShowError(AppErrorType appErrorType) {
         super();
-        l8.k.f("errorTypeKey", appErrorType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appErrorType, "errorTypeKey");
         this.errorTypeKey = appErrorType;
     }
 

@@ -1,6 +1,6 @@
 package app.language.settings;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.error2.AppErrorType;
 
@@ -34,7 +34,7 @@ public final class FidoEventHandler implements z8.h_2 {
     }
 
     @Override
-    public final Object j(Object value, b8.c_2 continuation) {
+    public final Object j(Object value, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -47,14 +47,14 @@ public final class FidoEventHandler implements z8.h_2 {
                     do {
                         updateHandler = settingsViewModel.uiStateFlow;
                     } while (!updateHandler.i(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, state.length() > 0, false, false, 13)));
-                    return A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     OperationResult2 result = (OperationResult2) value;
                     // Null results and operation types other than Registration and Deregistration
                     // are ignored and left unconsumed.
-                    if (result != null && Y7.m_2.h(new OperationType2[]{OperationType2.Registration, OperationType2.Deregistration}).contains(result.type)) {
+                    if (result != null && kotlin.collections.CollectionsKt.listOf(new OperationType2[]{OperationType2.Registration, OperationType2.Deregistration}).contains(result.type)) {
                         FidoStateWrapper fidoState = FidoErrorMapper.map(result);
                         SettingsViewModel settingsViewModel = this.viewModel;
                         j0_2 updateHandler;
@@ -75,7 +75,7 @@ public final class FidoEventHandler implements z8.h_2 {
                         }
                         ((FidoRegistrationManager) ((X7.h_2) settingsViewModel.fidoServiceLazy).getValue()).consumeResult();
                     }
-                    return A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

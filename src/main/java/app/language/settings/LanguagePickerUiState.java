@@ -34,7 +34,7 @@ public final class LanguagePickerUiState {
         }
         LanguagePickerUiState uiState = (LanguagePickerUiState) other;
         NavigationTrigger otherTrigger = uiState.navigationTrigger;
-        if (!l8.k.a(this.navigationTrigger, otherTrigger)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.navigationTrigger, otherTrigger)) {
             return false;
         }
         // Reference comparison is enough for enum constants.

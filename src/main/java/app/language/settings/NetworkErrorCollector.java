@@ -1,6 +1,6 @@
 package app.language.settings;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.error2.ErrorState;
 import app.error2.ErrorStatus;
@@ -8,33 +8,33 @@ import app.navigation.NavEvent;
 
 import app.common.L2_2;
 
-import u0.U_2;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that sends ShowNetworkError through onError when the error state is ERROR.
  */
-public final class NetworkErrorCollector extends d8.i_2 implements k8.d_2 {
-    public final k8.b_2 onError;
-    public final U_2 state;
+public final class NetworkErrorCollector extends d8.i_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 onError;
+    public final State state;
 
-    public NetworkErrorCollector(k8.b_2 onError, U_2 state, b8.c_2 continuation) {
+    public NetworkErrorCollector(kotlin.jvm.functions.Function1 onError, State state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onError = onError;
         this.state = state;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w8.u_2 scope = (w8.u_2) obj;
-        NetworkErrorCollector collector = (NetworkErrorCollector) n((b8.c_2) obj2, scope);
-        A_2 unit = A_2.a;
+        NetworkErrorCollector collector = (NetworkErrorCollector) n((kotlin.coroutines.Continuation) obj2, scope);
+        Unit unit = kotlin.Unit.INSTANCE;
         collector.r(unit);
         return unit;
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 completion, Object obj) {
-        U_2 errorState = state;
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object obj) {
+        State errorState = state;
         return new NetworkErrorCollector(onError, errorState, completion);
     }
 
@@ -48,6 +48,6 @@ public final class NetworkErrorCollector extends d8.i_2 implements k8.d_2 {
             NavEvent event = NavEvent.ShowNetworkError;
             onError.l(event);
         }
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.fido.client.FidoRegistrationManager;
  * Lazy initializer for SettingsViewModel: variant 0 yields a Context, any other value a
  * FidoRegistrationManager.
  */
-public final class ServiceLocatorProvider implements k8.a_2 {
+public final class ServiceLocatorProvider implements kotlin.jvm.functions.Function0 {
     // 0: resolves the Context, otherwise: resolves the FidoRegistrationManager
     public final int variant;
     public final SettingsViewModel viewModel;
@@ -19,7 +19,7 @@ public final class ServiceLocatorProvider implements k8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
@@ -27,15 +27,15 @@ public final class ServiceLocatorProvider implements k8.a_2 {
                     // g4.l_2.c(); both branches look the type up by class.
                     SettingsViewModel settingsViewModel = this.viewModel;
                     return (Object) settingsViewModel instanceof o7.q_2
-                            ? ((o7.q_2) (Object) settingsViewModel).b().a(null, null, l8.w_2.a(Context.class))
-                            : g4.l_2.c().a.d.a(null, null, l8.w_2.a(Context.class));
+                            ? ((o7.q_2) (Object) settingsViewModel).b().a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class))
+                            : g4.l_2.c().a.d.a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class));
                 }
             default:
                 {
                     SettingsViewModel settingsViewModel = this.viewModel;
                     return (Object) settingsViewModel instanceof o7.q_2
-                            ? ((o7.q_2) (Object) settingsViewModel).b().a(null, null, l8.w_2.a(FidoRegistrationManager.class))
-                            : g4.l_2.c().a.d.a(null, null, l8.w_2.a(FidoRegistrationManager.class));
+                            ? ((o7.q_2) (Object) settingsViewModel).b().a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class))
+                            : g4.l_2.c().a.d.a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class));
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.language.settings;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.titles.TitleText;
 import app.ui.compose.ComposeLambda;
@@ -14,16 +14,16 @@ import theme.AdTypography;
  * Composable body with two variants over the same five inputs. The non-zero variant wraps a
  * variant 0 instance in a scrollable list, so both render the same scaffold.
  */
-public final class SettingsScreenContent implements k8.d_2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2 {
     // 0: scaffold with title bar, otherwise: scrollable list hosting variant 0
     public final int variant;
     public final String title;
-    public final k8.b_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final SettingsUiState uiState;
-    public final k8.b_2 onAction;
-    public final k8.b_2 onSecondaryAction;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function1 onSecondaryAction;
 
-    public SettingsScreenContent(String title, k8.b_2 onNavigate, SettingsUiState uiState, k8.b_2 onAction, k8.b_2 onSecondaryAction, int variant) {
+    public SettingsScreenContent(String title, kotlin.jvm.functions.Function1 onNavigate, SettingsUiState uiState, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onSecondaryAction, int variant) {
         this.variant = variant;
         this.title = title;
         this.onNavigate = onNavigate;
@@ -33,52 +33,52 @@ public final class SettingsScreenContent implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
-                    // Same check as elsewhere: when the low two bits equal 2 and composer.x()
-                    // holds, only composer.K() runs.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.K();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    // Same check as elsewhere: when the low two bits equal 2 and composer.getSkipping()
+                    // holds, only composer.skipToGroupEnd() runs.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        C0.d_2 leadingContent = SettingsComposableSingletons.topBarLeading;
+                        kotlin.jvm.functions.Function2 leadingContent = SettingsComposableSingletons.topBarLeading;
                         String screenTitle = title;
-                        C0.d_2 titleContent = C0.e_2.c(-626722810, new TitleText(screenTitle, 13), composer);
-                        k8.b_2 action = this.onAction;
-                        k8.b_2 secondaryAction = onSecondaryAction;
-                        k8.b_2 navigate = this.onNavigate;
+                        kotlin.jvm.functions.Function2 titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-626722810, true, new TitleText(screenTitle, 13), composer, 54);
+                        kotlin.jvm.functions.Function1 action = this.onAction;
+                        kotlin.jvm.functions.Function1 secondaryAction = onSecondaryAction;
+                        kotlin.jvm.functions.Function1 navigate = this.onNavigate;
                         SettingsUiState state = uiState;
                         // Scaffold with fixed leading content, a title built from title, and a
                         // body from ComposeLambda holding navigate, state and both actions.
-                        ScaffoldComposables.renderScaffold(null, false, leadingContent, titleContent, C0.e_2.c(-797562267, new ComposeLambda(navigate, state, action, secondaryAction), composer), composer, 28032, 3);
+                        ScaffoldComposables.renderScaffold(null, false, leadingContent, titleContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-797562267, true, new ComposeLambda(navigate, state, action, secondaryAction), composer, 54), composer, 28032, 3);
                     }
-                    return A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    u0.o_2 composer = (u0.o_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.K();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        G0.l_2 fillWidth = G0.l_2.a;
-                        composer.Q(1587960795);
-                        AdTypography adTypography = (AdTypography) composer.k(AdTheme.LocalTypography);
-                        composer.p(false);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.ui.Modifier.Companion;
+                        composer.startReplaceGroup(1587960795);
+                        AdTypography adTypography = (AdTypography) composer.consume(AdTheme.LocalTypography);
+                        composer.endReplaceGroup();
                         // Padding uses adTypography.bottomPadding in the fourth slot and 0 in the
                         // other three.
-                        G0.o_2 scrollableModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, 0.0F, 0.0F, 0.0F, adTypography.bottomPadding, 7);
-                        k8.b_2 action = this.onAction;
-                        k8.b_2 secondaryAction = onSecondaryAction;
+                        androidx.compose.ui.Modifier scrollableModifier = ui.ComposeModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, adTypography.bottomPadding, 7);
+                        kotlin.jvm.functions.Function1 action = this.onAction;
+                        kotlin.jvm.functions.Function1 secondaryAction = onSecondaryAction;
                         String screenTitle = title;
-                        k8.b_2 navigate = this.onNavigate;
+                        kotlin.jvm.functions.Function1 navigate = this.onNavigate;
                         SettingsUiState state = uiState;
                         // Passes the same inputs on with variant 0; any variant other than 0
                         // reaches this branch.
-                        ScrollableListContent.ScrollableListContent(scrollableModifier, C0.e_2.c(441475960, new SettingsScreenContent(screenTitle, navigate, state, action, secondaryAction, 0), composer), null, composer, 48);
+                        ScrollableListContent.ScrollableListContent(scrollableModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(441475960, true, new SettingsScreenContent(screenTitle, navigate, state, action, secondaryAction, 0), composer, 54), null, composer, 48);
                     }
-                    return A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,13 +1,13 @@
 package app.language.settings;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.navigation.NavRouteBase;
 
 import app.common.L2_2;
 
 import u0.L0_2;
-import u0.U_2;
+import androidx.compose.runtime.State;
 
 import z8.j0_2;
 
@@ -15,13 +15,13 @@ import z8.j0_2;
  * Coroutine body that mirrors settings state into fidoRegisteredState and hands a pending
  * navigation trigger to navigationHandler, then clears it.
  */
-public final class SettingsStateCollector extends d8.i_2 implements k8.d_2 {
-    public final U_2 fidoRegisteredState;
+public final class SettingsStateCollector extends d8.i_2 implements kotlin.jvm.functions.Function2 {
+    public final State fidoRegisteredState;
     public final SettingsViewModel viewModelState;
-    public final U_2 stateSource;
-    public final k8.b_2 navigationHandler;
+    public final State stateSource;
+    public final kotlin.jvm.functions.Function1 navigationHandler;
 
-    public SettingsStateCollector(U_2 fidoRegisteredState, SettingsViewModel viewModelState, U_2 stateSource, k8.b_2 navigationHandler, b8.c_2 continuation) {
+    public SettingsStateCollector(State fidoRegisteredState, SettingsViewModel viewModelState, State stateSource, kotlin.jvm.functions.Function1 navigationHandler, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fidoRegisteredState = fidoRegisteredState;
         this.viewModelState = viewModelState;
@@ -30,18 +30,18 @@ public final class SettingsStateCollector extends d8.i_2 implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w8.u_2 scope = (w8.u_2) obj;
         // Each call runs a fresh copy built by n with the same four captured values.
-        SettingsStateCollector collector = (SettingsStateCollector) n((b8.c_2) obj2, scope);
-        A_2 unit = A_2.a;
+        SettingsStateCollector collector = (SettingsStateCollector) n((kotlin.coroutines.Continuation) obj2, scope);
+        Unit unit = kotlin.Unit.INSTANCE;
         collector.r(unit);
         return unit;
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 completion, Object obj) {
-        U_2 source = stateSource;
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object obj) {
+        State source = stateSource;
         SettingsViewModel viewModel = viewModelState;
         return new SettingsStateCollector(fidoRegisteredState, viewModel, source, navigationHandler, completion);
     }
@@ -68,6 +68,6 @@ public final class SettingsStateCollector extends d8.i_2 implements k8.d_2 {
         do {
             updateHandler = viewModel.uiStateFlow;
         } while (!updateHandler.i(current = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) current, null, false, false, false, 14)));
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class SettingsUiState {
         }
         SettingsUiState settingsUiState = (SettingsUiState) other;
         NavRouteBase otherTrigger = settingsUiState.navigationTrigger;
-        if (!l8.k.a(this.navigationTrigger, otherTrigger)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.navigationTrigger, otherTrigger)) {
             return false;
         }
         if (this.isFidoRegistered != settingsUiState.isFidoRegistered) {
