@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -68,10 +68,10 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
     public boolean rootCheckFlag;
     public final Object contextLazy;
     public final MutableStateFlow uiState;
-    public final ReadonlyStateFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
     public final MutableStateFlow appUpdateResult;
-    public final ReadonlyStateFlow appUpdateResultFlow;
-    public final ReadonlyStateFlow lockStateFlow;
+    public final StateFlow appUpdateResultFlow;
+    public final StateFlow lockStateFlow;
     public final boolean isRooted;
 
     public AppStartViewModel() {
@@ -85,9 +85,9 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
         // Initial state: all flags false, appLockSetupState null, LOCKED, and language not yet
         // read.
         this.uiState = StateFlowKt.MutableStateFlow(new AppStartLoadingUiState(false, false, false, null, false, languageSelectedState, lockState, false));
-        this.uiStateFlow = new ReadonlyStateFlow(this.uiState);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         this.appUpdateResult = StateFlowKt.MutableStateFlow(null);
-        this.appUpdateResultFlow = new ReadonlyStateFlow(this.appUpdateResult);
+        this.appUpdateResultFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.appUpdateResult);
         this.lockStateFlow = AppSdk.lockStateFlow;
         // RootBeer is resolved here, eagerly, because the detection below runs during
         // construction.
@@ -261,8 +261,8 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
         this.isRooted = rooted;
         // Both coroutines start only after isRooted is assigned, so they always see its final
         // value.
-        BuildersKt.s(ViewModelKt.getViewModelScope(this), null, new OnboardingSetup(this, null), 3);
-        BuildersKt.s(ViewModelKt.getViewModelScope(this), null, new TermsDialogCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingSetup(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermsDialogCollector(this, null));
     }
 
     @Override
@@ -279,7 +279,7 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
      * model is cleared.
      */
     public final void runInScope(Function0 function0) {
-        BuildersKt.s(ViewModelKt.getViewModelScope(this), null, new LockedActionRunner(function0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LockedActionRunner(function0, null));
     }
 
     public final void cancelAppUpdate() {

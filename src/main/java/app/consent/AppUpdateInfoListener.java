@@ -41,7 +41,7 @@ public final class AppUpdateInfoListener implements ActivityResultCallback, OnFa
     @Override
     public void onFailure(Exception exception) {
         // A failure is logged and then treated the same as no update being available.
-        jc.c_2.a.d("AppUpdateInfoError: ".concat(String.valueOf(exception)));
+        timber.log.Timber.Forest.e("AppUpdateInfoError: ".concat(String.valueOf(exception)));
         MutableStateFlow stateFlow = (MutableStateFlow) this.updateStateHolder.stateFlow;
         Object value;
         do {

@@ -44,7 +44,7 @@ public final class AppUpdateResultHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                jc.a_2 logger = jc.c_2.a;
+                jc.a_2 logger = timber.log.Timber.a;
                 StringBuilder builder = ToStringHelper.startBuilder(updateInfo.a, "AppUpdateInfo: Availability: ", ", Priority: ");
                 int priority = updateInfo.b;
                 logger.b(builder.append(priority).toString());

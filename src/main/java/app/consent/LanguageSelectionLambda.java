@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Receives the stored language string and records in the view model's uiState whether one exists.
  */
-public final class LanguageSelectionLambda extends SuspendLambda implements Function2 {
+public final class LanguageSelectionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object copyLanguageSelected;
     public final AppStartViewModel $viewModel;
 
@@ -26,11 +26,11 @@ public final class LanguageSelectionLambda extends SuspendLambda implements Func
         String str = (String) object;
         // n builds a fresh instance for each call, so concurrent calls never share
         // copyLanguageSelected.
-        return ((LanguageSelectionLambda) n((Continuation) object2, str)).invokeSuspend(Unit.INSTANCE);
+        return ((LanguageSelectionLambda) create(str, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         LanguageSelectionLambda languageSelectionLambda = new LanguageSelectionLambda(this.$viewModel, continuation);
         languageSelectionLambda.copyLanguageSelected = object;
         return languageSelectionLambda;

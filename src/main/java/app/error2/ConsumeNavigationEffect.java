@@ -1,14 +1,14 @@
 package app.error2;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.navigation.NavigationTrigger;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ConsumeNavigationEffect extends SuspendLambda implements Function2 {
+public final class ConsumeNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onNavigate;
     public final MutableFlag stateHolder;
     public final RootedDeviceViewModel viewModel;
@@ -52,7 +52,7 @@ public final class ConsumeNavigationEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableFlag stateHolder = this.stateHolder;
         // The pending trigger is read from stateHolder, which must hold a RootedDeviceInfoUiState.
         NavigationTrigger navigationTrigger = ((RootedDeviceInfoUiState) stateHolder.getValue()).navigationTrigger;
@@ -61,7 +61,7 @@ public final class ConsumeNavigationEffect extends SuspendLambda implements Func
             this.onNavigate.invoke(navigationTrigger);
         }
         RootedDeviceViewModel viewModel = this.viewModel;
-        MutableState mutableState = viewModel.mutableState;
+        MutableStateFlow mutableState = viewModel.mutableState;
         // The reset retries until its compareAndSet lands, so a concurrent update cannot stop the
         // trigger from being cleared. It runs even when no trigger was pending.
         while (true) {

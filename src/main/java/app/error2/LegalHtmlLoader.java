@@ -3,9 +3,9 @@ package app.error2;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import d8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.d5_2;
-import app.common.L2_2;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import u.P_2;
 
@@ -20,7 +20,7 @@ import java.nio.charset.Charset;
  * Loads a legal document from the given url and wraps it in an html page
  * styled with the bundled stylesheet.
  */
-public final class LegalHtmlLoader extends i_2 implements Function2 {
+public final class LegalHtmlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LegalDocsRepository host;
     public final String margin;
     public final String url;
@@ -42,15 +42,15 @@ public final class LegalHtmlLoader extends i_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
-        w8.u_2 coroutineScope = (w8.u_2) scope;
-        return ((LegalHtmlLoader) n((kotlin.coroutines.Continuation) completion, coroutineScope)).r(kotlin.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((LegalHtmlLoader) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).r(kotlin.Unit.INSTANCE);
     }
 
     /**
      * The value argument is ignored; only the completion differs in the copy.
      */
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         String url = this.url;
         String margin = this.margin;
         LegalDocsRepository host = this.host;
@@ -63,12 +63,12 @@ public final class LegalHtmlLoader extends i_2 implements Function2 {
      * builds the two-argument form.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         String css;
         String content;
         String url = this.url;
-        c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
-        L2_2.e(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         String margin = this.margin;
         LegalDocsRepository repository = this.host;
         Context context = repository.context;
@@ -104,7 +104,7 @@ public final class LegalHtmlLoader extends i_2 implements Function2 {
             }
             d5_2.a(reader, null);
         } catch (IOException e) {
-            jc.c_2.a.f(e, "Unable to read local css file.");
+            timber.log.Timber.Forest.e(e, "Unable to read local css file.");
             css = "";
         }
         P_2 request;
@@ -115,16 +115,16 @@ public final class LegalHtmlLoader extends i_2 implements Function2 {
             builder.a0(url);
             request = builder.q();
         } catch (IllegalArgumentException e) {
-            jc.c_2.a.f(e, A3.c_2.u("Incorrect url format error. Please check \"", url, "\" url"));
+            timber.log.Timber.Forest.e(e, A3.c_2.u("Incorrect url format error. Please check \"", url, "\" url"));
             return new LegalHtmlResult();
         } catch (IllegalStateException e) {
-            jc.c_2.a.f(e, "loadHtml");
+            timber.log.Timber.Forest.e(e, "loadHtml");
             return new LegalHtmlResult();
         }
         try {
             // An IOException raised here or while reading the body is handled below and returns an
             // empty result.
-            u9.A_2 response = ((u9.v_2) ((X7.h_2) repository.httpClient).getValue()).a(request).e();
+            u9.A_2 response = ((u9.v_2) ((kotlin.Lazy) repository.httpClient).getValue()).a(request).e();
             LegalHtmlResult page;
             try {
                 // When f() is false, the body is never read and the result is empty.
@@ -156,7 +156,7 @@ public final class LegalHtmlLoader extends i_2 implements Function2 {
             d5_2.a(response, null);
             return page;
         } catch (IOException e) {
-            jc.c_2.a.f(e, "loadHtml");
+            timber.log.Timber.Forest.e(e, "loadHtml");
             return new LegalHtmlResult();
         }
     }

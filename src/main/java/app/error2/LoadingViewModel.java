@@ -4,41 +4,41 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.KoinPlatform;
 
-import app.common.LazyUtil;
+import kotlin.LazyKt;
 
 import app.fields.ServiceFactory;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.flow.SharedFlowState;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.koin.component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import app.koin.core.KoinApp;
+import org.koin.core.Koin;
 
-import app.state2.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LoadingViewModel extends ViewModel implements KoinComponent {
-    public final SharedFlowState state;
+    public final StateFlow state;
     /**
      * The dependency is resolved on first access, with synchronized initialisation.
      */
-    public final Object lazyDependency = LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, 10));
+    public final Object lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 10));
     /**
      * The screen starts as empty text in LOADING status.
      */
-    public final MutableState mutableState = StateFlowFactory.createStateFlow(new ViewState("", LoadStatus.LOADING));
+    public final MutableStateFlow mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ViewState("", LoadStatus.LOADING));
 
     @Override
-    public final KoinApp getKoin() {
-        return KoinPlatform.getKoin();
+    public final Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     public LoadingViewModel() {
         // Field initialisers run before this body, so mutableState is already set when wrapped.
-        SharedFlowState sharedFlowState = new SharedFlowState(this.mutableState);
+        StateFlow sharedFlowState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
         this.state = sharedFlowState;
     }
 }

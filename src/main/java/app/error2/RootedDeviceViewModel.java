@@ -4,39 +4,39 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.KoinPlatform;
 
-import app.common.LazyUtil;
+import kotlin.LazyKt;
 
 import app.fields.ServiceFactory;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.flow.SharedFlowState;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.koin.component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import app.koin.core.KoinApp;
+import org.koin.core.Koin;
 
-import app.state2.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public final class RootedDeviceViewModel extends ViewModel implements KoinComponent {
-    public final SharedFlowState state;
-    public final Object lazyDependency = LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ServiceFactory(this, 11));
+    public final StateFlow state;
+    public final Object lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 11));
     /**
      * Starts with no pending navigation. ConsumeNavigationEffect resets it to this same empty
      * state after handling a trigger.
      */
-    public final MutableState mutableState = StateFlowFactory.createStateFlow(new RootedDeviceInfoUiState(null));
+    public final MutableStateFlow mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new RootedDeviceInfoUiState(null));
 
     @Override
-    public final KoinApp getKoin() {
-        return KoinPlatform.getKoin();
+    public final Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     public RootedDeviceViewModel() {
         // Field initialisers run first, so mutableState exists when it is wrapped.
-        SharedFlowState sharedFlowState = new SharedFlowState(this.mutableState);
+        StateFlow sharedFlowState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
         this.state = sharedFlowState;
     }
 }

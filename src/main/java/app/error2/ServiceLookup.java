@@ -26,18 +26,18 @@ public final class ServiceLookup implements Function0 {
                 LegalDocsRepository repository = this.host;
                 // The cast to Object keeps this check compiling whatever the declared relation
                 // between the types. When the host is a q_2, its own b() supplies the instance;
-                // otherwise the global l_2.c() container does.
+                // otherwise the global org.koin.core.context.GlobalContext.INSTANCE.get() container does.
                 if ((Object) repository instanceof q_2) {
                     return ((q_2) (Object) repository).b().a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(V8.b_2.class));
                 }
-                return l_2.c().a.d.a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(V8.b_2.class));
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(V8.b_2.class), null, null);
             }
             default: {
                 LegalDocsRepository repository = this.host;
                 if ((Object) repository instanceof q_2) {
                     return ((q_2) (Object) repository).b().a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(u9.v_2.class));
                 }
-                return l_2.c().a.d.a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(u9.v_2.class));
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(u9.v_2.class), null, null);
             }
         }
     }

@@ -2,17 +2,17 @@ package app.error2;
 
 import android.os.CountDownTimer;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TimerHolder {
     /**
      * Stays null until a timer is assigned.
      */
     public CountDownTimer timer;
-    public final MutableState timerState = StateFlowFactory.createStateFlow(FidoOperations.STOPPED);
-    public final MutableState state;
+    public final MutableStateFlow timerState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(FidoOperations.STOPPED);
+    public final MutableStateFlow state;
 
     public TimerHolder() {
         // state and timerState are the same object, which starts as STOPPED.

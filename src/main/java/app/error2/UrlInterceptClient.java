@@ -20,7 +20,7 @@ public final class UrlInterceptClient extends WebViewClient {
         // With a null callback the URL is dropped and nothing loads.
         if (urlCallback != null) {
             String string = request.getUrl().toString();
-            Intrinsics.checkNotNullExpressionValue("toString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             urlCallback.invoke(string);
         }
         // Always returns true, so the WebView never loads an intercepted URL itself.

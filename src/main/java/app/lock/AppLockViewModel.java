@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import app.common.KoinHolder;
-import app.common.LazyUtil;
-import app.common.ResultUtil;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 import app.compose.focus.DeviceLockState;
 import app.sdk.SecuritySdk;
-import app.state2.Lazy;
-import app.state2.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import applock.AppLockManager;
@@ -21,16 +21,15 @@ import applock.NoDeviceLockSet;
 import applock.PinPasswordSet;
 
 import activity.HostActivity;
-import coroutines.Delay;
-import di.KoinApp;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.Koin;
 import errors.KeyPairError;
-import exceptions.NoBranchException;
-import flow.MutableState;
-import flow.SharedFlowState;
-import flow.StateFlowFactory;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.MutableRef;
-import platform.VersionInfo;
+import kotlin.jvm.internal.Ref;
 import providers.ScopedProvider;
 import scope.ScopeOwner;
 
@@ -45,12 +44,12 @@ public final class AppLockViewModel extends ViewModel implements ScopeOwner {
      * Starts with no trigger and no selection. The constructor fills in the selection from the
      * current device lock.
      */
-    public final MutableState _uiState = StateFlowFactory.MutableStateFlow(new AppLockSetupUiState(null, null));
-    public final SharedFlowState uiState = new SharedFlowState(this._uiState);
+    public final MutableStateFlow _uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AppLockSetupUiState(null, null));
+    public final StateFlow uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this._uiState);
     /**
      * The context is resolved once on first use, under a lock, from the scoped provider.
      */
-    public final Object contextLazy = LazyUtil.lazy(LazyMode.SYNCHRONIZED, new ScopedProvider(this, 14));
+    public final Object contextLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopedProvider(this, 14));
 
     public AppLockViewModel() {
         SecuritySdk sdk = SecuritySdk.INSTANCE;
@@ -60,7 +59,7 @@ public final class AppLockViewModel extends ViewModel implements ScopeOwner {
         // above and ONLY_PIN below that. A weak one gives WEAK_PIN_OR_SWIPE.
         if (deviceLockState instanceof PinPasswordSet) {
             if (((PinPasswordSet) deviceLockState).strongPinPasswordSet) {
-                if (VersionInfo.SDK_INT >= 30) {
+                if (android.os.Build.VERSION.SDK_INT >= 30) {
                     biometricAuthType = BiometricAuthType.BIOMETRY_AND_PIN;
                 } else {
                     biometricAuthType = BiometricAuthType.ONLY_PIN;
@@ -75,17 +74,17 @@ public final class AppLockViewModel extends ViewModel implements ScopeOwner {
             // The order matters. Strong PIN plus strong biometry on SDK 30+ gives both. Strong PIN
             // without strong biometry gives PIN only. Strong biometry on exactly SDK 29 gives
             // biometry only. Everything else falls to BIOMETRY_AND_WEAK_PIN.
-            if (strongPin && strongBiometry && VersionInfo.SDK_INT >= 30) {
+            if (strongPin && strongBiometry && android.os.Build.VERSION.SDK_INT >= 30) {
                 biometricAuthType = BiometricAuthType.BIOMETRY_AND_PIN;
             } else if (strongPin && !strongBiometry) {
                 biometricAuthType = BiometricAuthType.ONLY_PIN;
-            } else if (VersionInfo.SDK_INT == 29 && strongBiometry) {
+            } else if (android.os.Build.VERSION.SDK_INT == 29 && strongBiometry) {
                 biometricAuthType = BiometricAuthType.ONLY_BIOMETRY;
             } else {
                 biometricAuthType = BiometricAuthType.BIOMETRY_AND_WEAK_PIN;
             }
         } else if (!(deviceLockState instanceof NoDeviceLockSet)) {
-            throw new NoBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         Object value;
         // Retries until the compare-and-set lands, so a concurrent update is never overwritten.
@@ -95,7 +94,7 @@ public final class AppLockViewModel extends ViewModel implements ScopeOwner {
     }
 
     @Override
-    public final KoinApp getKoin() {
+    public final Koin getKoin() {
         return KoinHolder.getKoin();
     }
 
@@ -112,18 +111,18 @@ public final class AppLockViewModel extends ViewModel implements ScopeOwner {
         HostActivity hostActivity = (HostActivity) activityContext;
         Object contextLazy = this.contextLazy;
         String string = ((Context) ((Lazy) contextLazy).getValue()).getString(R.string.applock_set_your_system_lock);
-        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = ((Context) ((Lazy) contextLazy).getValue()).getString(R.string.applock_confirm_security_settings_to_continue);
-        MutableRef mutableRef = new MutableRef();
+        Ref.ObjectRef mutableRef = new Ref.ObjectRef();
         // The writer receives mutableRef, whose element is read afterwards as the key pair.
-        Delay.runBlocking(new AppLockSelectionWriter(appLockManager, appLockSelection, mutableRef, null));
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AppLockSelectionWriter(appLockManager, appLockSelection, mutableRef, null));
         Object result;
         // A null key pair skips the credential prompt entirely and reports a KeyPairError instead.
         if ((KeyPair) mutableRef.element != null) {
             appLockManager.requestDeviceCredential(hostActivity, string, string2);
             result = kotlin.Unit.INSTANCE;
         } else {
-            result = ResultUtil.failure(new KeyPairError("Unable to create keypair for AppLock.", 0));
+            result = ResultKt.createFailure(new KeyPairError("Unable to create keypair for AppLock.", 0));
         }
         return result;
     }

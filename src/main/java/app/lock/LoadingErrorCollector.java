@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
  * Coroutine body that sends ShowLoadingError to onError when the held state's status is ERROR at
  * the moment it runs.
  */
-public final class LoadingErrorCollector extends d8.i_2 implements kotlin.jvm.functions.Function2 {
+public final class LoadingErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 onError;
     public final State stateHolder;
 
@@ -23,25 +23,25 @@ public final class LoadingErrorCollector extends d8.i_2 implements kotlin.jvm.fu
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once. The body has no
         // suspension point, so Unit is always returned.
-        LoadingErrorCollector loadingErrorCollector = (LoadingErrorCollector) n((kotlin.coroutines.Continuation) obj2, (w8.u_2) obj);
+        LoadingErrorCollector loadingErrorCollector = (LoadingErrorCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        loadingErrorCollector.r(unit);
+        loadingErrorCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadingErrorCollector(this.onError, this.stateHolder, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        c8.a_2 coroutineSingletons = c8.a_2.COROUTINE_SUSPENDED;
-        app.common.L2_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The state is read once per run. A later switch to ERROR is not seen by this run.
         if (((LoadingUiState) this.stateHolder.getValue()).status == LoadingStatus.ERROR) {
             LoadingNavigationEvent loadingNavigationEvent = LoadingNavigationEvent.ShowLoadingError;
-            this.onError.l(loadingNavigationEvent);
+            this.onError.invoke(loadingNavigationEvent);
         }
         return kotlin.Unit.INSTANCE;
     }

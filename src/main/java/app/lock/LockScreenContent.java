@@ -1,6 +1,6 @@
 package app.lock;
 
-import app.collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 import app.common.CertificateUtilsKt;
 import app.common.DefinitionClient;
 import app.common.ModifierExtensionsKt;
@@ -175,10 +175,10 @@ public final class LockScreenContent implements Function2 {
                     integerHolder5.startGroup(208918288);
                     // Builds a fixed two-item list. The second item is formatted with the app
                     // name.
-                    StringList listBuilder = ListsKt.createListBuilder();
+                    StringList listBuilder = CollectionsKt.createListBuilder();
                     listBuilder.add(ComposeResources.stringResource(R.string.applock_dialog_setup_items_1, integerHolder5));
                     listBuilder.add(ComposeResources.formattedStringResource(R.string.applock_dialog_setup_items_2, new Object[]{ComposeResources.stringResource(R.string.applock_app_name, integerHolder5)}, integerHolder5));
-                    StringList setupItems = ListsKt.build(listBuilder);
+                    StringList setupItems = CollectionsKt.build(listBuilder);
                     integerHolder5.endGroup(false);
                     integerHolder5.startGroup(-131543135);
                     AdColorScheme listScheme = (AdColorScheme) integerHolder5.consume(AdTheme.colorsProvider);

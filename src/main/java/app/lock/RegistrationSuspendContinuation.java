@@ -14,7 +14,7 @@ public final class RegistrationSuspendContinuation extends kotlin.coroutines.jvm
     }
 
     @Override
-    public final Object r(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Sets the sign bit of resultFlags, then re-enters updateRegistrationCode with this same
         // object.

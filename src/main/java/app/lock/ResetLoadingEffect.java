@@ -3,7 +3,7 @@ package app.lock;
 import app.error2.LoadingStatus;
 import app.error2.LoadingUiState;
 import app.error2.LoadingViewModel;
-import z8.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both variants do the same thing: replace the view model's state with a LOADING state whose
@@ -24,27 +24,27 @@ public final class ResetLoadingEffect implements u0.D_2 {
         switch (this.variant) {
             case 0:
                 LoadingViewModel loadingViewModel = this.viewModel;
-                j0_2 mutableState;
+                MutableStateFlow mutableState;
                 Object value;
-                // Loops until mutableState.i(value, new state) returns true, rereading the current
+                // Loops until mutableState.compareAndSet(value, new state) returns true, rereading the current
                 // value on each pass. getClass() throws NullPointerException if that value is
                 // null.
                 do {
                     mutableState = loadingViewModel.mutableState;
                     value = mutableState.getValue();
                     ((LoadingUiState) value).getClass();
-                } while (!mutableState.i(value, new LoadingUiState("", LoadingStatus.LOADING)));
+                } while (!mutableState.compareAndSet(value, new LoadingUiState("", LoadingStatus.LOADING)));
                 break;
             
             default:
                 LoadingViewModel loadingViewModel2 = this.viewModel;
-                j0_2 mutableState2;
+                MutableStateFlow mutableState2;
                 Object value2;
                 do {
                     mutableState2 = loadingViewModel2.mutableState;
                     value2 = mutableState2.getValue();
                     ((LoadingUiState) value2).getClass();
-                } while (!mutableState2.i(value2, new LoadingUiState("", LoadingStatus.LOADING)));
+                } while (!mutableState2.compareAndSet(value2, new LoadingUiState("", LoadingStatus.LOADING)));
                 break;
         }
     }

@@ -92,7 +92,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2 {
                         // balanced.
                         composer.startReplaceGroup(1106125256);
                         composer.endReplaceGroup();
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     } else {
                         composer.startReplaceGroup(-69580336);
                         composer.endReplaceGroup();
@@ -145,7 +145,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2 {
                     } else if (ordinal2 != 2) {
                         composer.startReplaceGroup(399975572);
                         composer.endReplaceGroup();
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     } else {
                         composer.startReplaceGroup(-485263780);
                         composer.endReplaceGroup();

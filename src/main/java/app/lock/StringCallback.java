@@ -17,7 +17,7 @@ public final class StringCallback implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,6 @@
 package app.lock;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelKt;
 import app.error2.LoadingViewModel;
 import app.error2.PageLoader;
 
@@ -23,7 +23,7 @@ public final class UrlLoadEffect implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         LoadingViewModel loadingViewModel = this.viewModel;
         String str = this.bodyMargin;
@@ -34,16 +34,16 @@ public final class UrlLoadEffect implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bodyHorizontalMargin");
-                // Launches PageLoader with url and bodyMargin on c0_2.i(viewModel). The returned
+                // Launches PageLoader with url and bodyMargin on androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel). The returned
                 // object's a() later puts the view model back to an empty LOADING state.
-                w8.x_2.s(c0_2.i(loadingViewModel), null, new PageLoader(loadingViewModel, str2, str, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loadingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoader(loadingViewModel, str2, str, null));
                 return new ResetLoadingEffect(loadingViewModel, 0);
                 
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bodyHorizontalMargin");
-                w8.x_2.s(c0_2.i(loadingViewModel), null, new PageLoader(loadingViewModel, str2, str, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loadingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoader(loadingViewModel, str2, str, null));
                 return new ResetLoadingEffect(loadingViewModel, 1);
         }
     }

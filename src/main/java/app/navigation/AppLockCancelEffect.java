@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
 import app.consent.HideAppStartLoadingScreenJob;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import lockstate.LockState;
 
 /** Moves on once unlocked; on cancel, enables app lock with the selected type and shows an error if that fails. */
-public final class AppLockCancelEffect extends SuspendLambda implements Function2 {
+public final class AppLockCancelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String deviceName;
   public final AppLockViewModel bluetoothRepository;
   public final MutableState bluetoothStateFlow;
@@ -57,7 +57,7 @@ public final class AppLockCancelEffect extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object object) {
     Object object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultUtil.throwOnFailure(object);
+    kotlin.ResultKt.throwOnFailure(object);
     // Only UNLOCKED and CANCELLED act; any other lock state leaves the screen unchanged.
     LockState lockState = ((AppStartLoadingUiState) appLockStateFlow.getValue()).lockState;
     NavHostController navigator = this.navigator;
@@ -65,7 +65,7 @@ public final class AppLockCancelEffect extends SuspendLambda implements Function
       AppStartViewModel viewModel = this.viewModel;
       // Hiding the loading screen runs in the view model scope, so it is not cancelled when this
       // screen leaves composition.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new HideAppStartLoadingScreenJob(viewModel, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideAppStartLoadingScreenJob(viewModel, null));
       // The route navigated to is the string held in deviceName, with options set by
       // NavigationActionBlock(10).
       navigator.navigate(this.deviceName, new NavigationActionBlock(10));
@@ -77,7 +77,7 @@ public final class AppLockCancelEffect extends SuspendLambda implements Function
       // enableAppLock returns a Result; only a failure leads to the error screen, and success
       // stays on the current screen.
       if (biometricAuthType != null && kotlin.Result.exceptionOrNull(this.bluetoothRepository.enableAppLock(this.context, biometricAuthType)) != null) {
-        NavHostController.navigate$default(navigator, ErrorRoute.createRoute(AppErrorType.ErrorS06ASF), null, 6);
+        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS06ASF), (androidx.navigation.NavOptions) null, null);
       }
     }
     return Unit.INSTANCE;

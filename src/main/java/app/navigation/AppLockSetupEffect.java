@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
 import app.consent.ResetUiStateForRetryJob;
@@ -27,7 +27,7 @@ import lockstate.LockState;
 import logging.CardLogger;
 
 /** Routes to the appropriate screen based on app lock setup state and lifecycle. */
-public final class AppLockSetupEffect extends SuspendLambda implements Function2 {
+public final class AppLockSetupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public final AppStartViewModel viewModel;
   public final Context context;
   public final NavHostController navigator;
@@ -57,7 +57,7 @@ public final class AppLockSetupEffect extends SuspendLambda implements Function2
   @Override
   public final Object invokeSuspend(Object object) {
     Object object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultUtil.throwOnFailure(object);
+    kotlin.ResultKt.throwOnFailure(object);
     // Logs the setup state, lock state and lifecycle before any guard, so every run is traced even
     // when it returns early.
     CardLogger.INSTANCE.log("| AppLockSetupState: " + ((AppStartLoadingUiState) appLockStateFlow.getValue()).appLockSetupState + " | LockState: " + ((AppStartLoadingUiState) appLockStateFlow.getValue()).lockState + " | Lifecycle: " + lifecycleStateFlow.getValue());
@@ -91,20 +91,20 @@ public final class AppLockSetupEffect extends SuspendLambda implements Function2
       case 1:
         break;
       case 2:
-        NavHostController.navigate$default(navigator, ErrorRoute.createRoute(AppErrorType.ErrorS04ALC), null, 6);
+        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS04ALC), (androidx.navigation.NavOptions) null, null);
         break;
       case 3:
-        NavHostController.navigate$default(navigator, ErrorRoute.createRoute(AppErrorType.ErrorS01NDS), null, 6);
+        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS01NDS), (androidx.navigation.NavOptions) null, null);
         break;
       case 4:
-        NavHostController.navigate$default(navigator, ErrorRoute.createRoute(AppErrorType.ErrorS02IDL), null, 6);
+        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS02IDL), (androidx.navigation.NavOptions) null, null);
         break;
       case 5:
-        NavHostController.navigate$default(navigator, ErrorRoute.createRoute(AppErrorType.ErrorS03IDL), null, 6);
+        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS03IDL), (androidx.navigation.NavOptions) null, null);
         break;
       case 6:
         // The reset job runs in the view model scope, so it is not tied to this effect's lifetime.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new ResetUiStateForRetryJob(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetUiStateForRetryJob(viewModel, null));
         break;
       case 7:
         viewModel.completeAppStart(null);

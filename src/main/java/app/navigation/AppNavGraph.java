@@ -30,7 +30,7 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         G2.C_2 navGraphBuilder = (G2.C_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         // The last argument is 254 when no argument list is passed and 252 when one is. The two

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import app.common.NavRoutes;
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import app.consent.AppUpdateInfoListener;
 import app.consent.AppUpdateResultHandler;
 import app.consent.LanguageState;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import logging.CardLogger;
 
 /** Starts the app update check if updates are not yet handled; otherwise routes to the certificate or language screen. */
-public final class AppUpdateCheckEffect extends SuspendLambda implements Function2 {
+public final class AppUpdateCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public final boolean appUpdateHandled;
   public final LanguageState languageState;
   public final boolean userCertificateInvalid;
@@ -54,7 +54,7 @@ public final class AppUpdateCheckEffect extends SuspendLambda implements Functio
   @Override
   public final Object invokeSuspend(Object object) {
     Object object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultUtil.throwOnFailure(object);
+    kotlin.ResultKt.throwOnFailure(object);
     CardLogger.INSTANCE.log("| AppUpdateHandled: " + this.appUpdateHandled + " | UserCertificateInvalid: " + this.userCertificateInvalid + " | LanguageSelected: " + this.languageState + " ");
     // Both flags must be false; the state flag stops a second check from starting when the effect
     // runs again.

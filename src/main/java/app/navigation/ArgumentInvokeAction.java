@@ -5,7 +5,7 @@ import app.common.AltRouteHelpers;
 import app.common.AppStartRouteHelpers;
 import app.common.RouteHelpers;
 import app.consent.AppStartViewModel;
-import app.routing.NavigationController;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import app.runtime.RecomposeFlags;
 import kotlin.Unit;
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  * and any other value runs AltRouteHelpers.route.
  */
 public final class ArgumentInvokeAction implements Function2 {
-    public final NavigationController navController;
+    public final NavHostController navController;
     public final AppStartViewModel state;
     public final PushTokenViewModel params;
     public final int flags;
     public final int caseId;
 
-    public ArgumentInvokeAction(NavigationController navigationController, AppStartViewModel appStartViewModel, PushTokenViewModel pushTokenViewModel, int n, int n2) {
+    public ArgumentInvokeAction(NavHostController navigationController, AppStartViewModel appStartViewModel, PushTokenViewModel pushTokenViewModel, int n, int n2) {
         this.caseId = n2;
         this.navController = navigationController;
         this.state = appStartViewModel;
@@ -34,7 +34,7 @@ public final class ArgumentInvokeAction implements Function2 {
      * This constructor fixes caseId at 2, so it always reaches the AltRouteHelpers call. Note that
      * its parameter order puts params before state.
      */
-    public ArgumentInvokeAction(NavigationController navigationController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartViewModel, int n) {
+    public ArgumentInvokeAction(NavHostController navigationController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartViewModel, int n) {
         this.caseId = 2;
         this.navController = navigationController;
         this.params = pushTokenViewModel;

@@ -8,33 +8,33 @@ import app.card2.ShowErrorEvent;
 import app.card2.ShowPasswordEvent;
 import app.card2.ShowSuccessEvent;
 import app.common.NavRoutes;
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import app.compose.PopUpOptions;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.error2.AppErrorType;
-import app.exceptions.NoBranchException;
-import app.flow.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.scope.LaunchScope;
 import kotlin.Unit;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.DeviceRegisterEvent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import navhost.MapView;
+import androidx.navigation.NavHostController;
 import runtime.MutableFlag;
 
 /**
  * Coroutine-Lambda, das das Navigationsereignis aus dem UI-Zustand des
  * DeviceRegisterViewModel auswertet, entsprechend navigiert und das Ereignis danach zurücksetzt.
  */
-public final class AuthEventCollector extends SuspendLambda implements Function2 {
+public final class AuthEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DeviceRegisterViewModel viewModel;
     public final MutableFlag state;
-    public final MapView navigator;
+    public final NavHostController navigator;
 
-    public AuthEventCollector(DeviceRegisterViewModel viewModel, MutableFlag state, MapView navigator, Continuation continuation) {
+    public AuthEventCollector(DeviceRegisterViewModel viewModel, MutableFlag state, NavHostController navigator, Continuation continuation) {
         // SuspendLambda(2) - 2 Argumente
         super(2, continuation);
         this.viewModel = viewModel;
@@ -63,7 +63,7 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any state is read or any navigation happens.
-        ResultUtil.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // The event is read from the captured state, while the reset below writes to
         // viewModel.uiState.
@@ -77,7 +77,7 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
             } else if (event.equals(ShowPasswordEvent.INSTANCE)) {
                 navigator.navigate("device_switch_password", new NavOptionsConfigurer(10));
             } else if (event.equals(ForgotPasswordEvent.INSTANCE)) {
-                MapView.navigateTo$default(navigator, "ForgotPassword", null, 6);
+                navigator.navigate("ForgotPassword", (androidx.navigation.NavOptions) null, null);
             } else if (event instanceof ShowErrorEvent) {
                 AppErrorType appErrorType = ((ShowErrorEvent) event).errorType;
                 String popUpTo;
@@ -105,7 +105,7 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
                 NavRoutes.navigateSafely(navigator, "Registration", new NavigationTriggerHandler(navigator, 24));
 
                 // 1. Navigiere zur Lade-/App-Start-Route
-                MapView.navigateTo$default(navigator, "app_start_loading", null, 6);
+                navigator.navigate("app_start_loading", (androidx.navigation.NavOptions) null, null);
 
                 // 2. Navigiere von dort direkt weiter zur DeviceSwitchRoute (Erfolg)
                 String route = DeviceSwitchRoute.route;
@@ -113,16 +113,16 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
                 Intrinsics.checkNotNull("deviceName", deviceName);
                 // The name is inserted unencoded. It must not contain '/', or the path no longer
                 // fits the single {deviceNameArg} segment of DeviceSwitchRoute.route.
-                MapView.navigateTo$default(navigator, "device_switch_success/" + deviceName + "/", null, 6);
+                navigator.navigate("device_switch_success/" + deviceName + "/", (androidx.navigation.NavOptions) null, null);
             } else {
                 // Any DeviceRegisterEvent subtype not handled above throws instead of being
                 // dropped.
-                throw new NoBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
 
         // Navigationsereignis atomar zurücksetzen
-        MutableState b;
+        MutableStateFlow b;
         Object value;
         // Compare-and-set loop: it retries if another writer changed uiState between the read and
         // the write, so no concurrent update is lost. Mask 14 (binary 1110) keeps the second to

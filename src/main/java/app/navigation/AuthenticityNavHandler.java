@@ -12,17 +12,17 @@ import app.error2.AppErrorType;
 
 import composables.ComposableLambda;
 
-import coroutines.Delay;
+import kotlinx.coroutines.BuildersKt;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navhost.MapView;
+import androidx.navigation.NavHostController;
 import navhost.NavGraphBuilder;
 
 import java.util.List;
@@ -37,15 +37,15 @@ import secure.SecureStorage;
 public final class AuthenticityNavHandler implements Function1 {
     public final int $r8$classId;
     public final AppStartViewModel viewModel;
-    public final MapView navigationController;
+    public final NavHostController navigationController;
 
-    public AuthenticityNavHandler(MapView mapView, AppStartViewModel appStartViewModel, int i) {
+    public AuthenticityNavHandler(NavHostController mapView, AppStartViewModel appStartViewModel, int i) {
         this.$r8$classId = i;
         this.navigationController = mapView;
         this.viewModel = appStartViewModel;
     }
 
-    public AuthenticityNavHandler(AppStartViewModel appStartViewModel, MapView mapView, int i) {
+    public AuthenticityNavHandler(AppStartViewModel appStartViewModel, NavHostController mapView, int i) {
         this.$r8$classId = i;
         this.viewModel = appStartViewModel;
         this.navigationController = mapView;
@@ -54,7 +54,7 @@ public final class AuthenticityNavHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AppStartViewModel appStartViewModel = this.viewModel;
-        MapView mapView = this.navigationController;
+        NavHostController mapView = this.navigationController;
         Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
@@ -79,11 +79,11 @@ public final class AuthenticityNavHandler implements Function1 {
                     mapView.navigateBack();
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // tosAccepted is read from the state at the moment of the trigger, not from
                     // what the screen last drew.
-                    if (((AppStartLoadingUiState) ((MutableState) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
+                    if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
                         mapView.navigateTo("authenticity_verify_scanner", new SemanticsNavLambdas(16));
                     } else {
                         mapView.navigateTo("authenticity_tos", new SemanticsNavLambdas(17));
@@ -100,17 +100,17 @@ public final class AuthenticityNavHandler implements Function1 {
                 int ordinal2 = authTrigger.ordinal();
                 if (ordinal2 == 0) {
                     String str = ErrorRoute.errorRoutePattern;
-                    MapView.navigate$default(mapView, ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), null, 6);
+                    mapView.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), (androidx.navigation.NavOptions) null, null);
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     mapView.navigateBack();
                 } else {
                     appStartViewModel.getClass();
                     // The terms check runs as a coroutine in the view model scope and is not
                     // awaited. Navigation to the scanner happens at once.
-                    Delay.launch$default(ViewModelKt.getViewModelScope(appStartViewModel), null, new TermsAcceptanceCheck(appStartViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(appStartViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermsAcceptanceCheck(appStartViewModel, null));
                     mapView.navigateTo("authenticity_verify_scanner", new SemanticsNavLambdas(21));
                 }
                 return unit;
@@ -120,13 +120,13 @@ public final class AuthenticityNavHandler implements Function1 {
                 // Only the constant that tosTriggerOrdinals maps to 1 is accepted. Any other
                 // constant throws.
                 if (DoneEventSwitchMap.tosTriggerOrdinals[tosTrigger.ordinal()] != 1) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The flag is set before the state update, so it holds even while the loop below
                 // retries.
                 appStartViewModel.rootCheckFlag = true;
                 while (true) {
-                    MutableState mutableState = appStartViewModel.uiState;
+                    MutableStateFlow mutableState = appStartViewModel.uiState;
                     Object value = mutableState.getValue();
                     if (mutableState.compareAndSet(value, AppStartLoadingUiState.copy$default((AppStartLoadingUiState) value, false, null, false, null, null, 251))) {
                         // Navigation happens only after a successful compareAndSet, so it runs
@@ -140,18 +140,18 @@ public final class AuthenticityNavHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authenticatorInfo2, "navigationTrigger");
                 // Only the constant that authenticatorInfoOrdinals maps to 1 is accepted.
                 if (TermsOfServiceSwitchMap.authenticatorInfoOrdinals[authenticatorInfo2.ordinal()] != 1) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
-                if (((AppStartLoadingUiState) ((MutableState) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
+                if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
                     List exitArguments = ExitDestination.exitArguments;
-                    MapView.navigate$default(mapView, "app_lock_setup_info/".concat("registration_selection"), null, 6);
+                    mapView.navigate("app_lock_setup_info/".concat("registration_selection"), (androidx.navigation.NavOptions) null, null);
                 } else {
-                    MapView.navigate$default(mapView, "registration_terms_of_service", null, 6);
+                    mapView.navigate("registration_terms_of_service", (androidx.navigation.NavOptions) null, null);
                     // Without secure storage, the error route is opened after the terms route, so
                     // both navigations happen in that order.
                     if (!SecureStorage.isAvailable()) {
                         String str3 = ErrorRoute.errorRoutePattern;
-                        MapView.navigate$default(mapView, ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), null, 6);
+                        mapView.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), (androidx.navigation.NavOptions) null, null);
                     }
                 }
                 return unit;
@@ -163,15 +163,15 @@ public final class AuthenticityNavHandler implements Function1 {
                 int ordinal3 = authTrigger2.ordinal();
                 if (ordinal3 == 0) {
                     String str4 = ErrorRoute.errorRoutePattern;
-                    MapView.navigate$default(mapView, ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), null, 6);
+                    mapView.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), (androidx.navigation.NavOptions) null, null);
                 } else if (ordinal3 != 1) {
                     if (ordinal3 != 2) {
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     mapView.navigateBack();
                 } else {
                     appStartViewModel.getClass();
-                    Delay.launch$default(ViewModelKt.getViewModelScope(appStartViewModel), null, new TermsAcceptanceCheck(appStartViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(appStartViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermsAcceptanceCheck(appStartViewModel, null));
                     List exitArguments2 = ExitDestination.exitArguments;
                     mapView.navigateTo("app_lock_setup_info/".concat("registration_selection"), new NavigationActionBlock(12));
                 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import bluetooth.BluetoothUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Launches system intent to enable Bluetooth if not already on. */
-public final class BluetoothEnableEffect extends SuspendLambda implements Function2 {
+public final class BluetoothEnableEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
   public final ActivityResultLauncher enableLauncher;
 
@@ -38,7 +38,7 @@ public final class BluetoothEnableEffect extends SuspendLambda implements Functi
   @Override
   public final Object invokeSuspend(Object object) {
     Object object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultUtil.throwOnFailure(object);
+    kotlin.ResultKt.throwOnFailure(object);
     // The request is launched only while Bluetooth is off. The user's answer arrives at the
     // launcher's result callback.
     if (!BluetoothUtils.isEnabled(this.context)) {

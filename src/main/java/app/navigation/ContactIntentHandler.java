@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.collections.ListsKt;
-import app.exceptions.NoBranchException;
-import app.internal.Checks;
-import app.routing.NavigationController;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,15 +16,15 @@ import java.util.List;
 
 /**
  * The trigger is dispatched by ordinal. 0 dials phoneNumber, 1 composes an email, 2 goes back, and
- * any other ordinal throws NoBranchException.
+ * any other ordinal throws NoWhenBranchMatchedException.
  */
 public final class ContactIntentHandler implements Function1 {
-    public final NavigationController navController;
+    public final NavHostController navController;
     public final Context context;
     public final String phoneNumber;
     public final String email;
 
-    public ContactIntentHandler(NavigationController navigationController, Context context, String string, String string2) {
+    public ContactIntentHandler(NavHostController navigationController, Context context, String string, String string2) {
         this.navController = navigationController;
         this.context = context;
         this.phoneNumber = string;
@@ -34,7 +34,7 @@ public final class ContactIntentHandler implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ContactTrigger contactTrigger = (ContactTrigger) object;
-        Checks.checkParameter("navigationTrigger", contactTrigger);
+        Intrinsics.checkParameter("navigationTrigger", contactTrigger);
         int n = contactTrigger.ordinal();
         Context context = this.context;
         if (n != 0) {
@@ -42,13 +42,13 @@ public final class ContactIntentHandler implements Function1 {
                 if (n == 2) {
                     this.navController.popBackStack();
                 } else {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 // The single address is passed as a String array, which is the form the
                 // EXTRA_EMAIL extra takes.
-                List<String> list = ListsKt.listOfSingle(this.email);
-                Checks.checkParameter("<this>", context);
+                List<String> list = CollectionsKt.listOfSingle(this.email);
+                Intrinsics.checkParameter("<this>", context);
                 // SENDTO with a bare mailto: URI offers only email apps. The recipient comes from
                 // the extra, not the URI.
                 Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));
@@ -60,9 +60,9 @@ public final class ContactIntentHandler implements Function1 {
                 context.startActivity(intent);
             }
         } else {
-            Checks.checkParameter("<this>", context);
+            Intrinsics.checkParameter("<this>", context);
             String phoneNumber = this.phoneNumber;
-            Checks.checkParameter("phoneNumber", phoneNumber);
+            Intrinsics.checkParameter("phoneNumber", phoneNumber);
             // DIAL opens the dialer with the number filled in and places no call. For example,
             // "123" becomes "tel:123".
             Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(phoneNumber)));

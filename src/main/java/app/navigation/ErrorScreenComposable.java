@@ -14,8 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import navhost.MapView;
-import navhost.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -26,11 +26,11 @@ import androidx.compose.runtime.Composer;
 public final class ErrorScreenComposable implements Function4 {
 
     public final AppStartViewModel navHost;
-    public final MapView navigator;
+    public final NavHostController navigator;
     public final Context context;
     public final PushTokenViewModel extras;
 
-    public ErrorScreenComposable(AppStartViewModel appStartViewModel, MapView mapView, Context context, PushTokenViewModel extras) {
+    public ErrorScreenComposable(AppStartViewModel appStartViewModel, NavHostController mapView, Context context, PushTokenViewModel extras) {
         this.navHost = appStartViewModel;
         this.navigator = mapView;
         this.context = context;

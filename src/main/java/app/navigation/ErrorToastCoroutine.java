@@ -15,7 +15,7 @@ import app.ui4.RegistrationEvent;
  * navigates to an error route, a RegistrationState shows a toast, and the shared state is then
  * updated.
  */
-public final class ErrorToastCoroutine extends d8.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ErrorToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final RegistrationViewModel $scope;
     public final androidx.compose.runtime.State $state;
@@ -31,24 +31,24 @@ public final class ErrorToastCoroutine extends d8.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        w8.u_2 scope = (w8.u_2) coroutineScope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // Builds a fresh coroutine through n and runs its body at once with the unit value.
-        ErrorToastCoroutine coroutine = (ErrorToastCoroutine) n((kotlin.coroutines.Continuation) continuation, scope);
+        ErrorToastCoroutine coroutine = (ErrorToastCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.r(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         RegistrationViewModel registrationViewModel = this.$scope;
         return new ErrorToastCoroutine(this.$state, this.navigator, this.$context, registrationViewModel, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        c8.a_2 coroutineSingletons = c8.a_2.COROUTINE_SUSPENDED;
-        app.common.L2_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         RegistrationEvent viewState = ((RegistrationCodeUiState) this.$state.getValue()).event;
         // With no event, neither navigation nor the state update happens.
         if (viewState != null) {
@@ -62,25 +62,25 @@ public final class ErrorToastCoroutine extends d8.i_2 implements kotlin.jvm.func
                 if (appErrorType == retryErrorType) {
                     navController.o(ErrorRoute.errorRoute(appErrorType), new NavigationLambda(22));
                 } else {
-                    androidx.navigation.NavHostController.p(navController, ErrorRoute.errorRoute(appErrorType), null, 6);
+                    navController.navigate(ErrorRoute.errorRoute(appErrorType), (androidx.navigation.NavOptions) null, null);
                 }
             } else {
                 // Any event type other than these two throws.
                 if (!(viewState instanceof RegistrationState)) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 RegistrationState registrationState = (RegistrationState) viewState;
                 Toast.makeText(this.$context, null, 0).show();
             }
             RegistrationViewModel registrationViewModel = this.$scope;
-            z8.j0_2 state;
+            kotlinx.coroutines.flow.MutableStateFlow state;
             Object value;
             // Compare-and-set retry: the copy is written only if the state still holds the value
             // just read, so a concurrent change is re-read rather than overwritten. The copy
             // passes null for the first field and keeps the other two.
             do {
                 state = registrationViewModel.state;
-            } while (!state.i(value = state.getValue(), RegistrationCodeUiState.copy$default((RegistrationCodeUiState) value, null, null, null, 6)));
+            } while (!state.compareAndSet(value = state.getValue(), RegistrationCodeUiState.copy$default((RegistrationCodeUiState) value, null, null, null, 6)));
         }
         return kotlin.Unit.INSTANCE;
     }

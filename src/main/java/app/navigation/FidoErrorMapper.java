@@ -82,12 +82,12 @@ public final class FidoErrorMapper {
                 }
                 // Success is checked last, and a result of any type not listed here throws.
                 if (!(fidoOperationState instanceof Success)) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return new FidoStateWrapper(null, 13);
             }
             if (iOrdinal != 2) {
-                throw new F8.a_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         // The checks run in order and the first matching type wins, which matters if a result is
@@ -135,7 +135,7 @@ public final class FidoErrorMapper {
             return new FidoStateWrapper(null, 14);
         }
         if (!(fidoOperationState instanceof Success)) {
-            throw new F8.a_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return new FidoStateWrapper(null, 13);
     }

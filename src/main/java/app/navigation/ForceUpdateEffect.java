@@ -3,10 +3,10 @@ package app.navigation;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
-import app.consent.AppUpdateTrigger;
+import app.consent.AppUpdateNavigation;
 import app.consent.AppUpdateUiState;
 import app.core.FingerprintViewBinding;
 import kotlin.NoWhenBranchMatchedException;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Handles an app update trigger (state reset or force-update screen), then clears the trigger. */
-public final class ForceUpdateEffect extends SuspendLambda implements Function2 {
+public final class ForceUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FingerprintViewBinding updateController;
   public final NavHostController navigator;
   public final AppStartViewModel viewModel;
@@ -46,8 +46,8 @@ public final class ForceUpdateEffect extends SuspendLambda implements Function2 
   @Override
   public final Object invokeSuspend(Object object) {
     Object object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultUtil.throwOnFailure(object);
-    AppUpdateTrigger appUpdateTrigger = ((AppUpdateUiState) updateStateFlow.getValue()).navigationTrigger;
+    kotlin.ResultKt.throwOnFailure(object);
+    AppUpdateNavigation appUpdateTrigger = ((AppUpdateUiState) updateStateFlow.getValue()).navigationTrigger;
     if (appUpdateTrigger != null) {
       int ordinal = appUpdateTrigger.ordinal();
       // Ordinal 0 resets the loading state and ordinal 1 opens the force update screen. Anything
@@ -56,7 +56,7 @@ public final class ForceUpdateEffect extends SuspendLambda implements Function2 
         if (ordinal != 1) {
           throw new NoWhenBranchMatchedException();
         }
-        NavHostController.navigate$default(this.navigator, "force_update", null, 6);
+        this.navigator.navigate("force_update", (androidx.navigation.NavOptions) null, null);
       } else {
         MutableStateFlow uiState = this.viewModel.uiState;
         Object value;

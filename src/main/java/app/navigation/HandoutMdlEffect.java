@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 
 import app.common.NavRoutes;
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import app.error2.AppErrorType;
 import app.handout.BleDocumentViewModel;
 import app.handout.HandoutLoading;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Routes handout MDL navigation events: error, success, loading, etc. */
-public final class HandoutMdlEffect extends SuspendLambda implements Function2 {
+public final class HandoutMdlEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BleDocumentViewModel handoutViewModel;
   public final NavHostController navigator;
   public final MutableState handoutStateFlow;
@@ -48,7 +48,7 @@ public final class HandoutMdlEffect extends SuspendLambda implements Function2 {
   @Override
   public final Object invokeSuspend(Object o) {
     Object object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultUtil.throwOnFailure(o);
+    kotlin.ResultKt.throwOnFailure(o);
     // A null trigger means nothing is pending, and nothing is done.
     HandoutResult next = ((HandoutMdlUiState) handoutStateFlow.getValue()).navigationTrigger;
     if (next != null) {
@@ -68,10 +68,10 @@ public final class HandoutMdlEffect extends SuspendLambda implements Function2 {
             String requestedCardType = errorState.requestedCardType;
             // A null requested card type gives "handout_mdl_mismatch/" with an empty final
             // segment.
-            NavHostController.navigate$default(navigator, "handout_mdl_mismatch/".concat(requestedCardType == null ? "" : requestedCardType), null, 6);
+            navigator.navigate("handout_mdl_mismatch/".concat(requestedCardType == null ? "" : requestedCardType), (androidx.navigation.NavOptions) null, null);
           }
         } else {
-          NavHostController.navigate$default(navigator, "handout_mdl_timeout", null, 6);
+          navigator.navigate("handout_mdl_timeout", (androidx.navigation.NavOptions) null, null);
         }
       } else if (next.equals(HandoutSuccess.INSTANCE)) {
         navigator.navigate("handout_mdl_success", new NavigationLambda(6));
@@ -82,7 +82,7 @@ public final class HandoutMdlEffect extends SuspendLambda implements Function2 {
         if (!next.equals(SelectiveDisclosure.INSTANCE)) {
           throw new NoWhenBranchMatchedException();
         }
-        NavHostController.navigate$default(navigator, "handout_mdl_selective_disclosure", null, 6);
+        navigator.navigate("handout_mdl_selective_disclosure", (androidx.navigation.NavOptions) null, null);
       }
       // After routing, the trigger is cleared so it is handled once. The compare-and-set loop
       // keeps concurrent changes to other fields. Mask 5 (binary 101) keeps the first and third

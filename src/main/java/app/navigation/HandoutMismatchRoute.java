@@ -17,6 +17,6 @@ public abstract class HandoutMismatchRoute implements Route {
         boolean isNullable = builder.a;
         G2.f_2 argument = new G2.f_2(resolvedType, isNullable);
         // The built argument list is not kept.
-        Y7.m_2.g(new G2.e_2("cardType", argument));
+        kotlin.collections.CollectionsKt.g(new G2.e_2("cardType", argument));
     }
 }

@@ -22,7 +22,7 @@ public final class HandoutNavTriggerHandler implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         androidx.navigation.NavHostController mapView = this.navController;
@@ -32,10 +32,10 @@ public final class HandoutNavTriggerHandler implements kotlin.jvm.functions.Func
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissClickListener, "navigationTrigger");
                 int ordinal = dismissClickListener.ordinal();
                 // Ordinal 0 only calls q(). Ordinal 1 navigates and then finishes the hosting
-                // activity. Any other ordinal throws F8.a_2.
+                // activity. Any other ordinal throws kotlin.NoWhenBranchMatchedException.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     List used_case_argument = UseCaseArguments.USE_CASE_ARGUMENT;
                     // The route string is passed with its "{useCaseKeyArg}" placeholder still in
@@ -44,7 +44,7 @@ public final class HandoutNavTriggerHandler implements kotlin.jvm.functions.Func
                     ActivityUtils.finishActivity(context);
                     break;
                 } else {
-                    mapView.q();
+                    mapView.popBackStack();
                     break;
                 }
             case 1:
@@ -56,12 +56,12 @@ public final class HandoutNavTriggerHandler implements kotlin.jvm.functions.Func
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
-                            throw new F8.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        mapView.q();
+                        mapView.popBackStack();
                         break;
                     } else {
-                        mapView.q();
+                        mapView.popBackStack();
                         ActivityUtils.finishActivity(context);
                         break;
                     }
@@ -76,13 +76,13 @@ public final class HandoutNavTriggerHandler implements kotlin.jvm.functions.Func
                 // Only ordinal 1 finishes the activity after q(); ordinal 0 stays in it.
                 if (ordinal3 != 0) {
                     if (ordinal3 != 1) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    mapView.q();
+                    mapView.popBackStack();
                     ActivityUtils.finishActivity(context);
                     break;
                 } else {
-                    mapView.q();
+                    mapView.popBackStack();
                     break;
                 }
         }

@@ -20,8 +20,8 @@ import app.reader.Reset;
 import app.reader.Timeout;
 import kotlin.Unit;
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
-import errors.NoBranchException;
-import flow.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.CardLogger;
@@ -53,7 +53,7 @@ public final class IsoEventHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readerAuthResult, "event");
                 CardLogger.INSTANCE.log("IsoConnectionEvent " + readerAuthResult);
                 boolean equals = readerAuthResult.equals(Connecting.INSTANCE);
-                MutableState mutableState = bleDocumentViewModel.state;
+                MutableStateFlow mutableState = bleDocumentViewModel.state;
                 // Connecting, Connected and any ReaderAuthError leave the UI state unchanged and
                 // only get logged.
                 if (equals || readerAuthResult.equals(Connected.INSTANCE) || (readerAuthResult instanceof ReaderAuthError)) {
@@ -94,10 +94,10 @@ public final class IsoEventHandler implements Function1 {
                         }
                     }
                 } else {
-                    // Every event type not handled above throws NoBranchException. A new
+                    // Every event type not handled above throws NoWhenBranchMatchedException. A new
                     // ReaderAuthResult type needs its own branch here.
                     if (!readerAuthResult.equals(HstError.INSTANCE) && !readerAuthResult.equals(HstFailure.INSTANCE)) {
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // HstError and HstFailure both end in the same ErrorV02HST screen.
                     bleDocumentViewModel.disconnect();

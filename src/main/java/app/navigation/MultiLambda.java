@@ -100,7 +100,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
             case 12:
                 androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<this>");
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 13:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");

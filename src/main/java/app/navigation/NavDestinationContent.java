@@ -39,8 +39,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import navhost.MapView;
-import navhost.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 
@@ -64,13 +64,13 @@ public final class NavDestinationContent implements Function4 {
     public final int $r8$classId;
     public final AppStartViewModel viewModel;
 
-    public NavDestinationContent(MapView mapView, AppStartViewModel appStartViewModel, int i) {
+    public NavDestinationContent(NavHostController mapView, AppStartViewModel appStartViewModel, int i) {
         this.$r8$classId = i;
         this.navigationController = mapView;
         this.viewModel = appStartViewModel;
     }
 
-    public NavDestinationContent(AppStartViewModel appStartViewModel, MapView mapView, int i) {
+    public NavDestinationContent(AppStartViewModel appStartViewModel, NavHostController mapView, int i) {
         this.$r8$classId = i;
         this.viewModel = appStartViewModel;
         this.navigationController = mapView;
@@ -79,7 +79,7 @@ public final class NavDestinationContent implements Function4 {
     /**
      * Declared after the constructors, but both constructors assign it.
      */
-    public final MapView navigationController;
+    public final NavHostController navigationController;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {

@@ -46,8 +46,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import l8.ReflectionHelper;
 import navhost.GraphDestination;
-import navhost.MapView;
-import navhost.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 
 import ui.viewmodel.LocalViewModelStore;
@@ -68,7 +68,7 @@ public final class NavGraphComposable implements Function4 {
 
     /**
      * Parameters are the animated scope, the back stack entry, the composition holder and an int
-     * that is read but not used. Cases 0 to 14 cast payload to MapView and the default branch
+     * that is read but not used. Cases 0 to 14 cast payload to NavHostController and the default branch
      * casts it to Context; a payload of the other type fails with ClassCastException at the cast.
      * Each startReplaceableGroup must be closed by endGroup before the screen call.
      */
@@ -100,7 +100,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // 2. Callback-Handler erstellen und cachen
                 intHolder.startReplaceableGroup(-724875352);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 // Uses | instead of || so every changed() call runs and the slot layout stays the
                 // same on each composition. The handler is rebuilt when the navigator instance or
                 // exitDestination changes.
@@ -126,7 +126,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // 1. Callback-Handler
                 intHolder.startReplaceableGroup(-724841549);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
                 if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -155,7 +155,7 @@ public final class NavGraphComposable implements Function4 {
                 // back navigation below.
                 String oldPassword = null;
                 BaseBundle arguments = navBackStackEntry.getArguments();
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 if (arguments != null) {
                     String route = DeviceRequestParts.route;
                     oldPassword = arguments.getString("oldPassword");
@@ -192,7 +192,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // 1. Callback-Handler
                 intHolder.startReplaceableGroup(-724766063);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
                 if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -215,7 +215,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // 1. Callback-Handler
                 intHolder.startReplaceableGroup(-725048263);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
                 if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -245,7 +245,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // 2. Callback-Handler und memoisieren
                 intHolder.startReplaceableGroup(-725024848);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 // All four inputs are keys, so a new Context or different resolved strings rebuild
                 // the handler with the current values.
                 boolean contextChanged = intHolder.changedInstance(navigator) | intHolder.changedInstance(androidContext) | intHolder.changed(hotlinePhone) | intHolder.changed(hotlineEmail);
@@ -270,7 +270,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // 1. Callback-Handler für das Ergebnis der Kamera-Berechtigung
                 intHolder.startReplaceableGroup(-725004674);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
                 if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -324,7 +324,7 @@ public final class NavGraphComposable implements Function4 {
                 }
 
                 intHolder.startReplaceableGroup(-1393223534);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 ViewModel viewModel;
 
                 // --- viewModel() Resolution Logic ---
@@ -419,7 +419,7 @@ public final class NavGraphComposable implements Function4 {
                 }
 
                 intHolder.startReplaceableGroup(-1393223534);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 ViewModel viewModel;
 
                 // --- viewModel() Resolution Logic ---
@@ -514,7 +514,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // 3. Callback-Handler und memoisieren
                 intHolder.startReplaceableGroup(-724912356);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 // Only navigator and Context are keys. deviceNameArg goes straight to the screen
                 // and is not captured in the handler.
                 boolean contextChanged = intHolder.changedInstance(navigator) | intHolder.changedInstance(androidContext);
@@ -542,7 +542,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // 2. Callback-Handler und memoisieren
                 intHolder.startReplaceableGroup(-724902631);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator) | intHolder.changedInstance(androidContext);
                 Object onNavigationCallback = intHolder.rememberedValue();
                 if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -565,7 +565,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // 1. Callback-Handler
                 intHolder.startReplaceableGroup(-456729821);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
                 if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -588,7 +588,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // 1. Callback-Handler
                 intHolder.startReplaceableGroup(-456716634);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
                 if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -611,7 +611,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // 1. Callback-Handler
                 intHolder.startReplaceableGroup(562462122);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
                 if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -637,7 +637,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // 2. Callback-Handler
                 intHolder.startReplaceableGroup(562474931);
-                MapView navigator = (MapView) payload;
+                NavHostController navigator = (NavHostController) payload;
                 boolean contextChanged = intHolder.changedInstance(navigator);
                 Object onNavigationCallback = intHolder.rememberedValue();
                 if (contextChanged || onNavigationCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -660,7 +660,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // 1. Callback-Handler und memoisieren (payload ist hier der Context)
                 intHolder.startReplaceableGroup(1607191097);
-                // In this branch payload must be a Context; every numbered case expects a MapView.
+                // In this branch payload must be a Context; every numbered case expects a NavHostController.
                 Context androidContext = (Context) payload;
                 boolean contextChanged = intHolder.changedInstance(androidContext);
                 Object onNavigationCallback = intHolder.rememberedValue();

@@ -46,7 +46,7 @@ public final class NavGraphComposables implements k8.f_2 {
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.branch) {
             case 0:
-                G2.k navBackStackEntry = (G2.k) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry, "it");
                 integerHolder.startReplaceGroup(810521153);
@@ -67,7 +67,7 @@ public final class NavGraphComposables implements k8.f_2 {
                 TokenScreen.show(pushTokenViewModel, function1, integerHolder, 0);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                G2.k navBackStackEntry2 = (G2.k) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder2 = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry2, "it");
                 integerHolder2.startReplaceGroup(302539112);
@@ -82,7 +82,7 @@ public final class NavGraphComposables implements k8.f_2 {
                 RegistrationContent.show((PushTokenViewModel) this.state, null, function12, integerHolder2, 0);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                G2.k navBackStackEntry3 = (G2.k) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry3 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder3 = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry3, "it");
                 Context context = (Context) integerHolder3.consume(AndroidCompositionLocals_androidKt.b);
@@ -105,7 +105,7 @@ public final class NavGraphComposables implements k8.f_2 {
                 PairingScreen.show(pushTokenViewModel2, null, function13, integerHolder3, 0);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                G2.k navBackStackEntry4 = (G2.k) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry4 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder4 = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry4, "it");
                 integerHolder4.startReplaceGroup(302661936);
@@ -121,7 +121,7 @@ public final class NavGraphComposables implements k8.f_2 {
                 ComposeScreen.show(function14, integerHolder4, 0);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                G2.k navBackStackEntry5 = (G2.k) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry5 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder5 = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry5, "it");
                 Context context2 = (Context) integerHolder5.consume(AndroidCompositionLocals_androidKt.b);
@@ -141,7 +141,7 @@ public final class NavGraphComposables implements k8.f_2 {
                 FidoRegistrationScreenKt.FidoRegistrationScreen(null, function15, integerHolder5, 0);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                G2.k navBackStackEntry6 = (G2.k) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry6 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder6 = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry6, "it");
                 integerHolder6.startReplaceGroup(-725057560);
@@ -156,7 +156,7 @@ public final class NavGraphComposables implements k8.f_2 {
                 SettingsScreenKt.SettingsScreen((PushTokenViewModel) this.state, function16, integerHolder6, 0);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                G2.k navBackStackEntry7 = (G2.k) obj2;
+                androidx.navigation.NavBackStackEntry navBackStackEntry7 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder7 = (androidx.compose.runtime.Composer) obj3;
                 X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry7, "it");
                 Context context3 = (Context) integerHolder7.consume(AndroidCompositionLocals_androidKt.b);
@@ -193,7 +193,7 @@ public final class NavGraphComposables implements k8.f_2 {
                     J2.c_2 stateHolder = (J2.c_2) this.state;
                     J2.b_2 presenter = stateHolder.b;
                     // Atomically raises the access flag while the item is read.
-                    z8.j0_2 accessFlag = presenter.i;
+                    kotlinx.coroutines.flow.MutableStateFlow accessFlag = presenter.i;
                     Object expected;
                     // The loop retries until i(expected, TRUE) succeeds against the value just
                     // read, so a concurrent change causes another attempt and is not overwritten.
@@ -201,7 +201,7 @@ public final class NavGraphComposables implements k8.f_2 {
                         Object value;
                         expected = value = accessFlag.getValue();
                         ((Boolean) value).getClass();
-                    } while (!accessFlag.i(expected, Boolean.TRUE));
+                    } while (!accessFlag.compareAndSet(expected, Boolean.TRUE));
                     presenter.g = true;
                     presenter.h = intValue;
                     // The message is built only when the "Paging" tag allows verbose output (level
@@ -229,7 +229,7 @@ public final class NavGraphComposables implements k8.f_2 {
                                 pages.b(indexInPages);
                             }
                             // Atomically clears the access flag again.
-                            z8.j0_2 accessFlag2 = presenter.i;
+                            kotlinx.coroutines.flow.MutableStateFlow accessFlag2 = presenter.i;
                             Object expected2;
                             // The same retry loop resets the flag to FALSE before the item is read
                             // from stateHolder.
@@ -237,7 +237,7 @@ public final class NavGraphComposables implements k8.f_2 {
                                 Object value;
                                 expected2 = value = accessFlag2.getValue();
                                 ((Boolean) value).getClass();
-                            } while (!accessFlag2.i(expected2, Boolean.FALSE));
+                            } while (!accessFlag2.compareAndSet(expected2, Boolean.FALSE));
                             PagedItem pagedItem = (PagedItem) ((I2.p_2) stateHolder.c.getValue()).get(intValue);
                             // A null item renders nothing for this slot.
                             if (pagedItem == null) {

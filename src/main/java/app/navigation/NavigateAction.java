@@ -5,7 +5,7 @@ import android.content.Context;
 import app.error2.AppErrorType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navhost.MapView;
+import androidx.navigation.NavHostController;
 
 /**
  * Callback bound to one error type's content. It runs either the primary or the alternative action
@@ -14,14 +14,14 @@ import navhost.MapView;
 public final class NavigateAction implements Function0 {
 
     public final int mode;
-    public final MapView navigator;
+    public final NavHostController navigator;
     public final AppErrorType destination;
     public final Context context;
 
     /**
      * The last argument is stored as mode; only 0 selects the primary action.
      */
-    public NavigateAction(AppErrorType destination, MapView navigator, Context context, int i) {
+    public NavigateAction(AppErrorType destination, NavHostController navigator, Context context, int i) {
         this.mode = i;
         this.navigator = navigator;
         this.destination = destination;

@@ -1,12 +1,12 @@
 package app.navigation;
 
 import app.common.NavRoutes;
-import app.exceptions.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.fido.ui.ErrorEvent;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.policy.BackNavigationPolicy;
 import app.routing.NavPopUpToBuilder;
-import app.routing.NavigationController;
+import androidx.navigation.NavHostController;
 import app.routing.NavigationOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
  * NavigationOptionsBuilder. A mismatched argument throws ClassCastException.
  */
 public final class NavigationActionHandler implements Function1 {
-    public final NavigationController navController;
+    public final NavHostController navController;
     public final int actionId;
 
-    public NavigationActionHandler(NavigationController navigationController, int n) {
+    public NavigationActionHandler(NavHostController navigationController, int n) {
         this.actionId = n;
         this.navController = navigationController;
     }
@@ -28,7 +28,7 @@ public final class NavigationActionHandler implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Unit unit = kotlin.Unit.INSTANCE;
-        NavigationController navigationController = this.navController;
+        NavHostController navigationController = this.navController;
         int n = this.actionId;
         switch (n) {
             case 0: {
@@ -40,39 +40,39 @@ public final class NavigationActionHandler implements Function1 {
             }
             case 1: {
                 NavTrigger navTrigger = (NavTrigger)object;
-                Checks.checkParameter("navTrigger", navTrigger);
+                Intrinsics.checkParameter("navTrigger", navTrigger);
                 // Only a trigger that maps to 1 is handled. Every other trigger throws
-                // NoBranchException.
+                // NoWhenBranchMatchedException.
                 if (SetPasswordSwitchMap.navTriggerMapping[navTrigger.ordinal()] == 1) {
                     NavRoutes.navigateToNetworkError(navigationController, "setup_password", null, 6);
                     return unit;
                 }
-                throw new NoBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             case 2: {
                 ErrorEvent errorEvent = (ErrorEvent)object;
-                Checks.checkParameter("navigationTrigger", errorEvent);
+                Intrinsics.checkParameter("navigationTrigger", errorEvent);
                 if (errorEvent instanceof ErrorEvent) {
                     String errorRoutePattern = ErrorRoute.errorRoutePattern;
-                    NavigationController.navigateDefault(navigationController, ErrorRoute.errorRoute(errorEvent.errorTypeKey), null, 6);
+                    NavHostController.navigateDefault(navigationController, ErrorRoute.errorRoute(errorEvent.errorTypeKey), null, 6);
                     return unit;
                 }
-                throw new NoBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             case 3: {
                 ActionTrigger actionTrigger = (ActionTrigger)object;
-                Checks.checkParameter("navigationTrigger", actionTrigger);
+                Intrinsics.checkParameter("navigationTrigger", actionTrigger);
                 int n2 = actionTrigger.ordinal();
                 // Ordinals 0 and 1 both just go back. Any other ordinal throws.
                 if (n2 != 0 && n2 != 1) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 navigationController.popBackStack();
                 return unit;
             }
             case 4: {
                 SetupFlowTrigger setupFlowTrigger = (SetupFlowTrigger)object;
-                Checks.checkParameter("navigationTrigger", setupFlowTrigger);
+                Intrinsics.checkParameter("navigationTrigger", setupFlowTrigger);
                 // Ordinal 1 does nothing. Ordinals 0 and 2 pop the back stack, but only when
                 // BackNavigationPolicy allows it. Other ordinals throw.
                 int n3 = setupFlowTrigger.ordinal();
@@ -81,7 +81,7 @@ public final class NavigationActionHandler implements Function1 {
                         return unit;
                     }
                     if (n3 != 2) {
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 if (BackNavigationPolicy.shouldPopBackStack()) {

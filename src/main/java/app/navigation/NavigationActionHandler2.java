@@ -18,7 +18,7 @@ public final class NavigationActionHandler2 implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ExitEvent exitEvent = (ExitEvent) obj;
@@ -26,10 +26,10 @@ public final class NavigationActionHandler2 implements kotlin.jvm.functions.Func
                 int ordinal = exitEvent.ordinal();
                 androidx.navigation.NavHostController navController = this.navigator;
                 if (ordinal == 0) {
-                    navController.q();
+                    navController.popBackStack();
                 } else {
                     if (ordinal != 1) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // An ExitEvent goes to the registration-code route with options block 0.
                     navController.o(RegistrationCodeOnlineDestination.instance.createRoute(this.destination), new NavigationActionBlock(0));
@@ -41,10 +41,10 @@ public final class NavigationActionHandler2 implements kotlin.jvm.functions.Func
                 int ordinal2 = confirmEvent.ordinal();
                 androidx.navigation.NavHostController navController2 = this.navigator;
                 if (ordinal2 == 0) {
-                    navController2.q();
+                    navController2.popBackStack();
                 } else {
                     if (ordinal2 != 1) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // A ConfirmEvent goes to the QR-code route with options block 14.
                     navController2.o(RegistrationQrCodeDestination.instance.createRoute(this.destination), new NavigationActionBlock(14));

@@ -41,7 +41,7 @@ public final class NavigationHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 SetupFlowTrigger setupFlowTrigger = (SetupFlowTrigger) obj;
@@ -58,7 +58,7 @@ public final class NavigationHandler implements kotlin.jvm.functions.Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new F8.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // The cases below depend on AppErrorType declaration order, so reordering
                         // that enum changes which errors reset state.

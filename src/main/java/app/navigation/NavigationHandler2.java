@@ -24,7 +24,7 @@ public final class NavigationHandler2 implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ScreenEvent screenEvent = (ScreenEvent) obj;
@@ -32,7 +32,7 @@ public final class NavigationHandler2 implements kotlin.jvm.functions.Function1 
                 int ordinal = screenEvent.ordinal();
                 androidx.navigation.NavHostController navController = this.navigator;
                 if (ordinal == 0) {
-                    navController.q();
+                    navController.popBackStack();
                 } else {
                     String str = route;
                     if (ordinal != 1) {
@@ -45,16 +45,16 @@ public final class NavigationHandler2 implements kotlin.jvm.functions.Function1 
                             if (pushType != null) {
                                 int ordinal2 = pushType.ordinal();
                                 if (ordinal2 == 0) {
-                                    androidx.navigation.NavHostController.p(navController, "HandoutMdl", null, 6);
+                                    navController.navigate("HandoutMdl", (androidx.navigation.NavOptions) null, null);
                                 } else {
                                     if (ordinal2 != 1) {
-                                        throw new F8.a_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
-                                    androidx.navigation.NavHostController.p(navController, "authenticity_qr_code", null, 6);
+                                    navController.navigate("authenticity_qr_code", (androidx.navigation.NavOptions) null, null);
                                 }
                             }
                         } else {
-                            throw new F8.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
                         PushType.Companion.getClass();
@@ -75,7 +75,7 @@ public final class NavigationHandler2 implements kotlin.jvm.functions.Function1 
                         } else if (mappedType == 2) {
                             appErrorType = AppErrorType.ErrorA10GMB;
                         } else {
-                            throw new F8.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         navController.o(ErrorRoute.errorRoute(appErrorType), new NavigationLambda(1));
                     }
@@ -87,11 +87,11 @@ public final class NavigationHandler2 implements kotlin.jvm.functions.Function1 
                 LocaleTrigger localeTrigger = (LocaleTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localeTrigger, "navigationTrigger");
                 if (localeTrigger.equals(NoLocaleChange.INSTANCE)) {
-                    navController2.q();
+                    navController2.popBackStack();
                 } else {
                     // Any trigger that is neither NoLocaleChange nor a LocaleChange throws.
                     if (!(localeTrigger instanceof LocaleChange)) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Navigation happens before the new locales are applied.
                     navController2.o(str2, new NavOptionsLambda(14));

@@ -40,11 +40,11 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
 
     /**
      * Each id expects one argument type and casts to it unchecked, so a mismatched type throws
-     * ClassCastException. Every dispatch on an enum or trigger type throws F8.a_2 for a value it
+     * ClassCastException. Every dispatch on an enum or trigger type throws kotlin.NoWhenBranchMatchedException for a value it
      * does not list.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String route = null;
         String route2;
         String route4;
@@ -56,11 +56,11 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
         // numbers used below are that class's ids, not ids of this class.
         switch (this.id) {
             case 0:
-                G2.J_2 navGraphBuilder = (G2.J_2) obj;
+                androidx.navigation.NavOptionsBuilder navGraphBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigate");
                 // When there is no current entry or no destination, route stays null and no pop-up
                 // is added.
-                G2.k currentBackStackEntry = navController.h();
+                androidx.navigation.NavBackStackEntry currentBackStackEntry = navController.h();
                 if (currentBackStackEntry != null) {
                     androidx.navigation.NavDestination navDestination = currentBackStackEntry.b;
                     if (navDestination != null) {
@@ -70,7 +70,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 String str = ErrorRoute.errorRoutePattern;
                 // Pops up to the error route when it is the current destination.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(route, str)) {
-                    navGraphBuilder.b(str, new SemanticsNavLambdas(11));
+                    navGraphBuilder.popUpTo(str, new SemanticsNavLambdas(11));
                 }
                 // This is set in both branches, whether or not the error route matched.
                 navGraphBuilder.b = true;
@@ -86,7 +86,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    throw new F8.a_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                             } else {
                                 List list = AuthVerifyRoute.ARGUMENTS;
@@ -104,7 +104,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                         navController.o(route4, new SemanticsNavLambdas(23));
                     }
                 } else {
-                    navController.q();
+                    navController.popBackStack();
                 }
                 return unit;
             case 2:
@@ -113,12 +113,12 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 // Singleton triggers are compared with equals before the instanceof check for
                 // ShowDocumentDetails, which carries data.
                 if (documentTrigger.equals(FidoOperations.INSTANCE)) {
-                    navController.q();
+                    navController.popBackStack();
                 } else if (documentTrigger.equals(ShowDownloadSelection.INSTANCE)) {
-                    androidx.navigation.NavHostController.p(navController, "document_download_selection", null, 6);
+                    navController.navigate("document_download_selection", (androidx.navigation.NavOptions) null, null);
                 } else {
                     if (!(documentTrigger instanceof ShowDocumentDetails)) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String str2 = DocumentDetailsRoute.routePattern;
                     ShowDocumentDetails showDocumentDetails = (ShowDocumentDetails) documentTrigger;
@@ -129,7 +129,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                     // For example, cardId "abc" and cardType "Mdl" give
                     // "document_details/abc/Mdl". Both values go in unencoded, so each must form a
                     // single path segment.
-                    androidx.navigation.NavHostController.p(navController, "document_details/" + cardId + "/" + cardType, null, 6);
+                    navController.navigate("document_details/" + cardId + "/" + cardType, (androidx.navigation.NavOptions) null, null);
                 }
                 return unit;
             case 3:
@@ -140,14 +140,14 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
-                            throw new F8.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        androidx.navigation.NavHostController.p(navController, CardRouteDestination.instance.routeFor(CardType.Egmb), null, 6);
+                        navController.navigate(CardRouteDestination.instance.routeFor(CardType.Egmb), (androidx.navigation.NavOptions) null, null);
                     } else {
-                        androidx.navigation.NavHostController.p(navController, CardRouteDestination.instance.routeFor(CardType.Mdl), null, 6);
+                        navController.navigate(CardRouteDestination.instance.routeFor(CardType.Mdl), (androidx.navigation.NavOptions) null, null);
                     }
                 } else {
-                    navController.q();
+                    navController.popBackStack();
                 }
                 return unit;
             case 4:
@@ -156,7 +156,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 // The switch map yields 1 only for the one handled constant. Unmapped ordinals
                 // read 0 and throw, and the other switch-map cases follow the same rule.
                 if (HandoutNavigationTriggerSwitchMap.$SwitchMap$app$navigation$HandoutNavigationTrigger[handoutNavigationTrigger.ordinal()] != 1) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 androidx.navigation.NavHostController.r(navController, "document_download_selection", false);
                 return unit;
@@ -167,7 +167,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 int ordinal3 = documentsTrigger.ordinal();
                 if (ordinal3 != 0) {
                     if (ordinal3 != 1) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     androidx.navigation.NavHostController.r(navController, "documents", false);
                 } else {
@@ -178,9 +178,9 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 DefinitionClient definitionClient = (DefinitionClient) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definitionClient, "navigationTrigger");
                 if (DefinitionClientSwitchMap.$SwitchMap$app$navigation$DefinitionClient[definitionClient.ordinal()] != 1) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 7:
                 ForgotPasswordInfoTrigger forgotPasswordInfoTrigger = (ForgotPasswordInfoTrigger) obj;
@@ -190,39 +190,39 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 if (ordinal4 != 0) {
                     if (ordinal4 != 1) {
                         if (ordinal4 != 2) {
-                            throw new F8.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        androidx.navigation.NavHostController.p(navController, "forgot_password_info_online", null, 6);
+                        navController.navigate("forgot_password_info_online", (androidx.navigation.NavOptions) null, null);
                     } else {
-                        androidx.navigation.NavHostController.p(navController, "forgot_password_info_office", null, 6);
+                        navController.navigate("forgot_password_info_office", (androidx.navigation.NavOptions) null, null);
                     }
                 } else {
-                    navController.q();
+                    navController.popBackStack();
                 }
                 return unit;
             case 8:
                 BackNavigationTrigger backNavigationTrigger = (BackNavigationTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backNavigationTrigger, "navigationTrigger");
                 if (BackNavigationTriggerSwitchMap.$SwitchMap$app$navigation$BackNavigationTrigger[backNavigationTrigger.ordinal()] != 1) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 9:
                 BackFlowTrigger backFlowTrigger = (BackFlowTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backFlowTrigger, "navigationTrigger");
                 if (BackFlowTriggerSwitchMap.$SwitchMap$app$navigation$BackFlowTrigger[backFlowTrigger.ordinal()] != 1) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 10:
                 ExitTrigger exitTrigger = (ExitTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exitTrigger, "navigationTrigger");
                 if (ExitTriggerSwitchMap.$SwitchMap$app$navigation$ExitTrigger[exitTrigger.ordinal()] != 1) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 11:
                 OneTimeTokenOverviewTrigger oneTimeTokenOverviewTrigger = (OneTimeTokenOverviewTrigger) obj;
@@ -233,18 +233,18 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 if (ordinal5 != 0) {
                     if (ordinal5 != 1) {
                         if (ordinal5 != 2) {
-                            throw new F8.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         List list4 = UseCaseArguments.useCaseArguments;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(UseCaseDestination.AuthenticityVerifyInfo, "authInfoUseCase");
                         // This route suffix is written out by hand and must match the
                         // UseCaseDestination constant checked above.
-                        androidx.navigation.NavHostController.p(navController, "AuthenticityVerify/AuthenticityVerifyInfo", null, 6);
+                        navController.navigate("AuthenticityVerify/AuthenticityVerifyInfo", (androidx.navigation.NavOptions) null, null);
                     } else {
-                        androidx.navigation.NavHostController.p(navController, "Documents", null, 6);
+                        navController.navigate("Documents", (androidx.navigation.NavOptions) null, null);
                     }
                 } else {
-                    androidx.navigation.NavHostController.p(navController, "one_time_token_overview", null, 6);
+                    navController.navigate("one_time_token_overview", (androidx.navigation.NavOptions) null, null);
                 }
                 return unit;
             case 12:
@@ -253,10 +253,10 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 // BackTrigger is a singleton compared with equals. ErrorNavTrigger supplies the
                 // error type for the route.
                 if (navTrigger.equals(BackTrigger.INSTANCE)) {
-                    navController.q();
+                    navController.popBackStack();
                 } else {
                     if (!(navTrigger instanceof ErrorNavTrigger)) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String str3 = ErrorRoute.errorRoutePattern;
                     navController.o(ErrorRoute.errorRoute(((ErrorNavTrigger) navTrigger).errorTypeKey), new NavigationLambda(16));
@@ -270,11 +270,11 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 int ordinal6 = tokenEvent.ordinal();
                 if (ordinal6 != 0) {
                     if (ordinal6 != 1) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     NavRoutes.navigateToNetworkError(navController, "one_time_token_request", new NavigationLambda(18), 2);
                 } else {
-                    navController.q();
+                    navController.popBackStack();
                 }
                 return unit;
             case 14:
@@ -287,7 +287,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                     if (ordinal7 != 1) {
                         if (ordinal7 != 2) {
                             if (ordinal7 != 3) {
-                                throw new F8.a_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             navController.o("app_requirements", new NavigationLambda(26));
                         } else {
@@ -297,7 +297,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                         navController.o("onboarding_usage_selection", new NavigationLambda(24));
                     }
                 } else {
-                    androidx.navigation.NavHostController.p(navController, "onboarding_one", null, 6);
+                    navController.navigate("onboarding_one", (androidx.navigation.NavOptions) null, null);
                 }
                 return unit;
             case 15:
@@ -309,7 +309,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 if (ordinal8 != 0) {
                     if (ordinal8 != 1) {
                         if (ordinal8 != 2) {
-                            throw new F8.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         route2 = RegistrationRequirementsDestination.instance.routeFor(LockMethod.DeviceSwitch);
                     } else {
@@ -318,7 +318,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 } else {
                     route2 = RegistrationRequirementsDestination.instance.routeFor(LockMethod.Office);
                 }
-                androidx.navigation.NavHostController.p(navController, route2, null, 6);
+                navController.navigate(route2, (androidx.navigation.NavOptions) null, null);
                 return unit;
             case 16:
                 CancelTrigger cancelTrigger = (CancelTrigger) obj;
@@ -326,25 +326,25 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 // CancelTriggerSwitchMap sets only index 0, so only the CancelTrigger constant at
                 // ordinal 0 gets past this check.
                 if (CancelTriggerSwitchMap.$SwitchMap$app$navigation$CancelTrigger[cancelTrigger.ordinal()] != 1) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 17:
                 NextNavigationTrigger nextNavigationTrigger = (NextNavigationTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextNavigationTrigger, "navigationTrigger");
                 if (NextNavigationTriggerSwitchMap.$SwitchMap$app$navigation$NextNavigationTrigger[nextNavigationTrigger.ordinal()] != 1) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                androidx.navigation.NavHostController.p(navController, "onboarding_two", null, 6);
+                navController.navigate("onboarding_two", (androidx.navigation.NavOptions) null, null);
                 return unit;
             case 18:
                 NextFlowTrigger nextFlowTrigger = (NextFlowTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextFlowTrigger, "navigationTrigger");
                 if (NextFlowTriggerSwitchMap.$SwitchMap$app$navigation$NextFlowTrigger[nextFlowTrigger.ordinal()] != 1) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                androidx.navigation.NavHostController.p(navController, "onboarding_final", null, 6);
+                navController.navigate("onboarding_final", (androidx.navigation.NavOptions) null, null);
                 return unit;
             case 19:
                 UsageSelectionTrigger usageSelectionTrigger = (UsageSelectionTrigger) obj;
@@ -353,12 +353,12 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 // Ordinal 1 opens app_requirements and ordinal 2 opens registration_selection.
                 // Both pop up to onboarding_welcome inclusively, through blocks 2→4 and 3→5.
                 if (ordinal9 == 0) {
-                    androidx.navigation.NavHostController.p(navController, "onboarding_usage_selection", null, 6);
+                    navController.navigate("onboarding_usage_selection", (androidx.navigation.NavOptions) null, null);
                 } else if (ordinal9 == 1) {
                     navController.o("app_requirements", new NavigationActionBlock(2));
                 } else {
                     if (ordinal9 != 2) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     navController.o("registration_selection", new NavigationActionBlock(3));
                 }
@@ -375,13 +375,13 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                     navController.o("app_requirements", new NavigationActionBlock(7));
                 } else {
                     if (ordinal10 != 2) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     List list5 = UseCaseArguments.useCaseArguments;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(UseCaseDestination.AuthenticityVerifyInfoUnregistered, "authInfoUseCase");
                     // This literal suffix must match
                     // UseCaseDestination.AuthenticityVerifyInfoUnregistered, checked above.
-                    androidx.navigation.NavHostController.p(navController, "AuthenticityVerify/AuthenticityVerifyInfoUnregistered", null, 6);
+                    navController.navigate("AuthenticityVerify/AuthenticityVerifyInfoUnregistered", (androidx.navigation.NavOptions) null, null);
                 }
                 return unit;
             case 21:
@@ -396,29 +396,29 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                     navController.o(ErrorRoute.errorRoute(((ErrorStateResult) stateResult).errorTypeKey), new NavigationActionBlock(25));
                 } else {
                     if (!(stateResult instanceof ForgotStateResult)) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    androidx.navigation.NavHostController.p(navController, "ForgotPassword", null, 6);
+                    navController.navigate("ForgotPassword", (androidx.navigation.NavOptions) null, null);
                 }
                 return unit;
             case 22:
                 UserCancelTrigger userCancelTrigger = (UserCancelTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userCancelTrigger, "navigationTrigger");
                 if (UserCancelTriggerSwitchMap.$SwitchMap$app$navigation$UserCancelTrigger[userCancelTrigger.ordinal()] != 1) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 23:
                 CancelActionTrigger cancelActionTrigger = (CancelActionTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelActionTrigger, "navigationTrigger");
                 if (CancelActionTriggerSwitchMap.$SwitchMap$app$navigation$CancelActionTrigger[cancelActionTrigger.ordinal()] != 1) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 24:
-                ((G2.J_2) obj).a(navController.j().X_3, new NavRouteBuilder(11));
+                ((androidx.navigation.NavOptionsBuilder) obj).popUpTo(navController.j().X_3, new NavRouteBuilder(11));
                 return unit;
             case 25:
                 PasswordTrigger passwordTrigger = (PasswordTrigger) obj;
@@ -426,7 +426,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 // ForgotPasswordTrigger is a singleton compared with equals before the instanceof
                 // checks.
                 if (passwordTrigger.equals(ForgotPasswordTrigger.INSTANCE)) {
-                    androidx.navigation.NavHostController.p(navController, "ForgotPassword", null, 6);
+                    navController.navigate("ForgotPassword", (androidx.navigation.NavOptions) null, null);
                 } else if (passwordTrigger instanceof ChangePasswordTrigger) {
                     String str5 = ChangePasswordDestination.routePattern;
                     String oldPassword = ((ChangePasswordTrigger) passwordTrigger).oldPassword;
@@ -434,10 +434,10 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                     navController.o("change_password/".concat(oldPassword), new NavRouteBuilder(16));
                 } else {
                     if (!(passwordTrigger instanceof ErrorPasswordTrigger)) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String str6 = ErrorRoute.errorRoutePattern;
-                    androidx.navigation.NavHostController.p(navController, ErrorRoute.errorRoute(((ErrorPasswordTrigger) passwordTrigger).errorType), null, 6);
+                    navController.navigate(ErrorRoute.errorRoute(((ErrorPasswordTrigger) passwordTrigger).errorType), (androidx.navigation.NavOptions) null, null);
                 }
                 return unit;
             case 26:
@@ -449,29 +449,29 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                     navController.o("change_password_success", new NavRouteBuilder(18));
                 } else if (passwordChangeResult instanceof ShowError) {
                     String str7 = ErrorRoute.errorRoutePattern;
-                    androidx.navigation.NavHostController.p(navController, ErrorRoute.errorRoute(((ShowError) passwordChangeResult).errorType), null, 6);
+                    navController.navigate(ErrorRoute.errorRoute(((ShowError) passwordChangeResult).errorType), (androidx.navigation.NavOptions) null, null);
                 } else {
                     if (!passwordChangeResult.equals(PasswordChangeCancel.INSTANCE)) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    navController.q();
+                    navController.popBackStack();
                 }
                 return unit;
             case 27:
                 CancelEventTrigger cancelEventTrigger = (CancelEventTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelEventTrigger, "navigationTrigger");
                 if (CancelEventTriggerSwitchMap.$SwitchMap$app$navigation$CancelEventTrigger[cancelEventTrigger.ordinal()] != 1) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                navController.q();
+                navController.popBackStack();
                 return unit;
             case 28:
                 BackEventTrigger backEventTrigger = (BackEventTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backEventTrigger, "navigationTrigger");
                 if (BackEventTriggerSwitchMap.$SwitchMap$app$navigation$BackEventTrigger[backEventTrigger.ordinal()] != 1) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                navController.q();
+                navController.popBackStack();
                 return unit;
             default:
                 // Ids above 28 and negative ids end here, and the error type is always
@@ -479,7 +479,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 NetworkErrorTrigger networkErrorTrigger = (NetworkErrorTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkErrorTrigger, "navigationTrigger");
                 if (NetworkErrorTriggerSwitchMap.$SwitchMap$app$navigation$NetworkErrorTrigger[networkErrorTrigger.ordinal()] != 1) {
-                    throw new F8.a_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 String str8 = ErrorRoute.errorRoutePattern;
                 navController.o(ErrorRoute.errorRoute(AppErrorType.ErrorA01NTW), new NavRouteBuilder(20));

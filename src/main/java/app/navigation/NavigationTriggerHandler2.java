@@ -47,7 +47,7 @@ public final class NavigationTriggerHandler2 implements Function1 {
                         BleDocumentViewModel handoutViewModel = this.handoutViewModel;
                         // Back launches a request coroutine in the view model scope and
                         // disconnects. It then pops up to and including HandoutMdl.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(handoutViewModel), null, new RequestMdlCoroutine(2, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(handoutViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestMdlCoroutine(2, null));
                         handoutViewModel.disconnect();
                         NavHostController.popBackStack$default(this.navigator, "HandoutMdl", true);
                         return Unit.INSTANCE;

@@ -4,13 +4,13 @@ import app.cards.ErrorState;
 import app.cards.LoadingDocumentsUiState;
 import app.cards.LoadingDocumentsViewModel;
 import app.cards.SuccessState;
-import app.common.ResultUtil;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.Continuation;
-import app.exceptions.NoBranchException;
-import app.flow.MutableState;
-import app.lambda.SuspendLambda;
-import app.routing.NavigationController;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.navigation.NavHostController;
 import app.runtime.MutableFlag;
 import app.scope.CoroutineScope;
 import kotlin.Unit;
@@ -22,12 +22,12 @@ import kotlin.jvm.functions.Function2;
  * Acts on the loading-documents state. An error trigger opens the error route and a success
  * trigger opens the success destination for its use case. The trigger is cleared afterwards.
  */
-public final class OidcResultHandler extends SuspendLambda implements Function2 {
+public final class OidcResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableFlag resultFlow;
-    public final NavigationController navController;
+    public final NavHostController navController;
     public final LoadingDocumentsViewModel sessionState;
 
-    public OidcResultHandler(MutableFlag mutableFlag, NavigationController navigationController, LoadingDocumentsViewModel loadingDocumentsViewModel, Continuation continuation) {
+    public OidcResultHandler(MutableFlag mutableFlag, NavHostController navigationController, LoadingDocumentsViewModel loadingDocumentsViewModel, Continuation continuation) {
         super(2, continuation);
         this.resultFlow = mutableFlag;
         this.navController = navigationController;
@@ -50,7 +50,7 @@ public final class OidcResultHandler extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         NavigationTrigger navigationTrigger = ((LoadingDocumentsUiState)this.resultFlow.getValue()).navigationTrigger;
         // A null trigger returns without navigating and leaves the state unchanged.
         if (navigationTrigger != null) {
@@ -59,7 +59,7 @@ public final class OidcResultHandler extends SuspendLambda implements Function2 
                 this.navController.navigate(ErrorRoute.errorRoute(((ErrorState)navigationTrigger).errorTypeKey), new SemanticsNavLambdas(29));
             } else {
                 if (!(navigationTrigger instanceof SuccessState)) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 String string = LoadingDocumentSuccessDestination.instance.route(((SuccessState)navigationTrigger).useCaseKey);
                 // Lambda 0 targets documents with PopUpToLambdas.DEFAULT.
@@ -67,7 +67,7 @@ public final class OidcResultHandler extends SuspendLambda implements Function2 
             }
             // Clear the consumed navigation trigger
             LoadingDocumentsViewModel viewModel = this.sessionState;
-            MutableState uiState;
+            MutableStateFlow uiState;
             Object current;
             // Retries compareAndSet against a fresh read until it succeeds. The clear happens
             // after navigating, so the same trigger is not handled again on the next run.

@@ -12,18 +12,18 @@ import app.behaviour.PushTokenViewModel;
 import app.certificate.ConnectionMode;
 import app.certificate.DeviceState;
 import app.certificate.SetupState;
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import app.consent.AppStartViewModel;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.error2.AppErrorType;
 import app.error2.WrappedException;
-import app.exceptions.NoBranchException;
-import app.flow.MutableState;
-import app.lambda.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.logging.CardLogger;
 import app.logging.Logger;
-import app.routing.NavigationController;
+import androidx.navigation.NavHostController;
 import app.runtime.MutableFlag;
 import app.scope.CoroutineScope;
 import kotlin.Unit;
@@ -37,15 +37,15 @@ import minerix.OidcStateRedirect;
  * Acts on the current OIDC state. An error opens an error screen, idle shows the loading
  * destination, and a redirect opens the URL in another app.
  */
-public final class OidcStateObserver extends SuspendLambda implements Function2 {
+public final class OidcStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableFlag stateFlow;
     public final PushTokenViewModel viewModel;
-    public final NavigationController navController;
+    public final NavHostController navController;
     public final AppStartViewModel listener;
     public final Context context;
     public final MutableFlag destinationFlow;
 
-    public OidcStateObserver(MutableFlag mutableFlag, PushTokenViewModel pushTokenViewModel, NavigationController navigationController, AppStartViewModel appStartViewModel, Context context, MutableFlag mutableFlag2, Continuation continuation) {
+    public OidcStateObserver(MutableFlag mutableFlag, PushTokenViewModel pushTokenViewModel, NavHostController navigationController, AppStartViewModel appStartViewModel, Context context, MutableFlag mutableFlag2, Continuation continuation) {
         super(2, continuation);
         this.stateFlow = mutableFlag;
         this.viewModel = pushTokenViewModel;
@@ -73,7 +73,7 @@ public final class OidcStateObserver extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         Logger logger = CardLogger.LOGGER;
         MutableFlag mutableFlag = this.stateFlow;
         logger.log("Oidc state changed: " + (OidcState) mutableFlag.getValue());
@@ -89,7 +89,7 @@ public final class OidcStateObserver extends SuspendLambda implements Function2 
                 if (error instanceof AuthDeniedError) {
                     appErrorType = AppErrorType.ErrorL03DEN;
                 } else if (error instanceof AuthStateError) {
-                    String stateName = ((DeviceState)((MutableState)this.viewModel.tokenStateView.state).getValue()).getStateName();
+                    String stateName = ((DeviceState)((MutableStateFlow)this.viewModel.tokenStateView.state).getValue()).getStateName();
                     ConnectionMode connectionMode = ConnectionMode.ONLINE;
                     // The device state is matched by simple class name, so renaming SetupState
                     // changes this result. With SetupState the result is L05NPS, otherwise L01DRG.
@@ -109,17 +109,17 @@ public final class OidcStateObserver extends SuspendLambda implements Function2 
             } else if (state.equals(OidcStateIdle.INSTANCE)) {
                 // Navigates to the loading destination only while destinationFlow holds null.
                 if (this.destinationFlow.getValue() == null) {
-                    NavigationController.navigateDefault(this.navController, "oidc_loading_destination", null, 6);
+                    NavHostController.navigateDefault(this.navController, "oidc_loading_destination", null, 6);
                 }
             } else {
-                // Any other state type throws NoBranchException.
+                // Any other state type throws NoWhenBranchMatchedException.
                 if (!(state instanceof OidcStateRedirect)) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The app update is cancelled first. The loading destination is then popped
                 // inclusively before the browser opens, so it is not left on the back stack.
                 this.listener.cancelAppUpdate();
-                NavigationController.popBackStackDefault(this.navController, "oidc_loading_destination", true);
+                NavHostController.popBackStackDefault(this.navController, "oidc_loading_destination", true);
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((OidcStateRedirect) state).url));
                 this.context.startActivity(intent);
             }

@@ -6,9 +6,9 @@ import app.ui4.ComposeNavigation;
 
 import composables.ComposableLambda;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import navhost.MapView;
+import androidx.navigation.NavHostController;
 import navhost.NavGraphBuilder;
 
 import kotlin.jvm.functions.Function1;
@@ -22,15 +22,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RequestConfirmationNavHandler implements Function1 {
     public final int $r8$classId;
     public final PushTokenViewModel stateHandler;
-    public final MapView navigationController;
+    public final NavHostController navigationController;
 
-    public RequestConfirmationNavHandler(int i, MapView mapView, PushTokenViewModel pushTokenViewModel) {
+    public RequestConfirmationNavHandler(int i, NavHostController mapView, PushTokenViewModel pushTokenViewModel) {
         this.$r8$classId = i;
         this.stateHandler = pushTokenViewModel;
         this.navigationController = mapView;
     }
 
-    public RequestConfirmationNavHandler(MapView mapView, PushTokenViewModel pushTokenViewModel) {
+    public RequestConfirmationNavHandler(NavHostController mapView, PushTokenViewModel pushTokenViewModel) {
         this.$r8$classId = 2;
         this.navigationController = mapView;
         this.stateHandler = pushTokenViewModel;
@@ -39,7 +39,7 @@ public final class RequestConfirmationNavHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PushTokenViewModel pushTokenViewModel = this.stateHandler;
-        MapView mapView = this.navigationController;
+        NavHostController mapView = this.navigationController;
         switch (this.$r8$classId) {
             case 0:
                 RequestTrigger requestTrigger = (RequestTrigger) obj;
@@ -52,7 +52,7 @@ public final class RequestConfirmationNavHandler implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new NoBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             mapView.navigateTo("request_confirmation_success_denied", new NavigationActionBlock(18));
                             // Here observing starts after the navigation call. In the ordinal 0
@@ -77,7 +77,7 @@ public final class RequestConfirmationNavHandler implements Function1 {
                 int ordinal2 = confirmationTrigger.ordinal();
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Uses NavRouteBuilder for this route, not NavigationActionBlock as in case 0.
                     mapView.navigateTo("request_confirmation_password", new NavRouteBuilder(8));

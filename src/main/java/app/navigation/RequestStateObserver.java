@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
 import kotlin.Unit;
@@ -8,25 +8,25 @@ import applock.KeyStatus;
 import request.RequestStatus;
 import runtime.MutableFlag;
 import text.StringFormatter;
-import flow.MutableState;
-import app.coroutine.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import logging.CardLogger;
-import navhost.MapView;
+import androidx.navigation.NavHostController;
 
 /**
  * Logs the current request status. When app lock setup is Initialized, it also opens
  * RequestConfirmation.
  */
-public final class RequestStateObserver extends SuspendLambda implements Function2 {
+public final class RequestStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableFlag requestState;
     public final AppStartViewModel viewModel;
-    public final MapView navigationController;
+    public final NavHostController navigationController;
 
-    public RequestStateObserver(MutableFlag mutableFlag, AppStartViewModel appStartViewModel, MapView mapView, Continuation continuation) {
+    public RequestStateObserver(MutableFlag mutableFlag, AppStartViewModel appStartViewModel, NavHostController mapView, Continuation continuation) {
         super(2, continuation);
         this.requestState = mutableFlag;
         this.viewModel = appStartViewModel;
@@ -51,14 +51,14 @@ public final class RequestStateObserver extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null status is only logged and never triggers navigation.
         RequestStatus requestStatus = (RequestStatus) this.requestState.getValue();
         if (requestStatus != null) {
             CardLogger.INSTANCE.log(StringFormatter.format("Request state changed: ", requestStatus.describe()));
             // The status change leads to navigation only once the app lock key is Initialized.
             // Otherwise it is just logged.
-            if (((AppStartLoadingUiState) ((MutableState) this.viewModel.uiStateLazy.stateFlow).getValue()).appLockSetupState == KeyStatus.Initialized) {
+            if (((AppStartLoadingUiState) ((MutableStateFlow) this.viewModel.uiStateLazy.stateFlow).getValue()).appLockSetupState == KeyStatus.Initialized) {
                 this.navigationController.navigateTo("RequestConfirmation", new NavigationActionBlock(16));
             }
         } else {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.ToStringHelper;
 
 /**
@@ -13,8 +13,8 @@ public final class ShowDocumentDetails extends DocumentNavigationTrigger {
 
     public ShowDocumentDetails(String string, String string2) {
         super();
-        Checks.checkParameter("cardId", string);
-        Checks.checkParameter("cardType", string2);
+        Intrinsics.checkParameter("cardId", string);
+        Intrinsics.checkParameter("cardType", string2);
         this.cardId = string;
         this.cardType = string2;
     }
@@ -28,10 +28,10 @@ public final class ShowDocumentDetails extends DocumentNavigationTrigger {
             return false;
         }
         ShowDocumentDetails showDocumentDetails = (ShowDocumentDetails)object;
-        if (!Checks.areEqual(this.cardId, showDocumentDetails.cardId)) {
+        if (!Intrinsics.areEqual(this.cardId, showDocumentDetails.cardId)) {
             return false;
         }
-        return Checks.areEqual(this.cardType, showDocumentDetails.cardType);
+        return Intrinsics.areEqual(this.cardType, showDocumentDetails.cardType);
     }
 
     @Override

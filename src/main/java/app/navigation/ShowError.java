@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.error2.AppErrorType;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error trigger whose equality and hash use errorType alone, compared by enum identity.
@@ -11,7 +11,7 @@ public final class ShowError extends AbstractPlaceholder {
 
     public ShowError(AppErrorType appErrorType) {
         super();
-        Checks.checkParameter("errorTypeKey", appErrorType);
+        Intrinsics.checkParameter("errorTypeKey", appErrorType);
         this.errorType = appErrorType;
     }
 

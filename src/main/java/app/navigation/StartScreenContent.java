@@ -22,7 +22,7 @@ public final class StartScreenContent implements k8.f_2 {
     @Override
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
         X.k composableScope = (X.k) obj;
-        G2.k navBackStackEntry = (G2.k) obj2;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
         androidx.compose.runtime.Composer integerHolder = (androidx.compose.runtime.Composer) obj3;
         X.c_2.x((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
         // Q here must stay paired with p(false) below, or the composer's groups go out of step.

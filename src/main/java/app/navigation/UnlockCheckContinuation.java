@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.consent.AppStartLoadingUiState;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 
 import app.lock.LockState;
 
@@ -10,7 +10,7 @@ import app.lock.LockState;
  * Suspended block run with the coroutine scope as receiver. It acts once, on the lock state read
  * when it resumes.
  */
-public final class UnlockCheckContinuation extends d8.i_2 implements kotlin.jvm.functions.Function2 {
+public final class UnlockCheckContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.navigation.NavHostController navController;
     public final androidx.compose.runtime.State lockState;
 
@@ -22,28 +22,28 @@ public final class UnlockCheckContinuation extends d8.i_2 implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w8.u_2 coroutineScope = (w8.u_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // n builds a fresh copy bound to the given continuation, so each run keeps its own state.
-        UnlockCheckContinuation unlockCheckContinuation = (UnlockCheckContinuation) n((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        UnlockCheckContinuation unlockCheckContinuation = (UnlockCheckContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        unlockCheckContinuation.r(unit);
+        unlockCheckContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UnlockCheckContinuation(this.navController, this.lockState, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        c8.a_2 coroutineSingletons = c8.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any navigation happens.
-        ResultUtil.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // q() is called on the controller only when the state is UNLOCKED. Any other lock state
         // leaves navigation untouched.
         if (((AppStartLoadingUiState) this.lockState.getValue()).lockState == LockState.UNLOCKED) {
-            this.navController.q();
+            this.navController.popBackStack();
         }
         return kotlin.Unit.INSTANCE;
     }

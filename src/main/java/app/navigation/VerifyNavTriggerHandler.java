@@ -46,7 +46,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PushTokenViewModel pushTokenViewModel = this.viewModel;
         Context context = this.context;
@@ -76,19 +76,19 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                         FidoAuthenticateResult fidoAuthenticateResult = (FidoAuthenticateResult) authTrigger;
                         ProvidedValue providedValue = new ProvidedValue(17);
                         String requestId = fidoAuthenticateResult.requestId;
-                        FidoRegistrationManager fidoRegistrationManager = (FidoRegistrationManager) ((X7.h_2) pushTokenViewModel.repository).getValue();
+                        FidoRegistrationManager fidoRegistrationManager = (FidoRegistrationManager) ((kotlin.Lazy) pushTokenViewModel.repository).getValue();
                         fidoRegistrationManager.getClass();
-                        ((ModuleDefaults) (Module) ((X7.h_2) fidoRegistrationManager.clientLazy).getValue()).getClass();
+                        ((ModuleDefaults) (Module) ((kotlin.Lazy) fidoRegistrationManager.clientLazy).getValue()).getClass();
                         // Runs the FIDO authentication in a new coroutine.
-                        w8.x_2.s(w8.x_2.a(ModuleDefaults.defaultConfig), null, new AuthenticateJob(fidoRegistrationManager, requestId, activity, providedValue, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(w8.x_2.a(ModuleDefaults.defaultConfig), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticateJob(fidoRegistrationManager, requestId, activity, providedValue, null));
                     } else {
-                        jc.c_2.a.d("Unable to get Activity.");
+                        timber.log.Timber.Forest.e("Unable to get Activity.");
                     }
                 } else {
-                    // Any AuthTrigger not matched above throws F8.a_2, so each new subtype needs
+                    // Any AuthTrigger not matched above throws kotlin.NoWhenBranchMatchedException, so each new subtype needs
                     // its own check.
                     if (!authTrigger.equals(RegistrationRequiredResult.INSTANCE)) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     c.n_2 activity2 = ActivityUtils.findActivity(context);
                     // Without an activity, neither dispatchStart nor the navigation runs, and
@@ -111,32 +111,32 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                 } else if (profileTrigger.equals(DeviceSwitchInfoTrigger.INSTANCE)) {
                     NavRoutes.navigateToNetworkError(mapView, "device_switch_info", null, 6);
                 } else if (profileTrigger.equals(ContactInfoTrigger.INSTANCE)) {
-                    androidx.navigation.NavHostController.p(mapView, "settings_contact_info", null, 6);
+                    mapView.navigate("settings_contact_info", (androidx.navigation.NavOptions) null, null);
                 } else if (profileTrigger.equals(LanguageTrigger.INSTANCE)) {
                     String languageRoutePattern = LanguageRoutes.ROUTE;
                     // This builds "language_picker/dashboard".
-                    androidx.navigation.NavHostController.p(mapView, "language_picker/".concat("dashboard"), null, 6);
+                    mapView.navigate("language_picker/".concat("dashboard"), (androidx.navigation.NavOptions) null, null);
                 } else if (profileTrigger.equals(VerifyPasswordTrigger.INSTANCE)) {
                     NavRoutes.navigateToNetworkError(mapView, "verify_password", null, 6);
                 } else if (profileTrigger instanceof ShowRouteTrigger) {
                     String errorRoutePattern = ErrorRoute.ROUTE;
-                    androidx.navigation.NavHostController.p(mapView, ErrorRoute.errorRoute(((ShowRouteTrigger) profileTrigger).route), null, 6);
+                    mapView.navigate(ErrorRoute.errorRoute(((ShowRouteTrigger) profileTrigger).route), (androidx.navigation.NavOptions) null, null);
                 } else if (profileTrigger.equals(DeviceRegisterTrigger.INSTANCE)) {
                     c.n_2 hostActivity = ActivityUtils.findActivity(context);
                     if (hostActivity != null) {
                         pushTokenViewModel.dispatchStart(hostActivity);
                     } else {
-                        jc.c_2.a.d("No Activity found.");
+                        timber.log.Timber.Forest.e("No Activity found.");
                     }
                 } else {
                     if (!profileTrigger.equals(DeviceRemoveTrigger.INSTANCE)) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     c.n_2 hostActivity2 = ActivityUtils.findActivity(context);
                     if (hostActivity2 != null) {
                         pushTokenViewModel.dispatchStop(hostActivity2);
                     } else {
-                        jc.c_2.a.d("No Activity found.");
+                        timber.log.Timber.Forest.e("No Activity found.");
                     }
                 }
                 break;
@@ -145,15 +145,15 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                     AbstractPlaceholder placeholder = (AbstractPlaceholder) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholder, "navigationTrigger");
                     // PrefsKeys and UnknownTrigger both only call q(). Anything unmatched throws
-                    // F8.a_2.
+                    // kotlin.NoWhenBranchMatchedException.
                     if (placeholder.equals(PrefsKeys.INSTANCE)) {
-                        mapView.q();
+                        mapView.popBackStack();
                     } else if (placeholder.equals(CurrentActivityTrigger.INSTANCE)) {
                         c.n_2 currentActivity = ActivityUtils.findActivity(context);
                         if (currentActivity != null) {
                             pushTokenViewModel.dispatchStop(currentActivity);
                         } else {
-                            jc.c_2.a.d("Unable to get current Activity.");
+                            timber.log.Timber.Forest.e("Unable to get current Activity.");
                         }
                     } else if (placeholder instanceof ShowError) {
                         String errorRoutePattern = ErrorRoute.ROUTE;
@@ -161,9 +161,9 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                         mapView.o(ErrorRoute.errorRoute(((ShowError) placeholder).errorType), new NavRouteBuilder(26));
                     } else {
                         if (!placeholder.equals(UnknownTrigger.INSTANCE)) {
-                            throw new F8.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        mapView.q();
+                        mapView.popBackStack();
                     }
                     break;
                 }

@@ -16,7 +16,7 @@ public final class KeyboardActionHandler implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object l(Object scope) {
+    public final Object invoke(Object scope) {
         Unit unit = kotlin.Unit.INSTANCE;
         // Both kinds do the same thing: pass the scope to kotlin.jvm.internal.Intrinsics.f, then call b on the focus
         // manager.

@@ -36,7 +36,7 @@ public final class PasswordRequirementsContent implements kotlin.jvm.functions.F
                     // Q call. The p(false) after the switch matches Q(197208971).
                     composer.startReplaceGroup(197208971);
                     // Ordinal 0 gives an empty message. Ordinals 1 and 2 pick the two string
-                    // resources. Any higher ordinal throws F8.a_2.
+                    // resources. Any higher ordinal throws kotlin.NoWhenBranchMatchedException.
                     switch (requirementStatus.ordinal()) {
                         case 0:
                             composer.startReplaceGroup(-414686017);
@@ -52,7 +52,7 @@ public final class PasswordRequirementsContent implements kotlin.jvm.functions.F
                         default:
                             composer.startReplaceGroup(1372094833);
                             composer.endReplaceGroup();
-                            throw new F8.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.endReplaceGroup();
                     // The colour is taken from the same passwordsMatch status as the text, so the

@@ -22,7 +22,7 @@ public final class SaveCardTask implements kotlin.jvm.functions.Function0 {
                 return new Zb.a_2(2, Y7.k.z(new Object[]{this.card}));
             default:
                 // The card value goes into the log text unchanged.
-                jc.c_2.a.d("Error saving card " + this.card);
+                timber.log.Timber.Forest.e("Error saving card " + this.card);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import app.navigation.FidoErrorMapper;
 import app.navigation.FidoStateWrapper;
 import app.navigation.NavErrorEvent;
 
-import z8.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow collector that updates SettingsViewModel.uiStateFlow; the constructor used fixes the
@@ -42,11 +42,11 @@ public final class FidoEventHandler implements z8.h_2 {
                     // Mask 13 replaces only isFidoRegistered.
                     String state = (String) value;
                     SettingsViewModel settingsViewModel = this.viewModel;
-                    j0_2 updateHandler;
+                    MutableStateFlow updateHandler;
                     Object currentState;
                     do {
                         updateHandler = settingsViewModel.uiStateFlow;
-                    } while (!updateHandler.i(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, state.length() > 0, false, false, 13)));
+                    } while (!updateHandler.compareAndSet(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, state.length() > 0, false, false, 13)));
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -57,23 +57,23 @@ public final class FidoEventHandler implements z8.h_2 {
                     if (result != null && kotlin.collections.CollectionsKt.listOf(new OperationType2[]{OperationType2.Registration, OperationType2.Deregistration}).contains(result.type)) {
                         FidoStateWrapper fidoState = FidoErrorMapper.map(result);
                         SettingsViewModel settingsViewModel = this.viewModel;
-                        j0_2 updateHandler;
+                        MutableStateFlow updateHandler;
                         Object currentState;
                         // Mask 7 replaces only isLoading, with the mapped loading flag. This
                         // update comes before any error trigger is set.
                         do {
                             updateHandler = settingsViewModel.uiStateFlow;
-                        } while (!updateHandler.i(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, false, false, fidoState.loading, 7)));
+                        } while (!updateHandler.compareAndSet(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, false, false, fidoState.loading, 7)));
                         // On error, mask 14 sets navigationTrigger to a NavErrorEvent and keeps
                         // the other three fields. consumeResult runs for every accepted result,
                         // with or without an error.
                         AppErrorType error = fidoState.error;
                         if (error != null) {
                             Object errorState;
-                            while (!updateHandler.i(errorState = updateHandler.getValue(),
+                            while (!updateHandler.compareAndSet(errorState = updateHandler.getValue(),
                                     SettingsUiState.copy$default((SettingsUiState) errorState, new NavErrorEvent(error), false, false, false, 14))) {}
                         }
-                        ((FidoRegistrationManager) ((X7.h_2) settingsViewModel.fidoServiceLazy).getValue()).consumeResult();
+                        ((FidoRegistrationManager) ((kotlin.Lazy) settingsViewModel.fidoServiceLazy).getValue()).consumeResult();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

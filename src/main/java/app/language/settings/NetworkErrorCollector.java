@@ -6,14 +6,14 @@ import app.error2.ErrorState;
 import app.error2.ErrorStatus;
 import app.navigation.NavEvent;
 
-import app.common.L2_2;
+import kotlin.ResultKt;
 
 import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that sends ShowNetworkError through onError when the error state is ERROR.
  */
-public final class NetworkErrorCollector extends d8.i_2 implements kotlin.jvm.functions.Function2 {
+public final class NetworkErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 onError;
     public final State state;
 
@@ -25,28 +25,28 @@ public final class NetworkErrorCollector extends d8.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w8.u_2 scope = (w8.u_2) obj;
-        NetworkErrorCollector collector = (NetworkErrorCollector) n((kotlin.coroutines.Continuation) obj2, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        NetworkErrorCollector collector = (NetworkErrorCollector) create(scope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = kotlin.Unit.INSTANCE;
-        collector.r(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         State errorState = state;
         return new NetworkErrorCollector(onError, errorState, completion);
     }
 
     @Override
-    public final Object r(Object obj) {
-        c8.a_2 coroutineSingletons = c8.a_2.COROUTINE_SUSPENDED;
-        L2_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Other statuses do nothing. The state is not reset here, so each run that still sees
         // ERROR sends the event again.
         if (((ErrorState) state.getValue()).status == ErrorStatus.ERROR) {
             NavEvent event = NavEvent.ShowNetworkError;
-            onError.l(event);
+            onError.invoke(event);
         }
         return kotlin.Unit.INSTANCE;
     }

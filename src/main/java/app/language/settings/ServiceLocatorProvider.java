@@ -24,18 +24,18 @@ public final class ServiceLocatorProvider implements kotlin.jvm.functions.Functi
             case 0:
                 {
                     // Uses the view model's own locator when it is an o7.q_2, otherwise
-                    // g4.l_2.c(); both branches look the type up by class.
+                    // org.koin.core.context.GlobalContext.INSTANCE.get(); both branches look the type up by class.
                     SettingsViewModel settingsViewModel = this.viewModel;
                     return (Object) settingsViewModel instanceof o7.q_2
                             ? ((o7.q_2) (Object) settingsViewModel).b().a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class))
-                            : g4.l_2.c().a.d.a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class));
+                            : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }
             default:
                 {
                     SettingsViewModel settingsViewModel = this.viewModel;
                     return (Object) settingsViewModel instanceof o7.q_2
                             ? ((o7.q_2) (Object) settingsViewModel).b().a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class))
-                            : g4.l_2.c().a.d.a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class));
+                            : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class), null, null);
                 }
         }
     }
