@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.ui4.d5_2;
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import u.P_2;
+import okhttp3.Request;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -43,7 +43,7 @@ public final class LegalHtmlLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object scope, Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((LegalHtmlLoader) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).r(kotlin.Unit.INSTANCE);
+        return ((LegalHtmlLoader) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class LegalHtmlLoader extends SuspendLambda implements Function2<Ob
             // loading continues with an empty stylesheet.
             InputStream stream = assets.open("legaldocs.css");
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-            Charset charset = t8.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             try {
                 StringWriter stringWriter = new StringWriter();
@@ -91,31 +91,31 @@ public final class LegalHtmlLoader extends SuspendLambda implements Function2<Ob
                 }
                 String text = stringWriter.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                css = t8.v_2.j(text, "_body_horizontal_margin_", margin);
+                css = kotlin.text.StringsKt.replace(text, "_body_horizontal_margin_", margin, false);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
                     // On failure, the reader goes to d5_2.a with the pending throwable before it
                     // is rethrown; on success, it goes with null right after the block.
-                    d5_2.a(reader, th);
+                    CloseableKt.closeFinally(reader, th);
                     throw th2;
                 }
             }
-            d5_2.a(reader, null);
+            CloseableKt.closeFinally(reader, null);
         } catch (IOException e) {
             timber.log.Timber.Forest.e(e, "Unable to read local css file.");
             css = "";
         }
-        P_2 request;
+        Request request;
         try {
             // A malformed url is rejected here, before any request is sent, and returns an empty
             // result. The url itself is written to the log.
-            A5.B_2 builder = new A5.B_2(18);
-            builder.a0(url);
-            request = builder.q();
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            request = builder.build();
         } catch (IllegalArgumentException e) {
-            timber.log.Timber.Forest.e(e, A3.c_2.u("Incorrect url format error. Please check \"", url, "\" url"));
+            timber.log.Timber.Forest.e(e, "Incorrect url format error. Please check \"" + url + "\" url");
             return new LegalHtmlResult();
         } catch (IllegalStateException e) {
             timber.log.Timber.Forest.e(e, "loadHtml");
@@ -124,14 +124,14 @@ public final class LegalHtmlLoader extends SuspendLambda implements Function2<Ob
         try {
             // An IOException raised here or while reading the body is handled below and returns an
             // empty result.
-            u9.A_2 response = ((u9.v_2) ((kotlin.Lazy) repository.httpClient).getValue()).a(request).e();
+            okhttp3.Response response = ((okhttp3.OkHttpClient) ((kotlin.Lazy) repository.httpClient).getValue()).newCall(request).execute();
             LegalHtmlResult page;
             try {
                 // When f() is false, the body is never read and the result is empty.
-                if (response.f()) {
-                    u9.C_2 body = response.Y;
+                if (response.isSuccessful()) {
+                    okhttp3.ResponseBody body = response.body();
                     if (body != null) {
-                        content = body.l();
+                        content = body.string();
                     } else {
                         // A null body still counts as success, and the page is built around string
                         // resource 2131820580 instead.
@@ -140,7 +140,7 @@ public final class LegalHtmlLoader extends SuspendLambda implements Function2<Ob
                     }
                     // The css and content are inserted verbatim, and the page language is fixed as
                     // German whatever the document contains.
-                    String html = t8.p_2.c("\n        <html>\n            <head>\n                <style>\n                    " + css + "\n                </style>\n            </head>\n            <body lang=\"de\">\n                " + content + "    \n            </body>\n        </html>\n        ");
+                    String html = kotlin.text.StringsKt.trimIndent("\n        <html>\n            <head>\n                <style>\n                    " + css + "\n                </style>\n            </head>\n            <body lang=\"de\">\n                " + content + "    \n            </body>\n        </html>\n        ");
                     page = new LegalHtmlResult(html, true);
                 } else {
                     page = new LegalHtmlResult();
@@ -149,11 +149,11 @@ public final class LegalHtmlLoader extends SuspendLambda implements Function2<Ob
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    d5_2.a(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th2;
                 }
             }
-            d5_2.a(response, null);
+            CloseableKt.closeFinally(response, null);
             return page;
         } catch (IOException e) {
             timber.log.Timber.Forest.e(e, "loadHtml");

@@ -21,9 +21,9 @@ class PageLoader(
             }
         viewModel.mutableState.update {
             if (result.success) {
-                HtmlState(result.html ?: "", LoadStatus.LOADED)
+                ViewState(result.html ?: "", LoadStatus.LOADED)
             } else {
-                HtmlState(it.html, LoadStatus.ERROR)
+                ViewState(it.html, LoadStatus.ERROR)
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.error2;
 
-import app.common.l_2;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.functions.Function0;
-import app.sdk.q_2;
 
 /**
  * Resolves a dependency through the host when it can provide one, else through the global container.
@@ -27,17 +27,17 @@ public final class ServiceLookup implements Function0 {
                 // The cast to Object keeps this check compiling whatever the declared relation
                 // between the types. When the host is a q_2, its own b() supplies the instance;
                 // otherwise the global org.koin.core.context.GlobalContext.INSTANCE.get() container does.
-                if ((Object) repository instanceof q_2) {
-                    return ((q_2) (Object) repository).b().a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(V8.b_2.class));
+                if ((Object) repository instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) repository).getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(V8.b_2.class), null, null);
                 }
                 return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(V8.b_2.class), null, null);
             }
             default: {
                 LegalDocsRepository repository = this.host;
-                if ((Object) repository instanceof q_2) {
-                    return ((q_2) (Object) repository).b().a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(u9.v_2.class));
+                if ((Object) repository instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) repository).getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, null);
                 }
-                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(u9.v_2.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), null, null);
             }
         }
     }
