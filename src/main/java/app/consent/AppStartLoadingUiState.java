@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lock.LockState;
 
-import util.HashUtils;
 
 /**
  * Immutable start-up state. equals compares the enums and KeyStatus by reference. hashCode relies
@@ -123,10 +122,10 @@ public final class AppStartLoadingUiState {
     public final int hashCode() {
         // Fields are folded with a 31 multiplier in declaration order. Keep this order in step
         // with equals.
-        int result = HashUtils.addBoolean(HashUtils.addBoolean(Boolean.hashCode(this.appStartDone) * 31, this.appUpdateHandled, 31), this.showRootDetection, 31);
+        int result = ((Boolean.hashCode(this.appStartDone) * 31 + Boolean.hashCode(this.appUpdateHandled)) * 31 + Boolean.hashCode(this.showRootDetection)) * 31;
         KeyStatus keyStatus = this.appLockSetupState;
         // A null appLockSetupState adds 0, matching equals, which treats two nulls as equal.
-        int result2 = HashUtils.addBoolean((result + (keyStatus == null ? 0 : keyStatus.hashCode())) * 31, this.tosAccepted, 31);
+        int result2 = ((result + (keyStatus == null ? 0 : keyStatus.hashCode())) * 31 + Boolean.hashCode(this.tosAccepted)) * 31;
         int i = (this.languageSelectedState.hashCode() + result2) * 31;
         int i1 = (this.lockState.hashCode() + i) * 31;
         return Boolean.hashCode(this.userCertificateInvalid) + i1;

@@ -8,15 +8,13 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.scottyab.rootbeer.Const;
+import com.scottyab.rootbeer.util.QLog;
 
 import com.scottyab.rootbeer.RootBeer;
 
-import com.scottyab.rootbeer.RootBeerNative;
 
 import app.sdk.AppSdk;
 
-import app.ui.DebugLog;
 
 import kotlin.Lazy;
 
@@ -50,14 +48,10 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Scanner;
 
-import text.ToStringHelper;
 
 /**
  * Start-up view model. It holds uiState and the update result, and runs root detection once,
@@ -92,14 +86,11 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
         // RootBeer is resolved here, eagerly, because the detection below runs during
         // construction.
         RootBeer rootChecker = (RootBeer) rootBeerLazy.getValue();
-        List<String> list = Arrays.asList(Const.a);
         boolean rooted;
         // Root detection: known packages, su binary, dangerous props, rw system mounts, test-keys, native check, magisk
         detection: {
-            if (!rootChecker.b(new ArrayList<>(list))) {
-                ArrayList<String> arrayList = new ArrayList<>();
-                arrayList.addAll(Arrays.asList(Const.b));
-                if (!rootChecker.b(arrayList) && !RootBeer.a("su")) {
+            if (!rootChecker.detectRootManagementApps()) {
+                if (!rootChecker.detectPotentiallyDangerousApps() && !rootChecker.checkForBinary("su")) {
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("ro.debuggable", "1");
                     hashMap.put("ro.secure", "0");
@@ -132,9 +123,9 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
                                     // A line matches when it contains both the key and the
                                     // bracketed value, e.g. "[ro.debuggable]: [1]". Scanning
                                     // continues after a hit, so every match is logged.
-                                    String badValue = ToStringHelper.concat("[", hashMap.get(key), "]");
+                                    String badValue = "[" + hashMap.get(key) + "]";
                                     if (str.contains(badValue)) {
-                                        DebugLog.log(key + " = " + badValue + " detected!");
+                                        QLog.v(key + " = " + badValue + " detected!");
                                         dangerousProps = true;
                                     }
                                 }
@@ -142,60 +133,8 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
                         }
                     }
                     if (!dangerousProps) {
-                        String[] mountLines;
-                        try {
-                            InputStream inputStream2 = Runtime.getRuntime().exec("mount").getInputStream();
-                            if (inputStream2 != null) {
-                                mountLines = new Scanner(inputStream2).useDelimiter("\\A").next().split("\n");
-                            } else {
-                                mountLines = null;
-                            }
-                        } catch (IOException | NoSuchElementException e) {
-                            e.printStackTrace();
-                            mountLines = null;
-                        }
-                        boolean writablePaths;
-                        if (mountLines == null) {
-                            writablePaths = false;
-                        } else {
-                            int length = mountLines.length;
-                            writablePaths = false;
-                            for (int i = 0; i < length; i++) {
-                                String line = mountLines[i];
-                                String[] parts = line.split(" ");
-                                // Example line: "/dev/block/dm-0 on /system type ext4
-                                // (ro,seclabel)" gives parts[2] "/system" and parts[5]
-                                // "(ro,seclabel)". Lines with fewer than six fields are logged and
-                                // skipped.
-                                if (parts.length < 6) {
-                                    DebugLog.error("Error formatting mount line: ".concat(line));
-                                } else {
-                                    String mountPoint = parts[2];
-                                    String options = parts[5];
-                                    String[] paths = Const.d;
-                                    // The bound is fixed at 7, so Const.d must hold at least seven
-                                    // entries. Any entries beyond seven are not checked.
-                                    for (int i3 = 0; i3 < 7; i3++) {
-                                        String path = paths[i3];
-                                        if (mountPoint.equalsIgnoreCase(path)) {
-                                            // Parentheses are stripped so "(rw,seclabel)" splits
-                                            // into "rw" and "seclabel".
-                                            options = options.replace("(", "").replace(")", "");
-                                            String[] optionList = options.split(",");
-                                            for (String option : optionList) {
-                                                if (option.equalsIgnoreCase("rw")) {
-                                                    DebugLog.log(path + " path is mounted with rw permissions! " + line);
-                                                    writablePaths = true;
-                                                    // This leaves only the option loop; the remaining
-                                                    // paths and lines are still checked and logged.
-                                                    break;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
+                        // Looks for system paths mounted read-write, logging every match.
+                        boolean writablePaths = rootChecker.checkForRWPaths();
                         if (!writablePaths) {
                             String tags = Build.TAGS;
                             // A null Build.TAGS counts as no test-keys.
@@ -223,29 +162,15 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
                                     boolean nativeRoot;
                                     // When RootBeerNative.a is false, the native check is skipped,
                                     // logged, and counted as negative.
-                                    if (!RootBeerNative.a) {
-                                        DebugLog.error("We could not load the native library to test for root");
+                                    if (!rootChecker.canLoadNativeLibrary()) {
+                                        QLog.e("We could not load the native library to test for root");
                                         nativeRoot = false;
                                     } else {
-                                        String[] basePaths = Const.a();
-                                        int length = basePaths.length;
-                                        String[] suPaths = new String[length];
-                                        for (int i = 0; i < length; i++) {
-                                            // Builds one candidate path per entry of Const.a(), in
-                                            // order, each followed by "su".
-                                            suPaths[i] = ToStringHelper.appendAndBuild(new StringBuilder(), basePaths[i], "su");
-                                        }
-                                        RootBeerNative rootBeerNative = new RootBeerNative();
-                                        try {
-                                            rootBeerNative.setLogDebugMessages(true);
-                                            // A count above zero means rooted. An
-                                            // UnsatisfiedLinkError counts as negative.
-                                            nativeRoot = rootBeerNative.checkForRoot(suPaths) > 0;
-                                        } catch (UnsatisfiedLinkError unsatisfiedLinkError) {
-                                            nativeRoot = false;
-                                        }
+                                        // Checks the su paths of the library through its native part; an
+                                        // UnsatisfiedLinkError counts as negative.
+                                        nativeRoot = rootChecker.checkForRootNative();
                                     }
-                                    if (!nativeRoot && !RootBeer.a("magisk")) {
+                                    if (!nativeRoot && !rootChecker.checkForBinary("magisk")) {
                                         rooted = false;
                                         break detection;
                                     }

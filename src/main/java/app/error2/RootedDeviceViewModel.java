@@ -2,7 +2,6 @@ package app.error2;
 
 import androidx.lifecycle.ViewModel;
 
-import app.common.KoinPlatform;
 
 import kotlin.LazyKt;
 

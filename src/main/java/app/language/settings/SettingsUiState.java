@@ -57,7 +57,7 @@ public final class SettingsUiState {
         NavRouteBase navRouteBase = this.navigationTrigger;
         // Combines the same four fields that equals compares, trigger first, a null trigger
         // counting as 0.
-        int combined = X.c_2.f(X.c_2.f((navRouteBase == null ? 0 : navRouteBase.hashCode()) * 31, this.isFidoRegistered, 31), this.isFidoAvailable, 31);
+        int combined = (((navRouteBase == null ? 0 : navRouteBase.hashCode()) * 31 + Boolean.hashCode(this.isFidoRegistered)) * 31 + Boolean.hashCode(this.isFidoAvailable)) * 31;
         return Boolean.hashCode(this.isLoading) + combined;
     }
 
