@@ -1,5 +1,6 @@
 package app.consent
 
+import kotlinx.coroutines.CoroutineScope
 import app.sdk.CoreSdk
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -7,7 +8,7 @@ import lock.LockedState
 
 class LockedActionRunner(private val block: (() -> Unit)?) {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The lock is set first; block runs only after the derived flow emits, and a null block
         // waits for nothing.
         CoreSdk.analytics.lockState.update { LockedState.LOCKED }

@@ -1,11 +1,15 @@
 package app.consent
 
+import kotlinx.coroutines.CoroutineScope
 import app.compose.focus.FocusEvent
 import app.sdk.CoreSdk
 
-class TermsDialogCollector(private val owner: AppStartViewModel) {
+class TermsDialogCollector(private val owner: AppStartViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    /** The form the compiled callers use: new TermsDialogCollector(owner, null), the continuation being unused. */
+    constructor(owner: AppStartViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Returns only when the state flow completes or the caller is cancelled.
         CoreSdk.analytics.state.collect(FocusEvent(5, owner))
     }

@@ -1,7 +1,5 @@
 package app.error2;
 
-import X.c_2;
-import app.ui4.i5_2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -65,17 +63,17 @@ public final class BodyText implements Function2 {
                 // The unboxing below discards its result and only checks the type of changed.
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 409825729, 2131820866, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(409825729, 2131820866, composer, 0);
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1696308034, 2131820864, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1696308034, 2131820864, composer, 0);
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -25694652, 2131820865, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-25694652, 2131820865, composer, 0);
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
@@ -86,8 +84,8 @@ public final class BodyText implements Function2 {
                 // The argument text is read first and passed into the outer string. The same
                 // resource id 2131820580 is used by LegalHtmlLoader as content when a response has
                 // no body.
-                Object[] formatArgs = {i5_2.b(2131820580, composer)};
-                String text = i5_2.c(2131820869, formatArgs, composer);
+                Object[] formatArgs = {androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)};
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820869, formatArgs, composer, 0);
                 composer.endReplaceGroup();
                 return text;
             }
@@ -97,100 +95,100 @@ public final class BodyText implements Function2 {
                 // This follows the same pattern as case 3, with its own number and outer resource;
                 // the argument resource is identical.
                 composer.startReplaceGroup(535880069);
-                Object[] formatArgs = {i5_2.b(2131820580, composer)};
-                String text = i5_2.c(2131820867, formatArgs, composer);
+                Object[] formatArgs = {androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)};
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820867, formatArgs, composer, 0);
                 composer.endReplaceGroup();
                 return text;
             }
             case 5: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -1186122617, 2131820868, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1186122617, 2131820868, composer, 0);
             }
             case 6: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -861678207, 2131820776, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-861678207, 2131820776, composer, 0);
             }
             case 7: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1816722575, 2131820885, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1816722575, 2131820885, composer, 0);
             }
             case 8: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1175636432, 2131820883, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1175636432, 2131820883, composer, 0);
             }
             case 9: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -106535854, 2131820884, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-106535854, 2131820884, composer, 0);
             }
             case 10: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 547004060, 2131820833, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(547004060, 2131820833, composer, 0);
             }
             case 11: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1833486365, 2131820831, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1833486365, 2131820831, composer, 0);
             }
             case 12: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 111483679, 2131820832, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(111483679, 2131820832, composer, 0);
             }
             case 13: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1137385592, 2131820836, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1137385592, 2131820836, composer, 0);
             }
             case 14: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -1871099399, 2131820834, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1871099399, 2131820834, composer, 0);
             }
             case 15: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 701865211, 2131820835, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(701865211, 2131820835, composer, 0);
             }
             case 16: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -620360498, 2131820839, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-620360498, 2131820839, composer, 0);
             }
             case 17: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 666121807, 2131820837, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(666121807, 2131820837, composer, 0);
             }
             case 18: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -1055880879, 2131820838, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1055880879, 2131820838, composer, 0);
             }
             case 19: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 114547568, 2131820842, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(114547568, 2131820842, composer, 0);
             }
             case 20: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1401029873, 2131820840, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1401029873, 2131820840, composer, 0);
             }
             case 21: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -320972813, 2131820841, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-320972813, 2131820841, composer, 0);
             }
             case 22: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -410227856, 2131820845, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-410227856, 2131820845, composer, 0);
             }
             case 23: {
                 Composer composer = (Composer) composerObject;
@@ -198,41 +196,41 @@ public final class BodyText implements Function2 {
                 // This is the third formatting case, again with the shared argument resource.
                 // Switching it to a plain c_2.o call would drop the argument.
                 composer.startReplaceGroup(876254449);
-                Object[] formatArgs = {i5_2.b(2131820580, composer)};
-                String text = i5_2.c(2131820843, formatArgs, composer);
+                Object[] formatArgs = {androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)};
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820843, formatArgs, composer, 0);
                 composer.endReplaceGroup();
                 return text;
             }
             case 24: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -845748237, 2131820844, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-845748237, 2131820844, composer, 0);
             }
             case 25: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -319561639, 2131820848, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-319561639, 2131820848, composer, 0);
             }
             case 26: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -349257028, 2131820783, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-349257028, 2131820783, composer, 0);
             }
             case 27: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 966920666, 2131820846, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(966920666, 2131820846, composer, 0);
             }
             case 28: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -755082020, 2131820847, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-755082020, 2131820847, composer, 0);
             }
             // This catches index 29 and all unlisted values.
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1713973356, 2131820851, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1713973356, 2131820851, composer, 0);
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.error2;
 
-import X.c_2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -34,32 +33,32 @@ public final class ButtonText implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -1294511635, 2131820849, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1294511635, 2131820849, composer, 0);
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1278452975, 2131820850, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1278452975, 2131820850, composer, 0);
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -395059893, 2131820854, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-395059893, 2131820854, composer, 0);
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 891422412, 2131820852, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(891422412, 2131820852, composer, 0);
             }
             case 4: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -830580274, 2131820853, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-830580274, 2131820853, composer, 0);
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 937225277, 2131820781, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(937225277, 2131820781, composer, 0);
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.error2;
 
-import app.util.HashUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -65,67 +64,67 @@ public final class ErrorTextLambda implements Function2 {
             case 0:
                 // Each case passes its own pair of numbers. Change both together when an entry is
                 // added or moved.
-                return HashUtils.stringResource(composer, 1742463887, 2131820878, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1742463887, 2131820878, composer, 0);
             case 1:
-                return HashUtils.stringResource(composer, -1266021104, 2131820877, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1266021104, 2131820877, composer, 0);
             case 2:
-                return HashUtils.stringResource(composer, 1836677019, 2131820789, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1836677019, 2131820789, composer, 0);
             case 3:
-                return HashUtils.stringResource(composer, 873632534, 2131820882, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(873632534, 2131820882, composer, 0);
             case 4:
-                return HashUtils.stringResource(composer, -2134852457, 2131820880, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-2134852457, 2131820880, composer, 0);
             case 5:
-                return HashUtils.stringResource(composer, 438112153, 2131820881, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(438112153, 2131820881, composer, 0);
             case 6:
-                return HashUtils.stringResource(composer, -1171807972, 2131820787, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1171807972, 2131820787, composer, 0);
             case 7:
-                return HashUtils.stringResource(composer, 1401156638, 2131820788, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1401156638, 2131820788, composer, 0);
             case 8:
-                return HashUtils.stringResource(composer, -1239706884, 2131820792, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1239706884, 2131820792, composer, 0);
             case 9:
-                return HashUtils.stringResource(composer, 46775421, 2131820790, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(46775421, 2131820790, composer, 0);
             case 10:
-                return HashUtils.stringResource(composer, -1675227265, 2131820791, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1675227265, 2131820791, composer, 0);
             case 11:
-                return HashUtils.stringResource(composer, -32507743, 2131820780, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-32507743, 2131820780, composer, 0);
             case 12:
-                return HashUtils.stringResource(composer, 1253974562, 2131820778, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1253974562, 2131820778, composer, 0);
             case 13:
-                return HashUtils.stringResource(composer, 1682875423, 2131820774, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1682875423, 2131820774, composer, 0);
             case 14:
-                return HashUtils.stringResource(composer, -468028124, 2131820779, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-468028124, 2131820779, composer, 0);
             case 15:
-                return HashUtils.stringResource(composer, -56974347, 2131820795, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-56974347, 2131820795, composer, 0);
             case 16:
-                return HashUtils.stringResource(composer, 1229507958, 2131820793, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1229507958, 2131820793, composer, 0);
             case 17:
-                return HashUtils.stringResource(composer, -492494728, 2131820794, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-492494728, 2131820794, composer, 0);
             case 18:
-                return HashUtils.stringResource(composer, -1216184266, 2131820799, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1216184266, 2131820799, composer, 0);
             case 19:
-                return HashUtils.stringResource(composer, 70298039, 2131820796, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(70298039, 2131820796, composer, 0);
             case 20:
-                return HashUtils.stringResource(composer, 1356780344, 2131820798, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1356780344, 2131820798, composer, 0);
             case 21:
-                return HashUtils.stringResource(composer, -1651704647, 2131820797, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1651704647, 2131820797, composer, 0);
             case 22:
-                return HashUtils.stringResource(composer, 1815658559, 2131820806, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1815658559, 2131820806, composer, 0);
             case 23:
-                return HashUtils.stringResource(composer, -1192826432, 2131820803, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1192826432, 2131820803, composer, 0);
             case 24:
-                return HashUtils.stringResource(composer, -1325609568, 2131820772, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1325609568, 2131820772, composer, 0);
             case 25:
-                return HashUtils.stringResource(composer, 93655873, 2131820805, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(93655873, 2131820805, composer, 0);
             case 26:
-                return HashUtils.stringResource(composer, 1380138178, 2131820804, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1380138178, 2131820804, composer, 0);
             case 27:
-                return HashUtils.stringResource(composer, 420119948, 2131820802, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(420119948, 2131820802, composer, 0);
             case 28:
-                return HashUtils.stringResource(composer, 1706602253, 2131820800, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1706602253, 2131820800, composer, 0);
             // This serves index 29 and also every index outside 0 to 28, including negatives, so a
             // bad index shows this text rather than failing.
             default:
-                return HashUtils.stringResource(composer, -15400433, 2131820801, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-15400433, 2131820801, composer, 0);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.error2;
 
-import X.c_2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -74,154 +73,154 @@ public final class TitleText implements Function2 {
                 ((Number) changed).intValue();
                 // The composer is passed twice, as first and fourth argument, in every case; keep
                 // both when adding a case.
-                return c_2.o(composer, 729225994, 2131820815, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(729225994, 2131820815, composer, 0);
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 2015708299, 2131820813, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(2015708299, 2131820813, composer, 0);
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 293705613, 2131820814, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(293705613, 2131820814, composer, 0);
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1562902368, 2131820786, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1562902368, 2131820786, composer, 0);
             }
             case 4: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -1445582623, 2131820784, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1445582623, 2131820784, composer, 0);
             }
             case 5: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1247355042, 2131820773, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1247355042, 2131820773, composer, 0);
             }
             case 6: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1127381987, 2131820785, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1127381987, 2131820785, composer, 0);
             }
             case 7: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -1655453756, 2131820809, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1655453756, 2131820809, composer, 0);
             }
             case 8: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -368971451, 2131820807, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-368971451, 2131820807, composer, 0);
             }
             case 9: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -2090974137, 2131820808, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-2090974137, 2131820808, composer, 0);
             }
             case 10: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 530480291, 2131820812, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(530480291, 2131820812, composer, 0);
             }
             case 11: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1816962596, 2131820810, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1816962596, 2131820810, composer, 0);
             }
             case 12: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 94959910, 2131820811, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(94959910, 2131820811, composer, 0);
             }
             case 13: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -253257298, 2131820818, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-253257298, 2131820818, composer, 0);
             }
             case 14: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1033225007, 2131820816, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1033225007, 2131820816, composer, 0);
             }
             case 15: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -688777679, 2131820817, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-688777679, 2131820817, composer, 0);
             }
             case 16: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -426157826, 2131820777, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-426157826, 2131820777, composer, 0);
             }
             case 17: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -403454911, 2131820821, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-403454911, 2131820821, composer, 0);
             }
             case 18: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 883027394, 2131820819, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(883027394, 2131820819, composer, 0);
             }
             case 19: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -838975292, 2131820820, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-838975292, 2131820820, composer, 0);
             }
             case 20: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -1049184096, 2131820824, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1049184096, 2131820824, composer, 0);
             }
             case 21: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 237298209, 2131820822, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(237298209, 2131820822, composer, 0);
             }
             case 22: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -1484704477, 2131820823, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1484704477, 2131820823, composer, 0);
             }
             case 23: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 363647186, 2131820827, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(363647186, 2131820827, composer, 0);
             }
             case 24: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 1650129491, 2131820825, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1650129491, 2131820825, composer, 0);
             }
             case 25: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -71873195, 2131820826, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-71873195, 2131820826, composer, 0);
             }
             case 26: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -1485107541, 2131820830, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1485107541, 2131820830, composer, 0);
             }
             case 27: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, 860324479, 2131820775, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(860324479, 2131820775, composer, 0);
             }
             case 28: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -198625236, 2131820828, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-198625236, 2131820828, composer, 0);
             }
             // This catches index 29 and every value not listed above, so a mistyped index shows
             // this text instead of failing.
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changed).intValue();
-                return c_2.o(composer, -1920627922, 2131820829, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1920627922, 2131820829, composer, 0);
             }
         }
     }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.update
 // A failed or empty registration reports ErrorA03RBE; a returned code is persisted.
 class ErrorReportJob(private val viewModel: RegistrationViewModel) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the compiled callers use: new ErrorReportJob(viewModel, null), the continuation being unused. */
+    constructor(viewModel: RegistrationViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (FeatureFlags.isEnabled()) {
             val registration: RegistrationService = RegistrationSdk.getRegistration()

@@ -281,69 +281,69 @@ public final class LockScreenContent implements Function2 {
                 ((Number) obj2).intValue();
                 // Label entries ignore the flags and never skip, because they must always return a
                 // value. Each one wraps its string in its own fixed group.
-                return HashUtils.groupedString(integerHolder14, 153190606, R.string.applock_theme_system_default, integerHolder14, false);
+                return ui.ComposeStrings.stringResourceInGroup(153190606, R.string.applock_theme_system_default, integerHolder14, 0);
             case 14:
                 IntegerHolder integerHolder15 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder15, -1788987859, R.string.applock_theme_light, integerHolder15, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1788987859, R.string.applock_theme_light, integerHolder15, 0);
             case 15:
                 IntegerHolder integerHolder16 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder16, -1958731192, R.string.applock_theme_dark, integerHolder16, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1958731192, R.string.applock_theme_dark, integerHolder16, 0);
             case 16:
                 IntegerHolder integerHolder17 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder17, 394057639, R.string.applock_reveal_notifications_system_default, integerHolder17, false);
+                return ui.ComposeStrings.stringResourceInGroup(394057639, R.string.applock_reveal_notifications_system_default, integerHolder17, 0);
             case 17:
                 IntegerHolder integerHolder18 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder18, -1548120826, R.string.applock_reveal_notifications_exempt, integerHolder18, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1548120826, R.string.applock_reveal_notifications_exempt, integerHolder18, 0);
             case 18:
                 IntegerHolder integerHolder19 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder19, 804668005, R.string.applock_reveal_notifications_fully_hidden, integerHolder19, false);
+                return ui.ComposeStrings.stringResourceInGroup(804668005, R.string.applock_reveal_notifications_fully_hidden, integerHolder19, 0);
             case 19:
                 IntegerHolder integerHolder20 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
                 // Entries 19 to 28 are the auto-lock timing labels. Their order here does not
                 // follow the length of the delay.
-                return HashUtils.groupedString(integerHolder20, -1137510460, R.string.applock_autolock_100ms, integerHolder20, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1137510460, R.string.applock_autolock_100ms, integerHolder20, 0);
             case 20:
                 IntegerHolder integerHolder21 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder21, 1215278371, R.string.applock_autolock_instantly, integerHolder21, false);
+                return ui.ComposeStrings.stringResourceInGroup(1215278371, R.string.applock_autolock_instantly, integerHolder21, 0);
             case 21:
                 IntegerHolder integerHolder22 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder22, -726900094, R.string.applock_autolock_10_seconds, integerHolder22, false);
+                return ui.ComposeStrings.stringResourceInGroup(-726900094, R.string.applock_autolock_10_seconds, integerHolder22, 0);
             case 22:
                 IntegerHolder integerHolder23 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder23, -836451993, R.string.applock_autolock_1_minute, integerHolder23, false);
+                return ui.ComposeStrings.stringResourceInGroup(-836451993, R.string.applock_autolock_1_minute, integerHolder23, 0);
             case 23:
                 IntegerHolder integerHolder24 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder24, -1379698959, R.string.applock_autolock_minutes, integerHolder24, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1379698959, R.string.applock_autolock_minutes, integerHolder24, 0);
             case 24:
                 IntegerHolder integerHolder25 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder25, 1516336838, R.string.applock_autolock_15_minutes, integerHolder25, false);
+                return ui.ComposeStrings.stringResourceInGroup(1516336838, R.string.applock_autolock_15_minutes, integerHolder25, 0);
             case 25:
                 IntegerHolder integerHolder26 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder26, -425841627, R.string.applock_autolock_app_restart, integerHolder26, false);
+                return ui.ComposeStrings.stringResourceInGroup(-425841627, R.string.applock_autolock_app_restart, integerHolder26, 0);
             case 26:
                 IntegerHolder integerHolder27 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder27, -15231261, R.string.applock_autolock_device_restart, integerHolder27, false);
+                return ui.ComposeStrings.stringResourceInGroup(-15231261, R.string.applock_autolock_device_restart, integerHolder27, 0);
             case 27:
                 IntegerHolder integerHolder28 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder28, 285827206, R.string.applock_autolock_2_minutes, integerHolder28, false);
+                return ui.ComposeStrings.stringResourceInGroup(285827206, R.string.applock_autolock_2_minutes, integerHolder28, 0);
             case 28:
                 IntegerHolder integerHolder29 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder29, -1656351259, R.string.applock_autolock_20_seconds, integerHolder29, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1656351259, R.string.applock_autolock_20_seconds, integerHolder29, 0);
             // Handles index 29 and any higher index. It returns the app-not-active title formatted
             // with the app name.
             default:

@@ -44,7 +44,7 @@ public final class RegistrationScreenLambda implements kotlin.jvm.functions.Func
                     holder.skipToGroupEnd();
                 } else {
                     this.content.getClass();
-                    String text = HashUtils.loadString(holder, -1656351259,  2131821427, holder, false);
+                    String text = ui.ComposeStrings.stringResourceInGroup(-1656351259, 2131821427, holder, 0);
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     // Every Q call here is closed by a p(false) before the next step, so keep them
                     // paired.

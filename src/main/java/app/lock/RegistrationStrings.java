@@ -93,7 +93,7 @@ public final class RegistrationStrings implements kotlin.jvm.functions.Function2
                     ((Number) obj2).intValue();
                     // Plain cases delegate to HashUtils.groupedStringResource with a different key
                     // in each case. Adding a case means giving it its own key, in the same way.
-                    return HashUtils.groupedStringResource(composer, -1245740893, 2131821428, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(-1245740893, 2131821428, composer, 0);
                 }
             case 1:
                 {
@@ -116,7 +116,7 @@ public final class RegistrationStrings implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    return HashUtils.groupedStringResource(composer, 694761790, 2131821456, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(694761790, 2131821456, composer, 0);
                 }
             case 3:
                 {
@@ -133,7 +133,7 @@ public final class RegistrationStrings implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    return HashUtils.groupedStringResource(composer, 973089872, 2131821442, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(973089872, 2131821442, composer, 0);
                 }
             case 5:
                 {
@@ -150,13 +150,13 @@ public final class RegistrationStrings implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    return HashUtils.groupedStringResource(composer, -1290006629, 2131821458, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(-1290006629, 2131821458, composer, 0);
                 }
             case 7:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    return HashUtils.groupedStringResource(composer, -1951596102, 2131821461, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(-1951596102, 2131821461, composer, 0);
                 }
             case 8:
                 {
@@ -173,13 +173,13 @@ public final class RegistrationStrings implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    return HashUtils.groupedStringResource(composer, 1063965438, 2131821441, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(1063965438, 2131821441, composer, 0);
                 }
             case 10:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    return HashUtils.groupedStringResource(composer, 402375965, 2131821439, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(402375965, 2131821439, composer, 0);
                 }
             case 11:
                 {
@@ -196,13 +196,13 @@ public final class RegistrationStrings implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    return HashUtils.groupedStringResource(composer, -920802981, 2131821440, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(-920802981, 2131821440, composer, 0);
                 }
             case 13:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    return HashUtils.groupedStringResource(composer, -969088593, 2131821443, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(-969088593, 2131821443, composer, 0);
                 }
             case 14:
                 {
@@ -219,32 +219,32 @@ public final class RegistrationStrings implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    return HashUtils.groupedStringResource(composer, -558478227, 2131821444, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(-558478227, 2131821444, composer, 0);
                 }
             case 16:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    return HashUtils.groupedStringResource(composer, 1794310604, 2131821447, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(1794310604, 2131821447, composer, 0);
                 }
             case 17:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    return HashUtils.groupedStringResource(composer, -147867861, 2131821446, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(-147867861, 2131821446, composer, 0);
                 }
             case 18:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    return HashUtils.groupedStringResource(composer, -257419760, 2131821433, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(-257419760, 2131821433, composer, 0);
                 }
             // Catches variant 19 and every value no case above matches.
             default:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
-                    return HashUtils.groupedStringResource(composer, 2095369071, 2131821431, composer, false);
+                    return ui.ComposeStrings.stringResourceInGroup(2095369071, 2131821431, composer, 0);
                 }
         }
     }

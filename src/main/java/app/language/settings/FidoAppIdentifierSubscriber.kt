@@ -10,6 +10,9 @@ class FidoAppIdentifierSubscriber(
     private val owner: SettingsViewModel,
     private val collector: FidoErrorMapper
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the compiled callers use: new FidoAppIdentifierSubscriber(owner, collector, null), the continuation being unused. */
+    constructor(owner: SettingsViewModel, collector: FidoErrorMapper, completion: kotlin.coroutines.Continuation<*>?) : this(owner, collector)
     override suspend fun invoke(scope: CoroutineScope) {
         // Only cancelling the launching scope ends this collection.
         val manager = owner.fidoServiceLazy.value

@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 
 class LanguageRestorer(private val owner: LanguagePickerViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the compiled callers use: new LanguageRestorer(owner, null), the continuation being unused. */
+    constructor(owner: LanguagePickerViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
     override suspend fun invoke(scope: CoroutineScope) {
         // Restore previously selected language (if any)
         val context = owner.contextLazy.value

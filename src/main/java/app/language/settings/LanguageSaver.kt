@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.update
 
 class LanguageSaver(private val owner: LanguagePickerViewModel) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the compiled callers use: new LanguageSaver(owner, null), the continuation being unused. */
+    constructor(owner: LanguagePickerViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // No change
         val picked = owner.uiState.value.pickedLanguage ?: LanguageSettings.GERMAN
