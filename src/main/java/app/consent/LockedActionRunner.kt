@@ -6,7 +6,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import lock.LockedState
 
-class LockedActionRunner(private val block: (() -> Unit)?) {
+class LockedActionRunner(private val block: (() -> Unit)?) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the compiled callers use: new LockedActionRunner(block, null), the continuation being unused. */
+    constructor(block: (() -> Unit)?, completion: kotlin.coroutines.Continuation<*>?) : this(block)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The lock is set first; block runs only after the derived flow emits, and a null block
