@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.navigation.NavigationTrigger;
 
-import app.runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 
-import app.scope.DeviceRequestParts;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ConsumeNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onNavigate;
-    public final MutableFlag stateHolder;
+    public final MutableState stateHolder;
     public final RootedDeviceViewModel viewModel;
 
-    public ConsumeNavigationEffect(RootedDeviceViewModel rootedDeviceViewModel, MutableFlag mutableFlag, Function1 function1, Continuation continuation) {
+    public ConsumeNavigationEffect(RootedDeviceViewModel rootedDeviceViewModel, MutableState mutableFlag, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.viewModel = rootedDeviceViewModel;
         this.stateHolder = mutableFlag;
@@ -36,8 +36,8 @@ public final class ConsumeNavigationEffect extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DeviceRequestParts deviceRequestParts = (DeviceRequestParts) scope;
-        ConsumeNavigationEffect effect = (ConsumeNavigationEffect) create((Continuation) continuation, deviceRequestParts);
+        CoroutineScope deviceRequestParts = (CoroutineScope) scope;
+        ConsumeNavigationEffect effect = (ConsumeNavigationEffect) create(deviceRequestParts, (Continuation) continuation);
         Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body synchronously; the caller always gets Unit back.
         effect.invokeSuspend(unit);
@@ -45,7 +45,7 @@ public final class ConsumeNavigationEffect extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConsumeNavigationEffect(this.viewModel, this.stateHolder, this.onNavigate, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class ConsumeNavigationEffect extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        MutableFlag stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         // The pending trigger is read from stateHolder, which must hold a RootedDeviceInfoUiState.
         NavigationTrigger navigationTrigger = ((RootedDeviceInfoUiState) stateHolder.getValue()).navigationTrigger;
         // A null trigger means nothing is pending, so no navigation callback fires.

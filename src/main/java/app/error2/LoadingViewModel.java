@@ -28,7 +28,7 @@ public final class LoadingViewModel extends ViewModel implements KoinComponent {
     /**
      * The screen starts as empty text in LOADING status.
      */
-    public final MutableStateFlow mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ViewState("", LoadStatus.LOADING));
+    public final MutableStateFlow mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LoadingUiState("", LoadingStatus.LOADING));
 
     @Override
     public final Koin getKoin() {

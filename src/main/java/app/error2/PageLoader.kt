@@ -26,9 +26,9 @@ class PageLoader(
             }
         viewModel.mutableState.update {
             if (result.success) {
-                ViewState(result.html ?: "", LoadStatus.LOADED)
+                LoadingUiState(result.html ?: "", LoadingStatus.LOADED)
             } else {
-                ViewState(it.html, LoadStatus.ERROR)
+                LoadingUiState(it.html, LoadingStatus.ERROR)
             }
         }
     }

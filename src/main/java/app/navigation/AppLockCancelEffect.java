@@ -50,7 +50,7 @@ public final class AppLockCancelEffect extends SuspendLambda implements Function
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object value) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new AppLockCancelEffect(this.viewModel, this.navigator, this.deviceName, this.appLockStateFlow, this.bluetoothStateFlow, this.bluetoothRepository, this.context, continuation);
   }
 

@@ -50,7 +50,7 @@ public final class AppLockSetupEffect extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object value) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new AppLockSetupEffect(this.viewModel, this.context, this.navigator, this.appLockStateFlow, this.lifecycleStateFlow, continuation);
   }
 

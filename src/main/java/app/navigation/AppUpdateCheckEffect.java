@@ -47,7 +47,7 @@ public final class AppUpdateCheckEffect extends SuspendLambda implements Functio
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object value) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new AppUpdateCheckEffect(this.appUpdateHandled, this.userCertificateInvalid, this.languageState, this.updateController, this.navigator, this.updateHandledFlow, continuation);
   }
 

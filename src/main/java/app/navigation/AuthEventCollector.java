@@ -22,7 +22,7 @@ import app.ui4.DeviceRegisterEvent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavHostController;
-import runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine-Lambda, das das Navigationsereignis aus dem UI-Zustand des
@@ -31,10 +31,10 @@ import runtime.MutableFlag;
 public final class AuthEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DeviceRegisterViewModel viewModel;
-    public final MutableFlag state;
+    public final MutableState state;
     public final NavHostController navigator;
 
-    public AuthEventCollector(DeviceRegisterViewModel viewModel, MutableFlag state, NavHostController navigator, Continuation continuation) {
+    public AuthEventCollector(DeviceRegisterViewModel viewModel, MutableState state, NavHostController navigator, Continuation continuation) {
         // SuspendLambda(2) - 2 Argumente
         super(2, continuation);
         this.viewModel = viewModel;
@@ -48,14 +48,14 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
         // Each invocation runs on a fresh instance made by create. invokeSuspend runs to
         // completion here because its body makes no suspending call, and the result is always
         // Unit.
-        AuthEventCollector collector = (AuthEventCollector) create((Continuation) continuation, launchScope);
+        AuthEventCollector collector = (AuthEventCollector) create(launchScope, (Continuation) continuation);
         Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AuthEventCollector(viewModel, state, navigator, continuation);
     }
 

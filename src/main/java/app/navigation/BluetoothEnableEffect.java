@@ -31,7 +31,7 @@ public final class BluetoothEnableEffect extends SuspendLambda implements Functi
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object value) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new BluetoothEnableEffect(this.context, this.enableLauncher, continuation);
   }
 

@@ -39,7 +39,7 @@ public final class ForceUpdateEffect extends SuspendLambda implements Function2<
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object value) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new ForceUpdateEffect(this.updateStateFlow, this.navigator, this.viewModel, this.updateController, continuation);
   }
 

@@ -41,7 +41,7 @@ public final class HandoutMdlEffect extends SuspendLambda implements Function2<O
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object value) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new HandoutMdlEffect(this.handoutStateFlow, this.navigator, this.handoutViewModel, continuation);
   }
 

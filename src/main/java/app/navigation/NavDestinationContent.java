@@ -53,7 +53,7 @@ import animation.ComposableScope;
 
 import runtime.CborTags;
 import androidx.compose.runtime.Composer;
-import runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content for navigation destinations, chosen by $r8$classId. The arguments are the
@@ -147,7 +147,7 @@ public final class NavDestinationContent implements Function4 {
                 // The collected state object and the lock state read from it are both used. The
                 // lock state is passed to launchEffect, and the state object decides when the
                 // continuation is rebuilt.
-                MutableFlag collectAsState = UiStateCollector.collectAsState(appStartViewModel.uiStateLazy, integerHolder3);
+                MutableState collectAsState = UiStateCollector.collectAsState(appStartViewModel.uiStateLazy, integerHolder3);
                 LockState state = ((AppStartLoadingUiState) collectAsState.getValue()).state;
                 integerHolder3.startReplaceGroup(1606938319);
                 // The collected state is compared with changedInstance, and the controller with
@@ -250,7 +250,7 @@ public final class NavDestinationContent implements Function4 {
                 ViewModel resolved = ViewModelProviders.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppLockViewModel.class), current.getViewModelStore(), creationExtras, koinScope, null);
                 integerHolder9.endReplaceGroup();
                 AppLockViewModel appLockViewModel = (AppLockViewModel) resolved;
-                MutableFlag collectAsState2 = UiStateCollector.collectAsState(appLockViewModel.uiStateHolder, integerHolder9);
+                MutableState collectAsState2 = UiStateCollector.collectAsState(appLockViewModel.uiStateHolder, integerHolder9);
                 // exitDestinationArg falls back to registration_selection both when the entry has
                 // no arguments and when the key is absent.
                 BaseBundle arguments2 = navBackStackEntry2.getArguments();
@@ -264,7 +264,7 @@ public final class NavDestinationContent implements Function4 {
                     str2 = "registration_selection";
                 }
                 Context context = (Context) integerHolder9.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                MutableFlag collectAsState3 = UiStateCollector.collectAsState(appStartViewModel.uiStateLazy, integerHolder9);
+                MutableState collectAsState3 = UiStateCollector.collectAsState(appStartViewModel.uiStateLazy, integerHolder9);
                 LockState state2 = ((AppStartLoadingUiState) collectAsState3.getValue()).state;
                 integerHolder9.startReplaceGroup(-895617859);
                 boolean changedInstance2 = integerHolder9.changedInstance(collectAsState3);

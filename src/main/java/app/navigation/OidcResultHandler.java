@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.navigation.NavHostController;
-import app.runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 import app.scope.CoroutineScope;
 import kotlin.Unit;
 import app.ui.compose.SemanticsNavLambdas;
@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function2;
  * trigger opens the success destination for its use case. The trigger is cleared afterwards.
  */
 public final class OidcResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableFlag resultFlow;
+    public final MutableState resultFlow;
     public final NavHostController navController;
     public final LoadingDocumentsViewModel sessionState;
 
-    public OidcResultHandler(MutableFlag mutableFlag, NavHostController navigationController, LoadingDocumentsViewModel loadingDocumentsViewModel, Continuation continuation) {
+    public OidcResultHandler(MutableState mutableFlag, NavHostController navigationController, LoadingDocumentsViewModel loadingDocumentsViewModel, Continuation continuation) {
         super(2, continuation);
         this.resultFlow = mutableFlag;
         this.navController = navigationController;
@@ -43,7 +43,7 @@ public final class OidcResultHandler extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new OidcResultHandler(this.resultFlow, this.navController, this.sessionState, continuation);
     }
 

@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.logging.CardLogger;
 import app.logging.Logger;
 import androidx.navigation.NavHostController;
-import app.runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 import app.scope.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,14 +38,14 @@ import minerix.OidcStateRedirect;
  * destination, and a redirect opens the URL in another app.
  */
 public final class OidcStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableFlag stateFlow;
+    public final MutableState stateFlow;
     public final PushTokenViewModel viewModel;
     public final NavHostController navController;
     public final AppStartViewModel listener;
     public final Context context;
-    public final MutableFlag destinationFlow;
+    public final MutableState destinationFlow;
 
-    public OidcStateObserver(MutableFlag mutableFlag, PushTokenViewModel pushTokenViewModel, NavHostController navigationController, AppStartViewModel appStartViewModel, Context context, MutableFlag mutableFlag2, Continuation continuation) {
+    public OidcStateObserver(MutableState mutableFlag, PushTokenViewModel pushTokenViewModel, NavHostController navigationController, AppStartViewModel appStartViewModel, Context context, MutableState mutableFlag2, Continuation continuation) {
         super(2, continuation);
         this.stateFlow = mutableFlag;
         this.viewModel = pushTokenViewModel;
@@ -66,7 +66,7 @@ public final class OidcStateObserver extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new OidcStateObserver(this.stateFlow, this.viewModel, this.navController, this.listener, this.context, this.destinationFlow, continuation);
     }
 
@@ -75,7 +75,7 @@ public final class OidcStateObserver extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
         Logger logger = CardLogger.LOGGER;
-        MutableFlag mutableFlag = this.stateFlow;
+        MutableState mutableFlag = this.stateFlow;
         logger.log("Oidc state changed: " + (OidcState) mutableFlag.getValue());
         OidcState state = (OidcState) mutableFlag.getValue();
         // A null state does nothing.

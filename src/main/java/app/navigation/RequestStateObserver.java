@@ -6,7 +6,7 @@ import app.consent.AppStartViewModel;
 import kotlin.Unit;
 import applock.KeyStatus;
 import request.RequestStatus;
-import runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 import text.StringFormatter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,11 +22,11 @@ import androidx.navigation.NavHostController;
  * RequestConfirmation.
  */
 public final class RequestStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableFlag requestState;
+    public final MutableState requestState;
     public final AppStartViewModel viewModel;
     public final NavHostController navigationController;
 
-    public RequestStateObserver(MutableFlag mutableFlag, AppStartViewModel appStartViewModel, NavHostController mapView, Continuation continuation) {
+    public RequestStateObserver(MutableState mutableFlag, AppStartViewModel appStartViewModel, NavHostController mapView, Continuation continuation) {
         super(2, continuation);
         this.requestState = mutableFlag;
         this.viewModel = appStartViewModel;
@@ -37,14 +37,14 @@ public final class RequestStateObserver extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, runs it, discards the result of
         // invokeSuspend and returns Unit.
-        RequestStateObserver observer = (RequestStateObserver) create((Continuation) obj2, (CoroutineScope) obj);
+        RequestStateObserver observer = (RequestStateObserver) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = kotlin.Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RequestStateObserver(this.requestState, this.viewModel, this.navigationController, continuation);
     }
 

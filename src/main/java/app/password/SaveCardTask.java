@@ -19,7 +19,7 @@ public final class SaveCardTask implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new Zb.a_2(2, Y7.k.z(new Object[]{this.card}));
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{this.card}), null);
             default:
                 // The card value goes into the log text unchanged.
                 timber.log.Timber.Forest.e("Error saving card " + this.card);

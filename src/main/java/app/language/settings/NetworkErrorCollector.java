@@ -2,8 +2,8 @@ package app.language.settings;
 
 import kotlin.Unit;
 
-import app.error2.ErrorState;
-import app.error2.ErrorStatus;
+import app.error2.LoadingUiState;
+import app.error2.LoadingStatus;
 import app.navigation.NavEvent;
 
 import kotlin.ResultKt;
@@ -44,7 +44,7 @@ public final class NetworkErrorCollector extends kotlin.coroutines.jvm.internal.
         kotlin.ResultKt.throwOnFailure(obj);
         // Other statuses do nothing. The state is not reset here, so each run that still sees
         // ERROR sends the event again.
-        if (((ErrorState) state.getValue()).status == ErrorStatus.ERROR) {
+        if (((LoadingUiState) state.getValue()).status == LoadingStatus.ERROR) {
             NavEvent event = NavEvent.ShowNetworkError;
             onError.invoke(event);
         }

@@ -1,11 +1,11 @@
 package app.error2;
 
 /** What the legal document screen shows: the page html and its loading state. */
-public final class ViewState {
+public final class LoadingUiState {
     public final String html;
-    public final LoadStatus status;
+    public final LoadingStatus status;
 
-    public ViewState(String html, LoadStatus status) {
+    public LoadingUiState(String html, LoadingStatus status) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(html, "html");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         this.html = html;
@@ -17,10 +17,10 @@ public final class ViewState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ViewState)) {
+        if (!(obj instanceof LoadingUiState)) {
             return false;
         }
-        ViewState other = (ViewState) obj;
+        LoadingUiState other = (LoadingUiState) obj;
         return this.html.equals(other.html) && this.status == other.status;
     }
 
@@ -31,6 +31,6 @@ public final class ViewState {
 
     @Override
     public final String toString() {
-        return "ViewState(html=" + this.html + ", status=" + this.status + ")";
+        return "LoadingUiState(html=" + this.html + ", status=" + this.status + ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.error2;
 
 /** The loading state of a legal document page. */
-public enum LoadStatus {
+public enum LoadingStatus {
     LOADING,
     LOADED,
     ERROR
