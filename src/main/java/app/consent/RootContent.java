@@ -9,7 +9,6 @@ import app.ui4.ButtonRows;
 import app.ui4.SelectionCards;
 import app.ui4.PromptScreens;
 import app.ui4.EntryRows;
-import app.ui4.PainterResources;
 import app.ui4.PrimaryButtons;
 import app.ui4.OptionCards;
 import app.ui4.SecondaryButtons;
@@ -539,7 +538,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    Painter icon = PainterResources.painterResource(2131230922, holder, 0);
+                    Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230922, holder, 0);
                     // The icon and the three strings are looked up on every pass that runs,
                     // outside the remembered group.
                     String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820928, holder, 0);
@@ -558,7 +557,7 @@ public final class RootContent implements Function2 {
                     // The literal name is passed as it stands and sets this card apart from the
                     // second one below; both cards share the same callback.
                     SelectionCards.SelectionCard(icon, string, string2, string3, "OfficeSelection", onAction, holder, 24576);
-                    Painter icon2 = PainterResources.painterResource(2131230923, holder, 0);
+                    Painter icon2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230923, holder, 0);
                     String string4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820931, holder, 0);
                     String string5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820929, holder, 0);
                     String string6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820930, holder, 0);

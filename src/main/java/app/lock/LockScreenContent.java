@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
 import modifier.ModifierFactory;
 import semantics.ClickModifiers;
-import textutil.HashUtils;
 import theme.AdTheme;
 
 /**

@@ -3,7 +3,6 @@ package app.lock;
 import app.behaviour.ContentLambda;
 import app.labels.TextLambda;
 import app.layout.SlotLayouts;
-import app.resources.HashUtils;
 import app.ui4.FormContainers;
 import app.ui4.TitledContent;
 import theme.AdTheme;

@@ -1,7 +1,6 @@
 package app.lock;
 
 import app.ui4.UiResources;
-import helpers.HashUtils;
 
 /**
  * Twenty shared string-producing lambdas. Each labelN holds variant N, and the order the fields

@@ -7,7 +7,6 @@ import app.behaviour.PushTokenViewModel;
 import app.consent.AppStartViewModel;
 import app.core.FingerprintViewBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**

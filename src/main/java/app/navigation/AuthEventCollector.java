@@ -110,7 +110,7 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
                 // 2. Navigiere von dort direkt weiter zur DeviceSwitchRoute (Erfolg)
                 String route = DeviceSwitchRoute.route;
                 String deviceName = successEvent.newDeviceName;
-                Intrinsics.checkNotNull("deviceName", deviceName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceName, "deviceName");
                 // The name is inserted unencoded. It must not contain '/', or the path no longer
                 // fits the single {deviceNameArg} segment of DeviceSwitchRoute.route.
                 navigator.navigate("device_switch_success/" + deviceName + "/", (androidx.navigation.NavOptions) null, null);

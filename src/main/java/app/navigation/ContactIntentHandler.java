@@ -34,7 +34,7 @@ public final class ContactIntentHandler implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ContactTrigger contactTrigger = (ContactTrigger) object;
-        Intrinsics.checkParameter("navigationTrigger", contactTrigger);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactTrigger, "navigationTrigger");
         int n = contactTrigger.ordinal();
         Context context = this.context;
         if (n != 0) {
@@ -48,7 +48,7 @@ public final class ContactIntentHandler implements Function1 {
                 // The single address is passed as a String array, which is the form the
                 // EXTRA_EMAIL extra takes.
                 List<String> list = CollectionsKt.listOfSingle(this.email);
-                Intrinsics.checkParameter("<this>", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
                 // SENDTO with a bare mailto: URI offers only email apps. The recipient comes from
                 // the extra, not the URI.
                 Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:"));
@@ -60,9 +60,9 @@ public final class ContactIntentHandler implements Function1 {
                 context.startActivity(intent);
             }
         } else {
-            Intrinsics.checkParameter("<this>", context);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
             String phoneNumber = this.phoneNumber;
-            Intrinsics.checkParameter("phoneNumber", phoneNumber);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             // DIAL opens the dialer with the number filled in and places no call. For example,
             // "123" becomes "tel:123".
             Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(phoneNumber)));

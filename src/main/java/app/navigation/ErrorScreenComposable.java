@@ -48,8 +48,8 @@ public final class ErrorScreenComposable implements Function4 {
         Composer intHolder = (Composer) composerObj;
         ((Number) intIndex).intValue();
 
-        Intrinsics.checkNotNull("$this$composable", scope);
-        Intrinsics.checkNotNull("navBackStackEntry", backStackEntry);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "navBackStackEntry");
 
         // Fallback when the bundle or the argument is absent. It must name an AppErrorType
         // constant, and it is the same constant used in the catch below, so both fallbacks show

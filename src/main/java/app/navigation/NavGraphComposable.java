@@ -84,8 +84,8 @@ public final class NavGraphComposable implements Function4 {
                 Composer intHolder = (Composer) arg2;
                 ((Number) arg3).intValue();
 
-                Intrinsics.checkNotNull("$this$composable", composableScope);
-                Intrinsics.checkNotNull("navBackStackEntry", navBackStackEntry);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
 
                 // 1. Argument (exitDestinationArg) extrahieren, Standard: "dashboard"
                 String exitDestination = "dashboard";
@@ -148,8 +148,8 @@ public final class NavGraphComposable implements Function4 {
                 Composer intHolder = (Composer) arg2;
                 ((Number) arg3).intValue();
 
-                Intrinsics.checkNotNull("$this$composable", composableScope);
-                Intrinsics.checkNotNull("navBackStackEntry", navBackStackEntry);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
 
                 // oldPassword is required; a missing bundle and a missing key both lead to the
                 // back navigation below.

@@ -40,7 +40,7 @@ public final class NavigationActionHandler implements Function1 {
             }
             case 1: {
                 NavTrigger navTrigger = (NavTrigger)object;
-                Intrinsics.checkParameter("navTrigger", navTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navTrigger, "navTrigger");
                 // Only a trigger that maps to 1 is handled. Every other trigger throws
                 // NoWhenBranchMatchedException.
                 if (SetPasswordSwitchMap.navTriggerMapping[navTrigger.ordinal()] == 1) {
@@ -51,7 +51,7 @@ public final class NavigationActionHandler implements Function1 {
             }
             case 2: {
                 ErrorEvent errorEvent = (ErrorEvent)object;
-                Intrinsics.checkParameter("navigationTrigger", errorEvent);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorEvent, "navigationTrigger");
                 if (errorEvent instanceof ErrorEvent) {
                     String errorRoutePattern = ErrorRoute.errorRoutePattern;
                     NavHostController.navigateDefault(navigationController, ErrorRoute.errorRoute(errorEvent.errorTypeKey), null, 6);
@@ -61,7 +61,7 @@ public final class NavigationActionHandler implements Function1 {
             }
             case 3: {
                 ActionTrigger actionTrigger = (ActionTrigger)object;
-                Intrinsics.checkParameter("navigationTrigger", actionTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionTrigger, "navigationTrigger");
                 int n2 = actionTrigger.ordinal();
                 // Ordinals 0 and 1 both just go back. Any other ordinal throws.
                 if (n2 != 0 && n2 != 1) {
@@ -72,7 +72,7 @@ public final class NavigationActionHandler implements Function1 {
             }
             case 4: {
                 SetupFlowTrigger setupFlowTrigger = (SetupFlowTrigger)object;
-                Intrinsics.checkParameter("navigationTrigger", setupFlowTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupFlowTrigger, "navigationTrigger");
                 // Ordinal 1 does nothing. Ordinals 0 and 2 pop the back stack, but only when
                 // BackNavigationPolicy allows it. Other ordinals throw.
                 int n3 = setupFlowTrigger.ordinal();

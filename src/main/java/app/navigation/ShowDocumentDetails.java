@@ -13,8 +13,8 @@ public final class ShowDocumentDetails extends DocumentNavigationTrigger {
 
     public ShowDocumentDetails(String string, String string2) {
         super();
-        Intrinsics.checkParameter("cardId", string);
-        Intrinsics.checkParameter("cardType", string2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "cardId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string2, "cardType");
         this.cardId = string;
         this.cardType = string2;
     }

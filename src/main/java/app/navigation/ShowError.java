@@ -11,7 +11,7 @@ public final class ShowError extends AbstractPlaceholder {
 
     public ShowError(AppErrorType appErrorType) {
         super();
-        Intrinsics.checkParameter("errorTypeKey", appErrorType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appErrorType, "errorTypeKey");
         this.errorType = appErrorType;
     }
 

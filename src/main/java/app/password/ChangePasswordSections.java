@@ -53,7 +53,7 @@ public final class ChangePasswordSections implements kotlin.jvm.functions.Functi
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    o0.l1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820759, composer2, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    ui.ComposeText.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820759, composer2, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, 131070, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class ChangePasswordSections implements kotlin.jvm.functions.Functi
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    o0.l1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820760, composer3, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    ui.ComposeText.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820760, composer3, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, 131070, composer3, 0, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class ChangePasswordSections implements kotlin.jvm.functions.Functi
             default:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    o0.l1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820752, composer6, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    ui.ComposeText.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820752, composer6, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, 131070, composer6, 0, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -57,7 +57,7 @@ public final class PasswordRequirementsContent implements kotlin.jvm.functions.F
                     composer.endReplaceGroup();
                     // The colour is taken from the same passwordsMatch status as the text, so the
                     // message and its colour change together.
-                    o0.l1_2.b(stringResource, null, ChangePasswordScreens.colorFor(changePasswordUiState.passwordsMatch, composer), 0L, 0L, new y1.i_2(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130554);
+                    ui.ComposeText.text(stringResource, null, ChangePasswordScreens.colorFor(changePasswordUiState.passwordsMatch, composer), 0L, 0L, ui.ComposeText.boxTextAlign(6), 0L, 0, false, 0, 0, null, null, 130554, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
