@@ -48,7 +48,7 @@ public final class ResultConsumer extends kotlin.coroutines.jvm.internal.Suspend
             // copy) returns true.
             do {
                 stateFlow = appLockViewModel.uiState;
-            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AppLockSetupUiState.copy$default((AppLockSetupUiState) value, null, null, 2)));
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AppLockSetupUiState.copy((AppLockSetupUiState) value, null, null, 2)));
         }
         return kotlin.Unit.INSTANCE;
     }

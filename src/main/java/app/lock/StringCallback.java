@@ -22,12 +22,12 @@ public final class StringCallback implements kotlin.jvm.functions.Function1 {
         switch (this.variant) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                this.clipboard.a(str);
+                this.clipboard.openUri(str);
                 return kotlin.Unit.INSTANCE;
                 
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                this.clipboard.a(str);
+                this.clipboard.openUri(str);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -128,7 +128,7 @@ public final class AuthenticityNavHandler implements Function1 {
                 while (true) {
                     MutableStateFlow mutableState = appStartViewModel.uiState;
                     Object value = mutableState.getValue();
-                    if (mutableState.compareAndSet(value, AppStartLoadingUiState.copy$default((AppStartLoadingUiState) value, false, null, false, null, null, 251))) {
+                    if (mutableState.compareAndSet(value, AppStartLoadingUiState.copy((AppStartLoadingUiState) value, false, null, false, null, null, 251))) {
                         // Navigation happens only after a successful compareAndSet, so it runs
                         // exactly once per trigger.
                         mapView.navigateBack();

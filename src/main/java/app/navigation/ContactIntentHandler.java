@@ -47,7 +47,7 @@ public final class ContactIntentHandler implements Function1 {
             } else {
                 // The single address is passed as a String array, which is the form the
                 // EXTRA_EMAIL extra takes.
-                List<String> list = CollectionsKt.listOfSingle(this.email);
+                List<String> list = CollectionsKt.listOf(this.email);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
                 // SENDTO with a bare mailto: URI offers only email apps. The recipient comes from
                 // the extra, not the URI.

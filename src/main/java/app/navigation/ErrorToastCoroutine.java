@@ -80,7 +80,7 @@ public final class ErrorToastCoroutine extends kotlin.coroutines.jvm.internal.Su
             // passes null for the first field and keeps the other two.
             do {
                 state = registrationViewModel.state;
-            } while (!state.compareAndSet(value = state.getValue(), RegistrationCodeUiState.copy$default((RegistrationCodeUiState) value, null, null, null, 6)));
+            } while (!state.compareAndSet(value = state.getValue(), RegistrationCodeUiState.copy((RegistrationCodeUiState) value, null, null, null, 6)));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class ForceUpdateEffect extends SuspendLambda implements Function2<
         Object value;
         // Mask 253 (binary 11111101) keeps every property except the second, which is set to null.
         // The loop retries until no concurrent write intervenes.
-        while (!uiState.compareAndSet(value = uiState.getValue(), AppStartLoadingUiState.copy$default((AppStartLoadingUiState) value, false, null, false, null, null, 253))) {}
+        while (!uiState.compareAndSet(value = uiState.getValue(), AppStartLoadingUiState.copy((AppStartLoadingUiState) value, false, null, false, null, null, 253))) {}
       }
       // The trigger is cleared after either branch so it is not handled twice. This replaces the
       // whole update state with one whose trigger is null.

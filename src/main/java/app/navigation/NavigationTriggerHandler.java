@@ -158,7 +158,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 if (HandoutNavigationTriggerSwitchMap.$SwitchMap$app$navigation$HandoutNavigationTrigger[handoutNavigationTrigger.ordinal()] != 1) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                androidx.navigation.NavHostController.r(navController, "document_download_selection", false);
+                navController.popBackStack("document_download_selection", false, false);
                 return unit;
             case 5:
                 DocumentsTrigger documentsTrigger = (DocumentsTrigger) obj;
@@ -169,9 +169,9 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                     if (ordinal3 != 1) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    androidx.navigation.NavHostController.r(navController, "documents", false);
+                    navController.popBackStack("documents", false, false);
                 } else {
-                    androidx.navigation.NavHostController.r(navController, "document_download_selection", false);
+                    navController.popBackStack("document_download_selection", false, false);
                 }
                 return unit;
             case 6:

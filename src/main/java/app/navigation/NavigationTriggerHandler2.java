@@ -49,7 +49,7 @@ public final class NavigationTriggerHandler2 implements Function1 {
                         // disconnects. It then pops up to and including HandoutMdl.
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(handoutViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestMdlCoroutine(2, null));
                         handoutViewModel.disconnect();
-                        NavHostController.popBackStack$default(this.navigator, "HandoutMdl", true);
+                        this.navigator.popBackStack("HandoutMdl", true, false);
                         return Unit.INSTANCE;
                     }
                     default:
@@ -61,7 +61,7 @@ public final class NavigationTriggerHandler2 implements Function1 {
                 switch (trigger) {
                     case Back:
                         this.handoutViewModel.disconnect();
-                        NavHostController.popBackStack$default(this.navigator, "HandoutMdl", true);
+                        this.navigator.popBackStack("HandoutMdl", true, false);
                         return Unit.INSTANCE;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -81,11 +81,11 @@ public final class NavigationTriggerHandler2 implements Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                         this.handoutViewModel.disconnect();
-                        NavHostController.popBackStack$default(navigator, "HandoutMdl", true);
+                        navigator.popBackStack("HandoutMdl", true, false);
                     }
                 } else {
                     this.handoutViewModel.disconnect();
-                    NavHostController.popBackStack$default(navigator, "HandoutMdl", true);
+                    navigator.popBackStack("HandoutMdl", true, false);
                 }
                 return Unit.INSTANCE;
             }
