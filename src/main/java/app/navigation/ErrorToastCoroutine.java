@@ -60,7 +60,7 @@ public final class ErrorToastCoroutine extends kotlin.coroutines.jvm.internal.Su
                 // Only ErrorA03RBE navigates with NavigationLambda(22) options. Every other error
                 // uses p with the default arguments.
                 if (appErrorType == retryErrorType) {
-                    navController.o(ErrorRoute.errorRoute(appErrorType), new NavigationLambda(22));
+                    navController.navigate(ErrorRoute.errorRoute(appErrorType), new NavigationLambda(22));
                 } else {
                     navController.navigate(ErrorRoute.errorRoute(appErrorType), (androidx.navigation.NavOptions) null, null);
                 }

@@ -66,7 +66,7 @@ public final class HandoutNavTriggerHandler implements kotlin.jvm.functions.Func
                         break;
                     }
                 } else {
-                    mapView.o("handout_mdl_qrcode", new NavigationLambda(9));
+                    mapView.navigate("handout_mdl_qrcode", new NavigationLambda(9));
                     break;
                 }
             default:

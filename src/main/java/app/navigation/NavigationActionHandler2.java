@@ -32,7 +32,7 @@ public final class NavigationActionHandler2 implements kotlin.jvm.functions.Func
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // An ExitEvent goes to the registration-code route with options block 0.
-                    navController.o(RegistrationCodeOnlineDestination.instance.createRoute(this.destination), new NavigationActionBlock(0));
+                    navController.navigate(RegistrationCodeOnlineDestination.instance.createRoute(this.destination), new NavigationActionBlock(0));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -47,7 +47,7 @@ public final class NavigationActionHandler2 implements kotlin.jvm.functions.Func
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // A ConfirmEvent goes to the QR-code route with options block 14.
-                    navController2.o(RegistrationQrCodeDestination.instance.createRoute(this.destination), new NavigationActionBlock(14));
+                    navController2.navigate(RegistrationQrCodeDestination.instance.createRoute(this.destination), new NavigationActionBlock(14));
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -77,7 +77,7 @@ public final class NavigationHandler2 implements kotlin.jvm.functions.Function1 
                         } else {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        navController.o(ErrorRoute.errorRoute(appErrorType), new NavigationLambda(1));
+                        navController.navigate(ErrorRoute.errorRoute(appErrorType), new NavigationLambda(1));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class NavigationHandler2 implements kotlin.jvm.functions.Function1 
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Navigation happens before the new locales are applied.
-                    navController2.o(str2, new NavOptionsLambda(14));
+                    navController2.navigate(str2, new NavOptionsLambda(14));
                     c2.c_2 localeList = c2.c_2.a(((LocaleChange) localeTrigger).languageTags);
                     I5.p_2 delegateCompanion = i.r_2.a;
                     Objects.requireNonNull(localeList);

@@ -91,17 +91,17 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                             } else {
                                 List list = AuthVerifyRoute.ARGUMENTS;
                                 route6 = AuthVerifyRoute.authResultRoute(AuthResult.Expired);
-                                navController.o(route6, new SemanticsNavLambdas(25));
+                                navController.navigate(route6, new SemanticsNavLambdas(25));
                             }
                         } else {
                             List list2 = AuthVerifyRoute.ARGUMENTS;
                             route5 = AuthVerifyRoute.authResultRoute(AuthResult.Invalid);
-                            navController.o(route5, new SemanticsNavLambdas(24));
+                            navController.navigate(route5, new SemanticsNavLambdas(24));
                         }
                     } else {
                         List list3 = AuthVerifyRoute.ARGUMENTS;
                         route4 = AuthVerifyRoute.authResultRoute(AuthResult.Success);
-                        navController.o(route4, new SemanticsNavLambdas(23));
+                        navController.navigate(route4, new SemanticsNavLambdas(23));
                     }
                 } else {
                     navController.popBackStack();
@@ -259,7 +259,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String str3 = ErrorRoute.errorRoutePattern;
-                    navController.o(ErrorRoute.errorRoute(((ErrorNavTrigger) navTrigger).errorTypeKey), new NavigationLambda(16));
+                    navController.navigate(ErrorRoute.errorRoute(((ErrorNavTrigger) navTrigger).errorTypeKey), new NavigationLambda(16));
                 }
                 return unit;
             case 13:
@@ -289,12 +289,12 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                             if (ordinal7 != 3) {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            navController.o("app_requirements", new NavigationLambda(26));
+                            navController.navigate("app_requirements", new NavigationLambda(26));
                         } else {
-                            navController.o("registration_selection", new NavigationLambda(25));
+                            navController.navigate("registration_selection", new NavigationLambda(25));
                         }
                     } else {
-                        navController.o("onboarding_usage_selection", new NavigationLambda(24));
+                        navController.navigate("onboarding_usage_selection", new NavigationLambda(24));
                     }
                 } else {
                     navController.navigate("onboarding_one", (androidx.navigation.NavOptions) null, null);
@@ -355,12 +355,12 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 if (ordinal9 == 0) {
                     navController.navigate("onboarding_usage_selection", (androidx.navigation.NavOptions) null, null);
                 } else if (ordinal9 == 1) {
-                    navController.o("app_requirements", new NavigationActionBlock(2));
+                    navController.navigate("app_requirements", new NavigationActionBlock(2));
                 } else {
                     if (ordinal9 != 2) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    navController.o("registration_selection", new NavigationActionBlock(3));
+                    navController.navigate("registration_selection", new NavigationActionBlock(3));
                 }
                 return unit;
             case 20:
@@ -370,9 +370,9 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 // Ordinals 0 and 1 also pop up to onboarding_welcome inclusively, through blocks
                 // 6→9 and 7→8.
                 if (ordinal10 == 0) {
-                    navController.o("registration_selection", new NavigationActionBlock(6));
+                    navController.navigate("registration_selection", new NavigationActionBlock(6));
                 } else if (ordinal10 == 1) {
-                    navController.o("app_requirements", new NavigationActionBlock(7));
+                    navController.navigate("app_requirements", new NavigationActionBlock(7));
                 } else {
                     if (ordinal10 != 2) {
                         throw new kotlin.NoWhenBranchMatchedException();
@@ -390,10 +390,10 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 // Success and error both pop up to request_confirmation_password inclusively,
                 // through blocks 24→27 and 25→26.
                 if (stateResult instanceof SuccessStateResult) {
-                    navController.o("request_confirmation_success", new NavigationActionBlock(24));
+                    navController.navigate("request_confirmation_success", new NavigationActionBlock(24));
                 } else if (stateResult instanceof ErrorStateResult) {
                     String str4 = ErrorRoute.errorRoutePattern;
-                    navController.o(ErrorRoute.errorRoute(((ErrorStateResult) stateResult).errorTypeKey), new NavigationActionBlock(25));
+                    navController.navigate(ErrorRoute.errorRoute(((ErrorStateResult) stateResult).errorTypeKey), new NavigationActionBlock(25));
                 } else {
                     if (!(stateResult instanceof ForgotStateResult)) {
                         throw new kotlin.NoWhenBranchMatchedException();
@@ -431,7 +431,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                     String str5 = ChangePasswordDestination.routePattern;
                     String oldPassword = ((ChangePasswordTrigger) passwordTrigger).oldPassword;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
-                    navController.o("change_password/".concat(oldPassword), new NavRouteBuilder(16));
+                    navController.navigate("change_password/".concat(oldPassword), new NavRouteBuilder(16));
                 } else {
                     if (!(passwordTrigger instanceof ErrorPasswordTrigger)) {
                         throw new kotlin.NoWhenBranchMatchedException();
@@ -446,7 +446,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 // Success and cancel are singletons compared with equals, and ShowError supplies
                 // the error type.
                 if (passwordChangeResult.equals(PasswordChangeSuccess.INSTANCE)) {
-                    navController.o("change_password_success", new NavRouteBuilder(18));
+                    navController.navigate("change_password_success", new NavRouteBuilder(18));
                 } else if (passwordChangeResult instanceof ShowError) {
                     String str7 = ErrorRoute.errorRoutePattern;
                     navController.navigate(ErrorRoute.errorRoute(((ShowError) passwordChangeResult).errorType), (androidx.navigation.NavOptions) null, null);
@@ -482,7 +482,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 String str8 = ErrorRoute.errorRoutePattern;
-                navController.o(ErrorRoute.errorRoute(AppErrorType.ErrorA01NTW), new NavRouteBuilder(20));
+                navController.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorA01NTW), new NavRouteBuilder(20));
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import app.consent.AppStartLoadingUiState;
 
 import kotlin.ResultKt;
 
-import app.lock.LockState;
+import lock.LockState;
 
 /**
  * Suspended block run with the coroutine scope as receiver. It acts once, on the lock state read

@@ -59,15 +59,15 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                 // carry data. The other triggers are singletons compared with equals.
                 if (authTrigger instanceof ErrorTypeResult) {
                     String errorRoutePattern = ErrorRoute.ROUTE;
-                    mapView.o(ErrorRoute.errorRoute(((ErrorTypeResult) authTrigger).errorTypeKey), new NavRouteBuilder(0));
+                    mapView.navigate(ErrorRoute.errorRoute(((ErrorTypeResult) authTrigger).errorTypeKey), new NavRouteBuilder(0));
                 } else if (authTrigger.equals(SuccessResult.INSTANCE)) {
-                    mapView.o("request_confirmation_success", new NavRouteBuilder(1));
+                    mapView.navigate("request_confirmation_success", new NavRouteBuilder(1));
                 } else if (authTrigger.equals(PasswordResult.INSTANCE)) {
-                    mapView.o("request_confirmation_password", new NavRouteBuilder(2));
+                    mapView.navigate("request_confirmation_password", new NavRouteBuilder(2));
                 } else if (authTrigger.equals(DeniedResult.INSTANCE)) {
                     // startObserving runs before navigating to the denied screen.
                     pushTokenViewModel.startObserving();
-                    mapView.o("request_confirmation_success_denied", new NavRouteBuilder(3));
+                    mapView.navigate("request_confirmation_success_denied", new NavRouteBuilder(3));
                 } else if (authTrigger instanceof FidoAuthenticateResult) {
                     // Without an activity, the FIDO job is not started and only a log line is
                     // written.
@@ -95,7 +95,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                     // nothing is logged.
                     if (activity2 != null) {
                         pushTokenViewModel.dispatchStart(activity2);
-                        mapView.o("fido_registration_required", new NavRouteBuilder(4));
+                        mapView.navigate("fido_registration_required", new NavRouteBuilder(4));
                     }
                 }
                 break;
@@ -158,7 +158,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                     } else if (placeholder instanceof ShowError) {
                         String errorRoutePattern = ErrorRoute.ROUTE;
                         // NavRouteBuilder(26) targets "dashboard".
-                        mapView.o(ErrorRoute.errorRoute(((ShowError) placeholder).errorType), new NavRouteBuilder(26));
+                        mapView.navigate(ErrorRoute.errorRoute(((ShowError) placeholder).errorType), new NavRouteBuilder(26));
                     } else {
                         if (!placeholder.equals(UnknownTrigger.INSTANCE)) {
                             throw new kotlin.NoWhenBranchMatchedException();
