@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lock.LockState;
 
-import util.HashUtils;
 
 /**
  * Immutable start-up state. equals compares the enums and KeyStatus by reference. hashCode relies
@@ -23,8 +22,8 @@ public final class AppStartLoadingUiState {
     public final boolean userCertificateInvalid;
 
     public AppStartLoadingUiState(boolean appStartDone, boolean appUpdateHandled, boolean showRootDetection, KeyStatus appLockSetupState, boolean tosAccepted, LanguageSelectedState languageSelectedState, LockState lockState, boolean userCertificateInvalid) {
-        Intrinsics.f("languageSelectedState", languageSelectedState);
-        Intrinsics.f("lockState", lockState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageSelectedState, "languageSelectedState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockState, "lockState");
         this.appStartDone = appStartDone;
         this.appUpdateHandled = appUpdateHandled;
         this.showRootDetection = showRootDetection;
@@ -79,8 +78,8 @@ public final class AppStartLoadingUiState {
         }
         // After merging, both values go to the constructor. They must be non-null there, or
         // hashCode fails later.
-        Intrinsics.f("languageSelectedState", languageSelectedState);
-        Intrinsics.f("lockState", lockState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageSelectedState, "languageSelectedState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockState, "lockState");
         return new AppStartLoadingUiState(appStartDone, appUpdateHandled, newShowRootDetection, appLockSetupState, newTosAccepted, languageSelectedState, lockState, userCertificateInvalid);
     }
 
@@ -123,10 +122,10 @@ public final class AppStartLoadingUiState {
     public final int hashCode() {
         // Fields are folded with a 31 multiplier in declaration order. Keep this order in step
         // with equals.
-        int result = HashUtils.addBoolean(HashUtils.addBoolean(Boolean.hashCode(this.appStartDone) * 31, this.appUpdateHandled, 31), this.showRootDetection, 31);
+        int result = ((Boolean.hashCode(this.appStartDone) * 31 + Boolean.hashCode(this.appUpdateHandled)) * 31 + Boolean.hashCode(this.showRootDetection)) * 31;
         KeyStatus keyStatus = this.appLockSetupState;
         // A null appLockSetupState adds 0, matching equals, which treats two nulls as equal.
-        int result2 = HashUtils.addBoolean((result + (keyStatus == null ? 0 : keyStatus.hashCode())) * 31, this.tosAccepted, 31);
+        int result2 = ((result + (keyStatus == null ? 0 : keyStatus.hashCode())) * 31 + Boolean.hashCode(this.tosAccepted)) * 31;
         int i = (this.languageSelectedState.hashCode() + result2) * 31;
         int i1 = (this.lockState.hashCode() + i) * 31;
         return Boolean.hashCode(this.userCertificateInvalid) + i1;

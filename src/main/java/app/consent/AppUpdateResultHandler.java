@@ -39,12 +39,12 @@ public final class AppUpdateResultHandler implements Function1 {
             }
             case 1: {
                 // Mode 1 forwards every non-null result unconditionally.
-                Intrinsics.c(updateInfo);
+                Intrinsics.checkNotNull(updateInfo);
                 this.$updateStateHolder.handle(updateInfo);
                 return Unit.INSTANCE;
             }
             default: {
-                jc.a_2 logger = jc.c_2.a;
+                jc.a_2 logger = timber.log.Timber.a;
                 StringBuilder builder = ToStringHelper.startBuilder(updateInfo.a, "AppUpdateInfo: Availability: ", ", Priority: ");
                 int priority = updateInfo.b;
                 logger.b(builder.append(priority).toString());

@@ -1,33 +1,33 @@
 package app.error2;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.navigation.NavigationTrigger;
 
-import app.runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 
-import app.scope.DeviceRequestParts;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.state2.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class ConsumeNavigationEffect extends SuspendLambda implements Function2 {
+public final class ConsumeNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onNavigate;
-    public final MutableFlag stateHolder;
+    public final MutableState stateHolder;
     public final RootedDeviceViewModel viewModel;
 
-    public ConsumeNavigationEffect(RootedDeviceViewModel rootedDeviceViewModel, MutableFlag mutableFlag, Function1 function1, Continuation continuation) {
+    public ConsumeNavigationEffect(RootedDeviceViewModel rootedDeviceViewModel, MutableState mutableFlag, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.viewModel = rootedDeviceViewModel;
         this.stateHolder = mutableFlag;
@@ -36,24 +36,24 @@ public final class ConsumeNavigationEffect extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DeviceRequestParts deviceRequestParts = (DeviceRequestParts) scope;
-        ConsumeNavigationEffect effect = (ConsumeNavigationEffect) create((Continuation) continuation, deviceRequestParts);
-        Unit unit = Unit.INSTANCE;
+        CoroutineScope deviceRequestParts = (CoroutineScope) scope;
+        ConsumeNavigationEffect effect = (ConsumeNavigationEffect) create(deviceRequestParts, (Continuation) continuation);
+        Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body synchronously; the caller always gets Unit back.
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConsumeNavigationEffect(this.viewModel, this.stateHolder, this.onNavigate, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(result);
-        MutableFlag stateHolder = this.stateHolder;
+        kotlin.ResultKt.throwOnFailure(result);
+        MutableState stateHolder = this.stateHolder;
         // The pending trigger is read from stateHolder, which must hold a RootedDeviceInfoUiState.
         NavigationTrigger navigationTrigger = ((RootedDeviceInfoUiState) stateHolder.getValue()).navigationTrigger;
         // A null trigger means nothing is pending, so no navigation callback fires.
@@ -61,13 +61,13 @@ public final class ConsumeNavigationEffect extends SuspendLambda implements Func
             this.onNavigate.invoke(navigationTrigger);
         }
         RootedDeviceViewModel viewModel = this.viewModel;
-        MutableState mutableState = viewModel.mutableState;
+        MutableStateFlow mutableState = viewModel.mutableState;
         // The reset retries until its compareAndSet lands, so a concurrent update cannot stop the
         // trigger from being cleared. It runs even when no trigger was pending.
         while (true) {
             Object oldValue = mutableState.getValue();
             if (mutableState.compareAndSet(oldValue, new RootedDeviceInfoUiState(null))) {
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,11 +3,11 @@ package app.error2;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import d8.i_2;
-import app.ui4.d5_2;
-import app.common.L2_2;
-import functions.d_2;
-import u.P_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Request;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -20,7 +20,7 @@ import java.nio.charset.Charset;
  * Loads a legal document from the given url and wraps it in an html page
  * styled with the bundled stylesheet.
  */
-public final class LegalHtmlLoader extends i_2 implements d_2 {
+public final class LegalHtmlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LegalDocsRepository host;
     public final String margin;
     public final String url;
@@ -29,7 +29,7 @@ public final class LegalHtmlLoader extends i_2 implements d_2 {
      * The completion is handed to the superclass; the other fields are copied unchanged by n into
      * each new instance.
      */
-    public LegalHtmlLoader(LegalDocsRepository host, String margin, String url, b8.c_2 completion) {
+    public LegalHtmlLoader(LegalDocsRepository host, String margin, String url, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.host = host;
         this.margin = margin;
@@ -41,16 +41,16 @@ public final class LegalHtmlLoader extends i_2 implements d_2 {
      * instance is never reused across calls.
      */
     @Override
-    public final Object h(Object scope, Object completion) {
-        w8.u_2 coroutineScope = (w8.u_2) scope;
-        return ((LegalHtmlLoader) n((b8.c_2) completion, coroutineScope)).r(X7.A_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((LegalHtmlLoader) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
      * The value argument is ignored; only the completion differs in the copy.
      */
     @Override
-    public final b8.c_2 n(b8.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         String url = this.url;
         String margin = this.margin;
         LegalDocsRepository host = this.host;
@@ -63,12 +63,12 @@ public final class LegalHtmlLoader extends i_2 implements d_2 {
      * builds the two-argument form.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         String css;
         String content;
         String url = this.url;
-        c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
-        L2_2.e(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         String margin = this.margin;
         LegalDocsRepository repository = this.host;
         Context context = repository.context;
@@ -78,8 +78,8 @@ public final class LegalHtmlLoader extends i_2 implements d_2 {
             // A missing or unreadable stylesheet raises IOException, which is caught below, and
             // loading continues with an empty stylesheet.
             InputStream stream = assets.open("legaldocs.css");
-            l8.k.e("open(...)", stream);
-            Charset charset = t8.a_2.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
+            Charset charset = kotlin.text.Charsets.UTF_8;
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             try {
                 StringWriter stringWriter = new StringWriter();
@@ -90,57 +90,57 @@ public final class LegalHtmlLoader extends i_2 implements d_2 {
                     stringWriter.write(buffer, 0, count);
                 }
                 String text = stringWriter.toString();
-                l8.k.e("toString(...)", text);
-                css = t8.v_2.j(text, "_body_horizontal_margin_", margin);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+                css = kotlin.text.StringsKt.replace(text, "_body_horizontal_margin_", margin, false);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
                     // On failure, the reader goes to d5_2.a with the pending throwable before it
                     // is rethrown; on success, it goes with null right after the block.
-                    d5_2.a(reader, th);
+                    CloseableKt.closeFinally(reader, th);
                     throw th2;
                 }
             }
-            d5_2.a(reader, null);
+            CloseableKt.closeFinally(reader, null);
         } catch (IOException e) {
-            jc.c_2.a.f(e, "Unable to read local css file.");
+            timber.log.Timber.Forest.e(e, "Unable to read local css file.");
             css = "";
         }
-        P_2 request;
+        Request request;
         try {
             // A malformed url is rejected here, before any request is sent, and returns an empty
             // result. The url itself is written to the log.
-            A5.B_2 builder = new A5.B_2(18);
-            builder.a0(url);
-            request = builder.q();
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            request = builder.build();
         } catch (IllegalArgumentException e) {
-            jc.c_2.a.f(e, A3.c_2.u("Incorrect url format error. Please check \"", url, "\" url"));
+            timber.log.Timber.Forest.e(e, "Incorrect url format error. Please check \"" + url + "\" url");
             return new LegalHtmlResult();
         } catch (IllegalStateException e) {
-            jc.c_2.a.f(e, "loadHtml");
+            timber.log.Timber.Forest.e(e, "loadHtml");
             return new LegalHtmlResult();
         }
         try {
             // An IOException raised here or while reading the body is handled below and returns an
             // empty result.
-            u9.A_2 response = ((u9.v_2) ((X7.h_2) repository.httpClient).getValue()).a(request).e();
+            okhttp3.Response response = ((okhttp3.OkHttpClient) ((kotlin.Lazy) repository.httpClient).getValue()).newCall(request).execute();
             LegalHtmlResult page;
             try {
                 // When f() is false, the body is never read and the result is empty.
-                if (response.f()) {
-                    u9.C_2 body = response.Y;
+                if (response.isSuccessful()) {
+                    okhttp3.ResponseBody body = response.body();
                     if (body != null) {
-                        content = body.l();
+                        content = body.string();
                     } else {
                         // A null body still counts as success, and the page is built around string
                         // resource 2131820580 instead.
                         content = context.getString(2131820580);
-                        l8.k.e("getString(...)", content);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "getString(...)");
                     }
                     // The css and content are inserted verbatim, and the page language is fixed as
                     // German whatever the document contains.
-                    String html = t8.p_2.c("\n        <html>\n            <head>\n                <style>\n                    " + css + "\n                </style>\n            </head>\n            <body lang=\"de\">\n                " + content + "    \n            </body>\n        </html>\n        ");
+                    String html = kotlin.text.StringsKt.trimIndent("\n        <html>\n            <head>\n                <style>\n                    " + css + "\n                </style>\n            </head>\n            <body lang=\"de\">\n                " + content + "    \n            </body>\n        </html>\n        ");
                     page = new LegalHtmlResult(html, true);
                 } else {
                     page = new LegalHtmlResult();
@@ -149,14 +149,14 @@ public final class LegalHtmlLoader extends i_2 implements d_2 {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    d5_2.a(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th2;
                 }
             }
-            d5_2.a(response, null);
+            CloseableKt.closeFinally(response, null);
             return page;
         } catch (IOException e) {
-            jc.c_2.a.f(e, "loadHtml");
+            timber.log.Timber.Forest.e(e, "loadHtml");
             return new LegalHtmlResult();
         }
     }

@@ -1,10 +1,10 @@
 package app.lock;
 
-import app.collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 import app.common.CertificateUtilsKt;
 import app.common.DefinitionClient;
 import app.common.ModifierExtensionsKt;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui.animation.AdColorScheme;
 import app.ui4.BulletLists;
 import app.ui4.ComposeResources;
@@ -19,12 +19,11 @@ import composition.EmptyValue;
 import composition.EmptyValues;
 import composition.IntegerHolder;
 import configs.SemanticsConfig;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifier.ModifierChain;
 import modifier.ModifierFactory;
 import semantics.ClickModifiers;
-import textutil.HashUtils;
 import theme.AdTheme;
 
 /**
@@ -98,7 +97,7 @@ public final class LockScreenContent implements Function2 {
                     // one usually belong in both.
                     CertificateUtilsKt.TitledAlertDialog(null, null, null, title, new ColorValue(titleColor), message, new ColorValue(adColorScheme.getBodyColor()), false, integerHolder, 0, 135);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 IntegerHolder integerHolder2 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
@@ -113,7 +112,7 @@ public final class LockScreenContent implements Function2 {
                     // read separately for each.
                     TitledDialogs.ShowTitledDialog(null, cardTitle, ComposeResources.formattedStringResource(R.string.applock_dialog_cardview_description, new Object[]{ComposeResources.stringResource(R.string.applock_app_name, integerHolder2)}, integerHolder2), new ColorValue(cardColor), null, null, null, null, integerHolder2, 0, 241);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 IntegerHolder integerHolder3 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder3.getSkipping()) {
@@ -123,7 +122,7 @@ public final class LockScreenContent implements Function2 {
                     // LockComposables as its content.
                     IllustrationLayout.Illustration(null, LockComposables.card, integerHolder3, 48);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 IntegerHolder integerHolder4 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder4.getSkipping()) {
@@ -166,7 +165,7 @@ public final class LockScreenContent implements Function2 {
                     long bodyColor = suggestScheme.getBodyColor();
                     TitledDialogs.ShowTitledDialog(null, suggestTitle, suggestText, new ColorValue(bodyColor), new ColorValue(accentColor), titleModifier, textModifier, null, integerHolder4, 0, 129);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 IntegerHolder integerHolder5 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder5.getSkipping()) {
@@ -175,17 +174,17 @@ public final class LockScreenContent implements Function2 {
                     integerHolder5.startGroup(208918288);
                     // Builds a fixed two-item list. The second item is formatted with the app
                     // name.
-                    StringList listBuilder = ListsKt.createListBuilder();
+                    StringList listBuilder = CollectionsKt.createListBuilder();
                     listBuilder.add(ComposeResources.stringResource(R.string.applock_dialog_setup_items_1, integerHolder5));
                     listBuilder.add(ComposeResources.formattedStringResource(R.string.applock_dialog_setup_items_2, new Object[]{ComposeResources.stringResource(R.string.applock_app_name, integerHolder5)}, integerHolder5));
-                    StringList setupItems = ListsKt.build(listBuilder);
+                    StringList setupItems = CollectionsKt.build(listBuilder);
                     integerHolder5.endGroup(false);
                     integerHolder5.startGroup(-131543135);
                     AdColorScheme listScheme = (AdColorScheme) integerHolder5.consume(AdTheme.colorsProvider);
                     integerHolder5.endGroup(false);
                     BulletLists.BulletList(null, setupItems, listScheme.getBodyColor(), integerHolder5, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 IntegerHolder integerHolder6 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder6.getSkipping()) {
@@ -205,14 +204,14 @@ public final class LockScreenContent implements Function2 {
                     // depends on those indices staying put.
                     DefinitionClient.ContentScaffold(ClickModifiers.withSemantics(modifierFactory2, false, scaffoldProperties), LockScreens.secondaryCard, LockScreens.bulletList, integerHolder6, 432);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 IntegerHolder integerHolder7 = (IntegerHolder) obj;
                 // Entries 6, 8 and 10 only honour the skip check and draw nothing.
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder7.getSkipping()) {
                     integerHolder7.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 IntegerHolder integerHolder8 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder8.getSkipping()) {
@@ -220,13 +219,13 @@ public final class LockScreenContent implements Function2 {
                 } else {
                     ComposeResources.AppHeader(null, integerHolder8, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 IntegerHolder integerHolder9 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder9.getSkipping()) {
                     integerHolder9.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 IntegerHolder integerHolder10 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder10.getSkipping()) {
@@ -246,13 +245,13 @@ public final class LockScreenContent implements Function2 {
                     long bg = textScheme.getBodyColor();
                     TitledDialogs.ShowTitledDialog(null, infoTitle, infoText, colorValue, new ColorValue(bg), null, null, null, integerHolder10, 0, 225);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 IntegerHolder integerHolder11 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder11.getSkipping()) {
                     integerHolder11.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 IntegerHolder integerHolder12 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder12.getSkipping()) {
@@ -261,7 +260,7 @@ public final class LockScreenContent implements Function2 {
                     // The spacer entry draws only an expand icon with default arguments.
                     TextLayoutUtils.ExpandIcon(0L, integerHolder12, 0, 1);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 IntegerHolder integerHolder13 = (IntegerHolder) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder13.getSkipping()) {
@@ -275,75 +274,75 @@ public final class LockScreenContent implements Function2 {
                     integerHolder13.endGroup(false);
                     CertificateUtilsKt.TitledAlertDialog(null, null, null, noLockTitle, new ColorValue(noLockTitleColor), noLockText, new ColorValue(adColorScheme2.getBodyColor()), false, integerHolder13, 0, 135);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 IntegerHolder integerHolder14 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
                 // Label entries ignore the flags and never skip, because they must always return a
                 // value. Each one wraps its string in its own fixed group.
-                return HashUtils.groupedString(integerHolder14, 153190606, R.string.applock_theme_system_default, integerHolder14, false);
+                return ui.ComposeStrings.stringResourceInGroup(153190606, R.string.applock_theme_system_default, integerHolder14, 0);
             case 14:
                 IntegerHolder integerHolder15 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder15, -1788987859, R.string.applock_theme_light, integerHolder15, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1788987859, R.string.applock_theme_light, integerHolder15, 0);
             case 15:
                 IntegerHolder integerHolder16 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder16, -1958731192, R.string.applock_theme_dark, integerHolder16, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1958731192, R.string.applock_theme_dark, integerHolder16, 0);
             case 16:
                 IntegerHolder integerHolder17 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder17, 394057639, R.string.applock_reveal_notifications_system_default, integerHolder17, false);
+                return ui.ComposeStrings.stringResourceInGroup(394057639, R.string.applock_reveal_notifications_system_default, integerHolder17, 0);
             case 17:
                 IntegerHolder integerHolder18 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder18, -1548120826, R.string.applock_reveal_notifications_exempt, integerHolder18, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1548120826, R.string.applock_reveal_notifications_exempt, integerHolder18, 0);
             case 18:
                 IntegerHolder integerHolder19 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder19, 804668005, R.string.applock_reveal_notifications_fully_hidden, integerHolder19, false);
+                return ui.ComposeStrings.stringResourceInGroup(804668005, R.string.applock_reveal_notifications_fully_hidden, integerHolder19, 0);
             case 19:
                 IntegerHolder integerHolder20 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
                 // Entries 19 to 28 are the auto-lock timing labels. Their order here does not
                 // follow the length of the delay.
-                return HashUtils.groupedString(integerHolder20, -1137510460, R.string.applock_autolock_100ms, integerHolder20, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1137510460, R.string.applock_autolock_100ms, integerHolder20, 0);
             case 20:
                 IntegerHolder integerHolder21 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder21, 1215278371, R.string.applock_autolock_instantly, integerHolder21, false);
+                return ui.ComposeStrings.stringResourceInGroup(1215278371, R.string.applock_autolock_instantly, integerHolder21, 0);
             case 21:
                 IntegerHolder integerHolder22 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder22, -726900094, R.string.applock_autolock_10_seconds, integerHolder22, false);
+                return ui.ComposeStrings.stringResourceInGroup(-726900094, R.string.applock_autolock_10_seconds, integerHolder22, 0);
             case 22:
                 IntegerHolder integerHolder23 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder23, -836451993, R.string.applock_autolock_1_minute, integerHolder23, false);
+                return ui.ComposeStrings.stringResourceInGroup(-836451993, R.string.applock_autolock_1_minute, integerHolder23, 0);
             case 23:
                 IntegerHolder integerHolder24 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder24, -1379698959, R.string.applock_autolock_minutes, integerHolder24, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1379698959, R.string.applock_autolock_minutes, integerHolder24, 0);
             case 24:
                 IntegerHolder integerHolder25 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder25, 1516336838, R.string.applock_autolock_15_minutes, integerHolder25, false);
+                return ui.ComposeStrings.stringResourceInGroup(1516336838, R.string.applock_autolock_15_minutes, integerHolder25, 0);
             case 25:
                 IntegerHolder integerHolder26 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder26, -425841627, R.string.applock_autolock_app_restart, integerHolder26, false);
+                return ui.ComposeStrings.stringResourceInGroup(-425841627, R.string.applock_autolock_app_restart, integerHolder26, 0);
             case 26:
                 IntegerHolder integerHolder27 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder27, -15231261, R.string.applock_autolock_device_restart, integerHolder27, false);
+                return ui.ComposeStrings.stringResourceInGroup(-15231261, R.string.applock_autolock_device_restart, integerHolder27, 0);
             case 27:
                 IntegerHolder integerHolder28 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder28, 285827206, R.string.applock_autolock_2_minutes, integerHolder28, false);
+                return ui.ComposeStrings.stringResourceInGroup(285827206, R.string.applock_autolock_2_minutes, integerHolder28, 0);
             case 28:
                 IntegerHolder integerHolder29 = (IntegerHolder) obj;
                 ((Number) obj2).intValue();
-                return HashUtils.groupedString(integerHolder29, -1656351259, R.string.applock_autolock_20_seconds, integerHolder29, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1656351259, R.string.applock_autolock_20_seconds, integerHolder29, 0);
             // Handles index 29 and any higher index. It returns the app-not-active title formatted
             // with the app name.
             default:

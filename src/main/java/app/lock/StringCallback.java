@@ -1,34 +1,34 @@
 package app.lock;
 
-import f1.Z_2;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Both variants pass the received string to clipboard.a and return Unit. A non-String argument
  * fails at the cast.
  */
-public final class StringCallback implements k8.b_2 {
-    public final Z_2 clipboard;
+public final class StringCallback implements kotlin.jvm.functions.Function1 {
+    public final UriHandler clipboard;
     // Selects which of the merged lambda bodies runs
     public final int variant;
 
-    public StringCallback(Z_2 clipboard, int i) {
+    public StringCallback(UriHandler clipboard, int i) {
         this.variant = i;
         this.clipboard = clipboard;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         switch (this.variant) {
             case 0:
-                l8.k.f("it", str);
-                this.clipboard.a(str);
-                return X7.A_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                this.clipboard.openUri(str);
+                return kotlin.Unit.INSTANCE;
                 
             default:
-                l8.k.f("it", str);
-                this.clipboard.a(str);
-                return X7.A_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                this.clipboard.openUri(str);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,24 +5,24 @@ import androidx.lifecycle.ViewModelKt;
 import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
 import app.consent.TermsAcceptanceCheck;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui.compose.SemanticsNavLambdas;
 import app.ui4.ComposeNavigation;
 import app.error2.AppErrorType;
 
 import composables.ComposableLambda;
 
-import coroutines.Delay;
+import kotlinx.coroutines.BuildersKt;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navhost.MapView;
+import androidx.navigation.NavHostController;
 import navhost.NavGraphBuilder;
 
 import java.util.List;
@@ -37,15 +37,15 @@ import secure.SecureStorage;
 public final class AuthenticityNavHandler implements Function1 {
     public final int $r8$classId;
     public final AppStartViewModel viewModel;
-    public final MapView navigationController;
+    public final NavHostController navigationController;
 
-    public AuthenticityNavHandler(MapView mapView, AppStartViewModel appStartViewModel, int i) {
+    public AuthenticityNavHandler(NavHostController mapView, AppStartViewModel appStartViewModel, int i) {
         this.$r8$classId = i;
         this.navigationController = mapView;
         this.viewModel = appStartViewModel;
     }
 
-    public AuthenticityNavHandler(AppStartViewModel appStartViewModel, MapView mapView, int i) {
+    public AuthenticityNavHandler(AppStartViewModel appStartViewModel, NavHostController mapView, int i) {
         this.$r8$classId = i;
         this.viewModel = appStartViewModel;
         this.navigationController = mapView;
@@ -54,12 +54,12 @@ public final class AuthenticityNavHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AppStartViewModel appStartViewModel = this.viewModel;
-        MapView mapView = this.navigationController;
-        Unit unit = Unit.INSTANCE;
+        NavHostController mapView = this.navigationController;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigation", navGraphBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
                 // Only the result route declares an argument (useCaseKeyArg, through
                 // AuthVerifyRoute.ARGUMENTS). The other four routes take none.
                 ComposeNavigation.composable(navGraphBuilder, "authenticity_verify_info", null, new ComposableLambda(-1435707752, new NavDestinationContent(appStartViewModel, mapView, 0), true), 254);
@@ -70,7 +70,7 @@ public final class AuthenticityNavHandler implements Function1 {
                 return unit;
             case 1:
                 RegistrationsResult registrationsResult = (RegistrationsResult) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", registrationsResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrationsResult, "navigationTrigger");
                 // Branches follow declaration order: 0 goes back, 1 goes to the
                 // camera-permission-denied screen, and 2 goes to the scanner or the terms.
                 // Reordering the RegistrationsResult constants changes the routing.
@@ -79,11 +79,11 @@ public final class AuthenticityNavHandler implements Function1 {
                     mapView.navigateBack();
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // tosAccepted is read from the state at the moment of the trigger, not from
                     // what the screen last drew.
-                    if (((AppStartLoadingUiState) ((MutableState) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
+                    if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
                         mapView.navigateTo("authenticity_verify_scanner", new SemanticsNavLambdas(16));
                     } else {
                         mapView.navigateTo("authenticity_tos", new SemanticsNavLambdas(17));
@@ -94,41 +94,41 @@ public final class AuthenticityNavHandler implements Function1 {
                 return unit;
             case 2:
                 AuthTrigger authTrigger = (AuthTrigger) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", authTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authTrigger, "navigationTrigger");
                 // 0 opens the network error route, 1 starts the terms check and opens the scanner,
                 // and 2 goes back.
                 int ordinal2 = authTrigger.ordinal();
                 if (ordinal2 == 0) {
                     String str = ErrorRoute.errorRoutePattern;
-                    MapView.navigate$default(mapView, ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), null, 6);
+                    mapView.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), (androidx.navigation.NavOptions) null, null);
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     mapView.navigateBack();
                 } else {
                     appStartViewModel.getClass();
                     // The terms check runs as a coroutine in the view model scope and is not
                     // awaited. Navigation to the scanner happens at once.
-                    Delay.launch$default(ViewModelKt.getViewModelScope(appStartViewModel), null, new TermsAcceptanceCheck(appStartViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(appStartViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermsAcceptanceCheck(appStartViewModel, null));
                     mapView.navigateTo("authenticity_verify_scanner", new SemanticsNavLambdas(21));
                 }
                 return unit;
             case 3:
                 TosTrigger tosTrigger = (TosTrigger) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", tosTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tosTrigger, "navigationTrigger");
                 // Only the constant that tosTriggerOrdinals maps to 1 is accepted. Any other
                 // constant throws.
                 if (DoneEventSwitchMap.tosTriggerOrdinals[tosTrigger.ordinal()] != 1) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The flag is set before the state update, so it holds even while the loop below
                 // retries.
                 appStartViewModel.rootCheckFlag = true;
                 while (true) {
-                    MutableState mutableState = appStartViewModel.uiState;
+                    MutableStateFlow mutableState = appStartViewModel.uiState;
                     Object value = mutableState.getValue();
-                    if (mutableState.compareAndSet(value, AppStartLoadingUiState.copy$default((AppStartLoadingUiState) value, false, null, false, null, null, 251))) {
+                    if (mutableState.compareAndSet(value, AppStartLoadingUiState.copy((AppStartLoadingUiState) value, false, null, false, null, null, 251))) {
                         // Navigation happens only after a successful compareAndSet, so it runs
                         // exactly once per trigger.
                         mapView.navigateBack();
@@ -137,21 +137,21 @@ public final class AuthenticityNavHandler implements Function1 {
                 }
             case 4:
                 AuthenticatorInfo2 authenticatorInfo2 = (AuthenticatorInfo2) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", authenticatorInfo2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authenticatorInfo2, "navigationTrigger");
                 // Only the constant that authenticatorInfoOrdinals maps to 1 is accepted.
                 if (TermsOfServiceSwitchMap.authenticatorInfoOrdinals[authenticatorInfo2.ordinal()] != 1) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
-                if (((AppStartLoadingUiState) ((MutableState) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
+                if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
                     List exitArguments = ExitDestination.exitArguments;
-                    MapView.navigate$default(mapView, "app_lock_setup_info/".concat("registration_selection"), null, 6);
+                    mapView.navigate("app_lock_setup_info/".concat("registration_selection"), (androidx.navigation.NavOptions) null, null);
                 } else {
-                    MapView.navigate$default(mapView, "registration_terms_of_service", null, 6);
+                    mapView.navigate("registration_terms_of_service", (androidx.navigation.NavOptions) null, null);
                     // Without secure storage, the error route is opened after the terms route, so
                     // both navigations happen in that order.
                     if (!SecureStorage.isAvailable()) {
                         String str3 = ErrorRoute.errorRoutePattern;
-                        MapView.navigate$default(mapView, ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), null, 6);
+                        mapView.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), (androidx.navigation.NavOptions) null, null);
                     }
                 }
                 return unit;
@@ -159,19 +159,19 @@ public final class AuthenticityNavHandler implements Function1 {
             // the exit destination.
             default:
                 AuthTrigger authTrigger2 = (AuthTrigger) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", authTrigger2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authTrigger2, "navigationTrigger");
                 int ordinal3 = authTrigger2.ordinal();
                 if (ordinal3 == 0) {
                     String str4 = ErrorRoute.errorRoutePattern;
-                    MapView.navigate$default(mapView, ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), null, 6);
+                    mapView.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), (androidx.navigation.NavOptions) null, null);
                 } else if (ordinal3 != 1) {
                     if (ordinal3 != 2) {
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     mapView.navigateBack();
                 } else {
                     appStartViewModel.getClass();
-                    Delay.launch$default(ViewModelKt.getViewModelScope(appStartViewModel), null, new TermsAcceptanceCheck(appStartViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(appStartViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermsAcceptanceCheck(appStartViewModel, null));
                     List exitArguments2 = ExitDestination.exitArguments;
                     mapView.navigateTo("app_lock_setup_info/".concat("registration_selection"), new NavigationActionBlock(12));
                 }

@@ -10,79 +10,79 @@ import java.util.List;
  * Turns a navigation trigger into a navigation call. The branch picks the trigger type: 0 takes
  * DismissClickListener, 1 takes HandoutTrigger, and any other value takes VerifyTrigger.
  */
-public final class HandoutNavTriggerHandler implements k8.b_2 {
+public final class HandoutNavTriggerHandler implements kotlin.jvm.functions.Function1 {
     public final int branch;
-    public final G2.F_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final Context context;
 
-    public HandoutNavTriggerHandler(G2.F_2 navController, Context context, int i) {
+    public HandoutNavTriggerHandler(androidx.navigation.NavHostController navController, Context context, int i) {
         this.branch = i;
         this.navController = navController;
         this.context = context;
     }
 
     @Override
-    public final Object l(Object obj) {
-        X7.A_2 unit = X7.A_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
-        G2.F_2 mapView = this.navController;
+        androidx.navigation.NavHostController mapView = this.navController;
         switch (this.branch) {
             case 0:
                 DismissClickListener dismissClickListener = (DismissClickListener) obj;
-                l8.k.f("navigationTrigger", dismissClickListener);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissClickListener, "navigationTrigger");
                 int ordinal = dismissClickListener.ordinal();
                 // Ordinal 0 only calls q(). Ordinal 1 navigates and then finishes the hosting
-                // activity. Any other ordinal throws F8.a_2.
+                // activity. Any other ordinal throws kotlin.NoWhenBranchMatchedException.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     List used_case_argument = UseCaseArguments.USE_CASE_ARGUMENT;
                     // The route string is passed with its "{useCaseKeyArg}" placeholder still in
                     // place.
-                    G2.F_2.r(mapView, "AuthenticityVerify/{useCaseKeyArg}", true);
+                    androidx.navigation.NavHostController.r(mapView, "AuthenticityVerify/{useCaseKeyArg}", true);
                     ActivityUtils.finishActivity(context);
                     break;
                 } else {
-                    mapView.q();
+                    mapView.popBackStack();
                     break;
                 }
             case 1:
                 HandoutTrigger handoutTrigger = (HandoutTrigger) obj;
-                l8.k.f("navigationTrigger", handoutTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handoutTrigger, "navigationTrigger");
                 int ordinal2 = handoutTrigger.ordinal();
                 // Ordinal 0 opens "handout_mdl_qrcode". Ordinal 1 calls q() and then finishes the
                 // activity. Ordinal 2 only calls q(). Anything else throws.
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
-                            throw new F8.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        mapView.q();
+                        mapView.popBackStack();
                         break;
                     } else {
-                        mapView.q();
+                        mapView.popBackStack();
                         ActivityUtils.finishActivity(context);
                         break;
                     }
                 } else {
-                    mapView.o("handout_mdl_qrcode", new NavigationLambda(9));
+                    mapView.navigate("handout_mdl_qrcode", new NavigationLambda(9));
                     break;
                 }
             default:
                 VerifyTrigger verifyTrigger = (VerifyTrigger) obj;
-                l8.k.f("navigationTrigger", verifyTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(verifyTrigger, "navigationTrigger");
                 int ordinal3 = verifyTrigger.ordinal();
                 // Only ordinal 1 finishes the activity after q(); ordinal 0 stays in it.
                 if (ordinal3 != 0) {
                     if (ordinal3 != 1) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    mapView.q();
+                    mapView.popBackStack();
                     ActivityUtils.finishActivity(context);
                     break;
                 } else {
-                    mapView.q();
+                    mapView.popBackStack();
                     break;
                 }
         }

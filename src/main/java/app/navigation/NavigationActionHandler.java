@@ -1,15 +1,15 @@
 package app.navigation;
 
 import app.common.NavRoutes;
-import app.exceptions.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.fido.ui.ErrorEvent;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.policy.BackNavigationPolicy;
 import app.routing.NavPopUpToBuilder;
-import app.routing.NavigationController;
+import androidx.navigation.NavHostController;
 import app.routing.NavigationOptionsBuilder;
-import app.state2.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * actionId fixes both the behaviour and the argument type: 0 takes Boolean, 1 NavTrigger, 2
@@ -17,18 +17,18 @@ import functions.Function1;
  * NavigationOptionsBuilder. A mismatched argument throws ClassCastException.
  */
 public final class NavigationActionHandler implements Function1 {
-    public final NavigationController navController;
+    public final NavHostController navController;
     public final int actionId;
 
-    public NavigationActionHandler(NavigationController navigationController, int n) {
+    public NavigationActionHandler(NavHostController navigationController, int n) {
         this.actionId = n;
         this.navController = navigationController;
     }
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.INSTANCE;
-        NavigationController navigationController = this.navController;
+        Unit unit = kotlin.Unit.INSTANCE;
+        NavHostController navigationController = this.navController;
         int n = this.actionId;
         switch (n) {
             case 0: {
@@ -40,39 +40,39 @@ public final class NavigationActionHandler implements Function1 {
             }
             case 1: {
                 NavTrigger navTrigger = (NavTrigger)object;
-                Checks.checkParameter("navTrigger", navTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navTrigger, "navTrigger");
                 // Only a trigger that maps to 1 is handled. Every other trigger throws
-                // NoBranchException.
+                // NoWhenBranchMatchedException.
                 if (SetPasswordSwitchMap.navTriggerMapping[navTrigger.ordinal()] == 1) {
                     NavRoutes.navigateToNetworkError(navigationController, "setup_password", null, 6);
                     return unit;
                 }
-                throw new NoBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             case 2: {
                 ErrorEvent errorEvent = (ErrorEvent)object;
-                Checks.checkParameter("navigationTrigger", errorEvent);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorEvent, "navigationTrigger");
                 if (errorEvent instanceof ErrorEvent) {
                     String errorRoutePattern = ErrorRoute.errorRoutePattern;
-                    NavigationController.navigateDefault(navigationController, ErrorRoute.errorRoute(errorEvent.errorTypeKey), null, 6);
+                    NavHostController.navigateDefault(navigationController, ErrorRoute.errorRoute(errorEvent.errorTypeKey), null, 6);
                     return unit;
                 }
-                throw new NoBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             case 3: {
                 ActionTrigger actionTrigger = (ActionTrigger)object;
-                Checks.checkParameter("navigationTrigger", actionTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionTrigger, "navigationTrigger");
                 int n2 = actionTrigger.ordinal();
                 // Ordinals 0 and 1 both just go back. Any other ordinal throws.
                 if (n2 != 0 && n2 != 1) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 navigationController.popBackStack();
                 return unit;
             }
             case 4: {
                 SetupFlowTrigger setupFlowTrigger = (SetupFlowTrigger)object;
-                Checks.checkParameter("navigationTrigger", setupFlowTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupFlowTrigger, "navigationTrigger");
                 // Ordinal 1 does nothing. Ordinals 0 and 2 pop the back stack, but only when
                 // BackNavigationPolicy allows it. Other ordinals throw.
                 int n3 = setupFlowTrigger.ordinal();
@@ -81,7 +81,7 @@ public final class NavigationActionHandler implements Function1 {
                         return unit;
                     }
                     if (n3 != 2) {
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 if (BackNavigationPolicy.shouldPopBackStack()) {

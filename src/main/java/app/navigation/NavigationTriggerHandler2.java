@@ -47,9 +47,9 @@ public final class NavigationTriggerHandler2 implements Function1 {
                         BleDocumentViewModel handoutViewModel = this.handoutViewModel;
                         // Back launches a request coroutine in the view model scope and
                         // disconnects. It then pops up to and including HandoutMdl.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(handoutViewModel), null, new RequestMdlCoroutine(2, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(handoutViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestMdlCoroutine(2, null));
                         handoutViewModel.disconnect();
-                        NavHostController.popBackStack$default(this.navigator, "HandoutMdl", true);
+                        this.navigator.popBackStack("HandoutMdl", true, false);
                         return Unit.INSTANCE;
                     }
                     default:
@@ -61,7 +61,7 @@ public final class NavigationTriggerHandler2 implements Function1 {
                 switch (trigger) {
                     case Back:
                         this.handoutViewModel.disconnect();
-                        NavHostController.popBackStack$default(this.navigator, "HandoutMdl", true);
+                        this.navigator.popBackStack("HandoutMdl", true, false);
                         return Unit.INSTANCE;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -81,11 +81,11 @@ public final class NavigationTriggerHandler2 implements Function1 {
                             throw new NoWhenBranchMatchedException();
                         }
                         this.handoutViewModel.disconnect();
-                        NavHostController.popBackStack$default(navigator, "HandoutMdl", true);
+                        navigator.popBackStack("HandoutMdl", true, false);
                     }
                 } else {
                     this.handoutViewModel.disconnect();
-                    NavHostController.popBackStack$default(navigator, "HandoutMdl", true);
+                    navigator.popBackStack("HandoutMdl", true, false);
                 }
                 return Unit.INSTANCE;
             }

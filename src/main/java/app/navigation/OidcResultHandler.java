@@ -4,30 +4,30 @@ import app.cards.ErrorState;
 import app.cards.LoadingDocumentsUiState;
 import app.cards.LoadingDocumentsViewModel;
 import app.cards.SuccessState;
-import app.common.ResultUtil;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.Continuation;
-import app.exceptions.NoBranchException;
-import app.flow.MutableState;
-import app.lambda.SuspendLambda;
-import app.routing.NavigationController;
-import app.runtime.MutableFlag;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableState;
 import app.scope.CoroutineScope;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui.compose.SemanticsNavLambdas;
 import app.ui4.NavigationTrigger;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Acts on the loading-documents state. An error trigger opens the error route and a success
  * trigger opens the success destination for its use case. The trigger is cleared afterwards.
  */
-public final class OidcResultHandler extends SuspendLambda implements Function2 {
-    public final MutableFlag resultFlow;
-    public final NavigationController navController;
+public final class OidcResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState resultFlow;
+    public final NavHostController navController;
     public final LoadingDocumentsViewModel sessionState;
 
-    public OidcResultHandler(MutableFlag mutableFlag, NavigationController navigationController, LoadingDocumentsViewModel loadingDocumentsViewModel, Continuation continuation) {
+    public OidcResultHandler(MutableState mutableFlag, NavHostController navigationController, LoadingDocumentsViewModel loadingDocumentsViewModel, Continuation continuation) {
         super(2, continuation);
         this.resultFlow = mutableFlag;
         this.navController = navigationController;
@@ -37,20 +37,20 @@ public final class OidcResultHandler extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         OidcResultHandler handler = (OidcResultHandler) this.create((Continuation)continuation, (CoroutineScope)coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new OidcResultHandler(this.resultFlow, this.navController, this.sessionState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         NavigationTrigger navigationTrigger = ((LoadingDocumentsUiState)this.resultFlow.getValue()).navigationTrigger;
         // A null trigger returns without navigating and leaves the state unchanged.
         if (navigationTrigger != null) {
@@ -59,7 +59,7 @@ public final class OidcResultHandler extends SuspendLambda implements Function2 
                 this.navController.navigate(ErrorRoute.errorRoute(((ErrorState)navigationTrigger).errorTypeKey), new SemanticsNavLambdas(29));
             } else {
                 if (!(navigationTrigger instanceof SuccessState)) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 String string = LoadingDocumentSuccessDestination.instance.route(((SuccessState)navigationTrigger).useCaseKey);
                 // Lambda 0 targets documents with PopUpToLambdas.DEFAULT.
@@ -67,7 +67,7 @@ public final class OidcResultHandler extends SuspendLambda implements Function2 
             }
             // Clear the consumed navigation trigger
             LoadingDocumentsViewModel viewModel = this.sessionState;
-            MutableState uiState;
+            MutableStateFlow uiState;
             Object current;
             // Retries compareAndSet against a fresh read until it succeeds. The clear happens
             // after navigating, so the same trigger is not handled again on the next run.
@@ -76,6 +76,6 @@ public final class OidcResultHandler extends SuspendLambda implements Function2 
                 current = uiState.getValue();
             } while (!uiState.compareAndSet(current, new LoadingDocumentsUiState(null)));
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,22 +12,22 @@ import app.behaviour.PushTokenViewModel;
 import app.certificate.ConnectionMode;
 import app.certificate.DeviceState;
 import app.certificate.SetupState;
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import app.consent.AppStartViewModel;
-import app.coroutine.CoroutineSingletons;
-import app.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.error2.AppErrorType;
 import app.error2.WrappedException;
-import app.exceptions.NoBranchException;
-import app.flow.MutableState;
-import app.lambda.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.logging.CardLogger;
 import app.logging.Logger;
-import app.routing.NavigationController;
-import app.runtime.MutableFlag;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableState;
 import app.scope.CoroutineScope;
-import app.state2.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import minerix.OidcState;
 import minerix.OidcStateError;
 import minerix.OidcStateIdle;
@@ -37,15 +37,15 @@ import minerix.OidcStateRedirect;
  * Acts on the current OIDC state. An error opens an error screen, idle shows the loading
  * destination, and a redirect opens the URL in another app.
  */
-public final class OidcStateObserver extends SuspendLambda implements Function2 {
-    public final MutableFlag stateFlow;
+public final class OidcStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState stateFlow;
     public final PushTokenViewModel viewModel;
-    public final NavigationController navController;
+    public final NavHostController navController;
     public final AppStartViewModel listener;
     public final Context context;
-    public final MutableFlag destinationFlow;
+    public final MutableState destinationFlow;
 
-    public OidcStateObserver(MutableFlag mutableFlag, PushTokenViewModel pushTokenViewModel, NavigationController navigationController, AppStartViewModel appStartViewModel, Context context, MutableFlag mutableFlag2, Continuation continuation) {
+    public OidcStateObserver(MutableState mutableFlag, PushTokenViewModel pushTokenViewModel, NavHostController navigationController, AppStartViewModel appStartViewModel, Context context, MutableState mutableFlag2, Continuation continuation) {
         super(2, continuation);
         this.stateFlow = mutableFlag;
         this.viewModel = pushTokenViewModel;
@@ -60,22 +60,22 @@ public final class OidcStateObserver extends SuspendLambda implements Function2 
         // Each call builds a fresh copy bound to the new continuation and runs its body once. The
         // body never suspends, so Unit is returned directly.
         OidcStateObserver observer = (OidcStateObserver) this.create((Continuation)continuation, (CoroutineScope)coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = kotlin.Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new OidcStateObserver(this.stateFlow, this.viewModel, this.navController, this.listener, this.context, this.destinationFlow, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         Logger logger = CardLogger.LOGGER;
-        MutableFlag mutableFlag = this.stateFlow;
+        MutableState mutableFlag = this.stateFlow;
         logger.log("Oidc state changed: " + (OidcState) mutableFlag.getValue());
         OidcState state = (OidcState) mutableFlag.getValue();
         // A null state does nothing.
@@ -89,7 +89,7 @@ public final class OidcStateObserver extends SuspendLambda implements Function2 
                 if (error instanceof AuthDeniedError) {
                     appErrorType = AppErrorType.ErrorL03DEN;
                 } else if (error instanceof AuthStateError) {
-                    String stateName = ((DeviceState)((MutableState)this.viewModel.tokenStateView.state).getValue()).getStateName();
+                    String stateName = ((DeviceState)((MutableStateFlow)this.viewModel.tokenStateView.state).getValue()).getStateName();
                     ConnectionMode connectionMode = ConnectionMode.ONLINE;
                     // The device state is matched by simple class name, so renaming SetupState
                     // changes this result. With SetupState the result is L05NPS, otherwise L01DRG.
@@ -109,21 +109,21 @@ public final class OidcStateObserver extends SuspendLambda implements Function2 
             } else if (state.equals(OidcStateIdle.INSTANCE)) {
                 // Navigates to the loading destination only while destinationFlow holds null.
                 if (this.destinationFlow.getValue() == null) {
-                    NavigationController.navigateDefault(this.navController, "oidc_loading_destination", null, 6);
+                    NavHostController.navigateDefault(this.navController, "oidc_loading_destination", null, 6);
                 }
             } else {
-                // Any other state type throws NoBranchException.
+                // Any other state type throws NoWhenBranchMatchedException.
                 if (!(state instanceof OidcStateRedirect)) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The app update is cancelled first. The loading destination is then popped
                 // inclusively before the browser opens, so it is not left on the back stack.
                 this.listener.cancelAppUpdate();
-                NavigationController.popBackStackDefault(this.navController, "oidc_loading_destination", true);
+                NavHostController.popBackStackDefault(this.navController, "oidc_loading_destination", true);
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((OidcStateRedirect) state).url));
                 this.context.startActivity(intent);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.navigation;
 
 import app.behaviour.PushTokenViewModel;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui4.ComposeNavigation;
 
 import composables.ComposableLambda;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import navhost.MapView;
+import androidx.navigation.NavHostController;
 import navhost.NavGraphBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $r8$classId selects the behaviour. The two-argument constructor always uses 2, which registers
@@ -22,15 +22,15 @@ import l8.Intrinsics;
 public final class RequestConfirmationNavHandler implements Function1 {
     public final int $r8$classId;
     public final PushTokenViewModel stateHandler;
-    public final MapView navigationController;
+    public final NavHostController navigationController;
 
-    public RequestConfirmationNavHandler(int i, MapView mapView, PushTokenViewModel pushTokenViewModel) {
+    public RequestConfirmationNavHandler(int i, NavHostController mapView, PushTokenViewModel pushTokenViewModel) {
         this.$r8$classId = i;
         this.stateHandler = pushTokenViewModel;
         this.navigationController = mapView;
     }
 
-    public RequestConfirmationNavHandler(MapView mapView, PushTokenViewModel pushTokenViewModel) {
+    public RequestConfirmationNavHandler(NavHostController mapView, PushTokenViewModel pushTokenViewModel) {
         this.$r8$classId = 2;
         this.navigationController = mapView;
         this.stateHandler = pushTokenViewModel;
@@ -39,11 +39,11 @@ public final class RequestConfirmationNavHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PushTokenViewModel pushTokenViewModel = this.stateHandler;
-        MapView mapView = this.navigationController;
+        NavHostController mapView = this.navigationController;
         switch (this.$r8$classId) {
             case 0:
                 RequestTrigger requestTrigger = (RequestTrigger) obj;
-                Intrinsics.checkNotNullParameter("navTrigger", requestTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestTrigger, "navTrigger");
                 // Ordinals follow declaration order: 0 observes and goes back, 1 opens password, 2
                 // opens FIDO, 3 opens the denied result, and any other ordinal throws. Reordering
                 // RequestTrigger changes the routing.
@@ -52,7 +52,7 @@ public final class RequestConfirmationNavHandler implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new NoBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             mapView.navigateTo("request_confirmation_success_denied", new NavigationActionBlock(18));
                             // Here observing starts after the navigation call. In the ordinal 0
@@ -68,16 +68,16 @@ public final class RequestConfirmationNavHandler implements Function1 {
                     pushTokenViewModel.startObserving();
                     mapView.navigateBack();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ConfirmationTrigger confirmationTrigger = (ConfirmationTrigger) obj;
-                Intrinsics.checkNotNullParameter("navigationTrigger", confirmationTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmationTrigger, "navigationTrigger");
                 // 0 starts observing and goes back, and 1 opens the password screen. Any other
                 // ordinal throws.
                 int ordinal2 = confirmationTrigger.ordinal();
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Uses NavRouteBuilder for this route, not NavigationActionBlock as in case 0.
                     mapView.navigateTo("request_confirmation_password", new NavRouteBuilder(8));
@@ -85,16 +85,16 @@ public final class RequestConfirmationNavHandler implements Function1 {
                     pushTokenViewModel.startObserving();
                     mapView.navigateBack();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$navigation", navGraphBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
                 // Of the three setup routes, only setup_fido's content also receives the view
                 // model.
                 ComposeNavigation.composable(navGraphBuilder, "setup_password_info", null, new ComposableLambda(1607637256, new NavGraphComposable(11, mapView), true), 254);
                 ComposeNavigation.composable(navGraphBuilder, "setup_password", null, new ComposableLambda(-1583946959, new NavGraphComposable(12, mapView), true), 254);
                 ComposeNavigation.composable(navGraphBuilder, "setup_fido", null, new ComposableLambda(2026790032, new NavGraphComposables(6, mapView, pushTokenViewModel), true), 254);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,32 +1,32 @@
 package app.navigation;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
-import app.state2.Unit;
+import kotlin.Unit;
 import applock.KeyStatus;
 import request.RequestStatus;
-import runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 import text.StringFormatter;
-import flow.MutableState;
-import app.coroutine.CoroutineSingletons;
-import suspending.SuspendLambda;
-import functions.Function2;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import logging.CardLogger;
-import navhost.MapView;
+import androidx.navigation.NavHostController;
 
 /**
  * Logs the current request status. When app lock setup is Initialized, it also opens
  * RequestConfirmation.
  */
-public final class RequestStateObserver extends SuspendLambda implements Function2 {
-    public final MutableFlag requestState;
+public final class RequestStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState requestState;
     public final AppStartViewModel viewModel;
-    public final MapView navigationController;
+    public final NavHostController navigationController;
 
-    public RequestStateObserver(MutableFlag mutableFlag, AppStartViewModel appStartViewModel, MapView mapView, Continuation continuation) {
+    public RequestStateObserver(MutableState mutableFlag, AppStartViewModel appStartViewModel, NavHostController mapView, Continuation continuation) {
         super(2, continuation);
         this.requestState = mutableFlag;
         this.viewModel = appStartViewModel;
@@ -37,33 +37,33 @@ public final class RequestStateObserver extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, runs it, discards the result of
         // invokeSuspend and returns Unit.
-        RequestStateObserver observer = (RequestStateObserver) create((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.INSTANCE;
+        RequestStateObserver observer = (RequestStateObserver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = kotlin.Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RequestStateObserver(this.requestState, this.viewModel, this.navigationController, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtil.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null status is only logged and never triggers navigation.
         RequestStatus requestStatus = (RequestStatus) this.requestState.getValue();
         if (requestStatus != null) {
             CardLogger.INSTANCE.log(StringFormatter.format("Request state changed: ", requestStatus.describe()));
             // The status change leads to navigation only once the app lock key is Initialized.
             // Otherwise it is just logged.
-            if (((AppStartLoadingUiState) ((MutableState) this.viewModel.uiStateLazy.stateFlow).getValue()).appLockSetupState == KeyStatus.Initialized) {
+            if (((AppStartLoadingUiState) ((MutableStateFlow) this.viewModel.uiStateLazy.stateFlow).getValue()).appLockSetupState == KeyStatus.Initialized) {
                 this.navigationController.navigateTo("RequestConfirmation", new NavigationActionBlock(16));
             }
         } else {
             CardLogger.INSTANCE.log("Request state null");
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

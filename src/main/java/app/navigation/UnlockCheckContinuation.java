@@ -2,49 +2,49 @@ package app.navigation;
 
 import app.consent.AppStartLoadingUiState;
 
-import app.common.ResultUtil;
+import kotlin.ResultKt;
 
-import app.lock.LockState;
+import lock.LockState;
 
 /**
  * Suspended block run with the coroutine scope as receiver. It acts once, on the lock state read
  * when it resumes.
  */
-public final class UnlockCheckContinuation extends d8.i_2 implements k8.d_2 {
-    public final G2.F_2 navController;
-    public final u0.U_2 lockState;
+public final class UnlockCheckContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.navigation.NavHostController navController;
+    public final androidx.compose.runtime.State lockState;
 
-    public UnlockCheckContinuation(G2.F_2 mapView, u0.U_2 mutableFlag, b8.c_2 continuation) {
+    public UnlockCheckContinuation(androidx.navigation.NavHostController mapView, androidx.compose.runtime.State mutableFlag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.navController = mapView;
         this.lockState = mutableFlag;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        w8.u_2 coroutineScope = (w8.u_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // n builds a fresh copy bound to the given continuation, so each run keeps its own state.
-        UnlockCheckContinuation unlockCheckContinuation = (UnlockCheckContinuation) n((b8.c_2) obj2, coroutineScope);
-        X7.A_2 unit = X7.A_2.a;
-        unlockCheckContinuation.r(unit);
+        UnlockCheckContinuation unlockCheckContinuation = (UnlockCheckContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        unlockCheckContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UnlockCheckContinuation(this.navController, this.lockState, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        c8.a_2 coroutineSingletons = c8.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any navigation happens.
-        ResultUtil.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // q() is called on the controller only when the state is UNLOCKED. Any other lock state
         // leaves navigation untouched.
         if (((AppStartLoadingUiState) this.lockState.getValue()).lockState == LockState.UNLOCKED) {
-            this.navController.q();
+            this.navController.popBackStack();
         }
-        return X7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

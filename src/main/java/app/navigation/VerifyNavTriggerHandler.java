@@ -22,13 +22,13 @@ import app.state3.SuccessResult;
  * Turns navigation triggers into navigation or activity calls. Branch 0 handles AuthTrigger,
  * branch 1 handles ProfileTrigger, and any other value handles AbstractPlaceholder.
  */
-public final class VerifyNavTriggerHandler implements k8.b_2 {
+public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Function1 {
     public final int branch;
-    public final G2.F_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final PushTokenViewModel viewModel;
     public final Context context;
 
-    public VerifyNavTriggerHandler(G2.F_2 mapView, PushTokenViewModel pushTokenViewModel, Context context) {
+    public VerifyNavTriggerHandler(androidx.navigation.NavHostController mapView, PushTokenViewModel pushTokenViewModel, Context context) {
         this.branch = 0;
         this.navController = mapView;
         this.viewModel = pushTokenViewModel;
@@ -38,7 +38,7 @@ public final class VerifyNavTriggerHandler implements k8.b_2 {
     /**
      * The branch is given explicitly here; NavGraphComposables passes 1 and 2.
      */
-    public VerifyNavTriggerHandler(G2.F_2 mapView, Context context, PushTokenViewModel pushTokenViewModel, int i) {
+    public VerifyNavTriggerHandler(androidx.navigation.NavHostController mapView, Context context, PushTokenViewModel pushTokenViewModel, int i) {
         this.branch = i;
         this.navController = mapView;
         this.context = context;
@@ -46,28 +46,28 @@ public final class VerifyNavTriggerHandler implements k8.b_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        X7.A_2 unit = X7.A_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PushTokenViewModel pushTokenViewModel = this.viewModel;
         Context context = this.context;
-        G2.F_2 mapView = this.navController;
+        androidx.navigation.NavHostController mapView = this.navController;
         switch (this.branch) {
             case 0:
                 AuthTrigger authTrigger = (AuthTrigger) obj;
-                l8.k.f("navigationTrigger", authTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authTrigger, "navigationTrigger");
                 // ErrorTypeResult and FidoAuthenticateResult are matched by type because they
                 // carry data. The other triggers are singletons compared with equals.
                 if (authTrigger instanceof ErrorTypeResult) {
                     String errorRoutePattern = ErrorRoute.ROUTE;
-                    mapView.o(ErrorRoute.errorRoute(((ErrorTypeResult) authTrigger).errorTypeKey), new NavRouteBuilder(0));
+                    mapView.navigate(ErrorRoute.errorRoute(((ErrorTypeResult) authTrigger).errorTypeKey), new NavRouteBuilder(0));
                 } else if (authTrigger.equals(SuccessResult.INSTANCE)) {
-                    mapView.o("request_confirmation_success", new NavRouteBuilder(1));
+                    mapView.navigate("request_confirmation_success", new NavRouteBuilder(1));
                 } else if (authTrigger.equals(PasswordResult.INSTANCE)) {
-                    mapView.o("request_confirmation_password", new NavRouteBuilder(2));
+                    mapView.navigate("request_confirmation_password", new NavRouteBuilder(2));
                 } else if (authTrigger.equals(DeniedResult.INSTANCE)) {
                     // startObserving runs before navigating to the denied screen.
                     pushTokenViewModel.startObserving();
-                    mapView.o("request_confirmation_success_denied", new NavRouteBuilder(3));
+                    mapView.navigate("request_confirmation_success_denied", new NavRouteBuilder(3));
                 } else if (authTrigger instanceof FidoAuthenticateResult) {
                     // Without an activity, the FIDO job is not started and only a log line is
                     // written.
@@ -76,34 +76,34 @@ public final class VerifyNavTriggerHandler implements k8.b_2 {
                         FidoAuthenticateResult fidoAuthenticateResult = (FidoAuthenticateResult) authTrigger;
                         ProvidedValue providedValue = new ProvidedValue(17);
                         String requestId = fidoAuthenticateResult.requestId;
-                        FidoRegistrationManager fidoRegistrationManager = (FidoRegistrationManager) ((X7.h_2) pushTokenViewModel.repository).getValue();
+                        FidoRegistrationManager fidoRegistrationManager = (FidoRegistrationManager) ((kotlin.Lazy) pushTokenViewModel.repository).getValue();
                         fidoRegistrationManager.getClass();
-                        ((ModuleDefaults) (Module) ((X7.h_2) fidoRegistrationManager.clientLazy).getValue()).getClass();
+                        ((ModuleDefaults) (Module) ((kotlin.Lazy) fidoRegistrationManager.clientLazy).getValue()).getClass();
                         // Runs the FIDO authentication in a new coroutine.
-                        w8.x_2.s(w8.x_2.a(ModuleDefaults.defaultConfig), null, new AuthenticateJob(fidoRegistrationManager, requestId, activity, providedValue, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(w8.x_2.a(ModuleDefaults.defaultConfig), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticateJob(fidoRegistrationManager, requestId, activity, providedValue, null));
                     } else {
-                        jc.c_2.a.d("Unable to get Activity.");
+                        timber.log.Timber.Forest.e("Unable to get Activity.");
                     }
                 } else {
-                    // Any AuthTrigger not matched above throws F8.a_2, so each new subtype needs
+                    // Any AuthTrigger not matched above throws kotlin.NoWhenBranchMatchedException, so each new subtype needs
                     // its own check.
                     if (!authTrigger.equals(RegistrationRequiredResult.INSTANCE)) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     c.n_2 activity2 = ActivityUtils.findActivity(context);
                     // Without an activity, neither dispatchStart nor the navigation runs, and
                     // nothing is logged.
                     if (activity2 != null) {
                         pushTokenViewModel.dispatchStart(activity2);
-                        mapView.o("fido_registration_required", new NavRouteBuilder(4));
+                        mapView.navigate("fido_registration_required", new NavRouteBuilder(4));
                     }
                 }
                 break;
             case 1:
                 ProfileTrigger profileTrigger = (ProfileTrigger) obj;
-                l8.k.f("navigationTrigger", profileTrigger);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileTrigger, "navigationTrigger");
                 // Most profile targets go through NavRoutes.navigateToNetworkError. Contact info,
-                // language and ShowRouteTrigger call G2.F_2.p directly instead.
+                // language and ShowRouteTrigger call androidx.navigation.NavHostController.p directly instead.
                 if (profileTrigger.equals(ProfileDetailsTrigger.INSTANCE)) {
                     NavRoutes.navigateToNetworkError(mapView, "profile_details", null, 6);
                 } else if (profileTrigger.equals(TosTrigger.INSTANCE)) {
@@ -111,59 +111,59 @@ public final class VerifyNavTriggerHandler implements k8.b_2 {
                 } else if (profileTrigger.equals(DeviceSwitchInfoTrigger.INSTANCE)) {
                     NavRoutes.navigateToNetworkError(mapView, "device_switch_info", null, 6);
                 } else if (profileTrigger.equals(ContactInfoTrigger.INSTANCE)) {
-                    G2.F_2.p(mapView, "settings_contact_info", null, 6);
+                    mapView.navigate("settings_contact_info", (androidx.navigation.NavOptions) null, null);
                 } else if (profileTrigger.equals(LanguageTrigger.INSTANCE)) {
                     String languageRoutePattern = LanguageRoutes.ROUTE;
                     // This builds "language_picker/dashboard".
-                    G2.F_2.p(mapView, "language_picker/".concat("dashboard"), null, 6);
+                    mapView.navigate("language_picker/".concat("dashboard"), (androidx.navigation.NavOptions) null, null);
                 } else if (profileTrigger.equals(VerifyPasswordTrigger.INSTANCE)) {
                     NavRoutes.navigateToNetworkError(mapView, "verify_password", null, 6);
                 } else if (profileTrigger instanceof ShowRouteTrigger) {
                     String errorRoutePattern = ErrorRoute.ROUTE;
-                    G2.F_2.p(mapView, ErrorRoute.errorRoute(((ShowRouteTrigger) profileTrigger).route), null, 6);
+                    mapView.navigate(ErrorRoute.errorRoute(((ShowRouteTrigger) profileTrigger).route), (androidx.navigation.NavOptions) null, null);
                 } else if (profileTrigger.equals(DeviceRegisterTrigger.INSTANCE)) {
                     c.n_2 hostActivity = ActivityUtils.findActivity(context);
                     if (hostActivity != null) {
                         pushTokenViewModel.dispatchStart(hostActivity);
                     } else {
-                        jc.c_2.a.d("No Activity found.");
+                        timber.log.Timber.Forest.e("No Activity found.");
                     }
                 } else {
                     if (!profileTrigger.equals(DeviceRemoveTrigger.INSTANCE)) {
-                        throw new F8.a_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     c.n_2 hostActivity2 = ActivityUtils.findActivity(context);
                     if (hostActivity2 != null) {
                         pushTokenViewModel.dispatchStop(hostActivity2);
                     } else {
-                        jc.c_2.a.d("No Activity found.");
+                        timber.log.Timber.Forest.e("No Activity found.");
                     }
                 }
                 break;
             default:
                 {
                     AbstractPlaceholder placeholder = (AbstractPlaceholder) obj;
-                    l8.k.f("navigationTrigger", placeholder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholder, "navigationTrigger");
                     // PrefsKeys and UnknownTrigger both only call q(). Anything unmatched throws
-                    // F8.a_2.
+                    // kotlin.NoWhenBranchMatchedException.
                     if (placeholder.equals(PrefsKeys.INSTANCE)) {
-                        mapView.q();
+                        mapView.popBackStack();
                     } else if (placeholder.equals(CurrentActivityTrigger.INSTANCE)) {
                         c.n_2 currentActivity = ActivityUtils.findActivity(context);
                         if (currentActivity != null) {
                             pushTokenViewModel.dispatchStop(currentActivity);
                         } else {
-                            jc.c_2.a.d("Unable to get current Activity.");
+                            timber.log.Timber.Forest.e("Unable to get current Activity.");
                         }
                     } else if (placeholder instanceof ShowError) {
                         String errorRoutePattern = ErrorRoute.ROUTE;
                         // NavRouteBuilder(26) targets "dashboard".
-                        mapView.o(ErrorRoute.errorRoute(((ShowError) placeholder).errorType), new NavRouteBuilder(26));
+                        mapView.navigate(ErrorRoute.errorRoute(((ShowError) placeholder).errorType), new NavRouteBuilder(26));
                     } else {
                         if (!placeholder.equals(UnknownTrigger.INSTANCE)) {
-                            throw new F8.a_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        mapView.q();
+                        mapView.popBackStack();
                     }
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.language.settings;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.error2.AppErrorType;
 
@@ -12,7 +12,7 @@ import app.navigation.FidoErrorMapper;
 import app.navigation.FidoStateWrapper;
 import app.navigation.NavErrorEvent;
 
-import z8.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow collector that updates SettingsViewModel.uiStateFlow; the constructor used fixes the
@@ -34,7 +34,7 @@ public final class FidoEventHandler implements z8.h_2 {
     }
 
     @Override
-    public final Object j(Object value, b8.c_2 continuation) {
+    public final Object j(Object value, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -42,40 +42,40 @@ public final class FidoEventHandler implements z8.h_2 {
                     // Mask 13 replaces only isFidoRegistered.
                     String state = (String) value;
                     SettingsViewModel settingsViewModel = this.viewModel;
-                    j0_2 updateHandler;
+                    MutableStateFlow updateHandler;
                     Object currentState;
                     do {
                         updateHandler = settingsViewModel.uiStateFlow;
-                    } while (!updateHandler.i(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, state.length() > 0, false, false, 13)));
-                    return A_2.a;
+                    } while (!updateHandler.compareAndSet(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, state.length() > 0, false, false, 13)));
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     OperationResult2 result = (OperationResult2) value;
                     // Null results and operation types other than Registration and Deregistration
                     // are ignored and left unconsumed.
-                    if (result != null && Y7.m_2.h(new OperationType2[]{OperationType2.Registration, OperationType2.Deregistration}).contains(result.type)) {
+                    if (result != null && kotlin.collections.CollectionsKt.listOf(new OperationType2[]{OperationType2.Registration, OperationType2.Deregistration}).contains(result.type)) {
                         FidoStateWrapper fidoState = FidoErrorMapper.map(result);
                         SettingsViewModel settingsViewModel = this.viewModel;
-                        j0_2 updateHandler;
+                        MutableStateFlow updateHandler;
                         Object currentState;
                         // Mask 7 replaces only isLoading, with the mapped loading flag. This
                         // update comes before any error trigger is set.
                         do {
                             updateHandler = settingsViewModel.uiStateFlow;
-                        } while (!updateHandler.i(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, false, false, fidoState.loading, 7)));
+                        } while (!updateHandler.compareAndSet(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, false, false, fidoState.loading, 7)));
                         // On error, mask 14 sets navigationTrigger to a NavErrorEvent and keeps
                         // the other three fields. consumeResult runs for every accepted result,
                         // with or without an error.
                         AppErrorType error = fidoState.error;
                         if (error != null) {
                             Object errorState;
-                            while (!updateHandler.i(errorState = updateHandler.getValue(),
+                            while (!updateHandler.compareAndSet(errorState = updateHandler.getValue(),
                                     SettingsUiState.copy$default((SettingsUiState) errorState, new NavErrorEvent(error), false, false, false, 14))) {}
                         }
-                        ((FidoRegistrationManager) ((X7.h_2) settingsViewModel.fidoServiceLazy).getValue()).consumeResult();
+                        ((FidoRegistrationManager) ((kotlin.Lazy) settingsViewModel.fidoServiceLazy).getValue()).consumeResult();
                     }
-                    return A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,53 +1,53 @@
 package app.language.settings;
 
-import X7.A_2;
+import kotlin.Unit;
 
-import app.error2.ErrorState;
-import app.error2.ErrorStatus;
+import app.error2.LoadingUiState;
+import app.error2.LoadingStatus;
 import app.navigation.NavEvent;
 
-import app.common.L2_2;
+import kotlin.ResultKt;
 
-import u0.U_2;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that sends ShowNetworkError through onError when the error state is ERROR.
  */
-public final class NetworkErrorCollector extends d8.i_2 implements k8.d_2 {
-    public final k8.b_2 onError;
-    public final U_2 state;
+public final class NetworkErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 onError;
+    public final State state;
 
-    public NetworkErrorCollector(k8.b_2 onError, U_2 state, b8.c_2 continuation) {
+    public NetworkErrorCollector(kotlin.jvm.functions.Function1 onError, State state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onError = onError;
         this.state = state;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        w8.u_2 scope = (w8.u_2) obj;
-        NetworkErrorCollector collector = (NetworkErrorCollector) n((b8.c_2) obj2, scope);
-        A_2 unit = A_2.a;
-        collector.r(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        NetworkErrorCollector collector = (NetworkErrorCollector) create(scope, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = kotlin.Unit.INSTANCE;
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 completion, Object obj) {
-        U_2 errorState = state;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
+        State errorState = state;
         return new NetworkErrorCollector(onError, errorState, completion);
     }
 
     @Override
-    public final Object r(Object obj) {
-        c8.a_2 coroutineSingletons = c8.a_2.COROUTINE_SUSPENDED;
-        L2_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Other statuses do nothing. The state is not reset here, so each run that still sees
         // ERROR sends the event again.
-        if (((ErrorState) state.getValue()).status == ErrorStatus.ERROR) {
+        if (((LoadingUiState) state.getValue()).status == LoadingStatus.ERROR) {
             NavEvent event = NavEvent.ShowNetworkError;
-            onError.l(event);
+            onError.invoke(event);
         }
-        return A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package app.language.settings;
 
-import X7.A_2;
+import kotlin.Unit;
 
 import app.navigation.NavRouteBase;
 
-import app.common.L2_2;
+import kotlin.ResultKt;
 
 import u0.L0_2;
-import u0.U_2;
+import androidx.compose.runtime.State;
 
-import z8.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that mirrors settings state into fidoRegisteredState and hands a pending
  * navigation trigger to navigationHandler, then clears it.
  */
-public final class SettingsStateCollector extends d8.i_2 implements k8.d_2 {
-    public final U_2 fidoRegisteredState;
+public final class SettingsStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final State fidoRegisteredState;
     public final SettingsViewModel viewModelState;
-    public final U_2 stateSource;
-    public final k8.b_2 navigationHandler;
+    public final State stateSource;
+    public final kotlin.jvm.functions.Function1 navigationHandler;
 
-    public SettingsStateCollector(U_2 fidoRegisteredState, SettingsViewModel viewModelState, U_2 stateSource, k8.b_2 navigationHandler, b8.c_2 continuation) {
+    public SettingsStateCollector(State fidoRegisteredState, SettingsViewModel viewModelState, State stateSource, kotlin.jvm.functions.Function1 navigationHandler, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fidoRegisteredState = fidoRegisteredState;
         this.viewModelState = viewModelState;
@@ -30,26 +30,26 @@ public final class SettingsStateCollector extends d8.i_2 implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        w8.u_2 scope = (w8.u_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call runs a fresh copy built by n with the same four captured values.
-        SettingsStateCollector collector = (SettingsStateCollector) n((b8.c_2) obj2, scope);
-        A_2 unit = A_2.a;
-        collector.r(unit);
+        SettingsStateCollector collector = (SettingsStateCollector) create(scope, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = kotlin.Unit.INSTANCE;
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 completion, Object obj) {
-        U_2 source = stateSource;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
+        State source = stateSource;
         SettingsViewModel viewModel = viewModelState;
         return new SettingsStateCollector(fidoRegisteredState, viewModel, source, navigationHandler, completion);
     }
 
     @Override
-    public final Object r(Object obj) {
-        c8.a_2 coroutineSingletons = c8.a_2.COROUTINE_SUSPENDED;
-        L2_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         L0_2 source = stateSource;
         Boolean isLoading = ((SettingsUiState) source.getValue()).isLoading;
         // Copies the current isLoading flag into fidoRegisteredState.
@@ -57,17 +57,17 @@ public final class SettingsStateCollector extends d8.i_2 implements k8.d_2 {
         NavRouteBase navigationRoute = ((SettingsUiState) source.getValue()).navigationTrigger;
         // Null means nothing pending, and navigationHandler is not called.
         if (navigationRoute != null) {
-            navigationHandler.l(navigationRoute);
+            navigationHandler.invoke(navigationRoute);
         }
         // Mask 14 keeps registered, available and loading and sets navigationTrigger to null. This
         // runs even when no trigger was pending.
         SettingsViewModel viewModel = viewModelState;
-        j0_2 updateHandler;
+        MutableStateFlow updateHandler;
         Object current;
         // Clears the handled navigation trigger, retrying until the update is applied.
         do {
             updateHandler = viewModel.uiStateFlow;
-        } while (!updateHandler.i(current = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) current, null, false, false, false, 14)));
-        return A_2.a;
+        } while (!updateHandler.compareAndSet(current = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) current, null, false, false, false, 14)));
+        return kotlin.Unit.INSTANCE;
     }
 }
