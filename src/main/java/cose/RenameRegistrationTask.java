@@ -38,10 +38,10 @@ import logging.CardLogger;
 import mdoc.response.CoseMac0;
 import mdoc.response.ElementsBuilder;
 
-import iso.mdoc.DeviceKeyEntry;
-import iso.mdoc.DeviceNamespaces;
-import iso.mdoc.DeviceSignedModel;
-import iso.mdoc.DigestIds;
+import iso.mdoc.DeviceKeyInfo;
+import iso.mdoc.ValueDigests;
+import iso.mdoc.DigestAlgorithm;
+import iso.mdoc.DigestIDs;
 import iso.mdoc.MobileSecurityObject;
 import iso.mdoc.MobileSecurityObjectData;
 import mso.RequestInfo;
@@ -246,7 +246,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 14:
                 cbor.CborBuilder cborEncoder13 = (cbor.CborBuilder) receiver;
-                DeviceKeyEntry deviceKeyEntry = (DeviceKeyEntry) argument;
+                DeviceKeyInfo deviceKeyEntry = (DeviceKeyInfo) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder13, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceKeyEntry, "it");
                 CborBuilder cborEncoder14 = cborEncoder13.encoder;
@@ -256,7 +256,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 cborEncoder14.add(cborByteStream);
                 CborArrayWriter cborArrayWriter = new CborArrayWriter(cborEncoder14, cborByteStream);
                 CborMapBuilder cborMapBuilder = new CborMapBuilder(cborArrayWriter);
-                ElementWriter.putEncoded(cborMapBuilder, "deviceKey", PublicCoseKey.keyCodec, deviceKeyEntry.deviceKey);
+                ElementWriter.putEncoded(cborMapBuilder, "deviceKey", PublicCoseKey.CODEC, deviceKeyEntry.deviceKey);
                 // keyInfo is optional. When it is null, the map holds only deviceKey.
                 if (deviceKeyEntry.keyInfo != null) {
                     cborMapBuilder.put("keyInfo", new CborLambda(19, deviceKeyEntry));
@@ -264,14 +264,14 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 15:
                 cbor.CborBuilder cborEncoder15 = (cbor.CborBuilder) receiver;
-                DeviceSignedModel deviceSignedModel = (DeviceSignedModel) argument;
+                DigestAlgorithm deviceSignedModel = (DigestAlgorithm) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder15, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceSignedModel, "it");
                 QueryParams.setStringParam(cborEncoder15, deviceSignedModel.value, false, 6);
                 return Unit.INSTANCE;
             case 16:
                 cbor.CborBuilder cborEncoder16 = (cbor.CborBuilder) receiver;
-                DigestIds digestIds = (DigestIds) argument;
+                DigestIDs digestIds = (DigestIDs) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder16, "$this$build");
                 Intrinsics.checkNotNullParameter(digestIds, "it");
                 cborEncoder16.writeMap(new CborLambda(20, digestIds));
@@ -285,9 +285,9 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 String version = mobileSecurityObject.version;
                 String docType = mobileSecurityObject.docType;
                 RequestInfo requestInfo = mobileSecurityObject.requestInfo;
-                DeviceSignedModel deviceSignedModel2 = mobileSecurityObject.deviceSigned;
-                DeviceNamespaces deviceNamespaces = mobileSecurityObject.deviceNamespaces;
-                DeviceKeyEntry deviceKeyEntry2 = mobileSecurityObject.deviceKeyEntry;
+                DigestAlgorithm deviceSignedModel2 = mobileSecurityObject.deviceSigned;
+                ValueDigests deviceNamespaces = mobileSecurityObject.deviceNamespaces;
+                DeviceKeyInfo deviceKeyEntry2 = mobileSecurityObject.deviceKeyEntry;
                 // The constructor is positional, and its order differs from the order the fields
                 // are read above: deviceSigned, namespaces and key entry come before docType. Keep
                 // the arguments matched to the constructor's parameters.
@@ -314,7 +314,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 20:
                 cbor.CborBuilder cborEncoder20 = (cbor.CborBuilder) receiver;
-                DeviceNamespaces deviceNamespaces2 = (DeviceNamespaces) argument;
+                ValueDigests deviceNamespaces2 = (ValueDigests) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder20, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceNamespaces2, "it");
                 cborEncoder20.writeMap(new CborLambda(23, deviceNamespaces2));
@@ -345,7 +345,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 // readerAuth is optional. When it is null, the key is left out of the map rather
                 // than written as null.
                 if (coseSign1 != null) {
-                    ElementWriter.putEncoded(cborMapBuilder2, "readerAuth", CoseSign1.codec, coseSign1);
+                    ElementWriter.putEncoded(cborMapBuilder2, "readerAuth", CoseSign1.CODEC, coseSign1);
                 }
                 return Unit.INSTANCE;
             case 23:

@@ -99,7 +99,7 @@ object MdocSession {
         // A map with "docRequests" is read as a request. Otherwise it must carry "status" to be
         // read as a response.
         if (UnicodeString("docRequests") in cborMap.keys) {
-            val itemsRequest = ItemsRequestModel.converter.codec.decode(bs) as ItemsRequestModel
+            val itemsRequest = ItemsRequestModel.CODEC.codec.decode(bs) as ItemsRequestModel
 
             // Only the major part of the version is checked. For example, "1.0" splits to
             // ["1","0"] and is accepted, "2.1" is rejected, and a missing version is rejected.
@@ -202,7 +202,7 @@ object MdocSession {
                 state.engagement = documentRequest
                 // Flags 11 are NO_PADDING (1), NO_WRAP (2) and URL_SAFE (8), which gives URL-safe
                 // Base64 with no padding or line breaks.
-                return "mdoc:" + Base64.encodeToString(DocumentRequest.converter.encode(documentRequest), 11)
+                return "mdoc:" + Base64.encodeToString(DocumentRequest.CODEC.encode(documentRequest), 11)
             }
         }
         throw GeneralSecurityException("Could not find name for curve")

@@ -36,10 +36,10 @@ import engagement.security.PublicCoseKey;
 import engagement.security.Security2;
 import kotlin.jvm.functions.Function1;
 import iso.mdoc.CborFieldValue;
-import iso.mdoc.DeviceKeyEntry;
-import iso.mdoc.DeviceNamespaces;
-import iso.mdoc.DeviceSignedModel;
-import iso.mdoc.DigestIds;
+import iso.mdoc.DeviceKeyInfo;
+import iso.mdoc.ValueDigests;
+import iso.mdoc.DigestAlgorithm;
+import iso.mdoc.DigestIDs;
 import iso.mdoc.MobileSecurityObjectData;
 import iso.mdoc.ValidityInfo;
 import mdoc.cbor.ArrayEncoder;
@@ -218,7 +218,7 @@ public final class CborLambda implements Function1 {
                 ElementWriter.putEncoded(mapBuilder, 1, Security2.serializer, documentRequest.security);
                 ItemRequest options = documentRequest.options;
                 if (options != null) {
-                    ElementWriter.putEncoded(mapBuilder, 2, ItemRequest.serializer, options);
+                    ElementWriter.putEncoded(mapBuilder, 2, ItemRequest.CODEC, options);
                 }
                 return Unit.INSTANCE;
             }
@@ -259,7 +259,7 @@ public final class CborLambda implements Function1 {
             case 16: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
                 Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
-                CoseConverter converter = PublicCoseKey.keyCodec;
+                CoseConverter converter = PublicCoseKey.CODEC;
                 SessionEstablishment session = (SessionEstablishment) this.target;
                 PublicCoseKey publicCoseKey2 = session.eReaderKey;
                 Intrinsics.checkNotNullParameter(converter, "converter");
@@ -276,12 +276,12 @@ public final class CborLambda implements Function1 {
             case 17: {
                 ArrayEncoder arrayEncoder = (ArrayEncoder) object;
                 Intrinsics.checkNotNullParameter(arrayEncoder, "$this$array");
-                CoseConverter converter2 = DocumentRequest.converter;
+                CoseConverter converter2 = DocumentRequest.CODEC;
                 SessionTranscript session2 = (SessionTranscript) this.target;
                 DocumentRequest deviceEngagement = session2.deviceEngagement;
                 Intrinsics.checkNotNullParameter(converter2, "converter");
                 EncodedCborObject encodedCborObject2 = new EncodedCborObject(converter2.encode(deviceEngagement));
-                CoseConverter converter3 = PublicCoseKey.keyCodec;
+                CoseConverter converter3 = PublicCoseKey.CODEC;
                 Intrinsics.checkNotNullParameter(converter3, "converter");
                 EncodedCborObject encodedCborObject3 = new EncodedCborObject(converter3.encode(session2.readerKey));
                 // The transcript is always a three-element array in this order: device engagement,
@@ -325,7 +325,7 @@ public final class CborLambda implements Function1 {
             case 19: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
                 Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
-                for (Map.Entry entry : (Set<Map.Entry>) ((DeviceKeyEntry) this.target).entries.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((DeviceKeyInfo) this.target).keyInfo.entrySet()) {
                     // Keys and values are copied as they are, in the map's iteration order.
                     mapBuilder.putField((CborFieldValue) entry.getKey(), (CborFieldValue) entry.getValue());
                 }
@@ -334,13 +334,13 @@ public final class CborLambda implements Function1 {
             case 20: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
                 Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
-                DigestIds digestIds = (DigestIds) this.target;
-                for (Number number : (Set<Number>) digestIds.digestsById.keySet()) {
+                DigestIDs digestIds = (DigestIDs) this.target;
+                for (Number number : (Set<Number>) digestIds.getIds().keySet()) {
                     long digestId = number.longValue();
                     // Each digest id is written as an integer key. A missing digest is written as
                     // CBOR null, not skipped.
                     Long boxedId = digestId;
-                    byte[] digest = (byte[]) digestIds.digestsById.get(boxedId);
+                    byte[] digest = (byte[]) digestIds.getIds().get(boxedId);
                     LinkedList list = new LinkedList();
                     ByteString byteItem;
                     if (digest != null) {
@@ -370,11 +370,11 @@ public final class CborLambda implements Function1 {
                 // These six entries are always written in this order. None is treated as optional
                 // here.
                 ElementWriter.putNamedText(mapBuilder, "version", data.version, 12);
-                mapBuilder.putSerialized("digestAlgorithm", DeviceSignedModel.serializer, data.digestAlgorithm, false);
-                mapBuilder.putSerialized("valueDigests", DeviceNamespaces.serializer, data.valueDigests, false);
-                mapBuilder.putSerialized("deviceKeyInfo", DeviceKeyEntry.serializer, data.deviceKeyInfo, false);
+                mapBuilder.putSerialized("digestAlgorithm", DigestAlgorithm.CODEC, data.digestAlgorithm, false);
+                mapBuilder.putSerialized("valueDigests", ValueDigests.CODEC, data.valueDigests, false);
+                mapBuilder.putSerialized("deviceKeyInfo", DeviceKeyInfo.CODEC, data.deviceKeyInfo, false);
                 ElementWriter.putNamedText(mapBuilder, "docType", data.docType, 12);
-                mapBuilder.putSerialized("validityInfo", ValidityInfo.serializer, data.validityInfo, false);
+                mapBuilder.putSerialized("validityInfo", ValidityInfo.CODEC, data.validityInfo, false);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -395,10 +395,10 @@ public final class CborLambda implements Function1 {
             case 23: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
                 Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
-                for (Map.Entry entry2 : (Set<Map.Entry>) ((DeviceNamespaces) this.target).digestsByNamespace.entrySet()) {
+                for (Map.Entry entry2 : (Set<Map.Entry>) ((ValueDigests) this.target).namespaces.entrySet()) {
                     // Each namespace name becomes a key, with its digest ids encoded as a nested
                     // map.
-                    mapBuilder.putSerialized((String) entry2.getKey(), DigestIds.serializer, entry2.getValue(), false);
+                    mapBuilder.putSerialized((String) entry2.getKey(), DigestIDs.Companion.getSerializer(), entry2.getValue(), false);
                 }
                 return Unit.INSTANCE;
             }
@@ -471,11 +471,11 @@ public final class CborLambda implements Function1 {
                 }
                 PublicCoseKey deviceKey = requestInfo.deviceKey;
                 if (deviceKey != null) {
-                    mapBuilder.putSerialized("deviceKey", PublicCoseKey.keyCodec, deviceKey, false);
+                    mapBuilder.putSerialized("deviceKey", PublicCoseKey.CODEC, deviceKey, false);
                 }
                 CoseSign1 deviceKeyAuthentication = requestInfo.deviceKeyAuthentication;
                 if (deviceKeyAuthentication != null) {
-                    mapBuilder.putSerialized("deviceKeyAuthentication", CoseSign1.serializer, deviceKeyAuthentication, false);
+                    mapBuilder.putSerialized("deviceKeyAuthentication", CoseSign1.CODEC, deviceKeyAuthentication, false);
                 }
                 return Unit.INSTANCE;
             }

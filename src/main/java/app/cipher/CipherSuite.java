@@ -7,6 +7,17 @@ package app.cipher;
 public final class CipherSuite {
    public static final CipherSuiteCodec Companion = new CipherSuiteCodec(0);
 
+   /**
+    * HMAC-SHA256 with the key over the CBOR encoding of the MAC structure, giving a 32-byte tag.
+    * A new Mac per call, since JCA Mac objects keep state between init and doFinal.
+    */
+   public final byte[] mac(javax.crypto.spec.SecretKeySpec key, mdoc.response.MacStructure structure) throws java.security.GeneralSecurityException {
+      byte[] structureBytes = mdoc.response.MacStructure.codec.codec.encode(structure);
+      javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+      mac.init(key);
+      return mac.doFinal(structureBytes);
+   }
+
    @Override
    public final String toString() {
       return "CipherSuite(id=1, ecdh=ECDH, kdf=HKDF-SHA-256, encrypt=AES/GCM/NoPadding, mac=HmacSHA256)";

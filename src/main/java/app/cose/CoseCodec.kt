@@ -3,22 +3,34 @@ package app.cose
 import app.json.ItemsRequest
 import app.json.Namespaces
 import app.json.ReaderAuthenticationEncoded
-import app.json.StringOption
+import app.json.DeviceRequest
 import app.reader.ReaderIntentOption
-import app.session.result.SessionData2
+import app.session.result.SessionData
 import app.session.result.SessionTranscript
 import engagement.security.Security2
-import iso.mdoc.DeviceKeyEntry
-import iso.mdoc.DeviceNamespaces
-import iso.mdoc.DigestIds
+import iso.mdoc.DeviceKeyInfo
+import iso.mdoc.ValueDigests
+import iso.mdoc.DigestIDs
 import iso.mdoc.HeaderValues
 import iso.mdoc.MobileSecurityObjectData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mdoc.cbor.CborCodec
-import mdoc.converter.CborConverter
-import mdoc.converter.decodeFromDataItem
-import mdoc.converter.encodeToDataItem
+import mdoc.cbor.convert.LazyConverter
+import cose.RenameRegistrationTask
+import mdoc.response.StructureBuilders
+import app.json.MdocDecoder
+import app.session.result.ValueDecoder
+import app.navigation.MultiLambda
+import app.state3.bleOptionsBuild
+import app.state3.securityBuild
+import app.state3.itemsRecordBuild
+import mdoc.response.deviceSignedConverter
+import mdoc.response.errorsConverter
+import mdoc.response.issuerSignedItemConverter
+import mdoc.response.macStructureConverter
+import mdoc.response.documentConverter
+import mdoc.response.senderAuthenticationConverter
 import co.nstant.`in`.cbor.model.DataItem as CborItem
 import mdoc.response.DataElementMap
 import mdoc.response.DeviceAuthentication
@@ -34,29 +46,30 @@ import java.security.PrivateKey
 class CoseCodec(val kind: Int) : CborCodec {
 
     // Kinds without a converter of their own fall back to the CoseSign1 converter.
-    val codec: CborConverter = when (kind) {
-        Kind_ReaderIntentOption -> CborConverter({ encodeToDataItem(it as ReaderIntentOption) }, { decodeFromDataItem<ReaderIntentOption>(it) })
-        Kind_Security2 -> CborConverter({ encodeToDataItem(it as Security2) }, { decodeFromDataItem<Security2>(it) })
-        Kind_SessionData2 -> CborConverter({ encodeToDataItem(it as SessionData2) }, { decodeFromDataItem<SessionData2>(it) })
-        Kind_SessionTranscript -> CborConverter({ encodeToDataItem(it as SessionTranscript) }, { decodeFromDataItem<SessionTranscript>(it) })
-        Kind_DeviceKeyEntry -> CborConverter({ encodeToDataItem(it as DeviceKeyEntry) }, { decodeFromDataItem<DeviceKeyEntry>(it) })
-        Kind_DigestIds -> CborConverter({ encodeToDataItem(it as DigestIds) }, { decodeFromDataItem<DigestIds>(it) })
-        Kind_MobileSecurityObjectData -> CborConverter({ encodeToDataItem(it as MobileSecurityObjectData) }, { decodeFromDataItem<MobileSecurityObjectData>(it) })
-        Kind_DeviceNamespaces -> CborConverter({ encodeToDataItem(it as DeviceNamespaces) }, { decodeFromDataItem<DeviceNamespaces>(it) })
-        Kind_StringOption -> CborConverter({ encodeToDataItem(it as StringOption) }, { decodeFromDataItem<StringOption>(it) })
-        Kind_ItemsRequest -> CborConverter({ encodeToDataItem(it as ItemsRequest) }, { decodeFromDataItem<ItemsRequest>(it) })
-        Kind_Namespaces -> CborConverter({ encodeToDataItem(it as Namespaces) }, { decodeFromDataItem<Namespaces>(it) })
-        Kind_ReaderAuthenticationEncoded -> CborConverter({ encodeToDataItem(it as ReaderAuthenticationEncoded) }, { decodeFromDataItem<ReaderAuthenticationEncoded>(it) })
-        Kind_DataElementMap -> CborConverter({ encodeToDataItem(it as DataElementMap) }, { decodeFromDataItem<DataElementMap>(it) })
-        Kind_DeviceAuthentication -> CborConverter({ encodeToDataItem(it as DeviceAuthentication) }, { decodeFromDataItem<DeviceAuthentication>(it) })
-        Kind_DeviceNameSpaces -> CborConverter({ encodeToDataItem(it as DeviceNameSpaces) }, { decodeFromDataItem<DeviceNameSpaces>(it) })
-        Kind_DeviceSigned -> CborConverter({ encodeToDataItem(it as DeviceSigned) }, { decodeFromDataItem<DeviceSigned>(it) })
-        Kind_Errors -> CborConverter({ encodeToDataItem(it as Errors) }, { decodeFromDataItem<Errors>(it) })
-        Kind_IssuerSignedItem -> CborConverter({ encodeToDataItem(it as IssuerSignedItem) }, { decodeFromDataItem<IssuerSignedItem>(it) })
-        Kind_MacStructure -> CborConverter({ encodeToDataItem(it as MacStructure) }, { decodeFromDataItem<MacStructure>(it) })
-        Kind_Document -> CborConverter({ encodeToDataItem(it as Document) }, { decodeFromDataItem<Document>(it) })
-        Kind_SenderAuthentication -> CborConverter({ encodeToDataItem(it as SenderAuthentication) }, { decodeFromDataItem<SenderAuthentication>(it) })
-        else -> CborConverter({ encodeToDataItem(it as CoseSign1) }, { decodeFromDataItem<CoseSign1>(it) })
+    @JvmField
+    val codec: LazyConverter = when (kind) {
+        Kind_ReaderIntentOption -> LazyConverter(RenameRegistrationTask(1), bleOptionsBuild)
+        Kind_Security2 -> LazyConverter(RenameRegistrationTask(7), securityBuild)
+        Kind_SessionData2 -> LazyConverter(RenameRegistrationTask(10), itemsRecordBuild)
+        Kind_SessionTranscript -> LazyConverter(RenameRegistrationTask(12), ValueDecoder(3))
+        Kind_DeviceKeyEntry -> LazyConverter(RenameRegistrationTask(14), ValueDecoder(6))
+        Kind_DigestIds -> LazyConverter(RenameRegistrationTask(16), ValueDecoder(9))
+        Kind_MobileSecurityObjectData -> LazyConverter(RenameRegistrationTask(18), ValueDecoder(12))
+        Kind_DeviceNamespaces -> LazyConverter(RenameRegistrationTask(20), ValueDecoder(16))
+        Kind_StringOption -> LazyConverter(RenameRegistrationTask(21), ValueDecoder(18))
+        Kind_ItemsRequest -> LazyConverter(RenameRegistrationTask(23), ValueDecoder(23))
+        Kind_Namespaces -> LazyConverter(RenameRegistrationTask(25), ValueDecoder(27))
+        Kind_ReaderAuthenticationEncoded -> LazyConverter(RenameRegistrationTask(27), MdocDecoder(1))
+        Kind_DataElementMap -> LazyConverter(StructureBuilders(0), MdocDecoder(17))
+        Kind_DeviceAuthentication -> LazyConverter(StructureBuilders(2), MdocDecoder(21))
+        Kind_DeviceNameSpaces -> LazyConverter(StructureBuilders(4), MdocDecoder(25))
+        Kind_DeviceSigned -> LazyConverter(StructureBuilders(7), deviceSignedConverter)
+        Kind_Errors -> LazyConverter(StructureBuilders(10), errorsConverter)
+        Kind_IssuerSignedItem -> LazyConverter(StructureBuilders(12), issuerSignedItemConverter)
+        Kind_MacStructure -> LazyConverter(StructureBuilders(14), macStructureConverter)
+        Kind_Document -> LazyConverter(StructureBuilders(16), documentConverter)
+        Kind_SenderAuthentication -> LazyConverter(StructureBuilders(18), senderAuthenticationConverter)
+        else -> LazyConverter(RenameRegistrationTask(0), MultiLambda(23))
     }
 
     override fun decode(data: ByteArray): Any {
@@ -64,13 +77,13 @@ class CoseCodec(val kind: Int) : CborCodec {
             Kind_CoseSign1 -> decodeSign1(data)
             Kind_ReaderIntentOption -> codec.decode(data) as ReaderIntentOption
             Kind_Security2 -> codec.decode(data) as Security2
-            Kind_SessionData2 -> codec.decode(data) as SessionData2
+            Kind_SessionData2 -> codec.decode(data) as SessionData
             Kind_SessionTranscript -> codec.decode(data) as SessionTranscript
-            Kind_DeviceKeyEntry -> codec.decode(data) as DeviceKeyEntry
-            Kind_DigestIds -> codec.decode(data) as DigestIds
+            Kind_DeviceKeyEntry -> codec.decode(data) as DeviceKeyInfo
+            Kind_DigestIds -> codec.decode(data) as DigestIDs
             Kind_MobileSecurityObjectData -> codec.decode(data) as MobileSecurityObjectData
-            Kind_DeviceNamespaces -> codec.decode(data) as DeviceNamespaces
-            Kind_StringOption -> codec.decode(data) as StringOption
+            Kind_DeviceNamespaces -> codec.decode(data) as ValueDigests
+            Kind_StringOption -> codec.decode(data) as DeviceRequest
             Kind_ItemsRequest -> codec.decode(data) as ItemsRequest
             Kind_Namespaces -> codec.decode(data) as Namespaces
             Kind_ReaderAuthenticationEncoded -> codec.decode(data) as ReaderAuthenticationEncoded
@@ -91,13 +104,13 @@ class CoseCodec(val kind: Int) : CborCodec {
             Kind_CoseSign1 -> codec.toDataItem(input as CoseSign1)
             Kind_ReaderIntentOption -> codec.toDataItem(input as ReaderIntentOption)
             Kind_Security2 -> codec.toDataItem(input as Security2)
-            Kind_SessionData2 -> codec.toDataItem(input as SessionData2)
+            Kind_SessionData2 -> codec.toDataItem(input as SessionData)
             Kind_SessionTranscript -> codec.toDataItem(input as SessionTranscript)
-            Kind_DeviceKeyEntry -> codec.toDataItem(input as DeviceKeyEntry)
-            Kind_DigestIds -> codec.toDataItem(input as DigestIds)
+            Kind_DeviceKeyEntry -> codec.toDataItem(input as DeviceKeyInfo)
+            Kind_DigestIds -> codec.toDataItem(input as DigestIDs)
             Kind_MobileSecurityObjectData -> codec.toDataItem(input as MobileSecurityObjectData)
-            Kind_DeviceNamespaces -> codec.toDataItem(input as DeviceNamespaces)
-            Kind_StringOption -> codec.toDataItem(input as StringOption)
+            Kind_DeviceNamespaces -> codec.toDataItem(input as ValueDigests)
+            Kind_StringOption -> codec.toDataItem(input as DeviceRequest)
             Kind_ItemsRequest -> codec.toDataItem(input as ItemsRequest)
             Kind_Namespaces -> codec.toDataItem(input as Namespaces)
             Kind_ReaderAuthenticationEncoded -> codec.toDataItem(input as ReaderAuthenticationEncoded)
@@ -118,13 +131,13 @@ class CoseCodec(val kind: Int) : CborCodec {
             Kind_CoseSign1 -> codec.fromDataItem(dataItem) as CoseSign1
             Kind_ReaderIntentOption -> codec.fromDataItem(dataItem) as ReaderIntentOption
             Kind_Security2 -> codec.fromDataItem(dataItem) as Security2
-            Kind_SessionData2 -> codec.fromDataItem(dataItem) as SessionData2
+            Kind_SessionData2 -> codec.fromDataItem(dataItem) as SessionData
             Kind_SessionTranscript -> codec.fromDataItem(dataItem) as SessionTranscript
-            Kind_DeviceKeyEntry -> codec.fromDataItem(dataItem) as DeviceKeyEntry
-            Kind_DigestIds -> codec.fromDataItem(dataItem) as DigestIds
+            Kind_DeviceKeyEntry -> codec.fromDataItem(dataItem) as DeviceKeyInfo
+            Kind_DigestIds -> codec.fromDataItem(dataItem) as DigestIDs
             Kind_MobileSecurityObjectData -> codec.fromDataItem(dataItem) as MobileSecurityObjectData
-            Kind_DeviceNamespaces -> codec.fromDataItem(dataItem) as DeviceNamespaces
-            Kind_StringOption -> codec.fromDataItem(dataItem) as StringOption
+            Kind_DeviceNamespaces -> codec.fromDataItem(dataItem) as ValueDigests
+            Kind_StringOption -> codec.fromDataItem(dataItem) as DeviceRequest
             Kind_ItemsRequest -> codec.fromDataItem(dataItem) as ItemsRequest
             Kind_Namespaces -> codec.fromDataItem(dataItem) as Namespaces
             Kind_ReaderAuthenticationEncoded -> codec.fromDataItem(dataItem) as ReaderAuthenticationEncoded
@@ -170,7 +183,7 @@ class CoseCodec(val kind: Int) : CborCodec {
         unprotectedHeader: List<*>,
         payload: ByteArray,
     ): CoseSign1 {
-        val protected = PROTECTED_HEADER
+        val protected = HexBytesHolder.hexBytes
         // Unprotected header: label 33 mapped to the given list
         val unprotected = mapOf(HeaderValues.fromInt(33) to HeaderValues.fromCollection(unprotectedHeader))
         val signature = withContext(Dispatchers.Default) { signWith(payload, key) }
@@ -178,10 +191,24 @@ class CoseCodec(val kind: Int) : CborCodec {
     }
 
     suspend fun sign(key: PrivateKey, payload: ByteArray): CoseSign1 {
-        val protected = PROTECTED_HEADER
+        val protected = HexBytesHolder.hexBytes
         val unprotected = emptyMap<Any, Any>()
         val signature = withContext(Dispatchers.Default) { signWith(payload, key) }
         return CoseSign1(protected, unprotected, null, signature)
+    }
+
+    /**
+     * ECDSA over SHA-256 of the encoded Signature1 structure (protected header, empty external
+     * AAD, payload); the JCA signature comes back DER-encoded.
+     */
+    private fun signWith(payload: ByteArray, key: PrivateKey): ByteArray {
+        val toBeSigned = SignatureStructure.DEFAULT_CODEC.encodeSignatureStructure(
+            CoseConverter.createSignature1Structure(HexBytesHolder.hexBytes, payload)
+        )
+        val signature = java.security.Signature.getInstance("SHA256withECDSA")
+        signature.initSign(key)
+        signature.update(toBeSigned)
+        return signature.sign()
     }
 
     fun decodeSign1(data: ByteArray): CoseSign1 {

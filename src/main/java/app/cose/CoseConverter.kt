@@ -10,21 +10,23 @@ import app.navigation.MultiLambda
 import app.session.result.SessionEstablishment
 import app.session.result.SessionTranscriptContainer
 import app.session.result.ValueDecoder
-import app.state3.DescriptorBuilder
+import app.state3.coseKeyBuild
+import app.state3.deviceEngagementBuild
+import cose.RenameRegistrationTask
 import co.nstant.`in`.cbor.model.DataItem as CborItem
 import engagement.security.PublicCoseKey
 import engagement.security.CoseCurveType
 import org.bouncycastle.jce.ECNamedCurveTable
 import org.bouncycastle.jcajce.provider.asymmetric.util.EC5Util
 import org.bouncycastle.util.BigIntegers
-import iso.mdoc.DefinitionType
-import iso.mdoc.HeaderValue
+import iso.mdoc.DigestAlgorithm
+import iso.mdoc.HeaderValues
 import iso.mdoc.MobileSecurityObject
-import iso.mdoc.RequestInfo
+import iso.mdoc.ValidityInfo
 import mdoc.cbor.CborCodec
 import mdoc.cbor.EncodedCborObject
 import mdoc.cbor.convert.LazyConverter
-import mdoc.request.DocumentRequest
+import engagement.DocumentRequest
 import mdoc.response.CoseMac0
 import mdoc.response.DeviceAuth
 import mdoc.response.DeviceAuthenticationData
@@ -36,9 +38,14 @@ import mdoc.response.IssuerSigned
 import mdoc.response.IssuerSignedItemDecoded
 import mdoc.response.MacStructure
 import mdoc.response.PermissionToReuse
-import mdoc.response.ResponseLambdas
+import mdoc.response.StructureBuilders
 import mdoc.response.SenderAuthenticationData
-import mdoc.response.MdocDecoder as ResponseMdocDecoder
+import mdoc.response.deviceSignedConverter
+import mdoc.response.errorItemsConverter
+import mdoc.response.issuerSignedConverter
+import mdoc.response.issuerSignedItemDecodedConverter
+import mdoc.response.permissionToReuseConverter
+import mdoc.response.senderAuthenticationDataConverter
 import java.security.GeneralSecurityException
 import java.security.PublicKey
 import java.security.interfaces.ECPublicKey
@@ -51,34 +58,35 @@ import kotlinx.coroutines.withContext
  * in decode, fromDataItem and toDataItem, so a new type must be added at the same number in all
  * four places.
  */
-internal class CoseConverter(val type: Int) : CborCodec {
+class CoseConverter(val type: Int) : CborCodec {
 
     /**
      * Any number not listed here, including 0, falls to the last branch.
      */
+    @JvmField
     val codec: LazyConverter = when (type) {
-        1 -> LazyConverter(CoseLambdas(2), DescriptorBuilder(10))
-        2 -> LazyConverter(CoseLambdas(6), DescriptorBuilder(20))
-        3 -> LazyConverter(CoseLambdas(11), ValueDecoder(1))
-        4 -> LazyConverter(CoseLambdas(13), ValueDecoder(5))
-        5 -> LazyConverter(CoseLambdas(15), ValueDecoder(8))
-        6 -> LazyConverter(CoseLambdas(17), ValueDecoder(11))
-        7 -> LazyConverter(CoseLambdas(19), ValueDecoder(14))
-        8 -> LazyConverter(CoseLambdas(22), ValueDecoder(21))
-        9 -> LazyConverter(CoseLambdas(24), ValueDecoder(25))
-        10 -> LazyConverter(CoseLambdas(26), ValueDecoder(29))
-        11 -> LazyConverter(CoseLambdas(28), MdocDecoder(2))
-        12 -> LazyConverter(CoseLambdas(29), MdocDecoder(15))
-        13 -> LazyConverter(ResponseLambdas(1), MdocDecoder(19))
-        14 -> LazyConverter(ResponseLambdas(3), MdocDecoder(23))
-        15 -> LazyConverter(ResponseLambdas(5), MdocDecoder(27))
-        16 -> LazyConverter(ResponseLambdas(7), ResponseMdocDecoder(0))
-        17 -> LazyConverter(ResponseLambdas(9), ResponseMdocDecoder(3))
-        18 -> LazyConverter(ResponseLambdas(11), ResponseMdocDecoder(7))
-        19 -> LazyConverter(ResponseLambdas(13), ResponseMdocDecoder(11))
-        20 -> LazyConverter(ResponseLambdas(15), ResponseMdocDecoder(14))
-        21 -> LazyConverter(ResponseLambdas(19), ResponseMdocDecoder(21))
-        else -> LazyConverter(CoseLambdas(0), MultiLambda(26))
+        1 -> LazyConverter(RenameRegistrationTask(2), deviceEngagementBuild)
+        2 -> LazyConverter(RenameRegistrationTask(6), coseKeyBuild)
+        3 -> LazyConverter(RenameRegistrationTask(11), ValueDecoder(1))
+        4 -> LazyConverter(RenameRegistrationTask(13), ValueDecoder(5))
+        5 -> LazyConverter(RenameRegistrationTask(15), ValueDecoder(8))
+        6 -> LazyConverter(RenameRegistrationTask(17), ValueDecoder(11))
+        7 -> LazyConverter(RenameRegistrationTask(19), ValueDecoder(14))
+        8 -> LazyConverter(RenameRegistrationTask(22), ValueDecoder(21))
+        9 -> LazyConverter(RenameRegistrationTask(24), ValueDecoder(25))
+        10 -> LazyConverter(RenameRegistrationTask(26), ValueDecoder(29))
+        11 -> LazyConverter(RenameRegistrationTask(28), MdocDecoder(2))
+        12 -> LazyConverter(RenameRegistrationTask(29), MdocDecoder(15))
+        13 -> LazyConverter(StructureBuilders(1), MdocDecoder(19))
+        14 -> LazyConverter(StructureBuilders(3), MdocDecoder(23))
+        15 -> LazyConverter(StructureBuilders(5), MdocDecoder(27))
+        16 -> LazyConverter(StructureBuilders(7), deviceSignedConverter)
+        17 -> LazyConverter(StructureBuilders(9), errorItemsConverter)
+        18 -> LazyConverter(StructureBuilders(11), issuerSignedConverter)
+        19 -> LazyConverter(StructureBuilders(13), issuerSignedItemDecodedConverter)
+        20 -> LazyConverter(StructureBuilders(15), permissionToReuseConverter)
+        21 -> LazyConverter(StructureBuilders(19), senderAuthenticationDataConverter)
+        else -> LazyConverter(RenameRegistrationTask(0), MultiLambda(26))
     }
 
     /**
@@ -91,9 +99,9 @@ internal class CoseConverter(val type: Int) : CborCodec {
             2 -> codec.decode(data) as PublicCoseKey
             3 -> codec.decode(data) as SessionEstablishment
             4 -> codec.decode(data) as SessionTranscriptContainer
-            5 -> codec.decode(data) as DefinitionType
+            5 -> codec.decode(data) as DigestAlgorithm
             6 -> codec.decode(data) as MobileSecurityObject
-            7 -> codec.decode(data) as RequestInfo
+            7 -> codec.decode(data) as ValidityInfo
             8 -> codec.decode(data) as ItemsRequestModel
             9 -> codec.decode(data) as Namespace
             10 -> codec.decode(data) as ProtectionModel
@@ -118,9 +126,9 @@ internal class CoseConverter(val type: Int) : CborCodec {
             2 -> codec.fromDataItem(dataItem) as PublicCoseKey
             3 -> codec.fromDataItem(dataItem) as SessionEstablishment
             4 -> codec.fromDataItem(dataItem) as SessionTranscriptContainer
-            5 -> codec.fromDataItem(dataItem) as DefinitionType
+            5 -> codec.fromDataItem(dataItem) as DigestAlgorithm
             6 -> codec.fromDataItem(dataItem) as MobileSecurityObject
-            7 -> codec.fromDataItem(dataItem) as RequestInfo
+            7 -> codec.fromDataItem(dataItem) as ValidityInfo
             8 -> codec.fromDataItem(dataItem) as ItemsRequestModel
             9 -> codec.fromDataItem(dataItem) as Namespace
             10 -> codec.fromDataItem(dataItem) as ProtectionModel
@@ -149,9 +157,9 @@ internal class CoseConverter(val type: Int) : CborCodec {
             2 -> codec.toDataItem(input as PublicCoseKey)
             3 -> codec.toDataItem(input as SessionEstablishment)
             4 -> codec.toDataItem(input as SessionTranscriptContainer)
-            5 -> codec.toDataItem(input as DefinitionType)
+            5 -> codec.toDataItem(input as DigestAlgorithm)
             6 -> codec.toDataItem(input as MobileSecurityObject)
-            7 -> codec.toDataItem(input as RequestInfo)
+            7 -> codec.toDataItem(input as ValidityInfo)
             8 -> codec.toDataItem(input as ItemsRequestModel)
             9 -> codec.toDataItem(input as Namespace)
             10 -> codec.toDataItem(input as ProtectionModel)
@@ -186,7 +194,7 @@ internal class CoseConverter(val type: Int) : CborCodec {
     suspend fun computeMac(cipherSuite: CipherSuite, macKey: SecretKeySpec, payload: ByteArray): CoseMac0 {
         // protected header: alg (1) = HMAC 256/256 (5)
         val headers = HeaderMap()
-        headers.put(HeaderValue.of(1), HeaderValue.of(5))
+        headers.put(HeaderValues.fromInt(1), HeaderValues.fromInt(5))
         // These exact bytes go both into the MAC input and into the message. Encoding the header
         // again could change the bytes and break verification.
         val protectedHeaderBytes = HeaderMap.DEFAULT_CODEC.codec.encode(headers)

@@ -4,10 +4,10 @@ import java.security.PublicKey
 import java.security.Signature
 
 class CoseSign1(
-    val `protected`: ByteArray,
-    val unprotected: Map<*, *>,
-    val payload: ByteArray?,
-    val signature: ByteArray?,
+    @JvmField val `protected`: ByteArray,
+    @JvmField val unprotected: Map<*, *>,
+    @JvmField val payload: ByteArray?,
+    @JvmField val signature: ByteArray?,
 ) {
     fun verify(key: PublicKey, aad: ByteArray?): Boolean {
         if (aad == null) {

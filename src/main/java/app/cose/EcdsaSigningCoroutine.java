@@ -37,11 +37,11 @@ public final class EcdsaSigningCoroutine extends kotlin.coroutines.jvm.internal.
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            CoseConverter coseConverter = SignatureStructure.DEFAULT_CONVERTER;
+            CoseConverter coseConverter = SignatureStructure.DEFAULT_CODEC;
             byte[] protectedHeader = HexBytesHolder.hexBytes;
             coseConverter.getClass();
             // The bytes that are signed are the encoded Signature1 structure, not the raw payload.
-            byte[] toBeSigned = coseConverter.encode(CoseConverter.createSignature1Structure(protectedHeader, this.$payload));
+            byte[] toBeSigned = coseConverter.encode(CoseConverter.Companion.createSignature1Structure(protectedHeader, this.$payload));
             Signature signature = Signature.getInstance("SHA256withECDSA");
             signature.initSign(this.$privateKey);
             signature.update(toBeSigned);

@@ -3,7 +3,7 @@ package app.cose
 /**
  * Input to a COSE signature. Its encoding is what gets signed, so field order and bytes matter.
  */
-internal data class SignatureStructure(
+data class SignatureStructure(
     val context: String,
     val bodyProtected: ByteArray,
     val externalAad: ByteArray,
@@ -39,6 +39,7 @@ internal data class SignatureStructure(
     }
 
     companion object {
+        @JvmField
         val DEFAULT_CODEC = CoseConverter(0)
     }
 }

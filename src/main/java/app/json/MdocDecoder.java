@@ -2,7 +2,9 @@ package app.json;
 
 import kotlin.Unit;
 
-import Y7.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 import app.cose.CoseSign1;
 
@@ -10,18 +12,20 @@ import app.navigation.MultiLambda;
 
 import app.session.result.SessionTranscript;
 
-import callbacks.ConnectionCallback;
+import app.callback.ConnectionCallback;
 
-import converters.LazyConverter;
+import mdoc.cbor.convert.LazyConverter;
 
 import engagement.security.PublicCoseKey;
 
-import h3.l_2;
-import h3.q_2;
+import co.nstant.in.cbor.model.DataItem;
+import co.nstant.in.cbor.model.SimpleValue;
+import co.nstant.in.cbor.model.UnicodeString;
 
 import iso.mdoc.CborFieldValue;
 
-import l1.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +58,7 @@ import java.util.Set;
  * instance of another kind: 2 to 3, 15 to 16, 17 to 18, 19 to 20, 23 to 22, 25 to 26 to 24, and 27
  * to 28.
  */
-public final class MdocDecoder implements k8.b_2 {
+public final class MdocDecoder implements kotlin.jvm.functions.Function1 {
 
     // Selects which decoding step this instance performs.
     public final int kind;
@@ -65,7 +69,7 @@ public final class MdocDecoder implements k8.b_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 CborArrayReader cborArrayReader = (CborArrayReader) obj;
@@ -78,7 +82,7 @@ public final class MdocDecoder implements k8.b_2 {
                 Intrinsics.checkNotNullParameter(use, "$this$build");
                 // The value must be a byte string that holds a further encoded item, and that item
                 // is decoded before wrapping.
-                return new ReaderAuthenticationEncoded((ProtectionModel) ProtectionModel.serializer.codec.decode(use.asBytes()));
+                return new ReaderAuthenticationEncoded((ProtectionModel) ProtectionModel.CODEC.codec.decode(use.asBytes()));
             case 2:
                 CborValue use2 = (CborValue) obj;
                 Intrinsics.checkNotNullParameter(use2, "$this$build");
@@ -88,54 +92,54 @@ public final class MdocDecoder implements k8.b_2 {
                 CborMap requireField = (CborMap) obj;
                 Intrinsics.checkNotNullParameter(requireField, "$this$map");
                 CborValue entry = requireField.getEntry("intentToReuse");
-                // l_2.i is the value case 22 puts in place of a missing item, so it maps to a null
+                // SimpleValue.NULL is the value case 22 puts in place of a missing item, so it maps to a null
                 // intentToReuse instead of a boolean.
-                Boolean bool = Intrinsics.areEqual(entry.value, l_2.i) ? null : Boolean.valueOf(entry.asBoolean());
+                Boolean bool = Intrinsics.areEqual(entry.value, SimpleValue.NULL) ? null : Boolean.valueOf(entry.asBoolean());
                 // deviceKey and deviceKeyAuthentication are read through convertOrNull.
                 // RequestInfo accepts null in every field.
-                PublicCoseKey publicCoseKey = (PublicCoseKey) requireField.getEntry("deviceKey").convertOrNull(PublicCoseKey.keyCodec);
-                return new RequestInfo(bool, publicCoseKey, (CoseSign1) requireField.getEntry("deviceKeyAuthentication").convertOrNull(CoseSign1.codec));
+                PublicCoseKey publicCoseKey = (PublicCoseKey) requireField.getEntry("deviceKey").convertOrNull(PublicCoseKey.CODEC);
+                return new RequestInfo(bool, publicCoseKey, (CoseSign1) requireField.getEntry("deviceKeyAuthentication").convertOrNull(CoseSign1.CODEC));
             case 4:
                 // Kinds 4 to 13 take an l1.k and return A_2.a after the switch. Only 6 and 13
                 // differ from the rest, passing 1.0F and 10.0F.
-                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                u_2.d((l1.k) obj);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 break;
             case 5:
-                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                u_2.d((l1.k) obj);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 break;
             case 6:
-                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                u_2.i((l1.k) obj, 1.0F);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.setTraversalIndex((SemanticsPropertyReceiver) obj, 1.0F);
                 break;
             case 7:
-                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                u_2.d((l1.k) obj);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 break;
             case 8:
-                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                u_2.d((l1.k) obj);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 break;
             case 9:
-                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                u_2.d((l1.k) obj);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 break;
             case 10:
-                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                u_2.d((l1.k) obj);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 break;
             case 11:
-                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                u_2.d((l1.k) obj);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 break;
             case 12:
-                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                u_2.d((l1.k) obj);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 break;
             case 13:
-                Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                u_2.i((l1.k) obj, 10.0F);
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.setTraversalIndex((SemanticsPropertyReceiver) obj, 10.0F);
                 break;
             case 14:
                 CborMap requireMap = (CborMap) obj;
@@ -143,7 +147,7 @@ public final class MdocDecoder implements k8.b_2 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (CborFieldValue cborFieldValue : (Set<CborFieldValue>) linkedHashMap.keySet()) {
                     Intrinsics.checkNotNullParameter(cborFieldValue, "key");
-                    linkedHashMap.put(cborFieldValue, requireMap.getByKey(cborFieldValue).asKey());
+                    linkedHashMap.put(cborFieldValue, requireMap.getByKey(cborFieldValue).getAsKey());
                 }
                 return linkedHashMap;
             case 15:
@@ -159,12 +163,12 @@ public final class MdocDecoder implements k8.b_2 {
                 // payload, then tag.
                 EncodedCborObject encodedCborObject = (EncodedCborObject) cborArrayReader3.readItem(0, new LazyConverter(connectionCallback, multiLambda));
                 MdocDecoder cborMapReader = new MdocDecoder(14);
-                h3.b_2 array = cborArrayReader3.array;
-                h3.e_2 unprotectedItem = (h3.e_2) array.d.get(1);
+                co.nstant.in.cbor.model.Array array = cborArrayReader3.array;
+                DataItem unprotectedItem = (DataItem) array.getDataItems().get(1);
                 Map map = (Map) new CborValue(unprotectedItem).mapMap(cborMapReader);
                 // The payload may be nil when detached, so it is read with asBytesOrNull. The tag
                 // is read without a null fallback.
-                h3.e_2 payloadItem = (h3.e_2) array.d.get(2);
+                DataItem payloadItem = (DataItem) array.getDataItems().get(2);
                 byte[] payload = new CborValue(payloadItem).asBytesOrNull();
                 byte[] tag = cborArrayReader3.readBytes(3);
                 return new CoseMac0(encodedCborObject, map, payload, tag);
@@ -178,7 +182,7 @@ public final class MdocDecoder implements k8.b_2 {
                 DataElementMap dataElementMap = new DataElementMap();
                 for (CborFieldValue cborFieldValue2 : (Set<CborFieldValue>) dataElementMap.keySet()) {
                     Intrinsics.checkNotNullParameter(cborFieldValue2, "key");
-                    dataElementMap.put(cborFieldValue2, requireMap2.getByKey(cborFieldValue2).asKey());
+                    dataElementMap.put(cborFieldValue2, requireMap2.getByKey(cborFieldValue2).getAsKey());
                 }
                 return dataElementMap;
             case 19:
@@ -191,7 +195,7 @@ public final class MdocDecoder implements k8.b_2 {
                 // Both entries are optional here. The constructor takes the signature first and
                 // the MAC second, the reverse of the read order.
                 CoseMac0 coseMac0 = (CoseMac0) requireMap3.getConvertedOrNull("deviceMac", CoseMac0.coseMac0Codec);
-                return new DeviceAuth((CoseSign1) requireMap3.getConvertedOrNull("deviceSignature", CoseSign1.codec), coseMac0);
+                return new DeviceAuth((CoseSign1) requireMap3.getConvertedOrNull("deviceSignature", CoseSign1.CODEC), coseMac0);
             case 21:
                 CborValue use5 = (CborValue) obj;
                 Intrinsics.checkNotNullParameter(use5, "$this$build");
@@ -203,13 +207,13 @@ public final class MdocDecoder implements k8.b_2 {
                 CborArrayReader cborArrayReader4 = (CborArrayReader) obj;
                 Intrinsics.checkNotNullParameter(cborArrayReader4, "$this$array");
                 SessionTranscript sessionTranscript = (SessionTranscript) cborArrayReader4.readItem(1, SessionTranscript.CODEC);
-                // A missing docType item falls back to l_2.i. Either way the item must be a q_2,
+                // A missing docType item falls back to SimpleValue.NULL. Either way the item must be a q_2,
                 // or the cast throws ClassCastException.
-                h3.e_2 docTypeItem = (h3.e_2) cborArrayReader4.array.d.get(2);
+                DataItem docTypeItem = (DataItem) cborArrayReader4.array.getDataItems().get(2);
                 if (docTypeItem == null) {
-                    docTypeItem = l_2.i;
+                    docTypeItem = SimpleValue.NULL;
                 }
-                String docType = ((q_2) docTypeItem).d;
+                String docType = ((UnicodeString) docTypeItem).getString();
                 return new DeviceAuthenticationData(sessionTranscript, docType, cborArrayReader4.readBytes(3));
             case 23:
                 CborValue use6 = (CborValue) obj;
@@ -221,24 +225,24 @@ public final class MdocDecoder implements k8.b_2 {
                 // Groups values by key in first-seen order, then keeps one value per key through
                 // Y7.l_2.v.
                 Iterable keyValues = (Iterable) cborMap.keyValues();
-                ArrayList arrayList = new ArrayList(n_2.n(keyValues, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyValues, 10));
                 for (String str : (Iterable<String>) keyValues) {
-                    CborFieldValue cborFieldValue3 = cborMap.getEntry(str).asKey();
-                    arrayList.add(new X7.k(str, cborFieldValue3));
+                    CborFieldValue cborFieldValue3 = cborMap.getEntry(str).getAsKey();
+                    arrayList.add(new Pair(str, cborFieldValue3));
                 }
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                for (X7.k pair : (ArrayList<X7.k>) arrayList) {
-                    String key = (String) pair.a;
+                for (Pair pair : (ArrayList<Pair>) arrayList) {
+                    String key = (String) pair.getFirst();
                     Object obj2 = linkedHashMap2.get(key);
                     if (obj2 == null) {
                         obj2 = new ArrayList();
                         linkedHashMap2.put(key, obj2);
                     }
-                    ((List) obj2).add((CborFieldValue) pair.b);
+                    ((List) obj2).add((CborFieldValue) pair.getSecond());
                 }
-                Map linkedHashMap3 = new LinkedHashMap(Y7.A_2.c(linkedHashMap2.size()));
+                Map linkedHashMap3 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap2.size()));
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
-                    linkedHashMap3.put(entry2.getKey(), (CborFieldValue) Y7.l_2.v((List) entry2.getValue()));
+                    linkedHashMap3.put(entry2.getKey(), (CborFieldValue) CollectionsKt.first((List) entry2.getValue()));
                 }
                 return linkedHashMap3;
             case 25:
@@ -251,7 +255,7 @@ public final class MdocDecoder implements k8.b_2 {
                 // Builds one DeviceNameSpace per key in iteration order, decoding each element map
                 // with kind 24. An empty map gives an empty list.
                 Iterable keyValues2 = (Iterable) cborMap2.keyValues();
-                ArrayList arrayList3 = new ArrayList(n_2.n(keyValues2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyValues2, 10));
                 for (String str2 : (Iterable<String>) keyValues2) {
                     MdocDecoder elementsReader = new MdocDecoder(24);
                     Intrinsics.checkNotNullParameter(str2, "key");

@@ -51,7 +51,7 @@ public final class RequestMapper implements k8.b_2 {
                 // order, and an empty list gives an empty array.
                 Iterator it = ((ArrayList) this.source.items).iterator();
                 while (it.hasNext()) {
-                    arrayEncoder.add(ItemsRequestModel.serializer, (ItemsRequestModel) it.next());
+                    arrayEncoder.add(ItemsRequestModel.CODEC, (ItemsRequestModel) it.next());
                 }
                 return Unit.INSTANCE;
         }

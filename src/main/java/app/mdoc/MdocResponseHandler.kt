@@ -340,7 +340,7 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
             docType = docType,
             issuerSigned = IssuerSigned(
                 nameSpaces = issuerSignedParts,
-                issuerAuth = CoseSign1.codec.decodeSign1(documentInfo.issuerAuth)
+                issuerAuth = CoseSign1.CODEC.decodeSign1(documentInfo.issuerAuth)
             ),
             deviceSigned = DeviceSigned(
                 nameSpacesBytes = deviceNamespacesBytes,
@@ -393,7 +393,7 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
             val docSenderSignature = SenderAuthentication(sessionTranscript, docType)
             // The signed payload joins this session's transcript to the doc type, so the sender
             // signature cannot be replayed in another session.
-            val signature = CoseSign1.codec.signWithHeaders(
+            val signature = CoseSign1.CODEC.signWithHeaders(
                 sharedInfo.senderPrivateKey,
                 listOf(sharedInfo.senderCertificate.encoded),
                 SenderAuthentication.serializer.codec.encodeAsBytes(docSenderSignature)
@@ -403,7 +403,7 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
                     "org.iso.7367.1.SenderAuth",
                     mapOf(
                         "senderAuth" to CborFieldValue(
-                            CoseSign1.codec.codec.encode(signature)
+                            CoseSign1.CODEC.codec.encode(signature)
                         )
                     )
                 )

@@ -6,22 +6,21 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.invisibleToUser
 import mdoc.cbor.CborValue
 import mdoc.cbor.EncodedCborObject
-import app.cbor.converters.ComposedConverter
-import app.cbor.tags.TagFunction
+import mdoc.cbor.convert.LazyConverter
+import app.callback.ConnectionCallback
 import app.cipher.CipherSuite
-import app.cose.CoseCurve
-import app.cose.CoseKey
-import app.cose.Security
-import app.engagement.BleOptions
-import app.engagement.DeviceEngagement
-import app.engagement.DeviceRetrievalMethod
-import app.engagement.DeviceRetrievalMethods
+import engagement.security.CoseCurveType
+import engagement.security.PublicCoseKey
+import engagement.security.Security2
+import app.reader.ReaderIntentOption
+import engagement.DocumentRequest
+import engagement.DeviceRequestModel
+import engagement.ItemRequest
 import app.engagement.OtherRetrievalOptions
-import app.engagement.RetrievalOptions
-import app.mdoc.items.ByteStringArray
-import app.mdoc.items.ItemsMapper
-import app.mdoc.items.ItemsRecord
-import app.navigation.MappingFunction
+import app.session.result.NFCHandover
+import app.session.result.ValueDecoder
+import app.session.result.SessionData
+import app.navigation.MultiLambda
 import co.nstant.`in`.cbor.model.Array as CborArray
 import co.nstant.`in`.cbor.model.ByteString
 import co.nstant.`in`.cbor.model.DataItem
@@ -31,7 +30,7 @@ import co.nstant.`in`.cbor.model.MajorType
 import co.nstant.`in`.cbor.model.SimpleValue
 import co.nstant.`in`.cbor.model.SinglePrecisionFloat
 import co.nstant.`in`.cbor.model.UnsignedInteger
-import iso.mdoc.ItemType
+import iso.mdoc.AuthenticatorInfo2
 import java.nio.ByteBuffer
 import java.util.UUID
 
@@ -43,7 +42,7 @@ val registrationStateDescriptor: SemanticsPropertyReceiver.() -> Unit = { invisi
 
 val headingDescriptor: SemanticsPropertyReceiver.() -> Unit = { heading() }
 
-val bleOptionsBuild: CborValue.() -> BleOptions = {
+val bleOptionsBuild: CborValue.() -> ReaderIntentOption = {
     map {
         // A NULL entry counts as an absent value
         val firstModeElement = get(0)
@@ -65,17 +64,17 @@ val bleOptionsBuild: CborValue.() -> BleOptions = {
         val addressElement = get(20)
         // A NULL address stays null rather than being read as text.
         val address = if (addressElement.item != SimpleValue.NULL) addressElement.string() else null
-        BleOptions(firstMode, secondMode, firstUuid, secondUuid, address)
+        ReaderIntentOption(firstMode, secondMode, firstUuid, secondUuid, address)
     }
 }
 
-val deviceEngagementBuild: CborValue.() -> DeviceEngagement = {
+val deviceEngagementBuild: CborValue.() -> DocumentRequest = {
     map {
         val version = get(0).string()
-        val security: Security = get(1).decode(Security.converter)
+        val security: Security2 = get(1).decode(Security2.DEFAULT_INSTANCE) as Security2
         // Retrieval methods are optional in the engagement map.
-        val retrievalMethods: DeviceRetrievalMethods = get(2).decodeOptional(DeviceRetrievalMethods.converter)
-        DeviceEngagement(version, security, retrievalMethods)
+        val retrievalMethods: ItemRequest? = get(2).decodeOptional(ItemRequest.CODEC) as ItemRequest?
+        DocumentRequest(version, security, retrievalMethods)
     }
 }
 
@@ -83,37 +82,37 @@ val deviceEngagementBuild: CborValue.() -> DeviceEngagement = {
  * Elements after type and version supply options, and the last matching one wins. For type 2 only
  * map elements count. If none match, reading options when the method is built throws.
  */
-val deviceRetrievalMethodDecoder: (DataItem) -> DeviceRetrievalMethod = {
+val deviceRetrievalMethodDecoder: (DataItem) -> DeviceRequestModel = {
     val items = (it as CborArray).dataItems
     val type = (items[0] as UnsignedInteger).value.toInt()
     val version = (items[1] as UnsignedInteger).value.toInt()
-    lateinit var options: RetrievalOptions
+    lateinit var options: Any
     for (i in 2 until items.size) {
         val item = items[i]
         if (type == 2) {
             if (item.majorType == MajorType.MAP) {
-                options = BleOptions.converter.decoder.decode(item)
+                options = ReaderIntentOption.CODEC.fromDataItem(item)
             }
         } else {
             options = OtherRetrievalOptions()
         }
     }
-    DeviceRetrievalMethod(type, version, options)
+    DeviceRequestModel(type, version, options)
 }
 
-val deviceRetrievalMethodsDecoder: (DataItem) -> DeviceRetrievalMethods = {
-    val list = ArrayList<DeviceRetrievalMethod>()
+val deviceRetrievalMethodsDecoder: (DataItem) -> ItemRequest = {
+    val list = ArrayList<DeviceRequestModel>()
     for (item in (it as CborArray).dataItems) {
         // Keeps the methods in array order.
-        list.add(DeviceRetrievalMethod.converter.decoder.decode(item))
+        list.add(deviceRetrievalMethodDecoder(item))
     }
-    DeviceRetrievalMethods(list)
+    ItemRequest(list)
 }
 
 /**
  * Labels follow COSE key parameters: 1 key type, -1 curve, -2 x, -3 y, 2 key id.
  */
-val coseKeyBuild: CborValue.() -> CoseKey = {
+val coseKeyBuild: CborValue.() -> PublicCoseKey = {
     map {
         val keyType = get(1).int()
         val curveId = get(-1).int()
@@ -122,48 +121,48 @@ val coseKeyBuild: CborValue.() -> CoseKey = {
         val keyId = get(2).bytesOrNull()
         // A curve is found only when the key type is 2. Any other key type, or an unknown curve
         // id, makes first() throw NoSuchElementException.
-        CoseKey(CoseCurve.entries.first { 2 == keyType && it.id == curveId }, x, y, keyId)
+        PublicCoseKey(CoseCurveType.entries.first { 2 == keyType && it.id == curveId }, x, y, keyId)
     }
 }
 
-val securityBuild: CborValue.() -> Security = {
+val securityBuild: CborValue.() -> Security2 = {
     array {
-        val cipherSuite: CipherSuite = read(0, CipherSuite.converter)
+        val cipherSuite: CipherSuite = read(0, CipherSuite.Companion) as CipherSuite
         // Element 1 holds the device key as an encoded CBOR item wrapped in tag 24.
-        val deviceKey: EncodedCborObject = read(1, ComposedConverter(TagFunction(9, 24L), MappingFunction(5)))
-        Security(cipherSuite, deviceKey)
+        val deviceKey: EncodedCborObject = read(1, LazyConverter(ConnectionCallback(9, 24L), MultiLambda(5))) as EncodedCborObject
+        Security2(cipherSuite, deviceKey)
     }
 }
 
-val byteStringArrayDecoder: (DataItem) -> ByteStringArray = {
+val byteStringArrayDecoder: (DataItem) -> NFCHandover = {
     val list = ArrayList<ByteArray>()
     for (item in (it as CborArray).dataItems) {
         val itemType = when (item.majorType) {
-            null -> ItemType.INVALID
-            MajorType.INVALID -> ItemType.INVALID
-            MajorType.UNSIGNED_INTEGER -> ItemType.INVALID
-            MajorType.NEGATIVE_INTEGER -> ItemType.INVALID
-            MajorType.BYTE_STRING -> ItemType.INVALID
-            MajorType.UNICODE_STRING -> ItemType.INVALID
-            MajorType.ARRAY -> ItemType.INVALID
-            MajorType.MAP -> ItemType.INVALID
-            MajorType.TAG -> ItemType.INVALID
+            null -> AuthenticatorInfo2.INVALID
+            MajorType.INVALID -> AuthenticatorInfo2.INVALID
+            MajorType.UNSIGNED_INTEGER -> AuthenticatorInfo2.INVALID
+            MajorType.NEGATIVE_INTEGER -> AuthenticatorInfo2.INVALID
+            MajorType.BYTE_STRING -> AuthenticatorInfo2.INVALID
+            MajorType.UNICODE_STRING -> AuthenticatorInfo2.INVALID
+            MajorType.ARRAY -> AuthenticatorInfo2.INVALID
+            MajorType.MAP -> AuthenticatorInfo2.INVALID
+            MajorType.TAG -> AuthenticatorInfo2.INVALID
             MajorType.SPECIAL -> if (item != SimpleValue.TRUE && item != SimpleValue.FALSE) {
                 if (item is DoublePrecisionFloat) {
-                    ItemType.INVALID
+                    AuthenticatorInfo2.INVALID
                 } else if (item !is SinglePrecisionFloat && item !is HalfPrecisionFloat) {
-                    ItemType.INVALID
+                    AuthenticatorInfo2.INVALID
                 } else {
-                    ItemType.INVALID
+                    AuthenticatorInfo2.INVALID
                 }
             } else {
-                ItemType.INVALID
+                AuthenticatorInfo2.INVALID
             }
         }
         // Every element must be a byte string, or the cast throws ClassCastException.
         list.add((item as ByteString).bytes)
     }
-    ByteStringArray(list)
+    NFCHandover(list)
 }
 
-val itemsRecordBuild: CborValue.() -> ItemsRecord = { map(ItemsMapper(0)) }
+val itemsRecordBuild: CborValue.() -> SessionData = { map(ValueDecoder(0)) as SessionData }

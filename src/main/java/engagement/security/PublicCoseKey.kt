@@ -1,6 +1,8 @@
 package engagement.security
 
-internal class PublicCoseKey(
+import app.cose.CoseConverter
+
+class PublicCoseKey(
     val type: CoseCurveType,
     val xCoordinate: ByteArray,
     val yCoordinate: ByteArray,
@@ -13,7 +15,11 @@ internal class PublicCoseKey(
     val publicKey = lazy(PublicKeyInitializer(this))
     val publicKeyParameters = lazy(KeyParametersInitializer(this))
 
-    companion object {}
+    companion object {
+        /** Type 2 of [CoseConverter] encodes and decodes these keys. */
+        @JvmField
+        val CODEC = CoseConverter(2)
+    }
 
     /**
      * criticalHeader is left out of equality; hashCode uses the same three fields so the two stay

@@ -11,7 +11,7 @@ import co.nstant.`in`.cbor.model.SinglePrecisionFloat
 import co.nstant.`in`.cbor.model.UnicodeString
 
 class CborFieldValue(
-    val item: DataItem,
+    @JvmField val item: DataItem,
 ) {
     /**
      * Maps the CBOR major type onto AuthenticatorInfo2; a null major type is treated as INVALID.

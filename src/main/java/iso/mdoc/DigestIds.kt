@@ -1,13 +1,14 @@
 package iso.mdoc
 
 import app.cose.CoseCodec
-import app.text.TextCodec
+import java.util.Arrays
 import java.util.LinkedHashMap
 
 class DigestIDs(
     val ids: LinkedHashMap<Long, ByteArray>,
 ) {
     companion object {
+        @JvmField
         val serializer = CoseCodec(6)
     }
 
@@ -20,8 +21,8 @@ class DigestIDs(
         // ByteArray equality is by identity, so values are compared through their TextCodec
         // encodings.
         for ((key, value) in this.ids) {
-            val a = TextCodec.encode(value)
-            val b = other.ids[key]?.let { TextCodec.encode(it) }
+            val a = Arrays.toString(value)
+            val b = other.ids[key]?.let { Arrays.toString(it) }
             if (a != b) return false
             if (!other.ids.containsKey(key)) return false
         }

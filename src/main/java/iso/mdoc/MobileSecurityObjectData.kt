@@ -4,13 +4,14 @@ import app.cose.CoseCodec
 
 class MobileSecurityObjectData(
     val version: String,
-    val digest: DefinitionSource,
-    val valueDigests: DeviceNamespaces,
-    val deviceKeyInfo: DeviceKeyEntry,
+    val digest: DigestAlgorithm,
+    val valueDigests: ValueDigests,
+    val deviceKeyInfo: DeviceKeyInfo,
     val docType: String,
-    val validityInfo: RequestInfo,
+    val validityInfo: ValidityInfo,
 ) {
     companion object {
+        @JvmField
         val serializer = CoseCodec(7)
     }
 

@@ -7,7 +7,7 @@ import co.nstant.`in`.cbor.model.DataItem
  * Appends elements to one CBOR array, in call order; the array is positional, so the order of the
  * calls is the order of the elements.
  */
-class ArrayEncoder(val builder: ArrayBuilder<*>) {
+class ArrayEncoder(@JvmField val builder: ArrayBuilder<*>) {
     val writer: ArrayBuilder<*> get() = builder
 
     fun addItem(text: String) {

@@ -9,7 +9,7 @@ import co.nstant.`in`.cbor.model.SimpleValue
  * Reads the elements of one CBOR array by position. A position past the end fails with
  * IndexOutOfBoundsException; a missing element reads as CBOR null.
  */
-class CborArrayReader(val array: Array) {
+class CborArrayReader(@JvmField val array: Array) {
     // The same array under the names the decoders use.
     val items: Array get() = array
     val cborArray: Array get() = array
@@ -31,4 +31,11 @@ class CborArrayReader(val array: Array) {
     fun readItem(index: Int, codec: CborCodec): Any = codec.fromDataItem(itemAt(index))
 
     fun getEntry(index: Int, codec: CborCodec): Any = readItem(index, codec)
+
+    fun get(index: Int, codec: CborCodec): Any = readItem(index, codec)
+
+    fun read(index: Int, codec: CborCodec): Any = readItem(index, codec)
+
+    val size: Int
+        get() = array.dataItems.size
 }

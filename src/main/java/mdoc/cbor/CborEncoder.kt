@@ -11,7 +11,7 @@ import iso.mdoc.CborFieldValue
  * Writes top-level items into a CBOR builder; the builder's build() gives the items in the order
  * they were written.
  */
-class CborEncoder(val encoder: CborBuilder) {
+class CborEncoder(@JvmField val encoder: CborBuilder) {
     /**
      * A byte string, split into chunks when chunked is set, under the tag when one is given.
      */

@@ -22,7 +22,7 @@ class CborMap(val item: co.nstant.`in`.cbor.model.Map) {
      * A missing key or non-array entry fails the cast to Array.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T: Any> getArray(key: String, block: CborValue.() -> T): ArrayList<T> =
+    fun <T> getArray(key: String, block: CborValue.() -> T): ArrayList<T> =
         (getEntry(key).value as co.nstant.`in`.cbor.model.Array).dataItems
             .map { CborValue(it) }
             .map { it.block() } as ArrayList<T>
@@ -54,15 +54,32 @@ class CborMap(val item: co.nstant.`in`.cbor.model.Map) {
 
     fun keyValues(): Set<*> = lazyKeyValues.value as Set<*>
 
-    fun <T : Any> getConverted(key: String, converter: CborConverter<T?>): T? =
+    fun getConverted(key: String, converter: CborCodec): Any? =
         getEntry(key).convert(converter)
 
     /**
      * An absent key or explicit null returns null without calling the converter.
      */
-    fun <T : Any> getConvertedOrNull(key: String, converter: CborConverter<T?>): T? =
+    fun getConvertedOrNull(key: String, converter: CborCodec): Any? =
         getEntry(key).convertOrNull(converter)
 
     fun getString(key: String): String = getEntry(key).asString()
+
+    // The same lookups and views under the names the decoders use.
+    val raw: co.nstant.`in`.cbor.model.Map
+        get() = item
+
+    @Suppress("UNCHECKED_CAST")
+    val numberKeys: Set<Long>
+        get() = longKeys.value as Set<Long>
+
+    @Suppress("UNCHECKED_CAST")
+    fun stringKeys(): Set<String> = keyValues() as Set<String>
+
+    operator fun get(key: CborFieldValue): CborValue = getByKey(key)
+
+    operator fun get(index: Int): CborValue = getByIndex(index)
+
+    operator fun get(key: String): CborValue = getEntry(key)
 
 }

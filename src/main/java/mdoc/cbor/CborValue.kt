@@ -13,12 +13,19 @@ class CborValue(iso: DataItem?) {
     /**
      * A missing item becomes CBOR null, so asBytesOrNull and convertOrNull give null for it.
      */
+    @JvmField
     val value: DataItem = iso ?: SimpleValue.NULL
 
     val asKey: CborFieldValue
         get() = CborFieldValue(value)
 
-    fun <T : Any> mapArray(block: CborArrayReader.() -> T): T =
+    // The same item under the name the decoders use.
+    val item: DataItem
+        get() = value
+
+    fun toFieldValue(): CborFieldValue = asKey
+
+    fun <T> mapArray(block: CborArrayReader.() -> T): T =
         CborArrayReader(value as co.nstant.`in`.cbor.model.Array).run(block)
 
     fun asBoolean(): Boolean =
@@ -50,13 +57,43 @@ class CborValue(iso: DataItem?) {
             else -> throw MessageException("Cannot convert ${value::class} to an int.")
         }.toInt()
 
-    fun <T : Any> mapMap(block: CborMap.() -> T): T =
+    fun <T> mapMap(block: CborMap.() -> T): T =
         CborMap(value as co.nstant.`in`.cbor.model.Map).run(block)
 
-    internal fun <T : Any> convert(converter: CborConverter<T?>): T? = converter.fromItem(value)
+    fun <T> array(block: CborArrayReader.() -> T): T = mapArray(block)
 
-    internal fun <T : Any> convertOrNull(converter: CborConverter<T?>): T? =
+    fun <T> map(block: CborMap.() -> T): T = mapMap(block)
+
+    fun convert(converter: CborCodec): Any = converter.fromDataItem(value)
+
+    fun convertOrNull(converter: CborCodec): Any? =
         if (value == SimpleValue.NULL) null else convert(converter)
+
+    fun int(): Int = asInt()
+
+    fun string(): String = asString()
+
+    fun bytes(): ByteArray = asBytes()
+
+    fun decode(converter: CborCodec): Any = convert(converter)
+
+    fun decodeOptional(converter: CborCodec): Any? = convertOrNull(converter)
+
+    val dataItem: DataItem
+        get() = value
+
+    fun boolean(): Boolean = asBoolean()
+
+    fun bytesOrNull(): ByteArray? = asBytesOrNull()
+
+    /**
+     * The item encoded on its own, as the bytes of one CBOR data item.
+     */
+    fun encode(): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        co.nstant.`in`.cbor.CborEncoder(out).encode(value)
+        return out.toByteArray()
+    }
 
     fun asString(): String = (value as UnicodeString).string
 }

@@ -1,6 +1,11 @@
 package mdoc.cbor
 
-class EncodedCborObject(val encoded: ByteArray) {
+class EncodedCborObject(@JvmField val encoded: ByteArray) {
+    /**
+     * Decodes the held bytes with the given codec; the caller casts the result to the codec's type.
+     */
+    fun decode(codec: CborCodec): Any = codec.decode(encoded)
+
     internal fun <T> convert(converter: CborConverter<T>): T =
         converter.fromBytes(encoded)
 

@@ -6,8 +6,8 @@ import mdoc.cbor.EncodedCborObject
 class CoseMac0(
   val protected: EncodedCborObject,
   val unprotected: Map<Any?, Any>,
-  val payload: ByteArray?,
-  val tag: ByteArray
+  @JvmField val payload: ByteArray?,
+  @JvmField val tag: ByteArray
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -45,6 +45,6 @@ class CoseMac0(
     /**
      * Built on first access and shared by every caller afterwards.
      */
-    val coseMac0Codec: CoseConverter<CoseMac0> by lazy { CoseConverter(CoseMac0::class) }
+    val coseMac0Codec: CoseConverter by lazy { CoseConverter(12) }
   }
 }

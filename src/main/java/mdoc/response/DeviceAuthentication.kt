@@ -8,9 +8,9 @@ import app.session.result.SessionTranscript
  * CoseConverter.
  */
 class DeviceAuthentication(
-  val transcript: SessionTranscript,
-  val docType: String,
-  val deviceNameSpacesBytes: ByteArray
+  @JvmField val transcript: SessionTranscript,
+  @JvmField val docType: String,
+  @JvmField val deviceNameSpacesBytes: ByteArray
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -41,6 +41,6 @@ class DeviceAuthentication(
     /**
      * Created on first access and reused afterwards.
      */
-    val deviceAuthCodec: CoseCodec<DeviceAuthentication> by lazy { CoseCodec(DeviceAuthentication::class) }
+    val deviceAuthCodec: CoseCodec by lazy { CoseCodec(14) }
   }
 }

@@ -7,9 +7,9 @@ import app.session.result.SessionTranscript
  * Mirrors DeviceAuthentication field for field, with the same equality and hashing rules.
  */
 class DeviceAuthenticationData(
-  val transcript: SessionTranscript,
-  val docType: String,
-  val deviceNameSpacesBytes: ByteArray
+  @JvmField val transcript: SessionTranscript,
+  @JvmField val docType: String,
+  @JvmField val deviceNameSpacesBytes: ByteArray
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -40,6 +40,6 @@ class DeviceAuthenticationData(
     /**
      * Built only when first accessed, then reused.
      */
-    val deviceAuthDataCodec: CoseConverter<DeviceAuthenticationData> by lazy { CoseConverter(DeviceAuthenticationData::class) }
+    val deviceAuthDataCodec: CoseConverter by lazy { CoseConverter(14) }
   }
 }

@@ -10,7 +10,7 @@ class DeviceSigned(
    * Decoded from nameSpacesBytes on first access, so a malformed encoding fails at that point
    * rather than at construction.
    */
-  val nameSpaces: DeviceNameSpaces by lazy { DeviceNameSpaces.deviceNameSpacesCodec.decode(nameSpacesBytes) }
+  val nameSpaces: DeviceNameSpaces by lazy { DeviceNameSpaces.DESCRIPTOR.decode(nameSpacesBytes) as DeviceNameSpaces }
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -35,6 +35,6 @@ class DeviceSigned(
     "DeviceSigned(nameSpacesBytes=${nameSpacesBytes.contentToString()}, deviceAuth=$deviceAuth)"
 
   companion object {
-    val deviceSignedCodec: CoseConverter<DeviceSigned> by lazy { CoseConverter(DeviceSigned::class) }
+    val deviceSignedCodec: CoseConverter by lazy { CoseConverter(16) }
   }
 }

@@ -8,7 +8,7 @@ import iso.mdoc.CborFieldValue
  */
 class IssuerSignedItem(val bytes: ByteArray) {
   val decodedItem: IssuerSignedItemDecoded by lazy {
-    IssuerSignedItemDecoded.issuerSignedItemDecodedCodec.decode(bytes)
+    IssuerSignedItemDecoded.issuerSignedItemDecodedCodec.decode(bytes) as IssuerSignedItemDecoded
   }
 
   /**
@@ -40,6 +40,6 @@ class IssuerSignedItem(val bytes: ByteArray) {
   override fun toString(): String = "IssuerSignedItem(bytes=${bytes.contentToString()})"
 
   companion object {
-    val issuerSignedItemCodec: CoseCodec<IssuerSignedItem> by lazy { CoseCodec(IssuerSignedItem::class) }
+    val issuerSignedItemCodec: CoseCodec by lazy { CoseCodec(18) }
   }
 }

@@ -43,6 +43,6 @@ class IssuerSignedItemDecoded(
     /**
      * Built on first access and reused afterwards.
      */
-    val issuerSignedItemDecodedCodec: CoseConverter<IssuerSignedItemDecoded> by lazy { CoseConverter(IssuerSignedItemDecoded::class) }
+    val issuerSignedItemDecodedCodec: CoseConverter by lazy { CoseConverter(19) }
   }
 }

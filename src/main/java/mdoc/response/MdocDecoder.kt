@@ -20,7 +20,7 @@ val deviceSignedConverter: CborValue.() -> DeviceSigned = {
   map {
     DeviceSigned(
       get("nameSpaces").bytes(),
-      getEntry("deviceAuth", DeviceAuth)
+      getConverted("deviceAuth", DeviceAuth.serializer) as DeviceAuth
     )
   }
 }
@@ -32,7 +32,7 @@ val deviceSignedConverter: CborValue.() -> DeviceSigned = {
 val documentErrorsConverter: (DataItem) -> DocumentErrors = {
   val documentErrors = ArrayList<ErrorItems>()
   for (item in (it as CborArray).dataItems) {
-    documentErrors.add(ErrorItems.errorItemsCodec.fromDataItem(item))
+    documentErrors.add(ErrorItems.DESCRIPTOR.fromDataItem(item) as ErrorItems)
   }
   DocumentErrors(documentErrors)
 }
@@ -47,7 +47,7 @@ val errorItemsConverter: CborValue.() -> ErrorItems = {
     val cborMap = CborMap(item as CborModelMap)
     // LinkedHashMap keeps the keys in the order they were read.
     val result = LinkedHashMap<String, Int>()
-    for (key in cborMap.keys()) {
+    for (key in cborMap.stringKeys()) {
       result[key] = cborMap.get(key).int()
     }
     result
@@ -58,7 +58,7 @@ val errorItemsConverter: CborValue.() -> ErrorItems = {
 val errorsConverter: CborValue.() -> Errors = {
   map {
     Errors(
-      keys().groupBy({ it }, { getEntry(it, ErrorItems) })
+      stringKeys().groupBy({ it }, { getConverted(it, ErrorItems.DESCRIPTOR) as ErrorItems })
         .mapValues { it.value.first() as ErrorItems }
     )
   }
@@ -74,21 +74,21 @@ val issuerSignedConverter: CborValue.() -> IssuerSigned = {
       val cborMap = CborMap(nameSpacesItem as CborModelMap)
       // Name spaces keep the order they were read in.
       val result = LinkedHashMap<String, List<IssuerSignedItem>>()
-      for (key in cborMap.keys()) {
+      for (key in cborMap.stringKeys()) {
         // Each element becomes an IssuerSignedItem holding its own encoding.
-        result[key] = cborMap.arrayToList(key) { decode(IssuerSignedItem) }
+        result[key] = cborMap.getArray(key) { decode(IssuerSignedItem.issuerSignedItemCodec) as IssuerSignedItem }
       }
       result
     }
     IssuerSigned(
       namespaceItemsBytes,
-      getEntry("issuerAuth", CoseSign1)
+      getConverted("issuerAuth", CoseSign1.CODEC) as CoseSign1
     )
   }
 }
 
 val issuerSignedItemConverter: CborValue.() -> IssuerSignedItem = {
-  val value = asKey()
+  val value = asKey
   // The item keeps its own CBOR encoding so that digests can be computed over it.
   val bytes: ByteArray = ByteArrayOutputStream().run {
     CborEncoder(this).encode(value.item)
@@ -109,7 +109,7 @@ val issuerSignedItemDecodedConverter: CborValue.() -> IssuerSignedItemDecoded = 
     }
     val randValue: ByteArray = get("random").bytes()
     val identifier: String = get("elementIdentifier").string()
-    val value = get("elementValue").asKey()
+    val value = get("elementValue").asKey
     IssuerSignedItemDecoded(
       digestId,
       randValue,
@@ -139,8 +139,8 @@ val macStructureConverter: CborValue.() -> MacStructure = {
 
 val permissionToReuseConverter: CborValue.() -> PermissionToReuse = {
   map {
-    val receiverPublicKey: PublicCoseKey = get("receiverPublicKey").decode(PublicCoseKey)
-    val previousTranscript: SessionTranscript = get("sessionTranscript").decode(SessionTranscript)
+    val receiverPublicKey: PublicCoseKey = get("receiverPublicKey").decode(PublicCoseKey.CODEC) as PublicCoseKey
+    val previousTranscript: SessionTranscript = get("sessionTranscript").decode(SessionTranscript.CODEC) as SessionTranscript
     // validUntil stays a raw string and is not parsed as a date here.
     val validUntil: String = getString("validUntil")
     PermissionToReuse(
@@ -154,10 +154,10 @@ val permissionToReuseConverter: CborValue.() -> PermissionToReuse = {
 val documentConverter: CborValue.() -> Document = {
   map {
     val docType: String = getString("docType")
-    val issuerSigned: IssuerSigned = getEntry("issuerSigned", IssuerSigned)
-    val deviceSigned: DeviceSigned = getEntry("deviceSigned", DeviceSigned)
+    val issuerSigned: IssuerSigned = getConverted("issuerSigned", IssuerSigned.DESCRIPTOR) as IssuerSigned
+    val deviceSigned: DeviceSigned = getConverted("deviceSigned", DeviceSigned.deviceSignedCodec) as DeviceSigned
     // Only errors is read with getEntryNull, so a Document may carry null Errors.
-    val errorsNullable: Errors? = getEntryNull("errors", Errors)
+    val errorsNullable: Errors? = getConvertedOrNull("errors", Errors.DESCRIPTOR) as Errors?
     Document(
       docType,
       issuerSigned,
@@ -173,15 +173,15 @@ val documentConverter: CborValue.() -> Document = {
 val responseDocumentsConverter: (DataItem) -> ResponseDocuments = {
   val documents = ArrayList<Document>()
   for (item in (it as CborArray).dataItems) {
-    documents.add(Document.documentCodec.fromDataItem(item))
+    documents.add(Document.serializer.fromDataItem(item) as Document)
   }
   ResponseDocuments(documents)
 }
 
 val senderAuthenticationConverter: CborValue.() -> SenderAuthentication = {
-  val data = SenderAuthenticationData.senderAuthenticationDataCodec.decode(bytes())
+  val data = SenderAuthenticationData.serializer.decode(bytes()) as SenderAuthenticationData
   SenderAuthentication(
-    data.documentSessionTranscript,
+    data.transcript,
     data.docType
   )
 }
@@ -189,7 +189,7 @@ val senderAuthenticationConverter: CborValue.() -> SenderAuthentication = {
 val senderAuthenticationDataConverter: CborValue.() -> SenderAuthenticationData = {
   array {
     // Element 0 is skipped; the transcript is at index 1 and the docType at index 2.
-    val documentSessionTranscript: SessionTranscript = getEntry(1, SessionTranscript)
+    val documentSessionTranscript: SessionTranscript = getEntry(1, SessionTranscript.CODEC) as SessionTranscript
     val docType: String = ((cborArray.dataItems[2] ?: SimpleValue.NULL) as UnicodeString).string
     SenderAuthenticationData(
       documentSessionTranscript,

@@ -74,7 +74,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 // At most one of these is non-null, which DeviceAuth's constructor enforces.
                 // deviceMac is written before deviceSignature.
                 mapBuilder.putEncoded("deviceMac", CoseMac0.serializer, deviceAuth.mac, true);
-                mapBuilder.putEncoded("deviceSignature", CoseSign1.serializer, deviceAuth.signature, true);
+                mapBuilder.putEncoded("deviceSignature", CoseSign1.CODEC, deviceAuth.signature, true);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -187,7 +187,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 if (issuerSigned.nameSpaces != null) {
                     mapBuilder.putMap("nameSpaces", new ContentWriter(6, issuerSigned));
                 }
-                ElementWriter.writeEntry(mapBuilder, "issuerAuth", CoseSign1.serializer, issuerSigned.issuerAuth);
+                ElementWriter.writeEntry(mapBuilder, "issuerAuth", CoseSign1.CODEC, issuerSigned.issuerAuth);
                 return Unit.INSTANCE;
             }
             case 12: {

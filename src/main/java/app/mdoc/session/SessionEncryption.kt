@@ -66,7 +66,7 @@ class SessionEncryption(
 
         when(keyType) {
             DefinitionType.CoseSign1 -> {
-                val coseSign1 = CoseSign1.codec.sign(mDocKeyPair.private, encodedDeviceAuthentication)
+                val coseSign1 = CoseSign1.CODEC.sign(mDocKeyPair.private, encodedDeviceAuthentication)
                 return CoseSign1Result(coseSign1)
             }
             DefinitionType.CoseMac0 -> {

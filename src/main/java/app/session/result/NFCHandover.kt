@@ -2,7 +2,7 @@ package app.session.result
 
 import app.cipher.CborCodec
 
-internal data class NFCHandover(
+data class NFCHandover(
     val data: ArrayList<ByteArray>,
 ) {
     override fun equals(other: Any?): Boolean {
@@ -26,6 +26,7 @@ internal data class NFCHandover(
     }
 
     companion object {
+        @JvmField
         val CODEC = CborCodec(2)
     }
 }

@@ -2,7 +2,7 @@ package app.session.result
 
 import app.cose.CoseCodec
 
-internal class SessionData internal constructor(
+class SessionData internal constructor(
     val encryptedData: ByteArray?,
     val status: Int?,
 ) {
@@ -44,6 +44,7 @@ internal class SessionData internal constructor(
     }
 
     companion object {
+        @JvmField
         val CODEC = CoseCodec(3)
     }
 }

@@ -36,6 +36,7 @@ internal class SessionEstablishment(
     }
 
     companion object {
+        @JvmField
         val CODEC = CoseConverter(3)
     }
 }

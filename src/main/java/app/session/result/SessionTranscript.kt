@@ -1,16 +1,17 @@
 package app.session.result
 
 import app.cose.CoseCodec
-import app.text.ByteFormatter
+import java.util.Arrays
 import engagement.DocumentRequest
 import engagement.security.PublicCoseKey
 
-internal class SessionTranscript(
+class SessionTranscript(
     val deviceEngagement: DocumentRequest,
     val readerKey: PublicCoseKey,
     val handover: NFCHandover?,
 ) {
     companion object {
+        @JvmField
         val CODEC = CoseCodec(4)
     }
 
@@ -41,7 +42,7 @@ internal class SessionTranscript(
             }
             // handover entries are compared by their formatted content, position by position
             handover.data.forEachIndexed { index, bytes ->
-                if (ByteFormatter.format(bytes) != ByteFormatter.format(otherHandover.data[index])) {
+                if (Arrays.toString(bytes) != Arrays.toString(otherHandover.data[index])) {
                     return false
                 }
             }

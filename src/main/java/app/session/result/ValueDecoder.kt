@@ -1,7 +1,7 @@
 package app.session.result
 
 import app.callback.ConnectionCallback
-import app.convert.LazyConverter
+import mdoc.cbor.convert.LazyConverter
 import app.cose.CoseSign1
 import app.encoding.CborConverters
 import app.json.DeviceRequest
@@ -25,11 +25,11 @@ import co.nstant.`in`.cbor.model.SinglePrecisionFloat
 import co.nstant.`in`.cbor.model.Map as CborItemMap
 import engagement.DocumentRequest
 import engagement.security.PublicCoseKey
-import iso.mdoc.CborDataType
+import iso.mdoc.AuthenticatorInfo2
 import iso.mdoc.CborFieldValue
 import iso.mdoc.DeviceKeyInfo
 import iso.mdoc.DigestAlgorithm
-import iso.mdoc.DigestIds
+import iso.mdoc.DigestIDs
 import iso.mdoc.MobileSecurityObject
 import iso.mdoc.MobileSecurityObjectData
 import iso.mdoc.ValidityInfo
@@ -46,7 +46,7 @@ import java.io.ByteArrayOutputStream
  * kind that reads its fields, e.g. 1 feeds 2 and 3 feeds 4. Any unlisted kind decodes an array
  * with MdocDecoder(0).
  */
-internal class ValueDecoder(
+class ValueDecoder(
     private val kind: Int,
 ) : Function1<Any?, Any?> {
     override operator fun invoke(receiver: Any?): Any? {
@@ -92,27 +92,28 @@ internal class ValueDecoder(
                     // instead of failing.
                     val item = CborDecoder(ByteArrayInputStream(handoverBytes)).decode().firstOrNull() ?: SimpleValue.NULL
                     val dataType = when (item.majorType) {
-                        null -> CborDataType.INVALID
-                        MajorType.INVALID -> CborDataType.INVALID
-                        MajorType.UNSIGNED_INTEGER -> CborDataType.UNSIGNED_INTEGER
-                        MajorType.NEGATIVE_INTEGER -> CborDataType.NEGATIVE_INTEGER
-                        MajorType.BYTE_STRING -> CborDataType.BYTE_STRING
-                        MajorType.UNICODE_STRING -> CborDataType.UNICODE_STRING
-                        MajorType.ARRAY -> CborDataType.ARRAY
-                        MajorType.MAP -> CborDataType.MAP
-                        MajorType.TAG -> CborDataType.TAG
+                        null -> AuthenticatorInfo2.INVALID
+                        MajorType.INVALID -> AuthenticatorInfo2.INVALID
+                        MajorType.UNSIGNED_INTEGER -> AuthenticatorInfo2.UNSIGNED_INTEGER
+                        MajorType.NEGATIVE_INTEGER -> AuthenticatorInfo2.NEGATIVE_INTEGER
+                        MajorType.BYTE_STRING -> AuthenticatorInfo2.BYTE_STRING
+                        MajorType.UNICODE_STRING -> AuthenticatorInfo2.UNICODE_STRING
+                        MajorType.ARRAY -> AuthenticatorInfo2.ARRAY
+                        MajorType.MAP -> AuthenticatorInfo2.MAP
+                        MajorType.TAG -> AuthenticatorInfo2.TAG
                         MajorType.SPECIAL -> when {
-                            item == SimpleValue.TRUE || item == SimpleValue.FALSE -> CborDataType.BOOLEAN
-                            item is DoublePrecisionFloat -> CborDataType.DOUBLE
-                            item is SinglePrecisionFloat || item is HalfPrecisionFloat -> CborDataType.FLOAT
-                            else -> CborDataType.SPECIAL
+                            item == SimpleValue.TRUE || item == SimpleValue.FALSE -> AuthenticatorInfo2.BOOLEAN
+                            item is DoublePrecisionFloat -> AuthenticatorInfo2.DOUBLE
+                            item is SinglePrecisionFloat || item is HalfPrecisionFloat -> AuthenticatorInfo2.FLOAT
+                            else -> AuthenticatorInfo2.SPECIAL
                         }
                     }
-                    // Ordinal 7 decodes the handover and ordinal 11 leaves it null. Every other
-                    // type throws, so an unexpected third element fails the whole transcript.
-                    when (dataType.ordinal) {
-                        7 -> handover = NFCHandover.CODEC.decoder.decode(handoverBytes) as NFCHandover
-                        11 -> Unit
+                    // An array decodes the handover and a special value (CBOR null) leaves it null.
+                    // Every other type throws, so an unexpected third element fails the whole
+                    // transcript.
+                    when (dataType) {
+                        AuthenticatorInfo2.ARRAY -> handover = NFCHandover.CODEC.decode(handoverBytes) as NFCHandover
+                        AuthenticatorInfo2.SPECIAL -> Unit
                         else -> throw IllegalArgumentException("Unknown FieldValue type received: $dataType")
                     }
                 }
@@ -126,7 +127,7 @@ internal class ValueDecoder(
                 val value = receiver as CborValue
                 // The value is a byte string holding a complete encoded transcript, which is
                 // decoded by its own codec before wrapping.
-                val transcript = SessionTranscript.CODEC.decoder.decode(value.asBytes()) as SessionTranscript
+                val transcript = SessionTranscript.CODEC.decode(value.asBytes()) as SessionTranscript
                 return SessionTranscriptContainer(transcript)
             }
             6 -> {
@@ -158,7 +159,7 @@ internal class ValueDecoder(
                 return DigestAlgorithm.values().first { it.identifier == identifier }
             }
             9 -> {
-                return (receiver as CborValue).mapMap(ValueDecoder(10)) as DigestIds
+                return (receiver as CborValue).mapMap(ValueDecoder(10)) as DigestIDs
             }
             10 -> {
                 val map = receiver as CborMap
@@ -169,14 +170,14 @@ internal class ValueDecoder(
                     val item = map.raw.get(CborNumbers.of(digestId.toLong())) ?: SimpleValue.NULL
                     (item as ByteString).bytes
                 }.mapValues { it.value.first() }
-                return DigestIds(digests)
+                return DigestIDs(LinkedHashMap(digests))
             }
             11 -> {
                 val value = receiver as CborValue
                 // The security object arrives as bytes of its encoded data, which are decoded and
                 // then copied field by field.
-                val data = MobileSecurityObjectData.CODEC.decoder.decode(value.asBytes()) as MobileSecurityObjectData
-                return MobileSecurityObject(data.version, data.digestAlgorithm, data.valueDigests, data.deviceKeyInfo, data.docType, data.validityInfo)
+                val data = MobileSecurityObjectData.serializer.decode(value.asBytes()) as MobileSecurityObjectData
+                return MobileSecurityObject(data.version, data.digest, data.valueDigests, data.deviceKeyInfo, data.docType, data.validityInfo)
             }
             12 -> {
                 return (receiver as CborValue).mapMap(ValueDecoder(13)) as MobileSecurityObjectData
@@ -210,10 +211,10 @@ internal class ValueDecoder(
             }
             17 -> {
                 val map = receiver as CborMap
-                // Keeps one DigestIds per namespace key, and groupBy with first keeps the first
+                // Keeps one DigestIDs per namespace key, and groupBy with first keeps the first
                 // per key.
                 val digests = map.stringKeys().groupBy({ it }) { namespace ->
-                    map.getConverted(namespace, DigestIds.CODEC) as DigestIds
+                    map.getConverted(namespace, DigestIDs.serializer) as DigestIDs
                 }.mapValues { it.value.first() }
                 return ValueDigests(digests)
             }
@@ -249,9 +250,9 @@ internal class ValueDecoder(
             24 -> {
                 val map = receiver as CborMap
                 val docType = map.getString("docType")
-                val nameSpaces = map.getEntry("nameSpaces").convert(Namespaces.CODEC) as Namespaces
+                val nameSpaces = map.getEntry("nameSpaces").convert(Namespaces.serializer) as Namespaces
                 // requestInfo is optional, while docType and nameSpaces are required.
-                val requestInfo = map.getEntry("requestInfo").convertOrNull(RequestInfo.CODEC) as RequestInfo?
+                val requestInfo = map.getEntry("requestInfo").convertOrNull(RequestInfo.serializer) as RequestInfo?
                 return ItemsRequest(docType, nameSpaces, requestInfo)
             }
             25 -> {
@@ -263,7 +264,7 @@ internal class ValueDecoder(
                 // earlier value.
                 val elements = LinkedHashMap<String, Boolean>()
                 for (key in map.keys) {
-                    elements[key.asString()] = map.get(key).asBoolean()
+                    elements[key.text] = map.get(key).asBoolean()
                 }
                 return Namespace(elements)
             }
@@ -276,8 +277,8 @@ internal class ValueDecoder(
                 // stored.
                 val namespaces = LinkedHashMap<String, Namespace>()
                 for (key in map.keys) {
-                    val namespace = map.get(key).convert(Namespace.CODEC) as Namespace
-                    namespaces[key.asString()] = namespace
+                    val namespace = map.get(key).convert(Namespace.serializer) as Namespace
+                    namespaces[key.text] = namespace
                 }
                 return Namespaces(namespaces)
             }
