@@ -11,9 +11,9 @@ import mdoc.cbor.CborMapBuilder;
 
 import app.cipher.CipherSuite;
 
-import connection.ConnectionCallback;
+import app.callback.ConnectionCallback;
 
-import converter.LazyConverter;
+import mdoc.cbor.convert.LazyConverter;
 
 import co.nstant.in.cbor.CborBuilder;
 
@@ -21,8 +21,7 @@ import engagement.DeviceRequestModel;
 import engagement.DocumentRequest;
 import engagement.ItemRequest;
 import engagement.OptionEncoder;
-import engagement.OptionValue;
-import engagement.ReaderIntentOption;
+import app.reader.ReaderIntentOption;
 
 import app.navigation.MultiLambda;
 
@@ -44,7 +43,7 @@ import iso.mdoc.DigestAlgorithm;
 import iso.mdoc.DigestIDs;
 import iso.mdoc.MobileSecurityObject;
 import iso.mdoc.MobileSecurityObjectData;
-import mso.RequestInfo;
+import iso.mdoc.ValidityInfo;
 
 import app.json.ItemsRequest;
 import app.json.ItemsRequestModel;
@@ -52,12 +51,12 @@ import app.json.Namespace;
 import app.json.Namespaces;
 import app.json.ProtectionModel;
 import app.json.ReaderAuthenticationEncoded;
-import request.RequestContainer;
+import app.json.RequestInfo;
 import app.json.RequestMapper;
-import app.json.StringOption;
+import app.json.DeviceRequest;
 
 import app.session.result.NFCHandover;
-import app.session.result.SessionData2;
+import app.session.result.SessionData;
 import app.session.result.SessionEstablishment;
 import app.session.result.SessionTranscript;
 import app.session.result.SessionTranscriptContainer;
@@ -65,7 +64,8 @@ import app.session.result.SessionTranscriptContainer;
 import app.ui4.CardComposables;
 import app.ui4.DeviceRequestWriter;
 
-import writer.CborArrayWriter;
+import co.nstant.in.cbor.builder.ArrayBuilder;
+import co.nstant.in.cbor.builder.MapBuilder;
 
 import app.common.ArrayWriter;
 import app.common.ElementWriter;
@@ -100,11 +100,11 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
     public final Object invoke(Object receiver, Object argument) {
         switch (this.id) {
             case 0:
-                cbor.CborBuilder cborEncoder = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder = (mdoc.cbor.CborEncoder) receiver;
                 DeviceRequestParts deviceRequestParts = (DeviceRequestParts) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceRequestParts, "it");
-                CborArrayWriter arrayWriter = cborEncoder.encoder.startArray();
+                ArrayBuilder arrayWriter = cborEncoder.encoder.startArray();
                 ArrayEncoder arrayEncoder = new ArrayEncoder(arrayWriter);
                 // Array elements are positional: first through fourth are appended in that order.
                 arrayEncoder.add(deviceRequestParts.first);
@@ -113,14 +113,14 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 ArrayWriter.add(arrayEncoder, deviceRequestParts.fourth);
                 return Unit.INSTANCE;
             case 1:
-                cbor.CborBuilder cborEncoder2 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder2 = (mdoc.cbor.CborEncoder) receiver;
                 ReaderIntentOption readerIntentOption = (ReaderIntentOption) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder2, "$this$build");
                 Intrinsics.checkNotNullParameter(readerIntentOption, "it");
                 cborEncoder2.writeMap(new CborLambda(12, readerIntentOption));
                 return Unit.INSTANCE;
             case 2:
-                cbor.CborBuilder cborEncoder3 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder3 = (mdoc.cbor.CborEncoder) receiver;
                 DocumentRequest documentRequest = (DocumentRequest) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder3, "$this$build");
                 Intrinsics.checkNotNullParameter(documentRequest, "it");
@@ -131,8 +131,8 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 DeviceRequestModel deviceRequestModel = (DeviceRequestModel) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder4, "builder");
                 Intrinsics.checkNotNullParameter(deviceRequestModel, "model");
-                CborArrayWriter arrayWriter3 = cborEncoder4.startArray();
-                OptionValue optionValue = deviceRequestModel.options;
+                ArrayBuilder arrayWriter3 = cborEncoder4.startArray();
+                Object optionValue = deviceRequestModel.options;
                 // Only ReaderIntentOption is encoded. Any other option type is logged by its
                 // simple class name, and nothing is added to the started array.
                 if (optionValue instanceof ReaderIntentOption) {
@@ -156,7 +156,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 ItemRequest itemRequest = (ItemRequest) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder5, "builder");
                 Intrinsics.checkNotNullParameter(itemRequest, "model");
-                CborArrayWriter arrayWriter4 = cborEncoder5.startArray();
+                ArrayBuilder arrayWriter4 = cborEncoder5.startArray();
                 // One encoded entry is written per item, in list order. An empty list gives an
                 // empty array.
                 for (DeviceRequestModel deviceRequestModel2 : (ArrayList<DeviceRequestModel>) itemRequest.items) {
@@ -171,18 +171,18 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 CardComposables.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) receiver);
                 return Unit.INSTANCE;
             case 6:
-                cbor.CborBuilder cborEncoder6 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder6 = (mdoc.cbor.CborEncoder) receiver;
                 PublicCoseKey publicCoseKey = (PublicCoseKey) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder6, "$this$build");
                 Intrinsics.checkNotNullParameter(publicCoseKey, "it");
                 cborEncoder6.writeMap(new CborLambda(14, publicCoseKey));
                 return Unit.INSTANCE;
             case 7:
-                cbor.CborBuilder cborEncoder7 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder7 = (mdoc.cbor.CborEncoder) receiver;
                 Security2 security2 = (Security2) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder7, "$this$build");
                 Intrinsics.checkNotNullParameter(security2, "it");
-                CborArrayWriter arrayWriter5 = cborEncoder7.encoder.startArray();
+                ArrayBuilder arrayWriter5 = cborEncoder7.encoder.startArray();
                 ArrayEncoder arrayEncoder2 = new ArrayEncoder(arrayWriter5);
                 // The cipher suite goes before the public key. Swapping them changes the array
                 // layout.
@@ -200,7 +200,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 NFCHandover nFCHandover = (NFCHandover) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder8, "builder");
                 Intrinsics.checkNotNullParameter(nFCHandover, "model");
-                CborArrayWriter arrayWriter6 = cborEncoder8.startArray();
+                ArrayBuilder arrayWriter6 = cborEncoder8.startArray();
                 // Each byte array becomes one CBOR byte string, in list order. An empty list gives
                 // an empty array.
                 for (byte[] bytes : (ArrayList<byte[]>) nFCHandover.data) {
@@ -208,21 +208,21 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 }
                 return Unit.INSTANCE;
             case 10:
-                cbor.CborBuilder cborEncoder9 = (cbor.CborBuilder) receiver;
-                SessionData2 sessionData2 = (SessionData2) argument;
+                mdoc.cbor.CborEncoder cborEncoder9 = (mdoc.cbor.CborEncoder) receiver;
+                SessionData sessionData2 = (SessionData) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder9, "$this$build");
                 Intrinsics.checkNotNullParameter(sessionData2, "it");
                 cborEncoder9.writeMap(new CborLambda(15, sessionData2));
                 return Unit.INSTANCE;
             case 11:
-                cbor.CborBuilder cborEncoder10 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder10 = (mdoc.cbor.CborEncoder) receiver;
                 SessionEstablishment sessionEstablishment = (SessionEstablishment) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder10, "$this$build");
                 Intrinsics.checkNotNullParameter(sessionEstablishment, "it");
                 cborEncoder10.writeMap(new CborLambda(16, sessionEstablishment));
                 return Unit.INSTANCE;
             case 12:
-                cbor.CborBuilder cborEncoder11 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder11 = (mdoc.cbor.CborEncoder) receiver;
                 SessionTranscript sessionTranscript = (SessionTranscript) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder11, "$this$build");
                 Intrinsics.checkNotNullParameter(sessionTranscript, "it");
@@ -231,7 +231,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 cborEncoder11.writeArray(new CborLambda(17, sessionTranscript));
                 return Unit.INSTANCE;
             case 13:
-                cbor.CborBuilder cborEncoder12 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder12 = (mdoc.cbor.CborEncoder) receiver;
                 SessionTranscriptContainer sessionTranscriptContainer = (SessionTranscriptContainer) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder12, "$this$build");
                 Intrinsics.checkNotNullParameter(sessionTranscriptContainer, "it");
@@ -242,10 +242,10 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 // The transcript is encoded to bytes first and then written under CBOR tag 24, so
                 // it appears as an embedded encoded item. Case 12 writes the same type inline as
                 // an array, and the two outputs differ byte for byte.
-                cborEncoder12.writeTagged(coseCodec2.codec.encode(sessionTranscript2), false, 24L);
+                cborEncoder12.writeBytes(coseCodec2.codec.encode(sessionTranscript2), false, 24L);
                 return Unit.INSTANCE;
             case 14:
-                cbor.CborBuilder cborEncoder13 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder13 = (mdoc.cbor.CborEncoder) receiver;
                 DeviceKeyInfo deviceKeyEntry = (DeviceKeyInfo) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder13, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceKeyEntry, "it");
@@ -254,40 +254,40 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 // The stream is attached to the encoder before the map builder is created, so
                 // every entry put below lands inside it.
                 cborEncoder14.add(cborByteStream);
-                CborArrayWriter cborArrayWriter = new CborArrayWriter(cborEncoder14, cborByteStream);
+                MapBuilder cborArrayWriter = new MapBuilder(cborEncoder14, cborByteStream);
                 CborMapBuilder cborMapBuilder = new CborMapBuilder(cborArrayWriter);
                 ElementWriter.putEncoded(cborMapBuilder, "deviceKey", PublicCoseKey.CODEC, deviceKeyEntry.deviceKey);
                 // keyInfo is optional. When it is null, the map holds only deviceKey.
                 if (deviceKeyEntry.keyInfo != null) {
-                    cborMapBuilder.put("keyInfo", new CborLambda(19, deviceKeyEntry));
+                    cborMapBuilder.putMap("keyInfo", new CborLambda(19, deviceKeyEntry));
                 }
                 return Unit.INSTANCE;
             case 15:
-                cbor.CborBuilder cborEncoder15 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder15 = (mdoc.cbor.CborEncoder) receiver;
                 DigestAlgorithm deviceSignedModel = (DigestAlgorithm) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder15, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceSignedModel, "it");
-                QueryParams.setStringParam(cborEncoder15, deviceSignedModel.value, false, 6);
+                QueryParams.setStringParam(cborEncoder15, deviceSignedModel.getIdentifier(), false, 6);
                 return Unit.INSTANCE;
             case 16:
-                cbor.CborBuilder cborEncoder16 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder16 = (mdoc.cbor.CborEncoder) receiver;
                 DigestIDs digestIds = (DigestIDs) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder16, "$this$build");
                 Intrinsics.checkNotNullParameter(digestIds, "it");
                 cborEncoder16.writeMap(new CborLambda(20, digestIds));
                 return Unit.INSTANCE;
             case 17:
-                cbor.CborBuilder cborEncoder17 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder17 = (mdoc.cbor.CborEncoder) receiver;
                 MobileSecurityObject mobileSecurityObject = (MobileSecurityObject) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder17, "$this$build");
                 Intrinsics.checkNotNullParameter(mobileSecurityObject, "it");
                 Object serializer = MobileSecurityObjectData.serializer;
-                String version = mobileSecurityObject.version;
-                String docType = mobileSecurityObject.docType;
-                RequestInfo requestInfo = mobileSecurityObject.requestInfo;
-                DigestAlgorithm deviceSignedModel2 = mobileSecurityObject.deviceSigned;
-                ValueDigests deviceNamespaces = mobileSecurityObject.deviceNamespaces;
-                DeviceKeyInfo deviceKeyEntry2 = mobileSecurityObject.deviceKeyEntry;
+                String version = mobileSecurityObject.getVersion();
+                String docType = mobileSecurityObject.getDocType();
+                ValidityInfo requestInfo = mobileSecurityObject.getValidityInfo();
+                DigestAlgorithm deviceSignedModel2 = mobileSecurityObject.getDigest();
+                ValueDigests deviceNamespaces = mobileSecurityObject.getValueDigests();
+                DeviceKeyInfo deviceKeyEntry2 = mobileSecurityObject.getDeviceKeyInfo();
                 // The constructor is positional, and its order differs from the order the fields
                 // are read above: deviceSigned, namespaces and key entry come before docType. Keep
                 // the arguments matched to the constructor's parameters.
@@ -296,38 +296,38 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 coseCodec3.getClass();
                 // Same pattern as the transcript: the data object is encoded to bytes first, then
                 // wrapped in tag 24.
-                cborEncoder17.writeTagged(coseCodec3.codec.encode(mobileSecurityObjectData), false, 24L);
+                cborEncoder17.writeBytes(coseCodec3.codec.encode(mobileSecurityObjectData), false, 24L);
                 return Unit.INSTANCE;
             case 18:
-                cbor.CborBuilder cborEncoder18 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder18 = (mdoc.cbor.CborEncoder) receiver;
                 MobileSecurityObjectData mobileSecurityObjectData2 = (MobileSecurityObjectData) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder18, "$this$build");
                 Intrinsics.checkNotNullParameter(mobileSecurityObjectData2, "it");
                 cborEncoder18.writeMap(new CborLambda(21, mobileSecurityObjectData2));
                 return Unit.INSTANCE;
             case 19:
-                cbor.CborBuilder cborEncoder19 = (cbor.CborBuilder) receiver;
-                RequestInfo requestInfo2 = (RequestInfo) argument;
+                mdoc.cbor.CborEncoder cborEncoder19 = (mdoc.cbor.CborEncoder) receiver;
+                ValidityInfo requestInfo2 = (ValidityInfo) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder19, "$this$build");
                 Intrinsics.checkNotNullParameter(requestInfo2, "it");
                 cborEncoder19.writeMap(new CborLambda(22, requestInfo2));
                 return Unit.INSTANCE;
             case 20:
-                cbor.CborBuilder cborEncoder20 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder20 = (mdoc.cbor.CborEncoder) receiver;
                 ValueDigests deviceNamespaces2 = (ValueDigests) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder20, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceNamespaces2, "it");
                 cborEncoder20.writeMap(new CborLambda(23, deviceNamespaces2));
                 return Unit.INSTANCE;
             case 21:
-                cbor.CborBuilder cborEncoder21 = (cbor.CborBuilder) receiver;
-                StringOption stringOption = (StringOption) argument;
+                mdoc.cbor.CborEncoder cborEncoder21 = (mdoc.cbor.CborEncoder) receiver;
+                DeviceRequest stringOption = (DeviceRequest) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder21, "$this$build");
                 Intrinsics.checkNotNullParameter(stringOption, "it");
                 cborEncoder21.writeMap(new RequestMapper(stringOption, 0));
                 return Unit.INSTANCE;
             case 22:
-                cbor.CborBuilder cborEncoder22 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder22 = (mdoc.cbor.CborEncoder) receiver;
                 ItemsRequestModel itemsRequestModel = (ItemsRequestModel) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder22, "$this$build");
                 Intrinsics.checkNotNullParameter(itemsRequestModel, "it");
@@ -336,7 +336,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 // The stream is attached before the builder is created, so the entries put below
                 // are written inside it.
                 cborEncoder23.add(cborByteStream2);
-                CborArrayWriter cborArrayWriter2 = new CborArrayWriter(cborEncoder23, cborByteStream2);
+                MapBuilder cborArrayWriter2 = new MapBuilder(cborEncoder23, cborByteStream2);
                 CborMapBuilder cborMapBuilder2 = new CborMapBuilder(cborArrayWriter2);
                 // itemsRequest goes in under tag 24, while readerAuth below goes in through its
                 // own codec.
@@ -349,35 +349,35 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 }
                 return Unit.INSTANCE;
             case 23:
-                cbor.CborBuilder cborEncoder24 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder24 = (mdoc.cbor.CborEncoder) receiver;
                 ItemsRequest itemsRequest = (ItemsRequest) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder24, "$this$build");
                 Intrinsics.checkNotNullParameter(itemsRequest, "it");
                 cborEncoder24.writeMap(new CborLambda(25, itemsRequest));
                 return Unit.INSTANCE;
             case 24:
-                cbor.CborBuilder cborEncoder25 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder25 = (mdoc.cbor.CborEncoder) receiver;
                 Namespace namespace = (Namespace) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder25, "$this$build");
                 Intrinsics.checkNotNullParameter(namespace, "it");
                 cborEncoder25.writeMap(new CborLambda(26, namespace));
                 return Unit.INSTANCE;
             case 25:
-                cbor.CborBuilder cborEncoder26 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder26 = (mdoc.cbor.CborEncoder) receiver;
                 Namespaces namespaces2 = (Namespaces) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder26, "$this$build");
                 Intrinsics.checkNotNullParameter(namespaces2, "it");
                 cborEncoder26.writeMap(new CborLambda(27, namespaces2));
                 return Unit.INSTANCE;
             case 26:
-                cbor.CborBuilder cborEncoder27 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder27 = (mdoc.cbor.CborEncoder) receiver;
                 ProtectionModel protectionModel = (ProtectionModel) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder27, "$this$build");
                 Intrinsics.checkNotNullParameter(protectionModel, "it");
                 cborEncoder27.writeArray(new CborLambda(28, protectionModel));
                 return Unit.INSTANCE;
             case 27:
-                cbor.CborBuilder cborEncoder28 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder28 = (mdoc.cbor.CborEncoder) receiver;
                 ReaderAuthenticationEncoded readerAuthenticationEncoded = (ReaderAuthenticationEncoded) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder28, "$this$build");
                 Intrinsics.checkNotNullParameter(readerAuthenticationEncoded, "it");
@@ -387,11 +387,11 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 Intrinsics.checkNotNullParameter(protectionModel2, "input");
                 // The reader authentication model is encoded to bytes and wrapped in tag 24, not
                 // written inline.
-                cborEncoder28.writeTagged(coseConverter.codec.encode(protectionModel2), false, 24L);
+                cborEncoder28.writeBytes(coseConverter.codec.encode(protectionModel2), false, 24L);
                 return Unit.INSTANCE;
             case 28:
-                cbor.CborBuilder cborEncoder29 = (cbor.CborBuilder) receiver;
-                RequestContainer requestContainer = (RequestContainer) argument;
+                mdoc.cbor.CborEncoder cborEncoder29 = (mdoc.cbor.CborEncoder) receiver;
+                RequestInfo requestContainer = (RequestInfo) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder29, "$this$build");
                 Intrinsics.checkNotNullParameter(requestContainer, "it");
                 cborEncoder29.writeMap(new CborLambda(29, requestContainer));
@@ -399,7 +399,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
             // Every id outside 0 to 28, negative ones included, ends up here. The pair is then
             // treated as a CoseMac0 and written as an array.
             default:
-                cbor.CborBuilder cborEncoder30 = (cbor.CborBuilder) receiver;
+                mdoc.cbor.CborEncoder cborEncoder30 = (mdoc.cbor.CborEncoder) receiver;
                 CoseMac0 coseMac0 = (CoseMac0) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder30, "$this$build");
                 Intrinsics.checkNotNullParameter(coseMac0, "it");

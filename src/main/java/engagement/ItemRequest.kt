@@ -2,6 +2,7 @@ package engagement
 
 import app.state3.deviceRetrievalMethodsDecoder
 import cose.RenameRegistrationTask
+import mdoc.cbor.CborEncoder
 import mdoc.cbor.CborValue
 import mdoc.cbor.convert.LazyConverter
 
@@ -22,8 +23,14 @@ class ItemRequest(
     override fun toString(): String = "ItemRequest(items=$items)"
 
     companion object {
-        /** Written as an array of the methods, read back through the retrieval methods decoder. */
+        /**
+         * Written as an array of the methods (encoder 4 writes into the underlying CBOR builder),
+         * read back through the retrieval methods decoder.
+         */
         @JvmField
-        val CODEC = LazyConverter(RenameRegistrationTask(4)) { value: CborValue -> deviceRetrievalMethodsDecoder(value.item) }
+        val CODEC = LazyConverter(
+            { encoder: CborEncoder, value: Any? -> RenameRegistrationTask(4).invoke(encoder.encoder, value) },
+            { value: CborValue -> deviceRetrievalMethodsDecoder(value.item) },
+        )
     }
 }

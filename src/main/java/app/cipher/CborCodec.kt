@@ -4,6 +4,7 @@ import app.session.result.NFCHandover
 import app.state3.byteStringArrayDecoder
 import co.nstant.`in`.cbor.model.DataItem
 import cose.RenameRegistrationTask
+import mdoc.cbor.CborEncoder
 import mdoc.cbor.CborValue
 import mdoc.cbor.convert.LazyConverter
 
@@ -14,7 +15,11 @@ import mdoc.cbor.convert.LazyConverter
 class CborCodec(val kind: Int) : mdoc.cbor.CborCodec {
     @JvmField
     val codec: LazyConverter = when (kind) {
-        else -> LazyConverter(RenameRegistrationTask(9)) { value: CborValue -> byteStringArrayDecoder(value.item) }
+        // Encoder 9 writes into the underlying CBOR builder ("builder"), not into the encoder.
+        else -> LazyConverter(
+            { encoder: CborEncoder, value: Any? -> RenameRegistrationTask(9).invoke(encoder.encoder, value) },
+            { value: CborValue -> byteStringArrayDecoder(value.item) },
+        )
     }
 
     override fun decode(data: ByteArray): Any = when (kind) {

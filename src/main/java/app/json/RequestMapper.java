@@ -16,24 +16,24 @@ import java.util.Iterator;
  * Kind 0 writes the request map and kind 1 writes its docRequests array. Both kinds read the same
  * source.
  */
-public final class RequestMapper implements k8.b_2 {
-    public final StringOption source;
+public final class RequestMapper implements kotlin.jvm.functions.Function1 {
+    public final DeviceRequest source;
     public final int kind;
 
-    public RequestMapper(StringOption source, int i) {
+    public RequestMapper(DeviceRequest source, int i) {
         this.kind = i;
         this.source = source;
 
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 CborMapBuilder cborMapBuilder = (CborMapBuilder) obj;
-                l8.k.f("$this$map", cborMapBuilder);
-                StringOption options = this.source;
-                String str = options.value;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cborMapBuilder, "$this$map");
+                DeviceRequest options = this.source;
+                String str = options.version;
                 // The version key is written only when a value is set, so a null version leaves
                 // the key out instead of writing null.
                 if (str != null) {
@@ -46,10 +46,10 @@ public final class RequestMapper implements k8.b_2 {
                 return Unit.INSTANCE;
             default:
                 ArrayEncoder arrayEncoder = (ArrayEncoder) obj;
-                l8.k.f("$this$array", arrayEncoder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayEncoder, "$this$array");
                 // items must be an ArrayList or the cast throws. Elements are written in list
                 // order, and an empty list gives an empty array.
-                Iterator it = ((ArrayList) this.source.items).iterator();
+                Iterator it = ((ArrayList) this.source.docRequests).iterator();
                 while (it.hasNext()) {
                     arrayEncoder.add(ItemsRequestModel.CODEC, (ItemsRequestModel) it.next());
                 }
