@@ -22,19 +22,20 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider
 import protocol.ResultCodeHolder
 import app.json.ItemsRequest
 import app.json.ItemsRequestModel
+import app.json.DeviceRequest
 import mdoc.response.DeviceResponse
 import response.ResponseStatus
 import app.session.result.CborDecodeError
 import app.session.result.EncryptionError
 import app.session.result.Request
 import app.session.result.ResponseBase
-import app.session.result.SessionData2
+import app.session.result.SessionData
 import app.session.result.SessionEstablishment
 import app.session.result.SessionTerminate
 import app.session.result.Success
 import engagement.security.PublicCoseKey
 import engagement.security.Security2
-import app.json.StringOption
+import engagement.security.CoseCurveType
 import session.ResponseSettings
 import app.mdoc.session.SessionEncryption
 import app.mdoc.MdocResponseHandler
@@ -99,7 +100,7 @@ object MdocSession {
         // A map with "docRequests" is read as a request. Otherwise it must carry "status" to be
         // read as a response.
         if (UnicodeString("docRequests") in cborMap.keys) {
-            val itemsRequest = ItemsRequestModel.CODEC.codec.decode(bs) as ItemsRequestModel
+            val itemsRequest = DeviceRequest.CODEC.codec.decode(bs) as DeviceRequest
 
             // Only the major part of the version is checked. For example, "1.0" splits to
             // ["1","0"] and is accepted, "2.1" is rejected, and a missing version is rejected.
@@ -174,8 +175,8 @@ object MdocSession {
                 params.curve.equals(domain.curve) &&
                 params.g.equals(domain.g)
             ) {
-                val curveName = StringOption.entries.firstOrNull {
-                    it.bcCurveName == name
+                val curveName = CoseCurveType.entries.firstOrNull {
+                    it.curveName == name
                 } ?: throw NoSuchElementException("Collection contains no element matching the predicate.")
 
                 val point = deviceKey.q
@@ -336,7 +337,7 @@ object MdocSession {
     }
 
     suspend fun parseReceivedData(resultCode: ResultCodeHolder, bs: ByteArray, readerKey: PublicCoseKey): ResponseBase? {
-        val sessionData = SessionData2.converter.codec.decode(bs) as SessionData2
+        val sessionData = SessionData.CODEC.codec.decode(bs) as SessionData
 
         val auth = state
         val scheduling = auth.engagement ?: return EncryptionError()
@@ -348,7 +349,7 @@ object MdocSession {
         }
 
         val sessionEnc = auth.sessionEncryption ?: return CborDecodeError()
-        val originalData = sessionData.data ?: return CborDecodeError()
+        val originalData = sessionData.encryptedData ?: return CborDecodeError()
         val decrypted = sessionEnc.decrypt(originalData)
 
         val decryptedBytes = decrypted.getOrNull()
@@ -423,16 +424,16 @@ object MdocSession {
 
                 // data stays null when there is no payload or encryption failed, so the reader
                 // then receives only the status.
-                return SessionData2.converter.codec.encode(SessionData2(data = encrypted, status = statusCode))
+                return SessionData.CODEC.codec.encode(SessionData(encrypted, statusCode))
             }
         }
 
         // Without an established session only a status is sent, 10 when none is given
-        val result = SessionData2(
-            data = null,
+        val result = SessionData(
+            encryptedData = null,
             status = error?.statusCode ?: 10
         )
 
-        return SessionData2.converter.codec.encode(result)
+        return SessionData.CODEC.codec.encode(result)
     }
 }

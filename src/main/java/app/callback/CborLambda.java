@@ -5,8 +5,7 @@ import app.common.ArrayWriter;
 import app.common.ElementWriter;
 import app.common.TimestampFactory;
 import app.compose.FunctionTypeConversionDslKt;
-import app.connection.ConnectionCallback;
-import app.convert.LazyConverter;
+import mdoc.cbor.convert.LazyConverter;
 import app.cose.CoseCodec;
 import app.cose.CoseConverter;
 import app.cose.CoseSign1;
@@ -47,7 +46,7 @@ import mdoc.cbor.ByteStringValue;
 import mdoc.cbor.CborEncoder;
 import mdoc.cbor.CborMapBuilder;
 import mdoc.cbor.EncodedCborObject;
-import mdoc.cbor.array.CborArrayWriter;
+import co.nstant.in.cbor.builder.ArrayBuilder;
 import co.nstant.in.cbor.CborBuilder;
 import co.nstant.in.cbor.model.ByteString;
 import co.nstant.in.cbor.model.DataItem;
@@ -288,7 +287,7 @@ public final class CborLambda implements Function1 {
                 // reader key, then handover or null. Changing the order changes the encoded bytes.
                 arrayEncoder.addSerialized(TypeMarkers.any(), encodedCborObject2);
                 arrayEncoder.addSerialized(TypeMarkers.any(), encodedCborObject3);
-                CborArrayWriter cborArrayWriter = arrayEncoder.writer;
+                ArrayBuilder cborArrayWriter = arrayEncoder.builder;
                 NFCHandover handover = session2.handover;
                 if (handover != null) {
                     // The handover is built as a separate array through kind 18, and only the
@@ -314,7 +313,7 @@ public final class CborLambda implements Function1 {
             case 18: {
                 ArrayEncoder arrayEncoder = (ArrayEncoder) object;
                 Intrinsics.checkNotNullParameter(arrayEncoder, "$this$array");
-                Iterator it = ((NFCHandover) this.target).data.iterator();
+                Iterator it = ((NFCHandover) this.target).getData().iterator();
                 while (it.hasNext()) {
                     // Each handover byte array becomes one byte-string element, in iteration
                     // order.
@@ -369,12 +368,12 @@ public final class CborLambda implements Function1 {
                 MobileSecurityObjectData data = (MobileSecurityObjectData) this.target;
                 // These six entries are always written in this order. None is treated as optional
                 // here.
-                ElementWriter.putNamedText(mapBuilder, "version", data.version, 12);
-                mapBuilder.putSerialized("digestAlgorithm", DigestAlgorithm.CODEC, data.digestAlgorithm, false);
-                mapBuilder.putSerialized("valueDigests", ValueDigests.CODEC, data.valueDigests, false);
-                mapBuilder.putSerialized("deviceKeyInfo", DeviceKeyInfo.CODEC, data.deviceKeyInfo, false);
-                ElementWriter.putNamedText(mapBuilder, "docType", data.docType, 12);
-                mapBuilder.putSerialized("validityInfo", ValidityInfo.CODEC, data.validityInfo, false);
+                ElementWriter.putNamedText(mapBuilder, "version", data.getVersion(), 12);
+                mapBuilder.putSerialized("digestAlgorithm", DigestAlgorithm.CODEC, data.getDigest(), false);
+                mapBuilder.putSerialized("valueDigests", ValueDigests.CODEC, data.getValueDigests(), false);
+                mapBuilder.putSerialized("deviceKeyInfo", DeviceKeyInfo.CODEC, data.getDeviceKeyInfo(), false);
+                ElementWriter.putNamedText(mapBuilder, "docType", data.getDocType(), 12);
+                mapBuilder.putSerialized("validityInfo", ValidityInfo.CODEC, data.getValidityInfo(), false);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -456,7 +455,7 @@ public final class CborLambda implements Function1 {
                 List items2 = itemBuilder2.build();
                 Intrinsics.checkNotNullExpressionValue(items2, "build(...)");
                 DataItem cborItem3 = (DataItem) CollectionsKt.first(items2);
-                item2.writer.add(cborItem3);
+                item2.builder.add(cborItem3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.json
 
+import app.cose.CoseCodec
+
 /**
  * A device request: its optional version text and its document requests, in order.
  */
@@ -16,4 +18,10 @@ class DeviceRequest(
     override fun hashCode(): Int = 31 * (version?.hashCode() ?: 0) + docRequests.hashCode()
 
     override fun toString(): String = "DeviceRequest(version=$version, docRequests=$docRequests)"
+
+    companion object {
+        /** Kind 9 of [CoseCodec] encodes and decodes these. */
+        @JvmField
+        val CODEC = CoseCodec(9)
+    }
 }

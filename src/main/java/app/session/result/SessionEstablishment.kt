@@ -3,9 +3,9 @@ package app.session.result
 import app.cose.CoseConverter
 import engagement.security.PublicCoseKey
 
-internal class SessionEstablishment(
-    val encryptedMessage: ByteArray,
-    val eReaderKey: PublicCoseKey,
+class SessionEstablishment(
+    @JvmField val encryptedMessage: ByteArray,
+    @JvmField val eReaderKey: PublicCoseKey,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
