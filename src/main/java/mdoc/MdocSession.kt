@@ -24,7 +24,7 @@ import app.json.ItemsRequest
 import app.json.ItemsRequestModel
 import app.json.DeviceRequest
 import mdoc.response.DeviceResponse
-import response.ResponseStatus
+import mdoc.response.DeviceResponseStatus
 import app.session.result.CborDecodeError
 import app.session.result.EncryptionError
 import app.session.result.Request
@@ -83,7 +83,7 @@ object MdocSession {
         if (cborBytes.size != 1) {
             CardLogger.error("Expected 1 item, found ${cborBytes.size}")
             return DeviceResponse(documents = null).copy(
-                responseStatus = ResponseStatus.CBOR_DECODING_ERROR,
+                responseStatus = DeviceResponseStatus.CBOR_DECODING_ERROR,
             )
         }
 
@@ -91,7 +91,7 @@ object MdocSession {
         if (dataItem !is CborMap) {
             CardLogger.error("DataItem is not a map")
             return DeviceResponse(documents = null).copy(
-                responseStatus = ResponseStatus.CBOR_VALIDATION_ERROR,
+                responseStatus = DeviceResponseStatus.CBOR_VALIDATION_ERROR,
             )
         }
 
@@ -138,7 +138,7 @@ object MdocSession {
         } else if (UnicodeString("status") !in cborMap.keys) {
             CardLogger.error("No valid data found, neither DeviceRequest nor DeviceResponse.")
             return DeviceResponse(documents = null).copy(
-                responseStatus = ResponseStatus.CBOR_VALIDATION_ERROR,
+                responseStatus = DeviceResponseStatus.CBOR_VALIDATION_ERROR,
             )
         }
 
@@ -151,7 +151,7 @@ object MdocSession {
 
     fun generalError(): DeviceResponse {
         val defaultResponse = DeviceResponse(documents = null)
-        return defaultResponse.copy(responseStatus = ResponseStatus.GENERAL_ERROR)
+        return defaultResponse.copy(responseStatus = DeviceResponseStatus.GENERAL_ERROR)
     }
 
     @Throws(GeneralSecurityException::class)

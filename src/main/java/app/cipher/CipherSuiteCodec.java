@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.MultiLambda;
 
-import app.dispatch.MultiHolder;
+import mdoc.cbor.convert.LazyConverter;
 
 import app.cose.BuilderAction;
 
@@ -14,7 +14,7 @@ import app.encode.EncodeAction;
 import app.envelope.EnvelopeStructure;
 import app.payload.PayloadStructure;
 
-import mdoc.response.MdocDecoder;
+import mdoc.response.MdocDecoderKt;
 import mdoc.response.ResponseDocuments;
 import mdoc.response.StructureBuilders;
 
@@ -26,7 +26,7 @@ import mdoc.response.StructureBuilders;
  */
 public final class CipherSuiteCodec implements CborCodec {
    public final int variant;
-   public final MultiHolder delegate;
+   public final LazyConverter delegate;
 
    public CipherSuiteCodec(int variant) {
       this.variant = variant;
@@ -34,16 +34,16 @@ public final class CipherSuiteCodec implements CborCodec {
       // methods use for CipherSuite. Adding a case 0 would break that pairing.
       switch (variant) {
          case 1:
-            delegate = new MultiHolder(28, new BuilderAction(4), new DecodeAction(13));
+            delegate = new LazyConverter(new BuilderAction(4), new DecodeAction(13));
             return;
          case 2:
-            delegate = new MultiHolder(28, new BuilderAction(9), new DecodeAction(28));
+            delegate = new LazyConverter(new BuilderAction(9), new DecodeAction(28));
             return;
          case 3:
-            delegate = new MultiHolder(28, new ResponseDocuments(17), new StructureBuilders(18));
+            delegate = new LazyConverter((encoder, value) -> new StructureBuilders(17).invoke(((mdoc.cbor.CborEncoder) encoder).encoder, value), value -> MdocDecoderKt.getResponseDocumentsConverter().invoke(((mdoc.cbor.CborValue) value).getItem()));
             return;
          default:
-            delegate = new MultiHolder(28, new EncodeAction(11), new MultiLambda(8));
+            delegate = new LazyConverter(new EncodeAction(11), new MultiLambda(8));
             return;
       }
    }
@@ -55,16 +55,16 @@ public final class CipherSuiteCodec implements CborCodec {
       switch (variant) {
          case 0:
             Intrinsics.checkNotNullParameter(data, "data");
-            return (CipherSuite)this.delegate.decodeBytes(data);
+            return (CipherSuite)this.delegate.decode(data);
          case 1:
             Intrinsics.checkNotNullParameter(data, "data");
-            return (PayloadStructure)this.delegate.decodeBytes(data);
+            return (PayloadStructure)this.delegate.decode(data);
          case 2:
             Intrinsics.checkNotNullParameter(data, "data");
-            return (EnvelopeStructure)this.delegate.decodeBytes(data);
+            return (EnvelopeStructure)this.delegate.decode(data);
          default:
             Intrinsics.checkNotNullParameter(data, "data");
-            return (MdocDecoder)this.delegate.decodeBytes(data);
+            return (ResponseDocuments)this.delegate.decode(data);
       }
    }
 
@@ -76,22 +76,22 @@ public final class CipherSuiteCodec implements CborCodec {
          case 0: {
             CipherSuite suite = (CipherSuite)input;
             Intrinsics.checkNotNullParameter(suite, "input");
-            return this.delegate.encodeObject(suite);
+            return this.delegate.toDataItem(suite);
          }
          case 1: {
             PayloadStructure payload = (PayloadStructure)input;
             Intrinsics.checkNotNullParameter(payload, "input");
-            return this.delegate.encodeObject(payload);
+            return this.delegate.toDataItem(payload);
          }
          case 2: {
             EnvelopeStructure envelope = (EnvelopeStructure)input;
             Intrinsics.checkNotNullParameter(envelope, "input");
-            return this.delegate.encodeObject(envelope);
+            return this.delegate.toDataItem(envelope);
          }
          default: {
-            MdocDecoder decoder = (MdocDecoder)input;
+            ResponseDocuments decoder = (ResponseDocuments)input;
             Intrinsics.checkNotNullParameter(decoder, "input");
-            return this.delegate.encodeObject(decoder);
+            return this.delegate.toDataItem(decoder);
          }
       }
    }
@@ -102,16 +102,16 @@ public final class CipherSuiteCodec implements CborCodec {
       switch (variant) {
          case 0:
             Intrinsics.checkNotNullParameter(dataItem, "dataItem");
-            return (CipherSuite)this.delegate.decodeDataItem(dataItem);
+            return (CipherSuite)this.delegate.fromDataItem(dataItem);
          case 1:
             Intrinsics.checkNotNullParameter(dataItem, "dataItem");
-            return (PayloadStructure)this.delegate.decodeDataItem(dataItem);
+            return (PayloadStructure)this.delegate.fromDataItem(dataItem);
          case 2:
             Intrinsics.checkNotNullParameter(dataItem, "dataItem");
-            return (EnvelopeStructure)this.delegate.decodeDataItem(dataItem);
+            return (EnvelopeStructure)this.delegate.fromDataItem(dataItem);
          default:
             Intrinsics.checkNotNullParameter(dataItem, "dataItem");
-            return (MdocDecoder)this.delegate.decodeDataItem(dataItem);
+            return (ResponseDocuments)this.delegate.fromDataItem(dataItem);
       }
    }
 }

@@ -1,6 +1,6 @@
 package app.handout;
 
-import widgets.NavigationTrigger;
+import app.ui4.NavigationTrigger;
 
 /**
  * Trigger for the handout loading screen, shown while the granted documents are being sent.

@@ -3,7 +3,7 @@ package app.handout;
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
 
 import kotlin.jvm.internal.Intrinsics;
-import widgets.NavigationTrigger;
+import app.ui4.NavigationTrigger;
 
 /**
  * Immutable UI state for the handout screen. The trigger may be null, and hashCode dereferences

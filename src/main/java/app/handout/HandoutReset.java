@@ -1,6 +1,6 @@
 package app.handout;
 
-import widgets.NavigationTrigger;
+import app.ui4.NavigationTrigger;
 
 /**
  * Trigger shown when the reader reset the session; the connection has already been closed.

@@ -1,6 +1,6 @@
 package app.handout;
 
-import widgets.NavigationTrigger;
+import app.ui4.NavigationTrigger;
 
 /**
  * Trigger for the handout success screen, shown once the device response has been sent.

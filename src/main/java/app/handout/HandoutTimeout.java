@@ -1,6 +1,6 @@
 package app.handout;
 
-import widgets.NavigationTrigger;
+import app.ui4.NavigationTrigger;
 
 /**
  * Trigger shown when the reader disconnected or the connection timed out before the handout finished.

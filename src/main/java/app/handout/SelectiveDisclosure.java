@@ -1,6 +1,6 @@
 package app.handout;
 
-import widgets.NavigationTrigger;
+import app.ui4.NavigationTrigger;
 
 /**
  * Trigger for the selective disclosure screen, where the user picks the requested items to share.

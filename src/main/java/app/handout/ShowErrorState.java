@@ -2,7 +2,7 @@ package app.handout;
 
 import app.error2.AppErrorType;
 import kotlin.jvm.internal.Intrinsics;
-import widgets.NavigationTrigger;
+import app.ui4.NavigationTrigger;
 
 /**
  * Trigger for an error screen. Two triggers with the same error type and card type compare equal.

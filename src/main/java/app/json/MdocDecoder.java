@@ -194,14 +194,14 @@ public final class MdocDecoder implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(requireMap3, "$this$map");
                 // Both entries are optional here. The constructor takes the signature first and
                 // the MAC second, the reverse of the read order.
-                CoseMac0 coseMac0 = (CoseMac0) requireMap3.getConvertedOrNull("deviceMac", CoseMac0.coseMac0Codec);
+                CoseMac0 coseMac0 = (CoseMac0) requireMap3.getConvertedOrNull("deviceMac", CoseMac0.Companion.getCoseMac0Codec());
                 return new DeviceAuth((CoseSign1) requireMap3.getConvertedOrNull("deviceSignature", CoseSign1.CODEC), coseMac0);
             case 21:
                 CborValue use5 = (CborValue) obj;
                 Intrinsics.checkNotNullParameter(use5, "$this$build");
                 // The value is a byte string wrapping an encoded DeviceAuthenticationData. Its
                 // three fields are copied across unchanged.
-                DeviceAuthenticationData deviceAuthenticationData = (DeviceAuthenticationData) DeviceAuthenticationData.serializer.codec.decode(use5.asBytes());
+                DeviceAuthenticationData deviceAuthenticationData = (DeviceAuthenticationData) DeviceAuthenticationData.Companion.getDeviceAuthDataCodec().codec.decode(use5.asBytes());
                 return new DeviceAuthentication(deviceAuthenticationData.transcript, deviceAuthenticationData.docType, deviceAuthenticationData.deviceNameSpacesBytes);
             case 22:
                 CborArrayReader cborArrayReader4 = (CborArrayReader) obj;
@@ -272,7 +272,7 @@ public final class MdocDecoder implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(cborMap3, "$this$map");
                 // status uses getConverted, while documents and documentErrors use the OrNull
                 // variant, so only those two may come back null.
-                return new DeviceResponse(cborMap3.getString("version"), (ResponseDocuments) cborMap3.getConvertedOrNull("documents", ResponseDocuments.serializer), (DocumentErrors) cborMap3.getConvertedOrNull("documentErrors", DocumentErrors.serializer), (DeviceResponseStatus) cborMap3.getConverted("status", DeviceResponseStatus.serializer));
+                return new DeviceResponse(cborMap3.getString("version"), (ResponseDocuments) cborMap3.getConvertedOrNull("documents", ResponseDocuments.serializer), (DocumentErrors) cborMap3.getConvertedOrNull("documentErrors", DocumentErrors.serializer), (DeviceResponseStatus) cborMap3.getConverted("status", DeviceResponseStatus.DESCRIPTOR));
             default:
                 CborValue use9 = (CborValue) obj;
                 Intrinsics.checkNotNullParameter(use9, "$this$build");

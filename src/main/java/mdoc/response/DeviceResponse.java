@@ -10,10 +10,10 @@ public final class DeviceResponse implements Request {
     public static final CoseConverter DESCRIPTOR = new CoseConverter(15);
     public final DocumentErrors documentErrors;
     public final ResponseDocuments documents;
-    public final RegistrationsFragment status;
+    public final DeviceResponseStatus status;
     public final String version;
 
-    public DeviceResponse(String str, ResponseDocuments responseDocuments, DocumentErrors documentErrors, RegistrationsFragment registrationsFragment) {
+    public DeviceResponse(String str, ResponseDocuments responseDocuments, DocumentErrors documentErrors, DeviceResponseStatus registrationsFragment) {
         Intrinsics.checkNotNullParameter(registrationsFragment, "status");
         this.version = str;
         this.documents = responseDocuments;
@@ -22,7 +22,7 @@ public final class DeviceResponse implements Request {
     }
 
     // Bit 4 of the mask leaves documentErrors unset.
-    public DeviceResponse(ResponseDocuments responseDocuments, DocumentErrors documentErrors, RegistrationsFragment registrationsFragment, int i2) {
+    public DeviceResponse(ResponseDocuments responseDocuments, DocumentErrors documentErrors, DeviceResponseStatus registrationsFragment, int i2) {
         // version is always "1.0" here. A mask with 4 set, such as 4 or 5, drops documentErrors to
         // null; 0 keeps it.
         this("1.0", responseDocuments, (i2 & 4) != 0 ? null : documentErrors, registrationsFragment);
@@ -31,7 +31,7 @@ public final class DeviceResponse implements Request {
     /**
      * Keeps version, documents and documentErrors, and replaces only the status.
      */
-    public static DeviceResponse withStatus(DeviceResponse deviceResponse, RegistrationsFragment registrationsFragment) {
+    public static DeviceResponse withStatus(DeviceResponse deviceResponse, DeviceResponseStatus registrationsFragment) {
         String str = deviceResponse.version;
         Intrinsics.checkNotNullParameter(str, "version");
         return new DeviceResponse(str, deviceResponse.documents, deviceResponse.documentErrors, registrationsFragment);

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import encoding.OptionEncoder;
+import mdoc.cbor.convert.LazyConverter;
 
 public final class DocumentErrors {
 
-    public static final OptionEncoder DESCRIPTOR = new OptionEncoder(1);
+    public static final LazyConverter DESCRIPTOR = new LazyConverter((encoder, value) -> new StructureBuilders(8).invoke(((mdoc.cbor.CborEncoder) encoder).encoder, value), value -> MdocDecoderKt.getDocumentErrorsConverter().invoke(((mdoc.cbor.CborValue) value).getItem()));
     public final List errors;
 
     public DocumentErrors(List list) {

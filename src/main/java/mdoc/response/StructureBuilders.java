@@ -294,8 +294,8 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Cases 20 to 28 and default ignore both arguments apart from the checks. Each
@@ -303,65 +303,65 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 return new ClockProvider();
             }
             case 21: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Returns the shared instance, not a new one.
                 return DefaultConfig.INSTANCE;
             }
             case 22: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new CardLoader();
             }
             case 23: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new DefinitionRepository();
             }
             case 24: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new FieldMapper();
             }
             case 25: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new CryptoModule2();
             }
             case 26: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new LocalizationModule();
             }
             case 27: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new NetworkMonitor();
             }
             case 28: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new DefinitionStore();
             }
             default: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // This DefinitionRepository comes from another package than the one in case 23.

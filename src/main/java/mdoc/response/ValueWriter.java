@@ -121,8 +121,8 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                     if (documentErrors != null) {
                         map.putValue("documentErrors", DocumentErrors.DESCRIPTOR, documentErrors, false);
                     }
-                    // status is encoded through RegistrationsFragment.DESCRIPTOR.
-                    map.putValue("status", RegistrationsFragment.DESCRIPTOR, response.status, false);
+                    // status is encoded through DeviceResponseStatus.DESCRIPTOR.
+                    map.putValue("status", DeviceResponseStatus.DESCRIPTOR, response.status, false);
                     return Unit.INSTANCE;
                 }
             case 4:
