@@ -313,7 +313,7 @@ public final class CborLambda implements Function1 {
             case 18: {
                 ArrayEncoder arrayEncoder = (ArrayEncoder) object;
                 Intrinsics.checkNotNullParameter(arrayEncoder, "$this$array");
-                Iterator it = ((NFCHandover) this.target).getData().iterator();
+                Iterator it = ((NFCHandover) this.target).data.iterator();
                 while (it.hasNext()) {
                     // Each handover byte array becomes one byte-string element, in iteration
                     // order.

@@ -41,7 +41,7 @@ public final class EcdsaSigningCoroutine extends kotlin.coroutines.jvm.internal.
             byte[] protectedHeader = HexBytesHolder.hexBytes;
             coseConverter.getClass();
             // The bytes that are signed are the encoded Signature1 structure, not the raw payload.
-            byte[] toBeSigned = coseConverter.encode(CoseConverter.Companion.createSignature1Structure(protectedHeader, this.$payload));
+            byte[] toBeSigned = coseConverter.encodeSignatureStructure(CoseConverter.Companion.createSignature1Structure(protectedHeader, this.$payload));
             Signature signature = Signature.getInstance("SHA256withECDSA");
             signature.initSign(this.$privateKey);
             signature.update(toBeSigned);

@@ -272,7 +272,7 @@ public final class MdocDecoder implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(cborMap3, "$this$map");
                 // status uses getConverted, while documents and documentErrors use the OrNull
                 // variant, so only those two may come back null.
-                return new DeviceResponse(cborMap3.getString("version"), (ResponseDocuments) cborMap3.getConvertedOrNull("documents", ResponseDocuments.serializer), (DocumentErrors) cborMap3.getConvertedOrNull("documentErrors", DocumentErrors.serializer), (DeviceResponseStatus) cborMap3.getConverted("status", DeviceResponseStatus.DESCRIPTOR));
+                return new DeviceResponse(cborMap3.getString("version"), (ResponseDocuments) cborMap3.getConvertedOrNull("documents", ResponseDocuments.serializer), (DocumentErrors) cborMap3.getConvertedOrNull("documentErrors", DocumentErrors.DESCRIPTOR), (DeviceResponseStatus) cborMap3.getConverted("status", DeviceResponseStatus.DESCRIPTOR));
             default:
                 CborValue use9 = (CborValue) obj;
                 Intrinsics.checkNotNullParameter(use9, "$this$build");

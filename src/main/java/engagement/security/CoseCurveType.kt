@@ -4,7 +4,7 @@ package engagement.security
  * The EC2 curves of the COSE curve registry that a COSE key can name: id is the COSE "crv" value,
  * curveName the JCA standard name.
  */
-enum class CoseCurveType(val id: Int, val curveName: String) {
+enum class CoseCurveType(@JvmField val id: Int, @JvmField val curveName: String) {
     P256(1, "secp256r1"),
     P384(2, "secp384r1"),
     P521(3, "secp521r1"),

@@ -3,10 +3,10 @@ package engagement.security
 import app.cose.CoseConverter
 
 class PublicCoseKey(
-    val type: CoseCurveType,
-    val xCoordinate: ByteArray,
-    val yCoordinate: ByteArray,
-    val criticalHeader: ByteArray?
+    @JvmField val type: CoseCurveType,
+    @JvmField val xCoordinate: ByteArray,
+    @JvmField val yCoordinate: ByteArray,
+    @JvmField val criticalHeader: ByteArray?
 ) {
     /**
      * Kotlin's default lazy is synchronized, so the key is built once, on first access, and then

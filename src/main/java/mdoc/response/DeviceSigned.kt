@@ -3,8 +3,8 @@ package mdoc.response
 import app.cose.CoseConverter
 
 class DeviceSigned(
-  val nameSpacesBytes: ByteArray,
-  val deviceAuth: DeviceAuth
+  @JvmField val nameSpacesBytes: ByteArray,
+  @JvmField val deviceAuth: DeviceAuth
 ) {
   /**
    * Decoded from nameSpacesBytes on first access, so a malformed encoding fails at that point

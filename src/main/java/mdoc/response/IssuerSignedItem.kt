@@ -6,7 +6,7 @@ import iso.mdoc.CborFieldValue
 /**
  * Only the encoded bytes are stored; every other field is decoded from them on demand.
  */
-class IssuerSignedItem(val bytes: ByteArray) {
+class IssuerSignedItem(@JvmField val bytes: ByteArray) {
   val decodedItem: IssuerSignedItemDecoded by lazy {
     IssuerSignedItemDecoded.issuerSignedItemDecodedCodec.decode(bytes) as IssuerSignedItemDecoded
   }

@@ -3,7 +3,7 @@ package app.session.result
 import app.cipher.CborCodec
 
 data class NFCHandover(
-    val data: ArrayList<ByteArray>,
+    @JvmField val data: ArrayList<ByteArray>,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -6,9 +6,9 @@ import engagement.DocumentRequest
 import engagement.security.PublicCoseKey
 
 class SessionTranscript(
-    val deviceEngagement: DocumentRequest,
-    val readerKey: PublicCoseKey,
-    val handover: NFCHandover?,
+    @JvmField val deviceEngagement: DocumentRequest,
+    @JvmField val readerKey: PublicCoseKey,
+    @JvmField val handover: NFCHandover?,
 ) {
     companion object {
         @JvmField
