@@ -1,10 +1,12 @@
 package engagement.security
 
-internal class PublicCoseKey(
-    val type: CoseCurveType,
-    val xCoordinate: ByteArray,
-    val yCoordinate: ByteArray,
-    val criticalHeader: ByteArray?
+import app.cose.CoseConverter
+
+class PublicCoseKey(
+    @JvmField val type: CoseCurveType,
+    @JvmField val xCoordinate: ByteArray,
+    @JvmField val yCoordinate: ByteArray,
+    @JvmField val criticalHeader: ByteArray?
 ) {
     /**
      * Kotlin's default lazy is synchronized, so the key is built once, on first access, and then
@@ -13,7 +15,11 @@ internal class PublicCoseKey(
     val publicKey = lazy(PublicKeyInitializer(this))
     val publicKeyParameters = lazy(KeyParametersInitializer(this))
 
-    companion object {}
+    companion object {
+        /** Type 2 of [CoseConverter] encodes and decodes these keys. */
+        @JvmField
+        val CODEC = CoseConverter(2)
+    }
 
     /**
      * criticalHeader is left out of equality; hashCode uses the same three fields so the two stay

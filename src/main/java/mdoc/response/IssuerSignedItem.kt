@@ -6,9 +6,9 @@ import iso.mdoc.CborFieldValue
 /**
  * Only the encoded bytes are stored; every other field is decoded from them on demand.
  */
-class IssuerSignedItem(val bytes: ByteArray) {
+class IssuerSignedItem(@JvmField val bytes: ByteArray) {
   val decodedItem: IssuerSignedItemDecoded by lazy {
-    IssuerSignedItemDecoded.issuerSignedItemDecodedCodec.decode(bytes)
+    IssuerSignedItemDecoded.issuerSignedItemDecodedCodec.decode(bytes) as IssuerSignedItemDecoded
   }
 
   /**
@@ -40,6 +40,6 @@ class IssuerSignedItem(val bytes: ByteArray) {
   override fun toString(): String = "IssuerSignedItem(bytes=${bytes.contentToString()})"
 
   companion object {
-    val issuerSignedItemCodec: CoseCodec<IssuerSignedItem> by lazy { CoseCodec(IssuerSignedItem::class) }
+    val issuerSignedItemCodec: CoseCodec by lazy { CoseCodec(18) }
   }
 }

@@ -74,7 +74,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 // At most one of these is non-null, which DeviceAuth's constructor enforces.
                 // deviceMac is written before deviceSignature.
                 mapBuilder.putEncoded("deviceMac", CoseMac0.serializer, deviceAuth.mac, true);
-                mapBuilder.putEncoded("deviceSignature", CoseSign1.serializer, deviceAuth.signature, true);
+                mapBuilder.putEncoded("deviceSignature", CoseSign1.CODEC, deviceAuth.signature, true);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -187,7 +187,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 if (issuerSigned.nameSpaces != null) {
                     mapBuilder.putMap("nameSpaces", new ContentWriter(6, issuerSigned));
                 }
-                ElementWriter.writeEntry(mapBuilder, "issuerAuth", CoseSign1.serializer, issuerSigned.issuerAuth);
+                ElementWriter.writeEntry(mapBuilder, "issuerAuth", CoseSign1.CODEC, issuerSigned.issuerAuth);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -294,8 +294,8 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Cases 20 to 28 and default ignore both arguments apart from the checks. Each
@@ -303,65 +303,65 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 return new ClockProvider();
             }
             case 21: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Returns the shared instance, not a new one.
                 return DefaultConfig.INSTANCE;
             }
             case 22: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new CardLoader();
             }
             case 23: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new DefinitionRepository();
             }
             case 24: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new FieldMapper();
             }
             case 25: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new CryptoModule2();
             }
             case 26: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new LocalizationModule();
             }
             case 27: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new NetworkMonitor();
             }
             case 28: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 return new DefinitionStore();
             }
             default: {
-                cc.a_2 single = (cc.a_2) receiver;
-                Zb.a_2 parameters = (Zb.a_2) value;
+                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // This DefinitionRepository comes from another package than the one in case 23.

@@ -2,8 +2,8 @@ package app.session.result
 
 import app.cipher.CborCodec
 
-internal data class NFCHandover(
-    val data: ArrayList<ByteArray>,
+data class NFCHandover(
+    @JvmField val data: ArrayList<ByteArray>,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -26,6 +26,7 @@ internal data class NFCHandover(
     }
 
     companion object {
+        @JvmField
         val CODEC = CborCodec(2)
     }
 }
