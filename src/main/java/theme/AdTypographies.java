@@ -1,7 +1,5 @@
 package theme;
 
-import app.tiles.HashCombiner;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.TextStyle;
@@ -80,19 +78,19 @@ public final class AdTypographies {
         // body and titleCapsLarge are dereferenced directly, so hashCode throws
         // NullPointerException if either is null.
         int result = body.hashCode() * 31;
-        result = HashCombiner.combine(result, 31, title);
-        result = HashCombiner.combine(result, 31, button);
-        result = HashCombiner.combine(result, 31, textButton);
-        result = HashCombiner.combine(result, 31, data);
-        result = HashCombiner.combine(result, 31, label);
-        result = HashCombiner.combine(result, 31, upperTagline);
-        result = HashCombiner.combine(result, 31, brandTagline);
-        result = HashCombiner.combine(result, 31, brandClaimLight);
-        result = HashCombiner.combine(result, 31, brandClaimHeavy);
-        result = HashCombiner.combine(result, 31, cardBody);
-        result = HashCombiner.combine(result, 31, cardBodyLarge);
-        result = HashCombiner.combine(result, 31, cardTitle);
-        result = HashCombiner.combine(result, 31, cardTitleLarge);
+        result = (result + title.hashCode()) * 31;
+        result = (result + button.hashCode()) * 31;
+        result = (result + textButton.hashCode()) * 31;
+        result = (result + data.hashCode()) * 31;
+        result = (result + label.hashCode()) * 31;
+        result = (result + upperTagline.hashCode()) * 31;
+        result = (result + brandTagline.hashCode()) * 31;
+        result = (result + brandClaimLight.hashCode()) * 31;
+        result = (result + brandClaimHeavy.hashCode()) * 31;
+        result = (result + cardBody.hashCode()) * 31;
+        result = (result + cardBodyLarge.hashCode()) * 31;
+        result = (result + cardTitle.hashCode()) * 31;
+        result = (result + cardTitleLarge.hashCode()) * 31;
         // The last field is added without a further multiply by 31.
         return titleCapsLarge.hashCode() + result;
     }

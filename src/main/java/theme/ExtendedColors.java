@@ -1,10 +1,6 @@
 package theme;
 
-import helpers.HashUtils;
-
 import androidx.compose.ui.graphics.Color;
-
-import strings.ToStringHelper;
 
 /**
  * The fields are public and mutable. Changing one after the object is used as a hash key changes
@@ -23,11 +19,11 @@ public final class ExtendedColors {
         if (!(other instanceof ExtendedColors)) return false;
         ExtendedColors that = (ExtendedColors) other;
         // Every field is compared, matching the five fields hashed below.
-        return Color.c(this.brandColor, that.brandColor)
-                && Color.c(this.textOnWarning, that.textOnWarning)
-                && Color.c(this.warningColor, that.warningColor)
-                && Color.c(this.linkText, that.linkText)
-                && Color.c(this.textOnSuccess, that.textOnSuccess);
+        return ui.ComposeColors.equal(this.brandColor, that.brandColor)
+                && ui.ComposeColors.equal(this.textOnWarning, that.textOnWarning)
+                && ui.ComposeColors.equal(this.warningColor, that.warningColor)
+                && ui.ComposeColors.equal(this.linkText, that.linkText)
+                && ui.ComposeColors.equal(this.textOnSuccess, that.textOnSuccess);
     }
 
     @Override
@@ -35,19 +31,19 @@ public final class ExtendedColors {
         // The first and last fields use Long.hashCode directly; the middle three are folded in
         // with HashUtils.combine.
         int result = Long.hashCode(this.brandColor) * 31;
-        result = HashUtils.combine(this.textOnWarning, result, 31);
-        result = HashUtils.combine(this.warningColor, result, 31);
-        result = HashUtils.combine(this.linkText, result, 31);
+        result = (result + Long.hashCode(this.textOnWarning)) * 31;
+        result = (result + Long.hashCode(this.warningColor)) * 31;
+        result = (result + Long.hashCode(this.linkText)) * 31;
         return Long.hashCode(this.textOnSuccess) + result;
     }
 
     @Override
     public String toString() {
-        String brandStr = Color.i(this.brandColor);
-        String onWarningStr = Color.i(this.textOnWarning);
-        String warningStr = Color.i(this.warningColor);
-        String linkStr = Color.i(this.linkText);
-        String onSuccessStr = Color.i(this.textOnSuccess);
+        String brandStr = ui.ComposeColors.asString(this.brandColor);
+        String onWarningStr = ui.ComposeColors.asString(this.textOnWarning);
+        String warningStr = ui.ComposeColors.asString(this.warningColor);
+        String linkStr = ui.ComposeColors.asString(this.linkText);
+        String onSuccessStr = ui.ComposeColors.asString(this.textOnSuccess);
         StringBuilder sb = new StringBuilder("ExtendedColors(brandColor=");
         sb.append(brandStr);
         sb.append(", textOnWarning=");
@@ -55,7 +51,7 @@ public final class ExtendedColors {
         sb.append(", warningColor=");
         // Appends the warningColor value, then the linkText label and value, then the
         // textOnSuccess label.
-        HashUtils.appendPair(sb, warningStr, ", linkText=", linkStr, ", textOnSuccess=");
-        return ToStringHelper.appendEnd(sb, onSuccessStr, ")");
+        sb.append(warningStr).append(", linkText=").append(linkStr).append(", textOnSuccess=");
+        return sb.append(onSuccessStr).append(")").toString();
     }
 }
