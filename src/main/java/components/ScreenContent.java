@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import canvas.RenameRegistrationTask;
 
-import common.ThemeValues;
+import app.common.ThemeValues;
 
 
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public final class ScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821382, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
-            long titleColor = ThemeValues.colors(composer).getAccent();
+            long titleColor = ui.ComposeMaterial.secondary(ThemeValues.colors(composer));
             Modifier root = androidx.compose.ui.Modifier.Companion;
             composer.startReplaceableGroup(-1428231540);
             Object firstSemantics = composer.rememberedValue();

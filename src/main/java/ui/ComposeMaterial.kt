@@ -40,3 +40,10 @@ fun lightColors(
         onError = c(onError),
     )
 }
+
+/** Java entry points for the material [Colors] getters (JVM names `getPrimary-0d7_KjU` and so on), as packed values. */
+fun primary(colors: Colors): Long = colors.primary.value.toLong()
+
+fun secondary(colors: Colors): Long = colors.secondary.value.toLong()
+
+fun background(colors: Colors): Long = colors.background.value.toLong()

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.common.DesignSystem;
+import app.common.ThemeValues;
 import app.outline.Outlines;
 import app.sections.SectionCardRestart;
 
@@ -29,10 +29,10 @@ public abstract class SectionCard {
             if (defaultModifier != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.Modifier modifier2 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), DesignSystem.colors(composer).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            float top = DesignSystem.dimensions(composer).topPadding;
-            float bottom = DesignSystem.dimensions(composer).bottomPadding;
-            androidx.compose.ui.Modifier padded = ui.ComposeModifiers.padding(modifier2, DesignSystem.dimensions(composer).horizontalPadding, top, DesignSystem.dimensions(composer).horizontalPadding, bottom);
+            androidx.compose.ui.Modifier modifier2 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ui.ComposeMaterial.background(ThemeValues.colors(composer)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            float top = ThemeValues.dimens(composer).topPadding;
+            float bottom = ThemeValues.dimens(composer).bottomPadding;
+            androidx.compose.ui.Modifier padded = ui.ComposeModifiers.padding(modifier2, ThemeValues.dimens(composer).horizontalPadding, top, ThemeValues.dimens(composer).horizontalPadding, bottom);
             androidx.compose.ui.layout.MeasurePolicy x2Var = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom(), content, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
