@@ -51,7 +51,7 @@ public final class ModeContent implements Function2 {
                         // Each consume sits in its own replaceable group, and each start is closed
                         // by end(false) before the next step.
                         composer.startReplaceableGroup(-131543135);
-                        ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
+                        ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
                         ThemeColors colors = (ThemeColors) composer.consume(colorsLocal);
                         composer.endReplaceGroup();
                         long color = colors.getContentColor();

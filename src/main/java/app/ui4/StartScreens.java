@@ -39,7 +39,7 @@ public abstract class StartScreens {
                     modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 composer.startReplaceGroup(-131543135);
-                androidx.compose.material3.ColorScheme textColor = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.LocalColors);
+                androidx.compose.material3.ColorScheme textColor = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
                 color = textColor.g();
                 textAlign = 5;
@@ -52,7 +52,7 @@ public abstract class StartScreens {
             }
             composer.endDefaults();
             composer.startReplaceGroup(-800242661);
-            AdTypographies typeScale = (AdTypographies) composer.consume(AdTheme.LocalTypography);
+            AdTypographies typeScale = (AdTypographies) composer.consume(AdTheme.typographyProvider);
             composer.endReplaceGroup();
             androidx.compose.ui.text.TextStyle textStyle = typeScale.cardTitle;
             // $dirty & 1022 forwards only the text, modifier and color slots (14 + 112 + 896) to

@@ -49,7 +49,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // holder.endReplaceGroup(), and ColorGroups.pick gets the same -131543135; keep that
                     // key and that pairing when moving a read.
                     holder.startReplaceGroup(-131543135);
-                    ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
+                    ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
                     long titleColor = ColorGroups.pick(holder, false,
                             (RenameRegistrationTask) holder.consume(colorsLocal), -131543135);
                     // The title color comes from ColorGroups.pick and the message color from
@@ -82,7 +82,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // Colors are read in two separate Q/p pairs, one for the title and one for the
                     // message; both use accentColor.
                     holder.startReplaceGroup(-131543135);
-                    ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
+                    ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
                     RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
                     Color titleColor = new Color(colors.accentColor());
@@ -125,7 +125,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F11017B, holder, 0);
                     // Same layout and color choice as index 0, with its own pair of strings.
                     holder.startReplaceGroup(-131543135);
-                    ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
+                    ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
                     long titleColor = ColorGroups.pick(holder, false,
                             (RenameRegistrationTask) holder.consume(colorsLocal), -131543135);
                     RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
@@ -156,7 +156,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // Same layout as index 1 with its own strings; title and message both use
                     // accentColor.
                     holder.startReplaceGroup(-131543135);
-                    ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
+                    ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
                     RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
                     Color titleColor = new Color(colors.accentColor());
@@ -198,7 +198,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110184, holder, 0);
                     // Unlike indices 1 and 4, title and message both use textColor.
                     holder.startReplaceGroup(-131543135);
-                    ProvidableCompositionLocal colorsLocal = AdTheme.localColors;
+                    ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
                     RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
                     Color titleColor = new Color(colors.textColor());

@@ -17,7 +17,7 @@ import lang.ResourceHolder;
 
 import androidx.compose.runtime.Composer;
 
-import theme.AppTheme;
+import theme.AdTheme;
 import theme.TypeScale;
 
 public final class ScreenContent implements Function2 {
@@ -67,11 +67,11 @@ public final class ScreenContent implements Function2 {
                     // Reads the current type scale in its own group, so the copy starts from the
                     // scale in effect here.
                     integerHolder3.startReplaceGroup(1587960795);
-                    TypeScale typeScale = (TypeScale) integerHolder3.consume(AppTheme.localTypeScale);
+                    TypeScale typeScale = (TypeScale) integerHolder3.consume(AdTheme.typeScaleProvider);
                     integerHolder3.endReplaceGroup();
                     // Provides the copied scale to a nested variant-1 instance, so the surface and
                     // image compose under it.
-                    AppTheme.ProvideTypeScale(TypeScale.copy(typeScale, 4, 0.0f, 0.0f, 0.0f, -1048577, -1, -1, 4194303), ComposableLambdaKt.rememberComposableLambda(-7305854, new ScreenContent(this.state, 1), integerHolder3, 54), integerHolder3, 48);
+                    AdTheme.ProvideTypeScale(TypeScale.copy(typeScale, 4, 0.0f, 0.0f, 0.0f, -1048577, -1, -1, 4194303), ComposableLambdaKt.rememberComposableLambda(-7305854, new ScreenContent(this.state, 1), integerHolder3, 54), integerHolder3, 48);
                 }
                 return kotlin.Unit.INSTANCE;
         }
