@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import canvas.RenameRegistrationTask;
 
-import app.common.ThemeValues;
+import theme.AppTheme;
 
 
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public final class ScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821382, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
-            long titleColor = ui.ComposeMaterial.secondary(ThemeValues.colors(composer));
+            long titleColor = ui.ComposeMaterial.secondary(AppTheme.INSTANCE.getColors(composer, 6));
             Modifier root = androidx.compose.ui.Modifier.Companion;
             composer.startReplaceableGroup(-1428231540);
             Object firstSemantics = composer.rememberedValue();
@@ -87,7 +87,7 @@ public final class ScreenContent implements Function2 {
             TitledDialogs.ShowTitledDialog(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821378, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0), new RenameRegistrationTask(titleColor), null, secondModifier, firstModifier, null, composer, 0, 145);
             // Top and bottom padding come from the theme dimens, and the width fills the parent
             // fully at fraction 1.0.
-            Modifier columnModifier = SizeKt.fillMaxWidth(PaddingKt.padding(root, 0.0F, ThemeValues.dimens(composer).topSpacing, 0.0F, ThemeValues.dimens(composer).bottomSpacing, 5), 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(PaddingKt.padding(root, 0.0F, AppTheme.INSTANCE.getTypeScale(composer, 6).topSpacing, 0.0F, AppTheme.INSTANCE.getTypeScale(composer, 6).bottomSpacing, 5), 1.0F);
             composer.startReplaceableGroup(-1428210304);
             Object columnSemantics = composer.rememberedValue();
             if (columnSemantics == empty) {
@@ -126,7 +126,7 @@ public final class ScreenContent implements Function2 {
             // composition because it captures enabled.
             PrimaryButton.ADPrimaryButton(null, false, 0L, this.onConfirm, primaryContent, composer, 24576, 7);
             // The vertical gap between the buttons uses the theme's buttonSpacing.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(root, ThemeValues.dimens(composer).buttonSpacing), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(root, AppTheme.INSTANCE.getTypeScale(composer, 6).buttonSpacing), composer, 0);
             Function2 secondaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1055552584, true, new SecondaryButtonContent(this.enabled), composer, 54);
             SecondaryButton.ADSecondaryButton(null, false, this.onCancel, secondaryContent, composer, 3072, 3);
             // Closes the node opened by startReusableNode; both buttons and the spacer must stay

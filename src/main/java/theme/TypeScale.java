@@ -8,7 +8,7 @@ import java.util.Arrays;
  * declaration order. Only the names the code reads are named; which position they hold follows
  * the copies made by the callers (position 20, set to 4 around a surfaced image, is the corner size;
  * position 55, set to 0 under a header spacer, is the header spacing) and the default values; the
- * names read through app.common.ThemeValues (paddings, spacings, image size) are placed the same way.
+ * names read through theme.AppTheme (paddings, spacings, image size) are placed the same way.
  * Compared and hashed by value, as the Compose changed() check of ProvideTypeScale needs.
  */
 public final class TypeScale {

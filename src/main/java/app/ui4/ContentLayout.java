@@ -24,10 +24,10 @@ public abstract class ContentLayout {
                     ? design.Insets.apply(modifier, design.Insets.current(composer))
                     : modifier;
             composer.endReplaceGroup();
-            float paddingTop = app.common.ThemeValues.dimens(composer).topPadding;
+            float paddingTop = theme.AppTheme.INSTANCE.getTypeScale(composer, 6).topPadding;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ComposeModifiers.padding(
-                    insetModifier, app.common.ThemeValues.dimens(composer).horizontalPadding, paddingTop,
-                    app.common.ThemeValues.dimens(composer).horizontalPadding, app.common.ThemeValues.dimens(composer).bottomPadding),
+                    insetModifier, theme.AppTheme.INSTANCE.getTypeScale(composer, 6).horizontalPadding, paddingTop,
+                    theme.AppTheme.INSTANCE.getTypeScale(composer, 6).horizontalPadding, theme.AppTheme.INSTANCE.getTypeScale(composer, 6).bottomPadding),
                     1.0F);
             composer.startReplaceGroup(517194004);
             // Created once and cached in the slot.
@@ -60,7 +60,7 @@ public abstract class ContentLayout {
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // Call order fixes the vertical order: header, spacer, footer.
             header.invoke(composer, 6);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(modifier, app.common.ThemeValues.dimens(composer).spacing),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(modifier, theme.AppTheme.INSTANCE.getTypeScale(composer, 6).spacing),
                     composer, 0);
             footer.invoke(composer, 6);
             composer.endNode();

@@ -10,7 +10,7 @@ import app.lock.ButtonBarContent;
 import app.lock.StatusContent;
 import app.lock.UrlLoadEffect;
 import callbacks.ConnectionCallback;
-import app.common.ThemeValues;
+import theme.AppTheme;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ public abstract class LoadingPage {
         // 1171 adds bit 0 to the four unchanged markers, so a forced pass never skips.
         if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            float spacing = ThemeValues.dimens(composer).contentSpacing;
+            float spacing = AppTheme.INSTANCE.getTypeScale(composer, 6).contentSpacing;
             Arrangement.HorizontalOrVertical spacedArrangement = ui.ComposeModifiers.spacedBy(spacing);
             int shifted = dirty >> 3;
             Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -89,7 +89,7 @@ public abstract class LoadingPage {
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ui.ComposeUpdater.set(materialized, setModifier, composer);
             // (dirty >> 6) & 14 moves the image slot down to 2/4 for the painter lookup.
-            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230840, composer, (dirty >> 6) & 14), null, androidx.compose.ui.platform.TestTagKt.testTag(ui.ComposeModifiers.size(modifierCompanion, ThemeValues.dimens(composer).imageSize),
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230840, composer, (dirty >> 6) & 14), null, androidx.compose.ui.platform.TestTagKt.testTag(ui.ComposeModifiers.size(modifierCompanion, AppTheme.INSTANCE.getTypeScale(composer, 6).imageSize),
                     "ADLoadingPageClaimImage"), null, null, 0.0f, null, composer, 48, 120);
             // Each branch has its own group key, so switching subtitle between null and non-null
             // replaces the subtree instead of reusing it.
@@ -111,13 +111,13 @@ public abstract class LoadingPage {
                     ui.ComposeUpdater.setKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                 }
                 ui.ComposeUpdater.set(textMaterialized, setModifier, composer);
-                TextStyle titleStyle = ThemeValues.typography(composer).title;
-                ThemeValues.colors(composer);
+                TextStyle titleStyle = AppTheme.INSTANCE.getTypography(composer, 6).title;
+                AppTheme.INSTANCE.getColors(composer, 6);
                 ExtendedColors extendedColors = ColorTokens.extendedColors;
                 // dirty & 14 forwards the title's slot so the call can skip on an unchanged title.
                 app.ui4.MarkdownSupport.renderMarkdown(title, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, null, composer, dirty & 14, 196602);
-                TextStyle subtitleStyle = ThemeValues.typography(composer).body;
-                ThemeValues.colors(composer);
+                TextStyle subtitleStyle = AppTheme.INSTANCE.getTypography(composer, 6).body;
+                AppTheme.INSTANCE.getColors(composer, 6);
                 // shifted & 14 is the subtitle's slot.
                 app.ui4.MarkdownSupport.renderMarkdown(subtitle, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, null, composer, shifted & 14, 196602);
                 // This closes the inner column node first, then the replace group.
@@ -127,8 +127,8 @@ public abstract class LoadingPage {
                 composer.startReplaceGroup(1552179687);
                 // Without a subtitle, the title takes the page-text style and no inner column is
                 // created.
-                TextStyle titleStyle = ThemeValues.typography(composer).body;
-                ThemeValues.colors(composer);
+                TextStyle titleStyle = AppTheme.INSTANCE.getTypography(composer, 6).body;
+                AppTheme.INSTANCE.getColors(composer, 6);
                 app.ui4.MarkdownSupport.renderMarkdown(title, null, ColorTokens.extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, null, composer, dirty & 14, 196602);
                 composer.endReplaceGroup();
             }

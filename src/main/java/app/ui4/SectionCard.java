@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.common.ThemeValues;
+import theme.AppTheme;
 import app.outline.Outlines;
 import app.sections.SectionCardRestart;
 
@@ -29,10 +29,10 @@ public abstract class SectionCard {
             if (defaultModifier != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.Modifier modifier2 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ui.ComposeMaterial.background(ThemeValues.colors(composer)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            float top = ThemeValues.dimens(composer).topPadding;
-            float bottom = ThemeValues.dimens(composer).bottomPadding;
-            androidx.compose.ui.Modifier padded = ui.ComposeModifiers.padding(modifier2, ThemeValues.dimens(composer).horizontalPadding, top, ThemeValues.dimens(composer).horizontalPadding, bottom);
+            androidx.compose.ui.Modifier modifier2 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), ui.ComposeMaterial.background(AppTheme.INSTANCE.getColors(composer, 6)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            float top = AppTheme.INSTANCE.getTypeScale(composer, 6).topPadding;
+            float bottom = AppTheme.INSTANCE.getTypeScale(composer, 6).bottomPadding;
+            androidx.compose.ui.Modifier padded = ui.ComposeModifiers.padding(modifier2, AppTheme.INSTANCE.getTypeScale(composer, 6).horizontalPadding, top, AppTheme.INSTANCE.getTypeScale(composer, 6).horizontalPadding, bottom);
             androidx.compose.ui.layout.MeasurePolicy x2Var = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom(), content, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

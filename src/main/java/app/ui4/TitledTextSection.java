@@ -14,7 +14,7 @@ import app.ui.interop.InteropActionHandler;
 import colorutil.ColorReads;
 import components.RegistrationDialog;
 import components.ScreenScaffold;
-import app.common.ThemeValues;
+import theme.AppTheme;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,13 +88,13 @@ public abstract class TitledTextSection {
                 ui.ComposeUpdater.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            ThemeValues.colors(composer);
+            AppTheme.INSTANCE.getColors(composer, 6);
             // Both texts use this one brand color; only their typography differs.
             ExtendedColors extendedColors = ColorTokens.extendedColors;
             // dirty & 14 forwards the title's slot, so an unchanged title lets the text call skip.
-            ui.ComposeText.text(title, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeValues.typography(composer).title, 65530, composer, 0, 0);
-            ThemeValues.colors(composer);
-            ui.ComposeText.text(text, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, ThemeValues.typography(composer).body, 65530, composer, 0, 0);
+            ui.ComposeText.text(title, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).title, 65530, composer, 0, 0);
+            AppTheme.INSTANCE.getColors(composer, 6);
+            ui.ComposeText.text(text, null, extendedColors.brandColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).body, 65530, composer, 0, 0);
             // true closes the node opened by startReusableNode.
             composer.endNode();
             ScopeUpdateScope restartScope = composer.endRestartGroup();

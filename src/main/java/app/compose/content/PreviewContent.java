@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.common.ThemeValues;
+import theme.AppTheme;
 import app.ui.animation.ThemeColors;
 import app.ui4.BodyText;
 import app.ui4.ChangePasswordScreens;
@@ -71,10 +71,10 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     Modifier companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                    float topPadding = ThemeValues.dimens(composer).topPadding;
+                    float topPadding = AppTheme.INSTANCE.getTypeScale(composer, 6).topPadding;
                     // horizontalPadding is read twice and passed as both the first and the third
                     // spacing argument. topPadding and bottomPadding fill the second and fourth.
-                    androidx.compose.ui.Modifier mod = ui.ComposeModifiers.padding(fullWidth, ThemeValues.dimens(composer).horizontalPadding, topPadding, ThemeValues.dimens(composer).horizontalPadding, ThemeValues.dimens(composer).bottomPadding);
+                    androidx.compose.ui.Modifier mod = ui.ComposeModifiers.padding(fullWidth, AppTheme.INSTANCE.getTypeScale(composer, 6).horizontalPadding, topPadding, AppTheme.INSTANCE.getTypeScale(composer, 6).horizontalPadding, AppTheme.INSTANCE.getTypeScale(composer, 6).bottomPadding);
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -99,10 +99,10 @@ public final class PreviewContent implements kotlin.jvm.functions.Function2 {
                     ui.ComposeUpdater.set(mod2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     HeadingText.HeadingText(null, null, "Card Title", ui.ComposeColors.box(androidx.compose.ui.graphics.Color.b), null, composer, 12582912, 319);
                     BodyText.BodyText(null, null, null, null, "Card Body: suscipit proin tincidunt maximus urna sollicitudin corrumpit te tortor ludus pertinacia est maiestatis quas dictas", 0, ui.ComposeColors.box(androidx.compose.ui.graphics.Color.b), composer, 100663296, 191);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(companion, ThemeValues.dimens(composer).spacerHeight), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(companion, AppTheme.INSTANCE.getTypeScale(composer, 6).spacerHeight), composer, 0);
                     // DefaultContent wraps the mode 0 instance, so the card ends with the expand
                     // icon. It is read only when this branch runs, not during class setup.
-                    LabeledSection.LabeledSection(null, ui.ComposeMaterial.primary(ThemeValues.colors(composer)), PreviewComposables.DefaultContent, "Card Details", composer, 384, 1);
+                    LabeledSection.LabeledSection(null, ui.ComposeMaterial.primary(AppTheme.INSTANCE.getColors(composer, 6)), PreviewComposables.DefaultContent, "Card Details", composer, 384, 1);
                     // This pairs with composer.startReusableNode() above, so every child must be emitted before
                     // this call.
                     composer.endNode();
