@@ -47,3 +47,23 @@ fun primary(colors: Colors): Long = colors.primary.value.toLong()
 fun secondary(colors: Colors): Long = colors.secondary.value.toLong()
 
 fun background(colors: Colors): Long = colors.background.value.toLong()
+
+/**
+ * Java entry point for material `Colors.copy(...)` (JVM name `copy-pvPzIIM$default`) for the five colors
+ * the app overrides: a cleared bit of [mask] takes the given value (bit 0 primary, 4 background,
+ * 5 surface, 9 onBackground, 10 onSurface), a set bit keeps the current color.
+ */
+fun copy(colors: Colors, primary: Long, background: Long, surface: Long, onBackground: Long, onSurface: Long, mask: Int): Colors {
+    fun pick(bit: Int, value: Long, current: Color) = if (mask and (1 shl bit) != 0) current else Color(value.toULong())
+    return colors.copy(
+        primary = pick(0, primary, colors.primary),
+        background = pick(4, background, colors.background),
+        surface = pick(5, surface, colors.surface),
+        onBackground = pick(9, onBackground, colors.onBackground),
+        onSurface = pick(10, onSurface, colors.onSurface),
+    )
+}
+
+fun surface(colors: Colors): Long = colors.surface.value.toLong()
+
+fun onSurface(colors: Colors): Long = colors.onSurface.value.toLong()

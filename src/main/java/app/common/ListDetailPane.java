@@ -263,7 +263,7 @@ public abstract class ListDetailPane {
                 composer.endReplaceGroup();
                 // Body runs inside W6.h_2.b, which receives a value derived from w2_2.b(composer)
                 // and a lambda that calls bodyContent.
-                W6.h_2.b(androidx.compose.material3.ColorScheme.a(w2_2.b(composer), 0L, 0L, 0L, w2_2.b(composer).g(), 0L, 7679), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(894722079, true, new U6.m_2(bodyContent, 0), composer, 54), composer, 48);
+                W6.h_2.b(ui.ComposeMaterial.copy(w2_2.b(composer), 0L, 0L, 0L, w2_2.b(composer).g(), 0L, 7679), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(894722079, true, new U6.m_2(bodyContent, 0), composer, 54), composer, 48);
                 // Closes the start column.
                 composer.endNode();
                 androidx.compose.ui.Modifier modifier18 = r3_2.b(ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(companion, 0.4F), 1.0F), w2_2.b(composer).b(), backgroundShape), r3_2.a(composer));
@@ -322,7 +322,7 @@ public abstract class ListDetailPane {
                 // The header goes through W6.h_2.b here, unlike the direct call in the start
                 // column.
                 if (resolvedPane == U6.t_2.END_PANE) {
-                    W6.h_2.b(androidx.compose.material3.ColorScheme.a(w2_2.b(composer), 0L, 0L, w2_2.b(composer).b(), 0L, 0L, 8159), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1889721719, true, new U6.m_2(headerContent, 1), composer, 54), composer, 48);
+                    W6.h_2.b(ui.ComposeMaterial.copy(w2_2.b(composer), 0L, 0L, w2_2.b(composer).b(), 0L, 0L, 8159), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1889721719, true, new U6.m_2(headerContent, 1), composer, 54), composer, 48);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();

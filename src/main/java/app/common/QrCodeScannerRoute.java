@@ -188,17 +188,17 @@ public static final void PermissionDialog(final boolean isOpen, final kotlin.jvm
             String message = i5_2.c(2131820611, new Object[] { i5_2.b(2131820580, composer) }, composer);
             composer.startReplaceGroup(-131543135);
             androidx.compose.runtime.ProvidableCompositionLocal localColors = AdTheme.colorsProvider;
-            androidx.compose.material3.ColorScheme firstColors = (androidx.compose.material3.ColorScheme) composer.consume(localColors);
+            androidx.compose.material.Colors firstColors = (androidx.compose.material.Colors) composer.consume(localColors);
             composer.endReplaceGroup();
             long primary = firstColors.b();
 
             composer.startReplaceGroup(-131543135);
-            androidx.compose.material3.ColorScheme secondColors = (androidx.compose.material3.ColorScheme) composer.consume(localColors);
+            androidx.compose.material.Colors secondColors = (androidx.compose.material.Colors) composer.consume(localColors);
             composer.endReplaceGroup();
             long secondary = secondColors.d();
 
             composer.startReplaceGroup(-131543135);
-            androidx.compose.material3.ColorScheme thirdColors = (androidx.compose.material3.ColorScheme) composer.consume(localColors);
+            androidx.compose.material.Colors thirdColors = (androidx.compose.material.Colors) composer.consume(localColors);
             composer.endReplaceGroup();
             content = new PromptContent(title, message, primary, secondary, thirdColors.g());
             composer.endReplaceGroup();
@@ -208,29 +208,29 @@ public static final void PermissionDialog(final boolean isOpen, final kotlin.jvm
             String message = i5_2.c(2131820614, new Object[] { i5_2.b(2131820580, composer) }, composer);
             composer.startReplaceGroup(-131543135);
             androidx.compose.runtime.ProvidableCompositionLocal localColors = AdTheme.colorsProvider;
-            androidx.compose.material3.ColorScheme firstColors = (androidx.compose.material3.ColorScheme) composer.consume(localColors);
+            androidx.compose.material.Colors firstColors = (androidx.compose.material.Colors) composer.consume(localColors);
             composer.endReplaceGroup();
             long primary = firstColors.c();
 
             composer.startReplaceGroup(-131543135);
-            androidx.compose.material3.ColorScheme secondColors = (androidx.compose.material3.ColorScheme) composer.consume(localColors);
+            androidx.compose.material.Colors secondColors = (androidx.compose.material.Colors) composer.consume(localColors);
             composer.endReplaceGroup();
             long secondary = secondColors.e();
 
             composer.startReplaceGroup(-131543135);
-            androidx.compose.material3.ColorScheme thirdColors = (androidx.compose.material3.ColorScheme) composer.consume(localColors);
+            androidx.compose.material.Colors thirdColors = (androidx.compose.material.Colors) composer.consume(localColors);
             composer.endReplaceGroup();
             content = new PromptContent(title, message, primary, secondary, thirdColors.e());
             composer.endReplaceGroup();
         }
 
         composer.startReplaceGroup(-131543135);
-        androidx.compose.material3.ColorScheme theme = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+        androidx.compose.material.Colors theme = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
         composer.endReplaceGroup();
 
         // content's three colors go into androidx.compose.material3.ColorScheme.a together with the current theme before the
         // dialog content is shown.
-        AdTheme.ProvideColors(androidx.compose.material3.ColorScheme.a(theme, 0L, content.primaryColor, 0L, content.secondaryColor, content.tertiaryColor, 6639), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1300431073, true, new DialogContentLambda(callback, content, onDismiss, 1), composer, 54), composer, 48);
+        AdTheme.ProvideColors(ui.ComposeMaterial.copy(theme, 0L, content.primaryColor, 0L, content.secondaryColor, content.tertiaryColor, 6639), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1300431073, true, new DialogContentLambda(callback, content, onDismiss, 1), composer, 54), composer, 48);
     }
     androidx.compose.runtime.ScopeUpdateScope scheduler = composer.endRestartGroup();
     if (scheduler != null) {

@@ -34,12 +34,12 @@ public abstract class QrCodeScreens {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-131543135);
-            androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+            androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
             composer.endReplaceGroup();
             // Both content colors are read here with argument 0 and fed to androidx.compose.material3.ColorScheme.a alongside the
             // theme colors.
             long primary = ((androidx.compose.ui.graphics.Color) content.primaryColor.h(composer, 0)).a;
-            androidx.compose.material3.ColorScheme type = androidx.compose.material3.ColorScheme.a(colors, primary, 0L, ((androidx.compose.ui.graphics.Color) content.surfaceColor.h(composer, 0)).a, 0L, 0L, 8158);
+            androidx.compose.material3.ColorScheme type = ui.ComposeMaterial.copy(colors, primary, 0L, ((androidx.compose.ui.graphics.Color) content.surfaceColor.h(composer, 0)).a, 0L, 0L, 8158);
             AdTheme.ProvideColors(type, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363088061, true, new AuthenticityVerifyScreenLambda(content, event, 2), composer, 54), composer, 48);
         }
         androidx.compose.runtime.ScopeUpdateScope third = composer.endRestartGroup();

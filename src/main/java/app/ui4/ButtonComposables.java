@@ -53,26 +53,26 @@ public abstract class ButtonComposables {
             androidx.compose.ui.Modifier padded = c_2.f(sized, typeScale2.buttonPadding, 0.0f, 2);
             d0.T_2 defaultPadding = o0.k.a;
             composer.startReplaceGroup(-131543135);
-            androidx.compose.material3.ColorScheme themeColors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+            androidx.compose.material.Colors themeColors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
             composer.endReplaceGroup();
             long fallbackContentColor = themeColors.f();
             long containerColor;
             // Constant default-argument mask: the passed color is always used
             if ((0xc & 1) != 0) {
-                containerColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).h();
+                containerColor = ui.ComposeMaterial.primary((androidx.compose.material.Colors) composer.consume(androidx.compose.material.ColorsKt.getLocalColors()));
             } else {
                 containerColor = color;
             }
             // 2 & 0xc is 0, so the content color is always themeColors.f() and never one derived
             // from containerColor.
             long contentColor = (2 & 0xc) != 0 ? o0.u_2.b(containerColor, composer) : fallbackContentColor;
-            androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material.ColorsKt.getLocalColors();
             // Disabled colors come from theme g(): factor 0.12 combined with j() for the
             // container, and 0.38 for content.
-            long disabledContainerColor = N0.H_2.l(ui.ComposeColors.copyAlpha(((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).g(), 0.12f), ((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).j());
-            long baseColor = ((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).g();
+            long disabledContainerColor = N0.H_2.l(ui.ComposeColors.copyAlpha(ui.ComposeMaterial.onSurface((androidx.compose.material.Colors) composer.consume(compositionLocal)), 0.12f), ui.ComposeMaterial.surface((androidx.compose.material.Colors) composer.consume(compositionLocal)));
+            long baseColor = ui.ComposeMaterial.onSurface((androidx.compose.material.Colors) composer.consume(compositionLocal));
             long localContentColor = ((androidx.compose.ui.graphics.Color) composer.consume(app.ui.animation.B_2.a)).a;
-            if (((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).k()) {
+            if (((androidx.compose.material.Colors) composer.consume(compositionLocal)).isLight()) {
                 N0.H_2.s(localContentColor);
             } else {
                 N0.H_2.s(localContentColor);
@@ -139,14 +139,14 @@ public abstract class ButtonComposables {
             androidx.compose.ui.Modifier padded = c_2.f(sized, typeScale2.buttonPadding, 0.0f, 2);
             d0.T_2 defaultPadding = o0.k.a;
             composer.startReplaceGroup(-131543135);
-            androidx.compose.material3.ColorScheme themeColors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+            androidx.compose.material.Colors themeColors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
             composer.endReplaceGroup();
             long contentColor = themeColors.g();
             long transparent = androidx.compose.ui.graphics.Color.g;
-            androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long baseColor = ((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).g();
+            androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material.ColorsKt.getLocalColors();
+            long baseColor = ui.ComposeMaterial.onSurface((androidx.compose.material.Colors) composer.consume(compositionLocal));
             long localContentColor = ((androidx.compose.ui.graphics.Color) composer.consume(app.ui.animation.B_2.a)).a;
-            if (((androidx.compose.material3.ColorScheme) composer.consume(compositionLocal)).k()) {
+            if (((androidx.compose.material.Colors) composer.consume(compositionLocal)).isLight()) {
                 N0.H_2.s(localContentColor);
             } else {
                 N0.H_2.s(localContentColor);

@@ -90,11 +90,11 @@ public abstract class CardComposables {
             }
             composer.endDefaults();
             composer.startReplaceGroup(-131543135);
-            androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+            androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
             composer.endReplaceGroup();
             // Copies the theme colors with AppColors.highlight placed in one slot, and the details
             // screen draws under that palette.
-            AdTheme.ProvideColors(androidx.compose.material3.ColorScheme.a(colors, 0L, 0L, AppColors.highlight, 0L, 0L, 8159), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1160824751, true, new DetailsScreenHost(cardModel, onNavigationTrigger, documentState, zone), composer, 54), composer, 48);
+            AdTheme.ProvideColors(ui.ComposeMaterial.copy(colors, 0L, 0L, AppColors.highlight, 0L, 0L, 8159), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1160824751, true, new DetailsScreenHost(cardModel, onNavigationTrigger, documentState, zone), composer, 54), composer, 48);
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -235,7 +235,7 @@ public abstract class LoadingPage {
             composer.endReplaceGroup();
             // Only the base color is overridden, taken from the current palette; StatusContent
             // renders under that palette.
-            AdTheme.ProvideColors(Colors.copy(defaultColors, colors2.baseColor(), 0L, 0L, 0L, 0L, 8190), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179352796, true, new StatusContent(state, uri, 2), composer, 54), composer, 48);
+            AdTheme.ProvideColors(ui.ComposeMaterial.copy(defaultColors, colors2.baseColor(), 0L, 0L, 0L, 0L, 8190), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179352796, true, new StatusContent(state, uri, 2), composer, 54), composer, 48);
         }
         ScopeUpdateScope scopeUpdateScopeExperimental = composer.endRestartGroup();
         if (scopeUpdateScopeExperimental == null) {

@@ -39,9 +39,9 @@ public abstract class StartScreens {
                     modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 composer.startReplaceGroup(-131543135);
-                androidx.compose.material3.ColorScheme textColor = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+                androidx.compose.material.Colors textColor = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
-                color = textColor.g();
+                color = ui.ComposeMaterial.onSurface(textColor);
                 textAlign = 5;
                 // 8064 is 896 plus 7168, the color and textAlign slots; clearing them drops change
                 // info for values assigned just above.

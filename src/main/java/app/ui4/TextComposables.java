@@ -34,7 +34,7 @@ public abstract class TextComposables {
             } else {
                 textModifier = androidx.compose.ui.Modifier.Companion;
                 composer.startReplaceGroup(-131543135);
-                androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+                androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
                 color = colors.g();
                 dirtyDefaults = dirty & ~0x1f80;

@@ -62,7 +62,7 @@ public abstract class TextLayoutUtils {
                 }
                 if (colorDefaulted != 0) {
                     composer.startReplaceGroup(-131543135);
-                    androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+                    androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
                     color = colors.h();
                     // 896 is the color slot. Its change info is dropped because the color now
@@ -122,7 +122,7 @@ public abstract class TextLayoutUtils {
             if (($changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (($default & 1) != 0) {
                     composer.startReplaceGroup(-131543135);
-                    androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+                    androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
                     color = colors.h();
                     // -15 clears slot 0 (mask 14) because the color was just taken from the theme.
