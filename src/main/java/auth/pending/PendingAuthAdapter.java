@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.dorrotro.android.client.appsdk_plus.R_2;
+import com.dorrotro.android.client.appsdk_plus.R;
 import com.dorrotro.android.client.utils.Logger;
 import com.dorrotro.android.client.utils.UIConfigTags;
 import com.dorrotro.android.client.utils.UiConfig;
@@ -58,13 +58,13 @@ public final  class PendingAuthAdapter extends RecyclerView.Adapter {
         // With transaction text, the title is the configured prefix followed by the text; without
         // it, a generic sign-in request text.
         if (str != null) {
-            StringBuilder sb = new StringBuilder(UiConfig.getText(authMethodsFragment.getContext(), UIConfigTags.LEVELS_PENDING_AUTHS_VIEW, "pending_auth_transaction_text_prefix", R_2.string.nnl_appsdk_plus_transaction_text_prefix));
+            StringBuilder sb = new StringBuilder(UiConfig.getText(authMethodsFragment.getContext(), UIConfigTags.LEVELS_PENDING_AUTHS_VIEW, "pending_auth_transaction_text_prefix", R.string.nnl_appsdk_plus_transaction_text_prefix));
             sb.append(pendingAuth.transactionText);
             binding.f.setText(sb);
         } else {
-            binding.f.setText(UiConfig.getText(authMethodsFragment.getContext(), UIConfigTags.LEVELS_PENDING_AUTHS_VIEW, "pending_auth_request_to_sign_in", R_2.string.nnl_appsdk_plus_request_to_sign_in));
+            binding.f.setText(UiConfig.getText(authMethodsFragment.getContext(), UIConfigTags.LEVELS_PENDING_AUTHS_VIEW, "pending_auth_request_to_sign_in", R.string.nnl_appsdk_plus_request_to_sign_in));
         }
-        String text = UiConfig.getText(authMethodsFragment.getContext(), UIConfigTags.LEVELS_PENDING_AUTHS_VIEW, "pending_auth_remaining_time_prefix", R_2.string.nnl_appsdk_plus_remaining_time);
+        String text = UiConfig.getText(authMethodsFragment.getContext(), UIConfigTags.LEVELS_PENDING_AUTHS_VIEW, "pending_auth_remaining_time_prefix", R.string.nnl_appsdk_plus_remaining_time);
         TextView textView = binding.d;
         Object[] objArr = new Object[2];
         String str2 = pendingAuth.remainingTimeMillis;
@@ -86,7 +86,7 @@ public final  class PendingAuthAdapter extends RecyclerView.Adapter {
         // The status line is set only for push status "4000" with device info present; otherwise
         // this method does not touch the status view.
         if ("4000".equals(pendingAuth.pushStatus) && pendingAuth.pushDeviceInfo != null) {
-            String text2 = UiConfig.getText(authMethodsFragment.getContext(), UIConfigTags.LEVELS_PENDING_AUTHS_VIEW, "pending_auth_push_status_prefix", R_2.string.nnl_appsdk_plus_status);
+            String text2 = UiConfig.getText(authMethodsFragment.getContext(), UIConfigTags.LEVELS_PENDING_AUTHS_VIEW, "pending_auth_push_status_prefix", R.string.nnl_appsdk_plus_status);
             TextView statusView = binding.e;
             statusView.setVisibility(View.VISIBLE);
             statusView.setText(MessageFormat.format(text2, new Object[]{pendingAuth.pushDeviceInfo}));
@@ -102,22 +102,22 @@ public final  class PendingAuthAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         int id;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(
-                R_2.layout.nnl_pending_auth_item, null, false);
+                R.layout.nnl_pending_auth_item, null, false);
         // Required views are looked up in order; id holds the first missing one, whose resource
         // name goes into the NullPointerException.
-        id = R_2.id.approve_button;
+        id = R.id.approve_button;
         Button button = (Button) ViewBindings.findChildViewById(inflate, id);
         if (button != null) {
-            id = R_2.id.reject_button;
+            id = R.id.reject_button;
             Button button2 = (Button) ViewBindings.findChildViewById(inflate, id);
             if (button2 != null) {
-                id = R_2.id.remaining_time;
+                id = R.id.remaining_time;
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                 if (textView != null) {
-                    id = R_2.id.status_code;
+                    id = R.id.status_code;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
                     if (textView2 != null) {
-                        id = R_2.id.title;
+                        id = R.id.title;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (textView3 != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) inflate;

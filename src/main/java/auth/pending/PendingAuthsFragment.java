@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorrotro.android.client.appsdk_plus.R_2;
+import com.dorrotro.android.client.appsdk_plus.R;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
 import androidx.viewbinding.ViewBindings;
@@ -97,11 +97,11 @@ public class PendingAuthsFragment extends Fragment {
         if (helper == null) {
             return new View(requireContext());
         }
-        View inflate = layoutInflater.inflate(R_2.layout.nnl_pending_auths_fragment, viewGroup, false);
-        int id = R_2.id.empty_text;
+        View inflate = layoutInflater.inflate(R.layout.nnl_pending_auths_fragment, viewGroup, false);
+        int id = R.id.empty_text;
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
         if (textView != null) {
-            id = R_2.id.pending_auths_list;
+            id = R.id.pending_auths_list;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
             if (recyclerView != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;

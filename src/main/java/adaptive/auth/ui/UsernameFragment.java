@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import com.dorrotro.android.client.appsdk.adaptive.R_2;
+import com.dorrotro.android.client.appsdk.adaptive.R;
 import com.dorrotro.android.client.appsdk_plus.UserDataCache;
 import com.dorrotro.android.client.utils.ProgressIndicator;
 import com.dorrotro.android.client.utils.UIConfigTags;
@@ -36,19 +36,19 @@ public class UsernameFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R_2.layout.username_fragment, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.username_fragment, viewGroup, false);
         // i always holds the id of the last lookup, so the exception below names the first view
         // that was not found.
-        int i = R_2.id.btn_next;
+        int i = R.id.btn_next;
         Button button = (Button) ViewBindings.findChildViewById(inflate, i);
         if (button != null) {
-            i = R_2.id.btn_passkey;
+            i = R.id.btn_passkey;
             Button button2 = (Button) ViewBindings.findChildViewById(inflate, i);
             if (button2 != null) {
-                i = R_2.id.btn_signIn_with_mobile_device;
+                i = R.id.btn_signIn_with_mobile_device;
                 Button button3 = (Button) ViewBindings.findChildViewById(inflate, i);
                 if (button3 != null) {
-                    i = R_2.id.et_username;
+                    i = R.id.et_username;
                     EditText editText = (EditText) ViewBindings.findChildViewById(inflate, i);
                     if (editText != null) {
                         this.binding = new UsernameBinding((LinearLayout) inflate, button, button2, button3, editText);
@@ -127,7 +127,7 @@ public class UsernameFragment extends Fragment {
         // does not change it.
         if (!obj.trim().isEmpty() && UserDataCache.getInstance(getActivity()).getUserData(obj).hasPasskey()) {
             Drawable[] compoundDrawablesRelative = this.binding.btnNext.getCompoundDrawablesRelative();
-            Drawable image = UiConfig.getImage(requireContext(), UIConfigTags.GLOBAL_LEVEL, "passkey_icon", R_2.drawable.nnl_adaptive_passkey_icon);
+            Drawable image = UiConfig.getImage(requireContext(), UIConfigTags.GLOBAL_LEVEL, "passkey_icon", R.drawable.nnl_adaptive_passkey_icon);
             // Only the first drawable slot is replaced. The other three are taken from the
             // button's current drawables.
             this.binding.btnNext.setCompoundDrawablesWithIntrinsicBounds(image, compoundDrawablesRelative[1], compoundDrawablesRelative[2], compoundDrawablesRelative[3]);
