@@ -4,6 +4,7 @@ import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import app.sdk.SdkException
+import app.cache.HashCacheProvider
 import app.user.UserState
 import applock.BiometricAuthType
 import java.io.Serializable
@@ -12,6 +13,7 @@ import java.security.KeyPairGenerator
 import java.security.KeyStore
 import java.security.cert.X509Certificate
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -50,27 +52,27 @@ class AppLockKeyStore(private val storage: HashCacheProvider) {
                     // The keystore only binds keys to strong biometrics, so BIOMETRIC_WEAK is
                     // enforced as strong here. After authenticating, the key stays usable for 8
                     // seconds.
-                    BiometricAuthType.BIOMETRIC_STRONG, BiometricAuthType.BIOMETRIC_WEAK -> keyGenParamSpecBuilder.setUserAuthenticationParameters(
+                    BiometricAuthType.ONLY_BIOMETRY, BiometricAuthType.BIOMETRY_AND_WEAK_PIN -> keyGenParamSpecBuilder.setUserAuthenticationParameters(
                         8,
                         KeyProperties.AUTH_BIOMETRIC_STRONG
                     )
                     // A timeout of 0 means every single use of the private key needs a fresh
                     // authentication.
-                    BiometricAuthType.NONE -> keyGenParamSpecBuilder.setUserAuthenticationParameters(0, KeyProperties.AUTH_BIOMETRIC_STRONG)
-                    BiometricAuthType.DEVICE_CREDENTIAL, BiometricAuthType.BIOMETRIC_STRONG_OR_DEVICE_CREDENTIAL -> keyGenParamSpecBuilder.setUserAuthenticationParameters(
+                    BiometricAuthType.WEAK_PIN_OR_SWIPE -> keyGenParamSpecBuilder.setUserAuthenticationParameters(0, KeyProperties.AUTH_BIOMETRIC_STRONG)
+                    BiometricAuthType.ONLY_PIN, BiometricAuthType.BIOMETRY_AND_PIN -> keyGenParamSpecBuilder.setUserAuthenticationParameters(
                         8,
                         KeyProperties.AUTH_BIOMETRIC_STRONG or KeyProperties.AUTH_DEVICE_CREDENTIAL
                     )
                 }
             } else {
                 when (biometricAuthenticationType) {
-                    BiometricAuthType.BIOMETRIC_STRONG, BiometricAuthType.BIOMETRIC_WEAK ->
+                    BiometricAuthType.ONLY_BIOMETRY, BiometricAuthType.BIOMETRY_AND_WEAK_PIN ->
                         @Suppress("DEPRECATION")
                         keyGenParamSpecBuilder.setUserAuthenticationValidityDurationSeconds(8)
-                    BiometricAuthType.NONE ->
+                    BiometricAuthType.WEAK_PIN_OR_SWIPE ->
                         @Suppress("DEPRECATION")
                         keyGenParamSpecBuilder.setUserAuthenticationValidityDurationSeconds(-1)
-                    BiometricAuthType.DEVICE_CREDENTIAL, BiometricAuthType.BIOMETRIC_STRONG_OR_DEVICE_CREDENTIAL ->
+                    BiometricAuthType.ONLY_PIN, BiometricAuthType.BIOMETRY_AND_PIN ->
                         @Suppress("DEPRECATION")
                         keyGenParamSpecBuilder.setUserAuthenticationValidityDurationSeconds(8)
                 }
@@ -129,16 +131,16 @@ class AppLockKeyStore(private val storage: HashCacheProvider) {
      * Creates a key pair in the keystore under the given alias.
      */
     internal suspend fun fetchPrivateKeyEntry(alias: String) = withContext(Dispatchers.IO) {
-        val entryLoader = EcKeyPairCreation(this@AppLockKeyStore, alias)
-        entryLoader()
+        val entryLoader = EcKeyPairCreation(this@AppLockKeyStore, null, alias) as suspend CoroutineScope.() -> KeyPair
+        entryLoader(this)
     }
 
     /**
      * Creates an AES secret key in the keystore for the given alias.
      */
     internal suspend fun fetchSecretKey(alias: String) = withContext(Dispatchers.IO) {
-        val entryLoader = AesKeyCreation(alias)
-        entryLoader()
+        val entryLoader = AesKeyCreation(alias, null) as suspend CoroutineScope.() -> SecretKey
+        entryLoader(this)
     }
 
     /**
@@ -174,7 +176,7 @@ class AppLockKeyStore(private val storage: HashCacheProvider) {
         // The dispatcher mutex is not reentrant, so code run while holding it must not call
         // another method that takes it. fetchPrivateKeyEntry does not take it.
         val exists: Boolean = withContext(Dispatchers.IO) {
-            AliasExistsCheck(this@AppLockKeyStore, alias)()
+            (AliasExistsCheck(this@AppLockKeyStore, null, alias) as suspend CoroutineScope.() -> Boolean)(this)
         }
 
         if (exists) {
@@ -193,7 +195,7 @@ class AppLockKeyStore(private val storage: HashCacheProvider) {
      */
     suspend fun loadAppLockKeyPair(): Result<KeyPair> = try {
         // Errors come back as a failed Result and are never thrown.
-        if (withContext(Dispatchers.IO) { AppLockKeyCheck(this@AppLockKeyStore)() } as Boolean) {
+        if (withContext(Dispatchers.IO) { (AppLockKeyCheck(this@AppLockKeyStore, null) as suspend CoroutineScope.() -> Boolean)(this) } as Boolean) {
             val entry = withContext(Dispatchers.IO) {
                 AppLockKeyLoader(this@AppLockKeyStore)()
             } as KeyStore.PrivateKeyEntry
@@ -250,7 +252,7 @@ class AppLockKeyStore(private val storage: HashCacheProvider) {
 
         // If the alias is not yet set, check if the key exists
         val exists = withContext(Dispatchers.IO) {
-            MainKeyPairCheck(this@AppLockKeyStore)()
+            (MainKeyPairCheck(this@AppLockKeyStore, null) as suspend CoroutineScope.() -> Boolean)(this)
         }
 
         // Set the alias based on the existence of the key

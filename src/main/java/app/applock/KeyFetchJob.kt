@@ -7,7 +7,7 @@ internal class KeyFetchJob(private val repository: SigningKeyManager) {
     /**
      * Returns the key pair held by the manager's key storage.
      */
-    suspend operator fun invoke(): Pair<PrivateKey, PublicKey> {
+    suspend operator fun invoke(): java.security.KeyPair {
         return repository.keyStorage.getKeyPair()
     }
 }
