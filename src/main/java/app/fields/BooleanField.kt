@@ -5,17 +5,23 @@ package app.fields
  * alike because only fewer inputs feed the hash.
  */
 data class BooleanField(
-    override val id: String,
+    private val id: String,
     val uid: String,
-    override val label: String,
+    private val label: String,
     val labelTranslationKey: String?,
     val shortLabel: String,
     val shortLabelTranslationKey: String?,
     val features: List<*>?,
-    override val value: Boolean,
+    private val value: Boolean,
     val designType: String?,
     val sortOrder: Int?
 ) : FieldInfo {
+    override fun getId(): String = id
+
+    override fun getLabel(): String = label
+
+    override fun getValue(): Boolean = value
+
 
     override fun getName(): String? {
         throw NullPointerException()

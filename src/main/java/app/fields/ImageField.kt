@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable
  * as the value override, and both refer to the same object.
  */
 data class ImageField(
-    override val id: String,
+    private val id: String,
     val uid: String,
-    override val label: String,
+    private val label: String,
     val labelTranslationKey: String?,
     val shortLabel: String,
     val shortLabelTranslationKey: String?,
@@ -18,11 +18,17 @@ data class ImageField(
     val designType: String?,
     val sortOrder: Int?
 ) : FieldInfo {
+    override fun getId(): String = id
+
+    override fun getLabel(): String = label
+
+    override fun getValue(): Drawable? = value
+
     /**
      * Initialised from the constructor argument, so value always matches image for the life of the
      * instance.
      */
-    override val value: Drawable? = image
+    private val value: Drawable? = image
 
     override fun getName(): String? {
         throw NullPointerException()

@@ -37,155 +37,156 @@ import app.session.SessionValue;
 import app.settings.AppSettings;
 import app.state3.OperationType2;
 
-import app.common.l_2;
+import kotlin.jvm.internal.Reflection;
 
-import l8.w_2;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Supplies one dependency per index. The index fixes both the class the provider is cast to and
  * the type requested, so a provider of the wrong class throws ClassCastException in a().
  */
-public final class ServiceFactory implements k8.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
-    public final Sb.a_2 provider;
+    public final org.koin.core.component.KoinComponent provider;
 
     /**
      * Index is fixed here; values 0–24 select a case, and any other value, including negatives,
      * takes the default branch.
      */
-    public ServiceFactory(Sb.a_2 provider, int index) {
+    public ServiceFactory(org.koin.core.component.KoinComponent provider, int index) {
         this.index = index;
         this.provider = provider;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases 0–8, 17, 19, 20, 23 and 24 call b() on the provider directly; the rest check for
-        // o7.q_2 first.
+        // KoinScopeComponent first.
         switch (this.index) {
             case 0:
                 KoinScopeHolder koinScopeHolder = (KoinScopeHolder) this.provider;
                 // Indices 0 and 6 both request DefinitionRepository from different provider
                 // classes; keep each index paired with its provider class.
-                return koinScopeHolder.b().a(null, null, w_2.a(DefinitionRepository.class));
+                return koinScopeHolder.getScope().get(Reflection.getOrCreateKotlinClass(DefinitionRepository.class), null, null);
             case 1:
                 ContextComponent contextComponent = (ContextComponent) this.provider;
-                return contextComponent.b().a(null, null, w_2.a(Context.class));
+                return contextComponent.getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 2:
                 CertificateJwtHandler certificateJwtHandler = (CertificateJwtHandler) this.provider;
                 // Indices 2, 20 and 24 all request AppLockKeyStore.
-                return certificateJwtHandler.b().a(null, null, w_2.a(AppLockKeyStore.class));
+                return certificateJwtHandler.getScope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
             case 3:
                 FetchTimestampContinuation fetchTimestampContinuation = (FetchTimestampContinuation) this.provider;
-                return fetchTimestampContinuation.b().a(null, null, w_2.a(AppSettings.class));
+                return fetchTimestampContinuation.getScope().get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
             case 4:
                 PushRegistrar pushRegistrar = (PushRegistrar) this.provider;
-                return pushRegistrar.b().a(null, null, w_2.a(NotificationSetupApi.class));
+                return pushRegistrar.getScope().get(Reflection.getOrCreateKotlinClass(NotificationSetupApi.class), null, null);
             case 5:
                 ServiceComponent serviceComponent = (ServiceComponent) this.provider;
-                return serviceComponent.b().a(null, null, w_2.a(ServiceDependency.class));
+                return serviceComponent.getScope().get(Reflection.getOrCreateKotlinClass(ServiceDependency.class), null, null);
             case 6:
                 DefinitionKeyComponent definitionKeyComponent = (DefinitionKeyComponent) this.provider;
-                return definitionKeyComponent.b().a(null, null, w_2.a(DefinitionRepository.class));
+                return definitionKeyComponent.getScope().get(Reflection.getOrCreateKotlinClass(DefinitionRepository.class), null, null);
             case 7:
                 // SessionValue is both what index 7 requests and the provider class index 8
                 // expects.
-                return ((SessionHolder) this.provider).b().a(null, null, w_2.a(SessionValue.class));
+                return ((SessionHolder) this.provider).getScope().get(Reflection.getOrCreateKotlinClass(SessionValue.class), null, null);
             case 8:
                 SessionValue sessionValue = (SessionValue) this.provider;
-                return sessionValue.b().a(null, null, w_2.a(SessionDetails.class));
+                return sessionValue.getScope().get(Reflection.getOrCreateKotlinClass(SessionDetails.class), null, null);
             case 9:
                 ContextHolder contextHolder = (ContextHolder) this.provider;
                 // The cast through Object lets instanceof compile whatever the declared type; a
-                // provider without o7.q_2 is still accepted.
-                if ((Object) contextHolder instanceof o7.q_2) {
-                    return ((o7.q_2) (Object) contextHolder).b().a(null, null, w_2.a(Context.class));
+                // provider without KoinScopeComponent is still accepted.
+                if ((Object) contextHolder instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) contextHolder).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }
                 // Fallback resolves from l_2.c() instead of the provider, with the same requested
                 // class as the branch above.
-                return l_2.c().a.d.a(null, null, w_2.a(Context.class));
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 10:
                 LoadingViewModel loadingViewModel = (LoadingViewModel) this.provider;
-                if ((Object) loadingViewModel instanceof o7.q_2) {
-                    return ((o7.q_2) (Object) loadingViewModel).b().a(null, null, w_2.a(ErrorService.class));
+                if ((Object) loadingViewModel instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) loadingViewModel).getScope().get(Reflection.getOrCreateKotlinClass(ErrorService.class), null, null);
                 }
-                return l_2.c().a.d.a(null, null, w_2.a(ErrorService.class));
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ErrorService.class), null, null);
             case 11:
                 RootedDeviceViewModel rootedDeviceViewModel = (RootedDeviceViewModel) this.provider;
-                if ((Object) rootedDeviceViewModel instanceof o7.q_2) {
-                    return ((o7.q_2) (Object) rootedDeviceViewModel).b().a(null, null, w_2.a(Context.class));
+                if ((Object) rootedDeviceViewModel instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) rootedDeviceViewModel).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }
-                return l_2.c().a.d.a(null, null, w_2.a(Context.class));
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 12:
                 OperationType2 operationType2 = (OperationType2) this.provider;
-                if ((Object) operationType2 instanceof o7.q_2) {
-                    return ((o7.q_2) (Object) operationType2).b().a(null, null, w_2.a(FidoRegistrationManager.class));
+                if ((Object) operationType2 instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) operationType2).getScope().get(Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class), null, null);
                 }
-                return l_2.c().a.d.a(null, null, w_2.a(FidoRegistrationManager.class));
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class), null, null);
             case 13:
                 BleDocumentViewModel bleDocumentViewModel = (BleDocumentViewModel) this.provider;
-                if ((Object) bleDocumentViewModel instanceof o7.q_2) {
-                    return ((o7.q_2) (Object) bleDocumentViewModel).b().a(null, null, w_2.a(TimerHolder.class));
+                if ((Object) bleDocumentViewModel instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) bleDocumentViewModel).getScope().get(Reflection.getOrCreateKotlinClass(TimerHolder.class), null, null);
                 }
-                return l_2.c().a.d.a(null, null, w_2.a(TimerHolder.class));
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TimerHolder.class), null, null);
             case 14:
                 AppLockViewModel appLockViewModel = (AppLockViewModel) this.provider;
-                if ((Object) appLockViewModel instanceof o7.q_2) {
-                    return ((o7.q_2) (Object) appLockViewModel).b().a(null, null, w_2.a(Context.class));
+                if ((Object) appLockViewModel instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) appLockViewModel).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }
-                return l_2.c().a.d.a(null, null, w_2.a(Context.class));
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 15:
                 RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.provider;
-                if ((Object) registrationViewModel instanceof o7.q_2) {
-                    return ((o7.q_2) (Object) registrationViewModel).b().a(null, null, w_2.a(Context.class));
+                if ((Object) registrationViewModel instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) registrationViewModel).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }
-                return l_2.c().a.d.a(null, null, w_2.a(Context.class));
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 16:
                 LanguagePickerViewModel languagePickerViewModel = (LanguagePickerViewModel) this.provider;
-                if ((Object) languagePickerViewModel instanceof o7.q_2) {
-                    return ((o7.q_2) (Object) languagePickerViewModel).b().a(null, null, w_2.a(Context.class));
+                if ((Object) languagePickerViewModel instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) languagePickerViewModel).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }
-                return l_2.c().a.d.a(null, null, w_2.a(Context.class));
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 17:
-                // No o7.q_2 check here: the provider class answers b() itself.
-                return ((ForegroundTracker) this.provider).b().a(null, null, w_2.a(UpdateLoopController.class));
+                // No KoinScopeComponent check here: the provider class answers b() itself.
+                return ((ForegroundTracker) this.provider).getScope().get(Reflection.getOrCreateKotlinClass(UpdateLoopController.class), null, null);
             case 18:
                 ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.provider;
-                if ((Object) changePasswordViewModel instanceof o7.q_2) {
-                    return ((o7.q_2) (Object) changePasswordViewModel).b().a(null, null, w_2.a(Context.class));
+                if ((Object) changePasswordViewModel instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) changePasswordViewModel).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }
-                return l_2.c().a.d.a(null, null, w_2.a(Context.class));
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 19:
-                return ((PlatformComponent) this.provider).b().a(null, null, w_2.a(Context.class));
+                return ((PlatformComponent) this.provider).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 20:
-                return ((DefinitionKeyComponent) this.provider).b().a(null, null, w_2.a(AppLockKeyStore.class));
+                return ((DefinitionKeyComponent) this.provider).getScope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
             case 21:
                 FidoViewModel fidoViewModel = (FidoViewModel) this.provider;
-                if ((Object) fidoViewModel instanceof o7.q_2) {
-                    return ((o7.q_2) (Object) fidoViewModel).b().a(null, null, w_2.a(FidoRegistrationManager.class));
+                if ((Object) fidoViewModel instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) fidoViewModel).getScope().get(Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class), null, null);
                 }
                 // FidoViewModel (21) and OperationType2 (12) both resolve FidoRegistrationManager,
                 // each with the same fallback.
-                return l_2.c().a.d.a(null, null, w_2.a(FidoRegistrationManager.class));
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class), null, null);
             case 22:
                 FidoUiComponent fidoUiComponent = (FidoUiComponent) this.provider;
-                if ((Object) fidoUiComponent instanceof o7.q_2) {
-                    return ((o7.q_2) (Object) fidoUiComponent).b().a(null, null, w_2.a(Context.class));
+                if ((Object) fidoUiComponent instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) fidoUiComponent).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }
-                return l_2.c().a.d.a(null, null, w_2.a(Context.class));
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 23:
                 KoinScopeHolder koinScopeHolder2 = (KoinScopeHolder) this.provider;
-                return koinScopeHolder2.b().a(null, null, w_2.a(ImageKeyRepository.class));
+                return koinScopeHolder2.getScope().get(Reflection.getOrCreateKotlinClass(ImageKeyRepository.class), null, null);
             case 24:
                 CertificateLoader2 certificateLoader2 = (CertificateLoader2) this.provider;
-                return certificateLoader2.b().a(null, null, w_2.a(AppLockKeyStore.class));
+                return certificateLoader2.getScope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
             // Indices 25 and up, and negatives, land here and need a NotificationHelper provider.
             default:
                 NotificationHelper notificationHelper = (NotificationHelper) this.provider;
-                if ((Object) notificationHelper instanceof o7.q_2) {
-                    return ((o7.q_2) (Object) notificationHelper).b().a(null, null, w_2.a(Context.class));
+                if ((Object) notificationHelper instanceof KoinScopeComponent) {
+                    return ((KoinScopeComponent) (Object) notificationHelper).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }
-                return l_2.c().a.d.a(null, null, w_2.a(Context.class));
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         }
     }
 }

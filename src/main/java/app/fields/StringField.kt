@@ -6,17 +6,23 @@ package app.fields
  * shortLabel.
  */
 data class StringField(
-    override val id: String,
+    private val id: String,
     val uid: String,
-    override val label: String,
+    private val label: String,
     val labelTranslationKey: String?,
     val shortLabel: String,
     val shortLabelTranslationKey: String?,
     val features: List<*>?,
-    override val value: String,
+    private val value: String,
     val designType: String?,
     val sortOrder: Int?
 ) : FieldInfo {
+    override fun getId(): String = id
+
+    override fun getLabel(): String = label
+
+    override fun getValue(): String = value
+
 
     override fun getName(): String? {
         return designType

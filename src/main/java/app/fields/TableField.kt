@@ -1,9 +1,9 @@
 package app.fields
 
 data class TableField(
-    override val id: String,
+    private val id: String,
     val uid: String,
-    override val label: String,
+    private val label: String,
     val labelTranslationKey: String?,
     val shortLabel: String,
     val shortLabelTranslationKey: String?,
@@ -12,7 +12,13 @@ data class TableField(
     val designType: String?,
     val sortOrder: Int?
 ) : FieldInfo {
-    override val value: List<List<FieldInfo>> = rows
+    override fun getId(): String = id
+
+    override fun getLabel(): String = label
+
+    override fun getValue(): List<List<FieldInfo>> = value
+
+    private val value: List<List<FieldInfo>> = rows
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

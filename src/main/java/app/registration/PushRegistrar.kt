@@ -2,9 +2,7 @@ package app.registration
 
 import app.errors.ResponseError
 import app.sdk.ScopeProvider
-import app.ui4.HttpStatusCheck
 import app.ui4.KoinHelper
-import app.ui4.ResponseCode
 import com.pririvia.mia.sdk.sdk.registration.NotificationUpdate
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
@@ -15,12 +13,12 @@ class PushRegistrar : ScopeProvider {
      * Resolved on first use; SYNCHRONIZED makes concurrent callers share one instance.
      */
     private val lazyKoin: Lazy<NotificationSetupApi> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get() }
 
     override fun getKoin(): Koin =
         KoinHelper.koinApp()
 
-    override fun getScope(): Scope =
+    override val scope: Scope get() =
         KoinHelper.scope(this, "SDK_KOIN_SCOPE")
 
     suspend fun registerDevice(deviceToken: String): Result<Unit> {
@@ -28,7 +26,7 @@ class PushRegistrar : ScopeProvider {
             // Resolving inside the try turns a lookup exception into a returned failure.
             val repository by lazyKoin
             val request = repository.setupNotifications(NotificationUpdate(deviceToken))
-            if (HttpStatusCheck.isStatus(ResponseCode.statusCode(request), 200)) {
+            if (request.code() == 200) {
                 Result.success(Unit)
             } else {
                 Result.failure(

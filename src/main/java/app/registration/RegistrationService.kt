@@ -18,12 +18,12 @@ class RegistrationService : ScopeProvider {
 
     override fun getKoin(): Koin = KoinHelper.koinApp()
 
-    override fun getScope(): Scope = KoinHelper.scope(this, "SDK_KOIN_SCOPE")
+    override val scope: Scope get() = KoinHelper.scope(this, "SDK_KOIN_SCOPE")
 
-    private val stepsHolder: ConnectionStateHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<ConnectionStateHolder>() }
-    private val setupStepsApi: SetupStepsApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<SetupStepsApi>() }
-    private val deviceCodeApi: DeviceCodeApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<DeviceCodeApi>() }
-    private val deviceEnrollApi: DeviceEnrollApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<DeviceEnrollApi>() }
+    private val stepsHolder: ConnectionStateHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<ConnectionStateHolder>() }
+    private val setupStepsApi: SetupStepsApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<SetupStepsApi>() }
+    private val deviceCodeApi: DeviceCodeApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<DeviceCodeApi>() }
+    private val deviceEnrollApi: DeviceEnrollApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<DeviceEnrollApi>() }
 
     /**
      * GET registrations/tokens. A 200 answer yields the code to show and how long it is valid;

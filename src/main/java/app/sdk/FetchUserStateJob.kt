@@ -1,7 +1,7 @@
 package app.sdk
 
 import app.cert.LanguageSettings
-import app.certificate.RetryMode
+import app.certificate.SdkState
 import timber.log.Timber
 import kotlinx.coroutines.delay
 
@@ -13,7 +13,7 @@ internal class FetchUserStateJob(
             // Both branches wait 10 000 ms, and updating is rechecked only after each fetch and
             // its delay.
             val delayMs = when (LanguageSettings.retryMode) {
-                RetryMode.NORMAL -> 10 * 1000L
+                SdkState.NORMAL -> 10 * 1000L
                 else -> 10000L
             }
             Timber.i("Fetching UserState")
