@@ -85,6 +85,7 @@ class AppLockKeyStore(private val storage: HashCacheProvider) {
         }
     }
 
+    @get:JvmName("keyStoreValue")
     private val keyStore by lazy {
         // An AndroidKeyStore instance must be loaded with a null parameter before any lookup; lazy
         // defers this to first use.
@@ -210,7 +211,7 @@ class AppLockKeyStore(private val storage: HashCacheProvider) {
     /**
      * Gets the keystore instance.
      */
-    internal fun getKeyStore() = keyStore
+    fun getKeyStore() = keyStore
 
     /**
      * Retrieves or creates a secret key for the given alias.

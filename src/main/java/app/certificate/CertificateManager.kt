@@ -142,9 +142,9 @@ class CertificateManager : ScopeProvider {
 		lateinit var userState: DeviceState
 		// Pending setup steps take precedence over registration. Both of these early states are
 		// published as offline without any network call.
-		if (setupState.observable.stepsState.value.any { setupStep -> setupStep.isRequired() }) {
+		if (setupState.observable.value.any { setupStep -> setupStep.isRequired() }) {
 			Timber.i("SetupSteps still need to be finished")
-			setupState.observable.stepsState.value.forEach { step ->
+			setupState.observable.value.forEach { step ->
 				Timber.i("\t Step to be finished: ${step.getType().label}")
 			}
 			val setupRequiredState = SetupState(ConnectionMode.OFFLINE)

@@ -4,12 +4,13 @@ import app.exceptions.InvalidStateException
 import app.exceptions.PasswordPolicyException
 import app.exceptions.SetupException
 import app.exceptions.UnknownApiException
-import app.ui4.HttpStatusCheck
+import app.network.responseCode
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import app.ui4.ResponseCode
 import com.pririvia.mia.sdk.sdk.users.SetupPasswordRequest
 import timber.log.Timber
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import app.sdk.ScopeProvider
 import org.koin.core.Koin
@@ -30,11 +31,11 @@ class SetupRepository : ScopeProvider {
     suspend fun setPassword(password: String?): Result<Unit> {
         return if (password != null) {
             val response = passwordService.setSetupPassword(
-                SetupPasswordRequest(password = password)
+                SetupPasswordRequest(password)
             )
             Timber.Forest.d("SetupPasswordRequest: $response")
             // Status codes other than 204, 400, 403 and 406 all map to UnknownApiException.
-            when (HttpStatusCheck.responseCode(response)) {
+            when (response.responseCode()) {
                 ResponseCode(204) -> {
                     Timber.Forest.i("Password successfully set")
                     Result.success(Unit)
@@ -51,10 +52,10 @@ class SetupRepository : ScopeProvider {
     }
     
     suspend fun updateSteps(steps: List<SetupStep>): Result<Unit> {
-        val currentSteps: Observable<List<SetupStep>> = stepsHolder.observable
+        val currentSteps: StateFlow<List<SetupStep>> = stepsHolder.observable
         // Every step currently marked required must be in the submitted list; otherwise the holder
         // is left unchanged.
-        if (!steps.containsAll(currentSteps.stateFlow.value.filter { it.isRequired })) {
+        if (!steps.containsAll(currentSteps.value.filter { it.isRequired })) {
             return Result.failure(SetupException("Required SetupSteps missing to be finished.", 0))
         }
 
@@ -63,7 +64,7 @@ class SetupRepository : ScopeProvider {
         // Checks run per step inside the loop, so steps handled before a failing one stay removed
         // from the holder.
         steps.forEach { step ->
-            if (step !in currentSteps.stateFlow.value) {
+            if (step !in currentSteps.value) {
                 return Result.failure(IllegalArgumentException("Cannot update unknown step with id ${step.id}."))
             }
             if (step is TextInputSetupStep) {
@@ -97,8 +98,8 @@ class SetupRepository : ScopeProvider {
             
             // Reads the state written by the previous iteration, so removals add up across the
             // loop.
-            val remainingSteps = currentSteps.stateFlow.value.filter { setupStep -> setupStep.id != step.id }
-            stepsHolder.mutableSteps.update { remainingSteps }
+            val remainingSteps = currentSteps.value.filter { setupStep -> setupStep.id != step.id }
+            stepsHolder.stateFlow.update { remainingSteps }
         }
 
         // With no PASSWORD step submitted, password stays null and this returns a SetupException

@@ -9,7 +9,7 @@ import app.definitions.ContentHash
 import app.definitions.DefinitionStore
 import app.logging.SDKLogger
 import app.sdk.ScopeProvider
-import app.storage.HashCacheProvider
+import app.cache.HashCacheProvider
 import app.ui4.KoinHelper
 import java.util.LinkedHashMap
 import kotlinx.coroutines.sync.Mutex
@@ -87,8 +87,8 @@ class ImageKeyRepository : ScopeProvider {
             "INVALID_HASHKEY"
         }
         ContentHash(
-            id = imageKey,
-            hash = contentHash,
+            imageKey,
+            contentHash,
         )
     }
 
@@ -102,8 +102,8 @@ class ImageKeyRepository : ScopeProvider {
 
         val cachedImageKeys = imageKeys.map { imageKey ->
             ContentHash(
-                id = imageKey,
-                hash = keyValueStorage.readData().getString(imageKey, null) ?: "INVALID_HASHKEY",
+                imageKey,
+                keyValueStorage.readData().getString(imageKey, null) ?: "INVALID_HASHKEY",
             )
         }
 

@@ -3,7 +3,7 @@ package app.sdk;
 import app.certificate.CertificateManager;
 import kotlin.jvm.internal.Reflection;
 import app.settings.SettingsService;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy factory for UpdateLoopController's services. Id 0 resolves CertificateManager and any other
@@ -18,7 +18,7 @@ public final class ServiceResolver implements Function0 {
         this.controller = controller;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

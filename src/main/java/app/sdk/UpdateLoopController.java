@@ -19,8 +19,8 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.QualifierKt;
 
 public final class UpdateLoopController implements ScopeProvider {
-    public final Object lazyPrimaryService;
-    public final Object lazySecondaryService;
+    public final Lazy<app.certificate.CertificateManager> lazyPrimaryService;
+    public final Lazy<SettingsService> lazySecondaryService;
     public Job updateJob;
     public boolean updating;
 
@@ -74,7 +74,7 @@ public final class UpdateLoopController implements ScopeProvider {
                     Timber.Forest.d("Canceling update loop job");
                     Job job2 = this.updateJob;
                     if (job2 != null) {
-                        job2.cancel(null);
+                        job2.cancel((java.util.concurrent.CancellationException) null);
                     }
                 }
             }
