@@ -62,6 +62,9 @@ public final class SigningKeyManager extends X509ExtendedKeyManager {
                 // A read failure is logged and falls through to the empty chain instead of
                 // throwing.
                 timber.log.Timber.Forest.e(e, "Failed to read signed server cert");
+            } catch (InterruptedException e) {
+                // runBlocking declares InterruptedException; it propagates undeclared as in Kotlin.
+                throw sneakyThrow(e);
             }
         }
         return new X509Certificate[0];
@@ -100,12 +103,21 @@ public final class SigningKeyManager extends X509ExtendedKeyManager {
             throw new IllegalStateException("Failed to get private key with alias: ".concat(alias), e);
         } catch (UnrecoverableEntryException e) {
             throw new IllegalStateException("Failed to get private key with alias: ".concat(alias), e);
+        } catch (InterruptedException e) {
+            // runBlocking declares InterruptedException; it propagates undeclared as in Kotlin.
+            throw sneakyThrow(e);
         }
     }
 
     @Override
     public final String[] getServerAliases(String keyType, Principal[] issuers) {
         return null;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }

@@ -20,11 +20,11 @@ public final class UserAgentInterceptor implements Interceptor {
             case 0:
                 Request.Builder builder = chain.request().newBuilder();
                 // userAgent is read on each call, so a later change applies to the next request.
-                builder.header("User-Agent", this.networkClientFactory.userAgent);
+                builder.header("User-Agent", this.networkClientFactory.getUserAgent());
                 return chain.proceed(builder.build());
             default:
                 Request.Builder builder2 = chain.request().newBuilder();
-                builder2.header("User-Agent", this.networkClientFactory.userAgent);
+                builder2.header("User-Agent", this.networkClientFactory.getUserAgent());
                 return chain.proceed(builder2.build());
         }
     }
