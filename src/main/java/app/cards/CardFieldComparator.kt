@@ -25,12 +25,12 @@ class CardFieldComparator(
             val orderA =
                 (a as? List<*>)?.firstOrNull { (it as FieldInfo).id == "vehicle_category_code" }?.let {
                     it as StringField
-                    it.value.vehicleCategoryIcon().sortOrder
+                    vehicleCategoryIcon(it.getValue()).sortOrder
                 } ?: Int.MAX_VALUE
             val orderB =
                 (b as? List<*>)?.firstOrNull { (it as FieldInfo).id == "vehicle_category_code" }?.let {
                     it as StringField
-                    it.value.vehicleCategoryIcon().sortOrder
+                    vehicleCategoryIcon(it.getValue()).sortOrder
                 } ?: Int.MAX_VALUE
             compareValues(orderA, orderB)
         }

@@ -2,12 +2,12 @@ package app.push
 
 import app.registration.PushRegistrar
 import app.certificate.ActiveState
-import U7.ConnectionMode
+import app.certificate.ConnectionMode
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ui4.KoinHelper
 import app.common.createDataFlow
 import app.common.writeDataValue
-import jc.CardLogger
+import app.logging.CardLogger
 import kotlinx.coroutines.flow.first
 import li.llv.eidli.utils.MiaFirebaseMessagingService
 import app.sdk.KoinScopeHolder
@@ -23,7 +23,7 @@ suspend fun registerPushToken(token: String, service: MiaFirebaseMessagingServic
         val connectionState = ConnectionMode.ONLINE
         // for FCM token to be registered the device must be activated
         if (state == ActiveState::class.java.simpleName) {
-            val pushRegistrar = KoinHelper.getScope(KoinScopeHolder, "SDK_KOIN_SCOPE").get<PushRegistrar>()
+            val pushRegistrar = KoinHelper.getScope(KoinScopeHolder.INSTANCE, "SDK_KOIN_SCOPE").get<PushRegistrar>()
             pushRegistrar.registerDevice(token)
                 .onSuccess {
                     CardLogger.logger.info("Successfully updated registered device for push notifications.")

@@ -4,7 +4,7 @@ import app.logging.CardLogger
 import android.app.Activity
 import com.dorrotro.android.client.appsdk.AppSDKException
 
-internal class ClearLocalRegistrationJob(
+internal class ClearLocalRegistrationJob2(
     private val manager: FidoRegistrationManager,
     private val request: Activity,
 ) {
