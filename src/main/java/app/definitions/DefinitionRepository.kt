@@ -10,7 +10,10 @@ import com.pririvia.mia.sdk.sdk.definitions.EnumDefinition
 import com.pririvia.mia.sdk.sdk.definitions.LanguageEntry
 import com.pririvia.mia.sdk.sdk.definitions.ProfileDefinition
 import com.pririvia.mia.sdk.sdk.definitions.Translation
-import jc.CardLogger
+import app.logging.CardLogger
+import app.cache.HashCacheProvider
+import app.ui4.KoinHelper
+import org.koin.core.scope.Scope
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -19,9 +22,12 @@ import org.koin.core.component.inject
 class DefinitionRepository : ScopeProvider {
 
     private val store: DefinitionStore by inject()
-    private val client: DefinitionClient by inject()
+    private val client: DefinitionsApi by inject()
     private val hashCache: HashCacheProvider by inject()
     private val json: Json by inject()
+
+    override val scope: Scope
+        get() = KoinHelper.getOrCreateScope(this, "SDK_KOIN_SCOPE")
 
     var profileDefinitions : List<ProfileDefinition> = listOf()
     var cardDefinitions : List<CardDefinition> = listOf()
@@ -47,9 +53,9 @@ class DefinitionRepository : ScopeProvider {
 
                     // With no body, nothing is saved and the hash stays as it was, so the next
                     // sync tries this type again.
-                    response.body?.let { body ->
+                    response.body()?.let { body ->
                         val timestamp =
-                            response.rawResponse.headers["x-definitions-timestamp"] ?: "INVALID_HASHKEY"
+                            response.raw().headers["x-definitions-timestamp"] ?: "INVALID_HASHKEY"
 
                         // Each body is decoded as a Set, so duplicate entries collapse to one.
                         val objects = when (definitionType) {
@@ -141,7 +147,7 @@ class DefinitionRepository : ScopeProvider {
             val response = client.deleteDefinition(endpoint)
 
 
-            return response.rawResponse.headers["x-definitions-timestamp"] ?: "INVALID_HASHKEY"
+            return response.raw().headers["x-definitions-timestamp"] ?: "INVALID_HASHKEY"
         } catch (error: Exception) {
             // The failure marker is stored under the endpoint, not under the type name that sync
             // reads.

@@ -12,17 +12,21 @@ import com.pririvia.mia.sdk.sdk.definitions.EnumDefinition
 import com.pririvia.mia.sdk.sdk.definitions.ProfileDefinition
 import com.pririvia.mia.sdk.sdk.definitions.Translation
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import app.logging.CardLogger
+import org.koin.core.Koin
+import org.koin.core.component.inject
+import org.koin.core.scope.Scope
 import java.io.FileNotFoundException
 
-internal class DefinitionStore : ScopeProvider {
+class DefinitionStore : ScopeProvider {
 
     private val context by inject<Context>()
 
     private val component by inject<AppSettings>()
 
-    override val koin: KoinApp
-        get() = KoinHelper.koin()
-    override val scope: KoinScope
+    override fun getKoin(): Koin = KoinHelper.koin()
+    override val scope: Scope
         get() = KoinHelper.scope(this, "SDK_KOIN_SCOPE")
 
     /**
@@ -58,10 +62,10 @@ internal class DefinitionStore : ScopeProvider {
             }
 
         } catch (ex: FileNotFoundException) {
-            log.d("Could not find image ${fileName}. ${ex.message}")
+            CardLogger.d("Could not find image ${fileName}. ${ex.message}")
             null
         } catch (ex: Exception) {
-            log.d("An error occurred decoding the Image ${fileName}. ${ex.message}")
+            CardLogger.d("An error occurred decoding the Image ${fileName}. ${ex.message}")
             null
         }
     }
@@ -72,20 +76,20 @@ internal class DefinitionStore : ScopeProvider {
      */
     fun loadDefinitions(type: DefinitionType): List<Any> {
         return when (type) {
-            DefinitionType.PROFILE -> profileQueries.selectAll().executeAsList().map<ByteArray, Any>
-            { JsonCodec.decode<ProfileDefinition>(it.decodeToString()) }
-            DefinitionType.CARD -> cardQueries.selectAll().executeAsList().map<ByteArray, Any>
-            { JsonCodec.decode<CardDefinition>(it.decodeToString()) }
-            DefinitionType.TRANSLATION -> translationQueries.selectAll().executeAsList().map<ByteArray, Any>
-            { JsonCodec.decode<Translation>(it.decodeToString()) }
-            DefinitionType.ENUM -> enumQueries.selectAll().executeAsList().map<ByteArray, Any>
-            { JsonCodec.decode<EnumDefinition>(it.decodeToString()) }
-            DefinitionType.ASK_FOR_OPTION -> askForOptionQueries.selectAll().executeAsList().map<ByteArray, Any>
-            { JsonCodec.decode<ClaimGroup>(it.decodeToString()) }
-            DefinitionType.ASK_FOR_DEFAULT -> askForDefaultQueries.selectAll().executeAsList().map<ByteArray, Any>
-            { JsonCodec.decode<String>(it.decodeToString()) }
-            DefinitionType.CLAIM -> claimQueries.selectAll().executeAsList().map<ByteArray, Any>
-            { JsonCodec.decode<ClaimDefinition>(it.decodeToString()) }
+            DefinitionType.PROFILEDEFINITONS -> profileQueries.selectAll().executeAsList().map<ByteArray, Any>
+            { Json.decodeFromString<ProfileDefinition>(it.decodeToString()) }
+            DefinitionType.CARDDEFINITONS -> cardQueries.selectAll().executeAsList().map<ByteArray, Any>
+            { Json.decodeFromString<CardDefinition>(it.decodeToString()) }
+            DefinitionType.TRANSLATIONS -> translationQueries.selectAll().executeAsList().map<ByteArray, Any>
+            { Json.decodeFromString<Translation>(it.decodeToString()) }
+            DefinitionType.ENUMDEFINITIONS -> enumQueries.selectAll().executeAsList().map<ByteArray, Any>
+            { Json.decodeFromString<EnumDefinition>(it.decodeToString()) }
+            DefinitionType.CLAIMGROUPS -> askForOptionQueries.selectAll().executeAsList().map<ByteArray, Any>
+            { Json.decodeFromString<ClaimGroup>(it.decodeToString()) }
+            DefinitionType.ISSUERVERIFIERIMAGES -> askForDefaultQueries.selectAll().executeAsList().map<ByteArray, Any>
+            { Json.decodeFromString<String>(it.decodeToString()) }
+            DefinitionType.CLAIMDEFINITONS -> claimQueries.selectAll().executeAsList().map<ByteArray, Any>
+            { Json.decodeFromString<ClaimDefinition>(it.decodeToString()) }
         }
     }
 
@@ -100,73 +104,73 @@ internal class DefinitionStore : ScopeProvider {
         definitionHash: String,
     ) {
         when (type) {
-            DefinitionType.PROFILE -> {
+            DefinitionType.PROFILEDEFINITONS -> {
                 profileQueries.deleteAll()
                 definitions.forEach {
                     profileQueries.insert(
                         (it as ProfileDefinition).uid,
-                        JsonCodec.encode(ProfileDefinition.serializer(), it).encode(),
+                        Json.encodeToString(ProfileDefinition.serializer(), it).encodeToByteArray(),
                         definitionHash
                     )
                 }
             }
-            DefinitionType.CARD -> {
+            DefinitionType.CARDDEFINITONS -> {
                 cardQueries.deleteAll()
                 definitions.forEach {
                     cardQueries.insert(
                         (it as CardDefinition).uid,
-                        JsonCodec.encode(CardDefinition.serializer(), it).encode(),
+                        Json.encodeToString(CardDefinition.serializer(), it).encodeToByteArray(),
                         definitionHash
                     )
                 }
             }
-            DefinitionType.TRANSLATION -> {
+            DefinitionType.TRANSLATIONS -> {
                 translationQueries.deleteAll()
                 definitions.forEach {
                     translationQueries.insert(
                         (it as Translation).key,
-                        JsonCodec.encode(Translation.serializer(), it).encode(),
+                        Json.encodeToString(Translation.serializer(), it).encodeToByteArray(),
                         definitionHash
                     )
                 }
             }
-            DefinitionType.ENUM -> {
+            DefinitionType.ENUMDEFINITIONS -> {
                 enumQueries.deleteAll()
                 definitions.forEach {
                     enumQueries.insert(
                         (it as EnumDefinition).key,
-                        JsonCodec.encode(EnumDefinition.serializer(), it).encode(),
+                        Json.encodeToString(EnumDefinition.serializer(), it).encodeToByteArray(),
                         definitionHash
                     )
                 }
             }
-            DefinitionType.ASK_FOR_OPTION -> {
+            DefinitionType.CLAIMGROUPS -> {
                 askForOptionQueries.deleteAll()
                 definitions.forEach {
                     askForOptionQueries.insert(
                         (it as ClaimGroup).uid,
-                        JsonCodec.encode(ClaimGroup.serializer(), it).encode(),
+                        Json.encodeToString(ClaimGroup.serializer(), it).encodeToByteArray(),
                         definitionHash
                     )
                 }
             }
             // Rows here get no key and no definitionHash. Each string is stored as a JSON string
             // literal, which loadDefinitions decodes back to String.
-            DefinitionType.ASK_FOR_DEFAULT -> {
+            DefinitionType.ISSUERVERIFIERIMAGES -> {
                 askForDefaultQueries.deleteAll()
                 definitions.forEach {
                     askForDefaultQueries.insert(
-                        JsonCodec.encode(String.serializer(), it as String).encode(),
+                        Json.encodeToString(String.serializer(), it as String).encodeToByteArray(),
                     )
                 }
             }
             // Claim rows store only the JSON and the hash, with no uid or key column.
-            DefinitionType.CLAIM -> {
+            DefinitionType.CLAIMDEFINITONS -> {
                 claimQueries.deleteAll()
                 definitions.forEach {
                     claimQueries.insert(
-                        JsonCodec.encode(ClaimDefinition.serializer(), it as ClaimDefinition)
-                            .encode(),
+                        Json.encodeToString(ClaimDefinition.serializer(), it as ClaimDefinition)
+                            .encodeToByteArray(),
                         definitionHash
                     )
                 }

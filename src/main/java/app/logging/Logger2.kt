@@ -35,6 +35,8 @@ open class Logger2 {
 
     fun log(message: String?) = Timber.d(message)
 
+    fun log(t: Throwable?, message: String?) = Timber.e(t, message)
+
     /** priority is an android.util.Log level, for example Log.ERROR. */
     fun log(priority: Int, message: String?) = Timber.log(priority, message)
 
