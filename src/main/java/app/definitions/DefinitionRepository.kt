@@ -61,7 +61,7 @@ class DefinitionRepository : ScopeProvider {
                         val objects = when (definitionType) {
                             DefinitionType.PROFILEDEFINITONS -> {
                                 val objects = json.decodeFromJsonElement(
-                                    SetSerializer(ProfileDefinition.serializer()),
+                                    SetSerializer(ProfileDefinition.Companion.serializer()),
                                     body
                                 )
                                 profileDefinitions = objects.toList()
@@ -69,7 +69,7 @@ class DefinitionRepository : ScopeProvider {
                             }
                             DefinitionType.CARDDEFINITONS -> {
                                 val objects = json.decodeFromJsonElement(
-                                    SetSerializer(CardDefinition.serializer()),
+                                    SetSerializer(CardDefinition.Companion.serializer()),
                                     body
                                 )
                                 cardDefinitions = objects.toList()
@@ -78,7 +78,7 @@ class DefinitionRepository : ScopeProvider {
                             }
                             DefinitionType.TRANSLATIONS ->{
                                 val objects = json.decodeFromJsonElement(
-                                    SetSerializer(Translation.serializer()),
+                                    SetSerializer(Translation.Companion.serializer()),
                                     body
                                 )
                                 translations = objects.toList()
@@ -87,7 +87,7 @@ class DefinitionRepository : ScopeProvider {
                             }
                             DefinitionType.ENUMDEFINITIONS -> {
                                 val objects = json.decodeFromJsonElement(
-                                    SetSerializer(EnumDefinition.serializer()),
+                                    SetSerializer(EnumDefinition.Companion.serializer()),
                                     body
                                 )
                                 enumDefinitions = objects.toList()
@@ -98,7 +98,7 @@ class DefinitionRepository : ScopeProvider {
                             // not kept in any of the lists above.
                             DefinitionType.CLAIMGROUPS ->{
                                 val objects = json.decodeFromJsonElement(
-                                    SetSerializer(ClaimGroup.serializer()),
+                                    SetSerializer(ClaimGroup.Companion.serializer()),
                                     body
                                 )
                                 objects.toList()
@@ -115,7 +115,7 @@ class DefinitionRepository : ScopeProvider {
                             }
                             DefinitionType.CLAIMDEFINITONS -> {
                                 val objects = json.decodeFromJsonElement(
-                                    SetSerializer(ClaimDefinition.serializer()),
+                                    SetSerializer(ClaimDefinition.Companion.serializer()),
                                     body
                                 )
                                 claimDefinitions = objects.toList()

@@ -109,7 +109,7 @@ class DefinitionStore : ScopeProvider {
                 definitions.forEach {
                     profileQueries.insert(
                         (it as ProfileDefinition).uid,
-                        Json.encodeToString(ProfileDefinition.serializer(), it).encodeToByteArray(),
+                        Json.encodeToString(ProfileDefinition.Companion.serializer(), it).encodeToByteArray(),
                         definitionHash
                     )
                 }
@@ -119,7 +119,7 @@ class DefinitionStore : ScopeProvider {
                 definitions.forEach {
                     cardQueries.insert(
                         (it as CardDefinition).uid,
-                        Json.encodeToString(CardDefinition.serializer(), it).encodeToByteArray(),
+                        Json.encodeToString(CardDefinition.Companion.serializer(), it).encodeToByteArray(),
                         definitionHash
                     )
                 }
@@ -129,7 +129,7 @@ class DefinitionStore : ScopeProvider {
                 definitions.forEach {
                     translationQueries.insert(
                         (it as Translation).key,
-                        Json.encodeToString(Translation.serializer(), it).encodeToByteArray(),
+                        Json.encodeToString(Translation.Companion.serializer(), it).encodeToByteArray(),
                         definitionHash
                     )
                 }
@@ -139,7 +139,7 @@ class DefinitionStore : ScopeProvider {
                 definitions.forEach {
                     enumQueries.insert(
                         (it as EnumDefinition).key,
-                        Json.encodeToString(EnumDefinition.serializer(), it).encodeToByteArray(),
+                        Json.encodeToString(EnumDefinition.Companion.serializer(), it).encodeToByteArray(),
                         definitionHash
                     )
                 }
@@ -149,7 +149,7 @@ class DefinitionStore : ScopeProvider {
                 definitions.forEach {
                     askForOptionQueries.insert(
                         (it as ClaimGroup).uid,
-                        Json.encodeToString(ClaimGroup.serializer(), it).encodeToByteArray(),
+                        Json.encodeToString(ClaimGroup.Companion.serializer(), it).encodeToByteArray(),
                         definitionHash
                     )
                 }
@@ -169,7 +169,7 @@ class DefinitionStore : ScopeProvider {
                 claimQueries.deleteAll()
                 definitions.forEach {
                     claimQueries.insert(
-                        Json.encodeToString(ClaimDefinition.serializer(), it as ClaimDefinition)
+                        Json.encodeToString(ClaimDefinition.Companion.serializer(), it as ClaimDefinition)
                             .encodeToByteArray(),
                         definitionHash
                     )

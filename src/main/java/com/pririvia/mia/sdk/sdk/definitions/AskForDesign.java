@@ -75,7 +75,7 @@ public final class AskForDesign
 
     public static final class Companion
     {
-        public final KSerializer serializer() {
+        public final KSerializer<AskForDesign> serializer() {
             return AskForDesign.$serializer.INSTANCE;
         }
     }

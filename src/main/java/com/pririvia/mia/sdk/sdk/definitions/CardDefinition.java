@@ -204,7 +204,7 @@ public final class CardDefinition
 
     public static final class Companion
     {
-        public final KSerializer serializer() {
+        public final KSerializer<CardDefinition> serializer() {
             return CardDefinition.$serializer.INSTANCE;
         }
     }

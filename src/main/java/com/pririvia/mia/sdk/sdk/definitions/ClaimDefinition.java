@@ -134,7 +134,7 @@ public final class ClaimDefinition
 
     public static final class Companion
     {
-        public final KSerializer serializer() {
+        public final KSerializer<ClaimDefinition> serializer() {
             return ClaimDefinition.$serializer.INSTANCE;
         }
     }

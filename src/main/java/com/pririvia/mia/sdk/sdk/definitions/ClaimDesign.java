@@ -53,7 +53,7 @@ public final class ClaimDesign {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<ClaimDesign> serializer() {
             return $serializer.INSTANCE;
         }
     }

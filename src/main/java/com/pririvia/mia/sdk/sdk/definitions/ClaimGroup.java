@@ -65,7 +65,7 @@ public final class ClaimGroup {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<ClaimGroup> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -62,7 +62,7 @@ public final class EnumDefinition {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<EnumDefinition> serializer() {
             return $serializer.INSTANCE;
         }
     }

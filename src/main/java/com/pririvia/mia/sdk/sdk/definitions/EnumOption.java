@@ -55,7 +55,7 @@ public final class EnumOption {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<EnumOption> serializer() {
             return $serializer.INSTANCE;
         }
     }

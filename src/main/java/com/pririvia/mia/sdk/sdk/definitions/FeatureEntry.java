@@ -57,7 +57,7 @@ public final class FeatureEntry {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<FeatureEntry> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -247,7 +247,7 @@ public final class FieldDefinition {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<FieldDefinition> serializer() {
             return FieldDefinition.$serializer.INSTANCE;
         }
     }

@@ -268,7 +268,7 @@ public final class FieldDesign {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<FieldDesign> serializer() {
             return FieldDesign.$serializer.INSTANCE;
         }
     }

@@ -135,7 +135,7 @@ public final class ImageResponse {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<ImageResponse> serializer() {
             return ImageResponse.$serializer.INSTANCE;
         }
     }

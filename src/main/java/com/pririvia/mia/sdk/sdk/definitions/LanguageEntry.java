@@ -160,7 +160,7 @@ public final class LanguageEntry {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<LanguageEntry> serializer() {
             return LanguageEntry.$serializer.INSTANCE;
         }
     }

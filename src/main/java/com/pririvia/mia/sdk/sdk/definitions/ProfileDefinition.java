@@ -193,7 +193,7 @@ public final class ProfileDefinition {
 
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<ProfileDefinition> serializer() {
             return $serializer.INSTANCE;
         }
     }

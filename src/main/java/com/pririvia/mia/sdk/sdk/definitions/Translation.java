@@ -26,7 +26,7 @@ import kotlin.DeprecationLevel;
 public final class Translation {
     public static final Companion Companion = new Companion();
     public final String key;
-    public final List entries;
+    public final List<LanguageEntry> entries;
 
 
     /**
@@ -157,7 +157,7 @@ public final class Translation {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<Translation> serializer() {
             return $serializer.INSTANCE;
         }
     }
