@@ -21,6 +21,7 @@ import org.koin.core.component.inject
 
 class DefinitionRepository : ScopeProvider {
 
+    @get:JvmName("storeValue")
     private val store: DefinitionStore by inject()
     private val client: DefinitionsApi by inject()
     private val hashCache: HashCacheProvider by inject()
@@ -30,9 +31,12 @@ class DefinitionRepository : ScopeProvider {
         get() = KoinHelper.getOrCreateScope(this, "SDK_KOIN_SCOPE")
 
     var profileDefinitions : List<ProfileDefinition> = listOf()
+    @get:JvmName("cardDefinitionsValue")
     var cardDefinitions : List<CardDefinition> = listOf()
+    @get:JvmName("translationsValue")
     var translations : List<Translation> = listOf()
     var enumDefinitions : List<EnumDefinition> = listOf()
+    @get:JvmName("claimDefinitionsValue")
     var claimDefinitions : List<ClaimDefinition> = listOf()
 
 
