@@ -102,7 +102,7 @@ class AppLockKeyStore(private val storage: HashCacheProvider) {
     /**
      * Generates a new unique key alias, creates a key pair under it and returns both.
      */
-    internal suspend fun generateKeyAlias(): Serializable {
+    internal suspend fun generateKeyAlias(): Pair<String, KeyPair> {
         val alias = UUID.randomUUID().toString()
         return Pair(alias, fetchPrivateKeyEntry(alias))
     }

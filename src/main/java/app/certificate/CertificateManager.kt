@@ -15,7 +15,7 @@ import app.exceptions.ServiceException
 import app.exceptions.SigningException
 import app.exceptions.UnauthorizedException
 import timber.log.Timber
-import app.ui4.JsonUtil
+import kotlinx.serialization.json.Json
 import app.ui4.ResponseCode
 import app.network.responseCode
 import app.profile.repository.WrappedFlow
@@ -24,7 +24,8 @@ import org.koin.core.qualifier.named
 import app.sdk.KoinHolder
 import app.sdk.ScopeProvider
 import app.security.cert.CsrGenerator
-import app.service.SettingsService
+import app.settings.SettingsService
+import com.pririvia.mia.sdk.sdk.users.UpdateStep
 import app.settings.HashCache
 import com.pririvia.mia.sdk.sdk.registration.RegistrationResponse
 import com.pririvia.mia.sdk.sdk.users.CertificateSigningRequestDTO
@@ -108,11 +109,11 @@ class CertificateManager : ScopeProvider {
 						when {
 							// Order sets priority. Renewal wins over switch, and switch wins over
 							// acknowledge, when several steps are present.
-							updateSteps.any { it.stepName == StepName.CERTIFICATE_RENEWAL || it.stepName == StepName.CERTIFICATE_NEEDS_EXTENSION } -> renewCertificate()
-							updateSteps.any { it.stepName == StepName.CERTIFICATE_SWITCH } -> switchCertificate()
+							updateSteps.any { it.stepName == UpdateStep.CERTIFICATE_RENEWAL || it.stepName == UpdateStep.CERTIFICATE_NEEDS_EXTENSION } -> renewCertificate()
+							updateSteps.any { it.stepName == UpdateStep.CERTIFICATE_SWITCH } -> switchCertificate()
 							// The acknowledge step needs the revocation token saved by an earlier
 							// acknowledgeNewCertificate.
-							updateSteps.any { it.stepName == StepName.CERTIFICATE_ACKNOWLEDGE } -> revokeOldCertificate(settings.revocationToken)
+							updateSteps.any { it.stepName == UpdateStep.CERTIFICATE_ACKNOWLEDGE } -> revokeOldCertificate(settings.revocationToken)
 							else -> {
 								Timber.w("Unknown UpdateSteps found: $updateSteps")
 								Result.failure(RequestFailedException("Something went wrong renewing the ClientCertificate!"))
@@ -181,7 +182,7 @@ class CertificateManager : ScopeProvider {
 			Timber.w("Error fetching Userstate: ${ex.message}")
 			// On failure the persisted state is reused and switched offline. With no stored state,
 			// or one that cannot be parsed, it becomes NotRegistered offline.
-			userState = settings.userState?.let { DeviceState.fromString(it) }?.apply {
+			userState = settings.userState?.let { DeviceStateCompanion.fromString(it) }?.apply {
 				ConnectionMode.ONLINE.let { mode ->
 					goOffline()
 				}
@@ -277,7 +278,7 @@ class CertificateManager : ScopeProvider {
 					// The 400 error body is decoded as a RegistrationResponse with unknown keys
 					// ignored. If no detail is present, a generic message is used. A decode error
 					// reaches the catch below.
-					ResponseCode(400) -> Result.failure(SigningException(JsonUtil.create { ignoreUnknownKeys = true }.decode(response.errorBody()?.string() ?: "", RegistrationResponse.serializer()).detail ?: "There was a problem while signing the certificate"))
+					ResponseCode(400) -> Result.failure(SigningException(Json { ignoreUnknownKeys = true }.decodeFromString(RegistrationResponse.Companion.serializer(), response.errorBody()?.string() ?: "").detail ?: "There was a problem while signing the certificate"))
 					ResponseCode(412) -> Result.failure(ApiException("${response.code()}: Customer specific requirements are not fulfilled to request a new certificate."))
 					else -> Result.failure(ApiException("${response.code()}: Unable to get new Certificate from backend."))
 				}

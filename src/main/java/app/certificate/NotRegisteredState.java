@@ -7,6 +7,10 @@ public final class NotRegisteredState implements DeviceState {
 
     public ConnectionMode quality;
 
+    public NotRegisteredState(ConnectionMode quality) {
+        this.quality = quality;
+    }
+
     public NotRegisteredState() {
 
         quality = ConnectionMode.ONLINE;

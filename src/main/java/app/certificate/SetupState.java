@@ -7,6 +7,10 @@ public final class SetupState implements DeviceState {
 
     public ConnectionMode quality;
 
+    public SetupState(ConnectionMode quality) {
+        this.quality = quality;
+    }
+
     public SetupState() {
 
         quality = ConnectionMode.ONLINE;

@@ -151,7 +151,7 @@ public final class AnonymousDeviceEnrollmentResponse {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<AnonymousDeviceEnrollmentResponse> serializer() {
             return AnonymousDeviceEnrollmentResponse.$serializer.INSTANCE;
         }
     }

@@ -202,7 +202,7 @@ public final class Device {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<Device> serializer() {
             return Device.$serializer.INSTANCE;
         }
     }

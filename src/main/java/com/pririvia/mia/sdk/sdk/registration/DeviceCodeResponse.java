@@ -167,7 +167,7 @@ public final class DeviceCodeResponse {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<DeviceCodeResponse> serializer() {
             return DeviceCodeResponse.$serializer.INSTANCE;
         }
     }

@@ -172,7 +172,7 @@ public final class DeviceSwitch {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<DeviceSwitch> serializer() {
             return DeviceSwitch.$serializer.INSTANCE;
         }
     }

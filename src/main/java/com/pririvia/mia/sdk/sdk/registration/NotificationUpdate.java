@@ -125,7 +125,7 @@ public final class NotificationUpdate {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<NotificationUpdate> serializer() {
             return $serializer.INSTANCE;
         }
     }

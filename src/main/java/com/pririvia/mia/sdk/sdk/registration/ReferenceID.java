@@ -107,7 +107,7 @@ public final class ReferenceID {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<ReferenceID> serializer() {
             return $serializer.INSTANCE;
         }
     }

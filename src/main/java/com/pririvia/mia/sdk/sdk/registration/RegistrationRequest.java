@@ -122,7 +122,7 @@ public final class RegistrationRequest {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<RegistrationRequest> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -131,7 +131,7 @@ public final class RegistrationResponse {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<RegistrationResponse> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -138,7 +138,7 @@ public final class RegistrationStatus {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<RegistrationStatus> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -104,7 +104,7 @@ public final class RequiredSetupSteps {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<RequiredSetupSteps> serializer() {
             return $serializer.INSTANCE;
         }
     }

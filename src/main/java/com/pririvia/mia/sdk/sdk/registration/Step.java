@@ -44,7 +44,7 @@ public final class Step {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<Step> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CertificateSigningRequestDTO {
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<CertificateSigningRequestDTO> serializer() {
             return CertificateSigningRequestDTO.$serializer.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeviceUpdate {
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<DeviceUpdate> serializer() {
             return DeviceUpdate.$serializer.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeviceUpdateStep {
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<DeviceUpdateStep> serializer() {
             return DeviceUpdateStep.$serializer.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PasswordChangeRequest {
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<PasswordChangeRequest> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RevocableCertificate {
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<RevocableCertificate> serializer() {
             return $serializer.INSTANCE;
         }
     }

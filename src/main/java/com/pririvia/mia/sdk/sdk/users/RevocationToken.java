@@ -150,7 +150,7 @@ public final class RevocationToken {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<RevocationToken> serializer() {
             // Always the same singleton.
             return $serializer.INSTANCE;
         }

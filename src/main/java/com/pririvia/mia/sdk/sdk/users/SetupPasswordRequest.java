@@ -155,7 +155,7 @@ public final class SetupPasswordRequest {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<SetupPasswordRequest> serializer() {
             // Returns the shared singleton.
             return $serializer.INSTANCE;
         }

@@ -182,7 +182,7 @@ public final class StatusMessage {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<StatusMessage> serializer() {
             // Returns the shared singleton.
             return $serializer.INSTANCE;
         }

@@ -155,7 +155,7 @@ public final class VerifyPassword {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<VerifyPassword> serializer() {
             // Always the same singleton.
             return $serializer.INSTANCE;
         }
