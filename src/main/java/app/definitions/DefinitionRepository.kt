@@ -10,7 +10,10 @@ import com.pririvia.mia.sdk.sdk.definitions.EnumDefinition
 import com.pririvia.mia.sdk.sdk.definitions.LanguageEntry
 import com.pririvia.mia.sdk.sdk.definitions.ProfileDefinition
 import com.pririvia.mia.sdk.sdk.definitions.Translation
-import jc.CardLogger
+import app.logging.CardLogger
+import app.cache.HashCacheProvider
+import app.ui4.KoinHelper
+import org.koin.core.scope.Scope
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -18,15 +21,22 @@ import org.koin.core.component.inject
 
 class DefinitionRepository : ScopeProvider {
 
+    @get:JvmName("storeValue")
     private val store: DefinitionStore by inject()
-    private val client: DefinitionClient by inject()
+    private val client: DefinitionsApi by inject()
     private val hashCache: HashCacheProvider by inject()
     private val json: Json by inject()
 
+    override val scope: Scope
+        get() = KoinHelper.getOrCreateScope(this, "SDK_KOIN_SCOPE")
+
     var profileDefinitions : List<ProfileDefinition> = listOf()
+    @get:JvmName("cardDefinitionsValue")
     var cardDefinitions : List<CardDefinition> = listOf()
+    @get:JvmName("translationsValue")
     var translations : List<Translation> = listOf()
     var enumDefinitions : List<EnumDefinition> = listOf()
+    @get:JvmName("claimDefinitionsValue")
     var claimDefinitions : List<ClaimDefinition> = listOf()
 
 
@@ -47,15 +57,15 @@ class DefinitionRepository : ScopeProvider {
 
                     // With no body, nothing is saved and the hash stays as it was, so the next
                     // sync tries this type again.
-                    response.body?.let { body ->
+                    response.body()?.let { body ->
                         val timestamp =
-                            response.rawResponse.headers["x-definitions-timestamp"] ?: "INVALID_HASHKEY"
+                            response.raw().headers["x-definitions-timestamp"] ?: "INVALID_HASHKEY"
 
                         // Each body is decoded as a Set, so duplicate entries collapse to one.
                         val objects = when (definitionType) {
                             DefinitionType.PROFILEDEFINITONS -> {
                                 val objects = json.decodeFromJsonElement(
-                                    SetSerializer(ProfileDefinition.serializer()),
+                                    SetSerializer(ProfileDefinition.Companion.serializer()),
                                     body
                                 )
                                 profileDefinitions = objects.toList()
@@ -63,7 +73,7 @@ class DefinitionRepository : ScopeProvider {
                             }
                             DefinitionType.CARDDEFINITONS -> {
                                 val objects = json.decodeFromJsonElement(
-                                    SetSerializer(CardDefinition.serializer()),
+                                    SetSerializer(CardDefinition.Companion.serializer()),
                                     body
                                 )
                                 cardDefinitions = objects.toList()
@@ -72,7 +82,7 @@ class DefinitionRepository : ScopeProvider {
                             }
                             DefinitionType.TRANSLATIONS ->{
                                 val objects = json.decodeFromJsonElement(
-                                    SetSerializer(Translation.serializer()),
+                                    SetSerializer(Translation.Companion.serializer()),
                                     body
                                 )
                                 translations = objects.toList()
@@ -81,7 +91,7 @@ class DefinitionRepository : ScopeProvider {
                             }
                             DefinitionType.ENUMDEFINITIONS -> {
                                 val objects = json.decodeFromJsonElement(
-                                    SetSerializer(EnumDefinition.serializer()),
+                                    SetSerializer(EnumDefinition.Companion.serializer()),
                                     body
                                 )
                                 enumDefinitions = objects.toList()
@@ -92,7 +102,7 @@ class DefinitionRepository : ScopeProvider {
                             // not kept in any of the lists above.
                             DefinitionType.CLAIMGROUPS ->{
                                 val objects = json.decodeFromJsonElement(
-                                    SetSerializer(ClaimGroup.serializer()),
+                                    SetSerializer(ClaimGroup.Companion.serializer()),
                                     body
                                 )
                                 objects.toList()
@@ -109,7 +119,7 @@ class DefinitionRepository : ScopeProvider {
                             }
                             DefinitionType.CLAIMDEFINITONS -> {
                                 val objects = json.decodeFromJsonElement(
-                                    SetSerializer(ClaimDefinition.serializer()),
+                                    SetSerializer(ClaimDefinition.Companion.serializer()),
                                     body
                                 )
                                 claimDefinitions = objects.toList()
@@ -141,7 +151,7 @@ class DefinitionRepository : ScopeProvider {
             val response = client.deleteDefinition(endpoint)
 
 
-            return response.rawResponse.headers["x-definitions-timestamp"] ?: "INVALID_HASHKEY"
+            return response.raw().headers["x-definitions-timestamp"] ?: "INVALID_HASHKEY"
         } catch (error: Exception) {
             // The failure marker is stored under the endpoint, not under the type name that sync
             // reads.
