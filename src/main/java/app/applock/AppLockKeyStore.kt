@@ -5,7 +5,7 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import app.sdk.SdkException
 import app.cache.HashCacheProvider
-import app.user.UserState
+import app.sdk.MiaSdk
 import applock.BiometricAuthType
 import java.io.Serializable
 import java.security.KeyPair
@@ -120,7 +120,7 @@ class AppLockKeyStore(private val storage: HashCacheProvider) {
             // Removing the main certificate changes what the user state reflects, so it is
             // reloaded right away.
             if (alias == "MIA_MAIN_CERT") {
-                UserState.loadUserState()
+                MiaSdk.loadUserState()
             }
             true
         } catch (e: Exception) {
@@ -234,7 +234,7 @@ class AppLockKeyStore(private val storage: HashCacheProvider) {
         Coroutines.dispatcher.withLock {
             keyStore.setCertificateEntry(alias, certificate)
             if (alias == "MIA_MAIN_CERT") {
-                UserState.loadUserState()
+                MiaSdk.loadUserState()
             }
         }
     }
