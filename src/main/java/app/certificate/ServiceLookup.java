@@ -1,10 +1,10 @@
 package app.certificate;
 
 import app.applock.AppLockKeyStore;
-import cache.HashCacheProvider;
+import app.cache.HashCacheProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import settings.SettingsService;
+import app.settings.SettingsService;
 
 /**
  * Resolves one service from the manager's scope on every call to invoke; nothing is cached here.

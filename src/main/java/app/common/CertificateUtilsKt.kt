@@ -20,6 +20,7 @@ import org.bouncycastle.asn1.ASN1Sequence
 import org.bouncycastle.asn1.ASN1TaggedObject
 import org.bouncycastle.openssl.jcajce.JcaPEMWriter
 import theme.LocalTextColors
+import timber.log.Timber
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.StringWriter
@@ -41,7 +42,7 @@ fun String.parsePemCertificate(): X509Certificate? = try {
     ) as X509Certificate
     generateCertificate
 } catch (e: Exception) {
-    jc.c_2.a.f(e, "Unable to convert $this to X509Certificate.")
+    Timber.e(e, "Unable to convert $this to X509Certificate.")
     null
 }
 
