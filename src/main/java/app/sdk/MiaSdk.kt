@@ -14,6 +14,7 @@ import app.settings.SettingsService
 import app.security.cert.CertificateListLoader
 import app.security.cert.CertificateLoader
 import app.security.cert.CertificateLoader2
+import app.session.SessionStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -53,7 +54,7 @@ object MiaSdk {
     }
 
     fun initialize(
-        configure: (SdkConfig) -> Unit
+        configure: SdkConfig.() -> Unit
     ) {
         val config = SdkConfig()
         configure.invoke(config)

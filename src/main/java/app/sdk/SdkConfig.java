@@ -2,6 +2,7 @@ package app.sdk;
 
 import android.app.Application;
 
+import app.images.LanguageSettings;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,4 +12,6 @@ public final class SdkConfig {
     public Application context;
     public Function1 anonymousCertLoader;
     public Function1 serverCertLoader;
+    public LanguageSettings primaryLanguage;
+    public LanguageSettings fallbackLanguage;
 }

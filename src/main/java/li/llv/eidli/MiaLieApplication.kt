@@ -5,6 +5,7 @@ import di.appModules
 import kotlinx.coroutines.runBlocking
 import app.locale.AndroidKoinLogger
 import app.locale.KoinLogAdapter
+import app.locale.LanguageSwitchCoroutine
 import app.sdk.MiaSdk
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -28,7 +29,7 @@ class MiaLieApplication : Application() {
 
         // Blocks the main thread until both languages are known, because the SDK setup below needs
         // them.
-        val (primaryLanguage, fallbackLanguage) = runBlocking { languageModules() }
+        val (primaryLanguage, fallbackLanguage) = runBlocking { LanguageSwitchCoroutine().switchLanguage() }
 
         startKoin {
             logger(KoinLogAdapter(0))

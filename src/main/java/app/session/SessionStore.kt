@@ -1,0 +1,11 @@
+package app.session
+
+import authrequest.AuthRequestRepository
+
+/**
+ * Per-scope store of the SDK session's state; the auth request repository is created on first use.
+ */
+class SessionStore {
+    @JvmField
+    internal val authRequests: Lazy<AuthRequestRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AuthRequestRepository() }
+}
