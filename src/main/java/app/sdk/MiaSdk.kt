@@ -49,7 +49,7 @@ object MiaSdk {
         val certLoader = KoinScopeHolder.INSTANCE.scope.get<CertificateLoader2>()
         val result = certLoader.loadCertificate()
         stateFlow.update {
-            it.copy(certificateState = result)
+            SdkState.copy(it, null, result, 1)
         }
     }
 
@@ -64,8 +64,8 @@ object MiaSdk {
 
         if (idpPassword != null) {
             val firstConfig = CertificateLoader(
-                context = config.context,
-                password = idpPassword
+                config.context,
+                idpPassword
 
             )
             config.anonymousCertLoader.invoke(firstConfig)
@@ -73,7 +73,7 @@ object MiaSdk {
         }
 
         val certConfig = CertificateListLoader(
-            context = config.context
+            config.context
         )
         config.serverCertLoader.invoke(certConfig)
         LanguageSettings.interceptors = certConfig.certificates
@@ -88,7 +88,7 @@ object MiaSdk {
         // koin is started with Android module
         KoinApplication.init().apply {
             // install logger
-            logger(KoinLogAdapter(Level.INFO))
+            logger(KoinLogAdapter(0))
             androidContext(config.context)
             modules(AndroidApplicationMain.sdkModule)
             this.koin.createEagerInstances()

@@ -11,7 +11,7 @@ internal class MigrateProfileJob {
         MiaSdk.loadUserState()
         // Initialized is set only at the end, so an exception before it leaves the state at
         // Migrating.
-        MiaSdk.stateFlow.update { it.copy(initState = SdkStatus.Migrating) }
+        MiaSdk.stateFlow.update { SdkState.copy(it, SdkStatus.Migrating, null, 2) }
 
         val cardSyncManager = KoinScopeHolder.INSTANCE.scope.get<CardSyncManager>()
         cardSyncManager.refreshCards()
@@ -29,6 +29,6 @@ internal class MigrateProfileJob {
             settings.transaction { settingsProvider.saveProfile(profile) }
         }
 
-        MiaSdk.stateFlow.update { it.copy(initState = SdkStatus.Initialized) }
+        MiaSdk.stateFlow.update { SdkState.copy(it, SdkStatus.Initialized, null, 2) }
     }
 }

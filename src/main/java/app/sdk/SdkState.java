@@ -1,11 +1,19 @@
 package app.sdk;
 
 import app.certificate.AttestationResult;
+import app.certificate.AttestationStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkState {
     public final AttestationResult certificateState;
     public final SdkStatus initState;
+
+    /**
+     * The start state: not initialized, and no certificate load started yet.
+     */
+    public SdkState() {
+        this(SdkStatus.NotInitialized, AttestationStatus.notStarted);
+    }
 
     public SdkState(final SdkStatus initState, final AttestationResult certificateState) {
         this.initState = initState;
