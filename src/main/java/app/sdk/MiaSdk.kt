@@ -90,7 +90,7 @@ object MiaSdk {
             // install logger
             logger(KoinLogAdapter(0))
             androidContext(config.context)
-            modules(AndroidApplicationMain.sdkModule)
+            modules(KoinHolder.modules)
             this.koin.createEagerInstances()
             KoinGlobals.koinApp = this
         }

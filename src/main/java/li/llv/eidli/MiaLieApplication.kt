@@ -1,7 +1,7 @@
 package li.llv.eidli
 
 import android.app.Application
-import di.appModules
+import app.di.DefaultItems
 import kotlinx.coroutines.runBlocking
 import app.locale.AndroidKoinLogger
 import app.locale.KoinLogAdapter
@@ -34,7 +34,7 @@ class MiaLieApplication : Application() {
         startKoin {
             logger(KoinLogAdapter(0))
             androidContext(this@MiaLieApplication)
-            modules(appModules)
+            modules(DefaultItems.defaults)
         }
 
         // A failed SDK start is only logged, and the app keeps running.
