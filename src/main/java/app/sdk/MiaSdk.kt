@@ -14,6 +14,7 @@ import app.settings.SettingsService
 import app.security.cert.CertificateListLoader
 import app.security.cert.CertificateLoader
 import app.security.cert.CertificateLoader2
+import app.session.SessionStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -48,12 +49,12 @@ object MiaSdk {
         val certLoader = KoinScopeHolder.INSTANCE.scope.get<CertificateLoader2>()
         val result = certLoader.loadCertificate()
         stateFlow.update {
-            it.copy(certificateState = result)
+            SdkState.copy(it, null, result, 1)
         }
     }
 
     fun initialize(
-        configure: (SdkConfig) -> Unit
+        configure: SdkConfig.() -> Unit
     ) {
         val config = SdkConfig()
         configure.invoke(config)
@@ -63,8 +64,8 @@ object MiaSdk {
 
         if (idpPassword != null) {
             val firstConfig = CertificateLoader(
-                context = config.context,
-                password = idpPassword
+                config.context,
+                idpPassword
 
             )
             config.anonymousCertLoader.invoke(firstConfig)
@@ -72,7 +73,7 @@ object MiaSdk {
         }
 
         val certConfig = CertificateListLoader(
-            context = config.context
+            config.context
         )
         config.serverCertLoader.invoke(certConfig)
         LanguageSettings.interceptors = certConfig.certificates
@@ -87,9 +88,9 @@ object MiaSdk {
         // koin is started with Android module
         KoinApplication.init().apply {
             // install logger
-            logger(KoinLogAdapter(Level.INFO))
+            logger(KoinLogAdapter(0))
             androidContext(config.context)
-            modules(AndroidApplicationMain.sdkModule)
+            modules(KoinHolder.modules)
             this.koin.createEagerInstances()
             KoinGlobals.koinApp = this
         }

@@ -1,10 +1,11 @@
 package li.llv.eidli
 
 import android.app.Application
-import di.appModules
+import app.di.DefaultItems
 import kotlinx.coroutines.runBlocking
 import app.locale.AndroidKoinLogger
 import app.locale.KoinLogAdapter
+import app.locale.LanguageSwitchCoroutine
 import app.sdk.MiaSdk
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -28,12 +29,12 @@ class MiaLieApplication : Application() {
 
         // Blocks the main thread until both languages are known, because the SDK setup below needs
         // them.
-        val (primaryLanguage, fallbackLanguage) = runBlocking { languageModules() }
+        val (primaryLanguage, fallbackLanguage) = runBlocking { LanguageSwitchCoroutine().switchLanguage() }
 
         startKoin {
             logger(KoinLogAdapter(0))
             androidContext(this@MiaLieApplication)
-            modules(appModules)
+            modules(DefaultItems.defaults)
         }
 
         // A failed SDK start is only logged, and the app keeps running.
