@@ -168,7 +168,7 @@ public final class CborLambda implements Function1 {
             case 9: {
                 CborEncoder encoder = (CborEncoder) object;
                 Intrinsics.checkNotNullParameter(encoder, "$this$put");
-                encoder.addItem(TimestampFactory.toItem((Long) this.target), false, null);
+                encoder.addItem(TimestampFactory.toValue((Long) this.target), false, null);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -354,7 +354,7 @@ public final class CborLambda implements Function1 {
                     }
                     DataItem cborItem = (DataItem) CollectionsKt.firstOrNull(list);
                     if (cborItem != null) {
-                        DataItem itemKey = TimestampFactory.toItem(digestId);
+                        DataItem itemKey = TimestampFactory.toValue(digestId);
                         co.nstant.in.cbor.model.Map stream = (co.nstant.in.cbor.model.Map) mapBuilder.writer.current;
                         // Record the key order only for keys not seen before
                         stream.put(itemKey, cborItem);

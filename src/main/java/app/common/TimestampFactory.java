@@ -1,15 +1,15 @@
 package app.common;
 
-import items.IntegerValue;
-import items.ItemKey;
-import items.NegativeInteger;
+import co.nstant.in.cbor.model.DataItem;
+import co.nstant.in.cbor.model.NegativeInteger;
+import co.nstant.in.cbor.model.UnsignedInteger;
 
 public abstract class TimestampFactory {
-   public static final ItemKey toValue(long value) {
-      ItemKey item;
+   public static final DataItem toValue(long value) {
+      DataItem item;
       // Zero counts as non-negative and becomes an IntegerValue.
       if(value >= 0L) {
-         item = new IntegerValue(value);
+         item = new UnsignedInteger(value);
       } else {
          item = new NegativeInteger(value);
       }

@@ -11,7 +11,7 @@ import app.crypto3.EcCurves;
 import app.crypto3.NamedCurve;
 import app.ui4.Asn1Encoding;
 
-import iso.mdoc.CoseLabel;
+import iso.mdoc.CborFieldValue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,6 +25,14 @@ import mdoc.cbor.CborArrayReader;
 import mdoc.cbor.CborMap;
 import mdoc.cbor.CborValue;
 import mdoc.cbor.EncodedCborObject;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import co.nstant.in.cbor.model.DataItem;
+import co.nstant.in.cbor.model.SimpleValue;
+import co.nstant.in.cbor.model.UnicodeString;
+import co.nstant.in.cbor.model.UnsignedInteger;
 
 /**
  * Callback whose behaviour depends on kind. Kinds 29 and above, and any unlisted value, fall to
@@ -65,37 +73,37 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 // the returned object.
                 return new EncodedCborObject(cborValue.encode());
             case 6:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 7:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 8:
-                h3.e_2 cborItem = (h3.e_2) obj;
+                DataItem cborItem = (DataItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cborItem, "dataItem");
-                // The item must be an h3.r_2, otherwise this cast throws ClassCastException.
-                h3.k integerValue = (h3.r_2) cborItem;
-                for (CipherSuite cipherSuite : (List<CipherSuite>) CipherSuites.entries) {
+                // The item must be an UnsignedInteger, otherwise this cast throws ClassCastException.
+                co.nstant.in.cbor.model.Number integerValue = (UnsignedInteger) cborItem;
+                for (CipherSuite cipherSuite : (List<CipherSuite>) CipherSuites.cipherSuites) {
                     cipherSuite.getClass();
-                    if (1 == integerValue.c.intValue()) {
+                    if (1 == integerValue.getValue().intValue()) {
                         return cipherSuite;
                     }
                 }
                 // Also reached when CipherSuites.entries is empty.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             case 9:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.h((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.invisibleToUser((SemanticsPropertyReceiver) obj);
                 return unit;
             case 10:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 11:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 12:
                 androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) obj;
@@ -103,29 +111,29 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 navController.popBackStack();
                 return unit;
             case 13:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 14:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 15:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 16:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 17:
-                h3.e_2 cborItem2 = (h3.e_2) obj;
+                DataItem cborItem2 = (DataItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cborItem2, "dataItem");
-                h3.k integerValue2 = (h3.r_2) cborItem2;
-                for (NamedCurve namedCurve : (List<NamedCurve>) EcCurves.entries) {
+                co.nstant.in.cbor.model.Number integerValue2 = (UnsignedInteger) cborItem2;
+                for (NamedCurve namedCurve : (List<NamedCurve>) EcCurves.INSTANCE.getCURVES()) {
                     // The first curve whose id equals the item's value wins. With no match,
                     // NoSuchElementException is thrown.
-                    if (namedCurve.id == integerValue2.c.intValue()) {
+                    if (namedCurve.id == integerValue2.getValue().intValue()) {
                         return namedCurve;
                     }
                 }
@@ -139,20 +147,20 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 view.setKeepScreenOn(true);
                 return view;
             case 19:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 20:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 21:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 22:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             case 23:
                 CborValue cborValue2 = (CborValue) obj;
@@ -167,11 +175,11 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 // and 3 the signature. Fewer than four items fails here or below.
                 byte[] protectedHeader = reader.byteStringAt(0);
                 MultiLambda headerMapper = new MultiLambda(25);
-                h3.b_2 items = reader.items;
-                h3.e_2 headerItem = (h3.e_2) items.d.get(1);
+                co.nstant.in.cbor.model.Array items = reader.array;
+                DataItem headerItem = (DataItem) items.getDataItems().get(1);
                 Map headers = (Map) new CborValue(headerItem).map(headerMapper);
-                h3.e_2 payloadItem = (h3.e_2) items.d.get(2);
-                byte[] payload = new CborValue(payloadItem).byteString();
+                DataItem payloadItem = (DataItem) items.getDataItems().get(2);
+                byte[] payload = new CborValue(payloadItem).bytes();
                 byte[] signature = reader.byteStringAt(3);
                 // For example, a 64-byte signature splits into bytes 0–31 and 32–63. An odd length
                 // gives the extra byte to the second half.
@@ -210,8 +218,8 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cborMap, "$this$map");
                 // LinkedHashMap keeps the entries in the order cborMap.keys iterates them.
                 Map linkedHashMap = new LinkedHashMap<>();
-                for (CoseLabel label : (Set<CoseLabel>) cborMap.keys) {
-                    linkedHashMap.put(label, cborMap.get(label).value());
+                for (CborFieldValue label : (Set<CborFieldValue>) cborMap.getKeys()) {
+                    linkedHashMap.put(label, cborMap.get(label).value);
                 }
                 return linkedHashMap;
             case 26:
@@ -224,14 +232,14 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 CborArrayReader reader2 = (CborArrayReader) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader2, "$this$array");
                 Object signatureCompanion = SignatureStructure.Companion;
-                h3.e_2 cborItem3 = (h3.e_2) reader2.items.d.get(0);
-                // A null first slot is replaced with h3.l_2.i, so it reaches the cast below
+                DataItem cborItem3 = (DataItem) reader2.array.getDataItems().get(0);
+                // A null first slot is replaced with SimpleValue.NULL, so it reaches the cast below
                 // instead of being dereferenced as null.
                 if (cborItem3 == null) {
-                    cborItem3 = h3.l_2.i;
+                    cborItem3 = SimpleValue.NULL;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cborItem3, "NULL");
                 }
-                String string = ((h3.q_2) cborItem3).d;
+                String string = ((UnicodeString) cborItem3).getString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Slots 1 to 3 must be byte strings. The string from slot 0 is passed first.
                 byte[] firstBytes = reader2.byteStringAt(1);
@@ -239,12 +247,12 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 byte[] thirdBytes = reader2.byteStringAt(3);
                 return new SignatureStructure(string, firstBytes, secondBytes, thirdBytes);
             case 28:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l1.k) obj, "$this$semantics");
-                l1.u_2.d((l1.k) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
                 return unit;
         }
     }

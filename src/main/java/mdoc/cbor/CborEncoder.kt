@@ -4,6 +4,8 @@ import co.nstant.`in`.cbor.CborBuilder
 import co.nstant.`in`.cbor.builder.ArrayBuilder
 import co.nstant.`in`.cbor.builder.MapBuilder
 import co.nstant.`in`.cbor.model.ByteString
+import co.nstant.`in`.cbor.model.DataItem
+import co.nstant.`in`.cbor.model.SimpleValue
 import co.nstant.`in`.cbor.model.Tag
 import iso.mdoc.CborFieldValue
 
@@ -25,6 +27,18 @@ class CborEncoder(@JvmField val encoder: CborBuilder) {
     fun encode(bytes: ByteArray, chunked: Boolean, tag: Long?) = writeBytes(bytes, chunked, tag)
 
     fun addTagged(bytes: ByteArray, chunked: Boolean, tag: Long?) = writeBytes(bytes, chunked, tag)
+
+    /**
+     * Adds one item; a null item is written as CBOR null. chunked applies to byte and text
+     * strings only; the tag, when given, is put on the item.
+     */
+    fun addItem(item: DataItem?, chunked: Boolean, tag: Long?) {
+        val value = item ?: SimpleValue.NULL
+        if (value is ByteString) value.setChunked(chunked)
+        if (value is co.nstant.`in`.cbor.model.UnicodeString) value.setChunked(chunked)
+        if (tag != null) value.setTag(Tag(tag))
+        encoder.add(value)
+    }
 
     fun addItem(value: CborFieldValue) {
         encoder.add(value.item)
