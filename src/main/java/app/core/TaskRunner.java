@@ -307,9 +307,9 @@ public final class TaskRunner implements Runnable {
          case 20: {
             Context context = (Context) this.target;
             MultiHolder holder = MultiHolder.inflate(LayoutInflater.from(context));
-            LinearLayout root = (LinearLayout) holder.root;
+            LinearLayout root = (LinearLayout) holder.first;
             new ViewWrapper(root).onShow();
-            ((TextView) holder.message).setText((String) this.argument);
+            ((TextView) holder.second).setText((String) this.argument);
             Toast toast = new Toast(context);
             // A duration of 1 is Toast.LENGTH_LONG.
             toast.setDuration(1);

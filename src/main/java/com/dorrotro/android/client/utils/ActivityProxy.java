@@ -436,6 +436,23 @@ public class ActivityProxy {
     }
 
     /**
+     * A task run on the Worker Activity whose return value becomes the result of
+     * {@link #executeInActivity(ActivityTask)}.
+     */
+    public interface ActivityTask {
+        Object execute(Activity activity);
+    }
+
+    public Object executeInActivity(final ActivityTask task) {
+        return executeInActivity(new IActivityCommand() {
+            @Override
+            public void executeInActivity(Activity activity) {
+                onResult(task.execute(activity));
+            }
+        });
+    }
+
+    /**
      * A listener notified when the Activity is destroyed.
      */
     public interface ActivityLifeCycleListener {

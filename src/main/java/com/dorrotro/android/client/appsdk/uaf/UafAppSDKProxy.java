@@ -29,7 +29,7 @@ import com.dorrotro.android.client.appsdk.commlib.UafIntentCommClient;
 import com.dorrotro.android.client.appsdk.commlib.UafLocalCommClient;
 import com.dorrotro.android.client.appsdk.common.AppSdkBase;
 import com.dorrotro.android.client.commlib.ICommunicationClient;
-import com.dorrotro.android.client.extension.ExtensionDetails;
+import com.dorrotro.android.client.appsdk.Extension;
 import com.dorrotro.android.client.extension.IExtensionList;
 import com.dorrotro.android.client.metrics.Tabulator;
 import com.dorrotro.android.client.utils.ActivityProxy;
@@ -146,7 +146,7 @@ public class UafAppSDKProxy extends AppSdkBase
                     // Create a Gson instance
                     Gson gson = new Gson();
 
-                    Type extensionDetailsType = new TypeToken<List<ExtensionDetails>>() {}.getType();
+                    Type extensionDetailsType = new TypeToken<List<Extension>>() {}.getType();
                     JsonElement extensionsJsonElement = gson.toJsonTree(extensionList.getExtensions(), extensionDetailsType);
                     extensionsJa = extensionsJsonElement.getAsJsonArray();
                     // Appends to any existing exts rather than replacing them.

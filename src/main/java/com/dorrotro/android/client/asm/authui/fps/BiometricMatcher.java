@@ -99,7 +99,7 @@ public abstract class BiometricMatcher implements IMatcher {
         // ends only when the prompt side signals completion or the thread is interrupted.
         new Handler(context.getMainLooper()).post(new BiometricPromptTask(this, callback, reg, in));
         try {
-            ((Semaphore) result.semaphore).acquire();
+            ((Semaphore) result.lock).acquire();
         } catch (InterruptedException e) {
             // On interrupt, the system prompt is cancelled so it does not outlive the abandoned
             // wait. The interrupt then surfaces as IllegalStateException.
