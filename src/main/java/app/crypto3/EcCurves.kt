@@ -12,43 +12,43 @@ object EcCurves {
     // Named curves with their OIDs and numeric ids.
     val SECP256R1 =
         NamedCurve(
-            name = "secp256r1",
-            oid = "1.2.840.10045.3.1.7",
-            nid = 11,
+            "secp256r1",
+            "1.2.840.10045.3.1.7",
+            11,
         )
 
     val CURVES =
         listOf(
             SECP256R1,
             NamedCurve(
-                name = "secp384r1",
-                oid = "1.3.132.0.34",
-                nid = 14,
+                "secp384r1",
+                "1.3.132.0.34",
+                14,
             ),
             NamedCurve(
-                name = "secp512r1",
-                oid = "1.3.132.0.35",
-                nid = 15,
+                "secp512r1",
+                "1.3.132.0.35",
+                15,
             ),
             NamedCurve(
-                name = "brainpoolP256r1",
-                oid = "1.3.36.3.3.2.8.1.1.7",
-                nid = 21,
+                "brainpoolP256r1",
+                "1.3.36.3.3.2.8.1.1.7",
+                21,
             ),
             NamedCurve(
-                name = "brainpoolP320r1",
-                oid = "1.3.36.3.3.2.8.1.1.9",
-                nid = 22,
+                "brainpoolP320r1",
+                "1.3.36.3.3.2.8.1.1.9",
+                22,
             ),
             NamedCurve(
-                name = "brainpoolP384r1",
-                oid = "1.3.36.3.3.2.8.1.1.11",
-                nid = 23,
+                "brainpoolP384r1",
+                "1.3.36.3.3.2.8.1.1.11",
+                23,
             ),
             NamedCurve(
-                name = "brainpoolP512r1",
-                oid = "1.3.36.3.3.2.8.1.1.13",
-                nid = 24,
+                "brainpoolP512r1",
+                "1.3.36.3.3.2.8.1.1.13",
+                24,
             ),
         )
 
