@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import logging.CardLogger
+import app.logging.CardLogger
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
 import app.sdk.MiaSdk

@@ -4,7 +4,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.isActive
-import logging.CardLogger
+import app.logging.CardLogger
 import java.util.concurrent.CancellationException
 
 /**

@@ -32,7 +32,7 @@ import co.nstant.in.cbor.model.UnsignedInteger;
 import engagement.security.PublicCoseKey;
 import engagement.security.Security2;
 
-import logging.CardLogger;
+import app.logging.CardLogger;
 
 import mdoc.response.CoseMac0;
 import mdoc.response.ElementsBuilder;

@@ -15,7 +15,7 @@ import engagement.EngagementOption
 import engagement.OptionValue
 import org.bouncycastle.jce.ECNamedCurveTable
 import app.failure.MessageException
-import logging.CardLogger
+import app.logging.CardLogger
 import org.bouncycastle.crypto.AsymmetricCipherKeyPair
 import org.bouncycastle.crypto.params.ECPublicKeyParameters
 import org.bouncycastle.jce.provider.BouncyCastleProvider

@@ -14,7 +14,7 @@ import helpers.responseCode
 import helpers.sdkKoin
 import helpers.sdkScope
 import json.JsonCodec
-import logging.CardLogger
+import app.logging.CardLogger
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.Koin

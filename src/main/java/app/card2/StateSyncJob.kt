@@ -6,7 +6,7 @@ import connectivity.NetworkStatus
 import errors.AuthException
 import errors.ConnectionException
 import kotlinx.coroutines.flow.update
-import logging.CardLogger
+import app.logging.CardLogger
 
 class StateSyncJob(private val stateHolder: DeviceRegisterViewModel)  {
     suspend fun run() {

@@ -15,7 +15,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import logging.CardLogger
+import app.logging.CardLogger
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
 import sdk.SdkKoinComponent

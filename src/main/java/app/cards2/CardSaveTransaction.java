@@ -6,7 +6,7 @@ import com.pririvia.mia.sdk.sdk.cards.CardInfo;
 import db.CardsStore;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import logging.CardLogger;
+import app.logging.CardLogger;
 import mapping.MutationMapper;
 import app.password.SaveCardTask;
 import sql.SqlDriver;

@@ -46,7 +46,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.koin.core.Koin;
-import logging.Logger;
+import app.logging.Logger;
 import mdoc.MdocSession;
 import mdoc.SessionSecrets;
 import kotlin.jvm.internal.Intrinsics;

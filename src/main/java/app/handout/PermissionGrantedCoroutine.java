@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import logging.CardLogger;
+import app.logging.CardLogger;
 import navigation.PermissionStatus;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import lockstate.LockState;
-import logging.CardLogger;
+import app.logging.CardLogger;
 
 /** Routes to the appropriate screen based on app lock setup state and lifecycle. */
 public final class AppLockSetupEffect extends SuspendLambda implements Function2<Object, Object, Object> {

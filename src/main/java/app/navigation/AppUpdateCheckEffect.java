@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import logging.CardLogger;
+import app.logging.CardLogger;
 
 /** Starts the app update check if updates are not yet handled; otherwise routes to the certificate or language screen. */
 public final class AppUpdateCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {

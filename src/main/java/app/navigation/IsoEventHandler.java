@@ -24,7 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import logging.CardLogger;
+import app.logging.CardLogger;
 
 /**
  * Behaviour depends on $r8$classId: 0 passes the granted documents to the view model, and any

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
-import logging.CardLogger;
+import app.logging.CardLogger;
 import androidx.navigation.NavHostController;
 
 /**

@@ -26,8 +26,8 @@ import kotlin.LazyThreadSafetyMode;
 import li.llv.eidli.MainActivity;
 import li.llv.eidli.R;
 
-import logging.CardLogger;
-import logging.Logger2;
+import app.logging.CardLogger;
+import app.logging.Logger2;
 
 import app.random.RandomSources;
 

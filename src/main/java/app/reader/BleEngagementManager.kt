@@ -45,7 +45,7 @@ import org.koin.core.Koin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.CardLogger
+import app.logging.CardLogger
 import mdoc.response.DeviceResponse
 import mdoc.response.DeviceResponseStatus
 import mdoc.response.SigningCredentials

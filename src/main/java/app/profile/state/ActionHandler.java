@@ -74,7 +74,7 @@ import geometry.PointerOffset;
 
 import keyboard.ActionScope;
 
-import logging.Logger;
+import app.logging.Logger;
 
 import nav.MapView;
 
