@@ -1,0 +1,231 @@
+// Backend stand-in (stubs/, see README): the app's HTTPS backend is not here, so this small server takes its place on
+// 127.0.0.1 for the tests and the start. It keeps real state (devices known by the client certificates it signed from
+// their CSRs, users with status, setup steps and password, certificate renewal and revocation, registration codes,
+// push tokens, cards and profiles) and answers the paths under app/api/v13/ that the app's API interfaces name.
+package backend
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.contentOrNull
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import okhttp3.tls.certificatePem
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.cert.X509v3CertificateBuilder
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
+import org.bouncycastle.openssl.PEMParser
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
+import org.bouncycastle.pkcs.PKCS10CertificationRequest
+import org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequest
+import java.io.File
+import java.io.StringReader
+import java.math.BigInteger
+import java.net.InetAddress
+import java.security.KeyStore
+import java.security.cert.X509Certificate
+import java.util.Date
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+
+class Backend : Dispatcher() {
+
+    class User(val id: String, var status: String = "linked", var password: String? = null) {
+        val setupSteps = linkedSetOf("PASSWORD", "FIDO")
+        val profile = mutableMapOf<String, String>()
+        val cards = mutableListOf<JsonObject>()
+        val cardValues = mutableMapOf<String, JsonObject>()
+    }
+
+    class Device(val id: String, val name: String, val manufacturer: String) {
+        var user: User? = null
+        var pushToken: String? = null
+        var pushType: String? = null
+        val updateSteps = mutableListOf<String>()
+        var pendingSerial: BigInteger? = null
+    }
+
+    private val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("Backend stand-in CA").build()
+    private val serverCertificate = HeldCertificate.Builder().signedBy(ca).commonName("127.0.0.1")
+        .addSubjectAlternativeName("127.0.0.1").addSubjectAlternativeName("localhost").build()
+    private val server = MockWebServer()
+    private val json = Json { ignoreUnknownKeys = true }
+    private var nextSerial = BigInteger.valueOf(1000)
+
+    /** Devices by the serial of each client certificate that is still valid for them. */
+    val devicesBySerial = mutableMapOf<BigInteger, Device>()
+    val devices = mutableListOf<Device>()
+    val users = mutableListOf<User>()
+    /** Registration and device-switch codes handed out by GET registrations/tokens, with the device that asked. */
+    val codes = mutableMapOf<String, Device>()
+    /** Revocation tokens handed out on acknowledge, with the certificate serial they revoke. */
+    val revocationTokens = mutableMapOf<String, BigInteger>()
+    val revoked = mutableSetOf<BigInteger>()
+
+    /** Starts on 127.0.0.1 and returns the base URL the app is pointed at (its `app/api/v13/` paths lie below). */
+    fun start(): String {
+        val handshake = HandshakeCertificates.Builder().heldCertificate(serverCertificate, ca.certificate).build()
+        val context = SSLContext.getInstance("TLS")
+        context.init(arrayOf(handshake.keyManager), arrayOf(acceptAnyClient), null)
+        server.useHttps(context.socketFactory, false)
+        server.requestClientAuth()
+        server.dispatcher = this
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        return server.url("/").toString().trimEnd('/')
+    }
+
+    override fun shutdown() = server.shutdown()
+
+    /** A trust store holding this stand-in's CA, for `javax.net.ssl.trustStore`: the app trusts the platform's store. */
+    fun writeTrustStore(file: File, password: String): File {
+        val store = KeyStore.getInstance("PKCS12")
+        store.load(null, null)
+        store.setCertificateEntry("backend-stand-in", ca.certificate)
+        file.outputStream().use { store.store(it, password.toCharArray()) }
+        return file
+    }
+
+    /** What an office clerk does with the code the app shows: links the asking device to a new user. */
+    @Synchronized
+    fun linkCode(code: String): User? {
+        val device = codes.remove(code) ?: return null
+        return User(UUID.randomUUID().toString()).also { users += it; device.user = it }
+    }
+
+    @Synchronized
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath?.removePrefix("/app/api/v13/") ?: return status(404)
+        val device = request.handshake?.peerCertificates?.firstOrNull()?.let { devicesBySerial[(it as X509Certificate).serialNumber] }
+        val body = request.body.readUtf8().takeIf { it.isNotEmpty() }?.let { json.parseToJsonElement(it).jsonObject }
+        return when (request.method + " " + path) {
+            "POST registrations" -> register(body!!)
+            "GET registrations/tokens" -> device?.let { issueCode(it) } ?: status(403)
+            "POST devices" -> device?.let { switchDevice(it, body!!) } ?: status(403)
+            "GET users/status" -> device?.let { d ->
+                ok(buildJsonObject { put("status", d.user?.status ?: "inactive") })
+            } ?: status(403)
+            "GET devices/status" -> device?.let { d ->
+                ok(buildJsonObject {
+                    put("steps", buildJsonArray { d.updateSteps.forEach { add(buildJsonObject { put("name", it); put("required", true) }) } })
+                })
+            } ?: status(403)
+            "PUT devices/certificates" -> device?.let { d ->
+                val cert = sign(body!!.string("csr"), d.id)
+                d.pendingSerial = cert.serialNumber
+                devicesBySerial[cert.serialNumber] = d
+                d.updateSteps.remove("certificateNeedsRenewal"); d.updateSteps.remove("certificateNeedsExtension")
+                ok(buildJsonObject { put("cert", cert.certificatePem()); put("detail", cert.serialNumber.toString()) })
+            } ?: status(403)
+            "PUT devices/certificates/acknowledge" -> device?.let { d ->
+                val old = PEMParser(StringReader(body!!.string("revocableCertificate"))).readObject()
+                    .let { JcaX509CertificateConverter().getCertificate(it as org.bouncycastle.cert.X509CertificateHolder) }
+                if (devicesBySerial[old.serialNumber] != d) return status(400)
+                val token = UUID.randomUUID().toString()
+                revocationTokens[token] = old.serialNumber
+                ok(buildJsonObject { put("revocationToken", token) })
+            } ?: status(403)
+            else -> userRequest(request, path, device, body)
+        }
+    }
+
+    private fun userRequest(request: RecordedRequest, path: String, device: Device?, body: JsonObject?): MockResponse {
+        if (request.method == "DELETE" && path.startsWith("devices/certificates/")) {
+            val serial = revocationTokens.remove(path.substringAfterLast('/')) ?: return status(404)
+            devicesBySerial.remove(serial); revoked += serial
+            return status(200)
+        }
+        val user = device?.user ?: return status(403)
+        return when (request.method + " " + path) {
+            "GET setup" -> ok(buildJsonObject {
+                put("steps", buildJsonArray { user.setupSteps.forEach { add(buildJsonObject { put("step", it); put("required", true) }) } })
+            })
+            "POST setup/passwords" -> {
+                user.password = body!!.string("password")
+                user.setupSteps.remove("PASSWORD")
+                if (user.setupSteps.isEmpty()) user.status = "active"
+                status(200)
+            }
+            "POST users/passwords" -> status(if (user.password == body!!.string("password")) 200 else 403)
+            "PUT users/passwords" -> if (user.password == body!!.string("oldPassword")) {
+                user.password = body.string("newPassword"); status(200)
+            } else status(403)
+            "POST notifications/setup" -> {
+                device.pushToken = body!!.string("pushMessageToken"); device.pushType = body["pushMessageType"]?.jsonPrimitive?.contentOrNull
+                status(200)
+            }
+            "GET profiles" -> ok(buildJsonObject { user.profile.forEach { (k, v) -> put(k, v) } })
+            "GET cards" -> ok(buildJsonArray { user.cards.forEach { add(it) } })
+            else -> user.cardValues[path]?.takeIf { request.method == "GET" }?.let { ok(it) } ?: status(404)
+        }
+    }
+
+    /** POST registrations, with the anonymous certificate: signs the CSR and records a new device without a user yet. */
+    private fun register(body: JsonObject): MockResponse {
+        val info = body["device"]?.jsonObject
+        val device = Device(UUID.randomUUID().toString(), info?.string("name") ?: "", info?.string("manufacturer") ?: "")
+        val cert = sign(body.string("csr"), device.id)
+        devices += device
+        devicesBySerial[cert.serialNumber] = device
+        device.pushToken = info?.get("pushMessageToken")?.jsonPrimitive?.contentOrNull
+        return ok(buildJsonObject { put("cert", cert.certificatePem()); put("detail", device.id) })
+    }
+
+    /** GET registrations/tokens: a short code, valid for 10 minutes, that links this device or moves its user on. */
+    private fun issueCode(device: Device): MockResponse {
+        val code = (1..8).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".random() }.joinToString("")
+        codes[code] = device
+        return ok(buildJsonObject { put("token", code); put("displayFor", 600) })
+    }
+
+    /** POST devices: moves the user of the device that showed the code to the asking device, if the password fits. */
+    private fun switchDevice(device: Device, body: JsonObject): MockResponse {
+        val old = codes[body.string("token")] ?: return status(404)
+        val user = old.user ?: return status(404)
+        if (user.password != body["password"]?.jsonPrimitive?.contentOrNull) return status(403)
+        codes.remove(body.string("token"))
+        old.user = null
+        device.user = user
+        return ok(buildJsonObject { put("deviceName", old.name) })
+    }
+
+    private fun sign(csrPem: String, deviceId: String): X509Certificate {
+        val csr = JcaPKCS10CertificationRequest(PEMParser(StringReader(csrPem)).readObject() as PKCS10CertificationRequest)
+        val now = System.currentTimeMillis()
+        nextSerial = nextSerial.add(BigInteger.ONE)
+        val builder = X509v3CertificateBuilder(
+            X500Name.getInstance(ca.certificate.subjectX500Principal.encoded), nextSerial,
+            Date(now - 60_000), Date(now + TimeUnit.DAYS.toMillis(365)), X500Name("CN=$deviceId"), csr.subjectPublicKeyInfo
+        )
+        val signer = JcaContentSignerBuilder("SHA256withECDSA").build(ca.keyPair.private)
+        return JcaX509CertificateConverter().getCertificate(builder.build(signer))
+    }
+
+    private fun JsonObject.string(name: String): String = getValue(name).jsonPrimitive.content
+
+    private fun ok(body: JsonElement) = MockResponse().setResponseCode(200)
+        .setHeader("Content-Type", "application/json").setBody(body.toString())
+
+    private fun status(code: Int) = MockResponse().setResponseCode(code)
+
+    companion object {
+        /** Accepts every client certificate: devices are told apart by the serial of the certificate this stand-in signed. */
+        val acceptAnyClient: TrustManager = object : X509TrustManager {
+            override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+            override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
+            override fun getAcceptedIssuers(): Array<X509Certificate> = emptyArray()
+        }
+    }
+}
