@@ -1,0 +1,134 @@
+// Android Keystore stand-in (stubs/, see README): the phone's key store is a device that Robolectric does not bring,
+// so this JCA provider named "AndroidKeyStore" keeps the keys in memory. KeyPairGenerator and KeyGenerator take the
+// alias, curve or size and certificate subject from android.security.keystore.KeyGenParameterSpec and store the new
+// key (a key pair with a self-signed certificate) under that alias; KeyStore reads, lists and deletes them.
+// The tests and the start install it with install().
+package keystore
+
+import android.security.keystore.KeyGenParameterSpec
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
+import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
+import java.io.InputStream
+import java.io.OutputStream
+import java.math.BigInteger
+import java.security.Key
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.KeyPairGeneratorSpi
+import java.security.KeyStore
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.security.spec.ECGenParameterSpec
+import java.util.Date
+import java.util.Enumeration
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+
+class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "In-memory stand-in for the Android Keystore") {
+
+    init {
+        put("KeyStore.AndroidKeyStore", Store::class.java.name)
+        put("KeyPairGenerator.EC", EcGenerator::class.java.name)
+        put("KeyPairGenerator.RSA", RsaGenerator::class.java.name)
+        put("KeyGenerator.AES", AesGenerator::class.java.name)
+        put("KeyGenerator.HmacSHA256", HmacGenerator::class.java.name)
+        put("KeyAgreement.ECDH", "org.bouncycastle.jcajce.provider.asymmetric.ec.KeyAgreementSpi\$DH")
+    }
+
+    companion object {
+        /** The keys of this process, as a software key store; a new process starts empty, like a reset phone. */
+        val keys: KeyStore = KeyStore.getInstance("PKCS12").apply { load(null, null) }
+        private val none = CharArray(0)
+
+        fun install() {
+            if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStandIn())
+        }
+
+        internal fun selfSigned(pair: KeyPair, spec: KeyGenParameterSpec?): Certificate {
+            val subject = X500Name(spec?.certificateSubject?.name ?: "CN=fake")
+            val builder = JcaX509v3CertificateBuilder(
+                subject, spec?.certificateSerialNumber ?: BigInteger.ONE,
+                spec?.certificateNotBefore ?: Date(0), spec?.certificateNotAfter ?: Date(2461449600000L), subject, pair.public
+            )
+            val algorithm = if (pair.private.algorithm == "EC") "SHA256withECDSA" else "SHA256withRSA"
+            return JcaX509CertificateConverter().getCertificate(builder.build(JcaContentSignerBuilder(algorithm).build(pair.private)))
+        }
+
+        internal fun storePair(alias: String, pair: KeyPair, spec: KeyGenParameterSpec?) =
+            synchronized(keys) { keys.setKeyEntry(alias, pair.private, none, arrayOf(selfSigned(pair, spec))) }
+
+        internal fun storeSecret(alias: String, key: SecretKey) =
+            synchronized(keys) { keys.setEntry(alias, KeyStore.SecretKeyEntry(key), KeyStore.PasswordProtection(none)) }
+    }
+
+    class Store : KeyStoreSpi() {
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = synchronized(keys) { keys.getKey(alias, none) }
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = keys.getCertificateChain(alias)
+        override fun engineGetCertificate(alias: String): Certificate? = keys.getCertificate(alias)
+        override fun engineGetCreationDate(alias: String): Date? = keys.getCreationDate(alias)
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) =
+            synchronized(keys) { keys.setKeyEntry(alias, key, none, chain) }
+        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) =
+            throw UnsupportedOperationException("encoded keys are not imported")
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = synchronized(keys) {
+            // As on the phone, a certificate stored under a key's alias replaces the certificate of that key.
+            if (keys.isKeyEntry(alias) && keys.getCertificateChain(alias) != null) keys.setKeyEntry(alias, keys.getKey(alias, none), none, arrayOf(cert))
+            else keys.setCertificateEntry(alias, cert)
+        }
+        override fun engineDeleteEntry(alias: String) = synchronized(keys) { keys.deleteEntry(alias) }
+        override fun engineAliases(): Enumeration<String> = synchronized(keys) { java.util.Collections.enumeration(keys.aliases().toList()) }
+        override fun engineContainsAlias(alias: String): Boolean = keys.containsAlias(alias)
+        override fun engineSize(): Int = keys.size()
+        override fun engineIsKeyEntry(alias: String): Boolean = keys.isKeyEntry(alias)
+        override fun engineIsCertificateEntry(alias: String): Boolean = keys.isCertificateEntry(alias)
+        override fun engineGetCertificateAlias(cert: Certificate): String? = keys.getCertificateAlias(cert)
+        override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
+        override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
+    }
+
+    abstract class PairGenerator(private val algorithm: String) : KeyPairGeneratorSpi() {
+        private var spec: KeyGenParameterSpec? = null
+        override fun initialize(keysize: Int, random: SecureRandom?) = throw IllegalArgumentException("a KeyGenParameterSpec is needed")
+        override fun initialize(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            spec = params as KeyGenParameterSpec
+        }
+        override fun generateKeyPair(): KeyPair {
+            val spec = spec ?: throw IllegalStateException("not initialized")
+            val generator = KeyPairGenerator.getInstance(algorithm)
+            when {
+                spec.algorithmParameterSpec != null -> generator.initialize(spec.algorithmParameterSpec)
+                algorithm == "EC" -> generator.initialize(ECGenParameterSpec("secp256r1"))
+                else -> generator.initialize(if (spec.keySize > 0) spec.keySize else 2048)
+            }
+            return generator.generateKeyPair().also { storePair(spec.keystoreAlias, it, spec) }
+        }
+    }
+
+    class EcGenerator : PairGenerator("EC")
+    class RsaGenerator : PairGenerator("RSA")
+
+    abstract class SecretGenerator(private val algorithm: String, private val defaultSize: Int) : KeyGeneratorSpi() {
+        private var spec: KeyGenParameterSpec? = null
+        override fun engineInit(random: SecureRandom?) = throw IllegalArgumentException("a KeyGenParameterSpec is needed")
+        override fun engineInit(keysize: Int, random: SecureRandom?) = throw IllegalArgumentException("a KeyGenParameterSpec is needed")
+        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            spec = params as KeyGenParameterSpec
+        }
+        override fun engineGenerateKey(): SecretKey {
+            val spec = spec ?: throw IllegalStateException("not initialized")
+            val generator = KeyGenerator.getInstance(algorithm)
+            generator.init(if (spec.keySize > 0) spec.keySize else defaultSize)
+            return generator.generateKey().also { storeSecret(spec.keystoreAlias, it) }
+        }
+    }
+
+    class AesGenerator : SecretGenerator("AES", 256)
+    class HmacGenerator : SecretGenerator("HmacSHA256", 256)
+}
