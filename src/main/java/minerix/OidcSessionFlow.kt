@@ -1,23 +1,26 @@
 package minerix
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import authrequest.AuthRequestRepository
+import app.session.SessionApi
 import com.pririvia.mia.sdk.sdk.tokens.OidcSessionRequest
 import com.pririvia.mia.sdk.sdk.tokens.OidcStatusResponse
-import dispatch.DispatcherProvider
+import app.settings.SettingsService
 import errors.ConsentRequiredException
 import errors.FlowException
 import errors.RequestException
 import errors.RequestTimeoutException
 import helpers.isHttpStatus
 import helpers.responseCode
-import helpers.sdkKoin
-import helpers.sdkScope
-import json.JsonCodec
+import app.ui4.KoinHelper.sdkKoin
+import app.ui4.KoinHelper.sdkScope
+import kotlinx.serialization.json.Json
 import app.logging.CardLogger
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.Koin
+import org.koin.core.component.get
 import org.koin.core.scope.Scope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -37,19 +40,19 @@ import java.net.URISyntaxException
  */
 class OidcSessionFlow : ScopeProvider {
 
-    private val authServiceHolder: DispatcherProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { holder<DispatcherProvider>() }
-    private val requestServiceHolder: JsonCodec by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { holder<JsonCodec>() }
-    private val tokenServiceHolder: TokenFetcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { holder<TokenFetcher>() }
-    private val oidcServiceHolder: OidcService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { holder<OidcService>() }
+    private val authServiceHolder: SettingsService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SettingsService>() }
+    private val requestServiceHolder: Json by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Json>() }
+    private val tokenServiceHolder: TokenFetcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<TokenFetcher>() }
+    private val oidcServiceHolder: SessionApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SessionApi>() }
 
     val resultState = MutableStateFlow<OidcState?>(null)
     val resultFlow: StateFlow<OidcState?> = resultState.asStateFlow()
 
     private var pollingJob: Job? = null
 
-    override fun koin(): Koin = sdkKoin()
+    override fun getKoin(): Koin = sdkKoin()
 
-    override fun scope(): Scope = sdkScope(this, "SDK_KOIN_SCOPE")
+    override val scope: Scope get() = sdkScope(this, "SDK_KOIN_SCOPE")
 
     /**
      * Does not throw for flow errors; every failure is written to resultState as OidcStateError. It
@@ -129,7 +132,7 @@ class OidcSessionFlow : ScopeProvider {
 
                 // This scope is not tied to the caller, so polling outlives handleDeepLink and is
                 // stopped only by cancel or by its own end.
-                pollingJob = CoroutineScope(authServiceHolder.io)
+                pollingJob = CoroutineScope(authServiceHolder.dispatcher)
                     .launch {
                         try {
                             var tries = 0
@@ -180,9 +183,9 @@ class OidcSessionFlow : ScopeProvider {
                                         oidcStatusResponse.errorBody()
                                             ?.let {
                                                 try {
-                                                    val data = requestServiceHolder.decode(
+                                                    val data = requestServiceHolder.decodeFromString(
+                                                        @Suppress("UNCHECKED_CAST") (OidcStatusResponse.Companion.serializer() as KSerializer<OidcStatusResponse>),
                                                         it.string(),
-                                                        OidcStatusResponse.serializer(),
                                                     )
 
                                                     OidcStateRedirect(data.redirectUri)

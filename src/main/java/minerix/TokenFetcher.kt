@@ -1,35 +1,37 @@
 package minerix
 
+import app.tokens.TokenApi
 import authrequest.AuthRequestRepository
-import dispatch.DispatcherProvider
+import app.settings.SettingsService
 import errors.RequestException
 import errors.UnauthorizedException
 import helpers.isHttpStatus
 import helpers.responseCode
-import helpers.sdkKoin
-import helpers.sdkScope
+import app.ui4.KoinHelper.sdkKoin
+import app.ui4.KoinHelper.sdkScope
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.Koin
+import org.koin.core.component.get
 import org.koin.core.scope.Scope
 import kotlinx.coroutines.launch
 import app.sdk.ScopeProvider
 
 internal class TokenFetcher : ScopeProvider {
-    private val tokenApiHolder: TokenService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        holder<TokenService>()
+    private val tokenApiHolder: TokenApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<TokenApi>()
     }
 
     val sessionHolder: AuthRequestRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        holder<AuthRequestRepository>()
+        get<AuthRequestRepository>()
     }
 
-    private val tokenStoreHolder: DispatcherProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        holder<DispatcherProvider>()
+    private val tokenStoreHolder: SettingsService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<SettingsService>()
     }
 
-    override fun koin(): Koin = sdkKoin()
+    override fun getKoin(): Koin = sdkKoin()
 
-    override fun scope(): Scope = sdkScope(this, "SDK_KOIN_SCOPE")
+    override val scope: Scope get() = sdkScope(this, "SDK_KOIN_SCOPE")
 
     /**
      * Never throws; every outcome is returned as a Result.
@@ -53,7 +55,7 @@ internal class TokenFetcher : ScopeProvider {
 
                     // The stored request is cleared in a separate coroutine, so the token is
                     // returned without waiting for that cleanup.
-                    CoroutineScope(tokenStoreHolder.io).launch {
+                    CoroutineScope(tokenStoreHolder.dispatcher).launch {
                         clearRequest(this@TokenFetcher, requestId)
                     }
 

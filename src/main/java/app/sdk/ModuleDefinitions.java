@@ -44,7 +44,7 @@ import app.ui4.ContextResolver;
 import app.ui4.JsonUtil;
 import authrequest.AuthRequestRepository;
 import authrequest.AuthRequestStore;
-import functions.Function2;
+
 import minerix.AuthenticatorInfo2;
 import minerix.TokenFetcher;
 
@@ -53,7 +53,7 @@ import minerix.TokenFetcher;
  * object. Ids 0 to 28 have their own case. Any other id, negative ones included, builds a
  * CertificateLoader2, so a wrong id is not rejected.
  */
-public final class ModuleDefinitions implements Function2 {
+public final class ModuleDefinitions implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int classId;
 
     public ModuleDefinitions(int classId) {

@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import app.state2.Lazy2;
 import kotlin.LazyThreadSafetyMode;
 import app.tiles.HashCombiner;
-import functions.Function2;
+
 import java.io.InputStream;
 import java.security.KeyStore;
 import javax.net.ssl.KeyManagerFactory;
@@ -44,7 +44,7 @@ import org.koin.core.scope.Scope;
  * taking a scope and parameters. Kind 4 takes a Boolean, kinds 5 and 6 take coroutine contexts,
  * and the rest take two Strings.
  */
-public final class SecondaryDefinitions implements Function2 {
+public final class SecondaryDefinitions implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public SecondaryDefinitions(int kind) {

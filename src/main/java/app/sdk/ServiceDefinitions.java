@@ -38,7 +38,7 @@ import app.tiles.HashCombiner;
 import app.tokens.TokenApi;
 import app.tokens.TokenStore;
 import com.pririvia.mia.sdk.sdk.cards.CardsStore;
-import functions.Function2;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -46,7 +46,7 @@ import org.koin.core.scope.Scope;
  * One Koin definition body per kind. Each instance is bound to one kind when a module declares it,
  * and invoke builds that kind's object whenever Koin asks for it.
  */
-public final class ServiceDefinitions implements Function2 {
+public final class ServiceDefinitions implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public ServiceDefinitions(int kind) {
