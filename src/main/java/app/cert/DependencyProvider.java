@@ -2,14 +2,14 @@ package app.cert;
 
 import android.content.Context;
 
-import functions.Function0;
+import app.auth.sdk.RegistrationViewModel;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Each invoke asks the scope again for the type picked by variant: 0 gives Context, any other
  * value gives DeregistrationViewModel.
  */
-public final class DependencyProvider implements Function0 {
+public final class DependencyProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final NetworkMonitor networkMonitor;
 
@@ -24,7 +24,7 @@ public final class DependencyProvider implements Function0 {
             case 0:
                 return this.networkMonitor.getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             default:
-                return this.networkMonitor.getScope().get(Reflection.getOrCreateKotlinClass(DeregistrationViewModel.class), null, null);
+                return this.networkMonitor.getScope().get(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), null, null);
         }
     }
 }

@@ -57,7 +57,7 @@ class NetworkClientFactory : ScopeProvider {
      * Uses the platform default trust store, because init receives a null KeyStore. It is built on
      * first use and shared by every context this factory creates.
      */
-    private val trustManagers: Array<TrustManager> by lazy {
+    val trustManagers: Array<TrustManager> by lazy {
         TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             .apply { init(null as KeyStore?) }
             .trustManagers

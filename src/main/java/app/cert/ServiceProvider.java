@@ -3,11 +3,11 @@ package app.cert;
 import android.content.Context;
 
 import app.applock.AppLockKeyStore;
-import functions.Function0;
+
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.json.Json;
 
-public final class ServiceProvider implements Function0 {
+public final class ServiceProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final NetworkClientFactory networkClientFactory;
 

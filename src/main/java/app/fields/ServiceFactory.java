@@ -3,7 +3,7 @@ package app.fields;
 import android.content.Context;
 
 import app.applock.AppLockKeyStore;
-import app.base.ContextHolder;
+import app.authenticity.AuthenticityVerifyViewModel;
 import app.cardsync.FetchTimestampContinuation;
 import app.context.ContextComponent;
 import app.definitions.DefinitionRepository;
@@ -21,7 +21,7 @@ import app.language.settings.LanguagePickerViewModel;
 import app.lock.AppLockViewModel;
 import app.lock.RegistrationViewModel;
 import app.password.ChangePasswordViewModel;
-import app.platform.PlatformComponent;
+import applock.SdkKoinComponent;
 import app.push.NotificationHelper;
 import app.registration.NotificationSetupApi;
 import app.registration.PushRegistrar;
@@ -34,7 +34,7 @@ import app.services.ServiceDependency;
 import app.session.SessionDetails;
 import app.session.SessionHolder;
 import app.session.SessionValue;
-import app.settings.AppSettings;
+import app.definitions.AppSettings;
 import app.state3.OperationType2;
 
 import kotlin.jvm.internal.Reflection;
@@ -96,7 +96,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0<Obje
                 SessionValue sessionValue = (SessionValue) this.provider;
                 return sessionValue.getScope().get(Reflection.getOrCreateKotlinClass(SessionDetails.class), null, null);
             case 9:
-                ContextHolder contextHolder = (ContextHolder) this.provider;
+                AuthenticityVerifyViewModel contextHolder = (AuthenticityVerifyViewModel) this.provider;
                 // The cast through Object lets instanceof compile whatever the declared type; a
                 // provider without KoinScopeComponent is still accepted.
                 if ((Object) contextHolder instanceof KoinScopeComponent) {
@@ -157,7 +157,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0<Obje
                 }
                 return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 19:
-                return ((PlatformComponent) this.provider).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return ((SdkKoinComponent) this.provider).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 20:
                 return ((DefinitionKeyComponent) this.provider).getScope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
             case 21:

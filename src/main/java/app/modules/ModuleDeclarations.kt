@@ -20,17 +20,16 @@ import app.certificate.UserPasswordApi
 import app.consent.ConsentApi
 import app.consent.ConsentStore
 import app.cose.SecureStorage
-import app.db.SqlDriver
+import app.cash.sqldelight.db.SqlDriver
+import db.SdkDatabase
 import app.definitions.AssetsApi
 import app.definitions.DefinitionsApi
 import app.device.DeviceRepository
 import app.documents.DocumentsApi
-import app.fields.LazyComponent
 import app.images.ImageKeyRepository
 import app.info.InfoCache
 import app.info.InfoProvider
 import app.messages.MessageStore
-import app.module.ComponentModule
 import app.onboarding.OnboardingApi
 import app.pairing.PairingApi
 import app.platform.PlatformContext
@@ -102,11 +101,11 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
     override fun invoke(receiver: Any?) {
         when (id) {
             16 -> (receiver as Module).run {
-                single(LazyComponent::class, ModuleDefinitions(0))
+                single(app.fields.KoinScopeHolder::class, ModuleDefinitions(0))
                 single(ImageKeyRepository::class, ModuleDefinitions(1))
                 single(NetworkClientFactory::class, ModuleDefinitions(2))
                 single(SqlDriver::class, ModuleDefinitions(3))
-                single(ComponentModule::class, ModuleDefinitions(4))
+                single(SdkDatabase::class, ModuleDefinitions(4))
                 single(app.cards2.ProfileRepository::class, ModuleDefinitions(5))
                 single(app.cards2.CardRepository::class, ModuleDefinitions(6))
                 single(RegistrationService::class, ModuleDefinitions(7))

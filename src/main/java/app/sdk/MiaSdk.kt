@@ -33,9 +33,13 @@ object MiaSdk {
     val stateFlowReadOnly = stateFlow.asStateFlow()
 
     fun getAnalytics(): AppLockManager = KoinScopeHolder.INSTANCE.scope.get<AppLockManager>()
-    fun getSettings(): CardRepository = KoinScopeHolder.INSTANCE.scope.get<CardRepository>()
+    // CardRepository and BleEngagementManager are internal classes, so their getters are internal too;
+    // the JVM names stay unmangled for the Java callers.
+    @JvmName("getSettings")
+    internal fun getSettings(): CardRepository = KoinScopeHolder.INSTANCE.scope.get<CardRepository>()
     fun getConsent(): ConsentService = KoinScopeHolder.INSTANCE.scope.get<ConsentService>()
-    fun getTracking(): BleEngagementManager = KoinScopeHolder.INSTANCE.scope.get<BleEngagementManager>()
+    @JvmName("getTracking")
+    internal fun getTracking(): BleEngagementManager = KoinScopeHolder.INSTANCE.scope.get<BleEngagementManager>()
     fun getCertificates(): OidcSessionFlow = KoinScopeHolder.INSTANCE.scope.get<OidcSessionFlow>()
     fun getNetwork(): ProfileRepository = KoinScopeHolder.INSTANCE.scope.get<ProfileRepository>()
     fun getIdentity(): RegistrationService = KoinScopeHolder.INSTANCE.scope.get<RegistrationService>()

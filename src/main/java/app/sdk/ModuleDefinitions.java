@@ -14,20 +14,18 @@ import app.certificate.CertificateManager;
 import app.certificate.ConnectionStateHolder;
 import app.certificate.SetupRepository;
 import kotlin.LazyKt;
-import app.config.AppSettings;
+import db.SdkDatabase;
 import app.cose.SecureStorage;
-import app.db.SqlDriver;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.AfterVersion;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import app.device.DeviceRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import app.fields.LazyComponent;
 import app.fields.ServiceFactory;
-import app.http.chain.InterceptorChain;
-import app.http.client.ClientBuilder;
-import app.http.interceptor.Interceptor;
 import app.images.ImageKeyRepository;
-import app.lock.LambdaCallback;
-import app.module.ComponentModule;
+import app.ui.compose.SemanticsNavLambdas;
 import app.reader.BleEngagementManager;
 import app.registration.RegistrationService;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,12 +34,12 @@ import app.security.cert.CertificateLoader2;
 import app.security.jwt.CertificateJwtHandler;
 import app.session.SessionHolder;
 import app.session.SessionValue;
-import app.state.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyThreadSafetyMode;
 import app.sync.SyncService;
-import app.tiles.HashCombiner;
-import app.ui4.ContextResolver;
-import app.ui4.JsonUtil;
+import org.koin.android.ext.koin.ModuleExtKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import authrequest.AuthRequestRepository;
 import authrequest.AuthRequestStore;
 
@@ -71,7 +69,7 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2<O
             case 0: {
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                LazyComponent lazyComponent = new LazyComponent(0);
+                app.fields.KoinScopeHolder lazyComponent = new app.fields.KoinScopeHolder(0);
                 LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(lazyComponent, 0));
                 return lazyComponent;
             }
@@ -86,26 +84,26 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2<O
             case 3: {
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                Context contextResolveContext = ContextResolver.resolveContext(koinScope);
-                AppSettings.Companion.getClass();
-                Reflection.getOrCreateKotlinClass(AppSettings.class);
+                Context contextResolveContext = ModuleExtKt.androidContext(koinScope);
+                SdkDatabase.Companion.getClass();
+                Reflection.getOrCreateKotlinClass(SdkDatabase.class);
                 // An empty array gives a chain with no interceptors; the client uses it together
                 // with the scope's Context.
-                Interceptor[] interceptors = new Interceptor[0];
-                InterceptorChain interceptorChain = new InterceptorChain(interceptors);
-                ClientBuilder clientBuilder = new ClientBuilder(contextResolveContext, interceptorChain);
-                return new SqlDriver(clientBuilder, null, 20);
+                AfterVersion[] interceptors = new AfterVersion[0];
+                AndroidSqliteDriver.Callback interceptorChain = new AndroidSqliteDriver.Callback(SdkDatabase.Companion.getSchema(), interceptors);
+                FrameworkSQLiteOpenHelperFactory clientBuilder = new FrameworkSQLiteOpenHelperFactory();
+                return new AndroidSqliteDriver(SdkDatabase.Companion.getSchema(), contextResolveContext, SdkDatabase.NAME, clientBuilder, interceptorChain, 20);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                ContextResolver.resolveContext(koinScope);
+                ModuleExtKt.androidContext(koinScope);
                 // Needs a SqlDriver in the scope, such as the one case 3 builds, so that binding
                 // must be registered as well.
                 SqlDriver sqlDriver = (SqlDriver) koinScope.get(Reflection.getOrCreateKotlinClass(SqlDriver.class), null, null);
-                AppSettings.Companion.getClass();
-                Reflection.getOrCreateKotlinClass(AppSettings.class);
-                return new ComponentModule(sqlDriver);
+                SdkDatabase.Companion.getClass();
+                Reflection.getOrCreateKotlinClass(SdkDatabase.class);
+                return new SdkDatabase(sqlDriver);
             }
             case 5:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
@@ -127,8 +125,8 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2<O
                 return stateHolder;
             }
             case 9: {
-                NetworkClientFactory networkClientFactory = (NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class));
-                MutableState languageState = LanguageSettings.languageState;
+                NetworkClientFactory networkClientFactory = (NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class), null, null);
+                MutableStateFlow languageState = LanguageSettings.languageState;
                 Intrinsics.checkNotNullExpressionValue(networkClientFactory.createBaseApi(null).create(ApiService.class), "create(...)");
                 // This definition always fails after the service is created.
                 throw new ClassCastException();
@@ -137,7 +135,7 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2<O
                 // Unlike case 9, which passes null, this base API is created with
                 // LanguageSettings.deviceModel; the created service is null-checked before the
                 // cast.
-                Object authenticatorInfo = ((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class)))
+                Object authenticatorInfo = ((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class), null, null))
                         .createBaseApi(LanguageSettings.deviceModel).create(AuthenticatorInfo2.class);
                 Intrinsics.checkNotNullExpressionValue(authenticatorInfo, "create(...)");
                 return (AuthenticatorInfo2) authenticatorInfo;
@@ -212,7 +210,7 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2<O
             case 27:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return JsonUtil.create(new LambdaCallback(19));
+                return JsonKt.Json(Json.Default, new SemanticsNavLambdas(9));
             case 28:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -222,5 +220,15 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2<O
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new CertificateLoader2();
         }
+    }
+
+    /**
+     * The null checks that every definition body starts with (the receiver scope and the
+     * parameters, under their Kotlin names), then the class the body resolves from the scope.
+     */
+    private static kotlin.reflect.KClass checkedClass(Scope scope, String scopeName, ParametersHolder parameters, String parametersName, Class<?> type) {
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(parameters, parametersName);
+        return Reflection.getOrCreateKotlinClass(type);
     }
 }

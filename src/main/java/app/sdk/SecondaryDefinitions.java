@@ -2,40 +2,28 @@ package app.sdk;
 
 import android.content.Context;
 
-import app.applock.AppLockFactories;
 import app.applock.AppLockKeyStore;
 import app.cache.HashCacheProvider;
 import app.cards3.CardInfos;
 import app.cards3.Profile;
 import app.cert.NetworkClientFactory;
 import app.cert.ServiceProvider;
-import app.collections.EmptyList;
 import kotlin.LazyKt;
-import app.core.ImageLoaderBuilder;
-import app.core.OperationType2;
-import app.coroutines.CoroutineContext;
-import app.coroutines.CoroutineContextElement;
+import coil.ImageLoader;
+import org.koin.core.error.DefinitionParameterException;
+import kotlin.coroutines.CoroutineContext;
 import app.definitions.DefinitionsApi;
-import app.image.ImageComponents;
-import app.image.ImageLoaderImpl;
-import app.image.ImageLoaderLazies;
-import app.image.defaults.DefaultRequestOptions;
-import app.image.request.ImageLoaderOptions;
-import app.image.request.ImageRequestDefaults;
-import app.network.NetworkFactories;
 import app.registration.RegistrationsResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
-import app.state2.Lazy2;
 import kotlin.LazyThreadSafetyMode;
-import app.tiles.HashCombiner;
 
 import java.io.InputStream;
 import java.security.KeyStore;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-import koin.ext.KClassNames;
+import org.koin.ext.KClassExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -63,42 +51,29 @@ public final class SecondaryDefinitions implements kotlin.jvm.functions.Function
                     Intrinsics.checkNotNullParameter(koinScope, "$this$scoped");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     final Context context = (Context)koinScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                    final ImageLoaderBuilder builder = new ImageLoaderBuilder();
                     // The application context is stored instead of the scope's Context, so the
-                    // loader keeps no shorter-lived Context.
-                    builder.context = context.getApplicationContext();
-                    builder.defaults = ImageRequestDefaults.DEFAULT;
-                    builder.callFactory = null;
-                    builder.options = new ImageLoaderOptions();
-                    // This replaces the null written just above. synchronizedLazy defers building
-                    // the network factory until the loader first needs it.
-                    builder.callFactory = LazyKt.lazy(new NetworkFactories(16, koinScope));
-                    final Lazy2 primaryLazy = LazyKt.lazy(new ImageLoaderLazies(builder, 0));
-                    final Lazy2 secondaryLazy = LazyKt.lazy(new ImageLoaderLazies(builder, 1));
-                    final Lazy2 configuredCallFactory = (Lazy2)builder.callFactory;
-                    // The default call factory applies only when builder.callFactory is still null
-                    // at this point.
-                    final Lazy2 callFactory = configuredCallFactory == null ? LazyKt.lazy(new AppLockFactories(18)) : configuredCallFactory;
-                    final EmptyList empty = EmptyList.INSTANCE;
-                    // No custom components are registered, and all five lists are the shared empty
-                    // list.
-                    final ImageComponents components = new ImageComponents(empty, empty, empty, empty, empty);
-                    final ImageLoaderOptions options = (ImageLoaderOptions)builder.options;
-                    final DefaultRequestOptions defaults = (DefaultRequestOptions)builder.defaults;
-                    final Context appContext = (Context)builder.context;
-                    return new ImageLoaderImpl(appContext, defaults, primaryLazy, secondaryLazy, callFactory, components, options);
+                    // loader keeps no shorter-lived Context (ImageLoader.Builder keeps
+                    // context.getApplicationContext()).
+                    final ImageLoader.Builder builder = new ImageLoader.Builder(context);
+                    // The call factory is built on the loader's first request: the HTTP client of
+                    // NetworkClientFactory over the scope's TLS context for MIA_MAIN_CERT, so
+                    // images come from the backend with the main certificate. No custom components
+                    // are registered.
+                    builder.callFactory(() -> ((NetworkClientFactory) koinScope.get(Reflection.getOrCreateKotlinClass(NetworkClientFactory.class), null, null))
+                            .createSocketFactory((SSLContext) koinScope.get(Reflection.getOrCreateKotlinClass(SSLContext.class), null, null)));
+                    return builder.build();
                 }
                 case 1: {
                     final Scope koinScope2 = (Scope)obj;
                     final ParametersHolder allParameters = (ParametersHolder)obj2;
-                    final Object api = ((NetworkClientFactory)koinScope2.get(null, null, HashCombiner.checkedClass(koinScope2, "$this$single", allParameters, "it", NetworkClientFactory.class))).createAnonymousCertApi().create(DefinitionsApi.class);
+                    final Object api = ((NetworkClientFactory)koinScope2.get(checkedClass(koinScope2, "$this$single", allParameters, "it", NetworkClientFactory.class), null, null)).createAnonymousCertApi().create(DefinitionsApi.class);
                     Intrinsics.checkNotNullExpressionValue(api, "create(...)");
                     return (DefinitionsApi)api;
                 }
                 case 2: {
                     final Scope koinScope3 = (Scope)obj;
                     final ParametersHolder allParameters2 = (ParametersHolder)obj2;
-                    final NetworkClientFactory networkClientFactory = (NetworkClientFactory)koinScope3.get(null, null, HashCombiner.checkedClass(koinScope3, "$this$single", allParameters2, "parameters", NetworkClientFactory.class));
+                    final NetworkClientFactory networkClientFactory = (NetworkClientFactory)koinScope3.get(checkedClass(koinScope3, "$this$single", allParameters2, "parameters", NetworkClientFactory.class), null, null);
                     // parameters in order: base URL, PKCS12 asset name, PKCS12 password
                     final String s2 = (String)allParameters2.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
                     // A missing String parameter stops resolution with OperationType2 naming the
@@ -106,25 +81,25 @@ public final class SecondaryDefinitions implements kotlin.jvm.functions.Function
                     if (s2 == null) {
                         final StringBuilder sb = new StringBuilder();
                         sb.append("No value found for type '");
-                        sb.append(KClassNames.fullName(Reflection.getOrCreateKotlinClass(String.class)));
+                        sb.append(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class)));
                         sb.append("'");
-                        throw new OperationType2(sb.toString());
+                        throw new DefinitionParameterException(sb.toString());
                     }
                     final String s3 = (String)allParameters2.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
                     if (s3 == null) {
                         final StringBuilder sb2 = new StringBuilder();
                         sb2.append("No value found for type '");
-                        sb2.append(KClassNames.fullName(Reflection.getOrCreateKotlinClass(String.class)));
+                        sb2.append(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class)));
                         sb2.append("'");
-                        throw new OperationType2(sb2.toString());
+                        throw new DefinitionParameterException(sb2.toString());
                     }
                     final String s4 = (String)allParameters2.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
                     if (s4 == null) {
                         final StringBuilder sb3 = new StringBuilder();
                         sb3.append("No value found for type '");
-                        sb3.append(KClassNames.fullName(Reflection.getOrCreateKotlinClass(String.class)));
+                        sb3.append(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class)));
                         sb3.append("'");
-                        throw new OperationType2(sb3.toString());
+                        throw new DefinitionParameterException(sb3.toString());
                     }
                     // The Context is obtained lazily through ServiceProvider from the factory. It
                     // is read only to open the PKCS12 asset.
@@ -163,9 +138,9 @@ public final class SecondaryDefinitions implements kotlin.jvm.functions.Function
                 case 5:
                     // Kinds 5 and 6 are identical. Each merges one element into a coroutine
                     // context.
-                    return ((CoroutineContext)obj).plus((CoroutineContextElement)obj2);
+                    return ((CoroutineContext)obj).plus((CoroutineContext.Element)obj2);
                 case 6:
-                    return ((CoroutineContext)obj).plus((CoroutineContextElement)obj2);
+                    return ((CoroutineContext)obj).plus((CoroutineContext.Element)obj2);
                 case 7: {
                     final String s5 = (String)obj;
                     final String s6 = (String)obj2;
@@ -198,5 +173,15 @@ public final class SecondaryDefinitions implements kotlin.jvm.functions.Function
     // Rethrows checked exceptions (asset and key store loading) without wrapping them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The null checks that every definition body starts with (the receiver scope and the
+     * parameters, under their Kotlin names), then the class the body resolves from the scope.
+     */
+    private static kotlin.reflect.KClass checkedClass(Scope scope, String scopeName, ParametersHolder parameters, String parametersName, Class<?> type) {
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(parameters, parametersName);
+        return Reflection.getOrCreateKotlinClass(type);
     }
 }

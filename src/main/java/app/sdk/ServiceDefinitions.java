@@ -34,7 +34,6 @@ import app.session.SessionApi;
 import app.session.SessionStore;
 import kotlin.LazyThreadSafetyMode;
 import app.status.StatusApi;
-import app.tiles.HashCombiner;
 import app.tokens.TokenApi;
 import app.tokens.TokenStore;
 import com.pririvia.mia.sdk.sdk.cards.CardsStore;
@@ -66,7 +65,7 @@ public final class ServiceDefinitions implements kotlin.jvm.functions.Function2<
         // changes what every such declaration receives.
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullExpressionValue(((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class))).createAnonymousCertApi().create(CertApi.class), "create(...)");
+                Intrinsics.checkNotNullExpressionValue(((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class), null, null)).createAnonymousCertApi().create(CertApi.class), "create(...)");
                 throw new ClassCastException();
             case 1:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
@@ -90,39 +89,39 @@ public final class ServiceDefinitions implements kotlin.jvm.functions.Function2<
                 // Every scoped API kind follows this pattern. The network factory comes from the
                 // resolving scope, and the create(...) result goes through checkExpression under
                 // that label before the cast.
-                Object v = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(DeviceCodeApi.class);
+                Object v = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(DeviceCodeApi.class);
                 Intrinsics.checkNotNullExpressionValue(v, "create(...)");
                 return (DeviceCodeApi) v;
             }
             case 6: {
-                Object v2 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(AssetsApi.class);
+                Object v2 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(AssetsApi.class);
                 Intrinsics.checkNotNullExpressionValue(v2, "create(...)");
                 return (AssetsApi) v2;
             }
             case 7: {
-                Object v3 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(SessionApi.class);
+                Object v3 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(SessionApi.class);
                 Intrinsics.checkNotNullExpressionValue(v3, "create(...)");
                 return (SessionApi) v3;
             }
             case 8: {
-                Object v4 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(PairingApi.class);
+                Object v4 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(PairingApi.class);
                 Intrinsics.checkNotNullExpressionValue(v4, "create(...)");
                 return (PairingApi) v4;
             }
             case 9: {
                 // Unlike the scoped API kinds, this single builds StatusApi from the
                 // anonymous-certificate client.
-                Object v5 = ((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class))).createAnonymousCertApi().create(StatusApi.class);
+                Object v5 = ((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class), null, null)).createAnonymousCertApi().create(StatusApi.class);
                 Intrinsics.checkNotNullExpressionValue(v5, "create(...)");
                 return (StatusApi) v5;
             }
             case 10: {
-                Object v6 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(DocumentsApi.class);
+                Object v6 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(DocumentsApi.class);
                 Intrinsics.checkNotNullExpressionValue(v6, "create(...)");
                 return (DocumentsApi) v6;
             }
             case 11:
-                Intrinsics.checkNotNullExpressionValue(NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(OnboardingApi.class), "create(...)");
+                Intrinsics.checkNotNullExpressionValue(NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(OnboardingApi.class), "create(...)");
                 throw new ClassCastException();
             case 12:
                 // These stores are scoped definitions, so each scope instance gets its own store
@@ -154,67 +153,77 @@ public final class ServiceDefinitions implements kotlin.jvm.functions.Function2<
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new ConsentStore();
             case 17: {
-                Object v7 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(ProfileApi.class);
+                Object v7 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(ProfileApi.class);
                 Intrinsics.checkNotNullExpressionValue(v7, "create(...)");
                 return (ProfileApi) v7;
             }
             case 18:
                 // This kind returns the factory's SSL context for the alias "MIA_MAIN_CERT" rather
                 // than an API service. Its result gets no checkExpression call.
-                return ((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).createSslContextForAlias("MIA_MAIN_CERT");
+                return ((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).createSslContextForAlias("MIA_MAIN_CERT");
             case 19:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$scoped");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new TokenStore();
             case 20:
-                Intrinsics.checkNotNullExpressionValue(((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class))).createAnonymousCertApi().create(AnonymousRegistrationApi.class), "create(...)");
+                Intrinsics.checkNotNullExpressionValue(((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class), null, null)).createAnonymousCertApi().create(AnonymousRegistrationApi.class), "create(...)");
                 throw new ClassCastException();
             case 21:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$scoped");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new PushRegistrar();
             case 22: {
-                Object v8 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(DeviceEnrollApi.class);
+                Object v8 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(DeviceEnrollApi.class);
                 Intrinsics.checkNotNullExpressionValue(v8, "create(...)");
                 return (DeviceEnrollApi) v8;
             }
             case 23: {
-                Object v9 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(SetupPasswordApi.class);
+                Object v9 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(SetupPasswordApi.class);
                 Intrinsics.checkNotNullExpressionValue(v9, "create(...)");
                 return (SetupPasswordApi) v9;
             }
             case 24: {
-                Object v10 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(DeviceApi.class);
+                Object v10 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(DeviceApi.class);
                 Intrinsics.checkNotNullExpressionValue(v10, "create(...)");
                 return (DeviceApi) v10;
             }
             case 25: {
-                Object v11 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(TokenApi.class);
+                Object v11 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(TokenApi.class);
                 Intrinsics.checkNotNullExpressionValue(v11, "create(...)");
                 return (TokenApi) v11;
             }
             case 26: {
-                Object v12 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(SetupStepsApi.class);
+                Object v12 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(SetupStepsApi.class);
                 Intrinsics.checkNotNullExpressionValue(v12, "create(...)");
                 return (SetupStepsApi) v12;
             }
             case 27: {
-                Object v13 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(UserPasswordApi.class);
+                Object v13 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(UserPasswordApi.class);
                 Intrinsics.checkNotNullExpressionValue(v13, "create(...)");
                 return (UserPasswordApi) v13;
             }
             case 28: {
-                Object v14 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(NotificationSetupApi.class);
+                Object v14 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(NotificationSetupApi.class);
                 Intrinsics.checkNotNullExpressionValue(v14, "create(...)");
                 return (NotificationSetupApi) v14;
             }
             // Any kind not listed, including 29 and negative values, builds ConsentApi, so an
             // unexpected kind yields a consent client instead of an error.
             default: {
-                Object v15 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(null, null, HashCombiner.checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class))).create(ConsentApi.class);
+                Object v15 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(ConsentApi.class);
                 Intrinsics.checkNotNullExpressionValue(v15, "create(...)");
                 return (ConsentApi) v15;
             }
         }
+    }
+
+    /**
+     * The null checks that every definition body starts with (the receiver scope and the
+     * parameters, under their Kotlin names), then the class the body resolves from the scope.
+     */
+    private static kotlin.reflect.KClass checkedClass(Scope scope, String scopeName, ParametersHolder parameters, String parametersName, Class<?> type) {
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(parameters, parametersName);
+        return Reflection.getOrCreateKotlinClass(type);
     }
 }
