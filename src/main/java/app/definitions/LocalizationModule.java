@@ -8,7 +8,9 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.Regex;
+import kotlin.text.Regex;
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 
 public final class LocalizationModule implements ScopeProvider {
     public static final LocaleCompanion Companion = new LocaleCompanion();
@@ -35,7 +37,7 @@ public final class LocalizationModule implements ScopeProvider {
                 break;
             }
             Locale locale2 = availableLocales[i];
-            if (Intrinsics.areEqual(locale2.getLanguage(), LanguageSettings.getLanguageCode())) {
+            if (Intrinsics.areEqual(locale2.getLanguage(), LanguageSettings.getContentLanguage())) {
                 locale = locale2;
                 break;
             }
@@ -50,12 +52,12 @@ public final class LocalizationModule implements ScopeProvider {
     }
 
     @Override // app.sdk.ScopeProvider
-    public final Rb.a_2 getKoinApp() {
+    public final Koin getKoin() {
         return KoinHelper.getKoin();
     }
 
     @Override // app.sdk.ScopeProvider
-    public final cc.a_2 getScope() {
+    public final Scope getScope() {
         return KoinHelper.getOrCreateScope(this, "SDK_KOIN_SCOPE");
     }
 }

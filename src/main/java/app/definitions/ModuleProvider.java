@@ -2,7 +2,6 @@ package app.definitions;
 
 import android.content.Context;
 
-import app.settings.AppSettings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 

@@ -25,9 +25,9 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import app.ui4.CborFieldValueMapper
 import app.ui4.KoinHelper
-import app.image2.ImageLoader
-import app.image2.ImageRequestBuilder
-import app.image2.ImageScale
+import coil.ImageLoader
+import coil.request.ImageRequest
+import coil.size.Scale
 import iso.mdoc.CborFieldValue
 import mdoc.response.IssuerSignedItem
 import org.koin.core.Koin
@@ -104,15 +104,15 @@ class FieldMapper : ScopeProvider {
         }
         list.add(
           BooleanField(
-            mdocName = definition.jsonKey,
+            id = definition.jsonKey,
             uid = definition.uid,
-            labelTranslation = getStringProvider().translate(definition.design.labelTranslationKey.stripQuotes()),
+            label = getStringProvider().translate(definition.design.labelTranslationKey.stripQuotes()),
             labelTranslationKey = definition.design.labelTranslationKey ?: "",
-            idTranslation = getStringProvider().translate(definition.design.idTranslationKey.stripQuotes()),
-            idTranslationKey = definition.design.idTranslationKey ?: "",
+            shortLabel = getStringProvider().translate(definition.design.idTranslationKey.stripQuotes()),
+            shortLabelTranslationKey = definition.design.idTranslationKey ?: "",
             features = filterEnabledFeatures(definition.features),
             value = booleanValue,
-            fieldType = definition.design.type ?: "",
+            designType = definition.design.type ?: "",
             sortOrder = definition.design.sortOrder
           )
         )
@@ -200,15 +200,15 @@ class FieldMapper : ScopeProvider {
   private suspend fun loadImageField(definition: FieldDefinition, imageString: String): ImageField? {
     return loadDrawable(definition, imageString)?.let {
       ImageField(
-        mdocName = definition.jsonKey,
+        id = definition.jsonKey,
         uid = definition.uid,
-        labelTranslation = getStringProvider().translate(definition.design.labelTranslationKey.stripQuotes()),
+        label = getStringProvider().translate(definition.design.labelTranslationKey.stripQuotes()),
         labelTranslationKey = definition.design.labelTranslationKey ?: "",
-        idTranslation = getStringProvider().translate(definition.design.idTranslationKey.stripQuotes()),
-        idTranslationKey = definition.design.idTranslationKey ?: "",
+        shortLabel = getStringProvider().translate(definition.design.idTranslationKey.stripQuotes()),
+        shortLabelTranslationKey = definition.design.idTranslationKey ?: "",
         features = filterEnabledFeatures(definition.features),
-        value = it,
-        fieldType = definition.design.type ?: "",
+        image = it,
+        designType = definition.design.type ?: "",
         sortOrder = definition.design.sortOrder
       )
     }
@@ -321,15 +321,15 @@ class FieldMapper : ScopeProvider {
         }
       }
     return StringField(
-      mdocName = definition.jsonKey,
+      id = definition.jsonKey,
       uid = definition.uid,
-      labelTranslation = getStringProvider().translate(definition.design.labelTranslationKey.stripQuotes()),
+      label = getStringProvider().translate(definition.design.labelTranslationKey.stripQuotes()),
       labelTranslationKey = definition.design.labelTranslationKey ?: "",
-      idTranslation = getStringProvider().translate(definition.design.idTranslationKey.stripQuotes()),
-      idTranslationKey = definition.design.idTranslationKey ?: "",
+      shortLabel = getStringProvider().translate(definition.design.idTranslationKey.stripQuotes()),
+      shortLabelTranslationKey = definition.design.idTranslationKey ?: "",
       features = filterEnabledFeatures(definition.features),
       value = formattedValue,
-      fieldType = definition.design.type ?: "",
+      designType = definition.design.type ?: "",
       sortOrder = definition.design.sortOrder
     )
   }
@@ -369,15 +369,15 @@ class FieldMapper : ScopeProvider {
     }
 
     return TableField(
-      mdocName = tableDefinition.jsonKey,
+      id = tableDefinition.jsonKey,
       uid = tableDefinition.uid,
-      labelTranslation = getStringProvider().translate(tableDefinition.design.labelTranslationKey.stripQuotes()),
+      label = getStringProvider().translate(tableDefinition.design.labelTranslationKey.stripQuotes()),
       labelTranslationKey = tableDefinition.design.labelTranslationKey ?: "",
-      idTranslation = getStringProvider().translate(tableDefinition.design.idTranslationKey.stripQuotes()),
-      idTranslationKey = tableDefinition.design.idTranslationKey ?: "",
+      shortLabel = getStringProvider().translate(tableDefinition.design.idTranslationKey.stripQuotes()),
+      shortLabelTranslationKey = tableDefinition.design.idTranslationKey ?: "",
       features = filterEnabledFeatures(tableDefinition.features),
-      valueList = rows,
-      fieldType = tableDefinition.design.type ?: "",
+      rows = @Suppress("UNCHECKED_CAST") (rows as List<List<FieldInfo>>),
+      designType = tableDefinition.design.type ?: "",
       sortOrder = tableDefinition.design.sortOrder
     )
   }
@@ -418,9 +418,9 @@ class FieldMapper : ScopeProvider {
       }
       else -> {
         val url = "${LanguageSettings.buildFlavor}/app/api/v13/images/$imageString"
-        val imageRequest = ImageRequestBuilder(scope.get<Context>()).apply {
-          this.url = url
-          scale = ImageScale.DEFAULT
+        val imageRequest = ImageRequest.Builder(scope.get<Context>()).apply {
+          data(url)
+          scale(Scale.FIT)
         }.build()
         val imageLoader: ImageLoader = scope.get()
         // The image request runs on the IO dispatcher. A null drawable is logged and gives no

@@ -6,15 +6,13 @@ import app.card.CardSource
 import app.cards2.CardRepository
 import app.cose.CoseSign1
 import app.cose.OfflineData
-import app.errors.SdkException
+import errors.SdkException
 import app.images.ConversionUtils
-import app.koin.KoinApp
-import app.koin.KoinScope
+import org.koin.core.Koin
+import org.koin.core.scope.Scope
 import app.logging.CardLogger
 import app.sdk.ScopeProvider
-import app.ui4.HttpStatusCheck
 import app.ui4.KoinHelper
-import app.ui4.ResponseCode
 import iso.mdoc.CborItems
 import iso.mdoc.CborType
 import org.koin.core.component.inject
@@ -23,11 +21,11 @@ import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 
 class OfflineCardDownloader : ScopeProvider {
-    override val scope: KoinScope
+    override val scope: Scope
         get() =
             KoinHelper.getOrCreateScope(this, "SDK_KOIN_SCOPE")
-    override val koinApplication: KoinApp
-        get() = KoinHelper.koinApplication
+    override fun getKoin(): Koin =
+        KoinHelper.getKoin()
 
     private val appLockStore by inject<AppLockKeyStore>()
 
@@ -41,34 +39,34 @@ class OfflineCardDownloader : ScopeProvider {
         attemptCount: Int,
     ): Result<List<OfflineCardDataItem>> {
         try {
-            val cardKeyPair = appLockStore.loadKeyPair(cardInfo.cardUid)
+            val cardKeyPair = appLockStore.loadKeyPair(cardInfo.id)
             val requestData = OfflineDataRequest.create(cardKeyPair, cardType)
             val response =
-                cardSource.requestOfflineData(cardInfo.cardDefinitionUid, cardInfo.cardUid, requestData, true)
-            val statusCode = ResponseCode.of(response)
-            if (HttpStatusCheck.matches(statusCode, 200)) {
-                CardLogger.logInfo("Download of cardtype ${cardInfo.cardDefinitionUid} completed.")
-                return processOfflineData(cardInfo, cardType, response.body, attemptCount)
+                cardSource.requestOfflineData(cardInfo.cardDefinitionUid, cardInfo.id, requestData, true)
+            val statusCode = response.code()
+            if (statusCode == 200) {
+                CardLogger.info("Download of cardtype ${cardInfo.cardDefinitionUid} completed.")
+                return processOfflineData(cardInfo, cardType, response.body(), attemptCount)
             }
-            if (HttpStatusCheck.matches(statusCode, 400)) {
-                CardLogger.logError(
-                    "${response.raw.code}: Error getting offline data. An information is missing to generate offline card.",
+            if (statusCode == 400) {
+                CardLogger.error(
+                    "${response.raw().code}: Error getting offline data. An information is missing to generate offline card.",
                 )
                 return Result.failure(
                     SdkException("An information is missing to generate offline card.", 0, false),
                 )
             }
-            if (HttpStatusCheck.matches(statusCode, 404)) {
-                CardLogger.logError(
-                    "${response.raw.code}: Error getting offline data. The requested resource cannot be found.",
+            if (statusCode == 404) {
+                CardLogger.error(
+                    "${response.raw().code}: Error getting offline data. The requested resource cannot be found.",
                 )
                 return Result.failure(SdkException("The requested resource cannot be found.", 0, false))
             }
-            val message = "${response.raw.code}: Error getting offline card."
-            CardLogger.logError(message)
+            val message = "${response.raw().code}: Error getting offline card."
+            CardLogger.error(message)
             return Result.failure(SdkException(message, 0, false))
         } catch (exception: Exception) {
-            CardLogger.logException(exception, "Error downloading offline card.")
+            CardLogger.error(exception, "Error downloading offline card.")
             return Result.failure(exception)
         }
     }
@@ -88,7 +86,7 @@ class OfflineCardDownloader : ScopeProvider {
         val responseData = offlineDataResponse.document
         val errors = responseData.errors
         if (errors != null) {
-            CardLogger.logError("Errors dowmloading offline card ${cardInfo.cardDefinitionUid}: $errors")
+            CardLogger.error("Errors dowmloading offline card ${cardInfo.cardDefinitionUid}: $errors")
         }
         val mso = Base64.decode(responseData.mobileSecurityObject, Base64.DEFAULT)
         val mso0 = CoseSign1.fromBytes(mso)
@@ -121,7 +119,7 @@ class OfflineCardDownloader : ScopeProvider {
             if (attemptCount <= 1) {
                 return downloadOfflineCard(cardInfo, cardType, attemptCount + 1)
             }
-            cardRepository.deleteCard(cardInfo.cardUid)
+            cardRepository.deleteCard(cardInfo.id)
             return Result.failure(
                 SdkException(
                     "Unable to validity MSO signature after $attemptCount ${if (attemptCount == 1) "try" else "tries"}.",

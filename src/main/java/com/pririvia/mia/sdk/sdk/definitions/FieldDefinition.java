@@ -48,8 +48,8 @@ public final class FieldDefinition {
     public final String type;
     public final String typeReference;
     public final FieldDesign design;
-    public final List features;
-    public final List fields;
+    public final List<FeatureEntry> features;
+    public final List<FieldDefinition> fields;
 
     /**
      * seen carries one bit per element in descriptor order: uid 1, jsonKey 2, type 4,
