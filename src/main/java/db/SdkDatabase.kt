@@ -5,11 +5,13 @@ import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
+import app.definitions.AppSettings
 import storage.SdkQueries
 
 /**
- * The SDK's own database: cards, card infos, offline cards and the profile (see SdkQueries). The
- * four query holders share the driver, so one transaction covers writes through any of them.
+ * The SDK's own database: cards, card infos, offline cards and the profile (see SdkQueries), and
+ * the definition tables of app.definitions.AppSettings. The four query holders share the driver,
+ * so one transaction covers writes through any of them.
  */
 class SdkDatabase(driver: SqlDriver) : TransacterImpl(driver) {
     val cardsQueries: SdkQueries = SdkQueries(driver)
@@ -40,6 +42,8 @@ class SdkDatabase(driver: SqlDriver) : TransacterImpl(driver) {
                     0,
                 )
                 driver.execute(null, "CREATE TABLE IF NOT EXISTS Profiles (id TEXT NOT NULL PRIMARY KEY, profileData TEXT NOT NULL)", 0)
+                // The definitions (app.definitions.AppSettings) live in the same database file.
+                AppSettings.Schema.create(driver)
                 return QueryResult.Unit
             }
 

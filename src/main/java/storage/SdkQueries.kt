@@ -7,6 +7,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import app.cards3.Card
+import app.cards3.CardInfos
 import app.cards3.OfflineCard
 import app.cards3.Profile
 import com.pririvia.mia.sdk.sdk.cards.CardInfo
@@ -73,6 +74,12 @@ class SdkQueries(driver: SqlDriver) : TransacterImpl(driver) {
         }
         notifyQueries(-1_411_230_006) { emit -> emit("CardInfos") }
     }
+
+    /** The info of every stored card, as JSON, in the order they were stored. */
+    fun selectCardInfo(): Query<CardInfos> =
+        Query(-1_411_230_012, arrayOf("CardInfos"), driver, "Sdk.sq", "selectCardInfo", "SELECT id, cardInfoData FROM CardInfos ORDER BY rowid") { cursor ->
+            CardInfos(cursor.getString(0)!!, cursor.getString(1)!!)
+        }
 
     fun getOfflineCard(id: String): Query<OfflineCard> =
         ByIdQuery(

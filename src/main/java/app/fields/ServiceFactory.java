@@ -29,7 +29,7 @@ import app.sdk.ForegroundTracker;
 import app.sdk.UpdateLoopController;
 import app.security.cert.CertificateLoader2;
 import app.security.jwt.CertificateJwtHandler;
-import app.services.ServiceComponent;
+import app.api.StateHolder;
 import app.services.ServiceDependency;
 import app.session.SessionDetails;
 import app.session.SessionHolder;
@@ -83,7 +83,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0<Obje
                 PushRegistrar pushRegistrar = (PushRegistrar) this.provider;
                 return pushRegistrar.getScope().get(Reflection.getOrCreateKotlinClass(NotificationSetupApi.class), null, null);
             case 5:
-                ServiceComponent serviceComponent = (ServiceComponent) this.provider;
+                StateHolder serviceComponent = (StateHolder) this.provider;
                 return serviceComponent.getScope().get(Reflection.getOrCreateKotlinClass(ServiceDependency.class), null, null);
             case 6:
                 DefinitionKeyComponent definitionKeyComponent = (DefinitionKeyComponent) this.provider;

@@ -22,7 +22,14 @@ import app.consent.ConsentStore
 import app.cose.SecureStorage
 import app.cash.sqldelight.db.SqlDriver
 import db.SdkDatabase
+import app.card.CardLoader
+import app.cert.NetworkMonitor
+import app.definitions.AppSettings
 import app.definitions.AssetsApi
+import app.definitions.DefinitionRepository
+import app.definitions.DefinitionStore
+import app.definitions.LocalizationModule
+import app.fields.FieldMapper
 import app.definitions.DefinitionsApi
 import app.device.DeviceRepository
 import app.documents.DocumentsApi
@@ -34,7 +41,7 @@ import app.onboarding.OnboardingApi
 import app.pairing.PairingApi
 import app.platform.PlatformContext
 import app.platform.PlatformInfo
-import app.queue.QueueHolder
+import app.cardsync.CardSyncManager
 import app.reader.BleEngagementManager
 import app.registration.AnonymousRegistrationApi
 import app.registration.DeviceCodeApi
@@ -138,6 +145,16 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 single(AppLockManager::class, { _, _ -> AppLockManager() })
                 single(OidcSessionFlow::class, { _, _ -> OidcSessionFlow() })
                 single(ConsentService::class, { _, _ -> ConsentService() })
+                // The SDK services that other classes resolve from the scope and that the table does
+                // not build either; the definitions share the SDK database's driver.
+                single(AppSettings::class, { scope, _ -> AppSettings(scope.get<SqlDriver>()) })
+                single(DefinitionStore::class, { _, _ -> DefinitionStore() })
+                single(DefinitionRepository::class, { _, _ -> DefinitionRepository() })
+                single(app.profile.repository.DefinitionRepository::class, { _, _ -> app.profile.repository.DefinitionRepository() })
+                single(LocalizationModule::class, { _, _ -> LocalizationModule() })
+                single(FieldMapper::class, { _, _ -> FieldMapper() })
+                single(CardLoader::class, { _, _ -> CardLoader() })
+                single(NetworkMonitor::class, { _, _ -> NetworkMonitor() })
             }
             17 -> (receiver as Module).run {
                 single(CertApi::class, ServiceDefinitions(0))
@@ -162,7 +179,7 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 scoped(DocumentsApi::class, ServiceDefinitions(10))
                 scoped(OnboardingApi::class, ServiceDefinitions(11))
                 scoped(SessionStore::class, ServiceDefinitions(12))
-                scoped(QueueHolder::class, ServiceDefinitions(13))
+                scoped(CardSyncManager::class, ServiceDefinitions(13))
                 scoped(MessageStore::class, ServiceDefinitions(14))
                 scoped(CardsStore::class, ServiceDefinitions(15))
                 scoped(ConsentStore::class, ServiceDefinitions(16))

@@ -1,7 +1,7 @@
 package app.sdk
 
 import app.cards3.Profile
-import app.cardsync.CardSettingsProvider
+import app.cards2.ProfileRepository
 import app.cardsync.CardSyncManager
 import timber.log.Timber
 import kotlinx.coroutines.flow.update
@@ -16,8 +16,8 @@ internal class MigrateProfileJob {
         val cardSyncManager = KoinScopeHolder.INSTANCE.scope.get<CardSyncManager>()
         cardSyncManager.refreshCards()
 
-        val settingsProvider = KoinScopeHolder.INSTANCE.scope.get<CardSettingsProvider>()
-        val settings = settingsProvider.settingsLazy.value
+        val settingsProvider = KoinScopeHolder.INSTANCE.scope.get<ProfileRepository>()
+        val settings = settingsProvider.sdkContainer.value
         // Null when no profile row exists, which skips the migration; more than one row throws.
         val card = settings.profileQueries.selectProfile().executeAsOneOrNull()
 
@@ -26,7 +26,7 @@ internal class MigrateProfileJob {
             Timber.i("Migrating old profile with id ${card.id}")
             val profileData = card.profileData
             val profile = Profile("64fe2203-a3f6-40f0-8f80-fa3000068d3a", profileData)
-            settings.transaction { settingsProvider.saveProfile(profile) }
+            settings.transaction { settingsProvider.profilesStore.insertProfile(profile) }
         }
 
         MiaSdk.stateFlow.update { SdkState.copy(it, SdkStatus.Initialized, null, 2) }

@@ -21,7 +21,7 @@ import app.onboarding.OnboardingApi;
 import app.pairing.PairingApi;
 import app.platform.PlatformContext;
 import app.platform.PlatformInfo;
-import app.queue.QueueHolder;
+import app.cardsync.CardSyncManager;
 import app.queue.QueueInitializer;
 import app.registration.AnonymousRegistrationApi;
 import app.registration.DeviceCodeApi;
@@ -132,7 +132,7 @@ public final class ServiceDefinitions implements kotlin.jvm.functions.Function2<
             case 13: {
                 Intrinsics.checkNotNullParameter(koinScope, "$this$scoped");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                QueueHolder queueHolder = new QueueHolder();
+                CardSyncManager queueHolder = new CardSyncManager();
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 LazyKt.lazy(mode, new QueueInitializer(queueHolder, 0));
                 LazyKt.lazy(mode, new QueueInitializer(queueHolder, 1));
