@@ -1,7 +1,7 @@
 package applock
 
 import auth.AuthenticationHelper
-import devicelock.DeviceLockState
+import app.compose.focus.DeviceLockState
 import errors.KeyPairException
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
@@ -36,12 +36,12 @@ class AppLockManager(private val context: Context) : ScopeProvider {
         ContextProvider(context)
     }
     internal val authenticatorLazy = lazy {
-        AppLockKeyStore(context)
+        AppLockKeyStore(app.cache.HashCache(context))
     }
     internal val preferencesLazy = lazy {
         HashCache(context)
     }
-    private val stateFlow = MutableStateFlow(AppLockState.LOCKED)
+    private val stateFlow = MutableStateFlow<AppLockState>(AppLockState.LOCKED)
     val state = stateFlow.asStateFlow()
     val deviceLockState: DeviceLockState
         get() {
@@ -72,7 +72,7 @@ class AppLockManager(private val context: Context) : ScopeProvider {
             return false
         }
 
-        val devicePolicyManager = context.applicationContext.getSystemService(DevicePolicyManager::class.java)
+        val devicePolicyManager = context.applicationContext.getSystemService(DevicePolicyManager::class.java)!!
         val complexity = devicePolicyManager.passwordComplexity
         // Only MEDIUM or HIGH complexity counts as complex. NONE and LOW return false.
         return complexity >= DevicePolicyManager.PASSWORD_COMPLEXITY_MEDIUM
@@ -80,7 +80,7 @@ class AppLockManager(private val context: Context) : ScopeProvider {
 
     // Get the AppLockKey current validity state.
     suspend fun getKeyStatus(): KeyStatus {
-        val outcome = authenticatorLazy.value.getKeyPair()
+        val outcome = authenticatorLazy.value.loadAppLockKeyPair()
         // The return inside onSuccess leaves the whole function, so onFailure only runs for a
         // failed outcome.
         outcome.onSuccess {
@@ -147,16 +147,16 @@ class AppLockManager(private val context: Context) : ScopeProvider {
         // key. If that read fails, the state becomes APPLOCK_INVALIDATED instead of
         // AuthenticateSuccessful.
         val biometricAuthCallback = BiometricAuthCallback(
-            {
+            { _, _ ->
                 stateFlow.update { AppLockState.READY }
             },
             {
-                Timber.e(it, "Biometric Authentication failed")
+                Timber.e("Biometric Authentication failed")
             },
             { type ->
-                val outcome = runBlocking { authenticatorLazy.value.getKeyPair() }
+                val outcome = runBlocking { authenticatorLazy.value.loadAppLockKeyPair() }
                 outcome.onSuccess {
-                    val securedValue = type.asSecuredValue(it.public)
+                    val securedValue = (type as BiometricPrompt.AuthenticationResult).asSecuredValue(it.public)
                     stateFlow.update { AppLockState.AuthenticateSuccessful(securedValue) }
                 }
                 outcome.onFailure {
@@ -183,7 +183,7 @@ class AppLockManager(private val context: Context) : ScopeProvider {
         when (appLockSelection) {
             // null cannot arrive here after the check above. The branch only keeps the when
             // exhaustive over the nullable var.
-            null, BiometricAuthType.ONLY_BIOMETRY -> {
+            null, BiometricAuthType.ONLY_BIOMETRY, BiometricAuthType.WEAK_PIN_OR_SWIPE, BiometricAuthType.BIOMETRY_AND_WEAK_PIN -> {
                 // BiometricPrompt requires a negative button whenever device credentials are not
                 // allowed.
                 promptInfoBuilder
@@ -219,7 +219,7 @@ class AppLockManager(private val context: Context) : ScopeProvider {
             var signature: Signature? = null
             // The result of this block is not used; only a successfully initialized signature is kept.
             runBlocking {
-                val keyPair = authenticationHelper.appLockKeyStore.getKeyPair().getOrElse {
+                val keyPair = authenticationHelper.appLockKeyStore.loadAppLockKeyPair().getOrElse {
                     // Returning early leaves signature null, which becomes the SignatureException
                     // below.
                     return@runBlocking Result.failure<Unit>(KeyPairException("The AppLock Keypair got invalidated", it))

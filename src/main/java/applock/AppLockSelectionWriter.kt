@@ -38,7 +38,7 @@ class AppLockSelectionWriter(
             // Stored names are uppercased to match the enum constants. An unknown name throws
             // IllegalArgumentException and leaves resultHolder unchanged.
             val retrievedType = BiometricAuthType.valueOf(retrieved.uppercase())
-            resultHolder.element = manager.authenticatorLazy.value.createAppLockKeyPair(retrievedType)
+            resultHolder.element = app.applock.AppLockKeyStore.createAppLockKeyPair(retrievedType)
         } catch (e: IllegalArgumentException) {
             Timber.e(e, "AppLockSelection cannot be parsed from SDKPreferences: $retrieved")
         } catch (e: InvalidAlgorithmParameterException) {

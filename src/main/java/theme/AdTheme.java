@@ -1,7 +1,6 @@
 package theme;
 
 import app.applock.ProvidedValue;
-import app.compose.ButtonContent;
 import app.sdk.internal.ActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +77,7 @@ public abstract class AdTheme {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonContent(changed, 4, typeScale, content));
+            scope.updateScope(new ActionHandler(changed, 4, typeScale, content));
         }
     }
 
@@ -96,7 +95,7 @@ public abstract class AdTheme {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonContent(changed, 5, typography, content));
+            scope.updateScope(new ActionHandler(changed, 5, typography, content));
         }
     }
 }

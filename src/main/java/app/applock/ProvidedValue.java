@@ -1,33 +1,24 @@
 package app.applock;
 
-import Q8.c0_2;
+import authentication.AuthenticationType;
+import authentication.ConsentDisplayType;
 
-import app.requests.AuthenticationType;
-import app.requests.ConsentDisplayType;
-
-import R8.e_2;
-import R8.p_2;
-import R8.r_2;
-import R8.t_2;
-import R8.u_2;
-
-import Qb.a_2;
+import org.koin.compose.error.UnknownKoinContext;
 
 import app.certificate.UpdateStep;
 import app.certificate.UserStatus;
 
 import app.cert.LanguageSettings;
-import app.sdk.SdkCore;
+import app.sdk.MiaSdk;
 
 import authrequest.AuthRequestRepository;
 
-import N0.f_2;
 
 import theme.AdTheme;
 import theme.TypeScaleDefaults;
 import theme.TypographyDefaults;
 
-import u9.v_2;
+import okhttp3.OkHttpClient;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -53,7 +44,7 @@ public final class ProvidedValue implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.variant) {
                 case 0:
@@ -77,41 +68,42 @@ public final class ProvidedValue implements kotlin.jvm.functions.Function0 {
                     Paint paint2 = new Paint();
                     paint2.setColor(-16777216);
                     canvas2.drawText("QR PREVIEW", 55.0f, 90.0f, paint2);
-                    return new f_2(bitmap);
+                    return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 case 3:
                     // Names pair with the enum constants by position, so their count and order
                     // must match values().
-                    return c0_2.e(
+                    return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(
                             "com.pririvia.mia.sdk.sdk.requests.AuthenticationType", AuthenticationType.values(),
                             new String[]{"consent", "login", "none"}, new Annotation[][]{null, null, null});
                 case 4:
-                    return c0_2.e(
+                    return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(
                             "com.pririvia.mia.sdk.sdk.requests.ConsentDisplayType",
                             ConsentDisplayType.values(),
                             new String[]{"GENERIC", "CLAIMS", "CLAIMS_AND_VALUES"},
                             new Annotation[][]{null, null, null});
                 case 5:
-                    throw new a_2();
+                    throw new UnknownKoinContext();
                 case 6:
-                    throw new a_2();
+                    throw new UnknownKoinContext();
                 case 7:
-                    return u_2.b;
+                    return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                 case 8:
-                    return r_2.b;
+                    return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
                 case 9:
-                    return p_2.b;
+                    // JsonLiteralSerializer is private to the library: its descriptor is the JsonElement descriptor's third element.
+                    return kotlinx.serialization.json.JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
                 case 10:
-                    return t_2.b;
+                    return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
                 case 11:
-                    return e_2.b;
+                    return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
                 case 12:
                     // Five names for five constants; the first slot is null.
-                    return c0_2.e(
+                    return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(
                             "com.pririvia.mia.sdk.sdk.users.UpdateStep", UpdateStep.values(),
                             new String[]{null, "certificateNeedsExtension", "certificateNeedsRenewal", "certificateSwitch", "certificateNeedsAcknowledge"},
                             new Annotation[][]{null, null, null, null, null});
                 case 13:
-                    return c0_2.e(
+                    return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(
                             "com.pririvia.mia.sdk.sdk.users.UserStatus", UserStatus.values(),
                             new String[]{"inactive", "linked", "setup", "active", "suspended", "terminated", "deactivated"},
                             new Annotation[][]{null, null, null, null, null, null, null});
@@ -122,11 +114,11 @@ public final class ProvidedValue implements kotlin.jvm.functions.Function0 {
                 case 16:
                     return TypographyDefaults.defaultTypography;
                 case 17:
-                    SdkCore sdkCore = SdkCore.INSTANCE;
-                    ((AuthRequestRepository) ((X7.h_2) SdkCore.getSessionStore().authRequests).getValue()).clear();
+                    MiaSdk sdkCore = MiaSdk.INSTANCE;
+                    ((AuthRequestRepository) ((kotlin.Lazy) sdkCore.getSessionStore().getAuthRequests$eidli()).getValue()).clear();
                     return kotlin.Unit.INSTANCE;
                 case 18:
-                    return new v_2();
+                    return new OkHttpClient();
                 case 19:
                     timber.log.Timber.Forest.d("Callback: Failed");
                     return kotlin.Unit.INSTANCE;

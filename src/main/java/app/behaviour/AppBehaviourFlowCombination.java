@@ -1,6 +1,6 @@
 package app.behaviour;
 
-import app.biometry.LockState;
+import lock.LockState;
 
 public final class AppBehaviourFlowCombination {
     public final LockState lockState;

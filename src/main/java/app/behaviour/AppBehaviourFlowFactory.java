@@ -1,6 +1,6 @@
 package app.behaviour;
 
-import app.biometry.LockState;
+import lock.LockState;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.core.FingerprintViewBinding;
+import appupdate.AppUpdateStateHolder;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * flow.
  */
 public final class AppUpdateInfoListener implements ActivityResultCallback, OnFailureListener {
-    public final FingerprintViewBinding updateStateHolder;
+    public final AppUpdateStateHolder updateStateHolder;
 
-    public AppUpdateInfoListener(FingerprintViewBinding fingerprintViewBinding) {
+    public AppUpdateInfoListener(AppUpdateStateHolder fingerprintViewBinding) {
         this.updateStateHolder = fingerprintViewBinding;
     }
 
@@ -29,7 +29,7 @@ public final class AppUpdateInfoListener implements ActivityResultCallback, OnFa
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultData, "result");
         // Any resultData.a other than -1 (Activity.RESULT_OK) sets ImmediateCanceled. A value of
         // -1 leaves the state unchanged.
-        if (resultData.a != -1) {
+        if (resultData.getResultCode() != -1) {
             MutableStateFlow stateFlow = (MutableStateFlow) this.updateStateHolder.stateFlow;
             Object value;
             do {

@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.core.FingerprintViewBinding;
+import appupdate.AppUpdateStateHolder;
 
 import kotlin.Unit;
 
@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import text.ToStringHelper;
 
 /**
  * Three update callbacks, selected by $$this$init; each one either forwards updateInfo to handle
@@ -18,9 +17,9 @@ import text.ToStringHelper;
  */
 public final class AppUpdateResultHandler implements Function1 {
     public final int $$this$init;
-    public final FingerprintViewBinding $updateStateHolder;
+    public final AppUpdateStateHolder $updateStateHolder;
 
-    public AppUpdateResultHandler(FingerprintViewBinding fingerprintViewBinding, int n) {
+    public AppUpdateResultHandler(AppUpdateStateHolder fingerprintViewBinding, int n) {
         this.$$this$init = n;
         this.$updateStateHolder = fingerprintViewBinding;
     }
@@ -28,11 +27,11 @@ public final class AppUpdateResultHandler implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int mode = this.$$this$init;
-        N4.a_2 updateInfo = (N4.a_2) object;
+        com.google.android.play.core.appupdate.AppUpdateInfo updateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) object;
         switch (mode) {
             case 0: {
                 // Mode 0 forwards only when updateInfo.a is 3. Any other value does nothing.
-                if (updateInfo.a == 3) {
+                if (updateInfo.updateAvailability() == 3) {
                     this.$updateStateHolder.handle(updateInfo);
                 }
                 return Unit.INSTANCE;
@@ -44,12 +43,12 @@ public final class AppUpdateResultHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                jc.a_2 logger = timber.log.Timber.a;
-                StringBuilder builder = ToStringHelper.startBuilder(updateInfo.a, "AppUpdateInfo: Availability: ", ", Priority: ");
-                int priority = updateInfo.b;
-                logger.b(builder.append(priority).toString());
-                int availability = updateInfo.a;
-                FingerprintViewBinding updateStateHolder = this.$updateStateHolder;
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                StringBuilder builder = new StringBuilder("AppUpdateInfo: Availability: ").append(updateInfo.updateAvailability()).append(", Priority: ");
+                int priority = updateInfo.updatePriority();
+                logger.d(builder.append(priority).toString());
+                int availability = updateInfo.updateAvailability();
+                AppUpdateStateHolder updateStateHolder = this.$updateStateHolder;
                 // Forwards only when availability is 2 and priority is at least 5. For example,
                 // availability 2 with priority 4 publishes NoUpdatesAvailable.
                 if (availability == 2 && priority >= 5) {

@@ -1,7 +1,7 @@
 package app.compose.focus
 
 import app.consent.AppStartLoadingUiState
-import app.lock.LockState
+import lock.LockState
 import app.sdk.SdkState
 import app.sdk.SdkStatus
 import kotlinx.coroutines.flow.FlowCollector

@@ -3,12 +3,15 @@ package app.sdk.internal;
 import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 
 import app.authenticity.AuthenticityVerifyViewModel;
 import app.authenticity.VerifyInfoContent;
+import app.common.AppStartHost;
 import app.common.CameraPermissionNavigation;
 import app.common.QrCodeScannerRoute;
 import app.language.settings.SettingsViewModel;
+import app.consent.AppStartViewModel;
 import app.ui4.TitledTextSection;
 
 import kotlin.Unit;
@@ -16,12 +19,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import theme.AdTheme;
+import theme.AdTypographies;
+import theme.TypeScale;
 
 /**
  * Restart lambda of composables taking two arguments: when its scope is invalidated, the composable
  * runs again with the arguments it captured and the caller's changed flags, forced to recompose
  * (bit 0). Index 3 is AdTheme.ProvideColors, 9 CameraPermissionNavigation.CameraPermissionDialog,
  * 10 QrCodeScannerRoute.QrCodeRoute and 23 TitledTextSection.FidoRegistrationScreen.
+ * Indexes 4 (AdTheme.ProvideTypeScale), 5 (AdTheme.ProvideTypography) and 6
+ * (AppStartHost.AppStartContent) are the same restart lambda, also written as app.compose.ButtonContent.
  */
 public final class ActionHandler implements Function2 {
     public final int changed;
@@ -44,6 +51,15 @@ public final class ActionHandler implements Function2 {
         switch (this.index) {
             case 3:
                 AdTheme.ProvideColors((Colors) this.first, (Function2) this.second, composer, flags);
+                break;
+            case 4:
+                AdTheme.ProvideTypeScale((TypeScale) this.first, (Function2) this.second, composer, flags);
+                break;
+            case 5:
+                AdTheme.ProvideTypography((AdTypographies) this.first, (Function2) this.second, composer, flags);
+                break;
+            case 6:
+                AppStartHost.AppStartContent((NavHostController) this.first, (AppStartViewModel) this.second, composer, flags);
                 break;
             case 9:
                 CameraPermissionNavigation.CameraPermissionDialog((VerifyInfoContent) this.first, (Function1) this.second, composer, flags);
