@@ -5,8 +5,8 @@ import authentication.ConsentDisplayType;
 
 import org.koin.compose.error.UnknownKoinContext;
 
-import app.certificate.UpdateStep;
-import app.certificate.UserStatus;
+import com.pririvia.mia.sdk.sdk.users.UpdateStep;
+import com.pririvia.mia.sdk.sdk.users.UserStatus;
 
 import app.cert.LanguageSettings;
 import app.sdk.MiaSdk;

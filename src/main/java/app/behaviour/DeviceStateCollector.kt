@@ -1,6 +1,6 @@
 package app.behaviour
 
-import app.sdk.CoreSdk
+import app.sdk.MiaSdk
 
 internal class DeviceStateCollector(
     private val viewModel: PushTokenViewModel
@@ -11,7 +11,7 @@ internal class DeviceStateCollector(
     suspend fun run() {
         val userState = viewModel.deviceStateView.value
         if (userState != null) {
-            CoreSdk.getEvalHandler().handle(userState)
+            MiaSdk.getEvalHandler().handle(userState)
         }
     }
 }

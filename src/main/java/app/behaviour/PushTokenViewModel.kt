@@ -13,8 +13,8 @@ import app.fido.client.FidoRegistrationManager
 import app.logging.CardLogger
 import app.registration.PushRegistrar
 import app.registration.RegistrationsFragment
-import app.sdk.CoreSdk
-import app.sdk.SdkKoin
+import app.sdk.MiaSdk
+import app.sdk.KoinGlobals
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -41,7 +41,7 @@ class PushTokenViewModel : ViewModel(), KoinComponent {
     private val _tokenState = MutableStateFlow(PushTokenState())
     val tokenStateView = _tokenState.asStateFlow()
 
-    val sessionFlow = CoreSdk.getSettingsRepository().stateFlow
+    val sessionFlow = MiaSdk.getSettingsRepository().stateFlow
 
     private val _pendingTokenFlow = MutableStateFlow<String?>(null)
     val pendingTokenFlow: StateFlow<String?> = _pendingTokenFlow.asStateFlow()
@@ -90,7 +90,7 @@ class PushTokenViewModel : ViewModel(), KoinComponent {
             }
 
             // Registration goes through the holder in the SDK Koin scope, not through repository.
-            val repo = SdkKoin.koin.getScope("SDK_KOIN_SCOPE").get<PushRegistrar>()
+            val repo = KoinGlobals.koinApp.koin.getScope("SDK_KOIN_SCOPE").get<PushRegistrar>()
             val outcome = repo.registerDevice(token)
 
             outcome.onSuccess {
@@ -108,7 +108,7 @@ class PushTokenViewModel : ViewModel(), KoinComponent {
      * Only whether the status call succeeded matters; its value is discarded.
      */
     internal suspend fun isTokenReady(): Boolean {
-        val check = CoreSdk.getProfileRepository().getStatus()
+        val check = MiaSdk.getNetwork().getStatus()
         val ready = check.isSuccess
         return ready
     }

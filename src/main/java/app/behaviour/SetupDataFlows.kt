@@ -6,7 +6,7 @@ import app.certificate.CertificateManager
 import app.common.preferenceFlow
 import app.consent.FlowOperator
 import app.profile.repository.ProfileRepository
-import app.sdk.CoreSdk
+import app.sdk.MiaSdk
 import kotlinx.coroutines.flow.combine
 
 internal class SetupDataFlows(
@@ -22,10 +22,10 @@ internal class SetupDataFlows(
          * Core flows from the [CertificateManager], [ProfileRepository], [CardRepository] and the
          * evaluation handler, kept together on the view model.
          */
-        val certManager: CertificateManager = CoreSdk.getCertificateManager()
-        val profileManager: ProfileRepository = CoreSdk.getProfileRepository()
-        val cardManager: CardRepository = CoreSdk.getCardRepository()
-        val evalHandler = CoreSdk.getEvalHandler()
+        val certManager: CertificateManager = MiaSdk.getUserState()
+        val profileManager: ProfileRepository = MiaSdk.getNetwork()
+        val cardManager: CardRepository = MiaSdk.getSettings()
+        val evalHandler = MiaSdk.getEvalHandler()
 
         // Assigned before combine reads it below; sdkDataFlows is lateinit, so any earlier read
         // throws.
@@ -38,7 +38,7 @@ internal class SetupDataFlows(
             )
         ) // Core services.
 
-        val brand = CoreSdk.getScreenLayoutHelper()
+        val brand = MiaSdk.getScreenLayoutHelper()
         val fidoAppIdFlow = viewModel.context.preferenceFlow(stringPreferencesKey("fido_app_identifier"))
 
         /**

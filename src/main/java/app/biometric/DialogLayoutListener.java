@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.view.HoverAwareView;
 
 /**
@@ -26,10 +26,10 @@ public final class DialogLayoutListener implements ViewTreeObserver.OnGlobalLayo
         switch (kind) {
             case 0:
                 // open the fingerprint bottom sheet fully
-                SheetDialog dialog = (SheetDialog) ((FingerprintDialogFragment) this.target).getDialog();
+                BottomSheetDialog dialog = (BottomSheetDialog) ((FingerprintDialogFragment) this.target).getDialog();
                 BottomSheetBehavior layout = BottomSheetBehavior.from((FrameLayout) dialog.findViewById(2131296413));
-                layout.I(BottomSheetBehavior.STATE_EXPANDED);
-                layout.H(0);
+                layout.setState(BottomSheetBehavior.STATE_EXPANDED);
+                layout.setPeekHeight(0);
                 break;
             default:
                 ((HoverAwareView) target).refreshLayout();

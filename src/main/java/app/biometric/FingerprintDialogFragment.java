@@ -30,13 +30,13 @@ import com.dorrotro.android.client.utils.UIConfigTags;
 import com.dorrotro.android.client.utils.UiConfig;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import app.bottomsheet.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Fingerprint prompt shown as a bottom sheet or a plain dialog. When the activity's d1 flag is
  * set, it reports the outcome to FpActivity on pause.
  */
-public class FingerprintDialogFragment extends BaseDialogFragment implements TextView.OnEditorActionListener {
+public class FingerprintDialogFragment extends BottomSheetDialogFragment implements TextView.OnEditorActionListener {
 
     public FingerprintAuthCallback2 authHelper = null;
     public FingerprintManager.CryptoObject cryptoObject = null;

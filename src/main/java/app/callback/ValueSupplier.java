@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The meaning of the three fields depends on kind. For kind 0 they are a preferences store, a key
@@ -39,7 +39,7 @@ public final class ValueSupplier implements Function0 {
                 NavDestination destination = (NavDestination) this.key;
                 // A null destination passes a null route to the callback, not an empty string.
                 String route = destination != null ? destination.getRoute() : null;
-                String label = ((IndexedRange) this.fallback).label();
+                String label = ((IndexedRange) this.fallback).getRoute();
                 // Hand the destination's route and the range's label to the callback
                 ((Function2) this.prefs).invoke(route, label);
                 return Unit.INSTANCE;

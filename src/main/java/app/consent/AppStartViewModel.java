@@ -13,7 +13,7 @@ import com.scottyab.rootbeer.util.QLog;
 import com.scottyab.rootbeer.RootBeer;
 
 
-import app.sdk.AppSdk;
+import app.sdk.MiaSdk;
 
 
 import kotlin.Lazy;
@@ -82,7 +82,7 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
         this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         this.appUpdateResult = StateFlowKt.MutableStateFlow(null);
         this.appUpdateResultFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.appUpdateResult);
-        this.lockStateFlow = AppSdk.lockStateFlow;
+        this.lockStateFlow = MiaSdk.INSTANCE.getLockStateFlow();
         // RootBeer is resolved here, eagerly, because the detection below runs during
         // construction.
         RootBeer rootChecker = (RootBeer) rootBeerLazy.getValue();
@@ -208,7 +208,7 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
     }
 
     public final void cancelAppUpdate() {
-        OidcSessionFlow oidcSessionFlow = AppSdk.getCertificates();
+        OidcSessionFlow oidcSessionFlow = MiaSdk.INSTANCE.getCertificates();
         Job pollingJob = oidcSessionFlow.pollingJob;
         // Cancels only a job that exists and is still active; a null or finished job is left
         // alone.

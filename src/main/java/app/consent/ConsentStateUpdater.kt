@@ -1,6 +1,6 @@
 package app.consent
 
-import app.sdk.CoreSdk
+import app.sdk.MiaSdk
 import kotlinx.coroutines.flow.update
 
 class ConsentStateUpdater(private val owner: AppStartViewModel) {
@@ -10,7 +10,8 @@ class ConsentStateUpdater(private val owner: AppStartViewModel) {
         // update may rerun this lambda under contention, so getKeyStatus can be called more than
         // once.
         owner.uiState.update {
-            it.copy(lockState = CoreSdk.analytics.getKeyStatus())
+            // Mask 247 keeps every field but appLockSetupState.
+            AppStartLoadingUiState.copy(it as AppStartLoadingUiState, false, MiaSdk.getAnalytics().getKeyStatus(), false, null, null, 247)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.consent
 
 import kotlinx.coroutines.CoroutineScope
-import app.sdk.CoreSdk
+import app.sdk.MiaSdk
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import lock.LockedState
@@ -14,9 +14,9 @@ class LockedActionRunner(private val block: (() -> Unit)?) : suspend (CoroutineS
     override suspend fun invoke(scope: CoroutineScope) {
         // The lock is set first; block runs only after the derived flow emits, and a null block
         // waits for nothing.
-        CoreSdk.analytics.lockState.update { LockedState.LOCKED }
+        MiaSdk.getAnalytics().lockState.update { LockedState.LOCKED }
         block?.let {
-            DerivedFlow(CoreSdk.analytics.state, 0).first()
+            DerivedFlow(MiaSdk.getAnalytics().state, 0).first()
             block.invoke()
         }
     }

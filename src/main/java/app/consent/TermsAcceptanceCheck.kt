@@ -13,7 +13,8 @@ class TermsAcceptanceCheck(private val owner: AppStartViewModel) : suspend (Coro
         // The write comes first, so if it throws, uiState is left unchanged.
         owner.context.writeDataValue("IS_TERMS_OF_SERVICE_ACCEPTED", true)
         owner.uiState.update {
-            it.copy(tosAccepted = true)
+            // Mask 239 keeps every field but tosAccepted.
+            AppStartLoadingUiState.copy(it as AppStartLoadingUiState, false, null, true, null, null, 239)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.consent
 
 import kotlinx.coroutines.CoroutineScope
 import app.compose.focus.FocusEvent
-import app.sdk.CoreSdk
+import app.sdk.MiaSdk
 
 class TermsDialogCollector(private val owner: AppStartViewModel) : suspend (CoroutineScope) -> Unit {
 
@@ -11,6 +11,6 @@ class TermsDialogCollector(private val owner: AppStartViewModel) : suspend (Coro
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Returns only when the state flow completes or the caller is cancelled.
-        CoreSdk.analytics.state.collect(FocusEvent(5, owner))
+        MiaSdk.getAnalytics().state.collect(FocusEvent(5, owner))
     }
 }

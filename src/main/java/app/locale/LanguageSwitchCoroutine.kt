@@ -2,8 +2,9 @@ package app.locale
 
 import app.images.LanguageSettings
 import li.llv.eidli.MiaLieApplication
-import r2.e_2
-import z8.l
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.common.createDataFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * Reads the picked language (German by default) and pairs it with the other one of German and English.
@@ -12,8 +13,8 @@ class LanguageSwitchCoroutine {
     
     suspend fun switchLanguage(): Pair<LanguageSettings, LanguageSettings> {
         MiaLieApplication.instance
-        val datastore = ApplicationHolder.getApplication().createDataFlow(e_2("PICKED_LANGUAGE"))
-        val language = datastore.l()
+        val datastore = ApplicationHolder.getApplication().createDataFlow(stringPreferencesKey("PICKED_LANGUAGE"))
+        val language = datastore.first()
         
         // A stored code that matches no entry, or no stored code at all, falls back to GERMAN.
         val currentLanguage = LanguageSettings.entries.find {

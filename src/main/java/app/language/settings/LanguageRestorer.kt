@@ -1,8 +1,9 @@
 package app.language.settings
 
-import app.common.ScreenLayout
+import android.content.Context
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.common.createDataFlow
 import app.images.LanguageSettings
-import app.profile.repository.WrappedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
@@ -13,10 +14,10 @@ class LanguageRestorer(private val owner: LanguagePickerViewModel) : suspend (Co
     constructor(owner: LanguagePickerViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
     override suspend fun invoke(scope: CoroutineScope) {
         // Restore previously selected language (if any)
-        val context = owner.contextLazy.value
+        val context = (owner.dependencyLazy as Lazy<*>).value as Context
         // Only the first stored value is read; null means no language was saved yet.
-        val saved = ScreenLayout
-            .createDataFlow(context, WrappedFlow("PICKED_LANGUAGE"))
+        val saved = context
+            .createDataFlow(stringPreferencesKey("PICKED_LANGUAGE"))
             .firstOrNull()
         if (saved != null) {
             // An unrecognised saved tag is ignored, leaving both the selection and the UI state
@@ -26,7 +27,7 @@ class LanguageRestorer(private val owner: LanguagePickerViewModel) : suspend (Co
                 // LanguageSaver compares against selectedLanguage to decide whether a pick is a
                 // change.
                 owner.selectedLanguage = match
-                owner.stateFlow.update { it.copy(pickedLanguage = match) }
+                owner.stateFlow.update { LanguagePickerUiState.`copy$default`(it as LanguagePickerUiState, null, match, 1) }
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.language.settings
 
-import app.common.ScreenLayout
+import android.content.Context
+import app.common.writeDataValue
 import app.images.LanguageSettings
 import app.navigation.LanguageChanged
 import app.navigation.LanguageUnchanged
-import app.sdk.HostSdk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -15,31 +15,31 @@ class LanguageSaver(private val owner: LanguagePickerViewModel) : suspend (Corou
 
     override suspend fun invoke(scope: CoroutineScope) {
         // No change
-        val picked = owner.uiState.value.pickedLanguage ?: LanguageSettings.GERMAN
+        val picked = (owner.uiState.value as LanguagePickerUiState).pickedLanguage ?: LanguageSettings.GERMAN
         if (picked == owner.selectedLanguage) {
-            owner.stateFlow.update { it.copy(trigger = LanguageUnchanged) }
+            owner.stateFlow.update { LanguagePickerUiState.`copy$default`(it as LanguagePickerUiState, LanguageUnchanged, null, 2) }
             // Returning here skips both the host switch and the persisted write.
             return
         }
 
         // Apply host language configuration (switch language).
         when (picked.tag) {
-            "" -> HostSdk.languageSettings(
+            "" -> app.cert.LanguageSettings.updateLanguages(
                 LanguageSettings.GERMAN,
                 LanguageSettings.ENGLISH
             ) // default
-            "de" -> HostSdk.languageSettings(LanguageSettings.GERMAN, LanguageSettings.ENGLISH)
-            "en" -> HostSdk.languageSettings(LanguageSettings.ENGLISH, LanguageSettings.GERMAN)
+            "de" -> app.cert.LanguageSettings.updateLanguages(LanguageSettings.GERMAN, LanguageSettings.ENGLISH)
+            "en" -> app.cert.LanguageSettings.updateLanguages(LanguageSettings.ENGLISH, LanguageSettings.GERMAN)
         }
 
         // Persist selection
-        val context = owner.contextLazy.value
+        val context = (owner.dependencyLazy as Lazy<*>).value as Context
         // Same key LanguageRestorer reads. A tag outside the handled cases is still saved, but the
         // host language is not switched.
-        ScreenLayout.writeDataValue(context, "PICKED_LANGUAGE", picked.tag)
+        context.writeDataValue("PICKED_LANGUAGE", picked.tag)
 
         // Report the newly applied language.
-        owner.stateFlow.update { it.copy(trigger = LanguageChanged(picked.tag)) }
+        owner.stateFlow.update { LanguagePickerUiState.`copy$default`(it as LanguagePickerUiState, LanguageChanged(picked.tag), null, 2) }
     }
 
 }
