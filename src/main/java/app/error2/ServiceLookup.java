@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ServiceLookup implements Function0 {
     /**
-     * An index of 0 selects V8.b_2; every other value selects u9.v_2.
+     * An index of 0 selects app.di.DefaultsProvider; every other value selects u9.v_2.
      */
     public final int index;
     public final LegalDocsRepository host;
@@ -28,9 +28,9 @@ public final class ServiceLookup implements Function0 {
                 // between the types. When the host is a q_2, its own b() supplies the instance;
                 // otherwise the global org.koin.core.context.GlobalContext.INSTANCE.get() container does.
                 if ((Object) repository instanceof KoinScopeComponent) {
-                    return ((KoinScopeComponent) (Object) repository).getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(V8.b_2.class), null, null);
+                    return ((KoinScopeComponent) (Object) repository).getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.di.DefaultsProvider.class), null, null);
                 }
-                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(V8.b_2.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.di.DefaultsProvider.class), null, null);
             }
             default: {
                 LegalDocsRepository repository = this.host;

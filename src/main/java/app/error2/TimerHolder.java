@@ -11,7 +11,7 @@ public final class TimerHolder {
      * Stays null until a timer is assigned.
      */
     public CountDownTimer timer;
-    public final MutableStateFlow timerState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(FidoOperations.STOPPED);
+    public final MutableStateFlow timerState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(TimerState.STOPPED);
     public final MutableStateFlow state;
 
     public TimerHolder() {

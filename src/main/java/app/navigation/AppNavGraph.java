@@ -94,7 +94,7 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1 {
         PushTokenViewModel pushTokenViewModel = this.setupViewModel;
         // U4_2.b registers a second nested graph, "Setup", starting at "setup_password_info". 508
         // is its mask without an argument list; compare 504 at the authenticity graph.
-        androidx.navigation.compose.NavGraphBuilderKt.navigation(navGraphBuilder, "setup_password_info", "Setup", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, new NavGraphComposables(mapView, pushTokenViewModel));
+        androidx.navigation.compose.NavGraphBuilderKt.navigation(navGraphBuilder, "setup_password_info", "Setup", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, new RequestConfirmationNavHandler(mapView, pushTokenViewModel));
         NavGraphComposable navGraphComposable = new NavGraphComposable(13, mapView);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "push_notification_permission", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-305212876, true, navGraphComposable));
         NavGraphComposable navGraphComposable2 = new NavGraphComposable(14, mapView);
@@ -104,9 +104,9 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1 {
         androidx.navigation.NavGraphBuilder navGraphBuilder3 = new androidx.navigation.NavGraphBuilder(navigatorProvider, "settings", "Settings");
         // Kind 4 takes the controller first, while kind 5 below takes the view model first. Keep
         // each order matched to its kind.
-        NavigationHandlerNavGraph navGraphComposables = new NavigationHandlerNavGraph(4, mapView, pushTokenViewModel);
+        NavGraphComposables navGraphComposables = new NavGraphComposables(4, mapView, pushTokenViewModel);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder3, "settings", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(960666887, true, navGraphComposables));
-        NavigationHandlerNavGraph navGraphComposables2 = new NavigationHandlerNavGraph(5, pushTokenViewModel, mapView);
+        NavGraphComposables navGraphComposables2 = new NavGraphComposables(5, pushTokenViewModel, mapView);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder3, "profile_details", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(503768176, true, navGraphComposables2));
         NavGraphComposable navGraphComposable3 = new NavGraphComposable(4, mapView);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder3, "settings_tos", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-479225201, true, navGraphComposable3));
@@ -171,19 +171,19 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1 {
         // A nested graph with a single destination, separate from the confirmation screens
         // registered at the root below.
         androidx.navigation.NavGraphBuilder navGraphBuilder6 = new androidx.navigation.NavGraphBuilder(navigatorProvider, "one_time_token_request_confirmation", "RequestConfirmation");
-        NavigationHandlerNavGraph navigationHandlerNavGraph = new NavigationHandlerNavGraph(0, pushTokenViewModel, mapView);
+        NavGraphComposables navigationHandlerNavGraph = new NavGraphComposables(0, pushTokenViewModel, mapView);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder6, "one_time_token_request_confirmation", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(17912719, true, navigationHandlerNavGraph));
         list2.addDestination(navGraphBuilder6.build());
         // These confirmation screens sit at the root, outside the RequestConfirmation graph.
-        NavigationHandlerNavGraph navigationHandlerNavGraph2 = new NavigationHandlerNavGraph(1, pushTokenViewModel, mapView);
+        NavGraphComposables navigationHandlerNavGraph2 = new NavGraphComposables(1, pushTokenViewModel, mapView);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "request_confirmation_password", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(760084052, true, navigationHandlerNavGraph2));
-        NavigationHandlerNavGraph navigationHandlerNavGraph3 = new NavigationHandlerNavGraph(2, pushTokenViewModel, mapView);
+        NavGraphComposables navigationHandlerNavGraph3 = new NavGraphComposables(2, pushTokenViewModel, mapView);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "request_confirmation_fido", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-4381571, true, navigationHandlerNavGraph3));
         DestinationContent destinationContent16 = new DestinationContent(mapView, 28);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "request_confirmation_success", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1946560036, true, destinationContent16));
         DestinationContent destinationContent17 = new DestinationContent(mapView, 29);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "request_confirmation_success_denied", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(406228795, true, destinationContent17));
-        NavigationHandlerNavGraph navigationHandlerNavGraph4 = new NavigationHandlerNavGraph(3, pushTokenViewModel, mapView);
+        NavGraphComposables navigationHandlerNavGraph4 = new NavGraphComposables(3, pushTokenViewModel, mapView);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "fido_registration_required", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1535949670, true, navigationHandlerNavGraph4));
         // The HandoutMdl graph holds the first four handout steps. Success, timeout and mismatch
         // are registered at the root after it is added.
@@ -217,9 +217,9 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1 {
         DestinationContent destinationContent27 = new DestinationContent(mapView, 21);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "one_time_token_overview", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-399010907, true, destinationContent27));
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "history", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) AppNavComposables.HISTORY);
-        String str6 = AppErrorRoute.route;
-        List list7 = AppErrorRoute.navArguments;
-        AppErrorDestinationContent appErrorDestinationContent = new AppErrorDestinationContent(appStartViewModel, mapView, context, pushTokenViewModel);
+        String str6 = ErrorRoute.errorRoutePattern;
+        List list7 = ErrorRoute.errorRouteArgs;
+        ErrorScreenComposable appErrorDestinationContent = new ErrorScreenComposable(appStartViewModel, mapView, context, pushTokenViewModel);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, str6, list7, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(787966435, true, appErrorDestinationContent));
         NavDestinationContent navDestinationContent8 = new NavDestinationContent(appStartViewModel, mapView, 3);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "rooted_device_info", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1381455106, true, navDestinationContent8));

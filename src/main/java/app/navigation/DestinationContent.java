@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
+import ui.viewmodel.LocalViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
@@ -47,8 +48,6 @@ import app.ui4.ComposeResourceUtils;
 import app.ui4.NavigationScreens;
 import app.ui4.NavigationTriggers;
 import app.ui4.StateCollectors;
-import app.ui4.ViewModelKeys;
-import app.ui4.ViewModelResolver;
 import app.ui4.SettingsScreens;
 import app.ui4.AppScreens;
 import app.ui4.DocumentScreens;
@@ -74,10 +73,7 @@ import app.cards.LoadingDocumentsViewModel;
 
 import app.profile.state.ActionHandler;
 import app.locking.MultiLambda;
-import ui.viewmodel.ViewModelStoreOwners;
 
-import di.scope.KoinScope;
-import di.compose.KoinContext;
 import app.host.ScreenHost;
 import app.defaults.ScreenDefaults;
 import launcher.LauncherHandle;
@@ -273,7 +269,7 @@ public final class DestinationContent implements Function4 {
                 // "Documents". The true flag makes the pop inclusive, so the "Documents" entry
                 // itself is removed too.
                 if (arguments != null) {
-                    DocumentsDestination.instance.getClass();
+                    DocumentDownloadConfirmDestination.instance.getClass();
                     String useCaseName = arguments.getString("useCaseKey");
                     if (useCaseName != null) {
                         DocumentsUseCase useCase = DocumentsUseCase.valueOf(useCaseName);
@@ -302,13 +298,13 @@ public final class DestinationContent implements Function4 {
                             // fallback.
                             if (parentRoute == null) {
                                 $composer.startReplaceableGroup(-1614864554);
-                                ViewModelStoreOwner owner = ViewModelStoreOwners.current($composer);
+                                ViewModelStoreOwner owner = LocalViewModelStore.resolveViewModelStoreOwner($composer);
                                 if (owner == null) {
                                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                                 }
-                                CreationExtras extras = ViewModelKeys.defaultExtras(owner);
-                                KoinScope scope = KoinContext.currentScope($composer);
-                                resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), owner.getViewModelStore(), extras, scope, null);
+                                CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                                org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                                resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                                 $composer.end(false);
                                 $composer.end(false);
                                 $composer.end(false);
@@ -329,14 +325,14 @@ public final class DestinationContent implements Function4 {
                                 NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
                                 $composer.end(false);
                                 $composer.startReplaceableGroup(-1614864554);
-                                CreationExtras extras = ViewModelKeys.defaultExtras(parentEntry);
-                                KoinScope scope = KoinContext.currentScope($composer);
+                                CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
+                                org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
                                 // Resolving against the parent entry's ViewModelStore means every
                                 // destination under the same parent graph resolves
                                 // LoadingDocumentsViewModel from one store. Cases 6 and 7 both do
                                 // this. The store belongs to the parent entry, not to this
                                 // destination's entry.
-                                resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), parentEntry.getViewModelStore(), extras, scope, null);
+                                resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
                                 $composer.end(false);
                                 $composer.end(false);
                             }
@@ -395,13 +391,13 @@ public final class DestinationContent implements Function4 {
                     ViewModel resolved;
                     if (parentRoute == null) {
                         $composer.startReplaceableGroup(-1614864554);
-                        ViewModelStoreOwner owner = ViewModelStoreOwners.current($composer);
+                        ViewModelStoreOwner owner = LocalViewModelStore.resolveViewModelStoreOwner($composer);
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        CreationExtras extras = ViewModelKeys.defaultExtras(owner);
-                        KoinScope scope = KoinContext.currentScope($composer);
-                        resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), owner.getViewModelStore(), extras, scope, null);
+                        CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                        org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                        resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                         $composer.end(false);
                         $composer.end(false);
                         $composer.end(false);
@@ -417,9 +413,9 @@ public final class DestinationContent implements Function4 {
                         NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
                         $composer.end(false);
                         $composer.startReplaceableGroup(-1614864554);
-                        CreationExtras extras = ViewModelKeys.defaultExtras(parentEntry);
-                        KoinScope scope = KoinContext.currentScope($composer);
-                        resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), parentEntry.getViewModelStore(), extras, scope, null);
+                        CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
+                        org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                        resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
                         $composer.end(false);
                         $composer.end(false);
                     }
@@ -528,13 +524,13 @@ public final class DestinationContent implements Function4 {
                 ViewModel resolved;
                 if (parentRoute == null) {
                     $composer.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = ViewModelStoreOwners.current($composer);
+                    ViewModelStoreOwner owner = LocalViewModelStore.resolveViewModelStoreOwner($composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = ViewModelKeys.defaultExtras(owner);
-                    KoinScope scope = KoinContext.currentScope($composer);
-                    resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), extras, scope, null);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     $composer.end(false);
                     $composer.end(false);
                     $composer.end(false);
@@ -550,9 +546,9 @@ public final class DestinationContent implements Function4 {
                     NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
                     $composer.end(false);
                     $composer.startReplaceableGroup(-1614864554);
-                    CreationExtras extras = ViewModelKeys.defaultExtras(parentEntry);
-                    KoinScope scope = KoinContext.currentScope($composer);
-                    resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), extras, scope, null);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
+                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
                     $composer.end(false);
                     $composer.end(false);
                 }
@@ -622,13 +618,13 @@ public final class DestinationContent implements Function4 {
                 ViewModel resolved;
                 if (parentRoute == null) {
                     $composer.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = ViewModelStoreOwners.current($composer);
+                    ViewModelStoreOwner owner = LocalViewModelStore.resolveViewModelStoreOwner($composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = ViewModelKeys.defaultExtras(owner);
-                    KoinScope scope = KoinContext.currentScope($composer);
-                    resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), extras, scope, null);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     $composer.end(false);
                     $composer.end(false);
                     $composer.end(false);
@@ -644,9 +640,9 @@ public final class DestinationContent implements Function4 {
                     NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
                     $composer.end(false);
                     $composer.startReplaceableGroup(-1614864554);
-                    CreationExtras extras = ViewModelKeys.defaultExtras(parentEntry);
-                    KoinScope scope = KoinContext.currentScope($composer);
-                    resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), extras, scope, null);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
+                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
                     $composer.end(false);
                     $composer.end(false);
                 }
@@ -682,13 +678,13 @@ public final class DestinationContent implements Function4 {
                 ViewModel resolved;
                 if (parentRoute == null) {
                     $composer.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = ViewModelStoreOwners.current($composer);
+                    ViewModelStoreOwner owner = LocalViewModelStore.resolveViewModelStoreOwner($composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = ViewModelKeys.defaultExtras(owner);
-                    KoinScope scope = KoinContext.currentScope($composer);
-                    resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), extras, scope, null);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     $composer.end(false);
                     $composer.end(false);
                     $composer.end(false);
@@ -704,9 +700,9 @@ public final class DestinationContent implements Function4 {
                     NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
                     $composer.end(false);
                     $composer.startReplaceableGroup(-1614864554);
-                    CreationExtras extras = ViewModelKeys.defaultExtras(parentEntry);
-                    KoinScope scope = KoinContext.currentScope($composer);
-                    resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), extras, scope, null);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
+                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
                     $composer.end(false);
                     $composer.end(false);
                 }
@@ -768,13 +764,13 @@ public final class DestinationContent implements Function4 {
                 ViewModel resolved;
                 if (parentRoute == null) {
                     $composer.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = ViewModelStoreOwners.current($composer);
+                    ViewModelStoreOwner owner = LocalViewModelStore.resolveViewModelStoreOwner($composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = ViewModelKeys.defaultExtras(owner);
-                    KoinScope scope = KoinContext.currentScope($composer);
-                    resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), extras, scope, null);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     $composer.end(false);
                     $composer.end(false);
                     $composer.end(false);
@@ -790,9 +786,9 @@ public final class DestinationContent implements Function4 {
                     NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
                     $composer.end(false);
                     $composer.startReplaceableGroup(-1614864554);
-                    CreationExtras extras = ViewModelKeys.defaultExtras(parentEntry);
-                    KoinScope scope = KoinContext.currentScope($composer);
-                    resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), extras, scope, null);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
+                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
                     $composer.end(false);
                     $composer.end(false);
                 }
@@ -839,13 +835,13 @@ public final class DestinationContent implements Function4 {
                 ViewModel resolved;
                 if (parentRoute == null) {
                     $composer.startReplaceableGroup(-1614864554);
-                    ViewModelStoreOwner owner = ViewModelStoreOwners.current($composer);
+                    ViewModelStoreOwner owner = LocalViewModelStore.resolveViewModelStoreOwner($composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreationExtras extras = ViewModelKeys.defaultExtras(owner);
-                    KoinScope scope = KoinContext.currentScope($composer);
-                    resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), extras, scope, null);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                     $composer.end(false);
                     $composer.end(false);
                     $composer.end(false);
@@ -861,9 +857,9 @@ public final class DestinationContent implements Function4 {
                     NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
                     $composer.end(false);
                     $composer.startReplaceableGroup(-1614864554);
-                    CreationExtras extras = ViewModelKeys.defaultExtras(parentEntry);
-                    KoinScope scope = KoinContext.currentScope($composer);
-                    resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), extras, scope, null);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
+                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
                     $composer.end(false);
                     $composer.end(false);
                 }
@@ -976,13 +972,13 @@ public final class DestinationContent implements Function4 {
                         ViewModel resolved;
                         if (parentRoute == null) {
                             $composer.startReplaceableGroup(-1614864554);
-                            ViewModelStoreOwner owner = ViewModelStoreOwners.current($composer);
+                            ViewModelStoreOwner owner = LocalViewModelStore.resolveViewModelStoreOwner($composer);
                             if (owner == null) {
                                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             }
-                            CreationExtras extras = ViewModelKeys.defaultExtras(owner);
-                            KoinScope scope = KoinContext.currentScope($composer);
-                            resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), owner.getViewModelStore(), extras, scope, null);
+                            CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                            org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                            resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                             $composer.end(false);
                             $composer.end(false);
                             $composer.end(false);
@@ -998,9 +994,9 @@ public final class DestinationContent implements Function4 {
                             NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
                             $composer.end(false);
                             $composer.startReplaceableGroup(-1614864554);
-                            CreationExtras extras = ViewModelKeys.defaultExtras(parentEntry);
-                            KoinScope scope = KoinContext.currentScope($composer);
-                            resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), parentEntry.getViewModelStore(), extras, scope, null);
+                            CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
+                            org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                            resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
                             $composer.end(false);
                             $composer.end(false);
                         }
@@ -1121,13 +1117,13 @@ public final class DestinationContent implements Function4 {
             ViewModel resolved;
             if (parentRoute == null) {
                 $composer.startReplaceableGroup(-1614864554);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStore.resolveViewModelStoreOwner($composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = ViewModelKeys.defaultExtras(owner);
-                KoinScope scope = KoinContext.currentScope($composer);
-                resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), owner.getViewModelStore(), extras, scope, null);
+                CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+                org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 $composer.end(false);
                 $composer.end(false);
                 $composer.end(false);
@@ -1143,9 +1139,9 @@ public final class DestinationContent implements Function4 {
                 NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
                 $composer.end(false);
                 $composer.startReplaceableGroup(-1614864554);
-                CreationExtras extras = ViewModelKeys.defaultExtras(parentEntry);
-                KoinScope scope = KoinContext.currentScope($composer);
-                resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), parentEntry.getViewModelStore(), extras, scope, null);
+                CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
+                org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
                 $composer.end(false);
                 $composer.end(false);
             }

@@ -3,7 +3,7 @@ package app.navigation;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.behaviour.PushTokenViewModel;
 import app.common.ErrorDialogs;
 import app.consent.AppStartViewModel;
@@ -43,7 +43,7 @@ public final class ErrorScreenComposable implements Function4 {
      */
     @Override
     public final Object invoke(Object scopeObj, Object entryObj, Object composerObj, Object intIndex) {
-        AnimatedScope scope = (AnimatedScope) scopeObj;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObj;
         Composer intHolder = (Composer) composerObj;
         ((Number) intIndex).intValue();
@@ -57,7 +57,7 @@ public final class ErrorScreenComposable implements Function4 {
         String errorTypeKey = "ErrorZ42LOREM";
         BaseBundle arguments = backStackEntry.getArguments();
         if (arguments != null) {
-            String route = ErrorRoute.route;
+            String route = ErrorRoute.errorRoutePattern;
             String string = arguments.getString("errorTypeKey");
             if (string != null) {
                 errorTypeKey = string;
@@ -79,7 +79,7 @@ public final class ErrorScreenComposable implements Function4 {
         BaseBundle arguments2 = backStackEntry.getArguments();
         String string2;
         if (arguments2 != null) {
-            String route = ErrorRoute.route;
+            String route = ErrorRoute.errorRoutePattern;
             string2 = arguments2.getString("popUpToOnAltAction");
         } else {
             string2 = null;

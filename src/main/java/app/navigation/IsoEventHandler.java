@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.error2.AppErrorType;
 import app.error2.TimerHolder;
-import app.error2.TimerStatus;
+import app.error2.TimerState;
 import app.handout.BleDocumentViewModel;
 import app.handout.HandoutMdlUiState;
 import app.handout.HandoutReset;
@@ -63,7 +63,7 @@ public final class IsoEventHandler implements Function1 {
                 // reports TIMEOUT.
                 if (readerAuthResult.equals(Disconnected.INSTANCE) || readerAuthResult.equals(Timeout.INSTANCE)) {
                     // An expired session timer already shows its own state.
-                    if (TimerStatus.TIMEOUT != ((TimerHolder) bleDocumentViewModel.sessionLazy.getValue()).state.getValue()) {
+                    if (TimerState.TIMEOUT != ((TimerHolder) bleDocumentViewModel.sessionLazy.getValue()).state.getValue()) {
                         // The compareAndSet loop re-reads the state and retries until no
                         // concurrent update slipped in between. Fields copied from the read value
                         // are therefore never overwritten with stale data.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -24,16 +25,11 @@ import app.ui4.IntroScreens;
 import app.ui4.StartScreens;
 import app.ui4.UiStateCollector;
 import app.ui4.VehicleCodeBadge;
-import app.ui4.ViewModelOwnerExtras;
-import app.ui4.ViewModelProviders;
 import kotlin.Unit;
 import app.profile.state.ActionHandler;
 
-import extras.CreationExtras;
 
-import discope.KoinScope;
 
-import di.KoinComposables;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lockstate.LockState;
 
 import animation.ComposableChecks;
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import runtime.CborTags;
 import androidx.compose.runtime.Composer;
@@ -90,7 +86,7 @@ public final class NavDestinationContent implements Function4 {
         AppStartViewModel appStartViewModel = this.viewModel;
         switch (this.$r8$classId) {
             case 0:
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer integerHolder = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -129,7 +125,7 @@ public final class NavDestinationContent implements Function4 {
                 return unit;
             case 1:
                 // Rejects a null scope or back stack entry and a non-Number fourth argument.
-                ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposableChecks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 Composer integerHolder2 = (Composer) obj3;
                 integerHolder2.startReplaceGroup(1448369818);
                 boolean changed2 = integerHolder2.changed(this.navigationController) | integerHolder2.changed(appStartViewModel);
@@ -142,7 +138,7 @@ public final class NavDestinationContent implements Function4 {
                 ConfirmationScreens.show(null, (Function1) rememberedValue2, integerHolder2, 0);
                 return unit;
             case 2:
-                ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposableChecks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 Composer integerHolder3 = (Composer) obj3;
                 // The collected state object and the lock state read from it are both used. The
                 // lock state is passed to launchEffect, and the state object decides when the
@@ -163,7 +159,7 @@ public final class NavDestinationContent implements Function4 {
                 LifecycleEffects.run(0, integerHolder3);
                 return unit;
             case 3:
-                ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposableChecks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 Composer integerHolder4 = (Composer) obj3;
                 integerHolder4.startReplaceGroup(1607177665);
                 boolean changed3 = integerHolder4.changed(appStartViewModel) | integerHolder4.changed(this.navigationController);
@@ -176,7 +172,7 @@ public final class NavDestinationContent implements Function4 {
                 RootedDeviceWarning.renderRootedWarning(null, (Function1) rememberedValue4, integerHolder4, 0);
                 return unit;
             case 4:
-                ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposableChecks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 Composer integerHolder5 = (Composer) obj3;
                 integerHolder5.startReplaceGroup(-895815930);
                 boolean changed4 = integerHolder5.changed(this.navigationController);
@@ -191,7 +187,7 @@ public final class NavDestinationContent implements Function4 {
                 VehicleCodeBadge.show(appStartViewModel, (Function1) rememberedValue5, integerHolder5, 0);
                 return unit;
             case 5:
-                ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposableChecks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 Composer integerHolder6 = (Composer) obj3;
                 integerHolder6.startReplaceGroup(-895750957);
                 boolean changed5 = integerHolder6.changed(this.navigationController);
@@ -204,7 +200,7 @@ public final class NavDestinationContent implements Function4 {
                 StartScreens.AppStartContent(appStartViewModel, (Function1) rememberedValue6, integerHolder6, 0);
                 return unit;
             case 6:
-                ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposableChecks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 Composer integerHolder7 = (Composer) obj3;
                 integerHolder7.startReplaceGroup(-895716179);
                 boolean changed6 = integerHolder7.changed(this.navigationController);
@@ -217,7 +213,7 @@ public final class NavDestinationContent implements Function4 {
                 ConsentScreens.show(appStartViewModel, (Function1) rememberedValue7, integerHolder7, 0);
                 return unit;
             case 7:
-                ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposableChecks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 Composer integerHolder8 = (Composer) obj3;
                 integerHolder8.startReplaceGroup(-895676158);
                 boolean changed7 = integerHolder8.changed(appStartViewModel) | integerHolder8.changed(this.navigationController);
@@ -230,24 +226,24 @@ public final class NavDestinationContent implements Function4 {
                 IntroScreens.show((Function1) rememberedValue8, integerHolder8, 0);
                 return unit;
             case 8:
-                ComposableScope composableScope2 = (ComposableScope) obj;
+                AnimatedContentScope composableScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer integerHolder9 = (Composer) obj3;
                 ComposableChecks.checkComposableArgs((Number) obj4, composableScope2, "$this$composable", navBackStackEntry2, "navBackStackEntry");
                 // The view model lookup sits in its own keyed group and closes before any state is
                 // collected.
                 integerHolder9.startKeyedGroup(-1614864554);
-                ViewModelStoreOwner current = LocalViewModelStore.current(integerHolder9);
+                ViewModelStoreOwner current = LocalViewModelStore.resolveViewModelStoreOwner(integerHolder9);
                 // Without a ViewModelStoreOwner in the composition, this screen cannot be shown
                 // and throws.
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras creationExtras = ViewModelOwnerExtras.getCreationExtras(current);
-                KoinScope koinScope = KoinComposables.currentScope(integerHolder9);
+                CreationExtras creationExtras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(current);
+                org.koin.core.scope.Scope koinScope = org.koin.compose.KoinApplicationKt.currentKoinScope(integerHolder9, 0);
                 // The AppLockViewModel is resolved from the owner's ViewModelStore, its creation
                 // extras and the current Koin scope.
-                ViewModel resolved = ViewModelProviders.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppLockViewModel.class), current.getViewModelStore(), creationExtras, koinScope, null);
+                ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppLockViewModel.class), current.getViewModelStore(), null, creationExtras, null, koinScope, null);
                 integerHolder9.endReplaceGroup();
                 AppLockViewModel appLockViewModel = (AppLockViewModel) resolved;
                 MutableState collectAsState2 = UiStateCollector.collectAsState(appLockViewModel.uiStateHolder, integerHolder9);
@@ -300,7 +296,7 @@ public final class NavDestinationContent implements Function4 {
                 return unit;
             // Like case 1, except the remembered handler uses AuthenticityNavHandler branch 5.
             default:
-                ComposableChecks.checkComposableArgs((Number) obj4, (ComposableScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                ComposableChecks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 Composer integerHolder10 = (Composer) obj3;
                 integerHolder10.startReplaceGroup(-895551500);
                 boolean changed10 = integerHolder10.changed(this.navigationController) | integerHolder10.changed(appStartViewModel);

@@ -5,21 +5,19 @@ import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.AnimatedScope;
-import animation.HashUtils;
+import androidx.compose.animation.AnimatedContentScope;
+import animation.ComposableChecks;
 import app.callbacks.NavigatingCallback;
 import app.card2.DeviceRegisterViewModel;
 import app.common.AcknowledgeButton;
 import app.common.ErrorDialogs;
 import app.common.Permissions;
 import app.common.RegistrationBinder;
-import app.di.KoinScope;
 import app.error2.AppErrorType;
 import app.error2.ErrorTypeContent;
-import app.injection.KoinScopeProvider;
-import app.lifecycle.CreationExtras;
 import app.locking.MultiLambda;
 import di.AppModule;
 import app.permissions.PermissionState;
@@ -38,13 +36,10 @@ import app.ui4.ProgressScreens;
 import app.ui4.ScannerComposables;
 import app.ui4.SettingsScreens;
 import app.ui4.TitledDialogs;
-import app.ui4.ViewModelExtrasFactory;
-import app.ui4.ViewModelResolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import l8.ReflectionHelper;
 import navhost.GraphDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
@@ -79,7 +74,7 @@ public final class NavGraphComposable implements Function4 {
         // Every routeIndex outside 0 to 14 falls through to the default branch.
         switch (routeIndex) {
             case 0: {
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
                 ((Number) arg3).intValue();
@@ -119,10 +114,10 @@ public final class NavGraphComposable implements Function4 {
             }
 
             case 1: {
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler
                 intHolder.startReplaceableGroup(-724841549);
@@ -143,7 +138,7 @@ public final class NavGraphComposable implements Function4 {
 
             case 2: {
                 // Navigation: Passwortänderung (ohne "oldPassword" zurück)
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
                 ((Number) arg3).intValue();
@@ -185,10 +180,10 @@ public final class NavGraphComposable implements Function4 {
             }
 
             case 3: {
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler
                 intHolder.startReplaceableGroup(-724766063);
@@ -208,10 +203,10 @@ public final class NavGraphComposable implements Function4 {
             }
 
             case 4: {
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler
                 intHolder.startReplaceableGroup(-725048263);
@@ -231,10 +226,10 @@ public final class NavGraphComposable implements Function4 {
             }
 
             case 5: {
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Komponenten-Abrufe (Context, Strings)
                 Context androidContext = (Context) intHolder.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -263,10 +258,10 @@ public final class NavGraphComposable implements Function4 {
             }
 
             case 6: {
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler für das Ergebnis der Kamera-Berechtigung
                 intHolder.startReplaceableGroup(-725004674);
@@ -304,10 +299,10 @@ public final class NavGraphComposable implements Function4 {
 
             case 7: {
                 // Navigation: Geräteregistrierung mit DeviceRegisterViewModel
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "navBackStackEntry");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "navBackStackEntry");
 
                 // Group balance: the null-parent branch closes -1614864554, -1393223534 and this
                 // group together. The other branch closes -1393223534 first, then opens and closes
@@ -332,18 +327,18 @@ public final class NavGraphComposable implements Function4 {
                     // Without a parent graph, the ViewModel comes from the LocalViewModelStore
                     // owner; composing this route without one throws.
                     intHolder.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStore.getCurrent(intHolder);
+                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStore.resolveViewModelStoreOwner(intHolder);
                     if (viewModelStoreOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
 
-                    CreationExtras extras = ViewModelExtrasFactory.creationExtrasOf(viewModelStoreOwner);
-                    KoinScope koinScope = KoinScopeProvider.currentScope(intHolder);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+                    org.koin.core.scope.Scope koinScope = org.koin.compose.KoinApplicationKt.currentKoinScope(intHolder, 0);
 
-                    viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHelper.kClassOf(DeviceRegisterViewModel.class),
-                            viewModelStoreOwner.getViewModelStore(),
-                            extras,
+                    viewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(
+                            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceRegisterViewModel.class),
+                            viewModelStoreOwner.getViewModelStore(), null,
+                            extras, null,
                             koinScope,
                             null
                     );
@@ -370,15 +365,15 @@ public final class NavGraphComposable implements Function4 {
 
                     // ViewModel-Auflösung innerhalb des übergeordneten Eintrags
                     intHolder.startReplaceGroup(-1614864554);
-                    CreationExtras extras = ViewModelExtrasFactory.creationExtrasOf(parentEntry);
-                    KoinScope koinScope = KoinScopeProvider.currentScope(intHolder);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
+                    org.koin.core.scope.Scope koinScope = org.koin.compose.KoinApplicationKt.currentKoinScope(intHolder, 0);
 
                     // Resolved against the parent entry's ViewModelStore, not against this
                     // entry's.
-                    viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHelper.kClassOf(DeviceRegisterViewModel.class),
-                            parentEntry.getViewModelStore(),
-                            extras,
+                    viewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(
+                            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceRegisterViewModel.class),
+                            parentEntry.getViewModelStore(), null,
+                            extras, null,
                             koinScope,
                             null
                     );
@@ -401,10 +396,10 @@ public final class NavGraphComposable implements Function4 {
 
             case 8: {
                 // Navigation: Geräteregistrierung mit DeviceRegisterViewModel
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "navBackStackEntry");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "navBackStackEntry");
 
                 // Same resolution and the same group keys as case 7; keep the two in step when
                 // changing either.
@@ -425,18 +420,18 @@ public final class NavGraphComposable implements Function4 {
                 // --- viewModel() Resolution Logic ---
                 if (parentRoute == null) {
                     intHolder.startReplaceGroup(-1614864554);
-                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStore.getCurrent(intHolder);
+                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStore.resolveViewModelStoreOwner(intHolder);
                     if (viewModelStoreOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
 
-                    CreationExtras extras = ViewModelExtrasFactory.creationExtrasOf(viewModelStoreOwner);
-                    KoinScope koinScope = KoinScopeProvider.currentScope(intHolder);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+                    org.koin.core.scope.Scope koinScope = org.koin.compose.KoinApplicationKt.currentKoinScope(intHolder, 0);
 
-                    viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHelper.kClassOf(DeviceRegisterViewModel.class),
-                            viewModelStoreOwner.getViewModelStore(),
-                            extras,
+                    viewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(
+                            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceRegisterViewModel.class),
+                            viewModelStoreOwner.getViewModelStore(), null,
+                            extras, null,
                             koinScope,
                             null
                     );
@@ -460,13 +455,13 @@ public final class NavGraphComposable implements Function4 {
 
                     // ViewModel-Auflösung innerhalb des übergeordneten Eintrags
                     intHolder.startReplaceGroup(-1614864554);
-                    CreationExtras extras = ViewModelExtrasFactory.creationExtrasOf(parentEntry);
-                    KoinScope koinScope = KoinScopeProvider.currentScope(intHolder);
+                    CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
+                    org.koin.core.scope.Scope koinScope = org.koin.compose.KoinApplicationKt.currentKoinScope(intHolder, 0);
 
-                    viewModel = ViewModelResolver.resolveViewModel(
-                            ReflectionHelper.kClassOf(DeviceRegisterViewModel.class),
-                            parentEntry.getViewModelStore(),
-                            extras,
+                    viewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(
+                            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceRegisterViewModel.class),
+                            parentEntry.getViewModelStore(), null,
+                            extras, null,
                             koinScope,
                             null
                     );
@@ -492,10 +487,10 @@ public final class NavGraphComposable implements Function4 {
 
             case 9: {
                 // Navigation: Erfolg nach dem Gerätewechsel
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "navBackStackEntry");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "navBackStackEntry");
 
                 // 1. Komponenten-Abrufe (Context)
                 Context androidContext = (Context) intHolder.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -532,10 +527,10 @@ public final class NavGraphComposable implements Function4 {
             }
 
             case 10: {
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Komponenten-Abrufe (Context)
                 Context androidContext = (Context) intHolder.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -558,10 +553,10 @@ public final class NavGraphComposable implements Function4 {
             }
 
             case 11: {
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler
                 intHolder.startReplaceableGroup(-456729821);
@@ -581,10 +576,10 @@ public final class NavGraphComposable implements Function4 {
             }
 
             case 12: {
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler
                 intHolder.startReplaceableGroup(-456716634);
@@ -604,10 +599,10 @@ public final class NavGraphComposable implements Function4 {
             }
 
             case 13: {
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler
                 intHolder.startReplaceableGroup(562462122);
@@ -627,10 +622,10 @@ public final class NavGraphComposable implements Function4 {
             }
 
             case 14: {
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Inhalt des festen Fehlertyps
                 ErrorTypeContent errorContent = AppErrorType.ErrorA02NTW.content;
@@ -653,10 +648,10 @@ public final class NavGraphComposable implements Function4 {
             }
 
             default: {
-                AnimatedScope composableScope = (AnimatedScope) arg0;
+                AnimatedContentScope composableScope = (AnimatedContentScope) arg0;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arg1;
                 Composer intHolder = (Composer) arg2;
-                HashUtils.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
+                ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Callback-Handler und memoisieren (payload ist hier der Context)
                 intHolder.startReplaceableGroup(1607191097);

@@ -21,7 +21,7 @@ import app.ui4.TimelineEventViews;
  * Composable bodies for the navigation graph. Branches 0 to 6 each show one screen with a cached
  * trigger handler, and any other branch renders one paged list item.
  */
-public final class NavGraphComposables implements k8.f_2 {
+public final class NavGraphComposables implements kotlin.jvm.functions.Function4 {
     public final int branch;
     public final Object state;
     public final Object payload;
@@ -43,12 +43,12 @@ public final class NavGraphComposables implements k8.f_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.branch) {
             case 0:
                 androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder = (androidx.compose.runtime.Composer) obj3;
-                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry, "it");
+                animation.ComposableChecks.checkComposableArgs((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", navBackStackEntry, "it");
                 integerHolder.startReplaceGroup(810521153);
                 PushTokenViewModel pushTokenViewModel = (PushTokenViewModel) this.state;
                 // Both captured objects are compared. If one were dropped from the check, the
@@ -69,7 +69,7 @@ public final class NavGraphComposables implements k8.f_2 {
             case 1:
                 androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder2 = (androidx.compose.runtime.Composer) obj3;
-                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry2, "it");
+                animation.ComposableChecks.checkComposableArgs((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", navBackStackEntry2, "it");
                 integerHolder2.startReplaceGroup(302539112);
                 boolean changedInstance2 = integerHolder2.changedInstance((androidx.navigation.NavHostController) this.payload);
                 Object rememberedValue2 = integerHolder2.rememberedValue();
@@ -84,7 +84,7 @@ public final class NavGraphComposables implements k8.f_2 {
             case 2:
                 androidx.navigation.NavBackStackEntry navBackStackEntry3 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder3 = (androidx.compose.runtime.Composer) obj3;
-                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry3, "it");
+                animation.ComposableChecks.checkComposableArgs((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", navBackStackEntry3, "it");
                 Context context = (Context) integerHolder3.consume(AndroidCompositionLocals_androidKt.b);
                 integerHolder3.startReplaceGroup(302572695);
                 androidx.navigation.NavHostController mapView = (androidx.navigation.NavHostController) this.payload;
@@ -107,7 +107,7 @@ public final class NavGraphComposables implements k8.f_2 {
             case 3:
                 androidx.navigation.NavBackStackEntry navBackStackEntry4 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder4 = (androidx.compose.runtime.Composer) obj3;
-                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry4, "it");
+                animation.ComposableChecks.checkComposableArgs((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", navBackStackEntry4, "it");
                 integerHolder4.startReplaceGroup(302661936);
                 PushTokenViewModel pushTokenViewModel3 = (PushTokenViewModel) this.state;
                 boolean changedInstance4 = integerHolder4.changedInstance(pushTokenViewModel3) | integerHolder4.changedInstance((androidx.navigation.NavHostController) this.payload);
@@ -123,7 +123,7 @@ public final class NavGraphComposables implements k8.f_2 {
             case 4:
                 androidx.navigation.NavBackStackEntry navBackStackEntry5 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder5 = (androidx.compose.runtime.Composer) obj3;
-                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry5, "it");
+                animation.ComposableChecks.checkComposableArgs((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", navBackStackEntry5, "it");
                 Context context2 = (Context) integerHolder5.consume(AndroidCompositionLocals_androidKt.b);
                 integerHolder5.startReplaceGroup(-725127753);
                 androidx.navigation.NavHostController mapView2 = (androidx.navigation.NavHostController) this.payload;
@@ -143,7 +143,7 @@ public final class NavGraphComposables implements k8.f_2 {
             case 5:
                 androidx.navigation.NavBackStackEntry navBackStackEntry6 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder6 = (androidx.compose.runtime.Composer) obj3;
-                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry6, "it");
+                animation.ComposableChecks.checkComposableArgs((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", navBackStackEntry6, "it");
                 integerHolder6.startReplaceGroup(-725057560);
                 boolean changedInstance7 = integerHolder6.changedInstance((androidx.navigation.NavHostController) this.payload);
                 Object rememberedValue6 = integerHolder6.rememberedValue();
@@ -158,7 +158,7 @@ public final class NavGraphComposables implements k8.f_2 {
             case 6:
                 androidx.navigation.NavBackStackEntry navBackStackEntry7 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder7 = (androidx.compose.runtime.Composer) obj3;
-                X.c_2.x((Number) obj4, (X.k) obj, "$this$composable", navBackStackEntry7, "it");
+                animation.ComposableChecks.checkComposableArgs((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", navBackStackEntry7, "it");
                 Context context3 = (Context) integerHolder7.consume(AndroidCompositionLocals_androidKt.b);
                 integerHolder7.startReplaceGroup(-456701758);
                 androidx.navigation.NavHostController mapView3 = (androidx.navigation.NavHostController) this.payload;
@@ -177,7 +177,7 @@ public final class NavGraphComposables implements k8.f_2 {
                 FidoSetupScreenKt.FidoSetupScreen(null, function17, integerHolder7, 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                e0.b_2 lazyItemScope = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer integerHolder8 = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -190,67 +190,18 @@ public final class NavGraphComposables implements k8.f_2 {
                 // The item body runs unless the masked bits equal 144 and x() is true. For
                 // example, 16 & 145 = 16, so the body runs. Only 144 with x() true reaches K().
                 if ((intValue2 & 145) != 144 || !integerHolder8.getSkipping()) {
-                    J2.c_2 stateHolder = (J2.c_2) this.state;
-                    J2.b_2 presenter = stateHolder.b;
-                    // Atomically raises the access flag while the item is read.
-                    kotlinx.coroutines.flow.MutableStateFlow accessFlag = presenter.i;
-                    Object expected;
-                    // The loop retries until i(expected, TRUE) succeeds against the value just
-                    // read, so a concurrent change causes another attempt and is not overwritten.
-                    do {
-                        Object value;
-                        expected = value = accessFlag.getValue();
-                        ((Boolean) value).getClass();
-                    } while (!accessFlag.compareAndSet(expected, Boolean.TRUE));
-                    presenter.g = true;
-                    presenter.h = intValue;
-                    // The message is built only when the "Paging" tag allows verbose output (level
-                    // 2).
-                    if (Build.ID != null && Log.isLoggable("Paging", 2)) {
-                        String message = "Accessing item index[" + intValue + "]";
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
-                        Log.v("Paging", message, null);
+                    // LazyPagingItems.get (inlined in the compiled form): raises the access flag
+                    // while the item is read, records the index, sends the hint to the hint
+                    // receiver and clears the flag again. A negative index, or an index at or above
+                    // the item count, throws IndexOutOfBoundsException with the index and the size.
+                    androidx.paging.compose.LazyPagingItems stateHolder = (androidx.paging.compose.LazyPagingItems) this.state;
+                    PagedItem pagedItem = (PagedItem) stateHolder.get(intValue);
+                    // A null item renders nothing for this slot.
+                    if (pagedItem == null) {
+                        return kotlin.Unit.INSTANCE;
                     }
-                    C5.c_2 hintReceiver = presenter.b;
-                    // With no hint receiver, the hint step is skipped and the item is still read.
-                    if (hintReceiver != null) {
-                        hintReceiver.S(presenter.c.a(intValue));
-                    }
-                    I2.j0_2 pages = presenter.c;
-                    // A negative index, or an index at or above e(), reaches the
-                    // IndexOutOfBoundsException below. The message reports the index and e().
-                    if (intValue >= 0) {
-                        if (intValue < pages.e()) {
-                            // The position is made relative to the loaded block. For example, with
-                            // c = 20 and b = 50, index 25 gives 5. Index 15 gives -5 and skips
-                            // pages.b.
-                            int indexInPages = intValue - pages.c;
-                            if (indexInPages >= 0 && indexInPages < pages.b) {
-                                pages.b(indexInPages);
-                            }
-                            // Atomically clears the access flag again.
-                            kotlinx.coroutines.flow.MutableStateFlow accessFlag2 = presenter.i;
-                            Object expected2;
-                            // The same retry loop resets the flag to FALSE before the item is read
-                            // from stateHolder.
-                            do {
-                                Object value;
-                                expected2 = value = accessFlag2.getValue();
-                                ((Boolean) value).getClass();
-                            } while (!accessFlag2.compareAndSet(expected2, Boolean.FALSE));
-                            PagedItem pagedItem = (PagedItem) ((I2.p_2) stateHolder.c.getValue()).get(intValue);
-                            // A null item renders nothing for this slot.
-                            if (pagedItem == null) {
-                                return kotlin.Unit.INSTANCE;
-                            }
-                            TimelineEventViews.showRequestEventStatus(pagedItem, (kotlinx.datetime.TimeZone) this.payload, integerHolder8, 0);
-                            return kotlin.Unit.INSTANCE;
-                        }
-                    } else {
-                        pages.getClass();
-                    }
-                    throw new IndexOutOfBoundsException(A3.c_2.o(intValue, "Index: ", ", Size: ").append(pages.e())
-                            .toString());
+                    TimelineEventViews.showRequestEventStatus(pagedItem, (kotlinx.datetime.TimeZone) this.payload, integerHolder8, 0);
+                    return kotlin.Unit.INSTANCE;
                 }
                 integerHolder8.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;

@@ -95,25 +95,15 @@ public final class NavigationHandler2 implements kotlin.jvm.functions.Function1 
                     }
                     // Navigation happens before the new locales are applied.
                     navController2.navigate(str2, new NavOptionsLambda(14));
-                    c2.c_2 localeList = c2.c_2.a(((LocaleChange) localeTrigger).languageTags);
-                    I5.p_2 delegateCompanion = i.r_2.a;
+                    androidx.core.os.LocaleListCompat localeList = androidx.core.os.LocaleListCompat.forLanguageTags(((LocaleChange) localeTrigger).languageTags);
                     Objects.requireNonNull(localeList);
                     // From API 33 the tags go to the object from i.r_2.b(), and nothing is applied
                     // if it is null. Below 33 the list is stored only when it differs from
                     // i.r_2.c, so repeating the current tags does nothing.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        Object localeManager = i.r_2.b();
-                        if (localeManager != null) {
-                            i.q_2.b(localeManager, i.p_2.a(localeList.a.a.toLanguageTags()));
-                        }
-                    } else if (!localeList.equals(i.r_2.c)) {
-                        // The store into c and the a() call share one lock, so another thread
-                        // holding i.r_2.Z never sees one without the other.
-                        synchronized (i.r_2.Z) {
-                            i.r_2.c = localeList;
-                            i.r_2.a();
-                        }
-                    }
+                    // The store into c and the a() call share one lock, so another thread
+                    // holding i.r_2.Z never sees one without the other.
+                    // (i.r_2 is AppCompatDelegate, which does all of this in setApplicationLocales.)
+                    androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(localeList);
                 }
                 return kotlin.Unit.INSTANCE;
         }

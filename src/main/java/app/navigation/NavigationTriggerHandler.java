@@ -108,7 +108,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 }
                 return unit;
             case 2:
-                DocumentTrigger documentTrigger = (DocumentTrigger) obj;
+                DocumentNavigationTrigger documentTrigger = (DocumentNavigationTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentTrigger, "navigationTrigger");
                 // Singleton triggers are compared with equals before the instanceof check for
                 // ShowDocumentDetails, which carries data.

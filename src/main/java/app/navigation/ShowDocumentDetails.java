@@ -1,7 +1,6 @@
 package app.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.ToStringHelper;
 
 /**
  * Trigger that carries the two values for the document details route. Equality compares both
@@ -43,6 +42,6 @@ public final class ShowDocumentDetails extends DocumentNavigationTrigger {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("ShowDocumentDetails(cardId=").append(this.cardId).append(", cardType="), this.cardType, ")");
+        return new StringBuilder("ShowDocumentDetails(cardId=").append(this.cardId).append(", cardType=").append(this.cardType).append(")").toString();
     }
 }

@@ -8,7 +8,7 @@ import app.common.CommonComposables;
 
 import app.core.FingerprintViewBinding;
 
-public final class StartScreenContent implements k8.f_2 {
+public final class StartScreenContent implements kotlin.jvm.functions.Function4 {
     public final Context context;
     public final androidx.navigation.NavHostController navController;
     public final FingerprintViewBinding updateChecker;
@@ -20,11 +20,11 @@ public final class StartScreenContent implements k8.f_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        X.k composableScope = (X.k) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
         androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
         androidx.compose.runtime.Composer integerHolder = (androidx.compose.runtime.Composer) obj3;
-        X.c_2.x((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
+        animation.ComposableChecks.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
         // Q here must stay paired with p(false) below, or the composer's groups go out of step.
         integerHolder.startReplaceGroup(1606947674);
         // The non-short-circuit | makes all three checks run every time. Compose reads these slots

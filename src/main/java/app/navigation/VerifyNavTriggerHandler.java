@@ -10,7 +10,7 @@ import app.di.Module;
 import app.di.ModuleDefaults;
 import app.fido.client.AuthenticateJob;
 import app.fido.client.FidoRegistrationManager;
-import app.state3.AuthTrigger;
+import app.state3.DefinitionResult;
 import app.state3.DeniedResult;
 import app.state3.ErrorTypeResult;
 import app.state3.FidoAuthenticateResult;
@@ -53,14 +53,14 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
         androidx.navigation.NavHostController mapView = this.navController;
         switch (this.branch) {
             case 0:
-                AuthTrigger authTrigger = (AuthTrigger) obj;
+                DefinitionResult authTrigger = (DefinitionResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authTrigger, "navigationTrigger");
                 // ErrorTypeResult and FidoAuthenticateResult are matched by type because they
                 // carry data. The other triggers are singletons compared with equals.
                 if (authTrigger instanceof ErrorTypeResult) {
                     String errorRoutePattern = ErrorRoute.ROUTE;
                     mapView.navigate(ErrorRoute.errorRoute(((ErrorTypeResult) authTrigger).errorTypeKey), new NavRouteBuilder(0));
-                } else if (authTrigger.equals(SuccessResult.INSTANCE)) {
+                } else if (authTrigger.equals(SuccessResult.instance)) {
                     mapView.navigate("request_confirmation_success", new NavRouteBuilder(1));
                 } else if (authTrigger.equals(PasswordResult.INSTANCE)) {
                     mapView.navigate("request_confirmation_password", new NavRouteBuilder(2));
@@ -71,7 +71,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                 } else if (authTrigger instanceof FidoAuthenticateResult) {
                     // Without an activity, the FIDO job is not started and only a log line is
                     // written.
-                    c.n_2 activity = ActivityUtils.findActivity(context);
+                    android.app.Activity activity = ActivityUtils.findActivity(context);
                     if (activity != null) {
                         FidoAuthenticateResult fidoAuthenticateResult = (FidoAuthenticateResult) authTrigger;
                         ProvidedValue providedValue = new ProvidedValue(17);
@@ -80,7 +80,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                         fidoRegistrationManager.getClass();
                         ((ModuleDefaults) (Module) ((kotlin.Lazy) fidoRegistrationManager.clientLazy).getValue()).getClass();
                         // Runs the FIDO authentication in a new coroutine.
-                        kotlinx.coroutines.BuildersKt.launch(w8.x_2.a(ModuleDefaults.defaultConfig), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticateJob(fidoRegistrationManager, requestId, activity, providedValue, null));
+                        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ModuleDefaults.defaultConfig), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticateJob(fidoRegistrationManager, requestId, activity, providedValue, null));
                     } else {
                         timber.log.Timber.Forest.e("Unable to get Activity.");
                     }
