@@ -48,7 +48,7 @@ public final class FidoErrorMapper {
                 // Only here does FidoRegistrationInvalid give a null error with code 7. In the
                 // shared table below it becomes ErrorF02FRE with code 11.
                 if (fidoOperationState instanceof FidoRegistrationInvalid) {
-                    FidoErrorKind kind = FidoErrorKind.FidoRegistrationInvalid;
+                    FidoRegistrationStatus kind = FidoRegistrationStatus.FidoRegistrationInvalid;
                     return new FidoStateWrapper(null, 7);
                 }
                 if (fidoOperationState instanceof NoDeviceBiometrics) {

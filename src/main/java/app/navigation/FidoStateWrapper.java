@@ -1,7 +1,6 @@
 package app.navigation;
 
 import app.error2.AppErrorType;
-import app.util.HashUtils;
 
 public final class FidoStateWrapper {
 
@@ -42,7 +41,7 @@ public final class FidoStateWrapper {
     }
 
     public final int hashCode() {
-        int f = HashUtils.f(Boolean.hashCode(this.isLoading) * 31, this.isSuccess, 31);
+        int f = (Boolean.hashCode(this.isLoading) * 31 + Boolean.hashCode(this.isSuccess)) * 31;
         AppErrorType appErrorType = this.errorTypeKey;
         // A null field adds 0, so wrappers that are equal under equals also hash alike.
         int hashCode = (f + (appErrorType == null ? 0 : appErrorType.hashCode())) * 31;

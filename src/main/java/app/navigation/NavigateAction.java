@@ -33,10 +33,10 @@ public final class NavigateAction implements Function0 {
         // mode 0 löst die primäre Aktion des Fehlerinhalts aus, alle anderen Werte die alternative
         switch (mode) {
             case 0:
-                destination.content.primaryAction.invoke(navigator, context);
+                destination.content.onPrimary.invoke(navigator, context);
                 return kotlin.Unit.INSTANCE;
             default:
-                destination.content.altAction.invoke(navigator, context);
+                destination.content.onSystemBack.invoke(navigator, context);
                 return kotlin.Unit.INSTANCE;
         }
     }
