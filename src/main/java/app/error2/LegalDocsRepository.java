@@ -16,8 +16,8 @@ import org.koin.core.context.GlobalContext;
  */
 public final class LegalDocsRepository implements KoinComponent {
     public final Context context;
-    public final Object moduleLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 0));
-    public final Object httpClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 1));
+    public final kotlin.Lazy moduleLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 0));
+    public final kotlin.Lazy httpClient = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 1));
 
     public LegalDocsRepository(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");

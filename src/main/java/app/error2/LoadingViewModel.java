@@ -24,7 +24,7 @@ public final class LoadingViewModel extends ViewModel implements KoinComponent {
     /**
      * The dependency is resolved on first access, with synchronized initialisation.
      */
-    public final Object lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 10));
+    public final kotlin.Lazy lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 10));
     /**
      * The screen starts as empty text in LOADING status.
      */

@@ -1,5 +1,6 @@
 package app.error2
 
+import app.di.ModuleDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -14,21 +15,18 @@ class PageLoader(
     constructor(viewModel: LoadingViewModel, assetPath: String, tag: String, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, assetPath, tag)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val dep = viewModel.lazyDependency.value
-        val module = dep.moduleLazy.value
-        val result =
-            withContext(module.defaultConfig) {
-                HtmlLoadBlock(
-                    dependency = dep,
-                    assetPath = assetPath,
-                    tag = tag,
-                ).run()
-            }
+        val dep = viewModel.lazyDependency.value as LegalDocsRepository
+        // The dispatcher defaults are resolved through Koin first; the page is loaded on their IO
+        // dispatcher.
+        dep.moduleLazy.value as ModuleDefaults
+        @Suppress("UNCHECKED_CAST")
+        val load = LegalHtmlLoader(dep, tag, assetPath, null) as suspend CoroutineScope.() -> LegalHtmlResult
+        val result = withContext(ModuleDefaults.defaultConfig, load)
         viewModel.mutableState.update {
             if (result.success) {
                 LoadingUiState(result.html ?: "", LoadingStatus.LOADED)
             } else {
-                LoadingUiState(it.html, LoadingStatus.ERROR)
+                LoadingUiState((it as LoadingUiState).html, LoadingStatus.ERROR)
             }
         }
     }

@@ -10,6 +10,6 @@ class RootAcknowledgeCheck(
     /** The form the compiled callers use: new RootAcknowledgeCheck(viewModel, null), the continuation being unused. */
     constructor(viewModel: RootedDeviceViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.lazyDependency.value.writeDataValue("IS_ROOT_ACKNOWLEDGED", true)
+        (viewModel.lazyDependency.value as android.content.Context).writeDataValue("IS_ROOT_ACKNOWLEDGED", true)
     }
 }

@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class RootedDeviceViewModel extends ViewModel implements KoinComponent {
     public final StateFlow state;
-    public final Object lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 11));
+    public final kotlin.Lazy lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 11));
     /**
      * Starts with no pending navigation. ConsumeNavigationEffect resets it to this same empty
      * state after handling a trigger.

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import li.llv.eidli.R;
+
 /**
  * getStart gives the tab's title string resource and getEnd gives its icon drawable. Any index
  * other than 0 or 1 falls to the settings values.
