@@ -73,7 +73,7 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
         // A null trigger skips navigation but still reaches the reset below.
         if (event != null) {
             if (event.equals(CancelEvent.INSTANCE)) {
-                navigator.navigateBack();
+                navigator.popBackStack();
             } else if (event.equals(ShowPasswordEvent.INSTANCE)) {
                 navigator.navigate("device_switch_password", new NavOptionsConfigurer(10));
             } else if (event.equals(ForgotPasswordEvent.INSTANCE)) {

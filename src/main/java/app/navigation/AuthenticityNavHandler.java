@@ -7,10 +7,8 @@ import app.consent.AppStartViewModel;
 import app.consent.TermsAcceptanceCheck;
 import kotlin.Unit;
 import app.ui.compose.SemanticsNavLambdas;
-import app.ui4.ComposeNavigation;
 import app.error2.AppErrorType;
 
-import composables.ComposableLambda;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -23,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavHostController;
-import navhost.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 import java.util.List;
 
@@ -62,11 +60,11 @@ public final class AuthenticityNavHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
                 // Only the result route declares an argument (useCaseKeyArg, through
                 // AuthVerifyRoute.ARGUMENTS). The other four routes take none.
-                ComposeNavigation.composable(navGraphBuilder, "authenticity_verify_info", null, new ComposableLambda(-1435707752, new NavDestinationContent(appStartViewModel, mapView, 0), true), 254);
-                ComposeNavigation.composable(navGraphBuilder, "authenticity_verify_camera_permission_denied", null, new ComposableLambda(1789518351, new DestinationContent(mapView, 0), true), 254);
-                ComposeNavigation.composable(navGraphBuilder, "authenticity_tos", null, new ComposableLambda(-1014880240, new NavDestinationContent(mapView, appStartViewModel, 1), true), 254);
-                ComposeNavigation.composable(navGraphBuilder, "authenticity_verify_scanner", null, new ComposableLambda(475688465, new DestinationContent(mapView, 1), true), 254);
-                ComposeNavigation.composable(navGraphBuilder, "authenticity_verify_result/{useCaseKeyArg}", AuthVerifyRoute.ARGUMENTS, new ComposableLambda(1966257170, new DestinationContent(mapView, 2), true), 252);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "authenticity_verify_info", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1435707752, true, new NavDestinationContent(appStartViewModel, mapView, 0)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "authenticity_verify_camera_permission_denied", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1789518351, true, new DestinationContent(mapView, 0)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "authenticity_tos", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1014880240, true, new NavDestinationContent(mapView, appStartViewModel, 1)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "authenticity_verify_scanner", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(475688465, true, new DestinationContent(mapView, 1)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "authenticity_verify_result/{useCaseKeyArg}", AuthVerifyRoute.ARGUMENTS, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1966257170, true, new DestinationContent(mapView, 2)));
                 return unit;
             case 1:
                 RegistrationsResult registrationsResult = (RegistrationsResult) obj;
@@ -76,7 +74,7 @@ public final class AuthenticityNavHandler implements Function1 {
                 // Reordering the RegistrationsResult constants changes the routing.
                 int ordinal = registrationsResult.ordinal();
                 if (ordinal == 0) {
-                    mapView.navigateBack();
+                    mapView.popBackStack();
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
@@ -84,12 +82,12 @@ public final class AuthenticityNavHandler implements Function1 {
                     // tosAccepted is read from the state at the moment of the trigger, not from
                     // what the screen last drew.
                     if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
-                        mapView.navigateTo("authenticity_verify_scanner", new SemanticsNavLambdas(16));
+                        mapView.navigate("authenticity_verify_scanner", new SemanticsNavLambdas(16));
                     } else {
-                        mapView.navigateTo("authenticity_tos", new SemanticsNavLambdas(17));
+                        mapView.navigate("authenticity_tos", new SemanticsNavLambdas(17));
                     }
                 } else {
-                    mapView.navigateTo("authenticity_verify_camera_permission_denied", new SemanticsNavLambdas(15));
+                    mapView.navigate("authenticity_verify_camera_permission_denied", new SemanticsNavLambdas(15));
                 }
                 return unit;
             case 2:
@@ -105,13 +103,13 @@ public final class AuthenticityNavHandler implements Function1 {
                     if (ordinal2 != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    mapView.navigateBack();
+                    mapView.popBackStack();
                 } else {
                     appStartViewModel.getClass();
                     // The terms check runs as a coroutine in the view model scope and is not
                     // awaited. Navigation to the scanner happens at once.
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(appStartViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermsAcceptanceCheck(appStartViewModel, null));
-                    mapView.navigateTo("authenticity_verify_scanner", new SemanticsNavLambdas(21));
+                    mapView.navigate("authenticity_verify_scanner", new SemanticsNavLambdas(21));
                 }
                 return unit;
             case 3:
@@ -131,7 +129,7 @@ public final class AuthenticityNavHandler implements Function1 {
                     if (mutableState.compareAndSet(value, AppStartLoadingUiState.copy((AppStartLoadingUiState) value, false, null, false, null, null, 251))) {
                         // Navigation happens only after a successful compareAndSet, so it runs
                         // exactly once per trigger.
-                        mapView.navigateBack();
+                        mapView.popBackStack();
                         return unit;
                     }
                 }
@@ -168,12 +166,12 @@ public final class AuthenticityNavHandler implements Function1 {
                     if (ordinal3 != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    mapView.navigateBack();
+                    mapView.popBackStack();
                 } else {
                     appStartViewModel.getClass();
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(appStartViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermsAcceptanceCheck(appStartViewModel, null));
                     List exitArguments2 = ExitDestination.exitArguments;
-                    mapView.navigateTo("app_lock_setup_info/".concat("registration_selection"), new NavigationActionBlock(12));
+                    mapView.navigate("app_lock_setup_info/".concat("registration_selection"), new NavigationActionBlock(12));
                 }
                 return unit;
         }

@@ -159,7 +159,7 @@ public final class NavGraphComposable implements Function4 {
                 // Returns before startReplaceableGroup, so no group is left open. The screen
                 // renders nothing for this composition.
                 if (oldPassword == null) {
-                    navigator.navigateBack();
+                    navigator.popBackStack();
                     return unit;
                 }
 

@@ -54,7 +54,7 @@ public final class NavigationActionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorEvent, "navigationTrigger");
                 if (errorEvent instanceof ErrorEvent) {
                     String errorRoutePattern = ErrorRoute.errorRoutePattern;
-                    NavHostController.navigateDefault(navigationController, ErrorRoute.errorRoute(errorEvent.errorTypeKey), null, 6);
+                    navigationController.navigate(ErrorRoute.errorRoute(errorEvent.errorTypeKey), (androidx.navigation.NavOptions) null, null);
                     return unit;
                 }
                 throw new NoWhenBranchMatchedException();

@@ -109,7 +109,7 @@ public final class OidcStateObserver extends SuspendLambda implements Function2<
             } else if (state.equals(OidcStateIdle.INSTANCE)) {
                 // Navigates to the loading destination only while destinationFlow holds null.
                 if (this.destinationFlow.getValue() == null) {
-                    NavHostController.navigateDefault(this.navController, "oidc_loading_destination", null, 6);
+                    this.navController.navigate("oidc_loading_destination", (androidx.navigation.NavOptions) null, null);
                 }
             } else {
                 // Any other state type throws NoWhenBranchMatchedException.
@@ -119,7 +119,7 @@ public final class OidcStateObserver extends SuspendLambda implements Function2<
                 // The app update is cancelled first. The loading destination is then popped
                 // inclusively before the browser opens, so it is not left on the back stack.
                 this.listener.cancelAppUpdate();
-                NavHostController.popBackStackDefault(this.navController, "oidc_loading_destination", true);
+                this.navController.popBackStack("oidc_loading_destination", true, false);
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((OidcStateRedirect) state).url));
                 this.context.startActivity(intent);
             }

@@ -2,14 +2,12 @@ package app.navigation;
 
 import app.behaviour.PushTokenViewModel;
 import kotlin.Unit;
-import app.ui4.ComposeNavigation;
 
-import composables.ComposableLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.navigation.NavHostController;
-import navhost.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,19 +52,19 @@ public final class RequestConfirmationNavHandler implements Function1 {
                             if (ordinal != 3) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            mapView.navigateTo("request_confirmation_success_denied", new NavigationActionBlock(18));
+                            mapView.navigate("request_confirmation_success_denied", new NavigationActionBlock(18));
                             // Here observing starts after the navigation call. In the ordinal 0
                             // branch it starts before navigateBack.
                             pushTokenViewModel.startObserving();
                         } else {
-                            mapView.navigateTo("request_confirmation_fido", new NavigationActionBlock(20));
+                            mapView.navigate("request_confirmation_fido", new NavigationActionBlock(20));
                         }
                     } else {
-                        mapView.navigateTo("request_confirmation_password", new NavigationActionBlock(19));
+                        mapView.navigate("request_confirmation_password", new NavigationActionBlock(19));
                     }
                 } else {
                     pushTokenViewModel.startObserving();
-                    mapView.navigateBack();
+                    mapView.popBackStack();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -80,10 +78,10 @@ public final class RequestConfirmationNavHandler implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Uses NavRouteBuilder for this route, not NavigationActionBlock as in case 0.
-                    mapView.navigateTo("request_confirmation_password", new NavRouteBuilder(8));
+                    mapView.navigate("request_confirmation_password", new NavRouteBuilder(8));
                 } else {
                     pushTokenViewModel.startObserving();
-                    mapView.navigateBack();
+                    mapView.popBackStack();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -91,9 +89,9 @@ public final class RequestConfirmationNavHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
                 // Of the three setup routes, only setup_fido's content also receives the view
                 // model.
-                ComposeNavigation.composable(navGraphBuilder, "setup_password_info", null, new ComposableLambda(1607637256, new NavGraphComposable(11, mapView), true), 254);
-                ComposeNavigation.composable(navGraphBuilder, "setup_password", null, new ComposableLambda(-1583946959, new NavGraphComposable(12, mapView), true), 254);
-                ComposeNavigation.composable(navGraphBuilder, "setup_fido", null, new ComposableLambda(2026790032, new NavGraphComposables(6, mapView, pushTokenViewModel), true), 254);
+                androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "setup_password_info", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1607637256, true, new NavGraphComposable(11, mapView)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "setup_password", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1583946959, true, new NavGraphComposable(12, mapView)));
+                androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "setup_fido", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2026790032, true, new NavGraphComposables(6, mapView, pushTokenViewModel)));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -59,7 +59,7 @@ public final class RequestStateObserver extends SuspendLambda implements Functio
             // The status change leads to navigation only once the app lock key is Initialized.
             // Otherwise it is just logged.
             if (((AppStartLoadingUiState) ((MutableStateFlow) this.viewModel.uiStateLazy.stateFlow).getValue()).appLockSetupState == KeyStatus.Initialized) {
-                this.navigationController.navigateTo("RequestConfirmation", new NavigationActionBlock(16));
+                this.navigationController.navigate("RequestConfirmation", new NavigationActionBlock(16));
             }
         } else {
             CardLogger.INSTANCE.log("Request state null");
