@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.navigation.NavigationTrigger;
+import app.navigation.DoneTrigger;
 
 import androidx.compose.runtime.MutableState;
 
@@ -55,7 +55,7 @@ public final class ConsumeNavigationEffect extends SuspendLambda implements Func
         kotlin.ResultKt.throwOnFailure(result);
         MutableState stateHolder = this.stateHolder;
         // The pending trigger is read from stateHolder, which must hold a RootedDeviceInfoUiState.
-        NavigationTrigger navigationTrigger = ((RootedDeviceInfoUiState) stateHolder.getValue()).navigationTrigger;
+        DoneTrigger navigationTrigger = ((RootedDeviceInfoUiState) stateHolder.getValue()).navigationTrigger;
         // A null trigger means nothing is pending, so no navigation callback fires.
         if (navigationTrigger != null) {
             this.onNavigate.invoke(navigationTrigger);

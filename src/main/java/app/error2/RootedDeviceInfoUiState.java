@@ -1,13 +1,13 @@
 package app.error2;
 
-import app.navigation.NavigationTrigger;
+import app.navigation.DoneTrigger;
 
 public final class RootedDeviceInfoUiState {
-    public final NavigationTrigger navigationTrigger;
+    public final DoneTrigger navigationTrigger;
 
     @Override
     public final int hashCode() {
-        NavigationTrigger navigationTrigger = this.navigationTrigger;
+        DoneTrigger navigationTrigger = this.navigationTrigger;
         // A null trigger hashes to 0.
         return navigationTrigger == null ? 0 : navigationTrigger.hashCode();
     }
@@ -33,7 +33,7 @@ public final class RootedDeviceInfoUiState {
     /**
      * A null trigger means there is no pending navigation.
      */
-    public RootedDeviceInfoUiState(NavigationTrigger navigationEffect) {
+    public RootedDeviceInfoUiState(DoneTrigger navigationEffect) {
         this.navigationTrigger = navigationEffect;
     }
 }

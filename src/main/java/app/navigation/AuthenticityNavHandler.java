@@ -113,11 +113,11 @@ public final class AuthenticityNavHandler implements Function1 {
                 }
                 return unit;
             case 3:
-                TosTrigger tosTrigger = (TosTrigger) obj;
+                DoneTrigger tosTrigger = (DoneTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tosTrigger, "navigationTrigger");
                 // Only the constant that tosTriggerOrdinals maps to 1 is accepted. Any other
                 // constant throws.
-                if (DoneEventSwitchMap.tosTriggerOrdinals[tosTrigger.ordinal()] != 1) {
+                if (DoneTriggerMappings.$SwitchMap$app$navigation$DoneTrigger[tosTrigger.ordinal()] != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // The flag is set before the state update, so it holds even while the loop below

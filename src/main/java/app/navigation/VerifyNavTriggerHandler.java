@@ -58,7 +58,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                 // ErrorTypeResult and FidoAuthenticateResult are matched by type because they
                 // carry data. The other triggers are singletons compared with equals.
                 if (authTrigger instanceof ErrorTypeResult) {
-                    String errorRoutePattern = ErrorRoute.ROUTE;
+                    String errorRoutePattern = ErrorRoute.errorRoutePattern;
                     mapView.navigate(ErrorRoute.errorRoute(((ErrorTypeResult) authTrigger).errorTypeKey), new NavRouteBuilder(0));
                 } else if (authTrigger.equals(SuccessResult.instance)) {
                     mapView.navigate("request_confirmation_success", new NavRouteBuilder(1));
@@ -119,7 +119,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                 } else if (profileTrigger.equals(VerifyPasswordTrigger.INSTANCE)) {
                     NavRoutes.navigateToNetworkError(mapView, "verify_password", null, 6);
                 } else if (profileTrigger instanceof ShowRouteTrigger) {
-                    String errorRoutePattern = ErrorRoute.ROUTE;
+                    String errorRoutePattern = ErrorRoute.errorRoutePattern;
                     mapView.navigate(ErrorRoute.errorRoute(((ShowRouteTrigger) profileTrigger).route), (androidx.navigation.NavOptions) null, null);
                 } else if (profileTrigger.equals(DeviceRegisterTrigger.INSTANCE)) {
                     c.n_2 hostActivity = ActivityUtils.findActivity(context);
@@ -156,7 +156,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                             timber.log.Timber.Forest.e("Unable to get current Activity.");
                         }
                     } else if (placeholder instanceof ShowError) {
-                        String errorRoutePattern = ErrorRoute.ROUTE;
+                        String errorRoutePattern = ErrorRoute.errorRoutePattern;
                         // NavRouteBuilder(26) targets "dashboard".
                         mapView.navigate(ErrorRoute.errorRoute(((ShowError) placeholder).errorType), new NavRouteBuilder(26));
                     } else {
