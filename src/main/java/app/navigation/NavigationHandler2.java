@@ -94,7 +94,7 @@ public final class NavigationHandler2 implements kotlin.jvm.functions.Function1 
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Navigation happens before the new locales are applied.
-                    navController2.navigate(str2, new NavOptionsLambda(14));
+                    navController2.navigate(str2, new NavRouteBuilder(14));
                     androidx.core.os.LocaleListCompat localeList = androidx.core.os.LocaleListCompat.forLanguageTags(((LocaleChange) localeTrigger).languageTags);
                     Objects.requireNonNull(localeList);
                     // From API 33 the tags go to the object from i.r_2.b(), and nothing is applied
