@@ -124,8 +124,8 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1 {
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder3, str, list3, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1099224790, true, navGraphComposable8));
         NavGraphComposable navGraphComposable9 = new NavGraphComposable(10, mapView);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder3, "device_switch_camera_permission_denied", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2082218167, true, navGraphComposable9));
-        String str2 = ErrorRoute.errorRoutePattern;
-        List list4 = ErrorRoute.errorRouteArgs;
+        String str2 = LanguageRoutes.ROUTE;
+        List list4 = ExitDestination.exitArguments;
         // NavGraphComposable's first argument is its kind, so kinds 0 to 14 here are each used
         // once.
         NavGraphComposable navGraphComposable10 = new NavGraphComposable(0, mapView);

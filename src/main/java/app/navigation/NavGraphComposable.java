@@ -86,7 +86,7 @@ public final class NavGraphComposable implements Function4 {
                 String exitDestination = "dashboard";
                 BaseBundle extras = navBackStackEntry.getArguments();
                 if (extras != null) {
-                    String route = ExitRoute.route;
+                    String route = LanguageRoutes.ROUTE;
                     String argValue = extras.getString("exitDestinationArg");
                     if (argValue != null) {
                         exitDestination = argValue;
