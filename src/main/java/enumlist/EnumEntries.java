@@ -5,7 +5,7 @@ import messages.HashUtils;
 import collections.AbstractListBase;
 import collections.ArrayUtils;
 
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ public final class EnumEntries extends AbstractListBase implements Serializable 
     public final Enum[] entries;
 
     public EnumEntries(Enum[] enumArr) {
-        Intrinsics.checkNotNullParameter("entries", enumArr);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enumArr, "entries");
         this.entries = enumArr;
     }
 
@@ -26,7 +26,7 @@ public final class EnumEntries extends AbstractListBase implements Serializable 
             return false;
         }
         Enum element = (Enum) obj;
-        Intrinsics.checkNotNullParameter("element", element);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
         // Looks the slot up by ordinal instead of scanning. An ordinal past the end gives null,
         // and a constant of another enum with the same ordinal fails the identity check.
         return ArrayUtils.getOrNull(element.ordinal(), this.entries) == element;
@@ -54,7 +54,7 @@ public final class EnumEntries extends AbstractListBase implements Serializable 
             return -1;
         }
         Enum element = (Enum) obj;
-        Intrinsics.checkNotNullParameter("element", element);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
         int iOrdinal = element.ordinal();
         if (((Enum) ArrayUtils.getOrNull(iOrdinal, this.entries)) == element) {
             return iOrdinal;
@@ -68,7 +68,7 @@ public final class EnumEntries extends AbstractListBase implements Serializable 
             return -1;
         }
         Enum element = (Enum) obj;
-        Intrinsics.checkNotNullParameter("element", element);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
         // Each constant occupies exactly one slot, so the last index is the same as the first.
         return indexOf(element);
     }

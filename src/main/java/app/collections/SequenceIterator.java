@@ -13,7 +13,7 @@ public final class SequenceIterator implements Iterator, m8.a_2 {
 
     public SequenceIterator(Iterator iterator) {
         this.kind = 0;
-        l8.k.f("iterator", iterator);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.iterator = iterator;
     }
 

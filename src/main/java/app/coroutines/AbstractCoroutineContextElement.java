@@ -36,7 +36,7 @@ public abstract class AbstractCoroutineContextElement implements FetchTimestampC
     * A single element applies the operation once, to the initial value and this element.
     */
    @Override
-   public final Object fold(Object initial, k8.d_2 operation) {
-      return operation.h(initial, this);
+   public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
+      return operation.invoke(initial, this);
    }
 }

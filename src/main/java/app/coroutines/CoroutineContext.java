@@ -10,5 +10,5 @@ public interface CoroutineContext {
     /**
      * fold combines the elements with the operation, starting from the initial value.
      */
-    Object fold(Object initial, k8.d_2 operation);
+    Object fold(Object initial, kotlin.jvm.functions.Function2 operation);
 }

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import java.io.Serializable;
 
-import l8.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
    /**
@@ -13,25 +13,25 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
    @Override
    public final FetchTimestampContinuation get(ContextKey key) {
-      k.f("key", key);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
       return null;
    }
 
    @Override
    public final CoroutineContext minusKey(ContextKey key) {
-      k.f("key", key);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
       return (CoroutineContext)this;
    }
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
-      k.f("context", context);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       // Adding to the empty context yields the other context, and removing any key returns this.
       return context;
    }
 
    @Override
-   public final Object fold(Object initial, k8.d_2 operation) {
+   public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
       // There are no elements, so the operation is never called.
       return initial;
    }

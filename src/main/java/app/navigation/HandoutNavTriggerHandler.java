@@ -40,7 +40,7 @@ public final class HandoutNavTriggerHandler implements kotlin.jvm.functions.Func
                     List used_case_argument = UseCaseArguments.USE_CASE_ARGUMENT;
                     // The route string is passed with its "{useCaseKeyArg}" placeholder still in
                     // place.
-                    androidx.navigation.NavHostController.r(mapView, "AuthenticityVerify/{useCaseKeyArg}", true);
+                    mapView.popBackStack("AuthenticityVerify/{useCaseKeyArg}", true, false);
                     ActivityUtils.finishActivity(context);
                     break;
                 } else {

@@ -102,7 +102,7 @@ public final class NavigationHandler implements kotlin.jvm.functions.Function1 {
                             onPrimary.invoke(mapView, context);
                         }
                     } else {
-                        errorTypeContent.onSecondary.f(mapView, context, this.query);
+                        errorTypeContent.onSecondary.invoke(mapView, context, this.query);
                     }
                 } else {
                     int errorOrdinal = appErrorType.ordinal();
@@ -135,17 +135,17 @@ public final class NavigationHandler implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                c3.i_2 sqlStatement = (c3.i_2) obj;
+                app.cash.sqldelight.db.SqlPreparedStatement sqlStatement = (app.cash.sqldelight.db.SqlPreparedStatement) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlStatement, "$this$execute");
                 // Values are bound at positions 0 to 5 in constructor order: str, str2, str3,
                 // bArr, str4, bArr2. The fields do not follow that order. For example, the fourth
                 // argument, bArr, is stored in navController and bound at position 3.
-                sqlStatement.c(0, this.query);
-                sqlStatement.c(1, (String) this.subject);
-                sqlStatement.c(2, (String) this.viewModel);
-                sqlStatement.d(3, (byte[]) this.navController);
-                sqlStatement.c(4, (String) this.context);
-                sqlStatement.d(5, (byte[]) this.repository);
+                sqlStatement.bindString(0, this.query);
+                sqlStatement.bindString(1, (String) this.subject);
+                sqlStatement.bindString(2, (String) this.viewModel);
+                sqlStatement.bindBytes(3, (byte[]) this.navController);
+                sqlStatement.bindString(4, (String) this.context);
+                sqlStatement.bindBytes(5, (byte[]) this.repository);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -60,11 +60,11 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigate");
                 // When there is no current entry or no destination, route stays null and no pop-up
                 // is added.
-                androidx.navigation.NavBackStackEntry currentBackStackEntry = navController.h();
+                androidx.navigation.NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
                 if (currentBackStackEntry != null) {
-                    androidx.navigation.NavDestination navDestination = currentBackStackEntry.b;
+                    androidx.navigation.NavDestination navDestination = currentBackStackEntry.getDestination();
                     if (navDestination != null) {
-                        route = navDestination.Y;
+                        route = navDestination.getRoute();
                     }
                 }
                 String str = ErrorRoute.errorRoutePattern;
@@ -73,7 +73,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                     navGraphBuilder.popUpTo(str, new SemanticsNavLambdas(11));
                 }
                 // This is set in both branches, whether or not the error route matched.
-                navGraphBuilder.b = true;
+                navGraphBuilder.setLaunchSingleTop(true);
                 return unit;
             case 1:
                 JwtValidationResult jwtValidationResult = (JwtValidationResult) obj;
@@ -402,23 +402,23 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 }
                 return unit;
             case 22:
-                UserCancelTrigger userCancelTrigger = (UserCancelTrigger) obj;
+                UserCancelAction userCancelTrigger = (UserCancelAction) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userCancelTrigger, "navigationTrigger");
-                if (UserCancelTriggerSwitchMap.$SwitchMap$app$navigation$UserCancelTrigger[userCancelTrigger.ordinal()] != 1) {
+                if (UserCancelSwitchMap.$SwitchMap$app$navigation$UserCancelAction[userCancelTrigger.ordinal()] != 1) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 navController.popBackStack();
                 return unit;
             case 23:
-                CancelActionTrigger cancelActionTrigger = (CancelActionTrigger) obj;
+                CancelAction cancelActionTrigger = (CancelAction) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelActionTrigger, "navigationTrigger");
-                if (CancelActionTriggerSwitchMap.$SwitchMap$app$navigation$CancelActionTrigger[cancelActionTrigger.ordinal()] != 1) {
+                if (CancelActionSwitchMap.$SwitchMap$app$navigation$CancelAction[cancelActionTrigger.ordinal()] != 1) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 navController.popBackStack();
                 return unit;
             case 24:
-                ((androidx.navigation.NavOptionsBuilder) obj).popUpTo(navController.j().X_3, new NavRouteBuilder(11));
+                ((androidx.navigation.NavOptionsBuilder) obj).popUpTo(navController.getGraph().getId(), new NavRouteBuilder(11));
                 return unit;
             case 25:
                 PasswordTrigger passwordTrigger = (PasswordTrigger) obj;

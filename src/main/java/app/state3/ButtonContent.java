@@ -1,9 +1,8 @@
 package app.state3;
 
-import d0.Z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui4.ButtonTextKt;
-import app.ui4.Strings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -37,116 +36,116 @@ public final class ButtonContent implements Function3 {
     }
 
     /**
-     * scopeArg must be a d0.Z_2 and changedArg a Number, or the casts throw. Every branch returns
+     * scopeArg must be a androidx.compose.foundation.layout.RowScope and changedArg a Number, or the casts throw. Every branch returns
      * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Z_2 scope = (Z_2) scopeArg;
-        u0.o_2 composer = (u0.o_2) composerArg;
+        RowScope scope = (RowScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         switch (this.id) {
             case 0:
                 // The receiver check runs before the skip test, so it happens even on calls whose
                 // body is skipped.
-                Intrinsics.f("$this$ADPrimaryButton", scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
                 // 17 is binary 10001. The skip needs bit 4 set and bit 0 clear. For example, 16 &
                 // 17 = 16 and 18 & 17 = 16 can skip, while 17 & 17 = 17 always renders.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, Strings.get(2131820895, composer), composer, 0);
+                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820895, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.f("$this$ADSecondaryButton", scope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, Strings.get(2131820896, composer), composer, 0);
+                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820896, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.f("$this$ADPrimaryButton", scope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, Strings.get(2131821391, composer), composer, 0);
+                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821391, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
-                Intrinsics.f("$this$ADSecondaryButton", scope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, Strings.get(2131821393, composer), composer, 0);
+                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821393, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 4:
-                Intrinsics.f("$this$ADPrimaryButton", scope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, Strings.get(2131821392, composer), composer, 0);
+                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821392, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 5:
-                Intrinsics.f("$this$ADSecondaryButton", scope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, Strings.get(2131821394, composer), composer, 0);
+                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821394, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 6:
-                Intrinsics.f("$this$ADPrimaryButton", scope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, Strings.get(2131821480, composer), composer, 0);
+                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821480, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 7:
-                Intrinsics.f("$this$ADSecondaryButton", scope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, Strings.get(2131821481, composer), composer, 0);
+                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821481, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 8:
-                Intrinsics.f("$this$ADPrimaryButton", scope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, Strings.get(2131821485, composer), composer, 0);
+                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821485, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 9:
-                Intrinsics.f("$this$ADSecondaryButton", scope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADSecondaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, Strings.get(2131821486, composer), composer, 0);
+                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821486, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             // Ids 10 and 11 are both primary labels with no secondary partner.
             case 10:
-                Intrinsics.f("$this$ADPrimaryButton", scope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, Strings.get(2131821491, composer), composer, 0);
+                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821491, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             // This covers id 11 and any id outside 0 to 10. It always checks the primary-button
             // receiver name.
             default:
-                Intrinsics.f("$this$ADPrimaryButton", scope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADPrimaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, Strings.get(2131821493, composer), composer, 0);
+                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821493, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
         }

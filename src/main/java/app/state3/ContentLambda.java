@@ -3,7 +3,6 @@ package app.state3;
 import app.ui4.FieldGroupSheets;
 import app.ui4.KoinHelper;
 import app.ui4.TitledDialogs;
-import app.ui4.StringResources;
 import app.common.ModifierExtensionsKt;
 import app.common.ScaffoldKt;
 import app.collections.CollectionsKt;
@@ -12,25 +11,25 @@ import app.collections.CollectionUtils;
 import app.compose.content.ListItem;
 import app.fields.FieldInfo;
 import app.fields.ImageField;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui.animation.ColorToken;
 import theme.AdTheme;
 import canvas.Color;
 import composables.ComposableLambdaImpl;
 import composables.ComposableLambdas;
-import functions.Function1;
-import functions.Function2;
-import modifier.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import input.InputModifiers;
 import helpers.ToStringHelper;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.form.FieldGroup;
 import app.form.RequestForm;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerKey;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +49,7 @@ public final class ContentLambda implements Function2 {
         this.state = requestForm;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = 1;
@@ -60,10 +59,10 @@ public final class ContentLambda implements Function2 {
                 // If the low two bits equal 2 and the composer is skipping, the inputs are
                 // unchanged and the whole group is skipped. Every case starts with this same
                 // check.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String stringResourceWithArgs = StringResources.stringResourceWithArgs(2131821398, new Object[]{this.state.getTitle()}, composer);
+                    String stringResourceWithArgs = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821398, new Object[]{this.state.getTitle()}, composer, 0);
                     ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
                     // Each handler is remembered inside its own replace group, so it is created
                     // once for that slot and not on every recomposition.
@@ -86,7 +85,7 @@ public final class ContentLambda implements Function2 {
                     Function1 function12 = (Function1) rememberedValue2;
                     composer.endReplaceGroup(false);
                     Modifier clipModifier = ModifierExtensionsKt.clipModifier(InputModifiers.withHandler(modifierCompanion, false, function12));
-                    String stringResource = StringResources.stringResource(2131821397, composer);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821397, composer, 0);
                     composer.startReplaceGroup(-131543135);
                     CompositionLocal colorsProvider = AdTheme.colorsProvider;
                     // The theme color token is read twice. One copy is passed through resolveColor
@@ -99,9 +98,9 @@ public final class ContentLambda implements Function2 {
                     // to showTitledDialog.
                     TitledDialogs.showTitledDialog(null, stringResourceWithArgs, stringResource, new Color(colorValue), new Color(resolvedColor), withHandler, clipModifier, null, composer, 0, 129);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     RequestForm requestForm = this.state;
@@ -145,9 +144,9 @@ public final class ContentLambda implements Function2 {
                     composer.endReplaceGroup(false);
                     FieldGroupSheets.showFieldGroups(null, arrayList3, colorToken2.getValue(), composer, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.$$INSTANCE;
@@ -162,13 +161,13 @@ public final class ContentLambda implements Function2 {
                     Modifier withHandler2 = InputModifiers.withHandler(modifierCompanion2, false, function13);
                     // Here i2 is 0 and i is 1, so the scaffold's slots are case 0 (the title
                     // dialog) and case 1 (the field list).
-                    ComposableLambdaImpl composableLambdaImpl = ComposableLambdas.rememberComposableLambda(2142005885, new ContentLambda(this.state, i2), composer);
-                    ComposableLambdaImpl composableLambdaImpl2 = ComposableLambdas.rememberComposableLambda(-1902860132, new ContentLambda(this.state, i), composer);
+                    ComposableLambdaImpl composableLambdaImpl = ComposableLambdas.rememberComposableLambda(2142005885, new ContentLambda(this.state, i2), composer, 54);
+                    ComposableLambdaImpl composableLambdaImpl2 = ComposableLambdas.rememberComposableLambda(-1902860132, new ContentLambda(this.state, i), composer, 54);
                     ScaffoldKt.scaffold(withHandler2, composableLambdaImpl, composableLambdaImpl2, composer, 432);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String title = this.state.getTitle();
@@ -179,9 +178,9 @@ public final class ContentLambda implements Function2 {
                     List listOf = ListsKt.listOf(new ListItem(title, null, new Color(colorToken3.getValue()), 10));
                     KoinHelper.show(null, listOf, composer, 0);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.$$INSTANCE;
@@ -197,10 +196,10 @@ public final class ContentLambda implements Function2 {
                     // The default branch uses the static screenSlot3 for the first slot and case 3
                     // (the title list) for the second.
                     ComposableLambdaImpl composableLambda = DefinitionType.screenSlot3;
-                    ComposableLambdaImpl composableLambdaImpl3 = ComposableLambdas.rememberComposableLambda(1965608017, new ContentLambda(this.state, 3), composer);
+                    ComposableLambdaImpl composableLambdaImpl3 = ComposableLambdas.rememberComposableLambda(1965608017, new ContentLambda(this.state, 3), composer, 54);
                     ScaffoldKt.scaffold(withHandler3, composableLambda, composableLambdaImpl3, composer, 432);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

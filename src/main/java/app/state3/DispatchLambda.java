@@ -3,11 +3,10 @@ package app.state3;
 import app.behaviour.PushTokenViewModel;
 import app.ui4.RegistrationDialogs;
 import app.operation.OperationScreens;
-import functions.Function1;
-import functions.Function2;
-import app.state2.Unit;
-import runtime.CborTags;
-import runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback whose dialog depends on $r8$classId: 0 shows the operation dialog and any
@@ -27,7 +26,7 @@ public final class DispatchLambda implements Function2 {
         this.callback = function1;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -35,11 +34,11 @@ public final class DispatchLambda implements Function2 {
             case 0:
                 // The second invoke argument is read but ignored. Changed flags are always built
                 // from the constant 1.
-                OperationScreens.showOperationDialog(this.repository, this.callback, composer, CborTags.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                OperationScreens.showOperationDialog(this.repository, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             default:
-                RegistrationDialogs.showRegistrationDialog(this.repository, this.callback, composer, CborTags.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                RegistrationDialogs.showRegistrationDialog(this.repository, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

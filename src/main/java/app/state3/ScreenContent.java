@@ -1,6 +1,6 @@
 package app.state3;
 
-import N0.N_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.navigation.MultiLambda;
 
@@ -8,7 +8,6 @@ import app.ui4.AuthenticatorInfo;
 import app.ui4.FingerprintIconKt;
 import app.ui4.IllustratedMessageKt;
 import app.ui4.ScreenContainerKt;
-import app.ui4.Strings;
 import app.ui4.TitledDialogs;
 
 import app.common.CertificateUtilsKt;
@@ -21,8 +20,7 @@ import app.theme.ThemeLocals;
 
 import app.ui.animation.l1_2;
 
-import u0.M0_2;
-import u0.O_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,57 +53,57 @@ public final class ScreenContent implements Function2 {
     }
 
     /**
-     * composerArg must be a u0.o_2 and changedArg a Number, or the casts throw. A null changedArg
+     * composerArg must be a androidx.compose.runtime.Composer and changedArg a Number, or the casts throw. A null changedArg
      * throws NullPointerException on intValue(). Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // This sentinel is compared by identity with the result of composer.G() in the caching
+        // This sentinel is compared by identity with the result of composer.rememberedValue() in the caching
         // branches. A new lambda is built only when the two match.
-        O_2 empty = u0.l_2.a;
-        G0.l_2 modifier = G0.l_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        u0.o_2 composer = (u0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         switch (this.id) {
             case 0:
                 // The body is skipped only when the low two bits of the flags equal 2 and
-                // composer.x() is true. For example, 2 & 3 = 2 and 6 & 3 = 2 can skip, but 3 & 3 =
+                // composer.getSkipping() is true. For example, 2 & 3 = 2 and 6 & 3 = 2 can skip, but 3 & 3 =
                 // 3 always renders. Every branch repeats this test.
-                if ((intValue & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The message is the formatted resource 2131820897, with resource 2131820580
                     // as its only argument.
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, Strings.get(2131820898, composer), null, Strings.format(2131820897, new Object[]{Strings.get(2131820580, composer)}, composer), null, false, composer, 0, 215);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820898, composer, 0), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820897, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0), null, false, composer, 0, 215);
                 }
                 return unit;
             case 1:
-                if ((intValue & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String title = Strings.get(2131820894, composer);
-                    String message = Strings.get(2131820893, composer);
-                    // Every composer.Q(key) here is closed by a composer.p(false) before the next
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820894, composer, 0);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820893, composer, 0);
+                    // Every composer.startReplaceGroup(key) here is closed by a composer.endReplaceGroup() before the next
                     // Q. Keep each pair together when moving lines.
-                    composer.Q(-131543135);
-                    M0_2 colorsLocal = ThemeLocals.LocalColors;
-                    o0.s_2 colors = (o0.s_2) composer.k(colorsLocal);
-                    composer.p(false);
+                    composer.startReplaceGroup(-131543135);
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
+                    androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(colorsLocal);
+                    composer.endReplaceGroup();
                     // Title and message both take colors.g() from the same local, so they always
                     // share one colour.
                     long titleColor = colors.g();
-                    N0.s_2 titleColorValue = new N0.s_2(titleColor);
-                    composer.Q(-131543135);
-                    o0.s_2 messageColors = (o0.s_2) composer.k(colorsLocal);
-                    composer.p(false);
+                    androidx.compose.ui.graphics.Color titleColorValue = ui.ComposeColors.box(titleColor);
+                    composer.startReplaceGroup(-131543135);
+                    androidx.compose.material3.ColorScheme messageColors = (androidx.compose.material3.ColorScheme) composer.consume(colorsLocal);
+                    composer.endReplaceGroup();
                     long messageColor = messageColors.g();
-                    TitledDialogs.ShowTitledDialog(null, title, message, titleColorValue, new N0.s_2(messageColor), null, null, null, composer, 0, 225);
+                    TitledDialogs.ShowTitledDialog(null, title, message, titleColorValue, ui.ComposeColors.box(messageColor), null, null, null, composer, 0, 225);
                 }
                 return unit;
             case 2:
-                if ((intValue & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // secondaryButtonLambda wraps ScreenContent.INSTANCE$1. This id therefore
                     // shows id 1's dialog inside ScreenContainer, not a button.
@@ -113,75 +111,75 @@ public final class ScreenContent implements Function2 {
                 }
                 return unit;
             case 3:
-                if ((intValue & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String title = Strings.get(2131821396, composer);
-                    composer.Q(1864895926);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821396, composer, 0);
+                    composer.startReplaceGroup(1864895926);
                     // On the first pass the slot holds the sentinel, so MultiLambda(28) is built
                     // and handed to a0. Later passes that read a stored object reuse it. Without
                     // this check a new lambda would be made on every call.
-                    Object cached = composer.G();
+                    Object cached = composer.rememberedValue();
                     if (cached == empty) {
                         cached = new MultiLambda(28);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function1 semantics = (Function1) cached;
-                    composer.p(false);
-                    G0.o_2 titleModifier = l1.m_2.a(modifier, false, semantics);
-                    composer.Q(1864900374);
-                    Object cachedMessage = composer.G();
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, semantics);
+                    composer.startReplaceGroup(1864900374);
+                    Object cachedMessage = composer.rememberedValue();
                     if (cachedMessage == empty) {
                         // This uses its own Q key and slot, so the message lambda,
                         // MultiLambda(29), is cached apart from the title's.
                         cachedMessage = new MultiLambda(29);
-                        composer.a0(cachedMessage);
+                        composer.updateRememberedValue(cachedMessage);
                     }
                     Function1 messageSemantics = (Function1) cachedMessage;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Only the message modifier goes through clipModifier. The title modifier gets
                     // the semantics lambda alone.
-                    G0.o_2 messageModifier = ModifierExtensionsKt.clipModifier(l1.m_2.a(modifier, false, messageSemantics));
-                    String message = Strings.get(2131821395, composer);
-                    composer.Q(-131543135);
-                    M0_2 colorsLocal = ThemeLocals.LocalColors;
+                    androidx.compose.ui.Modifier messageModifier = ModifierExtensionsKt.clipModifier(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, messageSemantics));
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821395, composer, 0);
+                    composer.startReplaceGroup(-131543135);
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                     // readColor gets the same key, -131543135, as the Q call just before it.
                     // Change both together.
-                    long messageColor = ComposerOutlines.readColor(composer, false, (o0.s_2) composer.k(colorsLocal), -131543135);
-                    o0.s_2 colors = (o0.s_2) composer.k(colorsLocal);
-                    composer.p(false);
+                    long messageColor = ComposerOutlines.readColor(composer, false, (androidx.compose.material3.ColorScheme) composer.consume(colorsLocal), -131543135);
+                    androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(colorsLocal);
+                    composer.endReplaceGroup();
                     // Here the title uses colors.g() and the message uses the readColor result.
                     // Case 4 and case 8 swap these two roles.
                     long titleColor = colors.g();
-                    TitledDialogs.ShowTitledDialog(null, title, message, new N0.s_2(titleColor), new N0.s_2(messageColor), titleModifier, messageModifier, null, composer, 0, 129);
+                    TitledDialogs.ShowTitledDialog(null, title, message, ui.ComposeColors.box(titleColor), ui.ComposeColors.box(messageColor), titleModifier, messageModifier, null, composer, 0, 129);
                 }
                 return unit;
             case 4:
-                if ((intValue & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String title = Strings.get(2131821483, composer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821483, composer, 0);
                     // Ids 4 and 8 show the same message resource, 2131821487, and differ only in
                     // the title resource. A change to one usually belongs in both.
-                    String message = Strings.get(2131821487, composer);
-                    composer.Q(-131543135);
-                    M0_2 colorsLocal = ThemeLocals.LocalColors;
-                    long titleColor = ComposerOutlines.readColor(composer, false, (o0.s_2) composer.k(colorsLocal), -131543135);
-                    o0.s_2 colors = (o0.s_2) composer.k(colorsLocal);
-                    composer.p(false);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821487, composer, 0);
+                    composer.startReplaceGroup(-131543135);
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
+                    long titleColor = ComposerOutlines.readColor(composer, false, (androidx.compose.material3.ColorScheme) composer.consume(colorsLocal), -131543135);
+                    androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(colorsLocal);
+                    composer.endReplaceGroup();
                     long messageColor = colors.g();
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, title, new N0.s_2(titleColor), message, new N0.s_2(messageColor), false, composer, 0, 135);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, title, ui.ComposeColors.box(titleColor), message, ui.ComposeColors.box(messageColor), false, composer, 0, 135);
                 }
                 return unit;
             case 5:
                 // Id 5 draws nothing in either path. It only runs the skip test.
-                if ((intValue & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                if ((intValue & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Build the fingerprint icon once and cache it.
                     S0.f_2 imageVector = FingerprintIconKt.filledFingerprint;
@@ -192,8 +190,8 @@ public final class ScreenContent implements Function2 {
                         // below are in that 24-unit space.
                         S0.e_2 builder = new S0.e_2("Filled.Fingerprint", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = S0.H_2.a;
-                        N_2 fill = new N_2(N0.s_2.b);
-                        I8.c_2 path = new I8.c_2(1);
+                        SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.b);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(1);
                         path.h(17.81f, 4.47f);
                         path.d(-0.08f, 0.0f, -0.16f, -0.02f, -0.23f, -0.06f);
                         path.c(15.66f, 3.42f, 14.0f, 3.0f, 12.01f, 3.0f);
@@ -283,89 +281,89 @@ public final class ScreenContent implements Function2 {
                 }
                 return unit;
             case 7:
-                if ((intValue & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    C0.d_2 content = InfoLambdaCache.contentLambda;
+                    kotlin.jvm.functions.Function2 content = InfoLambdaCache.contentLambda;
                     AuthenticatorInfo.Content(null, composer, 432);
                 }
                 return unit;
             case 8:
-                if ((intValue & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String title = Strings.get(2131821488, composer);
-                    String message = Strings.get(2131821487, composer);
-                    composer.Q(-131543135);
-                    M0_2 colorsLocal = ThemeLocals.LocalColors;
-                    long titleColor = ComposerOutlines.readColor(composer, false, (o0.s_2) composer.k(colorsLocal), -131543135);
-                    o0.s_2 colors = (o0.s_2) composer.k(colorsLocal);
-                    composer.p(false);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821488, composer, 0);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821487, composer, 0);
+                    composer.startReplaceGroup(-131543135);
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
+                    long titleColor = ComposerOutlines.readColor(composer, false, (androidx.compose.material3.ColorScheme) composer.consume(colorsLocal), -131543135);
+                    androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(colorsLocal);
+                    composer.endReplaceGroup();
                     long messageColor = colors.g();
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, title, new N0.s_2(titleColor), message, new N0.s_2(messageColor), false, composer, 0, 135);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, title, ui.ComposeColors.box(titleColor), message, ui.ComposeColors.box(messageColor), false, composer, 0, 135);
                 }
                 return unit;
             case 9:
-                if ((intValue & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only the text is supplied. Every other argument is left at its zero or null
                     // value.
-                    l1_2.b(Strings.get(2131821484, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    l1_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821484, composer, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 10:
-                if ((intValue & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1752433684);
-                    Object cached = composer.G();
+                    composer.startReplaceGroup(-1752433684);
+                    Object cached = composer.rememberedValue();
                     if (cached == empty) {
                         // Ids 10 and the default branch use SemanticsLambda 0 and 1, and 2 and 3.
                         // Each has its own Q key, so their cached slots never collide.
                         cached = new SemanticsLambda(0);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function1 semantics = (Function1) cached;
-                    composer.p(false);
-                    G0.o_2 titleModifier = l1.m_2.a(modifier, false, semantics);
-                    composer.Q(-1752431572);
-                    Object cachedMessage = composer.G();
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, semantics);
+                    composer.startReplaceGroup(-1752431572);
+                    Object cachedMessage = composer.rememberedValue();
                     if (cachedMessage == empty) {
                         cachedMessage = new SemanticsLambda(1);
-                        composer.a0(cachedMessage);
+                        composer.updateRememberedValue(cachedMessage);
                     }
                     Function1 messageSemantics = (Function1) cachedMessage;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Apart from the strings, this differs from the default branch only in the
                     // resource id, 2131231078 against 2131231079.
-                    IllustratedMessageKt.IllustratedMessage(null, titleModifier, null, l1.m_2.a(modifier, false, messageSemantics), null, Strings.get(2131821492, composer), null, Strings.get(2131821490, composer), null, 2131231078, composer, 0);
+                    IllustratedMessageKt.IllustratedMessage(null, titleModifier, null, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, messageSemantics), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821492, composer, 0), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821490, composer, 0), null, 2131231078, composer, 0);
                 }
                 return unit;
             default:
                 // Besides id 11, this branch also runs for any id outside 0 to 10, so a mistyped
                 // id renders this message instead of failing.
-                if ((intValue & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(2064641159);
-                    Object cached = composer.G();
+                    composer.startReplaceGroup(2064641159);
+                    Object cached = composer.rememberedValue();
                     if (cached == empty) {
                         cached = new SemanticsLambda(2);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function1 semantics = (Function1) cached;
-                    composer.p(false);
-                    G0.o_2 titleModifier = l1.m_2.a(modifier, false, semantics);
-                    composer.Q(2064643271);
-                    Object cachedMessage = composer.G();
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, semantics);
+                    composer.startReplaceGroup(2064643271);
+                    Object cachedMessage = composer.rememberedValue();
                     if (cachedMessage == empty) {
                         cachedMessage = new SemanticsLambda(3);
-                        composer.a0(cachedMessage);
+                        composer.updateRememberedValue(cachedMessage);
                     }
                     Function1 messageSemantics = (Function1) cachedMessage;
-                    composer.p(false);
-                    IllustratedMessageKt.IllustratedMessage(null, titleModifier, null, l1.m_2.a(modifier, false, messageSemantics), null, Strings.get(2131821494, composer), null, Strings.get(2131821489, composer), null, 2131231079, composer, 0);
+                    composer.endReplaceGroup();
+                    IllustratedMessageKt.IllustratedMessage(null, titleModifier, null, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, messageSemantics), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821494, composer, 0), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821489, composer, 0), null, 2131231079, composer, 0);
                 }
                 return unit;
         }

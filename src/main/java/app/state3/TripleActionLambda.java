@@ -1,11 +1,10 @@
 package app.state3;
 
 import app.operation.OperationScreens;
-import functions.Function0;
-import functions.Function2;
-import app.state2.Unit;
-import runtime.CborTags;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.form.RequestForm;
 
 /**
@@ -27,7 +26,7 @@ public final class TripleActionLambda implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -35,14 +34,14 @@ public final class TripleActionLambda implements Function2 {
             case 0:
                 // The stored $$changed is ORed with 1 before it is passed on, so that bit is set
                 // whatever value the creator supplied.
-                OperationScreens.showOperationOptions(this.form, this.$primaryAction, this.$secondaryAction, composer, CborTags.updateChangedFlags(this.$$changed | 1));
-                return Unit.INSTANCE;
+                OperationScreens.showOperationOptions(this.form, this.$primaryAction, this.$secondaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                OperationScreens.showOperationSummary(this.form, this.$primaryAction, this.$secondaryAction, composer, CborTags.updateChangedFlags(this.$$changed | 1));
-                return Unit.INSTANCE;
+                OperationScreens.showOperationSummary(this.form, this.$primaryAction, this.$secondaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
-                OperationScreens.showOperationDetails(this.form, this.$primaryAction, this.$secondaryAction, composer, CborTags.updateChangedFlags(this.$$changed | 1));
-                return Unit.INSTANCE;
+                OperationScreens.showOperationDetails(this.form, this.$primaryAction, this.$secondaryAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

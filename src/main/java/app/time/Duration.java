@@ -2,7 +2,7 @@ package app.time;
 
 import common.DurationFactory;
 import app.common.ListDetailPane;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 import ui4.MathUtils;
 
@@ -136,7 +136,7 @@ public final class Duration implements Comparable {
     }
 
     public static final long inUnit(long j, DurationUnit durationUnit) {
-        Intrinsics.checkNotNullParameter("unit", durationUnit);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(durationUnit, "unit");
         // The infinities map to the Long extremes rather than being converted.
         if (j == INFINITE) {
             return Long.MAX_VALUE;

@@ -2,7 +2,7 @@ package app.time;
 
 import common.DurationFactory;
 import app.common.ListDetailPane;
-import l8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MonotonicTimeSource implements Comparable {
     /**
@@ -13,7 +13,7 @@ public abstract class MonotonicTimeSource implements Comparable {
         int i = TimeBase.originIndex;
         long nanoTime = System.nanoTime() - TimeBase.originNanos;
         DurationUnit durationUnit2 = DurationUnit.NANOSECONDS;
-        Intrinsics.checkNotNullParameter("unit", durationUnit2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(durationUnit2, "unit");
         // This is true only for Long.MAX_VALUE and Long.MIN_VALUE. Such saturated marks give an
         // infinite result of the opposite sign.
         if (((j - 1) | 1) == Long.MAX_VALUE) {
