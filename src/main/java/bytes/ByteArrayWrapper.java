@@ -2,7 +2,7 @@ package bytes;
 
 import java.util.Arrays;
 
-import encoding.SignUpLock;
+import com.google.crypto.tink.subtle.Hex;
 
 /**
  * Holds its own copy of the first length bytes of source. Equality and hash follow the contents,
@@ -34,6 +34,6 @@ public final class ByteArrayWrapper {
 
     @Override
     public final String toString() {
-        return "Bytes(" + SignUpLock.format(this.data) + ")";
+        return "Bytes(" + Hex.encode(this.data) + ")";
     }
 }

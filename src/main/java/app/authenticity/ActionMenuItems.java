@@ -7,6 +7,6 @@ public abstract class ActionMenuItems {
    public static final kotlin.jvm.functions.Function2 styleE;
 
    static {
-      styleE = new kotlin.jvm.functions.Function2(945859593, VerifyStyle.STYLE_E, false);
+      styleE = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(945859593, false, VerifyStyle.STYLE_E);
    }
 }

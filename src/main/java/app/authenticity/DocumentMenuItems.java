@@ -13,11 +13,11 @@ public abstract class DocumentMenuItems {
    public static final kotlin.jvm.functions.Function2 styleB;
 
    static {
-      tertiaryColor = new kotlin.jvm.functions.Function2(1056758680, VerifyContentFactory.tertiaryColor, false);
-      secondaryColor = new kotlin.jvm.functions.Function2(-485654085, VerifyContentFactory.secondaryColor, false);
-      disabledColor = new kotlin.jvm.functions.Function2(-1444609490, VerifyContentFactory.disabledColor, false);
-      previewTitle = new kotlin.jvm.functions.Function2(1393944751, AuthenticityVerifyPreviewContent.PreviewTitle, false);
-      previewBody = new kotlin.jvm.functions.Function2(-155048115, AuthenticityVerifyPreviewContent.PreviewBody, false);
-      styleB = new kotlin.jvm.functions.Function2(1416349623, VerifyStyle.STYLE_B, false);
+      tertiaryColor = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1056758680, false, VerifyContentFactory.tertiaryColor);
+      secondaryColor = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-485654085, false, VerifyContentFactory.secondaryColor);
+      disabledColor = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1444609490, false, VerifyContentFactory.disabledColor);
+      previewTitle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1393944751, false, AuthenticityVerifyPreviewContent.PreviewTitle);
+      previewBody = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-155048115, false, AuthenticityVerifyPreviewContent.PreviewBody);
+      styleB = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1416349623, false, VerifyStyle.STYLE_B);
    }
 }

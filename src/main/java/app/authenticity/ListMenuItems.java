@@ -12,10 +12,10 @@ public abstract class ListMenuItems {
    public static final kotlin.jvm.functions.Function2 styleD;
 
    static {
-      previewButtons = new kotlin.jvm.functions.Function2(954188262, AuthenticityVerifyPreviewContent.PreviewButtons, false);
-      previewFooter = new kotlin.jvm.functions.Function2(1194251333, AuthenticityVerifyPreviewContent.PreviewFooter, false);
-      previewActions = new kotlin.jvm.functions.Function2(1753762791, AuthenticityVerifyPreviewContent.PreviewActions, false);
-      styleC = new kotlin.jvm.functions.Function2(-1291443045, VerifyStyle.STYLE_C, false);
-      styleD = new kotlin.jvm.functions.Function2(1298898671, VerifyStyle.STYLE_D, false);
+      previewButtons = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(954188262, false, AuthenticityVerifyPreviewContent.PreviewButtons);
+      previewFooter = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1194251333, false, AuthenticityVerifyPreviewContent.PreviewFooter);
+      previewActions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1753762791, false, AuthenticityVerifyPreviewContent.PreviewActions);
+      styleC = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1291443045, false, VerifyStyle.STYLE_C);
+      styleD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1298898671, false, VerifyStyle.STYLE_D);
    }
 }

@@ -1,12 +1,12 @@
 package app.authenticity;
 
-public final class RestartableContinuation extends d8.c_2 {
+public final class RestartableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final JwtRefreshViewModel suspendBlock;
    public JwtRefreshViewModel lambdaOwner;
 
-   public RestartableContinuation(JwtRefreshViewModel suspending, d8.c_2 completion) {
+   public RestartableContinuation(JwtRefreshViewModel suspending, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.suspendBlock = suspending;
    }

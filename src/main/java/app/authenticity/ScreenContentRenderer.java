@@ -54,7 +54,7 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
                token.SignedToken jwt = ((AuthenticityHolderUiState)this.captured).jwt;
                // Shifts the scope bits up three places and adds 0x180. For example, changed 4
                // gives 32 | 384 = 416. A null jwt passes null to qrCodeImage.
-               StyledTexts.styledText(null, QrCodeImages.qrCodeImage(jwt != null ? jwt.b() : null, scope, composer, changed << 3 & 0x70 | 0x180), null,
+               StyledTexts.styledText(null, QrCodeImages.qrCodeImage(jwt != null ? jwt.getToken() : null, scope, composer, changed << 3 & 0x70 | 0x180), null,
                        DocumentMenuItems.secondaryColor, composer, 3072, 5);
             }
             return kotlin.Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class DeviceEngagementCoroutine extends SuspendLambda implements Fu
         this.viewModel = bleDocumentViewModel;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         DeviceEngagementCoroutine deviceEngagementCoroutine = (DeviceEngagementCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

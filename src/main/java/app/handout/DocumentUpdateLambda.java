@@ -6,7 +6,7 @@ import collections.MapsKt;
 import com.pririvia.mia.sdk.sdk.iso.DocumentNamespace;
 import com.pririvia.mia.sdk.sdk.iso.Documents;
 import com.pririvia.mia.sdk.sdk.iso.NameSpaceItem;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableFlag;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class DocumentUpdateLambda implements Function1 {
         this.stateHolder = mutableFlag;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:

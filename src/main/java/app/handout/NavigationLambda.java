@@ -2,8 +2,8 @@ package app.handout;
 
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
 import app.consent.AppStartLoadingUiState;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import applock.KeyStatus;
 import navigation.RouteAfterLaunch;
 import navigation.RouteAfterSetup;
@@ -26,7 +26,7 @@ public final class NavigationLambda implements Function0 {
         this.stateHolder = mutableFlag;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

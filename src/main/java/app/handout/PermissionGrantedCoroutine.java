@@ -3,7 +3,7 @@ package app.handout;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.logging.CardLogger;
@@ -22,7 +22,7 @@ public final class PermissionGrantedCoroutine extends SuspendLambda implements F
         this.viewModel = function1;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy built by n; the scope argument is ignored.
         PermissionGrantedCoroutine permissionGrantedCoroutine = (PermissionGrantedCoroutine) create((CoroutineScope) obj, (Continuation) obj2);

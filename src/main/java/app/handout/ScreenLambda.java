@@ -3,14 +3,13 @@ package app.handout;
 import common.AppIcon;
 import app.common.ModifierExtensionsKt;
 import app.state3.DescriptorBuilder;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import material.AdColors;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import runtime.EmptyMarker;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 import runtime.Markers;
 import semantics.ModifierBuilder;
 import kotlin.Unit;
@@ -47,12 +46,12 @@ public final class ScreenLambda implements Function2 {
         this.classId = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                IntegerHolder integerHolder = (IntegerHolder) obj;
+                Composer integerHolder = (Composer) obj;
                 // When the low two bits of the flags equal 2 and the holder reports skipping, the
                 // body is skipped; any other flag value renders. Every case repeats this check.
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.getSkipping()) {
@@ -62,19 +61,19 @@ public final class ScreenLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                IntegerHolder integerHolder2 = (IntegerHolder) obj;
+                Composer integerHolder2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
                 } else {
                     String stringResource = UiResources.stringResource(2131820944, integerHolder2);
                     // Each startGroup here is closed by endGroup(false) before the next step; keep
                     // them paired.
-                    integerHolder2.startGroup(-131543135);
+                    integerHolder2.startReplaceGroup(-131543135);
                     AdColors adColors = (AdColors) integerHolder2.consume(AdTheme.colorsProvider);
-                    integerHolder2.endGroup(false);
+                    integerHolder2.endReplaceGroup();
                     long color = adColors.getColor();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-                    integerHolder2.startGroup(650423374);
+                    Modifier modifierCompanion = Modifier.companion;
+                    integerHolder2.startReplaceGroup(650423374);
                     Object rememberedValue = integerHolder2.rememberedValue();
                     EmptyMarker markers = Markers.empty;
                     // The slot holds the empty marker only on the first run, so the builder is
@@ -83,24 +82,24 @@ public final class ScreenLambda implements Function2 {
                         rememberedValue = new DescriptorBuilder(24);
                         integerHolder2.updateRememberedValue(rememberedValue);
                     }
-                    integerHolder2.endGroup(false);
+                    integerHolder2.endReplaceGroup();
                     // The first remembered builder feeds this modifier; the second feeds the last
                     // modifier passed to InfoCard.
                     Modifier render = ModifierBuilder.render(modifierCompanion, false, (Function1) rememberedValue);
-                    integerHolder2.startGroup(650425870);
+                    integerHolder2.startReplaceGroup(650425870);
                     Object rememberedValue2 = integerHolder2.rememberedValue();
                     if (rememberedValue2 == markers) {
                         rememberedValue2 = new DescriptorBuilder(25);
                         integerHolder2.updateRememberedValue(rememberedValue2);
                     }
-                    integerHolder2.endGroup(false);
+                    integerHolder2.endReplaceGroup();
                     // The theme color is wrapped in ColorValue; the title and the body text come
                     // from two separate string resources.
                     InfoCard.render(null, stringResource, UiResources.stringResource(2131820943, integerHolder2), new ColorValue(color), render, ModifierBuilder.render(modifierCompanion, false, (Function1) rememberedValue2), null, integerHolder2, 0);
                 }
                 return unit;
             case 2:
-                IntegerHolder integerHolder3 = (IntegerHolder) obj;
+                Composer integerHolder3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder3.getSkipping()) {
                     integerHolder3.skipToGroupEnd();
                 } else {
@@ -108,7 +107,7 @@ public final class ScreenLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                IntegerHolder integerHolder4 = (IntegerHolder) obj;
+                Composer integerHolder4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder4.getSkipping()) {
                     integerHolder4.skipToGroupEnd();
                 } else {
@@ -116,7 +115,7 @@ public final class ScreenLambda implements Function2 {
                 }
                 return unit;
             case 4:
-                IntegerHolder integerHolder5 = (IntegerHolder) obj;
+                Composer integerHolder5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder5.getSkipping()) {
                     integerHolder5.skipToGroupEnd();
                 } else {
@@ -125,7 +124,7 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             // Same body as case 2, reached through retryScreen.
             case 5:
-                IntegerHolder integerHolder6 = (IntegerHolder) obj;
+                Composer integerHolder6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder6.getSkipping()) {
                     integerHolder6.skipToGroupEnd();
                 } else {
@@ -133,7 +132,7 @@ public final class ScreenLambda implements Function2 {
                 }
                 return unit;
             case 6:
-                IntegerHolder integerHolder7 = (IntegerHolder) obj;
+                Composer integerHolder7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder7.getSkipping()) {
                     integerHolder7.skipToGroupEnd();
                 } else {
@@ -142,13 +141,13 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             // This body never renders anything; after the skip check it only returns.
             case 7:
-                IntegerHolder integerHolder8 = (IntegerHolder) obj;
+                Composer integerHolder8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder8.getSkipping()) {
                     integerHolder8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                IntegerHolder integerHolder9 = (IntegerHolder) obj;
+                Composer integerHolder9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder9.getSkipping()) {
                     integerHolder9.skipToGroupEnd();
                 } else {
@@ -157,12 +156,12 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             // Reached by classId 9 and by any value outside 0 to 8.
             default:
-                IntegerHolder integerHolder10 = (IntegerHolder) obj;
+                Composer integerHolder10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder10.getSkipping()) {
                     integerHolder10.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.companion;
-                    integerHolder10.startGroup(1295649350);
+                    Modifier modifierCompanion2 = Modifier.companion;
+                    integerHolder10.startReplaceGroup(1295649350);
                     Object rememberedValue3 = integerHolder10.rememberedValue();
                     EmptyMarker markers2 = Markers.empty;
                     // Same remember-once pattern as case 1; the second builder's modifier is
@@ -171,15 +170,15 @@ public final class ScreenLambda implements Function2 {
                         rememberedValue3 = new DescriptorBuilder(26);
                         integerHolder10.updateRememberedValue(rememberedValue3);
                     }
-                    integerHolder10.endGroup(false);
+                    integerHolder10.endReplaceGroup();
                     Modifier render2 = ModifierBuilder.render(modifierCompanion2, false, (Function1) rememberedValue3);
-                    integerHolder10.startGroup(1295653030);
+                    integerHolder10.startReplaceGroup(1295653030);
                     Object rememberedValue4 = integerHolder10.rememberedValue();
                     if (rememberedValue4 == markers2) {
                         rememberedValue4 = new DescriptorBuilder(27);
                         integerHolder10.updateRememberedValue(rememberedValue4);
                     }
-                    integerHolder10.endGroup(false);
+                    integerHolder10.endReplaceGroup();
                     ContentScaffold.render(null, render2, null, ModifierExtensionsKt.clipModifier(ModifierBuilder.render(modifierCompanion2, false, (Function1) rememberedValue4)), null, UiResources.stringResource(2131820953, integerHolder10), null, UiResources.stringResource(2131820951, integerHolder10), null, 2131230927, integerHolder10, 0);
                 }
                 return unit;

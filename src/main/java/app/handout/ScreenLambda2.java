@@ -13,7 +13,6 @@ import ui.ListSection;
 import app.ui4.ScreenContainers;
 import app.ui4.SectionComposables;
 import ui.SettingsScreen;
-import ui.StringResources;
 import app.ui4.TextLayoutUtils;
 import app.ui4.TitledDialogs;
 import ui.PainterResources;
@@ -37,29 +36,23 @@ import composable.ComposableBlock;
 import composable.ComposableLambdas;
 import graphics.Painter;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
 import layout.ColumnPolicies;
-import layout.MeasurePolicy;
-import modifier.Alignments;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.ModifierCompanion;
 import modifier.ModifierScope;
-import modifier.Modifiers;
 import node.ComposeNodeFunctions;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.UpdateNode;
 import props.SemanticsProps;
 import semantics.ModifierLambdas;
 import util.HashUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 import runtime.CborTags;
 import runtime.CompositionLocalKey;
-import runtime.EmptyMarker;
-import runtime.ComposerEmpty;
 import runtime.LocalValueMap;
 
 import canvas.SolidColor;
@@ -82,17 +75,17 @@ public final class ScreenLambda2 implements Function2 {
         this.action$inlined = function1;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each id selects one composable body; a skipping composer only jumps to the group end
         switch(this.$r8$classId) {
             case 0: {
-                IntegerHolder composer = (IntegerHolder)obj;
+                Composer composer = (Composer)obj;
                 // The body runs unless the low two bits of the flags equal 2 and the composer also
                 // reports that it may skip. Only when both hold is the whole group jumped over,
                 // and nothing below is emitted or remembered. Every case in this switch repeats
                 // this same test with the same mask.
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The action goes straight to SettingsScreen.content with flags 0. No group or
                     // remembered state is kept at this level.
                     SettingsScreen.content(this.action$inlined, composer, 0);
@@ -102,12 +95,12 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // This group wraps exactly one remembered slot. startGroup and end(false) must
                     // stay paired, and the read and the update must stay between them, so the slot
                     // stays inside the group the key names.
-                    composer.startGroup(-2046544272);
+                    composer.startReplaceGroup(-2046544272);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
@@ -116,12 +109,12 @@ public final class ScreenLambda2 implements Function2 {
                     // is reused, so the button gets the same onClick instance while the action
                     // stays the same. Without the changed check, the stored handler would keep
                     // calling an earlier action.
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickHandler(15, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ActionButton.button(null, false, onClick, ButtonStyles.styleD, composer, 3072, 3);
                     return Unit.INSTANCE;
                 }
@@ -129,8 +122,8 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // A new id 1 instance is built on every run and handed to
                     // ComposableLambdas.remember under a fixed key. The container then shows the
                     // button from case 1 with the same action.
@@ -141,18 +134,18 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(283214217);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(283214217);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickHandler(17, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // onClick is the remembered ClickHandler(17). It changes identity only when
                     // the action changes.
                     IconButtonRow.iconButton(null, false, 0L, onClick, ErrorStyles.styleB, composer, 24576, 7);
@@ -162,8 +155,8 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Wraps case 3, the icon button with ErrorStyles.styleB, in a container under
                     // a fixed key.
                     ScreenContainers.container(48, ComposableLambdas.remember(2006240047, new ScreenLambda2(3, this.action$inlined), composer), null, composer);
@@ -173,17 +166,17 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    String title = StringResources.string(2131821360, composer);
-                    composer.startGroup(-131543135);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821360, composer, 0);
+                    composer.startReplaceGroup(-131543135);
                     AnimationValues colors = (AnimationValues)composer.consume(AdTheme.colorsProvider);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long accent = colors.accentColor();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    composer.startGroup(-1253944656);
+                    composer.startReplaceGroup(-1253944656);
                     Object firstRemembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // SemanticsProps(7) captures nothing from this instance. It is built once,
                     // when the slot is empty, and no changed check can make it stale.
                     if(firstRemembered == empty) {
@@ -191,24 +184,24 @@ public final class ScreenLambda2 implements Function2 {
                         composer.updateRememberedValue(firstRemembered);
                     }
                     Function1 firstProps = (Function1)firstRemembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ModifierScope firstModifier = ModifierLambdas.semantics(modifier, false, firstProps);
-                    composer.startGroup(-1253942544);
+                    composer.startReplaceGroup(-1253942544);
                     Object secondRemembered = composer.rememberedValue();
                     if(secondRemembered == empty) {
                         secondRemembered = new SemanticsProps(8);
                         composer.updateRememberedValue(secondRemembered);
                     }
                     Function1 secondProps = (Function1)secondRemembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ModifierScope secondModifier = ModifierLambdas.semantics(modifier, false, secondProps);
                     // secondModifier is passed before firstModifier, so props 8 and 7 reach
                     // titledText in that order. The message is formatted with one argument, which
                     // is itself a string resource read through the same composer.
-                    TitledDialogs.titledText(null, title, StringResources.formatted(2131821358, new Object[]{StringResources.string(2131820580, composer)}, composer), new SolidColor(accent),
+                    TitledDialogs.titledText(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821358, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0), new SolidColor(accent),
                             null, secondModifier, firstModifier, null, composer, 0, 145);
-                    String buttonText = StringResources.string(2131821359, composer);
-                    composer.startGroup(-1253932437);
+                    String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821359, composer, 0);
+                    composer.startReplaceGroup(-1253932437);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
@@ -217,7 +210,7 @@ public final class ScreenLambda2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     SectionComposables.section(null, 2, 0, buttonText, null, null, onClick, composer, 48, 117);
                     return Unit.INSTANCE;
                 }
@@ -225,17 +218,17 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    String title = StringResources.string(2131821363, composer);
-                    composer.startGroup(-131543135);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821363, composer, 0);
+                    composer.startReplaceGroup(-131543135);
                     AnimationValues colors = (AnimationValues)composer.consume(AdTheme.colorsProvider);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long accent = colors.accentColor();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    composer.startGroup(1625782166);
+                    composer.startReplaceGroup(1625782166);
                     Object firstRemembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Same rule as in case 5: SemanticsProps(9) and (10) take no input, so each is
                     // built only the first time its slot is empty.
                     if(firstRemembered == empty) {
@@ -243,22 +236,22 @@ public final class ScreenLambda2 implements Function2 {
                         composer.updateRememberedValue(firstRemembered);
                     }
                     Function1 firstProps = (Function1)firstRemembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ModifierScope firstModifier = ModifierLambdas.semantics(modifier, false, firstProps);
-                    composer.startGroup(1625784278);
+                    composer.startReplaceGroup(1625784278);
                     Object secondRemembered = composer.rememberedValue();
                     if(secondRemembered == empty) {
                         secondRemembered = new SemanticsProps(10);
                         composer.updateRememberedValue(secondRemembered);
                     }
                     Function1 secondProps = (Function1)secondRemembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ModifierScope secondModifier = ModifierLambdas.semantics(modifier, false, secondProps);
                     // As in case 5, secondModifier comes before firstModifier. Here the message is
                     // a plain string with no format arguments.
-                    TitledDialogs.titledText(null, title, StringResources.string(2131821361, composer), new SolidColor(accent), null, secondModifier, firstModifier, null, composer, 0, 145);
-                    String buttonText = StringResources.string(2131821362, composer);
-                    composer.startGroup(1625793105);
+                    TitledDialogs.titledText(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821361, composer, 0), new SolidColor(accent), null, secondModifier, firstModifier, null, composer, 0, 145);
+                    String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821362, composer, 0);
+                    composer.startReplaceGroup(1625793105);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
@@ -267,7 +260,7 @@ public final class ScreenLambda2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Unlike case 5, the third argument here is 2 and the flags differ. Keep these
                     // in step with the arguments if either is edited.
                     SectionComposables.section(null, 2, 2, buttonText, null, null, onClick, composer, 432, 113);
@@ -277,18 +270,18 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(134831813);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(134831813);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickHandler(22, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Same remembered-handler rule as the other icon buttons, here with
                     // ClickHandler(22).
                     IconButtonRow.iconButton(null, false, 0L, onClick, DialogComposables.dialogNavigationIcon, composer, 24576, 7);
@@ -298,18 +291,18 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(134841437);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(134841437);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickHandler(23, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Uses ClickHandler(23), which is rebuilt only when the action changes or the
                     // slot is empty.
                     ActionButton.button(null, false, onClick, DialogComposables.dialogActionContent, composer, 3072, 3);
@@ -319,8 +312,8 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The first slot holds the navigation icon from case 7 and the second the
                     // action button from case 8. Both carry this instance's action.
                     ContentLayout.layout(null, ComposableLambdas.remember(1444678499, new ScreenLambda2(7, this.action$inlined), composer),
@@ -331,18 +324,18 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(-124528879);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-124528879);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickHandler(24, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     IconButtonRow.iconButton(null, false, 0L, onClick, DialogComposables.navigationIcon, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
@@ -350,18 +343,18 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(-124519536);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-124519536);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickHandler(25, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ActionButton.button(null, false, onClick, DialogComposables.actionContent, composer, 3072, 3);
                     return Unit.INSTANCE;
                 }
@@ -369,8 +362,8 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ContentLayout.layout(null, ComposableLambdas.remember(1131669296, new ScreenLambda2(10, this.action$inlined), composer),
                             ComposableLambdas.remember(-954173519, new ScreenLambda2(11, this.action$inlined), composer), composer, 432);
                     return Unit.INSTANCE;
@@ -379,18 +372,18 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(648129985);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(648129985);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickHandler(26, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     IconButtonRow.iconButton(null, false, 0L, onClick, SheetComposables.navigationIcon, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
@@ -398,18 +391,18 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(648143810);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(648143810);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickHandler(27, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ActionButton.button(null, false, onClick, SheetComposables.actionContent, composer, 3072, 3);
                     return Unit.INSTANCE;
                 }
@@ -417,8 +410,8 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Pairs case 13, the sheet navigation icon, with case 14, the sheet action
                     // button.
                     ContentLayout.layout(null, ComposableLambdas.remember(916304674, new ScreenLambda2(13, this.action$inlined), composer),
@@ -429,18 +422,18 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(163463708);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(163463708);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ClickHandler(28, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     IconButtonRow.iconButton(null, false, 0L, onClick, LockScreens.navigationIcon, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
@@ -448,8 +441,8 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Wraps case 16, the lock screen navigation icon, in a container.
                     ScreenContainers.container(48, ComposableLambdas.remember(-1954305415, new ScreenLambda2(16, this.action$inlined), composer), null, composer);
                     return Unit.INSTANCE;
@@ -458,34 +451,34 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter firstPainter = PainterResources.painter(2131231074, composer, 0);
-                    String firstTitle = StringResources.string(2131821465, composer);
+                    String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821465, composer, 0);
                     // The body text of every row here is formatted with the same single
                     // string-resource argument. Only the third row also formats its title.
-                    String firstText = StringResources.formatted(2131821463, new Object[]{StringResources.string(2131820580, composer)}, composer);
-                    String firstButton = StringResources.string(2131821464, composer);
+                    String firstText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821463, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
+                    String firstButton = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821464, composer, 0);
                     // Each of the three rows has its own group and its own remembered handler. All
                     // three are built from the same action, so when it changes every row rebuilds
                     // and none keeps a handler tied to the earlier action.
-                    composer.startGroup(1356569410);
+                    composer.startReplaceGroup(1356569410);
                     Function1 action = this.action$inlined;
                     boolean firstChanged = composer.changed(action);
                     Object firstRemembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if(firstChanged || firstRemembered == empty) {
                         firstRemembered = new LockLambda(4, action);
                         composer.updateRememberedValue(firstRemembered);
                     }
                     Function0 firstClick = (Function0)firstRemembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     FieldRow.row(firstPainter, firstTitle, firstText, firstButton, firstClick, composer, 0);
                     Painter secondPainter = PainterResources.painter(2131231075, composer, 0);
-                    String secondTitle = StringResources.string(2131821468, composer);
-                    String secondText = StringResources.formatted(2131821466, new Object[]{StringResources.string(2131820580, composer)}, composer);
-                    String secondButton = StringResources.string(2131821467, composer);
-                    composer.startGroup(1356592354);
+                    String secondTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821468, composer, 0);
+                    String secondText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821466, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
+                    String secondButton = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821467, composer, 0);
+                    composer.startReplaceGroup(1356592354);
                     // changed is called again inside this group rather than reusing firstChanged.
                     // Each group compares the action against what it stored itself.
                     boolean secondChanged = composer.changed(action);
@@ -495,13 +488,13 @@ public final class ScreenLambda2 implements Function2 {
                         composer.updateRememberedValue(secondRemembered);
                     }
                     Function0 secondClick = (Function0)secondRemembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     FieldRow.row(secondPainter, secondTitle, secondText, secondButton, secondClick, composer, 0);
                     Painter thirdPainter = PainterResources.painter(2131231076, composer, 0);
-                    String thirdTitle = StringResources.formatted(2131821471, new Object[]{StringResources.string(2131820580, composer)}, composer);
-                    String thirdText = StringResources.formatted(2131821469, new Object[]{StringResources.string(2131820580, composer)}, composer);
-                    String thirdButton = StringResources.string(2131821470, composer);
-                    composer.startGroup(1356622524);
+                    String thirdTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821471, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
+                    String thirdText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821469, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
+                    String thirdButton = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821470, composer, 0);
+                    composer.startReplaceGroup(1356622524);
                     boolean thirdChanged = composer.changed(action);
                     Object thirdRemembered = composer.rememberedValue();
                     if(thirdChanged || thirdRemembered == empty) {
@@ -509,7 +502,7 @@ public final class ScreenLambda2 implements Function2 {
                         composer.updateRememberedValue(thirdRemembered);
                     }
                     Function0 thirdClick = (Function0)thirdRemembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     FieldRow.row(thirdPainter, thirdTitle, thirdText, thirdButton, thirdClick, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -517,8 +510,8 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Wraps case 18, the three rows, in a list section under a fixed key.
                     ListSection.section(48, ComposableLambdas.remember(2126924489, new ScreenLambda2(18, this.action$inlined), composer), null, composer);
                     return Unit.INSTANCE;
@@ -527,21 +520,21 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The policy, key hash, local values and materialized modifier are all
                     // gathered before startNode. They are applied to the node right after it is
                     // created or reused.
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int keyHash = composer.keyHash;
-                    LocalValueMap localValues = composer.currentLocalValues();
-                    ModifierScope materialized = Modifiers.materialize(modifier, composer);
-                    NodeFactory factory = ComposeNodeFunctions.constructor;
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
+                    ModifierScope materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeNodeFunctions.constructor;
                     composer.startNode();
                     // A node is created only while inserting. On later passes the existing node is
                     // reused, and only the setters below push values into it.
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
@@ -552,22 +545,22 @@ public final class ScreenLambda2 implements Function2 {
                     UpdateNode setKeyHash = ComposeNodeFunctions.setKeyHash;
                     // The key hash is written on insert, or when the stored value differs from the
                     // current keyHash. An unchanged hash adds no update.
-                    if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CborTags.updateValue(materialized, ComposeNodeFunctions.setModifier, composer);
                     // The theme colors are read once per item, each time inside its own group. The
                     // first item takes the active color and the other two the inactive one.
-                    composer.startGroup(-131543135);
+                    composer.startReplaceGroup(-131543135);
                     CompositionLocalKey colorsKey = AdTheme.colorsProvider;
                     AnimationValues firstColors = (AnimationValues)composer.consume(colorsKey);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long firstColor = firstColors.activeColor();
                     ComposableBlock firstIcon = SettingsStrings.firstItemIcon;
-                    String firstLabel = StringResources.string(2131820669, composer);
-                    composer.startGroup(-1022792914);
+                    String firstLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820669, composer, 0);
+                    composer.startReplaceGroup(-1022792914);
                     Object firstRemembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // ProvidedValue(1) takes no action. The first item's click is built once and
                     // kept, and only the second and third items follow the action.
                     if(firstRemembered == empty) {
@@ -575,15 +568,15 @@ public final class ScreenLambda2 implements Function2 {
                         composer.updateRememberedValue(firstRemembered);
                     }
                     Function0 firstClick = (Function0)firstRemembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextLayoutUtils.item(null, false, firstColor, firstIcon, firstLabel, firstClick, composer, 199728, 1);
-                    composer.startGroup(-131543135);
+                    composer.startReplaceGroup(-131543135);
                     AnimationValues secondColors = (AnimationValues)composer.consume(colorsKey);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long secondColor = secondColors.inactiveColor();
                     ComposableBlock secondIcon = SettingsStrings.secondItemIcon;
-                    String secondLabel = StringResources.string(2131820670, composer);
-                    composer.startGroup(-1022776487);
+                    String secondLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820670, composer, 0);
+                    composer.startReplaceGroup(-1022776487);
                     Function1 action = this.action$inlined;
                     boolean secondChanged = composer.changed(action);
                     Object secondRemembered = composer.rememberedValue();
@@ -592,17 +585,17 @@ public final class ScreenLambda2 implements Function2 {
                         composer.updateRememberedValue(secondRemembered);
                     }
                     Function0 secondClick = (Function0)secondRemembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The first item is called with different trailing flags (199728, 1) than the
                     // other two (3072, 3). Keep each pair together when editing.
                     TextLayoutUtils.item(null, false, secondColor, secondIcon, secondLabel, secondClick, composer, 3072, 3);
-                    composer.startGroup(-131543135);
+                    composer.startReplaceGroup(-131543135);
                     AnimationValues thirdColors = (AnimationValues)composer.consume(colorsKey);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     long thirdColor = thirdColors.inactiveColor();
                     ComposableBlock thirdIcon = SettingsStrings.thirdItemIcon;
-                    String thirdLabel = StringResources.string(2131820668, composer);
-                    composer.startGroup(-1022758760);
+                    String thirdLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820668, composer, 0);
+                    composer.startReplaceGroup(-1022758760);
                     boolean thirdChanged = composer.changed(action);
                     Object thirdRemembered = composer.rememberedValue();
                     if(thirdChanged || thirdRemembered == empty) {
@@ -610,12 +603,12 @@ public final class ScreenLambda2 implements Function2 {
                         composer.updateRememberedValue(thirdRemembered);
                     }
                     Function0 thirdClick = (Function0)thirdRemembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextLayoutUtils.item(null, false, thirdColor, thirdIcon, thirdLabel, thirdClick, composer, 3072, 3);
                     // end(true) closes the node opened by startNode above, after each inner group
                     // has been closed by its own end(false). The list call below therefore sits
                     // outside the column node.
-                    composer.end(true);
+                    composer.endNode();
                     // This list always receives the empty list constant.
                     KoinHelper.list(null, EmptyList.INSTANCE, composer, 48);
                     return Unit.INSTANCE;
@@ -624,19 +617,19 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    composer.startGroup(2097604169);
+                    composer.startReplaceGroup(2097604169);
                     Object remembered = composer.rememberedValue();
                     // LambdaCallback(11) takes no input, so it is built only the first time the
                     // slot is empty.
-                    if(remembered == ComposerEmpty.EMPTY) {
+                    if(remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new LambdaCallback(11);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 props = (Function1)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The screen body is the id 20 instance carrying the same action, kept under a
                     // fixed key.
                     CommonComposables.scaffold(ModifierLambdas.semantics(modifier, false, props), SettingsStrings.title,
@@ -647,18 +640,18 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(1208250229);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1208250229);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new LockLambda(11, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ActionButton.button(null, false, onClick, SettingsStrings.actionContent, composer, 3072, 3);
                     return Unit.INSTANCE;
                 }
@@ -666,8 +659,8 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Wraps case 22, the settings action button, in a container.
                     ScreenContainers.container(48, ComposableLambdas.remember(2098715395, new ScreenLambda2(22, this.action$inlined), composer), null, composer);
                     return Unit.INSTANCE;
@@ -676,20 +669,20 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(-1346053344);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1346053344);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // These cases use LockLambda rather than ClickHandler. The rebuild rule is
                         // the same: rebuild on a changed action or an empty slot.
                         remembered = new LockLambda(23, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     IconButtonRow.iconButton(null, false, 0L, onClick, ChangePasswordExtras.navigationIcon, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
@@ -697,8 +690,8 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Wraps case 24, the password navigation icon, in a container.
                     ScreenContainers.container(48, ComposableLambdas.remember(-421566533, new ScreenLambda2(24, this.action$inlined), composer), null, composer);
                     return Unit.INSTANCE;
@@ -707,18 +700,18 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(1250219862);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1250219862);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new LockLambda(24, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     IconButtonRow.iconButton(null, false, 0L, onClick, CardComposables.navigationIcon, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
@@ -726,18 +719,18 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(1250232810);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1250232810);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new LockLambda(25, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ActionButton.button(null, false, onClick, CardComposables.actionContent, composer, 3072, 3);
                     return Unit.INSTANCE;
                 }
@@ -745,8 +738,8 @@ public final class ScreenLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ContentLayout.layout(null, ComposableLambdas.remember(466441601, new ScreenLambda2(26, this.action$inlined), composer),
                             ComposableLambdas.remember(911978912, new ScreenLambda2(27, this.action$inlined), composer), composer, 432);
                     return Unit.INSTANCE;
@@ -756,20 +749,20 @@ public final class ScreenLambda2 implements Function2 {
             }
             // Reached by id 29 and by any id outside 0 to 28, including negative ones.
             default: {
-                IntegerHolder composer = (IntegerHolder)obj;
-                if((((Number)obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    composer.startGroup(-1031102230);
+                Composer composer = (Composer)obj;
+                if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1031102230);
                     Function1 action = this.action$inlined;
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The default body uses LockLambda(26) and shows the navigation icon from
                         // ScreenComposables.
                         remembered = new LockLambda(26, action);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     IconButtonRow.iconButton(null, false, 0L, onClick, ScreenComposables.navigationIcon, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }

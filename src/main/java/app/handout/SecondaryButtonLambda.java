@@ -1,11 +1,10 @@
 package app.handout;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import widgets.ButtonLabel;
 import widgets.UiResources;
 
 /**
@@ -22,10 +21,10 @@ public final class SecondaryButtonLambda implements Function3 {
         this.classId = i;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonScope buttonScope = (ButtonScope) obj;
-        IntegerHolder integerHolder = (IntegerHolder) obj2;
+        Composer integerHolder = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
@@ -34,7 +33,7 @@ public final class SecondaryButtonLambda implements Function3 {
                 // Skips only when mask 17 yields 16 and the holder is skipping. For example, flags
                 // 16 skip, while flags 17 or 0 render the label.
                 if ((intValue & 17) != 16 || !integerHolder.getSkipping()) {
-                    ButtonLabel.render(null, UiResources.stringResource(2131820948, integerHolder), integerHolder, 0);
+                    ui.ButtonText.show(null, UiResources.stringResource(2131820948, integerHolder), integerHolder, 0);
                     break;
                 } else {
                     integerHolder.skipToGroupEnd();
@@ -43,7 +42,7 @@ public final class SecondaryButtonLambda implements Function3 {
             case 1:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
                 if ((intValue & 17) != 16 || !integerHolder.getSkipping()) {
-                    ButtonLabel.render(null, UiResources.stringResource(2131820950, integerHolder), integerHolder, 0);
+                    ui.ButtonText.show(null, UiResources.stringResource(2131820950, integerHolder), integerHolder, 0);
                     break;
                 } else {
                     integerHolder.skipToGroupEnd();
@@ -54,7 +53,7 @@ public final class SecondaryButtonLambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
                 if ((intValue & 17) != 16 || !integerHolder.getSkipping()) {
-                    ButtonLabel.render(null, UiResources.stringResource(2131820952, integerHolder), integerHolder, 0);
+                    ui.ButtonText.show(null, UiResources.stringResource(2131820952, integerHolder), integerHolder, 0);
                     break;
                 } else {
                     integerHolder.skipToGroupEnd();

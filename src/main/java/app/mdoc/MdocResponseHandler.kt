@@ -8,7 +8,7 @@ import app.cose.CoseSign1
 import app.json.ItemsRequestModel
 import app.mdoc.session.CoseMac0Result
 import app.mdoc.session.CoseSign1Result
-import app.mdoc.session.DefinitionType
+import engagement.DeviceAuthType
 import app.mdoc.session.SessionEncryption
 import app.session.result.SessionTranscript
 import app.ui4.ComposeResourceUtils
@@ -36,7 +36,7 @@ import mdoc.response.IssuerSigned
 import mdoc.response.IssuerSignedItem
 import mdoc.response.PermissionToReuse
 import mdoc.response.ResponseDocuments
-import mdoc.response.ResponseStatus
+import mdoc.response.DeviceResponseStatus
 import mdoc.response.SenderAuthentication
 import mdoc.response.SharedDocumentInfo
 import pool.ObjectPool
@@ -134,7 +134,7 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
         }
 
         @JvmStatic
-        fun buildRequest(missingFields: List<String>, status: ResponseStatus): DeviceResponse {
+        fun buildRequest(missingFields: List<String>, status: DeviceResponseStatus): DeviceResponse {
             // Each missing field maps to error code 0; duplicate names collapse into one key, and
             // an empty list gives no document errors at all.
             val docErrors = if (missingFields.isNotEmpty()) {
@@ -163,7 +163,7 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
         documents: List<DocumentInfo>,
         requestedDocuments: List<ItemsRequestModel>,
         grantedDocuments: List<ItemsRequestModel>,
-        definitionType: DefinitionType
+        definitionType: DeviceAuthType
     ): DeviceResponse{
         val responseDocs: MutableList<Document> = mutableListOf()
 
@@ -203,7 +203,7 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
         // The status is OK even when no document matched.
         return DeviceResponse(
                 documents = ResponseDocuments(responseDocs),
-                status = ResponseStatus.OK
+                status = DeviceResponseStatus.OK
             )
     }
 
@@ -219,7 +219,7 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
         documentInfo: DocumentInfo,
         requested: ItemsRequestModel,
         granted: ItemsRequestModel,
-        docRole: DefinitionType
+        docRole: DeviceAuthType
     ): Document {
         val docType = granted.itemsRequest.docType
 

@@ -49,7 +49,7 @@ class SessionEncryption(
         mDocKeyPair: KeyPair,
         docType: String,
         deviceNameSpacesBytes: ByteArray,
-        keyType: DefinitionType
+        keyType: DeviceAuthType
     ): CoseResult {
         // encoded transcript, also the HKDF input for the MAC key
         val sessionTranscriptBytes = SessionTranscriptContainer.transcriptEncoder.codec.encode(
@@ -65,11 +65,11 @@ class SessionEncryption(
         val encodedDeviceAuthentication = DeviceAuthentication.deviceAuthCodec.codec.encode(deviceAuthenticationInput)
 
         when(keyType) {
-            DefinitionType.CoseSign1 -> {
+            DeviceAuthType.CoseSign1 -> {
                 val coseSign1 = CoseSign1.CODEC.sign(mDocKeyPair.private, encodedDeviceAuthentication)
                 return CoseSign1Result(coseSign1)
             }
-            DefinitionType.CoseMac0 -> {
+            DeviceAuthType.CoseMac0 -> {
                 val pk = mDocKeyPair.private
                 val secretKeySpec = if(pk.encoded != null) {
                     val privateKey = ECUtil.generatePrivateKeyParameter(pk)
