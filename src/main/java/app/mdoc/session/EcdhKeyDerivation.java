@@ -2,32 +2,36 @@ package app.mdoc.session;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ec.ECCurve;
-import ec.ECPoint;
-import ec.RouteDestination;
-import ec.ECConstants;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.ECAlgorithms;
+import org.bouncycastle.math.ec.ECConstants;
 
-import numbers.BigIntegers;
-import numbers.ByteUtils;
+import org.bouncycastle.util.BigIntegers;
+import org.bouncycastle.util.Arrays;
 
-import keyset.KeysetHandle;
+import org.bouncycastle.crypto.params.KeyParameter;
 
+import app.cipher.CipherSuite;
 import app.cipher.CipherSuites;
 
-import keys.PrivateKeyParameters;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-import kdf.HkdfExpander;
+import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
+import org.bouncycastle.crypto.params.HKDFParameters;
 
-import digest.DigestEngine;
+import org.bouncycastle.crypto.digests.SHA256Digest;
 
-import mac.HmacEngine;
+import org.bouncycastle.crypto.macs.HMac;
 
-import params.ECDomainParameters;
-import params.ECPrivateKeyParameters;
-import params.PublicKeyParameters;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
 
-import registry.ProviderContext;
-import registry.ContextHolder;
+import org.bouncycastle.crypto.CryptoServicePurpose;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.constraints.ConstraintUtils;
+import org.bouncycastle.crypto.constraints.DefaultServiceProperties;
 
 import java.math.BigInteger;
 
@@ -51,59 +55,52 @@ public abstract class EcdhKeyDerivation {
      * The private key must be ECPrivateKeyParameters; any other type fails the cast with
      * ClassCastException.
      */
-    public static SecretKeySpec ecdhAgree(PrivateKeyParameters privateKeyParams, PublicKeyParameters publicKeyParams, byte[] sessionTranscriptBytes, byte[] label) {
+    public static SecretKeySpec ecdhAgree(AsymmetricKeyParameter privateKeyParams, ECPublicKeyParameters publicKeyParams, byte[] sessionTranscriptBytes, byte[] label) {
         Intrinsics.checkNotNullParameter(publicKeyParams, "publicKey");
         ECPrivateKeyParameters eCPrivateKeyParameters = (ECPrivateKeyParameters) privateKeyParams;
-        ((ECDomainParameters) eCPrivateKeyParameters.domain).curve.validate();
-        ((ProviderContext) ContextHolder.current.get()).getClass();
-        ECDomainParameters eCDomainParameters = (ECDomainParameters) eCPrivateKeyParameters.domain;
-        ECDomainParameters domain = (ECDomainParameters) publicKeyParams.domain;
+        int securityBits = ConstraintUtils.bitsOfSecurityFor(((ECDomainParameters) eCPrivateKeyParameters.getParameters()).getCurve());
+        CryptoServicesRegistrar.checkConstraints(new DefaultServiceProperties("ECDH", securityBits, eCPrivateKeyParameters, CryptoServicePurpose.AGREEMENT));
+        ECDomainParameters eCDomainParameters = (ECDomainParameters) eCPrivateKeyParameters.getParameters();
+        ECDomainParameters domain = (ECDomainParameters) publicKeyParams.getParameters();
         // Both keys must use equal domain parameters, otherwise this throws IllegalStateException
         // before any arithmetic.
         if (!eCDomainParameters.equals(domain)) {
             throw new IllegalStateException("ECDH public key has wrong domain parameters");
         }
-        BigInteger bigInteger = eCPrivateKeyParameters.scalar;
-        ECCurve eCCurve = eCDomainParameters.curve;
-        ECPoint eCPoint = publicKeyParams.point;
+        BigInteger bigInteger = eCPrivateKeyParameters.getD();
+        ECCurve eCCurve = eCDomainParameters.getCurve();
+        ECPoint eCPoint = publicKeyParams.getQ();
         // The peer point must lie on this key's curve, otherwise this throws
         // IllegalArgumentException.
-        if (!eCCurve.contains(eCPoint.curve)) {
+        if (!eCCurve.equals(eCPoint.getCurve())) {
             throw new IllegalArgumentException("Point must be on the same curve");
         }
-        ECPoint eCPoint2 = eCCurve.decodePoint(eCPoint.normalize());
+        ECPoint eCPoint2 = eCCurve.decodePoint(eCPoint.getEncoded(false));
         if (eCPoint2.isInfinity()) {
             throw new IllegalStateException("Infinity is not a valid public key for ECDH");
         }
-        BigInteger cofactor = eCDomainParameters.cofactor;
+        BigInteger cofactor = eCDomainParameters.getH();
         // With a cofactor, scale the scalar by its inverse and the point by the cofactor
         if (!cofactor.equals(ECConstants.ONE)) {
             BigInteger cachedInverse;
             // The cofactor inverse mod the order is computed once per domain object and cached.
             // Locking on the domain keeps concurrent first use from racing on the cache.
             synchronized (eCDomainParameters) {
-                if (eCDomainParameters.cachedInverse == null) {
-                    eCDomainParameters.cachedInverse = BigIntegers.inverse(eCDomainParameters.order, eCDomainParameters.cofactor);
-                }
-                cachedInverse = eCDomainParameters.cachedInverse;
+                cachedInverse = eCDomainParameters.getHInv();
             }
             // Since (h⁻¹·d)·(h·P) equals d·P for a point of prime order n, the agreement is
             // unchanged. A point with a small-order part is pushed into the prime-order subgroup.
-            bigInteger = cachedInverse.multiply(bigInteger).mod(eCDomainParameters.order);
-            eCPoint2 = RouteDestination.multiply(eCPoint2, cofactor);
+            bigInteger = cachedInverse.multiply(bigInteger).mod(eCDomainParameters.getN());
+            eCPoint2 = ECAlgorithms.referenceMultiply(eCPoint2, cofactor);
         }
-        ECCurve eCCurve4 = eCPoint2.curve;
+        ECCurve eCCurve4 = eCPoint2.getCurve();
         // The multiplier is created the first time it is needed and then reused from the curve.
-        if (eCCurve4.multiplier == null) {
-            eCCurve4.multiplier = eCCurve4.createMultiplier();
-        }
-        ECPoint agreement = eCCurve4.multiplier.multiply(eCPoint2, bigInteger).normalized();
+        ECPoint agreement = eCCurve4.getMultiplier().multiply(eCPoint2, bigInteger).normalize();
         if (agreement.isInfinity()) {
             throw new IllegalStateException("Infinity is not a valid agreement value for ECDH");
         }
-        agreement.checkNormalized();
-        BigInteger bigInteger4 = agreement.x.toBigInteger();
-        BigInteger identity = BigIntegers.identity;
+        BigInteger bigInteger4 = agreement.getAffineXCoord().toBigInteger();
+        BigInteger identity = BigIntegers.ONE;
         byte[] byteArray = bigInteger4.toByteArray();
         // Drop the leading sign byte of the shared x coordinate
         if (byteArray[0] == 0 && byteArray.length != 1) {
@@ -115,7 +112,7 @@ public abstract class EcdhKeyDerivation {
             byteArray = trimmed;
         }
         byte[] derivedKey = hkdf(byteArray, sessionTranscriptBytes, label);
-        CipherSuites cipherSuites = CipherSuites.INSTANCE;
+        CipherSuite cipherSuites = CipherSuites.cipherSuite;
         cipherSuites.getClass();
         // The 32-byte HKDF output makes this a 256-bit AES key.
         return new SecretKeySpec(derivedKey, "AES/GCM/NoPadding");
@@ -123,7 +120,7 @@ public abstract class EcdhKeyDerivation {
 
     // HKDF with a 32-byte HMAC: extract with the salt, then expand 32 bytes with the info label
     public static byte[] hkdf(byte[] sharedSecret, byte[] salt, byte[] info) {
-        byte[] secretCopy = ByteUtils.copy(sharedSecret);
+        byte[] secretCopy = Arrays.clone(sharedSecret);
         byte[] saltCopy = salt;
         // An empty salt counts as no salt, so the extract step below keys HMAC with a 32-byte zero
         // array instead.
@@ -131,53 +128,29 @@ public abstract class EcdhKeyDerivation {
             saltCopy = null;
         }
         if (saltCopy != null) {
-            saltCopy = ByteUtils.copy(saltCopy);
+            saltCopy = Arrays.clone(saltCopy);
         }
-        byte[] infoCopy = ByteUtils.copy(info);
-        DigestEngine digestEngine = new DigestEngine();
-        HkdfExpander hkdfExpander = new HkdfExpander();
-        HmacEngine hmacEngine = new HmacEngine();
-        hmacEngine.digest = digestEngine;
-        hmacEngine.hashLength = 32;
-        hmacEngine.blockLength = 64;
-        hmacEngine.ipad = new byte[64];
-        hmacEngine.opad = new byte[96];
-        hkdfExpander.generator = hmacEngine;
-        hkdfExpander.outputSize = 32;
-        byte[] extractSalt = ByteUtils.copy(saltCopy);
-        byte[] inputKey = ByteUtils.copy(secretCopy);
+        byte[] infoCopy = Arrays.clone(info);
+        SHA256Digest digestEngine = new SHA256Digest();
+        HKDFBytesGenerator hkdfExpander = new HKDFBytesGenerator(digestEngine);
+        HMac hmacEngine = new HMac(digestEngine);
+        byte[] extractSalt = Arrays.clone(saltCopy);
+        byte[] inputKey = Arrays.clone(secretCopy);
         if (extractSalt == null) {
             byte[] zeroSalt = new byte[32];
-            hmacEngine.init(new KeysetHandle(zeroSalt));
+            hmacEngine.init(new KeyParameter(zeroSalt));
         } else {
-            hmacEngine.init(new KeysetHandle(extractSalt));
+            hmacEngine.init(new KeyParameter(extractSalt));
         }
         int length = inputKey.length;
-        hmacEngine.digest.update(inputKey, 0, length);
+        hmacEngine.update(inputKey, 0, length);
         byte[] pseudoRandomKey = new byte[32];
-        hmacEngine.doFinal(pseudoRandomKey);
+        hmacEngine.doFinal(pseudoRandomKey, 0);
         // The 32-byte extract output becomes the HMAC key for the expand step.
-        hmacEngine.init(new KeysetHandle(pseudoRandomKey));
-        hkdfExpander.info = ByteUtils.copy(infoCopy);
-        hkdfExpander.counter = 0;
-        hkdfExpander.buffer = new byte[32];
+        hkdfExpander.init(HKDFParameters.skipExtractParameters(pseudoRandomKey, Arrays.clone(infoCopy)));
         byte[] output = new byte[32];
-        hkdfExpander.nextBlock();
-        // With counter at 0, the offset is 0 and all 32 bytes come from the first block. remaining
-        // is then 0, so the loop never runs.
-        int offset = hkdfExpander.counter % 32;
-        int copied = Math.min(32 - offset, 32);
-        System.arraycopy((byte[]) hkdfExpander.buffer, offset, output, 0, copied);
-        hkdfExpander.counter += copied;
-        int remaining = 32 - copied;
-        while (remaining > 0) {
-            hkdfExpander.nextBlock();
-            int chunk = Math.min(32, remaining);
-            System.arraycopy((byte[]) hkdfExpander.buffer, 0, output, copied, chunk);
-            hkdfExpander.counter += chunk;
-            remaining -= chunk;
-            copied += chunk;
-        }
+        // all 32 bytes come from the first expand block
+        hkdfExpander.generateBytes(output, 0, 32);
         return output;
     }
 }

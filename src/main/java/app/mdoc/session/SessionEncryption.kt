@@ -5,9 +5,15 @@ import org.bouncycastle.jcajce.provider.asymmetric.util.ECUtil
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter
 import app.cose.CoseSign1
 import app.failure.CauseException
-import app.log.CardLogger
+import app.logging.CardLogger
 import app.mdoc.DeviceRole
-import app.mdoc.request.DocumentRequest
+import engagement.DocumentRequest
+import engagement.DeviceAuthType
+import app.mdoc.session.EcdhKeyDerivation.ecdhAgree
+import app.mdoc.session.EcdhKeyDerivation.hkdf
+import app.mdoc.session.EcdhKeyDerivation.skDeviceLabel as KEY_INFO_A
+import app.mdoc.session.EcdhKeyDerivation.skReaderLabel as KEY_INFO_B
+import app.mdoc.session.EcdhKeyDerivation.eMacKeyLabel as KEY_INFO_C
 import app.session.result.SessionTranscript
 import app.session.result.SessionTranscriptContainer
 import org.bouncycastle.util.Pack
@@ -58,9 +64,9 @@ class SessionEncryption(
         // The transcript is decoded back from its bytes, so the signed structure carries exactly
         // the encoded form.
         val deviceAuthenticationInput = DeviceAuthentication(
-            sessionTranscript = SessionTranscriptContainer.transcriptEncoder.codec.decode(sessionTranscriptBytes).sessionTranscript,
+            transcript = (SessionTranscriptContainer.transcriptEncoder.codec.decode(sessionTranscriptBytes) as SessionTranscriptContainer).sessionTranscript,
             docType = docType,
-            namespaces = deviceNameSpacesBytes
+            deviceNameSpacesBytes = deviceNameSpacesBytes
         )
         val encodedDeviceAuthentication = DeviceAuthentication.deviceAuthCodec.codec.encode(deviceAuthenticationInput)
 
@@ -74,10 +80,10 @@ class SessionEncryption(
                 val secretKeySpec = if(pk.encoded != null) {
                     val privateKey = ECUtil.generatePrivateKeyParameter(pk)
                     ecdhAgree(
-                        devicePrivateKey = privateKey,
-                        readerPublicKey = mdocReaderPublicCoseKey.publicKeyParameters.value,
-                        sessionTranscriptBytes = sessionTranscriptBytes,
-                        info = KEY_INFO_C
+                        privateKey,
+                        mdocReaderPublicCoseKey.publicKeyParameters.value,
+                        sessionTranscriptBytes,
+                        KEY_INFO_C
                     )
                 } else {
                     // key material is not exportable, so the agreement runs inside the Android keystore
@@ -86,14 +92,14 @@ class SessionEncryption(
                     ka.init(pk)
                     ka.doPhase(readerPublicKey,true)
                     val secretBytes = ka.generateSecret()
-                    val derivedKey = hkdf(secretBytes, sessionTranscriptBytes, label = KEY_INFO_C)
+                    val derivedKey = hkdf(secretBytes, sessionTranscriptBytes, KEY_INFO_C)
 
                     SecretKeySpec(derivedKey, "AES/GCM/NoPadding")
                 }
 
                 val coseMac0 = CoseMac0.coseMac0Codec.computeMac(
-                    algorithm = CipherSuites.cipherSuite,
-                    key = secretKeySpec,
+                    cipherSuite = CipherSuites.cipherSuite,
+                    macKey = secretKeySpec,
                     payload = encodedDeviceAuthentication
                 )
 
@@ -151,7 +157,7 @@ class SessionEncryption(
 
         // The cast throws if the engagement holds no mdoc key; decrypt turns that into a failure
         // result and encrypt lets it propagate.
-        val mDocPublicKey = deviceEngagement.keys.store[PublicCoseKey.mdocKey] as PublicCoseKey
+        val mDocPublicKey = deviceEngagement.security.pubKey.decode(PublicCoseKey.CODEC) as PublicCoseKey
 
         val sessionTranscriptOuter =  createSessionTranscript()
 
