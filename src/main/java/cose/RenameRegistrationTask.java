@@ -20,7 +20,6 @@ import co.nstant.in.cbor.CborBuilder;
 import engagement.DeviceRequestModel;
 import engagement.DocumentRequest;
 import engagement.ItemRequest;
-import engagement.OptionEncoder;
 import app.reader.ReaderIntentOption;
 
 import app.navigation.MultiLambda;
@@ -35,6 +34,10 @@ import engagement.security.Security2;
 import app.logging.CardLogger;
 
 import mdoc.response.CoseMac0;
+import app.cose.CoseCodec;
+import app.cose.CoseConverter;
+import app.cose.CoseSign1;
+import app.cose.SignatureStructure;
 import mdoc.response.ElementsBuilder;
 
 import iso.mdoc.DeviceKeyInfo;
@@ -101,16 +104,16 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
         switch (this.id) {
             case 0:
                 mdoc.cbor.CborEncoder cborEncoder = (mdoc.cbor.CborEncoder) receiver;
-                DeviceRequestParts deviceRequestParts = (DeviceRequestParts) argument;
+                SignatureStructure deviceRequestParts = (SignatureStructure) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceRequestParts, "it");
                 ArrayBuilder arrayWriter = cborEncoder.encoder.startArray();
                 ArrayEncoder arrayEncoder = new ArrayEncoder(arrayWriter);
                 // Array elements are positional: first through fourth are appended in that order.
-                arrayEncoder.add(deviceRequestParts.first);
-                ArrayWriter.add(arrayEncoder, deviceRequestParts.second);
-                ArrayWriter.add(arrayEncoder, deviceRequestParts.third);
-                ArrayWriter.add(arrayEncoder, deviceRequestParts.fourth);
+                arrayEncoder.addItem(deviceRequestParts.getContext());
+                ArrayWriter.add(arrayEncoder, deviceRequestParts.getBodyProtected());
+                ArrayWriter.add(arrayEncoder, deviceRequestParts.getExternalAad());
+                ArrayWriter.add(arrayEncoder, deviceRequestParts.getPayload());
                 return Unit.INSTANCE;
             case 1:
                 mdoc.cbor.CborEncoder cborEncoder2 = (mdoc.cbor.CborEncoder) receiver;
@@ -160,10 +163,10 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 // One encoded entry is written per item, in list order. An empty list gives an
                 // empty array.
                 for (DeviceRequestModel deviceRequestModel2 : (ArrayList<DeviceRequestModel>) itemRequest.items) {
-                    OptionEncoder optionEncoder = DeviceRequestModel.ENCODER;
+                    LazyConverter optionEncoder = DeviceRequestModel.ENCODER;
                     optionEncoder.getClass();
                     Intrinsics.checkNotNullParameter(deviceRequestModel2, "input");
-                    arrayWriter4.add(optionEncoder.codec.toDataItem(deviceRequestModel2));
+                    arrayWriter4.add(optionEncoder.toDataItem(deviceRequestModel2));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -186,7 +189,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 ArrayEncoder arrayEncoder2 = new ArrayEncoder(arrayWriter5);
                 // The cipher suite goes before the public key. Swapping them changes the array
                 // layout.
-                arrayEncoder2.addEncoded(CipherSuite.codec, security2.cipherSuite);
+                arrayEncoder2.addEncoded(CipherSuite.Companion, security2.cipherSuite);
                 ConnectionCallback connectionCallback = new ConnectionCallback(9, 24L);
                 MultiLambda multiLambda = new MultiLambda(5);
                 arrayEncoder2.addEncoded(new LazyConverter(connectionCallback, multiLambda), security2.pubKey);

@@ -4,8 +4,8 @@ import java.security.PublicKey
 import java.security.Signature
 
 class CoseSign1(
-    @JvmField val `protected`: ByteArray,
-    @JvmField val unprotected: Map<*, *>,
+    @JvmField val protectedHeader: ByteArray,
+    @JvmField val unprotectedHeader: Map<*, *>,
     @JvmField val payload: ByteArray?,
     @JvmField val signature: ByteArray?,
 ) {
@@ -15,7 +15,7 @@ class CoseSign1(
         }
         val converter = SignatureStructure.DEFAULT_CODEC
         val structure = CoseConverter.createSignature1Structure(
-            `protected`, aad
+            protectedHeader, aad
         )
         val encoded = converter.encodeSignatureStructure(structure)
         return Signature.getInstance("SHA256withECDSA").apply {
@@ -28,8 +28,8 @@ class CoseSign1(
         if (other?.javaClass != CoseSign1::class.java) return false
 
         other as CoseSign1
-        if (!`protected`.contentEquals(other.`protected`)) return false
-        if (unprotected.size != other.unprotected.size) return false
+        if (!protectedHeader.contentEquals(other.protectedHeader)) return false
+        if (unprotectedHeader.size != other.unprotectedHeader.size) return false
         if (payload?.decodeToString() != other.payload?.decodeToString()) return false
         if (!signature.contentEquals(other.signature)) return false
 
@@ -37,16 +37,16 @@ class CoseSign1(
     }
 
     override fun hashCode(): Int {
-        var result = `protected`.contentHashCode()
-        result = 31 * result + unprotected.hashCode()
+        var result = protectedHeader.contentHashCode()
+        result = 31 * result + unprotectedHeader.hashCode()
         result = 31 * result + (payload?.hashCode() ?: 0)
         result = 31 * result + signature.contentHashCode()
         return result
     }
 
     override fun toString(): String {
-        return "CoseSign1(protected=${`protected`.contentToString()}, " +
-                "unprotected=$unprotected, " +
+        return "CoseSign1(protected=${protectedHeader.contentToString()}, " +
+                "unprotected=$unprotectedHeader, " +
                 "payload=${payload.contentToString()}, " +
                 "signature=${signature.contentToString()})"
     }

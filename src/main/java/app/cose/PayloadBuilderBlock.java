@@ -47,7 +47,7 @@ public final class PayloadBuilderBlock implements kotlin.jvm.functions.Function1
                 payloadBuilderBlock.invoke(new CborMapBuilder(new co.nstant.in.cbor.builder.MapBuilder(cborEncoder, cborByteStream)));
                 List build = cborEncoder.build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-                arrayEncoder.writer.add((co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.first(build));
+                arrayEncoder.builder.add((co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.first(build));
                 byte[] payload = coseSign1.payload;
                 // A missing payload is still written as a CBOR null, so the array keeps four
                 // elements.
@@ -59,7 +59,7 @@ public final class PayloadBuilderBlock implements kotlin.jvm.functions.Function1
                     CborFieldValue cborFieldValue = new CborFieldValue(nullItem);
                     LinkedList linkedList = new LinkedList();
                     linkedList.add(cborFieldValue.item);
-                    arrayEncoder.writer.add((co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.first(linkedList));
+                    arrayEncoder.builder.add((co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.first(linkedList));
                 }
                 // Convert the DER-encoded ECDSA signature into the raw 64-byte r || s form
                 byte[] derSignature = coseSign1.signature;

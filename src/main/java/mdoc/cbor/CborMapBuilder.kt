@@ -57,4 +57,13 @@ class CborMapBuilder(val writer: MapBuilder<*>) {
         block(CborMapBuilder(MapBuilder(writer, map)))
         putItem(key, map)
     }
+    /**
+     * The value is written by block through an encoder of its own; the one item it writes becomes
+     * the entry's value.
+     */
+    fun putWriter(key: String, block: (CborEncoder) -> Any?) {
+        val builder = co.nstant.`in`.cbor.CborBuilder()
+        block(CborEncoder(builder))
+        putItem(key, builder.build().first())
+    }
 }

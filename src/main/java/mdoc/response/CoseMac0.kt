@@ -4,8 +4,8 @@ import app.cose.CoseConverter
 import mdoc.cbor.EncodedCborObject
 
 class CoseMac0(
-  val protected: EncodedCborObject,
-  val unprotected: Map<Any?, Any>,
+  @JvmField val protectedHeaders: EncodedCborObject,
+  @JvmField val unprotectedHeaders: Map<Any?, Any>,
   @JvmField val payload: ByteArray?,
   @JvmField val tag: ByteArray
 ) {
@@ -15,8 +15,8 @@ class CoseMac0(
 
     other as CoseMac0
 
-    if (protected != other.protected) return false
-    if (unprotected != other.unprotected) return false
+    if (protectedHeaders != other.protectedHeaders) return false
+    if (unprotectedHeaders != other.unprotectedHeaders) return false
     // A null payload equals only another null payload; two non-null payloads are compared byte by
     // byte.
     if (payload != null) {
@@ -29,8 +29,8 @@ class CoseMac0(
   }
 
   override fun hashCode(): Int {
-    var result = protected.hashCode()
-    result = 31 * result + unprotected.hashCode()
+    var result = protectedHeaders.hashCode()
+    result = 31 * result + unprotectedHeaders.hashCode()
     // A null payload contributes 0, so the hash stays consistent with equals.
     result = 31 * result + (payload?.contentHashCode() ?: 0)
     result = 31 * result + tag.contentHashCode()
@@ -38,7 +38,7 @@ class CoseMac0(
   }
 
   override fun toString(): String =
-    "CoseMac0(protected=$protected, unprotected=$unprotected, payload=${payload.contentToString()}, " +
+    "CoseMac0(protected=$protectedHeaders, unprotected=$unprotectedHeaders, payload=${payload.contentToString()}, " +
       "tag=${tag.contentToString()})"
 
   companion object {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ArrayWriter;
 import app.navigation.MultiLambda;
-import app.network.ConnectionCallback;
+import app.callback.ConnectionCallback;
 import iso.mdoc.CborFieldValue;
 import mdoc.cbor.ArrayEncoder;
 import mdoc.cbor.CborMapBuilder;

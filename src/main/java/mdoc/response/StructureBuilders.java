@@ -73,7 +73,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 CborMapBuilder mapBuilder = new CborMapBuilder(mapWriter);
                 // At most one of these is non-null, which DeviceAuth's constructor enforces.
                 // deviceMac is written before deviceSignature.
-                mapBuilder.putEncoded("deviceMac", CoseMac0.serializer, deviceAuth.mac, true);
+                mapBuilder.putEncoded("deviceMac", CoseMac0.Companion.getCoseMac0Codec(), deviceAuth.mac, true);
                 mapBuilder.putEncoded("deviceSignature", CoseSign1.CODEC, deviceAuth.signature, true);
                 return Unit.INSTANCE;
             }
@@ -85,9 +85,9 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 // The inner structure is encoded to bytes first and then written as a tag-24 byte
                 // string. The outer encoding holds those exact bytes instead of a nested
                 // structure.
-                DeviceAuthenticationData data = new DeviceAuthenticationData(deviceAuthentication.transcript, deviceAuthentication.docType, deviceAuthentication.deviceNameSpaces);
+                DeviceAuthenticationData data = new DeviceAuthenticationData(deviceAuthentication.transcript, deviceAuthentication.docType, deviceAuthentication.deviceNameSpacesBytes);
 
-                CoseConverter coseConverter = DeviceAuthenticationData.deviceAuthDataCodec;
+                CoseConverter coseConverter = DeviceAuthenticationData.Companion.getDeviceAuthDataCodec();
                 coseConverter.getClass();
                 // written as an embedded CBOR data item (tag 24)
                 cborEncoder.writeBytes(coseConverter.codec.encode(data), false, 24L);
@@ -98,7 +98,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 DeviceAuthenticationData deviceAuthenticationData = (DeviceAuthenticationData) value;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceAuthenticationData, "it");
-                cborEncoder.writeArray(new ContentWriter(0, deviceAuthenticationData));
+                cborEncoder.writeArray(new ValueWriter(0, deviceAuthenticationData));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -106,7 +106,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 DeviceNameSpaces deviceNameSpaces = (DeviceNameSpaces) value;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceNameSpaces, "it");
-                cborEncoder.writeMap(new ContentWriter(2, deviceNameSpaces));
+                cborEncoder.writeMap(new ValueWriter(2, deviceNameSpaces));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -114,15 +114,15 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 DeviceResponse deviceResponse = (DeviceResponse) value;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceResponse, "it");
-                cborEncoder.writeMap(new ContentWriter(3, deviceResponse));
+                cborEncoder.writeMap(new ValueWriter(3, deviceResponse));
                 return Unit.INSTANCE;
             }
             case 6: {
                 CborEncoder cborEncoder = (CborEncoder) receiver;
-                DeviceStatus deviceStatus = (DeviceStatus) value;
+                DeviceResponseStatus deviceStatus = (DeviceResponseStatus) value;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceStatus, "it");
-                QueryParams.setIntParam(cborEncoder, deviceStatus.status, 6);
+                QueryParams.setIntParam(cborEncoder, deviceStatus.code, 6);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -137,7 +137,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 CborMapBuilder mapBuilder = new CborMapBuilder(mapWriter);
                 // nameSpaces is also embedded under tag 24, ahead of deviceAuth.
                 Long tag = 24L;
-                mapBuilder.putTagged("nameSpaces", deviceSigned.nameSpaces, tag);
+                mapBuilder.putTagged("nameSpaces", deviceSigned.nameSpacesBytes, tag);
                 ElementWriter.writeEntry(mapBuilder, "deviceAuth", DeviceAuth.serializer, deviceSigned.deviceAuth);
                 return Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 ErrorItems errorItems = (ErrorItems) value;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(errorItems, "it");
-                cborEncoder.writeMap(new ContentWriter(4, errorItems));
+                cborEncoder.writeMap(new ValueWriter(4, errorItems));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -170,7 +170,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 Errors errors = (Errors) value;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(errors, "it");
-                cborEncoder.writeMap(new ContentWriter(5, errors));
+                cborEncoder.writeMap(new ValueWriter(5, errors));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -185,7 +185,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 CborMapBuilder mapBuilder = new CborMapBuilder(mapWriter);
                 // A null nameSpaces leaves the key out entirely. issuerAuth is always written.
                 if (issuerSigned.nameSpaces != null) {
-                    mapBuilder.putMap("nameSpaces", new ContentWriter(6, issuerSigned));
+                    mapBuilder.putMap("nameSpaces", new ValueWriter(6, issuerSigned));
                 }
                 ElementWriter.writeEntry(mapBuilder, "issuerAuth", CoseSign1.CODEC, issuerSigned.issuerAuth);
                 return Unit.INSTANCE;
@@ -214,7 +214,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 IssuerSignedItemDecoded issuerSignedItemDecoded = (IssuerSignedItemDecoded) value;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(issuerSignedItemDecoded, "it");
-                cborEncoder.writeMap(new ContentWriter(8, issuerSignedItemDecoded));
+                cborEncoder.writeMap(new ValueWriter(8, issuerSignedItemDecoded));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -227,7 +227,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 co.nstant.in.cbor.builder.ArrayBuilder arrayWriter = cborEncoder.encoder.addArray();
                 ArrayEncoder arrayEncoder = new ArrayEncoder(arrayWriter);
                 arrayEncoder.addItem(macStructure.context);
-                ArrayWriter.write(arrayEncoder, macStructure.bodyProtected);
+                ArrayWriter.write(arrayEncoder, macStructure.protectedHeader);
                 ArrayWriter.write(arrayEncoder, macStructure.externalAad);
                 ArrayWriter.write(arrayEncoder, macStructure.payload);
                 return Unit.INSTANCE;
@@ -237,7 +237,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 PermissionToReuse permissionToReuse = (PermissionToReuse) value;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(permissionToReuse, "it");
-                cborEncoder.writeMap(new ContentWriter(9, permissionToReuse));
+                cborEncoder.writeMap(new ValueWriter(9, permissionToReuse));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -245,7 +245,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 Document document = (Document) value;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(document, "it");
-                cborEncoder.writeMap(new ContentWriter(10, document));
+                cborEncoder.writeMap(new ValueWriter(10, document));
                 return Unit.INSTANCE;
             }
             case 17: {

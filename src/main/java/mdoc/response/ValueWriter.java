@@ -56,9 +56,9 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                     // then the tagged name-space bytes. Reordering these calls changes the encoded
                     // structure.
                     array.addText("DeviceAuthentication");
-                    CoseCodec transcriptCodec = SessionTranscript.DESCRIPTOR;
-                    DeviceAuthentication authentication = (DeviceAuthentication) captured;
-                    array.add(transcriptCodec, authentication.sessionTranscript);
+                    CoseCodec transcriptCodec = SessionTranscript.CODEC;
+                    DeviceAuthenticationData authentication = (DeviceAuthenticationData) captured;
+                    array.add(transcriptCodec, authentication.transcript);
                     array.addText(authentication.docType);
                     // tag 24: embedded CBOR data item
                     Long tag = 24L;
@@ -115,7 +115,7 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                     ElementWriter.putText(map, "version", response.version, 12);
                     ResponseDocuments documents = response.documents;
                     if (documents != null) {
-                        map.putValue("documents", ResponseDocuments.DESCRIPTOR, documents, false);
+                        map.putValue("documents", ResponseDocuments.serializer, documents, false);
                     }
                     DocumentErrors documentErrors = response.documentErrors;
                     if (documentErrors != null) {
@@ -171,7 +171,7 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                     // captured is the map entry from case 6. Its value must be a List of
                     // IssuerSignedItem, and each item is added in list order.
                     for (IssuerSignedItem item : (List<IssuerSignedItem>) ((Map.Entry) captured).getValue()) {
-                        array.add(IssuerSignedItem.DESCRIPTOR, item);
+                        array.add(IssuerSignedItem.Companion.getIssuerSignedItemCodec(), item);
                     }
                     return Unit.INSTANCE;
                 }
@@ -179,15 +179,15 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                 {
                     CborMapBuilder map = (CborMapBuilder) o;
                     Intrinsics.checkNotNullParameter(map, "$this$map");
-                    IssuerSignedItemContent content = (IssuerSignedItemContent) captured;
-                    Long digestId = content.digestId;
+                    IssuerSignedItemDecoded content = (IssuerSignedItemDecoded) captured;
+                    Long digestId = content.getDigestId();
                     // Keys go out in this order: digestID, random, elementIdentifier,
                     // elementValue. digestID and elementValue both go through CborLambda, with ids
                     // 9 and 10.
                     map.putWriter("digestID", new CborLambda(9, digestId));
-                    ElementWriter.putBytes(map, "random", content.random);
-                    ElementWriter.putText(map, "elementIdentifier", content.elementIdentifier, 12);
-                    CborFieldValue elementValue = content.elementValue;
+                    ElementWriter.putBytes(map, "random", content.getRandValue());
+                    ElementWriter.putText(map, "elementIdentifier", content.getIdentifier(), 12);
+                    CborFieldValue elementValue = content.getValue();
                     map.putWriter("elementValue", new CborLambda(10, elementValue));
                     return Unit.INSTANCE;
                 }
@@ -195,10 +195,10 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                 {
                     CborMapBuilder map = (CborMapBuilder) o;
                     Intrinsics.checkNotNullParameter(map, "$this$map");
-                    CoseConverter keyConverter = PublicCoseKey.DESCRIPTOR;
+                    CoseConverter keyConverter = PublicCoseKey.CODEC;
                     PermissionToReuse permission = (PermissionToReuse) captured;
                     map.putValue("receiverPublicKey", keyConverter, permission.receiverPublicKey, false);
-                    map.putValue("sessionTranscript", SessionTranscript.DESCRIPTOR, permission.sessionTranscript, false);
+                    map.putValue("sessionTranscript", SessionTranscript.CODEC, permission.sessionTranscript, false);
                     // validUntil is written with 8, where the other text fields in this class pass
                     // 12.
                     ElementWriter.putText(map, "validUntil", permission.validUntil, 8);
@@ -212,7 +212,7 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                     ElementWriter.putText(map, "docType", document.docType, 12);
                     // issuerSigned and deviceSigned are always written; errors only when non-null.
                     map.putValue("issuerSigned", IssuerSigned.DESCRIPTOR, document.issuerSigned, false);
-                    map.putValue("deviceSigned", DeviceSigned.DESCRIPTOR, document.deviceSigned, false);
+                    map.putValue("deviceSigned", DeviceSigned.Companion.getDeviceSignedCodec(), document.deviceSigned, false);
                     Errors errors = document.errors;
                     if (errors != null) {
                         map.putValue("errors", Errors.DESCRIPTOR, errors, false);
