@@ -3,7 +3,10 @@ package token
 import java.util.Date
 
 /**
- * A signed JWT in its compact serialization ([value], what a verifier scans) and the moment it
- * stops being valid ([date]), made by app.security.jwt.CertificateJwtHandler.createJwt.
+ * A signed JWT in its compact serialized form (what the authenticity QR code carries), with the
+ * date it expires.
  */
-data class SignedToken(val value: String, val date: Date)
+data class SignedToken(
+    val token: String,
+    val date: Date,
+)
