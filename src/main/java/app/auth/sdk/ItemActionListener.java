@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.json.JSONObject;
 
-import databinding.RenameDialogBinding;
+import x6.RenameDialogBinding;
 
 /**
  * Opens the rename or remove dialog for one registration or nested entry. registration is what the
@@ -51,11 +51,11 @@ public final class ItemActionListener implements View.OnClickListener {
                 view.setEnabled(false);
                 RenameDialogBinding inflate = RenameDialogBinding.inflate(tokenDeregistrationFragment.getLayoutInflater());
                 new ViewWrapper(inflate.root).onShow();
-                EditText editText = inflate.nameInput;
+                EditText editText = inflate.nameField;
                 editText.setText(str);
                 // Puts the cursor after the prefilled name.
                 editText.setSelection(editText.getText().length());
-                View button = inflate.confirmButton;
+                View button = inflate.doneButton;
                 // Confirm starts disabled and dimmed; the text watcher is given the original name.
                 button.setEnabled(false);
                 button.setAlpha(0.25f);

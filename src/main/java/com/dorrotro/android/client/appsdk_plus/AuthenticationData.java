@@ -14,6 +14,9 @@ public class AuthenticationData {
     public JsonObject additionalInfo;
     public String quickData;
     public boolean isPlatformAuthenticator;
+    /** Out-of-band reference and operation of an approval made on another device. */
+    public String oobRefId;
+    public com.dorrotro.android.client.appsdk.AppSDK2.Operation operation;
 
     /** Copies every value of the other result into this one. */
     public void setAuthenticationData(AuthenticationData other) {
@@ -25,6 +28,8 @@ public class AuthenticationData {
         this.additionalInfo = other.additionalInfo;
         this.quickData = other.quickData;
         this.isPlatformAuthenticator = other.isPlatformAuthenticator;
+        this.oobRefId = other.oobRefId;
+        this.operation = other.operation;
     }
 
     @Override

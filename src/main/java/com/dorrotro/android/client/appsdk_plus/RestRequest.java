@@ -26,6 +26,7 @@ public class RestRequest {
     public JsonObject optionsData;
     public String authNotificationText;
     public JsonObject oobMode;
+    public String nnlData;
 
     public RestRequest setOperation(OperationType operation) {
         this.operation = operation;
@@ -97,6 +98,11 @@ public class RestRequest {
         return this;
     }
 
+    public RestRequest setNnlData(String nnlData) {
+        this.nnlData = nnlData;
+        return this;
+    }
+
     public RestRequest setAuthNotificationText(String authNotificationText) {
         this.authNotificationText = authNotificationText;
         return this;
@@ -138,6 +144,7 @@ public class RestRequest {
         if (optionsData != null) json.add("options", optionsData);
         if (authNotificationText != null) json.addProperty("authNotificationText", authNotificationText);
         if (oobMode != null) json.add("oobMode", oobMode);
+        if (nnlData != null) json.addProperty("nnlData", nnlData);
         return json;
     }
 }

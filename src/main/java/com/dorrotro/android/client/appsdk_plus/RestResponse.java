@@ -57,6 +57,18 @@ public class RestResponse {
             })
             .create();
 
+    /** The reply text parsed as JSON, then as fromJSON(JsonObject); text that is not a JSON object gives an empty one. */
+    public static RestResponse fromJSON(String json) {
+        if (json == null) {
+            return new RestResponse();
+        }
+        try {
+            return fromJSON(com.google.gson.JsonParser.parseString(json).getAsJsonObject());
+        } catch (JsonParseException | IllegalStateException e) {
+            return new RestResponse();
+        }
+    }
+
     /** The reply as a RestResponse; a null or malformed reply gives an empty one (no status code). */
     public static RestResponse fromJSON(JsonObject json) {
         if (json == null) {

@@ -105,6 +105,11 @@ public class UIConfigTags {
 
     public static final String TAG_OOB_NOTIFICATION_TITLE = "oob_notification_title";
     public static final String TAG_OOB_NOTIFICATION_MESSAGE = "oob_notification_message";
+    /** Titles of the out-of-band dialog of the adaptive flow, read at LEVELS_ADAPTIVE_OOB_VIEW. */
+    public static final String KEY_TITLE_OOB_AUTH_PROMT = "oob_auth_promt";
+    public static final String KEY_TITLE_OOB_REGISTRATION = "oob_reg";
+    public static final String KEY_TITLE_OOB_AUTH = "oob_auth";
+    public static final String KEY_TITLE_OOB_TRANSACTION = "oob_trans";
 
     public static final String TAG_TRANS_CONFIRMATION_TITLE = "trans_confirmation_title";
 
@@ -511,6 +516,17 @@ public class UIConfigTags {
             out.add(x);
         }
         LEVELS_SCANNER_VIEW = Collections.unmodifiableList(out);
+    }
+
+    public static final List<String> LEVELS_ADAPTIVE_OOB_VIEW;
+    static {
+        String[] v = new String[] {"adaptive_oob_view"};
+        List<String> out = new ArrayList<>(v.length);
+        for (String x : v) {
+            Objects.requireNonNull(x);
+            out.add(x);
+        }
+        LEVELS_ADAPTIVE_OOB_VIEW = Collections.unmodifiableList(out);
     }
 
 }

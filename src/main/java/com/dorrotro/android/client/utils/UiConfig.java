@@ -373,6 +373,20 @@ public class UiConfig {
         return jsonWrapper;
     }
 
+    /** The view levels and context that getTextWithDefault looks texts up with. */
+    public final List<String> levels;
+    public final Context context;
+
+    public UiConfig(List<String> levels, Context context) {
+        this.levels = levels;
+        this.context = context;
+    }
+
+    /** The configured text for nameKey at this view's levels, else the string resource defaultStringId. */
+    public String getTextWithDefault(String nameKey, int defaultStringId) {
+        return getText(context, levels, nameKey, defaultStringId);
+    }
+
     /**
      * A configured string overrides the resource string.
      */

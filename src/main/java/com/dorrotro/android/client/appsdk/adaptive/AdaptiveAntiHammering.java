@@ -1,6 +1,6 @@
 package com.dorrotro.android.client.appsdk.adaptive;
 
-import clock.CurrentTimeProvider;
+import app.core.TimeProviderImpl;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class AdaptiveAntiHammering {
 
-    public final CurrentTimeProvider timeProvider = new CurrentTimeProvider(20);
+    public final TimeProviderImpl timeProvider = new TimeProviderImpl(20);
 
     protected int mMaxFalseAttempts = 3;
     protected long mProbationPeriod = 0;

@@ -6,4 +6,6 @@ import com.google.gson.annotations.Expose;
 public class Server {
     @Expose public String newOperation;
     @Expose public String protocolMessage;
+    /** Opaque server data that a cancel request sends back as nnlData. */
+    @Expose public String nnlData;
 }

@@ -354,7 +354,7 @@ public class UafAppSDKProxy extends AppSdkBase
                 if (result == ResultType.SUCCESS) {
                     Logger.i(tag, "Trying initialize appsdk with Intents");
 
-                    int outcome = UafAppSdkIntent.instance().init(context, null, UafAppSDKProxy.selectedIpcClient.second);
+                    com.dorrotro.android.client.utils.Outcome outcome = UafAppSdkIntent.instance().init(context, null, UafAppSDKProxy.selectedIpcClient.second);
                     result = ResultType.fromOutcome(outcome);
                 }
 
