@@ -1,6 +1,6 @@
 package adaptive.auth.ui;
 
-import app.core.FidoFragmentHandler;
+import app.core.FingerprintViewBinding;
 import app.core.TaskRunner;
 import threading.MainThreadRunnable;
 import util.StringFormatter;
@@ -300,7 +300,7 @@ public final class AuthenticationController {
         Promise promise = resultPromise = new Promise();
         authType = authFlags;
         TaskRunner authenticationTask = new TaskRunner(28, this, activityProxy);
-        FidoFragmentHandler fidoFragmentHandler = new FidoFragmentHandler(this, activityProxy, null, this);
+        FingerprintViewBinding fidoFragmentHandler = new FingerprintViewBinding(this, activityProxy, null, this);
         eventQueue.triggerEvent(activityProxy, authenticationTask, fidoFragmentHandler);
         return promise;
     }
@@ -311,7 +311,7 @@ public final class AuthenticationController {
     public final void cancel(Activity activity, AuthCallback callback) {
         ActivityProxy activityProxy = ActivityProxy.createFromActivity(activity);
         StateUpdateTask stateUpdateTask = new StateUpdateTask(this, activityProxy, callback, 0);
-        FidoFragmentHandler fidoFragmentHandler = new FidoFragmentHandler(this, activityProxy, callback, this);
+        FingerprintViewBinding fidoFragmentHandler = new FingerprintViewBinding(this, activityProxy, callback, this);
         eventQueue.triggerEvent(activityProxy, stateUpdateTask, fidoFragmentHandler);
     }
 

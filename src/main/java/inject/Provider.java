@@ -1,0 +1,8 @@
+package inject;
+
+/**
+ * Supplies a value when asked.
+ */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package layout;
+
+/**
+ * A layout change queued for later.
+ */
+public interface LayoutAction {
+    void apply();
+}
