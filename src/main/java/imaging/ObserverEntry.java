@@ -3,9 +3,10 @@ package imaging;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * An observer registration; updates reach the observer only while active is set.
+ * An observer registration on a LiveData of states; updates reach the observer only while active
+ * is set.
  */
-public class ObserverEntry {
+public class ObserverEntry implements androidx.lifecycle.Observer<Object> {
     public interface Observer {
         void onNewState(StateValue state);
     }
@@ -15,6 +16,13 @@ public class ObserverEntry {
 
     public ObserverEntry(Observer observer) {
         this.observer = observer;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        if (active.get()) {
+            observer.onNewState(value instanceof StateValue ? (StateValue) value : new StateValue(value));
+        }
     }
 
     public void disable() {

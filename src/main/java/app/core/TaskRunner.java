@@ -170,7 +170,7 @@ public final class TaskRunner implements Runnable {
             }
          }
          case 6:
-            ((androidx.lifecycle.J_2) ((CompositeHolder) this.target).liveData).i((ObserverEntry) this.argument);
+            ((androidx.lifecycle.LiveData) ((CompositeHolder) this.target).liveData).observeForever((ObserverEntry) this.argument);
             return;
          case 7: {
             ObserverEntry entry = (ObserverEntry) this.target;
@@ -185,7 +185,6 @@ public final class TaskRunner implements Runnable {
             return;
          }
          case 8: {
-            int ignored = JobInfoSchedulerService.a;
             ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.argument, false);
             return;
          }
@@ -415,7 +414,7 @@ public final class TaskRunner implements Runnable {
             ThreadGuard.verify();
             // The flow type is mapped through FLOW_TYPES by its ordinal. Values 1 to 3 pick a
             // state, and anything else gets InProgressState.
-            int flow = ExternalMethodMap.FLOW_TYPES[Ordinals.ordinalOf(controller.flowType)];
+            int flow = ExternalMethodMap.levelMap[Ordinals.ordinalOf(controller.authType)];
             ActivityProxy proxy = (ActivityProxy) this.argument;
             AuthFlowState flowState;
             switch (flow) {
@@ -436,7 +435,7 @@ public final class TaskRunner implements Runnable {
             }
             // A ready controller enters the new state at once with the proxy; otherwise the state
             // is stored without being entered.
-            controller.currentState = controller.isReady() ? flowState.enter(proxy, null) : flowState;
+            controller.fragmentHost = controller.needsFallback() ? flowState.onSuccess(proxy, null) : flowState;
             return;
          }
          default:

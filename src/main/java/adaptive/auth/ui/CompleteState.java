@@ -78,7 +78,7 @@ public final class CompleteState implements AuthFlowState, AuthStep {
                                     if (promise != null) {
                                         promise.resolve(controller.adaptiveJob.getResult());
                                     }
-                                    ContentLayout.release();
+                                    ContentLayout.runOnMainThread();
                                     // Leaves the switch, so the resolve below does not run a
                                     // second time.
                                     break;
@@ -95,7 +95,7 @@ public final class CompleteState implements AuthFlowState, AuthStep {
                 if (promise != null) {
                     promise.resolve(controller.adaptiveJob.getResult());
                 }
-                ContentLayout.release();
+                ContentLayout.runOnMainThread();
                 break;
             }
         }
@@ -117,7 +117,7 @@ public final class CompleteState implements AuthFlowState, AuthStep {
         if (controller.authType == 4) {
             controller.resultPromise = null;
             promise.resolve(controller.adaptiveJob.getResult());
-            ContentLayout.release();
+            ContentLayout.runOnMainThread();
             return this;
         }
 
@@ -199,7 +199,7 @@ public final class CompleteState implements AuthFlowState, AuthStep {
             pendingPromise.resolve(controller.adaptiveJob.getResult());
         }
 
-        ContentLayout.release();
+        ContentLayout.runOnMainThread();
         return this;
     }
 

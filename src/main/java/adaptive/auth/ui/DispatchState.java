@@ -162,7 +162,7 @@ public final class DispatchState implements AuthFlowState, AuthStep {
         }
 
         if (!controller.needsFallback() && !StateHelper.isSame(1, controller.authType)) {
-            ContentLayout.release();
+            ContentLayout.runOnMainThread();
             AuthFlowState nextState;
             // levelMap, indexed by authType ordinal, picks the restart state: 1 StartState, 2
             // AdaptiveRunState, 3 DispatchState, and anything else InProgressState.
@@ -197,7 +197,7 @@ public final class DispatchState implements AuthFlowState, AuthStep {
         if (promise != null) {
             promise.reject(e);
         }
-        ContentLayout.release();
+        ContentLayout.runOnMainThread();
         return completeState;
     }
 }

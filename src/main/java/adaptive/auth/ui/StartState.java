@@ -270,11 +270,11 @@ public final class StartState implements AuthFlowState, AuthStep {
             if (promise != null) {
                 promise.reject(e);
             }
-            ContentLayout.release();
+            ContentLayout.runOnMainThread();
             return completeState;
         }
 
-        ContentLayout.release();
+        ContentLayout.runOnMainThread();
         AuthFlowState nextState;
         switch (ExternalMethodMap.levelMap[StateHelper.ordinal(controller.authType)]) {
             case 1: {

@@ -47,7 +47,7 @@ public final class StatusState implements AuthFlowState, AuthStep {
         if (promise != null) {
             promise.resolve(controller.adaptiveJob.getResult());
         }
-        ContentLayout.release();
+        ContentLayout.runOnMainThread();
         return this;
     }
 }
