@@ -26,7 +26,7 @@ import com.dorrotro.android.client.utils.UIConfigTags;
 import com.dorrotro.android.client.utils.UiConfig;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import app.task.StartAuthTask;
+import tasks.ControllerTask;
 import app.ui.binding.AdaptiveAuthViews;
 
 import androidx.viewbinding.ViewBindings;
@@ -78,7 +78,7 @@ public class AdaptiveAuthFragment extends AuthFragment {
                 FragmentActivity activity = this.requireActivity();
                 AuthViewModel authViewModel = this.viewModel;
                 ActivityProxy proxy = ActivityProxy.createFromActivity(activity);
-                StartAuthTask authenticationTask = new StartAuthTask(authenticationController, proxy, authViewModel, list, 4);
+                ControllerTask authenticationTask = new ControllerTask(authenticationController, proxy, authViewModel, list, 4);
                 FingerprintViewBinding eventCallback = new FingerprintViewBinding(authenticationController, proxy, authViewModel, authenticationController);
                 authenticationController.eventQueue.triggerEvent(proxy, authenticationTask, eventCallback);
             }
