@@ -2,7 +2,7 @@ package app.card2;
 
 import app.ui4.DialogButton;
 
-import d0.Z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui4.i5_2;
 
@@ -10,7 +10,7 @@ import app.ui4.i5_2;
  * Kind picks the label string for a dialog button. Kind 7 and any unlisted value take the default
  * branch, labelled 2131820718.
  */
-public final class ButtonContent implements k8.e_2 {
+public final class ButtonContent implements kotlin.jvm.functions.Function3 {
     public static final ButtonContent primaryButton = new ButtonContent(0);
     public static final ButtonContent secondaryButton = new ButtonContent(1);
     public static final ButtonContent primaryButtonAlt = new ButtonContent(2);
@@ -26,81 +26,81 @@ public final class ButtonContent implements k8.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        Z_2 buttonScope = (Z_2) obj;
-        u0.o_2 composer = (u0.o_2) obj2;
-        // Each branch draws nothing, calling only composer.K(), when flags & 17 equals 16 and
-        // composer.x() holds.
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope buttonScope = (RowScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        // Each branch draws nothing, calling only composer.skipToGroupEnd(), when flags & 17 equals 16 and
+        // composer.getSkipping() holds.
         int intValue = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
                 // The receiver name checked varies by branch, primary or secondary, but the scope
                 // is only checked and never used further.
-                l8.k.f("$this$ADPrimaryButton", buttonScope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DialogButton.Show(null, i5_2.b(2131820698, composer), composer, 0);
                 }
                 break;
             case 1:
-                l8.k.f("$this$ADSecondaryButton", buttonScope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$ADSecondaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DialogButton.Show(null, i5_2.b(2131820699, composer), composer, 0);
                 }
                 break;
             case 2:
-                l8.k.f("$this$ADPrimaryButton", buttonScope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DialogButton.Show(null, i5_2.b(2131820706, composer), composer, 0);
                 }
                 break;
             case 3:
-                l8.k.f("$this$ADSecondaryButton", buttonScope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$ADSecondaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DialogButton.Show(null, i5_2.b(2131820707, composer), composer, 0);
                 }
                 break;
             case 4:
-                l8.k.f("$this$ADPrimaryButton", buttonScope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DialogButton.Show(null, i5_2.b(2131820710, composer), composer, 0);
                 }
                 break;
             case 5:
-                l8.k.f("$this$ADSecondaryButton", buttonScope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$ADSecondaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DialogButton.Show(null, i5_2.b(2131820711, composer), composer, 0);
                 }
                 break;
             case 6:
-                l8.k.f("$this$ADSecondaryButton", buttonScope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$ADSecondaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DialogButton.Show(null, i5_2.b(2131820714, composer), composer, 0);
                 }
                 break;
             default:
-                l8.k.f("$this$ADPrimaryButton", buttonScope);
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.K();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DialogButton.Show(null, i5_2.b(2131820718, composer), composer, 0);
                 }
                 break;
         }
-        // Every kind returns X7.A_2.a after the switch.
-        return X7.A_2.a;
+        // Every kind returns kotlin.Unit.INSTANCE after the switch.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.card2;
 
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui4.DescriptorFactory;
 import app.ui4.ScannerComposables;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import u0.CborTags;
-import u0.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 renders through DescriptorFactory and any other kind through ScannerScreen. Both use the
@@ -29,13 +29,13 @@ public final class DefinitionClient implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 DeviceRegisterViewModel deviceRegisterViewModel = this.viewModel;
-                DescriptorFactory.create(deviceRegisterViewModel, (IntegerHolder) obj, CborTags.intTag(1));
-                return Unit.INSTANCE;
+                DescriptorFactory.create(deviceRegisterViewModel, (Composer) obj, CborTags.intTag(1));
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 DeviceRegisterViewModel deviceRegisterViewModel2 = this.viewModel;
-                ScannerComposables.ScannerScreen(deviceRegisterViewModel2, (IntegerHolder) obj, CborTags.intTag(1));
-                return Unit.INSTANCE;
+                ScannerComposables.ScannerScreen(deviceRegisterViewModel2, (Composer) obj, CborTags.intTag(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

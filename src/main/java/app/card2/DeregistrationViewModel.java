@@ -1,6 +1,5 @@
 package app.card2;
 
-import C0.ComposableLambdas;
 import G0.ModifierCompanion;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -12,7 +11,7 @@ import app.lock.CallbackAction;
 import app.navigation.UserChoice;
 import app.onetimetoken.OneTimeTokenLambdas;
 import app.onetimetoken.TokenEventAction;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui4.ActionButtons;
 import app.ui4.BoxComposables;
 import app.ui4.ButtonComposables;
@@ -22,12 +21,12 @@ import app.ui4.IconButtonComposables;
 import app.ui4.ScreenContainers;
 import app.ui4.TextFieldComposables;
 import canvas.Shapes;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import l1.Role;
 import u0.Empties;
-import u0.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 class serves several composable bodies. kind picks the body, and any kind other
@@ -47,10 +46,10 @@ public final class DeregistrationViewModel implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                IntegerHolder integerHolder = (IntegerHolder) obj;
+                Composer integerHolder = (Composer) obj;
                 // When the low two flag bits equal 2 and the holder reports it may skip, the body
                 // is not run again and the previous output stays.
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.getSkipping()) {
                     integerHolder.skipToGroupEnd();
                 } else {
                     integerHolder.startReplaceGroup(-1031089819);
@@ -66,46 +65,46 @@ public final class DeregistrationViewModel implements Function2 {
                     integerHolder.endReplaceGroup(false);
                     IconButtonComposables.IconButton(null, false, (Function0) rememberedValue, ScreenComposables.secondaryScreenButtonContent, integerHolder, 3072, 3);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                IntegerHolder integerHolder2 = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.skipping()) {
+                Composer integerHolder2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The second lambda nests kind 0 of this class, so the icon button built there
                 // shares this callback.
-                ContentLayout.renderContentLayout(null, ComposableLambdas.composableLambda(145979772, new ScreenLambda2(29, this.callback), integerHolder2), ComposableLambdas.composableLambda(1309560957, new DeregistrationViewModel(0, this.callback), integerHolder2), integerHolder2, 432);
-                return Unit.INSTANCE;
+                ContentLayout.renderContentLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(145979772, true, new ScreenLambda2(29, this.callback), integerHolder2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1309560957, true, new DeregistrationViewModel(0, this.callback), integerHolder2, 54), integerHolder2, 432);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                IntegerHolder integerHolder3 = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder3.skipping()) {
+                Composer integerHolder3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder3.getSkipping()) {
                     integerHolder3.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 BarcodeScannerHost.BarcodeScanner(6, ContentModifiers.clip(SizeKt.FillWholeMaxSize, Shapes.ROUNDED), this.callback, integerHolder3);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                IntegerHolder integerHolder4 = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder4.skipping()) {
+                Composer integerHolder4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder4.getSkipping()) {
                     integerHolder4.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ActionButtons.show(this.callback, integerHolder4, 0);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                IntegerHolder integerHolder5 = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder5.skipping()) {
+                Composer integerHolder5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder5.getSkipping()) {
                     integerHolder5.skipToGroupEnd();
                 } else {
                     // Every composition that is not skipped calls the callback with AskLater. This
                     // branch draws nothing.
                     this.callback.invoke(UserChoice.AskLater);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                IntegerHolder integerHolder6 = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder6.skipping()) {
+                Composer integerHolder6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder6.getSkipping()) {
                     integerHolder6.skipToGroupEnd();
                 } else {
                     integerHolder6.startReplaceGroup(-835218930);
@@ -119,22 +118,22 @@ public final class DeregistrationViewModel implements Function2 {
                     integerHolder6.endReplaceGroup(false);
                     ButtonComposables.Button(null, false, 0L, (Function0) rememberedValue2, SecondaryScreenLambdas.timeoutDialog, integerHolder6, 24576, 7);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                IntegerHolder integerHolder7 = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder7.skipping()) {
+                Composer integerHolder7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder7.getSkipping()) {
                     integerHolder7.skipToGroupEnd();
                 } else {
                     // This wraps kind 5 of this class, so the button built there shares this
                     // callback.
-                    ScreenContainers.ScreenContainer(48, ComposableLambdas.composableLambda(761648734, new DeregistrationViewModel(5, this.callback), integerHolder7), null, integerHolder7);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(761648734, true, new DeregistrationViewModel(5, this.callback), integerHolder7, 54), null, integerHolder7);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                IntegerHolder integerHolder8 = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder8.skipping()) {
+                Composer integerHolder8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder8.getSkipping()) {
                     integerHolder8.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Role role = new Role(0);
@@ -149,17 +148,17 @@ public final class DeregistrationViewModel implements Function2 {
                 }
                 integerHolder8.endReplaceGroup(false);
                 TextFieldComposables.TextField(28080, OneTimeTokenLambdas.loadingLambda, OneTimeTokenLambdas.buttonLambda, OneTimeTokenLambdas.descriptionLambda, OneTimeTokenLambdas.hintLambda, ClickableKt.clickable(modifierCompanion, false, null, role, (Function0) rememberedValue3, 3), integerHolder8);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                IntegerHolder integerHolder9 = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder9.skipping()) {
+                Composer integerHolder9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder9.getSkipping()) {
                     integerHolder9.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Any kind of 8 or more, or below 0, lands here and renders ScreenContentRenderer
                 // 5 inside a Box.
-                BoxComposables.Box(6, ComposableLambdas.composableLambda(-903796343, new ScreenContentRenderer(5, this.callback), integerHolder9), null, integerHolder9);
-                return Unit.INSTANCE;
+                BoxComposables.Box(6, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-903796343, true, new ScreenContentRenderer(5, this.callback), integerHolder9, 54), null, integerHolder9);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.card2;
 
 public abstract class DialogComposables {
-    public static final C0.d_2 primaryDialogContent;
-    public static final C0.d_2 primaryDialogButtonContent;
-    public static final C0.d_2 secondaryDialogContent;
-    public static final C0.d_2 secondaryDialogButtonContent;
-    public static final C0.d_2 tertiaryDialogContent;
+    public static final kotlin.jvm.functions.Function2 primaryDialogContent;
+    public static final kotlin.jvm.functions.Function2 primaryDialogButtonContent;
+    public static final kotlin.jvm.functions.Function2 secondaryDialogContent;
+    public static final kotlin.jvm.functions.Function2 secondaryDialogButtonContent;
+    public static final kotlin.jvm.functions.Function2 tertiaryDialogContent;
 
     static {
         // Each wrapper pairs its own fixed int with one content singleton. DialogContent kind 2
         // reads secondaryDialogContent when it renders.
-        primaryDialogContent = new C0.d_2(-11237156, DialogContent.deleteAccountContent, false);
-        secondaryDialogContent = new C0.d_2(108560285, DialogContent.confirmContent, false);
-        tertiaryDialogContent = new C0.d_2(-356152901, DialogContent.passwordResetContent, false);
-        primaryDialogButtonContent = new C0.d_2(-409774457, ButtonContent.primaryButton, false);
-        secondaryDialogButtonContent = new C0.d_2(909061555, ButtonContent.secondaryButton, false);
+        primaryDialogContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-11237156, false, DialogContent.deleteAccountContent);
+        secondaryDialogContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(108560285, false, DialogContent.confirmContent);
+        tertiaryDialogContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-356152901, false, DialogContent.passwordResetContent);
+        primaryDialogButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-409774457, false, ButtonContent.primaryButton);
+        secondaryDialogButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(909061555, false, ButtonContent.secondaryButton);
     }
 }

@@ -1,18 +1,17 @@
 package app.card2;
 
 import app.profile.state.ActionHandler;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.tiles.ToggleSemantics;
 import app.ui4.ButtonRowComposables;
 import app.ui4.ToggleComposables;
 import C0.ComposableFunction;
-import C0.ComposableLambdas;
 import f1.InputController;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import u0.Empties;
-import u0.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 draws the password toggle switch from the current state. Any other kind wraps kind 0 in a
@@ -37,10 +36,10 @@ public final class DismissClickListener implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                IntegerHolder integerHolder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.skipping()) {
+                Composer integerHolder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.getSkipping()) {
                     integerHolder.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 DeviceRegisterUiState deviceRegisterUiState = this.state;
                 boolean z = deviceRegisterUiState.inputFieldEnabled;
@@ -67,19 +66,19 @@ public final class DismissClickListener implements Function2 {
                 // The switch takes inputFieldEnabled and the password from this state, and
                 // onSubmit is passed on unchanged.
                 ToggleComposables.ToggleSwitch(z, deviceRegisterUiState.password, this.onSubmit, composableFunction, false, toggleSemantics, 7, false, null, integerHolder, 1600512, 1920);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                IntegerHolder integerHolder2 = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.skipping()) {
+                Composer integerHolder2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 InputController inputController2 = this.inputController;
                 Function0 function02 = this.onCancel;
                 // A fresh kind 0 instance is built from these fields on each composition that is
                 // not skipped.
-                ButtonRowComposables.ButtonRow(6, ComposableLambdas.composableLambda(2071175185, new DismissClickListener(this.state, this.onSubmit, inputController2, function02, 0), integerHolder2), null, integerHolder2);
-                return Unit.INSTANCE;
+                ButtonRowComposables.ButtonRow(6, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2071175185, true, new DismissClickListener(this.state, this.onSubmit, inputController2, function02, 0), integerHolder2, 54), null, integerHolder2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

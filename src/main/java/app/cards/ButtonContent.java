@@ -4,10 +4,10 @@ import foundation.RowScope;
 
 import app.ui4.ResourceComposables;
 import app.ui4.ButtonLabels;
-import functions.Function3;
-import l8.Intrinsics;
-import runtime.IntegerHolder;
-import app.state2.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Button label content: kind 0 shows the primary label and any other kind shows the secondary one.
@@ -21,35 +21,35 @@ public final class ButtonContent implements Function3 {
         this.kind = i;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 RowScope rowScope = (RowScope) obj;
-                IntegerHolder integerHolder = (IntegerHolder) obj2;
+                Composer integerHolder = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // The receiver scope must be non-null; both kinds report the same parameter name.
-                Intrinsics.checkParameterNotNull("$this$ADPrimaryButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ADPrimaryButton");
                 // Mask 17 keeps bits 0 and 4 of the flags. Rendering is skipped only when those
                 // bits equal 16 and the holder reports skipping.
-                if ((changed & 17) != 16 || !integerHolder.isSkipping()) {
+                if ((changed & 17) != 16 || !integerHolder.getSkipping()) {
                     ButtonLabels.Label(null, ResourceComposables.stringResource(2131820720, integerHolder), integerHolder, 0);
                 } else {
                     integerHolder.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 RowScope rowScope2 = (RowScope) obj;
-                IntegerHolder integerHolder2 = (IntegerHolder) obj2;
+                Composer integerHolder2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                Intrinsics.checkParameterNotNull("$this$ADPrimaryButton", rowScope2);
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$ADPrimaryButton");
                 // Same as kind 0, with a different label resource.
-                if ((changed2 & 17) != 16 || !integerHolder2.isSkipping()) {
+                if ((changed2 & 17) != 16 || !integerHolder2.getSkipping()) {
                     ButtonLabels.Label(null, ResourceComposables.stringResource(2131820727, integerHolder2), integerHolder2, 0);
                 } else {
                     integerHolder2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

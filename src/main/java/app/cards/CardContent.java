@@ -8,7 +8,7 @@ import app.ui4.ThemeUtils;
  * Renders card content by variant: 0 draws the ThemeUtils card summary, and 1 and every other
  * value draw the driving privileges card.
  */
-public final class CardContent implements k8.d_2 {
+public final class CardContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final CardModel card;
 
@@ -18,24 +18,24 @@ public final class CardContent implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        u0.o_2 composer = (u0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (variant) {
             case 0: {
-                int flags = u0.d_2.Y(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ThemeUtils.CardSummary(card, composer, flags);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int flags = u0.d_2.Y(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LicenseComposablesKt.DrivingPrivilegesCard(card, composer, flags);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                int flags = u0.d_2.Y(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LicenseComposablesKt.DrivingPrivilegesCard(card, composer, flags);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.cards;
 
-import composable.DefinitionType;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card entries follow the same pattern, each wrapping one shared content instance.
  */
 public abstract class CardEntries {
-    public static final DefinitionType colorTextEntry = new DefinitionType(-915684778, ContentLambda.colorTextContent, false);
-    public static final DefinitionType spacerEntry = new DefinitionType(-1051275406, ContentLambda.spacerContent, false);
+    public static final Function2 colorTextEntry = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-915684778, false, ContentLambda.colorTextContent);
+    public static final Function2 spacerEntry = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1051275406, false, ContentLambda.spacerContent);
 }

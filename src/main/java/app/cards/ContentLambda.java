@@ -1,7 +1,7 @@
 package app.cards;
 
 import app.common.ImageComposables;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.state3.DescriptorBuilder;
 import app.ui4.TitledDialogs;
 import app.ui4.TitledContent;
@@ -17,17 +17,17 @@ import app.ui4.StartScreens;
 import app.ui4.TextLayoutUtils;
 import app.text.StringUtils;
 import app.push.Constants;
-import app.ui.animation.ColorPalette;
+import androidx.compose.material.Colors;
 import canvas.ColorValue;
 import theme.AdTheme;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import semantics.SemanticsModifiers;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.ComposerConstants;
 import modifier.ModifierCompanion;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import foundation.LayoutDefaults;
 import util.HashUtils;
 
@@ -109,27 +109,27 @@ public final class ContentLambda implements Function2 {
         this.kind = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every case receives the holder and the changed flags. Kinds 19 and above hand off to
         // textGroup without doing the skip test here.
         switch (this.kind) {
             case 0:
-                IntegerHolder integerHolder = (IntegerHolder) obj;
+                Composer integerHolder = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // The body renders unless the low two bits of the flags equal 2 and the holder
                 // reports skipping. The skip branch must still call skipToGroupEnd so that the
                 // holder stays in step.
-                if ((changed & 3) != 2 || !integerHolder.isSkipping()) {
-                    IconComposables.Icon(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(ModifierCompanion.instance, 0.0f, Constants.minSize, 0.0f, 0.0f, 13), Constants.maxSize), LayoutDefaults.alignment, 2131230858, integerHolder, 54);
+                if ((changed & 3) != 2 || !integerHolder.getSkipping()) {
+                    IconComposables.Icon(ui.ComposeModifiers.height(ui.ComposeModifiers.padding(ModifierCompanion.instance, 0.0f, Constants.minSize, 0.0f, 0.0f, 13), Constants.maxSize), LayoutDefaults.alignment, 2131230858, integerHolder, 54);
                 } else {
                     integerHolder.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                IntegerHolder integerHolder2 = (IntegerHolder) obj;
+                Composer integerHolder2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if ((changed2 & 3) != 2 || !integerHolder2.isSkipping()) {
+                if ((changed2 & 3) != 2 || !integerHolder2.getSkipping()) {
                     String title = ResourceComposables.stringResource(2131820722, integerHolder2);
                     String subtitle = ResourceComposables.stringResource(2131820721, integerHolder2);
                     // A blank subtitle is passed on as null rather than as an empty or whitespace
@@ -139,70 +139,70 @@ public final class ContentLambda implements Function2 {
                     }
                     // The theme lookup sits in its own group. Start and end must stay paired, and
                     // every case uses the same key for this group.
-                    integerHolder2.startGroup(-131543135);
-                    ColorPalette palette = (ColorPalette) integerHolder2.consume(AdTheme.colorsProvider);
-                    integerHolder2.endGroup(false);
+                    integerHolder2.startReplaceGroup(-131543135);
+                    Colors palette = (Colors) integerHolder2.consume(AdTheme.colorsProvider);
+                    integerHolder2.endReplaceGroup();
                     TitledContent.renderTitled(null, title, subtitle, new ColorValue(palette.accentColor()), null, null, null, null, integerHolder2, 0, 241);
                 } else {
                     integerHolder2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                IntegerHolder integerHolder3 = (IntegerHolder) obj;
+                Composer integerHolder3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                if ((changed3 & 3) != 2 || !integerHolder3.isSkipping()) {
+                if ((changed3 & 3) != 2 || !integerHolder3.getSkipping()) {
                     FieldRow.show(null, ResourceComposables.stringResource(2131820724, integerHolder3), ResourceComposables.stringResource(2131820723, integerHolder3), 0L, 0L, null, null, null, integerHolder3, 0, 249);
                 } else {
                     integerHolder3.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                IntegerHolder integerHolder4 = (IntegerHolder) obj;
+                Composer integerHolder4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
-                if ((changed4 & 3) != 2 || !integerHolder4.isSkipping()) {
+                if ((changed4 & 3) != 2 || !integerHolder4.getSkipping()) {
                     // The dialog text entry is nested as the content of the block.
                     ContentBlocks.Block(null, null, DialogEntries.textEntry, integerHolder4, 384, 3);
                 } else {
                     integerHolder4.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                IntegerHolder integerHolder5 = (IntegerHolder) obj;
+                Composer integerHolder5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
-                if ((changed5 & 3) != 2 || !integerHolder5.isSkipping()) {
+                if ((changed5 & 3) != 2 || !integerHolder5.getSkipping()) {
                     ModifierCompanion base = ModifierCompanion.instance;
                     // Both icons use the same padded and sized modifier and differ only in
                     // drawable id.
-                    IconComposables.Icon(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(base, 0.0f, Constants.minSize, 0.0f, 0.0f, 13), Constants.maxSize), LayoutDefaults.alignment, 2131230859, integerHolder5, 54);
-                    IconComposables.Icon(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.j(base, 0.0f, Constants.minSize, 0.0f, 0.0f, 13), Constants.maxSize), LayoutDefaults.alignment, 2131231073, integerHolder5, 54);
+                    IconComposables.Icon(ui.ComposeModifiers.height(ui.ComposeModifiers.padding(base, 0.0f, Constants.minSize, 0.0f, 0.0f, 13), Constants.maxSize), LayoutDefaults.alignment, 2131230859, integerHolder5, 54);
+                    IconComposables.Icon(ui.ComposeModifiers.height(ui.ComposeModifiers.padding(base, 0.0f, Constants.minSize, 0.0f, 0.0f, 13), Constants.maxSize), LayoutDefaults.alignment, 2131231073, integerHolder5, 54);
                 } else {
                     integerHolder5.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                IntegerHolder integerHolder6 = (IntegerHolder) obj;
+                Composer integerHolder6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
-                if ((changed6 & 3) != 2 || !integerHolder6.isSkipping()) {
+                if ((changed6 & 3) != 2 || !integerHolder6.getSkipping()) {
                     String title2 = ResourceComposables.stringResource(2131820729, integerHolder6);
                     String subtitle2 = ResourceComposables.stringResource(2131820728, integerHolder6);
                     if (StringUtils.isBlank(subtitle2)) {
                         subtitle2 = null;
                     }
-                    integerHolder6.startGroup(-131543135);
-                    ColorPalette palette2 = (ColorPalette) integerHolder6.consume(AdTheme.colorsProvider);
-                    integerHolder6.endGroup(false);
+                    integerHolder6.startReplaceGroup(-131543135);
+                    Colors palette2 = (Colors) integerHolder6.consume(AdTheme.colorsProvider);
+                    integerHolder6.endReplaceGroup();
                     TitledContent.renderTitled(null, title2, subtitle2, new ColorValue(palette2.accentColor()), null, null, null, null, integerHolder6, 0, 241);
                 } else {
                     integerHolder6.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                IntegerHolder integerHolder7 = (IntegerHolder) obj;
+                Composer integerHolder7 = (Composer) obj;
                 int changed7 = ((Number) obj2).intValue();
-                if ((changed7 & 3) != 2 || !integerHolder7.isSkipping()) {
+                if ((changed7 & 3) != 2 || !integerHolder7.getSkipping()) {
                     String title3 = ResourceComposables.stringResource(2131820741, integerHolder7);
                     ModifierCompanion base2 = ModifierCompanion.instance;
-                    integerHolder7.startGroup(1808002839);
+                    integerHolder7.startReplaceGroup(1808002839);
                     // The semantics builder is created once and kept in the holder. The EMPTY
                     // marker means nothing has been stored yet, so later passes reuse the stored
                     // instance.
@@ -213,191 +213,191 @@ public final class ContentLambda implements Function2 {
                         integerHolder7.updateRememberedValue(cached);
                     }
                     Function1 function1 = (Function1) cached;
-                    integerHolder7.endGroup(false);
+                    integerHolder7.endReplaceGroup();
                     Modifier titleModifier = SemanticsModifiers.withSemantics(base2, false, function1);
                     // A second group with a different key keeps the message builder in its own
                     // slot, apart from the title builder.
-                    integerHolder7.startGroup(1808005079);
+                    integerHolder7.startReplaceGroup(1808005079);
                     Object cached2 = integerHolder7.rememberedValue();
                     if (cached2 == empty) {
                         cached2 = new DescriptorBuilder(15);
                         integerHolder7.updateRememberedValue(cached2);
                     }
                     Function1 function12 = (Function1) cached2;
-                    integerHolder7.endGroup(false);
+                    integerHolder7.endReplaceGroup();
                     Modifier messageModifier = SemanticsModifiers.withSemantics(base2, false, function12);
-                    integerHolder7.startGroup(-131543135);
-                    ColorPalette palette3 = (ColorPalette) integerHolder7.consume(AdTheme.colorsProvider);
-                    integerHolder7.endGroup(false);
+                    integerHolder7.startReplaceGroup(-131543135);
+                    Colors palette3 = (Colors) integerHolder7.consume(AdTheme.colorsProvider);
+                    integerHolder7.endReplaceGroup();
                     long titleColor = palette3.textColor();
                     // Title and message colours are read from the palette separately, each inside
                     // its own group.
                     String message = ResourceComposables.stringResource(2131820740, integerHolder7);
-                    integerHolder7.startGroup(-131543135);
-                    ColorPalette palette4 = (ColorPalette) integerHolder7.consume(AdTheme.colorsProvider);
-                    integerHolder7.endGroup(false);
+                    integerHolder7.startReplaceGroup(-131543135);
+                    Colors palette4 = (Colors) integerHolder7.consume(AdTheme.colorsProvider);
+                    integerHolder7.endReplaceGroup();
                     long messageColor = palette4.textColor();
                     TitledDialogs.ShowTitledDialog(null, title3, message, new ColorValue(titleColor), new ColorValue(messageColor), titleModifier, messageModifier, null, integerHolder7, 0, 129);
                 } else {
                     integerHolder7.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                IntegerHolder integerHolder8 = (IntegerHolder) obj;
+                Composer integerHolder8 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
-                if ((changed8 & 3) != 2 || !integerHolder8.isSkipping()) {
+                if ((changed8 & 3) != 2 || !integerHolder8.getSkipping()) {
                     // Kinds 7, 11 and 17 all render this same icon.
                     TextLayoutUtils.ExpandIcon(0L, integerHolder8, 0, 1);
                 } else {
                     integerHolder8.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                IntegerHolder integerHolder9 = (IntegerHolder) obj;
+                Composer integerHolder9 = (Composer) obj;
                 int changed9 = ((Number) obj2).intValue();
-                if ((changed9 & 3) != 2 || !integerHolder9.isSkipping()) {
+                if ((changed9 & 3) != 2 || !integerHolder9.getSkipping()) {
                     String title4 = ResourceComposables.stringResource(2131820749, integerHolder9);
-                    integerHolder9.startGroup(-131543135);
-                    ColorPalette palette5 = (ColorPalette) integerHolder9.consume(AdTheme.colorsProvider);
-                    integerHolder9.endGroup(false);
+                    integerHolder9.startReplaceGroup(-131543135);
+                    Colors palette5 = (Colors) integerHolder9.consume(AdTheme.colorsProvider);
+                    integerHolder9.endReplaceGroup();
                     long titleColor2 = palette5.textColor();
                     String message2 = ResourceComposables.stringResource(2131820748, integerHolder9);
-                    integerHolder9.startGroup(-131543135);
-                    ColorPalette palette6 = (ColorPalette) integerHolder9.consume(AdTheme.colorsProvider);
-                    integerHolder9.endGroup(false);
+                    integerHolder9.startReplaceGroup(-131543135);
+                    Colors palette6 = (Colors) integerHolder9.consume(AdTheme.colorsProvider);
+                    integerHolder9.endReplaceGroup();
                     long messageColor2 = palette6.textColor();
                     TitledDialogs.ShowTitledDialog(null, title4, message2, new ColorValue(titleColor2), new ColorValue(messageColor2), null, null, null, integerHolder9, 0, 225);
                 } else {
                     integerHolder9.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                IntegerHolder integerHolder10 = (IntegerHolder) obj;
+                Composer integerHolder10 = (Composer) obj;
                 int changed10 = ((Number) obj2).intValue();
-                if ((changed10 & 3) != 2 || !integerHolder10.isSkipping()) {
+                if ((changed10 & 3) != 2 || !integerHolder10.getSkipping()) {
                     // The caption uses the tall spacer entry as its leading content.
                     LabelComposables.Labeled(null, 0L, ListEntries.tallSpacerEntry, ResourceComposables.stringResource(2131820744, integerHolder10), integerHolder10, 384, 3);
                 } else {
                     integerHolder10.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                IntegerHolder integerHolder11 = (IntegerHolder) obj;
+                Composer integerHolder11 = (Composer) obj;
                 int changed11 = ((Number) obj2).intValue();
-                if ((changed11 & 3) != 2 || !integerHolder11.isSkipping()) {
+                if ((changed11 & 3) != 2 || !integerHolder11.getSkipping()) {
                     TextComposables.TextContent(0, 0, 0L, null, ResourceComposables.stringResource(2131820746, integerHolder11), integerHolder11);
                 } else {
                     integerHolder11.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                IntegerHolder integerHolder12 = (IntegerHolder) obj;
+                Composer integerHolder12 = (Composer) obj;
                 int changed12 = ((Number) obj2).intValue();
-                if ((changed12 & 3) != 2 || !integerHolder12.isSkipping()) {
+                if ((changed12 & 3) != 2 || !integerHolder12.getSkipping()) {
                     TextLayoutUtils.ExpandIcon(0L, integerHolder12, 0, 1);
                 } else {
                     integerHolder12.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                IntegerHolder integerHolder13 = (IntegerHolder) obj;
+                Composer integerHolder13 = (Composer) obj;
                 int changed13 = ((Number) obj2).intValue();
-                if ((changed13 & 3) != 2 || !integerHolder13.isSkipping()) {
+                if ((changed13 & 3) != 2 || !integerHolder13.getSkipping()) {
                     // The note uses the large spacer entry as its leading content.
                     LabelComposables.Labeled(null, 0L, ListEntries.largeSpacerEntry, ResourceComposables.stringResource(2131820747, integerHolder13), integerHolder13, 384, 3);
                 } else {
                     integerHolder13.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                IntegerHolder integerHolder14 = (IntegerHolder) obj;
+                Composer integerHolder14 = (Composer) obj;
                 int changed14 = ((Number) obj2).intValue();
-                if ((changed14 & 3) != 2 || !integerHolder14.isSkipping()) {
+                if ((changed14 & 3) != 2 || !integerHolder14.getSkipping()) {
                     ImageComposables.Image(LabelComposables.painter(2131230892, integerHolder14, 0), null, androidx.compose.foundation.layout.c_2.c, null, null, 0.0f, integerHolder14, 432, 120);
                 } else {
                     integerHolder14.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
-                IntegerHolder integerHolder15 = (IntegerHolder) obj;
+                Composer integerHolder15 = (Composer) obj;
                 int changed15 = ((Number) obj2).intValue();
-                if ((changed15 & 3) != 2 || !integerHolder15.isSkipping()) {
+                if ((changed15 & 3) != 2 || !integerHolder15.getSkipping()) {
                     // Progress places the image entry in a slot.
                     SlotComposables.Slot(384, ListEntries.imageEntry, null, integerHolder15);
                 } else {
                     integerHolder15.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
-                IntegerHolder integerHolder16 = (IntegerHolder) obj;
+                Composer integerHolder16 = (Composer) obj;
                 int changed16 = ((Number) obj2).intValue();
-                if ((changed16 & 3) != 2 || !integerHolder16.isSkipping()) {
+                if ((changed16 & 3) != 2 || !integerHolder16.getSkipping()) {
                     StartScreens.StatusText(ResourceComposables.stringResource(2131820745, integerHolder16), null, 0L, 0, integerHolder16, 0, 14);
                 } else {
                     integerHolder16.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
-                IntegerHolder integerHolder17 = (IntegerHolder) obj;
+                Composer integerHolder17 = (Composer) obj;
                 int changed17 = ((Number) obj2).intValue();
-                if ((changed17 & 3) != 2 || !integerHolder17.isSkipping()) {
+                if ((changed17 & 3) != 2 || !integerHolder17.getSkipping()) {
                     // The message resource is formatted with one argument, which is itself another
                     // string resource.
                     MessageComposables.Message(0, 0, 0L, null, ResourceComposables.formattedResource(2131820743, new Object[]{ResourceComposables.stringResource(2131820580, integerHolder17)}, integerHolder17), integerHolder17);
                 } else {
                     integerHolder17.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
-                IntegerHolder integerHolder18 = (IntegerHolder) obj;
+                Composer integerHolder18 = (Composer) obj;
                 int changed18 = ((Number) obj2).intValue();
-                if ((changed18 & 3) != 2 || !integerHolder18.isSkipping()) {
+                if ((changed18 & 3) != 2 || !integerHolder18.getSkipping()) {
                     TextLayoutUtils.ExpandIcon(0L, integerHolder18, 0, 1);
                 } else {
                     integerHolder18.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                IntegerHolder integerHolder19 = (IntegerHolder) obj;
+                Composer integerHolder19 = (Composer) obj;
                 int changed19 = ((Number) obj2).intValue();
-                if ((changed19 & 3) != 2 || !integerHolder19.isSkipping()) {
+                if ((changed19 & 3) != 2 || !integerHolder19.getSkipping()) {
                     ResourceComposables.Footer(null, integerHolder19, 0);
                 } else {
                     integerHolder19.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ((Number) obj2).getClass();
                 // The holder is passed twice, together with a group key and a string resource id.
                 // Each option pairs its own key with its own string.
-                return HashUtils.textGroup((IntegerHolder) obj, 1134563337, 2131820979, (IntegerHolder) obj, false);
+                return HashUtils.textGroup((Composer) obj, 1134563337, 2131820979, (Composer) obj, false);
             case 20:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((IntegerHolder) obj, -1470740545, 2131820986, (IntegerHolder) obj, false);
+                return HashUtils.textGroup((Composer) obj, -1470740545, 2131820986, (Composer) obj, false);
             case 21:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((IntegerHolder) obj, 406528350, 2131820982, (IntegerHolder) obj, false);
+                return HashUtils.textGroup((Composer) obj, 406528350, 2131820982, (Composer) obj, false);
             case 22:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((IntegerHolder) obj, -997221602, 2131820985, (IntegerHolder) obj, false);
+                return HashUtils.textGroup((Composer) obj, -997221602, 2131820985, (Composer) obj, false);
             case 23:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((IntegerHolder) obj, -1537651108, 2131820983, (IntegerHolder) obj, false);
+                return HashUtils.textGroup((Composer) obj, -1537651108, 2131820983, (Composer) obj, false);
             case 24:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((IntegerHolder) obj, 339617787, 2131820984, (IntegerHolder) obj, false);
+                return HashUtils.textGroup((Composer) obj, 339617787, 2131820984, (Composer) obj, false);
             case 25:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((IntegerHolder) obj, 848029893, 2131820981, (IntegerHolder) obj, false);
+                return HashUtils.textGroup((Composer) obj, 848029893, 2131820981, (Composer) obj, false);
             case 26:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((IntegerHolder) obj, -1086176506, 2131820977, (IntegerHolder) obj, false);
+                return HashUtils.textGroup((Composer) obj, -1086176506, 2131820977, (Composer) obj, false);
             case 27:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((IntegerHolder) obj, -1652752058, 2131820980, (IntegerHolder) obj, false);
+                return HashUtils.textGroup((Composer) obj, -1652752058, 2131820980, (Composer) obj, false);
             default:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((IntegerHolder) obj, -1226197560, 2131820978, (IntegerHolder) obj, false);
+                return HashUtils.textGroup((Composer) obj, -1226197560, 2131820978, (Composer) obj, false);
         }
     }
 }

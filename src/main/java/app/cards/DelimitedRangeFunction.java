@@ -1,17 +1,17 @@
 package app.cards;
 
 import app.state2.LazyHolder;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui4.LicenseComposablesKt;
 import app.collections.CollectionsKt;
 import app.ranges.IntProgression;
 import app.ranges.IntRange;
 import app.text.StringUtils;
 import app.text.StringRegions;
-import functions.Function2;
-import l8.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.CborTags;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -41,26 +41,26 @@ public final class DelimitedRangeFunction implements Function2 {
         this.items = list;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                IntegerHolder integerHolder = (IntegerHolder) obj;
+                Composer integerHolder = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = CborTags.changedFlags(1);
                 LicenseComposablesKt.renderFieldRows(this.items, integerHolder, flags);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                IntegerHolder integerHolder2 = (IntegerHolder) obj;
+                Composer integerHolder2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = CborTags.changedFlags(1);
                 LicenseComposablesKt.renderFieldRows(this.items, integerHolder2, flags2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Finds the first delimiter at or after the start index and returns (index, delimiter length).
                 CharSequence charSequence = (CharSequence) obj;
                 int startIndex = ((Integer) obj2).intValue();
-                Intrinsics.checkParameterNotNull("$this$DelimitedRangesSequence", charSequence);
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 Collection collection = (Collection) this.items;
                 LazyHolder match = null;
                 // A single delimiter goes straight to indexOf with the start index unclamped.

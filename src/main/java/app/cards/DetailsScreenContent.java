@@ -13,7 +13,7 @@ import app.ui4.i5_2;
  * Details screen content by variant. 1 wraps variant 0 in a Section, and the default branch wraps
  * variant 3 the same way. 3 stacks variant 2, then FieldsContent 2, a spacer and FieldsContent 3.
  */
-public final class DetailsScreenContent implements k8.d_2 {
+public final class DetailsScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final CardModel card;
     public final DocumentState documentState;
@@ -27,13 +27,13 @@ public final class DetailsScreenContent implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                u0.o_2 composer = (u0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Skip when the inputs are unchanged and the composer allows skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // card and sameCard both read this.card, so the header, action section and
                     // summary show one card. The parts are emitted in this call order.
@@ -47,23 +47,23 @@ public final class DetailsScreenContent implements k8.d_2 {
                     DocumentComposables.ActionSection(this.documentState, title, sameCard, callback, subtitle, true, composer, 196608);
                     ThemeUtils.CardSummary(card, composer, 0);
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                u0.o_2 composer = (u0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Unlike variant 3, the Section here also gets d0.j.c as its second argument
+                    // Unlike variant 3, the Section here also gets androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop() as its second argument
                     // and flags 432 with 1.
-                    SectionKt.Section(null, d0.j.c, C0.e_2.c(1502685124, new DetailsScreenContent(this.card, this.documentState, callback, 0), composer), composer, 432, 1);
+                    SectionKt.Section(null, androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502685124, true, new DetailsScreenContent(this.card, this.documentState, callback, 0), composer, 54), composer, 432, 1);
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                u0.o_2 composer = (u0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This matches variant 0 except that the card summary after the action section
                     // is left out.
@@ -73,34 +73,34 @@ public final class DetailsScreenContent implements k8.d_2 {
                     CardModel card = this.card;
                     DocumentComposables.ActionSection(this.documentState, title, card, callback, subtitle, true, composer, 196608);
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                u0.o_2 composer = (u0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DocumentState documentState = this.documentState;
                     DocumentCallback callback = this.callback;
                     CardModel card = this.card;
                     // Section order is the action section, the identity fields, a spacer, then the
                     // driving privileges card from FieldsContent 3.
-                    SectionKt.Section(null, null, C0.e_2.c(-1509533053, new DetailsScreenContent(card, documentState, callback, 2), composer), composer, 384, 3);
-                    SectionKt.Section(null, null, C0.e_2.c(-99999366, new FieldsContent(card, 2), composer), composer, 384, 3);
+                    SectionKt.Section(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1509533053, true, new DetailsScreenContent(card, documentState, callback, 2), composer, 54), composer, 384, 3);
+                    SectionKt.Section(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-99999366, true, new FieldsContent(card, 2), composer, 54), composer, 384, 3);
                     TimelineEventViews.Spacer(null, composer, 0, 1);
-                    SectionKt.Section(null, null, C0.e_2.c(2046567099, new FieldsContent(card, 3), composer), composer, 384, 3);
+                    SectionKt.Section(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2046567099, true, new FieldsContent(card, 3), composer, 54), composer, 384, 3);
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                u0.o_2 composer = (u0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The default branch covers every variant above 3.
-                    SectionKt.Section(null, d0.j.c, C0.e_2.c(-1803551490, new DetailsScreenContent(this.card, this.documentState, callback, 3), composer), composer, 432, 1);
+                    SectionKt.Section(null, androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1803551490, true, new DetailsScreenContent(this.card, this.documentState, callback, 3), composer, 54), composer, 432, 1);
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,14 +13,14 @@ import app.ui4.i5_2;
  * Builds the header and scaffold for the details screen. Variants 0 and 1 build a header with a
  * back action, and any other value builds the scaffold whose top bar is variant 1.
  */
-public final class DetailsScreenHost implements k8.d_2 {
+public final class DetailsScreenHost implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final k8.b_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final CardModel card;
     public final DocumentState documentState;
     public final DocumentCallback callback;
 
-    public DetailsScreenHost(k8.b_2 onEvent, CardModel card, DocumentState documentState, DocumentCallback callback, int variant) {
+    public DetailsScreenHost(kotlin.jvm.functions.Function1 onEvent, CardModel card, DocumentState documentState, DocumentCallback callback, int variant) {
         this.variant = variant;
         this.onEvent = onEvent;
         this.card = card;
@@ -32,7 +32,7 @@ public final class DetailsScreenHost implements k8.d_2 {
      * This constructor always builds the scaffold form (variant 2) and fills the same fields as
      * the five-argument one.
      */
-    public DetailsScreenHost(CardModel card, k8.b_2 onEvent, DocumentState documentState, DocumentCallback callback) {
+    public DetailsScreenHost(CardModel card, kotlin.jvm.functions.Function1 onEvent, DocumentState documentState, DocumentCallback callback) {
         variant = 2;
         this.card = card;
         this.onEvent = onEvent;
@@ -41,73 +41,73 @@ public final class DetailsScreenHost implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                u0.o_2 composer = (u0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String title = i5_2.b(2131820935, composer);
-                    composer.Q(390640602);
-                    k8.b_2 onEvent = this.onEvent;
-                    boolean changed = composer.f(onEvent);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(390640602);
+                    kotlin.jvm.functions.Function1 onEvent = this.onEvent;
+                    boolean changed = composer.changed(onEvent);
+                    Object remembered = composer.rememberedValue();
                     // The back action is rebuilt only when onEvent changes or the slot is still
                     // empty. Otherwise the remembered one is reused.
-                    if (changed || remembered == u0.l_2.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new RootAction(26, onEvent);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    k8.a_2 onBack = (k8.a_2) remembered;
-                    composer.p(false);
-                    ADDocumentDetailHeaderKt.ADDocumentDetailHeader(27648, 2, C0.e_2.c(886515096, new HeaderAndNavBarContent(this.card, documentState, this.callback, 0), composer), DetailsComposables.headerActions, null, title, onBack, composer);
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
+                    ADDocumentDetailHeaderKt.ADDocumentDetailHeader(27648, 2, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(886515096, true, new HeaderAndNavBarContent(this.card, documentState, this.callback, 0), composer, 54), DetailsComposables.headerActions, null, title, onBack, composer);
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                u0.o_2 composer = (u0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1903349578);
-                    k8.b_2 onEvent = this.onEvent;
-                    boolean changed = composer.f(onEvent);
-                    Object remembered = composer.G();
-                    if (changed || remembered == u0.l_2.a) {
+                    composer.startReplaceGroup(-1903349578);
+                    kotlin.jvm.functions.Function1 onEvent = this.onEvent;
+                    boolean changed = composer.changed(onEvent);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Variant 1 passes 28 where variant 0 passes 26. It also differs in header
                         // content and header actions, and reads the title after the back action.
                         remembered = new RootAction(28, onEvent);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    k8.a_2 onBack = (k8.a_2) remembered;
-                    composer.p(false);
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
                     String title = i5_2.b(2131820935, composer);
-                    ADDocumentDetailHeaderKt.ADDocumentDetailHeader(27648, 2, C0.e_2.c(-1518537634, new HeaderAndNavBarContent(this.card, documentState, this.callback, 1), composer), SheetEntries.headerActions, null, title, onBack,
+                    ADDocumentDetailHeaderKt.ADDocumentDetailHeader(27648, 2, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1518537634, true, new HeaderAndNavBarContent(this.card, documentState, this.callback, 1), composer, 54), SheetEntries.headerActions, null, title, onBack,
                             composer);
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                u0.o_2 composer = (u0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DocumentCallback callback = this.callback;
-                    k8.b_2 onEvent = this.onEvent;
+                    kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                     CardModel card = this.card;
                     DocumentState documentState = this.documentState;
-                    C0.d_2 topBar = C0.e_2.c(-764416230, new DetailsScreenHost(onEvent, card, documentState, callback, 1), composer);
+                    kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-764416230, true, new DetailsScreenHost(onEvent, card, documentState, callback, 1), composer, 54);
                     // card must be non-null here because its info is read.
                     CardInfo info = card.info;
-                    composer.Q(1503429187);
+                    composer.startReplaceGroup(1503429187);
                     // A card with null info gets no bottom bar. Otherwise the bar is
                     // ReadyStateContent variant 2.
-                    C0.d_2 bottomBar = info == null ? null : C0.e_2.c(-46373584, new ReadyStateContent(documentState, onEvent, 2), composer);
-                    composer.p(false);
+                    kotlin.jvm.functions.Function2 bottomBar = info == null ? null : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-46373584, true, new ReadyStateContent(documentState, onEvent, 2), composer, 54);
+                    composer.endReplaceGroup();
                     RegistrationsController.Scaffold(null, topBar, bottomBar, composer, 48, 1);
                 }
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import app.ui4.ThemeUtils;
  * Renders StateContent by variant: 0 uses the ThemeUtils version, and every other value uses the
  * CardComposables version. Both receive the same card, state and callback.
  */
-public final class DocumentActionContent implements k8.d_2 {
+public final class DocumentActionContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final CardModel card;
     public final DocumentState documentState;
@@ -23,20 +23,20 @@ public final class DocumentActionContent implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        u0.o_2 composer = (u0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Any value other than 0 falls to the default branch.
         switch (variant) {
             case 0: {
-                int flags = u0.d_2.Y(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ThemeUtils.StateContent(card, documentState, callback, composer, flags);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                int flags = u0.d_2.Y(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CardComposables.StateContent(card, documentState, callback, composer, flags);
-                return X7.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

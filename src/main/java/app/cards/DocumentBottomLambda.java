@@ -2,34 +2,34 @@ package app.cards;
 
 import app.ui4.SuccessContents;
 
-public final class DocumentBottomLambda implements k8.d_2 {
+public final class DocumentBottomLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final LoadingDocumentSuccess content;
-    public final k8.b_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public DocumentBottomLambda(LoadingDocumentSuccess content, k8.b_2 onAction, int flags, int variant) {
+    public DocumentBottomLambda(LoadingDocumentSuccess content, kotlin.jvm.functions.Function1 onAction, int flags, int variant) {
         this.variant = variant;
         this.content = content;
         this.onAction = onAction;
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        u0.o_2 composer = (u0.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         switch (variant) {
             case 0:
                 {
-                    int changed = u0.d_2.Y(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SuccessContents.SuccessContent(content, this.onAction, composer, changed);
-                    return X7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = u0.d_2.Y(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     SuccessContents.SuccessBottomBar(content, this.onAction, composer, changed);
-                    return X7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -13,27 +13,27 @@ import java.util.List;
  * Variant 0 draws one list item per card; any other variant wraps the same cards and callback in a
  * list container rendered by DocumentScreenContent variant 0.
  */
-public final class DocumentCardsContent implements k8.d_2 {
+public final class DocumentCardsContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final List cards;
-    public final k8.b_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public DocumentCardsContent(List cards, k8.b_2 onAction, int variant) {
+    public DocumentCardsContent(List cards, kotlin.jvm.functions.Function1 onAction, int variant) {
         this.variant = variant;
         this.cards = cards;
         this.onAction = onAction;
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.variant) {
             case 0:
                 {
-                    u0.o_2 composer = (u0.o_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // When the low two bits of the change flags equal 2 and the composer can skip,
                     // the whole group is skipped.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                        composer.K();
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         for (CardModel card : (List<CardModel>) cards) {
                             KeyData keys = PushType.Companion;
@@ -55,7 +55,7 @@ public final class DocumentCardsContent implements k8.d_2 {
                                 // matches no branch and throws.
                                 if (index != 1) {
                                     if (index != 2) {
-                                        throw new F8.a_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     icon = 2131230893;
                                 } else {
@@ -64,38 +64,38 @@ public final class DocumentCardsContent implements k8.d_2 {
                             } else {
                                 icon = 2131231081;
                             }
-                            G0.l_2 modifier = G0.l_2.a;
+                            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                             l1.h_2 role = new l1.h_2(0);
                             // The click lambda is rebuilt only when onAction or the card changes,
                             // so recompositions otherwise reuse the same instance.
-                            composer.Q(1544614737);
-                            k8.b_2 onAction = this.onAction;
-                            boolean changed = composer.f(onAction) | composer.h(card);
-                            Object remembered = composer.G();
-                            if (changed || remembered == u0.l_2.a) {
+                            composer.startReplaceGroup(1544614737);
+                            kotlin.jvm.functions.Function1 onAction = this.onAction;
+                            boolean changed = composer.changed(onAction) | composer.changedInstance(card);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 remembered = new DispatchLambda(6, onAction, card);
-                                composer.a0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
-                            k8.a_2 onClick = (k8.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             // Closes the group opened by Q above; the two calls must stay paired.
-                            composer.p(false);
-                            G0.o_2 clickable = androidx.compose.foundation.a_2.d(modifier, false, null, role, onClick, 3);
-                            ListItems.ListItem(28080, C0.e_2.c(1384561145, new ResourceLambda(icon, 6), composer),
-                                    C0.e_2.c(-1277508422, new CardLambda(card, 4), composer), DocumentsComposables.trailingIcon,
+                            composer.endReplaceGroup();
+                            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(modifier, false, null, role, onClick, 3);
+                            ListItems.ListItem(28080, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1384561145, true, new ResourceLambda(icon, 6), composer, 54),
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1277508422, true, new CardLambda(card, 4), composer, 54), DocumentsComposables.trailingIcon,
                                     DocumentsComposables.supportingContent, clickable, composer);
                         }
                     }
-                    return X7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    u0.o_2 composer = (u0.o_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                        composer.K();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ListContainers.ListContainer(6, C0.e_2.c(1254817210, new DocumentScreenContent(0, cards, this.onAction), composer), null, composer);
+                        ListContainers.ListContainer(6, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1254817210, true, new DocumentScreenContent(0, cards, this.onAction), composer, 54), null, composer);
                     }
-                    return X7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -11,7 +11,7 @@ import theme.AdTheme;
  * Variant 0 draws the illustration and variant 1 the title and body texts. Any other variant
  * places variant 1 in a content layout with the shared bottom content.
  */
-public final class DocumentContentLambda implements k8.d_2 {
+public final class DocumentContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final LoadingDocumentContent content;
 
@@ -21,70 +21,70 @@ public final class DocumentContentLambda implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.variant) {
             case 0:
                 {
-                    u0.o_2 composer = (u0.o_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                        composer.K();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Illustrations.Illustration(this.content.image, null, composer, 0);
                     }
-                    return X7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    u0.o_2 composer = (u0.o_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                        composer.K();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         LoadingDocumentContent content = this.content;
                         // The title and body lambdas are invoked with 0 as their change flags.
                         String title = (String) content.title.h(composer, 0);
-                        composer.Q(-131543135);
+                        composer.startReplaceGroup(-131543135);
                         // The colors provider is read inside its own Q/p group, which must stay
                         // paired.
-                        o0.s_2 colors = (o0.s_2) composer.k(AdTheme.colorsProvider);
-                        composer.p(false);
+                        androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+                        composer.endReplaceGroup();
                         long textColor = colors.d();
-                        G0.l_2 modifier = G0.l_2.a;
-                        composer.Q(137629714);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                        composer.startReplaceGroup(137629714);
                         // Both semantics lambdas are created only on first composition, because
                         // nothing they depend on is compared; later recompositions reuse the
                         // remembered instances.
-                        Object remembered = composer.G();
-                        u0.O_2 empty = u0.l_2.a;
+                        Object remembered = composer.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (remembered == empty) {
                             remembered = new SemanticsLambda(16);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        k8.b_2 titleSemantics = (k8.b_2) remembered;
-                        composer.p(false);
-                        G0.o_2 titleModifier = l1.m_2.a(modifier, false, titleSemantics);
-                        composer.Q(137632210);
-                        Object remembered1 = composer.G();
+                        kotlin.jvm.functions.Function1 titleSemantics = (kotlin.jvm.functions.Function1) remembered;
+                        composer.endReplaceGroup();
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, titleSemantics);
+                        composer.startReplaceGroup(137632210);
+                        Object remembered1 = composer.rememberedValue();
                         if (remembered1 == empty) {
                             remembered1 = new SemanticsLambda(17);
-                            composer.a0(remembered1);
+                            composer.updateRememberedValue(remembered1);
                         }
-                        k8.b_2 bodySemantics = (k8.b_2) remembered1;
-                        composer.p(false);
-                        G0.o_2 bodyModifier = l1.m_2.a(modifier, false, bodySemantics);
+                        kotlin.jvm.functions.Function1 bodySemantics = (kotlin.jvm.functions.Function1) remembered1;
+                        composer.endReplaceGroup();
+                        androidx.compose.ui.Modifier bodyModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, bodySemantics);
                         Integer zero = 0;
-                        TitleBodyTexts.TitleBody(null, title, (String) content.body.h(composer, zero), new N0.s_2(textColor), titleModifier, bodyModifier, null, composer, 0);
+                        TitleBodyTexts.TitleBody(null, title, (String) content.body.h(composer, zero), ui.ComposeColors.box(textColor), titleModifier, bodyModifier, null, composer, 0);
                     }
-                    return X7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    u0.o_2 composer = (u0.o_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                        composer.K();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ContentLayouts.ContentLayout(null, C0.e_2.c(-2077908753, new DocumentContentLambda(this.content, 1), composer), LoadingComposables.bottomContent, composer, 432);
+                        ContentLayouts.ContentLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2077908753, true, new DocumentContentLambda(this.content, 1), composer, 54), LoadingComposables.bottomContent, composer, 432);
                     }
-                    return X7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

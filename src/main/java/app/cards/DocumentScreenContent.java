@@ -22,14 +22,14 @@ import app.ui.animation.t0_2;
 import theme.AdTheme;
 import theme.AdTypographies;
 
-import u0.e0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Variant 0 is the list screen body (first is the cards, second the callback), variant 1 the QR
  * code image (first a modifier, second the code text), and any other the token box (first the
  * code, second the request state).
  */
-public final class DocumentScreenContent implements k8.e_2 {
+public final class DocumentScreenContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -41,96 +41,96 @@ public final class DocumentScreenContent implements k8.e_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.variant) {
             case 0:
                 {
                     d0.y_2 scope = (d0.y_2) o;
-                    u0.o_2 composer = (u0.o_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int flags = ((Number) o2).intValue();
-                    l8.k.f("$this$ADListScreenBody", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADListScreenBody");
                     // Bit 4 set with bit 0 clear under mask 0x11 means the input is unchanged, so
                     // the group is skipped when the composer allows it.
-                    if ((flags & 0x11) == 16 && composer.x()) {
-                        composer.K();
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Q(2098586291);
+                        composer.startReplaceGroup(2098586291);
                         List cards = (List) this.first;
                         Collection collection = (Collection) cards;
-                        k8.b_2 onAction = (k8.b_2) this.second;
+                        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.second;
                         // The cards section is left out for a null or empty list; the second
                         // section is always shown.
                         if (collection != null && !collection.isEmpty()) {
-                            ListSections.ListSection(null, null, C0.e_2.c(807544358, new DocumentCardsContent(cards, onAction, 0), composer), composer, 384);
+                            ListSections.ListSection(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(807544358, true, new DocumentCardsContent(cards, onAction, 0), composer, 54), composer, 384);
                         }
-                        composer.p(false);
-                        ListSections.ListSection(null, null, C0.e_2.c(856024395, new ScreenLambda(22, onAction), composer), composer, 384);
+                        composer.endReplaceGroup();
+                        ListSections.ListSection(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(856024395, true, new ScreenLambda(22, onAction), composer, 54), composer, 384);
                     }
-                    return X7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     d0.u_2 scope = (d0.u_2) o;
-                    u0.o_2 composer = (u0.o_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int flags = ((Number) o2).intValue();
-                    l8.k.f("$this$ADQrCodeHeader", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADQrCodeHeader");
                     // If the scope's bits are still unset, they are filled in from the composer: 4
                     // when the scope changed, 2 when it did not.
                     if ((flags & 6) == 0) {
-                        flags |= composer.f(scope) ? 4 : 2;
+                        flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if ((flags & 0x13) == 18 && composer.x()) {
-                        composer.K();
+                    if ((flags & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The scope bits move up three places into the painter's slot, and 0x180
                         // is added. For flags 4 this gives 0x20 | 0x180 = 0x1A0.
                         int painterFlags = flags << 3 & 0x70 | 0x180;
-                        N0.f_2 painter = QrCodePainters.qrCodePainter((String) this.second, scope, composer, painterFlags);
-                        C0.d_2 overlay = OverlayComposables.overlay;
-                        ImageComposables.ImageWithOverlay((G0.o_2) this.first, painter, "", overlay, composer, 3456, 0);
+                        androidx.compose.ui.graphics.painter.Painter painter = QrCodePainters.qrCodePainter((String) this.second, scope, composer, painterFlags);
+                        kotlin.jvm.functions.Function2 overlay = OverlayComposables.overlay;
+                        ImageComposables.ImageWithOverlay((androidx.compose.ui.Modifier) this.first, painter, "", overlay, composer, 3456, 0);
                     }
-                    return X7.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     d0.u_2 scope = (d0.u_2) o;
-                    u0.o_2 composer = (u0.o_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int flags = ((Number) o2).intValue();
-                    l8.k.f("$this$ADQrCodeHeader", scope);
-                    X7.A_2 unit = X7.A_2.a;
-                    if ((flags & 0x11) == 16 && composer.x()) {
-                        composer.K();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADQrCodeHeader");
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The box fills the full width and is clipped to the theme corner radius
                         // before its background is applied.
-                        G0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.a_2.a(ModifierExtensions.clipToShape(G0.l_2.a,
-                                i0.c_2.a(ThemeAccessors.dimensions(composer).cornerRadius)), N0.s_2.d, N0.H_2.a)), 1.0F);
-                        c1.H_2 measurePolicy = d0.p_2.e(G0.b_2.e, false);
-                        int keyHash = composer.P;
-                        e0_2 locals = composer.m();
-                        G0.o_2 materialized = G0.a_2.d(boxModifier, composer);
-                        e1.j.Q.getClass();
-                        e1.n_2 nodeFactory = e1.i_2.b;
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.a(ui.ComposeModifiers.background(ModifierExtensions.clipToShape(androidx.compose.ui.Modifier.Companion,
+                                androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(ThemeAccessors.dimensions(composer).cornerRadius)), androidx.compose.ui.graphics.Color.d, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // A new node is created only while inserting; otherwise the existing one
                         // is reused. Then the measure policy, locals, key hash and modifier are
                         // applied, in that order.
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        u0.d_2.U(measurePolicy, e1.i_2.e, composer);
-                        u0.d_2.U(locals, e1.i_2.d, composer);
-                        e1.h_2 setKeyHash = e1.i_2.f;
+                        ui.ComposeUpdater.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        ui.ComposeUpdater.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the stored value differs.
-                        if (composer.O || !l8.k.a(composer.G(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        u0.d_2.U(materialized, e1.i_2.c, composer);
-                        composer.Q(449277411);
+                        ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+                        composer.startReplaceGroup(449277411);
                         String code = (String) this.first;
-                        X7.A_2 shown;
+                        kotlin.Unit shown;
                         // A null code leaves shown as null, so only the loading indicator appears.
                         // Otherwise, the progress bar and the code are drawn.
                         if (code == null) {
@@ -141,38 +141,38 @@ public final class DocumentScreenContent implements k8.e_2 {
                             t0_2.a(((OneTimeTokenRequestUiState) this.second).progress, fillWidth, accent, 16, ThemeAccessors.colors(composer).track(), 1, composer, 3120);
                             AdTypographies typography = ThemeAccessors.typography(composer);
                             // the code is shown at 34 sp
-                            n1.H_2 codeStyle = n1.H_2.a(ThemeAccessors.typography(composer).labelSmall, 0L, W0.c_2.e(34), null, 0L, 0L, null, 16777213);
-                            n1.H_2 displayLarge = typography.displayLarge;
-                            n1.H_2 displayMedium = typography.displayMedium;
-                            n1.H_2 displaySmall = typography.displaySmall;
-                            n1.H_2 headlineLarge = typography.headlineLarge;
-                            n1.H_2 headlineMedium = typography.headlineMedium;
-                            n1.H_2 headlineSmall = typography.headlineSmall;
-                            n1.H_2 titleLarge = typography.titleLarge;
-                            n1.H_2 titleMedium = typography.titleMedium;
-                            n1.H_2 titleSmall = typography.titleSmall;
-                            n1.H_2 bodyLarge = typography.bodyLarge;
-                            n1.H_2 bodyMedium = typography.bodyMedium;
-                            n1.H_2 bodySmall = typography.bodySmall;
-                            n1.H_2 labelLarge = typography.labelLarge;
-                            n1.H_2 labelMedium = typography.labelMedium;
+                            androidx.compose.ui.text.TextStyle codeStyle = androidx.compose.ui.text.TextStyle.a(ThemeAccessors.typography(composer).labelSmall, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(34), null, 0L, 0L, null, 16777213);
+                            androidx.compose.ui.text.TextStyle displayLarge = typography.displayLarge;
+                            androidx.compose.ui.text.TextStyle displayMedium = typography.displayMedium;
+                            androidx.compose.ui.text.TextStyle displaySmall = typography.displaySmall;
+                            androidx.compose.ui.text.TextStyle headlineLarge = typography.headlineLarge;
+                            androidx.compose.ui.text.TextStyle headlineMedium = typography.headlineMedium;
+                            androidx.compose.ui.text.TextStyle headlineSmall = typography.headlineSmall;
+                            androidx.compose.ui.text.TextStyle titleLarge = typography.titleLarge;
+                            androidx.compose.ui.text.TextStyle titleMedium = typography.titleMedium;
+                            androidx.compose.ui.text.TextStyle titleSmall = typography.titleSmall;
+                            androidx.compose.ui.text.TextStyle bodyLarge = typography.bodyLarge;
+                            androidx.compose.ui.text.TextStyle bodyMedium = typography.bodyMedium;
+                            androidx.compose.ui.text.TextStyle bodySmall = typography.bodySmall;
+                            androidx.compose.ui.text.TextStyle labelLarge = typography.labelLarge;
+                            androidx.compose.ui.text.TextStyle labelMedium = typography.labelMedium;
                             // The theme typography is copied with only the last slot replaced, so
                             // the code text picks up codeStyle while every other style stays as in
                             // the theme.
                             AdTheme.ProvideTypography(new AdTypographies(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
                                     headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, codeStyle),
-                                    C0.e_2.c(1439299656, new TextLambda(code, 15), composer), composer, 48);
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1439299656, true, new TextLambda(code, 15), composer, 54), composer, 48);
                             shown = unit;
                         }
-                        composer.p(false);
-                        composer.Q(449277218);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(449277218);
                         if (shown == null) {
                             ProgressIndicators.LoadingIndicator(null, composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Closes the layout node begun at U; true here, unlike the false used for
                         // the Q groups.
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Field content by variant: 0 is the title row, 1 is that row inside a Section, 2 is the identity
  * fields, 3 is the driving privileges card, and any other value is the card name.
  */
-public final class FieldsContent implements k8.d_2 {
+public final class FieldsContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final CardModel card;
 
@@ -27,14 +27,14 @@ public final class FieldsContent implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        X7.A_2 unit = X7.A_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CardModel card = this.card;
         switch (variant) {
             case 0: {
-                u0.o_2 composer = (u0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The row text is the card title. The label is read through i5_2.b.
                     FieldRow.Item(null, card.getTitle(), i5_2.b(2131820730, composer), 0L, 0L, null, null, null, composer, 0, 249);
@@ -42,40 +42,40 @@ public final class FieldsContent implements k8.d_2 {
                 return unit;
             }
             case 1: {
-                u0.o_2 composer = (u0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    SectionKt.Section(null, null, C0.e_2.c(614146911, new FieldsContent(card, 0), composer), composer, 384, 3);
+                    SectionKt.Section(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(614146911, true, new FieldsContent(card, 0), composer, 54), composer, 384, 3);
                 }
                 return unit;
             }
             case 2: {
-                u0.o_2 composer = (u0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Nine keys are looked up in this order, then passed through Y7.l_2.K together
+                    // Nine keys are looked up in this order, then passed through kotlin.collections.CollectionsKt.K together
                     // with FieldOrder(1). Entries may be null, and the loop skips them.
-                    for (FieldInfo field : (List<FieldInfo>) Y7.l_2.K((Iterable) Y7.m_2.h(new FieldInfo[]{CardFields.find(card,
+                    for (FieldInfo field : (List<FieldInfo>) kotlin.collections.CollectionsKt.K((Iterable) kotlin.collections.CollectionsKt.h(new FieldInfo[]{CardFields.find(card,
                             "document_number"), CardFields.find(card, "family_name"), CardFields.find(card, "given_name"),
                             CardFields.find(card, "birth_date"), CardFields.find(card, "birth_place"), CardFields.find(card, "issue_date"),
                             CardFields.find(card, "expiry_date"), CardFields.find(card, "issuing_authority"),
                             CardFields.find(card, "signature_usual_mark")}), new FieldOrder(1))) {
-                        composer.Q(1205816229);
+                        composer.startReplaceGroup(1205816229);
                         // Fields missing from the card are skipped.
                         if (field != null) {
                             DocumentComposables.FieldItem(field, composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
             }
             case 3: {
-                u0.o_2 composer = (u0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same call as the default branch of CardContent, but with flags 0.
                     LicenseComposablesKt.DrivingPrivilegesCard(card, composer, 0);
@@ -83,9 +83,9 @@ public final class FieldsContent implements k8.d_2 {
                 return unit;
             }
             default: {
-                u0.o_2 composer = (u0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Any variant above 3 lands here.
                     TitleTextKt.TitleText(0, 0, 0L, null, card.getName(), composer);

@@ -1,10 +1,10 @@
 package app.cards;
 
-import composable.DefinitionType;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single entry wrapping the footer content.
  */
 public abstract class FooterEntries {
-    public static final DefinitionType footerEntry = new DefinitionType(-262421264, ContentLambda.footerContent, false);
+    public static final Function2 footerEntry = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-262421264, false, ContentLambda.footerContent);
 }

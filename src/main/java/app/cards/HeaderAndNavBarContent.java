@@ -11,21 +11,21 @@ import app.ui4.NavigationItemKt;
 import app.ui4.ThemeUtils;
 import app.ui4.TimelineEventViews;
 
-import d0.Z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui4.H0_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import u0.M0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * first, second and third change type by variant and are cast at use. For 0 and 1 they are a card,
- * a state and a callback. For the default they are an IndexedRange list, a G2.y_2 destination and
- * a k8.d_2 click target.
+ * a state and a callback. For the default they are an IndexedRange list, a androidx.navigation.NavDestination destination and
+ * a kotlin.jvm.functions.Function2 click target.
  */
-public final class HeaderAndNavBarContent implements k8.e_2 {
+public final class HeaderAndNavBarContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -39,18 +39,18 @@ public final class HeaderAndNavBarContent implements k8.e_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        X7.A_2 unit = X7.A_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {
             case 0: {
-                u0.o_2 composer = (u0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Unlike the two-argument classes, this skip test masks 0x11 and expects 16.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ThemeUtils.StateContent((CardModel) first, (DocumentState) second, (DocumentCallback) third, composer, 0);
                     TimelineEventViews.Spacer(null, composer, 0, 1);
@@ -58,10 +58,10 @@ public final class HeaderAndNavBarContent implements k8.e_2 {
                 return unit;
             }
             case 1: {
-                u0.o_2 composer = (u0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.K();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CardComposables.HeaderLeading(0, composer);
                     DocumentState documentState = (DocumentState) second;
@@ -71,73 +71,73 @@ public final class HeaderAndNavBarContent implements k8.e_2 {
                 return unit;
             }
             default: {
-                Z_2 rowScope = (Z_2) scopeArg;
-                u0.o_2 composer = (u0.o_2) composerArg;
+                RowScope rowScope = (RowScope) scopeArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Record whether the row scope changed since the last composition.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(rowScope) ? 4 : 2;
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // Skipping needs bits 1 and 4 set and bit 0 clear. A matching scope stored as 2
                 // keeps bit 1, while a changed scope stored as 4 clears it and forces the else
                 // branch.
-                if ((changed & 0x13) == 18 && composer.x()) {
-                    composer.K();
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     List items = (List) first;
                     // A null item list draws no navigation items.
                     if (items != null) {
                         for (IndexedRange item : (List<IndexedRange>) items) {
-                            composer.Q(724698637);
-                            Object remembered = composer.G();
-                            u0.O_2 empty = u0.l_2.a;
+                            composer.startReplaceGroup(724698637);
+                            Object remembered = composer.rememberedValue();
+                            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                             // Each item's Boolean state starts as TRUE and is created only while
                             // the slot still holds the empty marker. Later passes reuse it.
                             if (remembered == empty) {
-                                remembered = u0.d_2.N(Boolean.TRUE, u0.O_2.X);
-                                composer.a0(remembered);
+                                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                                composer.updateRememberedValue(remembered);
                             }
-                            u0.U_2 flag = (u0.U_2) remembered;
-                            composer.p(false);
-                            composer.Q(-131543135);
-                            M0_2 colorsProvider = AdTheme.colorsProvider;
-                            o0.s_2 colors = (o0.s_2) composer.k(colorsProvider);
-                            composer.p(false);
+                            androidx.compose.runtime.State flag = (androidx.compose.runtime.State) remembered;
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-131543135);
+                            ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
+                            androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(colorsProvider);
+                            composer.endReplaceGroup();
                             long selectedColor = colors.h();
-                            composer.Q(-131543135);
-                            o0.s_2 otherColors = (o0.s_2) composer.k(colorsProvider);
-                            composer.p(false);
+                            composer.startReplaceGroup(-131543135);
+                            androidx.compose.material3.ColorScheme otherColors = (androidx.compose.material3.ColorScheme) composer.consume(colorsProvider);
+                            composer.endReplaceGroup();
                             long unselectedColor = otherColors.d();
-                            G2.y_2 destination = (G2.y_2) second;
+                            androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) second;
                             // The item is selected when any destination in the hierarchy has its route.
                             boolean selected = false;
                             // A null destination leaves every item unselected.
                             if (destination != null) {
-                                int destinationCompanion = G2.y_2.I0;
+                                int destinationCompanion = androidx.navigation.NavDestination.I0;
                                 Iterator iterator = H0_2.e(destination).iterator();
                                 while (iterator.hasNext()) {
-                                    if (l8.k.a(((G2.y_2) iterator.next()).Y, item.getRoute())) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavDestination) iterator.next()).Y, item.getRoute())) {
                                         selected = true;
                                         break;
                                     }
                                 }
                             }
-                            C0.d_2 icon = C0.e_2.c(-1309317818, new NavItemContent(item, flag, 0), composer);
-                            composer.Q(724735917);
-                            k8.d_2 onNavigate = (k8.d_2) third;
+                            kotlin.jvm.functions.Function2 icon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1309317818, true, new NavItemContent(item, flag, 0), composer, 54);
+                            composer.startReplaceGroup(724735917);
+                            kotlin.jvm.functions.Function2 onNavigate = (kotlin.jvm.functions.Function2) third;
                             // The single | runs all three checks on every pass. The click handler
                             // is rebuilt when any of them reports a change, and reused otherwise.
-                            boolean inputsChanged = composer.f(onNavigate) | composer.h(destination) | composer.h(item);
-                            Object clickRemembered = composer.G();
+                            boolean inputsChanged = composer.changed(onNavigate) | composer.changedInstance(destination) | composer.changedInstance(item);
+                            Object clickRemembered = composer.rememberedValue();
                             if (inputsChanged || clickRemembered == empty) {
                                 clickRemembered = new ValueSupplier(onNavigate, destination, item, 1);
-                                composer.a0(clickRemembered);
+                                composer.updateRememberedValue(clickRemembered);
                             }
-                            k8.a_2 onClick = (k8.a_2) clickRemembered;
-                            composer.p(false);
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickRemembered;
+                            composer.endReplaceGroup();
                             // Only bits 1 to 3 of changed, which hold the scope result from above,
                             // are forwarded and combined with the fixed 0x6c06000.
-                            NavigationItemKt.NavigationItem(rowScope, selected, selectedColor, unselectedColor, icon, onClick, null, C0.e_2.c(1660976163, new NavItemContent(item, flag, 2), composer), composer,
+                            NavigationItemKt.NavigationItem(rowScope, selected, selectedColor, unselectedColor, icon, onClick, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1660976163, true, new NavItemContent(item, flag, 2), composer, 54), composer,
                                     changed & 0xe | 0x6c06000);
                         }
                     }

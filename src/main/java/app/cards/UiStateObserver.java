@@ -2,7 +2,7 @@ package app.cards;
 
 import app.navigation.ScreenEvent;
 
-import app.common.L2_2;
+import kotlin.ResultKt;
 
 import u0.L0_2;
 
@@ -10,12 +10,12 @@ import u0.L0_2;
  * Runs once per start. It forwards the document state, or reports deletion, based on the current
  * ui state.
  */
-public final class UiStateObserver extends d8.i_2 implements k8.d_2 {
-    public final u0.U_2 state;
-    public final u0.U_2 documentState;
-    public final k8.b_2 onEvent;
+public final class UiStateObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.State state;
+    public final androidx.compose.runtime.State documentState;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public UiStateObserver(u0.U_2 state, u0.U_2 documentState, k8.b_2 onEvent, b8.c_2 continuation) {
+    public UiStateObserver(androidx.compose.runtime.State state, androidx.compose.runtime.State documentState, kotlin.jvm.functions.Function1 onEvent, kotlin.coroutines.Continuation continuation) {
         this.state = state;
         this.documentState = documentState;
         this.onEvent = onEvent;
@@ -23,24 +23,24 @@ public final class UiStateObserver extends d8.i_2 implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object continuationArg) {
-        w8.u_2 scope = (w8.u_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // A fresh instance is built for this scope and run to completion immediately.
-        UiStateObserver observer = (UiStateObserver) n((b8.c_2) continuationArg, scope);
-        X7.A_2 unit = X7.A_2.a;
-        observer.r(unit);
+        UiStateObserver observer = (UiStateObserver) create(scope, (kotlin.coroutines.Continuation) continuationArg);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        observer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final b8.c_2 n(b8.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new UiStateObserver(state, documentState, onEvent, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
-        c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
-        L2_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         L0_2 state = this.state;
         int ordinal = ((DocumentDetailsUiState) state.getValue()).documentState.ordinal();
         // The first two states are forwarded; the third one reports the deletion.
@@ -48,16 +48,16 @@ public final class UiStateObserver extends d8.i_2 implements k8.d_2 {
             if (ordinal != 2) {
                 // Any ordinal above 2 throws, so a new DocumentState value needs its own branch
                 // here.
-                throw new F8.a_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             ScreenEvent event = ScreenEvent.Deleted;
-            onEvent.l(event);
+            onEvent.invoke(event);
         } else {
             DocumentState current = ((DocumentDetailsUiState) state.getValue()).documentState;
             // The state is read a second time here instead of reusing the value read for the
             // ordinal.
             documentState.setValue(current);
         }
-        return X7.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

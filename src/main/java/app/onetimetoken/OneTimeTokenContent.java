@@ -10,19 +10,18 @@ import app.ui4.BannerComposables;
 import app.ui4.ButtonComposables;
 import app.ui4.IconComposables;
 import app.ui4.LoadingComposables;
-import app.ui4.StringResources;
 import app.ui4.TextComposables;
 import app.ui4.TextLayoutUtils;
 import app.ui4.TitledDialogs;
 
 import canvas.Color;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import theme.AdTheme;
 
 import compose.CompositionLocal;
-import compose.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each shared instance carries a fixed index that picks which composable body invoke runs, so one
@@ -69,94 +68,94 @@ public final class OneTimeTokenContent implements Function2 {
                 // The body is skipped only when the low two bits of changed equal 2 and the
                 // composer reports skipping. Otherwise it draws, so a non-skipping composer always
                 // redraws.
-                if((((Number)changed).intValue() & 3) != 2 || !((IntegerHolder)composer).isSkipping()) {
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
                     // The title is built from one string resource, with a second resource's text
                     // passed in as its format argument.
-                    String title = StringResources.stringWithArgs(2131821388, new Object[]{StringResources.stringResource(2131820580, ((IntegerHolder)composer))}, ((IntegerHolder)composer));
-                    ((IntegerHolder)composer).startReplaceGroup(-131543135);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821388, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, ((Composer)composer))}, ((Composer)composer));
+                    ((Composer)composer).startReplaceGroup(-131543135);
                     CompositionLocal colorsLocal = AdTheme.colorsProvider;
                     // The colour is read inside a replace group that is closed right after. The
                     // same group key is reused below for the text colour.
-                    long titleColor = ((ThemeColors)((IntegerHolder)composer).consume(colorsLocal)).getPrimary();
-                    ((IntegerHolder)composer).end(false);
-                    String text = StringResources.stringResource(2131821387, ((IntegerHolder)composer));
-                    ((IntegerHolder)composer).startReplaceGroup(-131543135);
+                    long titleColor = ((ThemeColors)((Composer)composer).consume(colorsLocal)).getPrimary();
+                    ((Composer)composer).end(false);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821387, ((Composer)composer));
+                    ((Composer)composer).startReplaceGroup(-131543135);
                     // Title and body both use the theme's primary colour.
-                    long textColor = ((ThemeColors)((IntegerHolder)composer).consume(colorsLocal)).getPrimary();
-                    ((IntegerHolder)composer).end(false);
-                    TitledDialogs.ShowTitledDialog(null, title, text, new Color(titleColor), new Color(textColor), null, null, null, ((IntegerHolder)composer), 0, 0xE1);
+                    long textColor = ((ThemeColors)((Composer)composer).consume(colorsLocal)).getPrimary();
+                    ((Composer)composer).end(false);
+                    TitledDialogs.ShowTitledDialog(null, title, text, new Color(titleColor), new Color(textColor), null, null, null, ((Composer)composer), 0, 0xE1);
                 }
                 else {
-                    ((IntegerHolder)composer).skipCurrentGroup();
+                    ((Composer)composer).skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                if((((Number)changed).intValue() & 3) != 2 || !((IntegerHolder)composer).isSkipping()) {
-                    ImageComposables.showImage(IconComposables.iconPainter(2131231071, ((IntegerHolder)composer), 0), null, SizeKt.FillWholeMaxSize, null, null, 0.0f, ((IntegerHolder)composer), 0x1B0, 0x78);
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
+                    ImageComposables.showImage(IconComposables.iconPainter(2131231071, ((Composer)composer), 0), null, SizeKt.FillWholeMaxSize, null, null, 0.0f, ((Composer)composer), 0x1B0, 0x78);
                 }
                 else {
-                    ((IntegerHolder)composer).skipCurrentGroup();
+                    ((Composer)composer).skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                if((((Number)changed).intValue() & 3) != 2 || !((IntegerHolder)composer).isSkipping()) {
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
                     // The loading view is given iconLambda, which wraps index 1, so it shows the
                     // icon image from that branch.
-                    LoadingComposables.showLoading(null, OneTimeTokenLambdas.iconLambda, ((IntegerHolder)composer), 0x30);
+                    LoadingComposables.showLoading(null, OneTimeTokenLambdas.iconLambda, ((Composer)composer), 0x30);
                 }
                 else {
-                    ((IntegerHolder)composer).skipCurrentGroup();
+                    ((Composer)composer).skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                if((((Number)changed).intValue() & 3) != 2 || !((IntegerHolder)composer).isSkipping()) {
-                    ButtonComposables.showButtonText(0, 0, 0L, null, StringResources.stringResource(2131821386, ((IntegerHolder)composer)), ((IntegerHolder)composer));
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
+                    ButtonComposables.showButtonText(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821386, ((Composer)composer)), ((Composer)composer));
                 }
                 else {
-                    ((IntegerHolder)composer).skipCurrentGroup();
+                    ((Composer)composer).skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                if((((Number)changed).intValue() & 3) != 2 || !((IntegerHolder)composer).isSkipping()) {
-                    TextComposables.TextContent(0, 0, 0L, null, StringResources.stringResource(2131821384, ((IntegerHolder)composer)), ((IntegerHolder)composer));
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
+                    TextComposables.TextContent(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821384, ((Composer)composer)), ((Composer)composer));
                 }
                 else {
-                    ((IntegerHolder)composer).skipCurrentGroup();
+                    ((Composer)composer).skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                if((((Number)changed).intValue() & 3) != 2 || !((IntegerHolder)composer).isSkipping()) {
-                    TextLayoutUtils.ExpandIcon(0L, ((IntegerHolder)composer), 0, 1);
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
+                    TextLayoutUtils.ExpandIcon(0L, ((Composer)composer), 0, 1);
                 }
                 else {
-                    ((IntegerHolder)composer).skipCurrentGroup();
+                    ((Composer)composer).skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                if((((Number)changed).intValue() & 3) != 2 || !((IntegerHolder)composer).isSkipping()) {
-                    String label = StringResources.stringResource(2131821385, ((IntegerHolder)composer));
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821385, ((Composer)composer));
                     // The label's icon comes from progressLambda, which wraps index 5 and draws
                     // the expand icon.
-                    IconComposables.showIconLabel(null, 0L, OneTimeTokenLambdas.progressLambda, label, ((IntegerHolder)composer), 0x180, 3);
+                    IconComposables.showIconLabel(null, 0L, OneTimeTokenLambdas.progressLambda, label, ((Composer)composer), 0x180, 3);
                 }
                 else {
-                    ((IntegerHolder)composer).skipCurrentGroup();
+                    ((Composer)composer).skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                if((((Number)changed).intValue() & 3) != 2 || !((IntegerHolder)composer).isSkipping()) {
-                    String bannerText = StringResources.stringResource(2131821400, ((IntegerHolder)composer));
-                    BannerComposables.showBanner(bannerText, null, 0L, 0, ((IntegerHolder)composer), 0, 14);
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
+                    String bannerText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821400, ((Composer)composer));
+                    BannerComposables.showBanner(bannerText, null, 0L, 0, ((Composer)composer), 0, 14);
                 }
                 else {
-                    ((IntegerHolder)composer).skipCurrentGroup();
+                    ((Composer)composer).skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -165,8 +164,8 @@ public final class OneTimeTokenContent implements Function2 {
             default: {
                 // The test is the inverse of the other branches: skip on bits equal to 2 while
                 // skipping, and do nothing otherwise.
-                if((((Number)changed).intValue() & 3) == 2 && ((IntegerHolder)composer).isSkipping()) {
-                    ((IntegerHolder)composer).skipCurrentGroup();
+                if((((Number)changed).intValue() & 3) == 2 && ((Composer)composer).isSkipping()) {
+                    ((Composer)composer).skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }

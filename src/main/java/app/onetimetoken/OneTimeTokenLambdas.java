@@ -1,29 +1,29 @@
 package app.onetimetoken;
 
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * These are shared wrappers around OneTimeTokenContent instances. Each integer is the composition
  * group key for that wrapper, so keys must stay distinct and stable.
  */
 public abstract class OneTimeTokenLambdas {
-    public static final ComposableLambda buttonLambda;
-    public static final ComposableLambda descriptionLambda;
-    public static final ComposableLambda errorTextLambda;
-    public static final ComposableLambda hintLambda;
-    public static final ComposableLambda iconLambda;
-    public static final ComposableLambda loadingLambda;
-    public static final ComposableLambda progressLambda;
+    public static final Function2 buttonLambda;
+    public static final Function2 descriptionLambda;
+    public static final Function2 errorTextLambda;
+    public static final Function2 hintLambda;
+    public static final Function2 iconLambda;
+    public static final Function2 loadingLambda;
+    public static final Function2 progressLambda;
 
     static {
         // Reading OneTimeTokenContent's static fields triggers that class's initialisation first,
         // so every wrapped instance is non-null here.
-        errorTextLambda = new ComposableLambda(911319702, OneTimeTokenContent.errorTextContent, false);
-        iconLambda = new ComposableLambda(1969867997, OneTimeTokenContent.iconContent, false);
-        loadingLambda = new ComposableLambda(-1139750948, OneTimeTokenContent.loadingContent, false);
-        buttonLambda = new ComposableLambda(-1293524003, OneTimeTokenContent.buttonContent, false);
-        descriptionLambda = new ComposableLambda(-1447297058, OneTimeTokenContent.descriptionContent, false);
-        progressLambda = new ComposableLambda(1234349834, OneTimeTokenContent.progressContent, false);
-        hintLambda = new ComposableLambda(-1601070113, OneTimeTokenContent.hintContent, false);
+        errorTextLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(911319702, false, OneTimeTokenContent.errorTextContent);
+        iconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1969867997, false, OneTimeTokenContent.iconContent);
+        loadingLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1139750948, false, OneTimeTokenContent.loadingContent);
+        buttonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1293524003, false, OneTimeTokenContent.buttonContent);
+        descriptionLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1447297058, false, OneTimeTokenContent.descriptionContent);
+        progressLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1234349834, false, OneTimeTokenContent.progressContent);
+        hintLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1601070113, false, OneTimeTokenContent.hintContent);
     }
 }

@@ -1,17 +1,16 @@
 package app.onetimetoken;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 import layout.SecondaryButtonScope;
 
 import app.ui4.SecondaryButtons;
-import app.ui4.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compose.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * This is a receiver-style composable body: the first argument is the button scope, the second is
@@ -30,12 +29,12 @@ public final class SecondaryButtonContent implements Function3 {
         Intrinsics.checkNotNullParameter(((SecondaryButtonScope)scope), "$this$ADSecondaryButton");
         // With a receiver present, the skip test uses mask 0x11. The body is skipped only when
         // those bits equal 16 and the composer is skipping.
-        if((((Number)changed).intValue() & 0x11) != 16 || !((IntegerHolder)composer).isSkipping()) {
-            String text = StringResources.stringResource(2131821390, ((IntegerHolder)composer));
-            SecondaryButtons.showSecondaryButton(null, text, ((IntegerHolder)composer), 0);
+        if((((Number)changed).intValue() & 0x11) != 16 || !((Composer)composer).isSkipping()) {
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821390, ((Composer)composer));
+            SecondaryButtons.showSecondaryButton(null, text, ((Composer)composer), 0);
         }
         else {
-            ((IntegerHolder)composer).skipCurrentGroup();
+            ((Composer)composer).skipCurrentGroup();
         }
         return Unit.INSTANCE;
     }

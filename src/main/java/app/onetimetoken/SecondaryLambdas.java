@@ -1,19 +1,19 @@
 package app.onetimetoken;
 
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * bannerLambda wraps index 7 and emptyLambda wraps index 8. emptyLambda draws nothing but still
  * takes part in skipping.
  */
 public abstract class SecondaryLambdas {
-    public static final ComposableLambda bannerLambda;
-    public static final ComposableLambda emptyLambda;
-    public static final ComposableLambda secondaryButtonLambda;
+    public static final Function2 bannerLambda;
+    public static final Function2 emptyLambda;
+    public static final Function2 secondaryButtonLambda;
 
     static {
-        bannerLambda = new ComposableLambda(-206941954, OneTimeTokenContent.bannerContent, false);
-        emptyLambda = new ComposableLambda(-858754041, OneTimeTokenContent.emptyContent, false);
-        secondaryButtonLambda = new ComposableLambda(-868819969, SecondaryButtonContent.INSTANCE, false);
+        bannerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-206941954, false, OneTimeTokenContent.bannerContent);
+        emptyLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-858754041, false, OneTimeTokenContent.emptyContent);
+        secondaryButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-868819969, false, SecondaryButtonContent.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.onetimetoken;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation.ScreenEvent;
 import app.navigation.TokenEvent;

@@ -1,24 +1,23 @@
 package app.onetimetoken;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import mapping.MutationMapper;
 
 import modifier.ClickableState;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import semantics.Clickable;
 
 import compose.Empty;
-import compose.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 import app.ui.animation.ThemeColors;
 
 import app.ui4.ScaffoldComposables;
-import app.ui4.StringResources;
 import app.ui4.TitledContent;
 
 import canvas.Color;
@@ -48,52 +47,52 @@ public final class TokenTimerContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch(this.index) {
             case 0: {
-                if((((Number)changed).intValue() & 3) != 2 || !((IntegerHolder)composer).isSkipping()) {
-                    String title = StringResources.stringResource(2131821389, ((IntegerHolder)composer));
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821389, ((Composer)composer));
                     Modifier modifier = Modifier.Companion;
-                    ((IntegerHolder)composer).startReplaceGroup(-85373909);
+                    ((Composer)composer).startReplaceGroup(-85373909);
                     // On the first composition the remembered slot holds the Empty sentinel. The
                     // mapper is then created once and stored, so later recompositions pass the
                     // same instance to rememberClickable.
-                    Object firstProperties = ((IntegerHolder)composer).rememberedValue();
+                    Object firstProperties = ((Composer)composer).rememberedValue();
                     Object empty = Empty.INSTANCE;
                     if(firstProperties == empty) {
                         firstProperties = new MutationMapper(2);
-                        ((IntegerHolder)composer).updateRememberedValue(firstProperties);
+                        ((Composer)composer).updateRememberedValue(firstProperties);
                     }
-                    ((IntegerHolder)composer).end(false);
+                    ((Composer)composer).end(false);
                     ClickableState titleModifier = Clickable.rememberClickable(modifier, false, (Function1)firstProperties);
-                    ((IntegerHolder)composer).startReplaceGroup(-85371413);
-                    Object secondProperties = ((IntegerHolder)composer).rememberedValue();
+                    ((Composer)composer).startReplaceGroup(-85371413);
+                    Object secondProperties = ((Composer)composer).rememberedValue();
                     // This uses the same remember-once pattern under its own group key, so the
                     // title and text each keep their own mapper.
                     if(secondProperties == empty) {
                         secondProperties = new MutationMapper(3);
-                        ((IntegerHolder)composer).updateRememberedValue(secondProperties);
+                        ((Composer)composer).updateRememberedValue(secondProperties);
                     }
-                    ((IntegerHolder)composer).end(false);
+                    ((Composer)composer).end(false);
                     ClickableState textModifier = Clickable.rememberClickable(modifier, false, (Function1)secondProperties);
-                    ((IntegerHolder)composer).startReplaceGroup(-131543135);
-                    long accentColor = ((ThemeColors)((IntegerHolder)composer).consume(AdTheme.colorsProvider)).getAccent();
-                    ((IntegerHolder)composer).end(false);
+                    ((Composer)composer).startReplaceGroup(-131543135);
+                    long accentColor = ((ThemeColors)((Composer)composer).consume(AdTheme.colorsProvider)).getAccent();
+                    ((Composer)composer).end(false);
                     // validSeconds is passed as the only format argument, for example 30 fills the
                     // placeholder with 30.
-                    String validText = this.validSeconds == null ? null : StringResources.stringWithArgs(2131821399, new Object[]{this.validSeconds}, ((IntegerHolder)composer));
-                    TitledContent.renderTitledWrapped(null, title, (validText == null ? "" : validText), new Color(accentColor), null, titleModifier, textModifier, null, ((IntegerHolder)composer), 0, 145);
+                    String validText = this.validSeconds == null ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821399, new Object[]{this.validSeconds}, ((Composer)composer));
+                    TitledContent.renderTitledWrapped(null, title, (validText == null ? "" : validText), new Color(accentColor), null, titleModifier, textModifier, null, ((Composer)composer), 0, 145);
                 }
                 else {
-                    ((IntegerHolder)composer).skipCurrentGroup();
+                    ((Composer)composer).skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                if((((Number)changed).intValue() & 3) != 2 || !((IntegerHolder)composer).isSkipping()) {
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
                     // Key -724171352 ties the remembered content lambda to this call site. The
                     // empty lambda fills the scaffold's other slot.
-                    ScaffoldComposables.showScaffold(null, ComposableLambdas.rememberComposableLambda(-724171352, new TokenTimerContent(this.validSeconds, 0), ((IntegerHolder)composer)), SecondaryLambdas.emptyLambda, ((IntegerHolder)composer), 0x1B0);
+                    ScaffoldComposables.showScaffold(null, ComposableLambdas.rememberComposableLambda(-724171352, new TokenTimerContent(this.validSeconds, 0), ((Composer)composer)), SecondaryLambdas.emptyLambda, ((Composer)composer), 0x1B0);
                 }
                 else {
-                    ((IntegerHolder)composer).skipCurrentGroup();
+                    ((Composer)composer).skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,9 @@
 package app.push;
+import app.di.DefaultsProvider;
 
 import android.content.Context;
 
 
-import app.di.Module;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +36,7 @@ public final class ServiceProvider implements Function0 {
                 return miaFirebaseMessagingService instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null) : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 1:
                 MiaFirebaseMessagingService miaFirebaseMessagingService2 = this.service;
-                return miaFirebaseMessagingService2 instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService2).getScope().get(Reflection.getOrCreateKotlinClass(Module.class), null, null) : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Module.class), null, null);
+                return miaFirebaseMessagingService2 instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService2).getScope().get(Reflection.getOrCreateKotlinClass(DefaultsProvider.class), null, null) : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DefaultsProvider.class), null, null);
             // Any index other than 0 or 1 lands here, so an unknown index resolves
             // NotificationHelper instead of failing.
             default:

@@ -1,9 +1,9 @@
 package app.fido.client;
+import app.di.DefaultsProvider;
 
 import android.content.Context;
 
-import app.common.KoinHolder;
-import app.di.ClientStore;
+import app.ui4.KoinHelper;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -35,14 +35,14 @@ public final class ClientDependencyProvider implements Function0 {
                     // KoinScopeComponent.
                     return (Object) fidoHttpClient instanceof KoinScopeComponent
                             ? ((KoinScopeComponent) (Object) fidoHttpClient).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null)
-                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                            : KoinHelper.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }
             case 1:
                 {
                     FidoHttpClient fidoHttpClient = this.this$0;
                     return (Object) fidoHttpClient instanceof KoinScopeComponent
-                            ? ((KoinScopeComponent) (Object) fidoHttpClient).getScope().get(Reflection.getOrCreateKotlinClass(ClientStore.class), null, null)
-                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ClientStore.class), null, null);
+                            ? ((KoinScopeComponent) (Object) fidoHttpClient).getScope().get(Reflection.getOrCreateKotlinClass(DefaultsProvider.class), null, null)
+                            : KoinHelper.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DefaultsProvider.class), null, null);
                 }
             // Default rather than case 2, so an unknown kind returns the JSON codec without error.
             // New dependencies need an explicit case above this one.
@@ -51,7 +51,7 @@ public final class ClientDependencyProvider implements Function0 {
                     FidoHttpClient fidoHttpClient = this.this$0;
                     return (Object) fidoHttpClient instanceof KoinScopeComponent
                             ? ((KoinScopeComponent) (Object) fidoHttpClient).getScope().get(Reflection.getOrCreateKotlinClass(Json.class), null, null)
-                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
+                            : KoinHelper.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
                 }
         }
     }

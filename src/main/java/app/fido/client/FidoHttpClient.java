@@ -1,12 +1,12 @@
 package app.fido.client;
+import app.di.ModuleDefaults;
 
 import android.content.Context;
 import android.util.Base64;
 
-import app.common.KoinHolder;
+import app.ui4.KoinHelper;
 import kotlin.LazyKt;
 import app.config.JsonSettings;
-import app.di.Module;
 import app.logging.CardLogger;
 import app.logging.Logger2;
 import com.dorrotro.android.client.utils.HttpClient;
@@ -94,7 +94,7 @@ public final class FidoHttpClient extends HttpClient implements KoinComponent, R
 
     @Override
     public final Koin getKoin() {
-        return KoinHolder.getKoin();
+        return KoinHelper.getKoin();
     }
 
     @Override
@@ -127,9 +127,9 @@ public final class FidoHttpClient extends HttpClient implements KoinComponent, R
                 id2 = "";
             }
             fCardLogger.debug("AppId: ".concat(id2));
-            ((Module) ((Lazy) this.store$delegate).getValue()).getClass();
+            ((ModuleDefaults) ((Lazy) this.store$delegate).getValue()).getClass();
             final String appIdentifier = id2;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Module.defaultConfig), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StoreAppIdentifierJob(this, appIdentifier).invoke(continuation));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ModuleDefaults.defaultConfig), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StoreAppIdentifierJob(this, appIdentifier).invoke(continuation));
         }
         setTlsCert("");
         String operation;

@@ -4,8 +4,7 @@ import android.app.Activity
 import app.applock.DataKey
 import app.common.createDataFlow
 import app.common.writeDataValue
-import app.config.ContextConfig
-import app.events.EventBuilder
+import androidx.biometric.BiometricManager
 import app.sdk.MiaSdk
 import com.dorrotro.android.client.appsdk.AppSDK2
 import com.dorrotro.android.client.appsdk.AppSDKException
@@ -27,7 +26,7 @@ internal class FidoRegistrationClient {
 
     init {
         // supported is true only when check() returns exactly 0.
-        val isFidoSupported = EventBuilder(ContextConfig(MiaSdk.dependencies.applicationContext, 2)).check() == 0
+        val isFidoSupported = BiometricManager.from(MiaSdk.dependencies.applicationContext).canAuthenticate() == 0
         supported = isFidoSupported
         // setFactory is called on the class itself, so each new instance installs the factory
         // again for all HttpClient use.

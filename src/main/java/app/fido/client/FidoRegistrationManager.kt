@@ -1,7 +1,7 @@
 package app.fido.client
 
 import app.api.FidoLoginApi
-import app.common.KoinHolder
+import app.ui4.KoinHelper
 import app.ui4.ResponseCode
 import app.http.apiStatus
 import app.logging.CardLogger
@@ -21,7 +21,7 @@ import org.koin.core.component.inject
  * Handles the registration and deregistration of biometrics.
  */
 class FidoRegistrationManager : KoinComponent {
-    override fun getKoin(): Koin = KoinHolder.koin
+    override fun getKoin(): Koin = KoinHelper.getKoin()
     private val fidoLoginApi: FidoLoginApi by inject()
     internal val sdkClient: FidoRegistrationClient by inject()
     private val store: RegistrationStore by inject()
@@ -87,17 +87,17 @@ class FidoRegistrationManager : KoinComponent {
         action: OperationType2,
     ): OperationResult2 {
         val state = when (sdkException.resultType) {
-            ResultType.CANCELED_BY_USER -> Canceled(action)
+            ResultType.CANCELED -> Canceled(action)
             ResultType.CONNECTION_ERROR -> NoNetwork(action)
-            ResultType.REGISTRATION_INVALID,
-            ResultType.REGISTRATION_INFO_OUT_OF_ORDER,
-            ResultType.REGISTRATION_INFO_INCOMPLETE,
-            ResultType.ALTERNATE_CHALLENGE -> FidoRegistrationInvalid(action)
+            ResultType.KEY_DISAPPEARED_PERMANENTLY,
+            ResultType.SERVER_REG_NOT_FOUND,
+            ResultType.SERVER_USER_NOT_FOUND,
+            ResultType.SERVER_UVI_NOT_MATCH -> FidoRegistrationInvalid(action)
 
-            ResultType.ALREADY_ENROLLED -> FidoAlreadyEnrolled(action)
-            ResultType.BIOMETRIC_LOCKED_OUT -> BiometricLockOut(action)
-            ResultType.BIOMETRIC_NOT_PRESENT -> NoDeviceBiometrics(action)
-            ResultType.REQUEST_TIMEOUT -> RequestTimeout(action)
+            ResultType.NO_MATCH -> FidoAlreadyEnrolled(action)
+            ResultType.USER_LOCKOUT -> BiometricLockOut(action)
+            ResultType.USER_NOT_ENROLLED -> NoDeviceBiometrics(action)
+            ResultType.USER_NOT_RESPONSIVE -> RequestTimeout(action)
 
             // A null result type throws instead of falling through to UnknownError.
             null -> throw NoWhenBranchMatchedException()

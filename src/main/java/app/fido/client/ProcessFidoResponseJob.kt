@@ -47,7 +47,7 @@ internal class ProcessFidoResponseJob(
         }
 
         // The status is recorded for every response code, before the body is chosen.
-        store.status = apiResponse.apiStatus()
+        store.status = apiResponse.apiStatus().code
 
         // Only 200 stores the serialized body. 400, 401 and 500 store the error body's toString,
         // and any other code stores an empty string.

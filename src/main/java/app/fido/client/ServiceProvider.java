@@ -1,7 +1,7 @@
 package app.fido.client;
+import app.di.DefaultsProvider;
 
-import app.common.KoinHolder;
-import app.di.ClientStore;
+import app.ui4.KoinHelper;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -32,15 +32,15 @@ public final class ServiceProvider implements Function0 {
                     // manager's declared type. The scope branch runs only if the manager
                     // implements KoinScopeComponent.
                     return (Object) manager instanceof KoinScopeComponent
-                            ? ((KoinScopeComponent) (Object) manager).getScope().get(Reflection.getOrCreateKotlinClass(ClientStore.class), null, null)
-                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ClientStore.class), null, null);
+                            ? ((KoinScopeComponent) (Object) manager).getScope().get(Reflection.getOrCreateKotlinClass(DefaultsProvider.class), null, null)
+                            : KoinHelper.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DefaultsProvider.class), null, null);
                 }
             case 1:
                 {
                     FidoRegistrationManager manager = this.this$0;
                     return (Object) manager instanceof KoinScopeComponent
                             ? ((KoinScopeComponent) (Object) manager).getScope().get(Reflection.getOrCreateKotlinClass(FidoRegistrationClient.class), null, null)
-                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FidoRegistrationClient.class), null, null);
+                            : KoinHelper.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FidoRegistrationClient.class), null, null);
                 }
             // This is the default case rather than case 2, so an unexpected kind yields the JSON
             // codec instead of failing. Adding a new dependency needs its own case placed before
@@ -50,7 +50,7 @@ public final class ServiceProvider implements Function0 {
                     FidoRegistrationManager manager = this.this$0;
                     return (Object) manager instanceof KoinScopeComponent
                             ? ((KoinScopeComponent) (Object) manager).getScope().get(Reflection.getOrCreateKotlinClass(Json.class), null, null)
-                            : KoinHolder.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
+                            : KoinHelper.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
                 }
         }
     }

@@ -1,13 +1,12 @@
 package app.fido.ui;
 
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui4.ButtonComponents;
 import app.ui4.ScreenContainers;
-import functions.Function0;
-import functions.Function2;
-import lambdas.ComposableLambdas;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.EmptyValue;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 import wrappers.FunctionWrapper;
 
 /**
@@ -29,21 +28,21 @@ public final class FidoActionLambda implements Function2 {
     public final Object invoke(Object value, Object flags) {
         switch (this.index) {
             default:
-                IntegerHolder integerHolder = (IntegerHolder) value;
-                if ((((Number) flags).intValue() & 3) == 2 && integerHolder.isSkipping()) {
+                Composer integerHolder = (Composer) value;
+                if ((((Number) flags).intValue() & 3) == 2 && integerHolder.getSkipping()) {
                     integerHolder.skipToGroupEnd();
                 } else {
                     // Builds a new index-0 instance on every run and wraps it under key 872739000.
-                    ScreenContainers.ScreenContainer(48, ComposableLambdas.composableLambda(872739000, new FidoActionLambda(this.state, this.onClick, 0), integerHolder), null, integerHolder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(872739000, true, new FidoActionLambda(this.state, this.onClick, 0), integerHolder, 54), null, integerHolder);
                 }
                 break;
             case 0:
-                IntegerHolder integerHolder2 = (IntegerHolder) value;
-                if ((((Number) flags).intValue() & 3) == 2 && integerHolder2.isSkipping()) {
+                Composer integerHolder2 = (Composer) value;
+                if ((((Number) flags).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
                 } else {
                     boolean enabled = state.isLoading;
-                    integerHolder2.startGroup(849032866);
+                    integerHolder2.startReplaceGroup(849032866);
                     Function0 function0 = this.onClick;
                     // The wrapper is rebuilt only when onClick changed or nothing is stored yet.
                     // Otherwise the stored instance is reused.
@@ -53,12 +52,12 @@ public final class FidoActionLambda implements Function2 {
                         rememberedValue = new FunctionWrapper(10, function0);
                         integerHolder2.updateRememberedValue(rememberedValue);
                     }
-                    integerHolder2.endGroup(false);
+                    integerHolder2.endReplaceGroup();
                     ButtonComponents.ActionButton(null, enabled, 0L, (Function0) rememberedValue, PromptScreenLambdas.promptRetry, integerHolder2, 0x6000, 0x5);
                 }
                 break;
         }
 
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package app.fido.ui;
 
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui4.AdButtons;
-import app.ui4.StringResources;
-import functions.Function3;
-import l8.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four button-label bodies taking (ButtonScope, composer, flags), selected by switching_field.
@@ -30,53 +29,53 @@ public final class FidoButtonLambda implements Function3 {
         switch (this.switching_field) {
             case 0:
                 ButtonScope buttonScope = (ButtonScope) obj;
-                IntegerHolder integerHolder = (IntegerHolder) obj2;
+                Composer integerHolder = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 // Rejects a null scope. The string only names the receiver in the error message:
                 // case 1 says Secondary, the others say Primary.
-                Intrinsics.checkNotNullParameter("$this$ADPrimaryButton", buttonScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
                 // This three-argument form tests (flags & 17) != 16, not the & 3 test used by the
                 // two-argument bodies. It renders unless that bit pattern holds and the composer
                 // may skip.
-                if (((intValue & 17) != 16) || !integerHolder.isSkipping()) {
-                    AdButtons.AdButton(null, StringResources.getString(2131821525, integerHolder), integerHolder, 0);
+                if (((intValue & 17) != 16) || !integerHolder.getSkipping()) {
+                    AdButtons.AdButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821525, integerHolder, 0), integerHolder, 0);
                 } else {
                     integerHolder.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ButtonScope buttonScope2 = (ButtonScope) obj;
-                IntegerHolder integerHolder2 = (IntegerHolder) obj2;
+                Composer integerHolder2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$ADSecondaryButton", buttonScope2);
-                if (((intValue & 17) != 16) || !integerHolder2.isSkipping()) {
-                    AdButtons.AdButton(null, StringResources.getString(2131821526, integerHolder2), integerHolder2, 0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$ADSecondaryButton");
+                if (((intValue & 17) != 16) || !integerHolder2.getSkipping()) {
+                    AdButtons.AdButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821526, integerHolder2, 0), integerHolder2, 0);
                 } else {
                     integerHolder2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ButtonScope buttonScope3 = (ButtonScope) obj;
-                IntegerHolder integerHolder3 = (IntegerHolder) obj2;
+                Composer integerHolder3 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$ADPrimaryButton", buttonScope3);
-                if (((intValue & 17) != 16) || !integerHolder3.isSkipping()) {
-                    AdButtons.AdButton(null, StringResources.getString(2131821533, integerHolder3), integerHolder3, 0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$ADPrimaryButton");
+                if (((intValue & 17) != 16) || !integerHolder3.getSkipping()) {
+                    AdButtons.AdButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821533, integerHolder3, 0), integerHolder3, 0);
                 } else {
                     integerHolder3.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ButtonScope buttonScope4 = (ButtonScope) obj;
-                IntegerHolder integerHolder4 = (IntegerHolder) obj2;
+                Composer integerHolder4 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$ADPrimaryButton", buttonScope4);
-                if (((intValue & 17) != 16) || !integerHolder4.isSkipping()) {
-                    AdButtons.AdButton(null, StringResources.getString(2131821541, integerHolder4), integerHolder4, 0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$ADPrimaryButton");
+                if (((intValue & 17) != 16) || !integerHolder4.getSkipping()) {
+                    AdButtons.AdButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821541, integerHolder4, 0), integerHolder4, 0);
                 } else {
                     integerHolder4.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,15 @@
 package app.fido.ui;
 
 import app.common.CertificateUtilsKt;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui.animation.ColorScheme;
 import app.ui.animation.TextComponents;
 import app.ui4.ComposeSurfaces;
-import app.ui4.StringResources;
 import app.ui4.TitledDialogs;
 import canvas.Color;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ColorsLocal;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 import styling.ToStringHelper;
 import theme.AdTheme;
 
@@ -48,148 +47,148 @@ public final class FidoScreenLambda implements Function2 {
         long firstColor;
         long secondColor;
         Color color;
-        // Each branch takes (composer, flags). It returns Unit.INSTANCE whether it renders or
+        // Each branch takes (composer, flags). It returns kotlin.Unit.INSTANCE whether it renders or
         // skips.
         switch (this.switching_field) {
             case 0:
-                IntegerHolder integerHolder = (IntegerHolder) obj;
+                Composer integerHolder = (Composer) obj;
                 // Skips only when the low two flag bits equal 2 and the composer reports it may
                 // skip. In that case skipToGroupEnd replaces the whole body.
-                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder.isSkipping()) {
+                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder.getSkipping()) {
                     integerHolder.skipToGroupEnd();
                 } else {
                     // The body text is a format string whose single argument is another resource
                     // string. Case 1 builds its title the same way.
-                    stringFormat = StringResources.getString(2131821528, integerHolder);
-                    string = StringResources.getStringFormat(2131821527, new Object[]{StringResources.getString(2131820580, integerHolder)}, integerHolder);
+                    stringFormat = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821528, integerHolder, 0);
+                    string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821527, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder, 0)}, integerHolder, 0);
                     // startGroup and endGroup must stay paired around the colour reads. The same
                     // key, -131543135, is passed to colorFor below.
-                    integerHolder.startGroup(-131543135);
+                    integerHolder.startReplaceGroup(-131543135);
                     colorsLocal = AdTheme.colorsProvider;
                     // The first colour comes from colorFor over the consumed scheme. The second
                     // comes from the scheme's secondary colour, read inside the same group.
                     firstColor = ToStringHelper.colorFor(integerHolder, false, (ColorScheme) integerHolder.consume(colorsLocal), -131543135);
                     colorScheme = (ColorScheme) integerHolder.consume(colorsLocal);
-                    integerHolder.endGroup(false);
+                    integerHolder.endReplaceGroup();
                     secondColor = colorScheme.getSecondaryColor();
                     // Cases 0, 3 and 6 differ only in their two strings. The trailing arguments
                     // are identical.
                     CertificateUtilsKt.TitledAlertDialog(null, null, null, stringFormat, new Color(firstColor), string, new Color(secondColor), false, integerHolder, 0, 135);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                IntegerHolder integerHolder2 = (IntegerHolder) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder2.isSkipping()) {
+                Composer integerHolder2 = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
                 } else {
-                    stringFormat = StringResources.getStringFormat(2131821524, new Object[]{StringResources.getString(2131820580, integerHolder2)}, integerHolder2);
-                    string = StringResources.getString(2131821523, integerHolder2);
-                    integerHolder2.startGroup(-131543135);
+                    stringFormat = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821524, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder2, 0)}, integerHolder2, 0);
+                    string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821523, integerHolder2, 0);
+                    integerHolder2.startReplaceGroup(-131543135);
                     colorsLocal = AdTheme.colorsProvider;
                     // Both colours are the scheme's primary colour. They are read in two separate
                     // groups with the same key, and each startGroup has its own endGroup.
                     colorScheme = (ColorScheme) integerHolder2.consume(colorsLocal);
-                    integerHolder2.endGroup(false);
+                    integerHolder2.endReplaceGroup();
                     firstColor = colorScheme.getPrimaryColor();
                     color = new Color(firstColor);
-                    integerHolder2.startGroup(-131543135);
+                    integerHolder2.startReplaceGroup(-131543135);
                     colorScheme = (ColorScheme) integerHolder2.consume(colorsLocal);
-                    integerHolder2.endGroup(false);
+                    integerHolder2.endReplaceGroup();
                     secondColor = colorScheme.getPrimaryColor();
                     // Cases 1 and 4 share this call shape and differ only in their strings.
                     TitledDialogs.ShowTitledDialog(null, stringFormat, string, color, new Color(secondColor), null, null, null, integerHolder2, 0, 225);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                IntegerHolder integerHolder3 = (IntegerHolder) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder3.isSkipping()) {
+                Composer integerHolder3 = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder3.getSkipping()) {
                     integerHolder3.skipToGroupEnd();
                 } else {
                     // ERROR_BUTTON renders the body held in SetupScreenLambdas.progressButton,
                     // which is case 1, inside a Surface.
                     ComposeSurfaces.Surface(null, SetupScreenLambdas.progressButton, integerHolder3, 48);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                IntegerHolder integerHolder4 = (IntegerHolder) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder4.isSkipping()) {
+                Composer integerHolder4 = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder4.getSkipping()) {
                     integerHolder4.skipToGroupEnd();
                 } else {
-                    stringFormat = StringResources.getString(2131821536, integerHolder4);
-                    string = StringResources.getString(2131821535, integerHolder4);
-                    integerHolder4.startGroup(-131543135);
+                    stringFormat = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821536, integerHolder4, 0);
+                    string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821535, integerHolder4, 0);
+                    integerHolder4.startReplaceGroup(-131543135);
                     colorsLocal = AdTheme.colorsProvider;
                     firstColor = ToStringHelper.colorFor(integerHolder4, false, (ColorScheme) integerHolder4.consume(colorsLocal), -131543135);
                     colorScheme = (ColorScheme) integerHolder4.consume(colorsLocal);
-                    integerHolder4.endGroup(false);
+                    integerHolder4.endReplaceGroup();
                     secondColor = colorScheme.getSecondaryColor();
                     CertificateUtilsKt.TitledAlertDialog(null, null, null, stringFormat, new Color(firstColor), string, new Color(secondColor), false, integerHolder4, 0, 135);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                IntegerHolder integerHolder5 = (IntegerHolder) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder5.isSkipping()) {
+                Composer integerHolder5 = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder5.getSkipping()) {
                     integerHolder5.skipToGroupEnd();
                 } else {
-                    stringFormat = StringResources.getString(2131821532, integerHolder5);
-                    string = StringResources.getString(2131821531, integerHolder5);
-                    integerHolder5.startGroup(-131543135);
+                    stringFormat = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821532, integerHolder5, 0);
+                    string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821531, integerHolder5, 0);
+                    integerHolder5.startReplaceGroup(-131543135);
                     colorsLocal = AdTheme.colorsProvider;
                     colorScheme = (ColorScheme) integerHolder5.consume(colorsLocal);
-                    integerHolder5.endGroup(false);
+                    integerHolder5.endReplaceGroup();
                     firstColor = colorScheme.getPrimaryColor();
                     color = new Color(firstColor);
-                    integerHolder5.startGroup(-131543135);
+                    integerHolder5.startReplaceGroup(-131543135);
                     colorScheme = (ColorScheme) integerHolder5.consume(colorsLocal);
-                    integerHolder5.endGroup(false);
+                    integerHolder5.endReplaceGroup();
                     secondColor = colorScheme.getPrimaryColor();
                     TitledDialogs.ShowTitledDialog(null, stringFormat, string, color, new Color(secondColor), null, null, null, integerHolder5, 0, 225);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                IntegerHolder integerHolder6 = (IntegerHolder) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder6.isSkipping()) {
+                Composer integerHolder6 = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder6.getSkipping()) {
                     integerHolder6.skipToGroupEnd();
                 } else {
                     // SUCCESS_DIALOG wraps SecondaryScreenLambdas.dismissDialog, which is case 4,
                     // in a Surface.
                     ComposeSurfaces.Surface(null, SecondaryScreenLambdas.dismissDialog, integerHolder6, 48);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                IntegerHolder integerHolder7 = (IntegerHolder) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder7.isSkipping()) {
+                Composer integerHolder7 = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder7.getSkipping()) {
                     integerHolder7.skipToGroupEnd();
                 } else {
-                    stringFormat = StringResources.getString(2131821543, integerHolder7);
-                    string = StringResources.getString(2131821542, integerHolder7);
-                    integerHolder7.startGroup(-131543135);
+                    stringFormat = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821543, integerHolder7, 0);
+                    string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821542, integerHolder7, 0);
+                    integerHolder7.startReplaceGroup(-131543135);
                     colorsLocal = AdTheme.colorsProvider;
                     firstColor = ToStringHelper.colorFor(integerHolder7, false, (ColorScheme) integerHolder7.consume(colorsLocal), -131543135);
                     colorScheme = (ColorScheme) integerHolder7.consume(colorsLocal);
-                    integerHolder7.endGroup(false);
+                    integerHolder7.endReplaceGroup();
                     secondColor = colorScheme.getSecondaryColor();
                     CertificateUtilsKt.TitledAlertDialog(null, null, null, stringFormat, new Color(firstColor), string, new Color(secondColor), false, integerHolder7, 0, 135);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                IntegerHolder integerHolder8 = (IntegerHolder) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder8.isSkipping()) {
+                Composer integerHolder8 = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder8.getSkipping()) {
                     integerHolder8.skipToGroupEnd();
                 } else {
                     // Only the text is set. The other arguments are passed as fixed values.
-                    TextComponents.Text(StringResources.getString(2131821537, integerHolder8), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, integerHolder8, 0, 0, 131070);
+                    TextComponents.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821537, integerHolder8, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, integerHolder8, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Reached for PROMPT_ERROR (8).
-                IntegerHolder integerHolder9 = (IntegerHolder) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder9.isSkipping()) {
+                Composer integerHolder9 = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) == 2) && integerHolder9.getSkipping()) {
                     integerHolder9.skipToGroupEnd();
                 } else {
-                    TextComponents.Text(StringResources.getString(2131821538, integerHolder9), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, integerHolder9, 0, 0, 131070);
+                    TextComponents.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821538, integerHolder9, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, integerHolder9, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

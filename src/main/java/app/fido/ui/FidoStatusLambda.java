@@ -1,17 +1,16 @@
 package app.fido.ui;
 
-import app.collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 import app.compose.content.ListItem;
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui.animation.TextComponents;
 import app.ui4.KoinHelper;
 import app.ui4.StatusStyles;
 import canvas.Color;
-import exceptions.NoBranchException;
-import functions.Function2;
-import helpers.HashUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 import text.TextAlignValue;
 import vectors.Painter;
 
@@ -33,14 +32,14 @@ public final class FidoStatusLambda implements Function2 {
         String stringResource;
         switch (this.switching_field) {
             case 0:
-                IntegerHolder integerHolder = (IntegerHolder) obj;
+                Composer integerHolder = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.getSkipping()) {
                     integerHolder.skipToGroupEnd();
                 } else {
 
                     FetchTimestampContinuation fetchTimestampContinuation = this.state.status;
-                    integerHolder.startGroup(1957782817);
+                    integerHolder.startReplaceGroup(1957782817);
                     // Ordinal 0 gives an empty text, 1 and 2 give resource strings, and any other
                     // ordinal throws. Each branch opens and closes its own group inside the outer
                     // group.
@@ -48,25 +47,25 @@ public final class FidoStatusLambda implements Function2 {
 
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            stringResource = HashUtils.stringResource(integerHolder, -1917373997, 2131821540, integerHolder, false);
+                            stringResource = ui.ComposeStrings.stringResourceInGroup(-1917373997, 2131821540, integerHolder, 0);
                         } else {
                             if (ordinal != 2) {
                                 // The group is opened and closed before throwing, so this branch
                                 // keeps the same shape as the others.
-                                integerHolder.startGroup(-1917376804);
-                                integerHolder.endGroup(false);
-                                throw new NoBranchException();
+                                integerHolder.startReplaceGroup(-1917376804);
+                                integerHolder.endReplaceGroup();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            stringResource = HashUtils.stringResource(integerHolder, -1917370920, 2131821539, integerHolder, false);
+                            stringResource = ui.ComposeStrings.stringResourceInGroup(-1917370920, 2131821539, integerHolder, 0);
                         }
                     } else {
-                        integerHolder.startGroup(690908836);
-                        integerHolder.endGroup(false);
+                        integerHolder.startReplaceGroup(690908836);
+                        integerHolder.endReplaceGroup();
                         stringResource = "";
                     }
 
                     // Closes the group opened with key 1957782817.
-                    integerHolder.endGroup(false);
+                    integerHolder.endReplaceGroup();
 
                     // The colour comes from the same status even when the text is empty.
                     TextComponents.Text(stringResource, null, StatusStyles.color(fetchTimestampContinuation, integerHolder), 0L, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, null, null, integerHolder, 0, 0, 130554);
@@ -74,13 +73,13 @@ public final class FidoStatusLambda implements Function2 {
 
                 break;
             default:
-                IntegerHolder integerHolder2 = (IntegerHolder) obj;
+                Composer integerHolder2 = (Composer) obj;
 
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
                 } else {
 
-                    integerHolder2.startGroup(848974057);
+                    integerHolder2.startReplaceGroup(848974057);
                     // Exactly four rows. Their order follows first, second, third and fourth
                     // status.
                     ListItem[] items = new ListItem[4];
@@ -111,10 +110,10 @@ public final class FidoStatusLambda implements Function2 {
                     String fourthText = StatusStyles.label(fourthStatus, 2131821403, integerHolder2);
                     items[3] = new ListItem(fourthText, fourthIcon, new Color(fourthColor), 12);
 
-                    List listItems = ListsKt.listOf(items);
+                    List listItems = CollectionsKt.listOf(items);
                     // The list is built inside group 848974057, which is closed before ListContent
                     // runs.
-                    integerHolder2.endGroup(false);
+                    integerHolder2.endReplaceGroup();
 
                     KoinHelper.ListContent(null, listItems, integerHolder2, 0);
                 }
@@ -122,6 +121,6 @@ public final class FidoStatusLambda implements Function2 {
                 break;
         }
 
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

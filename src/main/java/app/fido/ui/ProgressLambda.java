@@ -1,11 +1,11 @@
 package app.fido.ui;
 
-import app.state2.Unit;
+import kotlin.Unit;
 import app.ui4.ButtonComponents;
 import app.ui4.OutlinedButtons;
-import functions.Function0;
-import functions.Function2;
-import runtime.IntegerHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two button slots that are disabled while state.isLoading is true. Case 0 is a filled retry
@@ -26,8 +26,8 @@ public final class ProgressLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switching_field) {
             case 0:
-                IntegerHolder integerHolder = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.isSkipping()) {
+                Composer integerHolder = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.getSkipping()) {
                     integerHolder.skipToGroupEnd();
                 } else {
                     // Enabled is the negation of isLoading. onClick is passed through unchanged.
@@ -35,8 +35,8 @@ public final class ProgressLambda implements Function2 {
                 }
                 break;
             default:
-                IntegerHolder integerHolder2 = (IntegerHolder) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.isSkipping()) {
+                Composer integerHolder2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
                 } else {
                     OutlinedButtons.OutlinedActionButton(null, !state.isLoading, this.onClick, SetupScreenLambdas.cancelButton, integerHolder2, 3072, 1);
@@ -44,6 +44,6 @@ public final class ProgressLambda implements Function2 {
                 break;
         }
 
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.fido.ui;
 
-import lambdas.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * promptRetry is a three-argument button-label body. The other three fields are two-argument
  * screen bodies.
  */
 public abstract class PromptScreenLambdas {
-    public static final ComposableLambda promptError = new ComposableLambda(-1398138866, FidoScreenLambda.PROMPT_ERROR, false);
+    public static final Function2 promptError = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1398138866, false, FidoScreenLambda.PROMPT_ERROR);
 
-    public static final ComposableLambda promptRetry = new ComposableLambda(-1003500866, FidoButtonLambda.PROMPT_RETRY, false);
+    public static final Function2 promptRetry = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1003500866, false, FidoButtonLambda.PROMPT_RETRY);
 
-    public static final ComposableLambda promptIntro = new ComposableLambda(316529120, FidoScreenLambda.PROMPT_INTRO, false);
-    public static final ComposableLambda promptProgress = new ComposableLambda(1186177583, FidoScreenLambda.PROMPT_PROGRESS, false);
+    public static final Function2 promptIntro = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(316529120, false, FidoScreenLambda.PROMPT_INTRO);
+    public static final Function2 promptProgress = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1186177583, false, FidoScreenLambda.PROMPT_PROGRESS);
 
 }

@@ -1,6 +1,6 @@
 package app.fido.ui;
 
-import lambdas.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * timeoutDialog is backed by a button-label body (FidoButtonLambda case 2), not by a
@@ -8,12 +8,12 @@ import lambdas.ComposableLambda;
  */
 public abstract class SecondaryScreenLambdas {
 
-    public static final ComposableLambda dismissDialog = new ComposableLambda(1033182327, FidoScreenLambda.DISMISS_DIALOG, false);
+    public static final Function2 dismissDialog = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1033182327, false, FidoScreenLambda.DISMISS_DIALOG);
 
-    public static final ComposableLambda confirmDialog = new ComposableLambda(431261750, FidoScreenLambda.CONFIRM_DIALOG, false);
+    public static final Function2 confirmDialog = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(431261750, false, FidoScreenLambda.CONFIRM_DIALOG);
 
-    public static final ComposableLambda successDialog = new ComposableLambda(904780693, FidoScreenLambda.SUCCESS_DIALOG, false);
+    public static final Function2 successDialog = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(904780693, false, FidoScreenLambda.SUCCESS_DIALOG);
 
-    public static final ComposableLambda timeoutDialog = new ComposableLambda(776473496, FidoButtonLambda.TIMEOUT_DIALOG, false);
+    public static final Function2 timeoutDialog = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(776473496, false, FidoButtonLambda.TIMEOUT_DIALOG);
 
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Size;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import analysis.CompositeHolder;
 
@@ -65,10 +65,10 @@ import db.TransactionScope;
 
 import device.DeviceState;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PointerOffset;
 
@@ -164,10 +164,10 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(setupFlowTrigger, "navigationTrigger");
                 int ordinal = setupFlowTrigger.ordinal();
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 BleDocumentViewModel viewModel = (BleDocumentViewModel) this.first;
-                CloseableScope scope = c0_2.i(viewModel);
+                CloseableScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 String documentId = (String) this.second;
                 Builders.launch(scope, null, new RequestDocumentsCoroutine(documentId, viewModel, null), 3);
                 MapView.popBackStackTo((MapView) this.third, "HandoutMdl", true);
@@ -182,7 +182,7 @@ public final class ActionHandler implements Function1 {
                 int ordinal = trigger.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ((MapView) this.second).popBackStack();
                     FingerprintViewBinding binding = (FingerprintViewBinding) this.third;
@@ -214,7 +214,7 @@ public final class ActionHandler implements Function1 {
                     }
                 } else {
                     if (!(trigger instanceof ShowError)) {
-                        throw new NoBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     String route = ErrorRoute.ROUTE;
                     MapView.navigate(mapView, ErrorRoute.errorRoute(((ShowError) trigger).error), null, 6);
@@ -226,7 +226,7 @@ public final class ActionHandler implements Function1 {
             case 5: {
                 ListenableFutureTask listenableFutureTask = (ListenableFutureTask) this.first;
                 Function1 function1 = (Function1) this.second;
-                z lifecycleOwner = (z) this.third;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.third;
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 CameraPreviewView previewView = new CameraPreviewView(context);

@@ -6,9 +6,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 import ui.LayoutModifier;
 
@@ -20,12 +20,12 @@ public final class ConfigurationHeightModifier implements Function3 {
     @Override
     public final Object invoke(Object modifierElement, Object composable, Object i) {
         LayoutModifier modifier = (LayoutModifier) modifierElement;
-        IntegerHolder composer = (IntegerHolder) composable;
+        Composer composer = (Composer) composable;
         ((Number) i).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceGroup(-1666454152);
         // Caps the height at half of the screen height.
-        LayoutModifier sized = androidx.compose.foundation.layout.c_2.f(modifier, 0.0f, ((Configuration) composer.readLocal(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.5f, 1);
+        LayoutModifier sized = androidx.compose.foundation.layout.c_2.f(modifier, 0.0f, ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.5f, 1);
         boolean then = false;
         composer.endGroup(then);
         return sized;

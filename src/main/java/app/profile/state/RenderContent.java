@@ -7,10 +7,9 @@ import app.ui4.MarkdownSupport;
 import text.FontResolver;
 import text.PlaceholderList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.CborTags;
-import runtime.IntegerHolder;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -63,11 +62,11 @@ public final class RenderContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IntegerHolder integerHolder = (IntegerHolder) obj;
+        Composer integerHolder = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the first flags word is set before updating; the second word is passed as
         // stored.
-        int changed = CborTags.updateChangedFlags(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PlaceholderList list = this.placeholders;
         int changed2 = this.changedFlags2;
         MarkdownSupport.renderMarkdown(this.text, this.modifier, this.startColor, this.endColor, this.shadowColor, this.style, this.letterSpacing, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.fontFamilyResolver, list, integerHolder, changed, changed2);
