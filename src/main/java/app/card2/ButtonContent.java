@@ -40,7 +40,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, i5_2.b(2131820698, composer), composer, 0);
+                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820698, composer, 0), composer, 0);
                 }
                 break;
             case 1:
@@ -48,7 +48,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, i5_2.b(2131820699, composer), composer, 0);
+                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820699, composer, 0), composer, 0);
                 }
                 break;
             case 2:
@@ -56,7 +56,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, i5_2.b(2131820706, composer), composer, 0);
+                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820706, composer, 0), composer, 0);
                 }
                 break;
             case 3:
@@ -64,7 +64,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, i5_2.b(2131820707, composer), composer, 0);
+                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820707, composer, 0), composer, 0);
                 }
                 break;
             case 4:
@@ -72,7 +72,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, i5_2.b(2131820710, composer), composer, 0);
+                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820710, composer, 0), composer, 0);
                 }
                 break;
             case 5:
@@ -80,7 +80,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, i5_2.b(2131820711, composer), composer, 0);
+                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820711, composer, 0), composer, 0);
                 }
                 break;
             case 6:
@@ -88,7 +88,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, i5_2.b(2131820714, composer), composer, 0);
+                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820714, composer, 0), composer, 0);
                 }
                 break;
             default:
@@ -96,7 +96,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, i5_2.b(2131820718, composer), composer, 0);
+                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820718, composer, 0), composer, 0);
                 }
                 break;
         }

@@ -57,8 +57,8 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String string = i5_2.b(2131820701, composer);
-                    String string2 = i5_2.b(2131820700, composer);
+                    String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820701, composer, 0);
+                    String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820700, composer, 0);
                     // Q(-131543135) is closed by p(false) before the dialog call. The same key is
                     // also passed to resolveColor, so the two must change together.
                     composer.startReplaceGroup(-131543135);
@@ -73,9 +73,9 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if ((intValue & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String string3 = i5_2.b(2131820697, composer2);
+                    String string3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820697, composer2, 0);
                     // The same string, 2131820580, fills both format arguments.
-                    String string4 = i5_2.c(2131820696, new Object[]{i5_2.b(2131820580, composer2), i5_2.b(2131820580, composer2)}, composer2);
+                    String string4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820696, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer2, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer2, 0)}, composer2, 0);
                     composer2.startReplaceGroup(-131543135);
                     ThemeColors consume = (ThemeColors) composer2.consume(AdTheme.colorsProvider);
                     composer2.endReplaceGroup();
@@ -103,7 +103,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if ((intValue & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    String string5 = i5_2.b(2131820708, composer4);
+                    String string5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820708, composer4, 0);
                     androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     composer4.startReplaceGroup(583207918);
                     // A LambdaCallback is built only when G() returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker, and is
@@ -127,7 +127,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     // The second modifier uses its own callback (24) and is wrapped by
                     // clipModifier. The first is passed unwrapped.
                     androidx.compose.ui.Modifier clipModifier = ModifierExtensionsKt.clipModifier(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, function12));
-                    String string6 = i5_2.c(2131820702, new Object[]{i5_2.b(2131820580, composer4)}, composer4);
+                    String string6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820702, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer4, 0)}, composer4, 0);
                     composer4.startReplaceGroup(-131543135);
                     long resolveColor2 = ToStringHelper.resolveColor(composer4, false, (ThemeColors) composer4.consume(AdTheme.colorsProvider), -131543135);
                     ThemeColors consume2 = (ThemeColors) composer4.consume(AdTheme.colorsProvider);
@@ -144,7 +144,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // A two-entry list in which only the first string is formatted, with
                     // 2131820580.
-                    List listOf = kotlin.collections.CollectionsKt.h(new String[]{i5_2.c(2131820703, new Object[]{i5_2.b(2131820580, composer5)}, composer5), i5_2.b(2131820705, composer5)});
+                    List listOf = kotlin.collections.CollectionsKt.h(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820703, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer5, 0)}, composer5, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820705, composer5, 0)});
                     composer5.startReplaceGroup(-131543135);
                     ThemeColors consume = (ThemeColors) composer5.consume(AdTheme.colorsProvider);
                     composer5.endReplaceGroup();
@@ -180,8 +180,8 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if ((intValue & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    String string8 = i5_2.b(2131820713, composer7);
-                    String string9 = i5_2.c(2131820712, new Object[]{i5_2.b(2131820580, composer7)}, composer7);
+                    String string8 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820713, composer7, 0);
+                    String string9 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820712, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer7, 0)}, composer7, 0);
                     composer7.startReplaceGroup(-131543135);
                     long resolveColor3 = ToStringHelper.resolveColor(composer7, false, (ThemeColors) composer7.consume(AdTheme.colorsProvider), -131543135);
                     ThemeColors consume3 = (ThemeColors) composer7.consume(AdTheme.colorsProvider);
@@ -195,7 +195,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     composer8.skipToGroupEnd();
                 } else {
                     // Text only. Every optional argument is passed as null, zero or false.
-                    ui.ComposeText.text(i5_2.b(2131820709, composer8), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, 131070, composer8, 0, 0);
+                    ui.ComposeText.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820709, composer8, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, 131070, composer8, 0, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -205,12 +205,12 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Kind 8 and any unknown kind land here. The secondary colour is read before
                     // the remembered callbacks are created.
-                    String string10 = i5_2.b(2131820716, composer9);
+                    String string10 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820716, composer9, 0);
                     composer9.startReplaceGroup(-131543135);
                     ThemeColors consume = (ThemeColors) composer9.consume(AdTheme.colorsProvider);
                     composer9.endReplaceGroup();
                     long secondary2 = consume.getSecondary();
-                    String string11 = i5_2.b(2131820715, composer9);
+                    String string11 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820715, composer9, 0);
                     androidx.compose.ui.Modifier companion3 = androidx.compose.ui.Modifier.Companion;
                     composer9.startReplaceGroup(-1709374178);
                     // Two remembered callbacks (26 and 27) build separate modifiers, and the

@@ -39,8 +39,8 @@ public final class DetailsScreenContent implements kotlin.jvm.functions.Function
                     // summary show one card. The parts are emitted in this call order.
                     CardModel card = this.card;
                     DocumentComposables.CardHeader(card, "0df592d2-7afc-423f-a332-4dd4170c23d6", composer, 48);
-                    String title = i5_2.b(2131820725, composer);
-                    String subtitle = i5_2.b(2131820726, composer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820725, composer, 0);
+                    String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820726, composer, 0);
                     CardModel sameCard = this.card;
                     // This is the same ActionSection call as in variant 2, with different title
                     // and subtitle.
@@ -68,8 +68,8 @@ public final class DetailsScreenContent implements kotlin.jvm.functions.Function
                     // This matches variant 0 except that the card summary after the action section
                     // is left out.
                     DocumentComposables.CardHeader(this.card, "f6d33672-c35b-4bff-868e-fa63112f6882", composer, 48);
-                    String title = i5_2.b(2131820731, composer);
-                    String subtitle = i5_2.b(2131820732, composer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820731, composer, 0);
+                    String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820732, composer, 0);
                     CardModel card = this.card;
                     DocumentComposables.ActionSection(this.documentState, title, card, callback, subtitle, true, composer, 196608);
                 }

@@ -48,7 +48,7 @@ public final class DetailsScreenHost implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = i5_2.b(2131820935, composer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820935, composer, 0);
                     composer.startReplaceGroup(390640602);
                     kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                     boolean changed = composer.changed(onEvent);
@@ -82,7 +82,7 @@ public final class DetailsScreenHost implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    String title = i5_2.b(2131820935, composer);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820935, composer, 0);
                     ADDocumentDetailHeaderKt.ADDocumentDetailHeader(27648, 2, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1518537634, true, new HeaderAndNavBarContent(this.card, documentState, this.callback, 1), composer, 54), SheetEntries.headerActions, null, title, onBack,
                             composer);
                 }

@@ -68,21 +68,21 @@ public final class OneTimeTokenContent implements Function2 {
                 // The body is skipped only when the low two bits of changed equal 2 and the
                 // composer reports skipping. Otherwise it draws, so a non-skipping composer always
                 // redraws.
-                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).getSkipping()) {
                     // The title is built from one string resource, with a second resource's text
                     // passed in as its format argument.
-                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821388, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, ((Composer)composer))}, ((Composer)composer));
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821388, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, ((Composer)composer), 0)}, ((Composer)composer), 0);
                     ((Composer)composer).startReplaceGroup(-131543135);
                     CompositionLocal colorsLocal = AdTheme.colorsProvider;
                     // The colour is read inside a replace group that is closed right after. The
                     // same group key is reused below for the text colour.
                     long titleColor = ((ThemeColors)((Composer)composer).consume(colorsLocal)).getPrimary();
-                    ((Composer)composer).end(false);
-                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821387, ((Composer)composer));
+                    ((Composer)composer).endReplaceGroup();
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821387, ((Composer)composer), 0);
                     ((Composer)composer).startReplaceGroup(-131543135);
                     // Title and body both use the theme's primary colour.
                     long textColor = ((ThemeColors)((Composer)composer).consume(colorsLocal)).getPrimary();
-                    ((Composer)composer).end(false);
+                    ((Composer)composer).endReplaceGroup();
                     TitledDialogs.ShowTitledDialog(null, title, text, new Color(titleColor), new Color(textColor), null, null, null, ((Composer)composer), 0, 0xE1);
                 }
                 else {
@@ -91,7 +91,7 @@ public final class OneTimeTokenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).getSkipping()) {
                     ImageComposables.showImage(IconComposables.iconPainter(2131231071, ((Composer)composer), 0), null, SizeKt.FillWholeMaxSize, null, null, 0.0f, ((Composer)composer), 0x1B0, 0x78);
                 }
                 else {
@@ -100,7 +100,7 @@ public final class OneTimeTokenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).getSkipping()) {
                     // The loading view is given iconLambda, which wraps index 1, so it shows the
                     // icon image from that branch.
                     LoadingComposables.showLoading(null, OneTimeTokenLambdas.iconLambda, ((Composer)composer), 0x30);
@@ -111,8 +111,8 @@ public final class OneTimeTokenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
-                    ButtonComposables.showButtonText(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821386, ((Composer)composer)), ((Composer)composer));
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).getSkipping()) {
+                    ButtonComposables.showButtonText(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821386, ((Composer)composer), 0), ((Composer)composer));
                 }
                 else {
                     ((Composer)composer).skipCurrentGroup();
@@ -120,8 +120,8 @@ public final class OneTimeTokenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
-                    TextComposables.TextContent(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821384, ((Composer)composer)), ((Composer)composer));
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).getSkipping()) {
+                    TextComposables.TextContent(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821384, ((Composer)composer), 0), ((Composer)composer));
                 }
                 else {
                     ((Composer)composer).skipCurrentGroup();
@@ -129,7 +129,7 @@ public final class OneTimeTokenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).getSkipping()) {
                     TextLayoutUtils.ExpandIcon(0L, ((Composer)composer), 0, 1);
                 }
                 else {
@@ -138,8 +138,8 @@ public final class OneTimeTokenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
-                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821385, ((Composer)composer));
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).getSkipping()) {
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821385, ((Composer)composer), 0);
                     // The label's icon comes from progressLambda, which wraps index 5 and draws
                     // the expand icon.
                     IconComposables.showIconLabel(null, 0L, OneTimeTokenLambdas.progressLambda, label, ((Composer)composer), 0x180, 3);
@@ -150,8 +150,8 @@ public final class OneTimeTokenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
-                    String bannerText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821400, ((Composer)composer));
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).getSkipping()) {
+                    String bannerText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821400, ((Composer)composer), 0);
                     BannerComposables.showBanner(bannerText, null, 0L, 0, ((Composer)composer), 0, 14);
                 }
                 else {
@@ -164,7 +164,7 @@ public final class OneTimeTokenContent implements Function2 {
             default: {
                 // The test is the inverse of the other branches: skip on bits equal to 2 while
                 // skipping, and do nothing otherwise.
-                if((((Number)changed).intValue() & 3) == 2 && ((Composer)composer).isSkipping()) {
+                if((((Number)changed).intValue() & 3) == 2 && ((Composer)composer).getSkipping()) {
                     ((Composer)composer).skipCurrentGroup();
                 }
                 return Unit.INSTANCE;

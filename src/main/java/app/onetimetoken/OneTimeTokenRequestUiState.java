@@ -2,7 +2,6 @@ package app.onetimetoken;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashUtils;
 
 /**
  * All four fields take part in equals, hashCode and toString. Nulls are allowed for token,
@@ -59,7 +58,7 @@ public final class OneTimeTokenRequestUiState {
         int tokenAndSeconds = (this.token == null ? 0 : this.token.hashCode()) * 0x1F + (this.validSeconds == null ? 0 : this.validSeconds.hashCode());
         // A null navTrigger adds nothing. A non-null one adds its own hashCode on top of the
         // combined value.
-        return this.navTrigger == null ? HashUtils.combine(this.validFraction, tokenAndSeconds * 0x1F, 0x1F) : HashUtils.combine(this.validFraction, tokenAndSeconds * 0x1F, 0x1F) + this.navTrigger.hashCode();
+        return this.navTrigger == null ? (tokenAndSeconds * 0x1F + Float.hashCode(this.validFraction)) * 0x1F : (tokenAndSeconds * 0x1F + Float.hashCode(this.validFraction)) * 0x1F + this.navTrigger.hashCode();
     }
 
     @Override

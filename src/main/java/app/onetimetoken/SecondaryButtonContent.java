@@ -29,8 +29,8 @@ public final class SecondaryButtonContent implements Function3 {
         Intrinsics.checkNotNullParameter(((SecondaryButtonScope)scope), "$this$ADSecondaryButton");
         // With a receiver present, the skip test uses mask 0x11. The body is skipped only when
         // those bits equal 16 and the composer is skipping.
-        if((((Number)changed).intValue() & 0x11) != 16 || !((Composer)composer).isSkipping()) {
-            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821390, ((Composer)composer));
+        if((((Number)changed).intValue() & 0x11) != 16 || !((Composer)composer).getSkipping()) {
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821390, ((Composer)composer), 0);
             SecondaryButtons.showSecondaryButton(null, text, ((Composer)composer), 0);
         }
         else {

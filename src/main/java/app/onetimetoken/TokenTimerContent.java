@@ -47,8 +47,8 @@ public final class TokenTimerContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch(this.index) {
             case 0: {
-                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
-                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821389, ((Composer)composer));
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).getSkipping()) {
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821389, ((Composer)composer), 0);
                     Modifier modifier = Modifier.Companion;
                     ((Composer)composer).startReplaceGroup(-85373909);
                     // On the first composition the remembered slot holds the Empty sentinel. The
@@ -60,7 +60,7 @@ public final class TokenTimerContent implements Function2 {
                         firstProperties = new MutationMapper(2);
                         ((Composer)composer).updateRememberedValue(firstProperties);
                     }
-                    ((Composer)composer).end(false);
+                    ((Composer)composer).endReplaceGroup();
                     ClickableState titleModifier = Clickable.rememberClickable(modifier, false, (Function1)firstProperties);
                     ((Composer)composer).startReplaceGroup(-85371413);
                     Object secondProperties = ((Composer)composer).rememberedValue();
@@ -70,14 +70,14 @@ public final class TokenTimerContent implements Function2 {
                         secondProperties = new MutationMapper(3);
                         ((Composer)composer).updateRememberedValue(secondProperties);
                     }
-                    ((Composer)composer).end(false);
+                    ((Composer)composer).endReplaceGroup();
                     ClickableState textModifier = Clickable.rememberClickable(modifier, false, (Function1)secondProperties);
                     ((Composer)composer).startReplaceGroup(-131543135);
                     long accentColor = ((ThemeColors)((Composer)composer).consume(AdTheme.colorsProvider)).getAccent();
-                    ((Composer)composer).end(false);
+                    ((Composer)composer).endReplaceGroup();
                     // validSeconds is passed as the only format argument, for example 30 fills the
                     // placeholder with 30.
-                    String validText = this.validSeconds == null ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821399, new Object[]{this.validSeconds}, ((Composer)composer));
+                    String validText = this.validSeconds == null ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821399, new Object[]{this.validSeconds}, ((Composer)composer), 0);
                     TitledContent.renderTitledWrapped(null, title, (validText == null ? "" : validText), new Color(accentColor), null, titleModifier, textModifier, null, ((Composer)composer), 0, 145);
                 }
                 else {
@@ -86,7 +86,7 @@ public final class TokenTimerContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).isSkipping()) {
+                if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).getSkipping()) {
                     // Key -724171352 ties the remembered content lambda to this call site. The
                     // empty lambda fills the scaffold's other slot.
                     ScaffoldComposables.showScaffold(null, ComposableLambdas.rememberComposableLambda(-724171352, new TokenTimerContent(this.validSeconds, 0), ((Composer)composer)), SecondaryLambdas.emptyLambda, ((Composer)composer), 0x1B0);

@@ -2,7 +2,6 @@ package app.onetimetoken
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.GlobalKoin
 import app.error2.AppErrorType
 import app.logging.CardLogger
 import app.network.NetworkState
@@ -43,7 +42,7 @@ class TokenViewModel : ViewModel(), KoinComponent {
             return
         }
 
-        KoinHelper.sdkScope(KoinScopeHolder, "SDK_KOIN_SCOPE").get<TokenFetcher>().fetchToken()
+        KoinHelper.sdkScope(KoinScopeHolder.INSTANCE, "SDK_KOIN_SCOPE").get<TokenFetcher>().fetchToken()
             .onSuccess {
                 state.update { oldState -> OneTimeTokenRequestUiState.`copy$default`(oldState, it.token, null, 0f, null, 14) }
                 CardLogger.debug("Token received; Valid until: ${it.validUntil}")
@@ -80,5 +79,5 @@ class TokenViewModel : ViewModel(), KoinComponent {
         state.update { oldState -> OneTimeTokenRequestUiState.`copy$default`(oldState, null, null, 0f, null, 9) }
     }
 
-    override fun getKoin(): Koin = GlobalKoin.get()
+    override fun getKoin(): Koin = KoinHelper.getKoin()
 }

@@ -29,7 +29,6 @@ import li.llv.eidli.R;
 import app.logging.CardLogger;
 import app.logging.Logger2;
 
-import app.random.RandomSources;
 
 
 public final class NotificationHelper implements KoinComponent {
@@ -98,7 +97,7 @@ public final class NotificationHelper implements KoinComponent {
         notificationBuilder.setPriority(num != null ? num.intValue() : 0);
         // A fresh random id for each call keeps a new notification from replacing an earlier one.
         // The same id and null tag are used for notify and cancel.
-        int nextInt = RandomSources.randomSource.get().nextInt();
+        int nextInt = kotlin.random.Random.Default.nextInt();
         Notification notificationBuilder2 = notificationBuilder.build();
         // Notifications flagged for the side channel are posted through it instead; the compat
         // manager makes that choice and cancels any direct post under this id.
