@@ -66,7 +66,7 @@ public final class ConsumeNavTriggerAction extends SuspendLambda implements Func
             Object value;
             // Clear the handled navigation trigger, retrying until the update wins
             do {
-                uiState = viewModel.uiState;
+                uiState = viewModel.state;
                 value = uiState.getValue();
             }
             while(!uiState.compareAndSet(value, OneTimeTokenRequestUiState.copy$default(((OneTimeTokenRequestUiState)value), null, null, 0.0f, null, 7)));

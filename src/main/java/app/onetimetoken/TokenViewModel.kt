@@ -21,7 +21,8 @@ import org.koin.core.component.KoinComponent
 
 class TokenViewModel : ViewModel(), KoinComponent {
 
-    private val state = MutableStateFlow(OneTimeTokenRequestUiState(null, null, 0f, null))
+    @JvmField
+    val state = MutableStateFlow(OneTimeTokenRequestUiState(null, null, 0f, null))
     val stateFlow: StateFlow<OneTimeTokenRequestUiState> = state.asStateFlow()
 
     init {

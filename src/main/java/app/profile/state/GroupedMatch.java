@@ -17,7 +17,7 @@ public final class GroupedMatch implements StyledMatch {
     public final IntRange secondRange;
     public final String secondValue;
 
-    public GroupedMatch(MatchResult matchResult, DeregistrationViewModel style) {
+    public GroupedMatch(MatchResult matchResult, MarkdownKind style) {
         Intrinsics.checkNotNullParameter(matchResult, "matchResult");
         Intrinsics.checkNotNullParameter(style, "style");
         MatchGroupCollection groupValues = matchResult.getGroups();

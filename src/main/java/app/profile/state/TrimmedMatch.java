@@ -15,9 +15,9 @@ import kotlin.text.StringsKt;
 public final class TrimmedMatch implements StyledMatch {
     public final String value;
     public final IntRange range;
-    public final DeregistrationViewModel style;
+    public final MarkdownKind style;
 
-    public TrimmedMatch(MatchResult matchResult, DeregistrationViewModel style) {
+    public TrimmedMatch(MatchResult matchResult, MarkdownKind style) {
         String matchResultValue = "";
         Intrinsics.checkNotNullParameter(matchResult, "matchResult");
         this.style = style;
@@ -29,7 +29,7 @@ public final class TrimmedMatch implements StyledMatch {
         // The range is group 1's range in the source, so it still spans the removed tags.
         this.range = withStylingGroup.getRange();
         String matchResultWithStyling = withStylingGroup.getValue();
-        String tag = style.tag;
+        String tag = style.delimiter;
         // Strip the first occurrence of the tag, then the trailing tag.
         int startIndex = StringsKt.indexOf(matchResultWithStyling, tag, 0, false);
         if (startIndex >= 0) {
