@@ -1,16 +1,13 @@
 package app.cards;
 
-import app.state2.LazyHolder;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.ui4.LicenseComposablesKt;
-import app.collections.CollectionsKt;
-import app.ranges.IntProgression;
-import app.ranges.IntRange;
-import app.text.StringUtils;
-import app.text.StringRegions;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.CborTags;
 import androidx.compose.runtime.Composer;
 
 import java.util.Collection;
@@ -47,13 +44,13 @@ public final class DelimitedRangeFunction implements Function2 {
             case 0:
                 Composer integerHolder = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = CborTags.changedFlags(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LicenseComposablesKt.renderFieldRows(this.items, integerHolder, flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Composer integerHolder2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = CborTags.changedFlags(1);
+                int flags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 LicenseComposablesKt.renderFieldRows(this.items, integerHolder2, flags2);
                 return kotlin.Unit.INSTANCE;
             default:
@@ -62,12 +59,12 @@ public final class DelimitedRangeFunction implements Function2 {
                 int startIndex = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 Collection collection = (Collection) this.items;
-                LazyHolder match = null;
+                Pair match = null;
                 // A single delimiter goes straight to indexOf with the start index unclamped.
                 if (collection.size() == 1) {
-                    String single = (String) CollectionsKt.single(collection);
-                    int index = StringUtils.indexOf(charSequence, single, startIndex, 4);
-                    match = index >= 0 ? new LazyHolder(Integer.valueOf(index), single) : null;
+                    String single = (String) kotlin.collections.CollectionsKt.single(collection);
+                    int index = StringsKt.indexOf(charSequence, single, startIndex, false);
+                    match = index >= 0 ? new Pair(Integer.valueOf(index), single) : null;
                 } else {
                     // A negative start is clamped to 0 on this path only.
                     if (startIndex < 0) {
@@ -75,10 +72,10 @@ public final class DelimitedRangeFunction implements Function2 {
                     }
                     // The range ends at the text length inclusive, so the position just past the
                     // last character is tried as well.
-                    IntProgression progression = new IntRange(startIndex, charSequence.length(), 1);
+                    IntProgression progression = new IntRange(startIndex, charSequence.length());
                     boolean isString = charSequence instanceof String;
-                    int step = progression.step;
-                    int last = progression.last;
+                    int step = progression.getStep();
+                    int last = progression.getLast();
                     if (isString) {
                         // A start beyond the text length gives an empty range, so nothing is
                         // searched and the result is null.
@@ -97,13 +94,13 @@ public final class DelimitedRangeFunction implements Function2 {
                                     found = it.next();
                                     String candidate = (String) found;
                                     String text = (String) charSequence;
-                                    if (StringRegions.regionMatches(0, startIndex, candidate.length(), candidate, text, false)) {
+                                    if (StringsKt.regionMatches(candidate, 0, text, startIndex, candidate.length(), false)) {
                                         break;
                                     }
                                 }
                                 String hit = (String) found;
                                 if (hit != null) {
-                                    match = new LazyHolder(Integer.valueOf(startIndex), hit);
+                                    match = new Pair(Integer.valueOf(startIndex), hit);
                                     break;
                                 }
                                 // The loop has no other exit, so it has to stop here once the last
@@ -127,14 +124,14 @@ public final class DelimitedRangeFunction implements Function2 {
                                 }
                                 Object next = it2.next();
                                 String candidate2 = (String) next;
-                                if (StringUtils.regionMatches(candidate2, 0, charSequence, startIndex, candidate2.length(), false)) {
+                                if (StringsKt.regionMatchesImpl(candidate2, 0, charSequence, startIndex, candidate2.length(), false)) {
                                     found2 = next;
                                     break;
                                 }
                             }
                             String hit2 = (String) found2;
                             if (hit2 != null) {
-                                match = new LazyHolder(Integer.valueOf(startIndex), hit2);
+                                match = new Pair(Integer.valueOf(startIndex), hit2);
                                 break;
                             }
                             if (startIndex == last) {
@@ -146,7 +143,7 @@ public final class DelimitedRangeFunction implements Function2 {
                 }
                 // The result is (index, delimiter length), or null when no delimiter occurs.
                 if (match != null) {
-                    return new LazyHolder(match.first, Integer.valueOf(((String) match.second).length()));
+                    return new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return null;
         }
