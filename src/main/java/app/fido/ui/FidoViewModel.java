@@ -2,7 +2,7 @@ package app.fido.ui;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.common.KoinProvider;
+import app.ui4.KoinHelper;
 import kotlin.LazyKt;
 import app.fields.ServiceFactory;
 import app.navigation.FidoErrorMapper;
@@ -45,6 +45,6 @@ public final class FidoViewModel extends ViewModel implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinProvider.getKoin();
+        return KoinHelper.getKoin();
     }
 }
