@@ -1,17 +1,10 @@
 package app.fido;
 
-import K4.ClickDelegate;
-import K4.DefinitionType;
-import K4.PasswordToggleDelegate;
 
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.dorrotro.android.client.appsdk_plus.R;
 import com.dorrotro.android.client.utils.ActivityInOutParams;
@@ -19,7 +12,7 @@ import com.dorrotro.android.client.utils.DialogBuilder;
 import com.dorrotro.android.client.utils.ViewWrapper;
 import com.dorrotro.android.uaf.framework.service.SelectAuthenticatorActivity;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -53,49 +46,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A null third argument means no authenticator is preselected.
                 registrationContext.startTask(fragmentActivity, callback, null);
                 break;
-            case 1:
-                DefinitionType definitionType = (DefinitionType) this.arg;
-                EditText editText = definitionType.editText;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    // Runs after clearing so that the dependent UI reflects the empty field.
-                    definitionType.refreshState();
-                    break;
-                } else {
-                    return;
-                }
-            case 2:
-                ClickDelegate clickDelegate = (ClickDelegate) this.arg;
-                clickDelegate.handleClick();
-                break;
-            case 3:
-                PasswordToggleDelegate visibilityLayout = (PasswordToggleDelegate) this.arg;
-
-                TextView editText2 = visibilityLayout.editText;
-                if (editText2 != null) {
-                    // Saved before switching the transformation so the cursor position survives
-                    // the switch. A negative value means there is no selection to restore.
-                    int cursorPosition = editText2.getSelectionEnd();
-                    TextView editText3 = visibilityLayout.editText;
-                    if (editText3 != null && (editText3.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        visibilityLayout.editText.setTransformationMethod(null);
-                    } else {
-                        visibilityLayout.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (cursorPosition >= 0) {
-                        visibilityLayout.editText.setSelection(cursorPosition);
-                    }
-                    visibilityLayout.refreshState();
-                    break;
-                } else {
-                    return;
-                }
-            case 4:
-                ((com.google.android.material.datepicker.n_2) arg).p();
-                throw null;
+            // Kinds 1 to 4 were Material's own text-field and date-picker listeners (clear text,
+            // password toggle), merged into this class by the shrinker; Material keeps them in its
+            // own classes and nothing here creates them, so they are not repeated.
             case 5:
                 final SelectAuthenticatorActivity activity = (SelectAuthenticatorActivity) this.arg;
                 // -1 is Activity.RESULT_OK.
@@ -111,10 +64,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 final DialogBuilder instance = DialogBuilder.getInstance(fragment2.getActivity());
                 View inflateRemoveRegsConfirmationDialog = LayoutInflater.from(instance.getContext()).inflate(R.layout.nnl_remove_all_regs_confirm_dialog, null, false);
                 int id = R.id.btn_cancel;
-                Button cancelBtn = (Button) ViewFinder.findChildViewById(inflateRemoveRegsConfirmationDialog, id);
+                Button cancelBtn = (Button) ViewBindings.findChildViewById(inflateRemoveRegsConfirmationDialog, id);
                 if (cancelBtn != null) {
                     id = R.id.btn_confirm;
-                    Button confirmBtn = (Button) ViewFinder.findChildViewById(inflateRemoveRegsConfirmationDialog, id);
+                    Button confirmBtn = (Button) ViewBindings.findChildViewById(inflateRemoveRegsConfirmationDialog, id);
                     if (confirmBtn != null) {
                         final LinearLayout removeRegsConfirmDialogParent = (LinearLayout) inflateRemoveRegsConfirmationDialog;
                         new ViewWrapper(removeRegsConfirmDialogParent).onShow();

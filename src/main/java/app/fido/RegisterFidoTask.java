@@ -10,7 +10,7 @@ import com.dorrotro.android.client.appsdk.AppSDKException;
 import com.dorrotro.android.client.appsdk.ResultType;
 import com.dorrotro.android.client.appsdk_plus.AuthenticationData;
 import com.dorrotro.android.client.appsdk_plus.IAppSDKPlus;
-import com.dorrotro.android.client.appsdk_plus.R_2;
+import com.dorrotro.android.client.appsdk_plus.R;
 import com.dorrotro.android.client.appsdk_plus.SessionData;
 import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.BaseTask;
@@ -156,7 +156,7 @@ public final class RegisterFidoTask extends BaseTask {
                 for (JsonElement e : authenticationData.additionalInfo.get("authenticatorsResult").getAsJsonArray()) {
                     handle = e.getAsJsonObject().get("handle").getAsString();
                     authenticatorName = e.getAsJsonObject().has("authenticatorName") ? e.getAsJsonObject().get("authenticatorName").getAsString() :
-                            UiConfig.getText(activityProxy.getApplicationContext(), UIConfigTags.LEVELS_FIDO_VIEW, "register_security_key_title", R_2.string.nnl_register_security_key_title);
+                            UiConfig.getText(activityProxy.getApplicationContext(), UIConfigTags.LEVELS_FIDO_VIEW, "register_security_key_title", R.string.nnl_register_security_key_title);
                     break;
                 }
                 Pair<String, String> results = new Pair<>(handle, authenticatorName);

@@ -16,7 +16,7 @@ import com.dorrotro.android.client.utils.ViewWrapper;
 
 import app.databinding.FidoRegisterBinding;
 
-import app.common.H2_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -51,8 +51,8 @@ public class RegisterFragment extends ViewModelHostFragment {
     Button button;
     LinearLayout list;
     if (
-            (button = (Button) H2_2.d(view, id1)) == null ||
-            (list = (LinearLayout) H2_2.d(view, id2)) == null
+            (button = (Button) ViewBindings.findChildViewById(view, id1)) == null ||
+            (list = (LinearLayout) ViewBindings.findChildViewById(view, id2)) == null
     ) throw new NullPointerException(
             "Missing required view with ID: " + view.getResources()
                     .getResourceName(id1 = button == null ? id1 : id2));

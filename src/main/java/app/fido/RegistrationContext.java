@@ -48,11 +48,11 @@ public final class RegistrationContext {
      * @param activity      The activity for the task.
      * @param vm            The RegistrationViewModel associated with
      *                      the ongoing registration process.
-     * @param authenticatorInfo The AuthenticatorInfo2 object passed to the task.
+     * @param authenticatorInfo The RegistrationParams object passed to the task.
      */
     public final void startTask(
             FragmentActivity activity, RegistrationViewModel vm,
-            AuthenticatorInfo2 authenticatorInfo
+            RegistrationParams authenticatorInfo
     ) {
         ActivityProxy activityProxy
                 = ActivityProxy.createFromActivity(activity);

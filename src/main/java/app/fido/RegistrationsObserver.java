@@ -23,7 +23,7 @@ import com.dorrotro.android.client.utils.UIConfigTags;
 import com.dorrotro.android.client.utils.UiConfig;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -61,19 +61,19 @@ public final class RegistrationsObserver implements Observer {
                         for (RegistrationParams params : items) {
                             View view = fragment.getLayoutInflater().inflate(R.layout.fido_modality_item, null, false);
                             int i = R.id.item_container;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout != null) {
                                 i = R.id.iv_add_method;
-                                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, i);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView2 != null) {
                                     i = R.id.iv_modality_icon;
-                                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView != null) {
                                         i = R.id.switch_btn_reg_dereg;
-                                        Switch switchR = (Switch) ViewFinder.findChildViewById(view, i);
+                                        Switch switchR = (Switch) ViewBindings.findChildViewById(view, i);
                                         if (switchR != null) {
                                             i = R.id.tv_modality_title;
-                                            TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView != null) {
                                                 LinearLayout rootLayout = (LinearLayout) view;
                                                 new ViewWrapper(rootLayout).onShow();
