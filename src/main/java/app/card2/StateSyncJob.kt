@@ -25,7 +25,7 @@ class StateSyncJob(private val stateHolder: DeviceRegisterViewModel)  {
         }
         
         val authData = stateHolder.events.state.value.password
-        MiaSdk.identity.switchDevice(registrationCode, authData)
+        MiaSdk.getIdentity().switchDevice(registrationCode, authData)
             .onSuccess { deviceName ->
                 stateHolder.uiState.update {
                     it.copy(

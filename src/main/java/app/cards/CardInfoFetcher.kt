@@ -2,7 +2,7 @@ package app.cards
 
 import app.dispatch.KeyData
 import app.error2.AppErrorType
-import app.log.CardLogger
+import app.logging.CardLogger
 import app.network.NetworkStatus
 import app.network.NoConnectionException
 import app.sdk.MiaSdk
@@ -25,7 +25,7 @@ class CardInfoFetcher(
         }
 
         // look up the desired card among the available ones, then download it
-        val repo = MiaSdk.settings
+        val repo = MiaSdk.getSettings()
         val cardsResult = repo.getAvailableCards()
         val cards = cardsResult.getOrNull()
         if (cards == null) {

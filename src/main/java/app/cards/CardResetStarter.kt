@@ -14,7 +14,7 @@ class CardResetStarter(private val scope: DocumentDetailsViewModel) : suspend (C
      * Suspends while the flow emits and forwards every card list to the details view model.
      */
     suspend fun invoke() {
-        MiaSdk.settings.cardsFlow.collect { cards ->
+        MiaSdk.getSettings().cardsFlow.collect { cards ->
             scope.onCardsChanged(cards)
         }
     }

@@ -15,7 +15,7 @@ class CardSyncStarter(private val scope: DocumentsViewModel) : suspend (Coroutin
      * model.
      */
     suspend fun invoke() {
-        MiaSdk.settings.cardsFlow.collect { cards ->
+        MiaSdk.getSettings().cardsFlow.collect { cards ->
             scope.onCardsChanged(cards)
         }
     }
