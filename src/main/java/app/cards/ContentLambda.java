@@ -29,7 +29,6 @@ import runtime.ComposerConstants;
 import modifier.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import foundation.LayoutDefaults;
-import util.HashUtils;
 
 /**
  * One class serves many content bodies: kind picks the body in invoke, and each static instance
@@ -370,34 +369,34 @@ public final class ContentLambda implements Function2 {
                 ((Number) obj2).getClass();
                 // The holder is passed twice, together with a group key and a string resource id.
                 // Each option pairs its own key with its own string.
-                return HashUtils.textGroup((Composer) obj, 1134563337, 2131820979, (Composer) obj, false);
+                return ui.ComposeStrings.stringResourceInGroup(1134563337, 2131820979, (Composer) obj, 0);
             case 20:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((Composer) obj, -1470740545, 2131820986, (Composer) obj, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1470740545, 2131820986, (Composer) obj, 0);
             case 21:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((Composer) obj, 406528350, 2131820982, (Composer) obj, false);
+                return ui.ComposeStrings.stringResourceInGroup(406528350, 2131820982, (Composer) obj, 0);
             case 22:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((Composer) obj, -997221602, 2131820985, (Composer) obj, false);
+                return ui.ComposeStrings.stringResourceInGroup(-997221602, 2131820985, (Composer) obj, 0);
             case 23:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((Composer) obj, -1537651108, 2131820983, (Composer) obj, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1537651108, 2131820983, (Composer) obj, 0);
             case 24:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((Composer) obj, 339617787, 2131820984, (Composer) obj, false);
+                return ui.ComposeStrings.stringResourceInGroup(339617787, 2131820984, (Composer) obj, 0);
             case 25:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((Composer) obj, 848029893, 2131820981, (Composer) obj, false);
+                return ui.ComposeStrings.stringResourceInGroup(848029893, 2131820981, (Composer) obj, 0);
             case 26:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((Composer) obj, -1086176506, 2131820977, (Composer) obj, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1086176506, 2131820977, (Composer) obj, 0);
             case 27:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((Composer) obj, -1652752058, 2131820980, (Composer) obj, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1652752058, 2131820980, (Composer) obj, 0);
             default:
                 ((Number) obj2).getClass();
-                return HashUtils.textGroup((Composer) obj, -1226197560, 2131820978, (Composer) obj, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1226197560, 2131820978, (Composer) obj, 0);
         }
     }
 }
