@@ -25,6 +25,7 @@ import com.pririvia.mia.sdk.sdk.definitions.CardDefinition
 import java.time.Clock
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -34,8 +35,16 @@ import org.koin.core.Koin
 import org.koin.core.component.inject
 import org.koin.core.scope.Scope
 
-internal class CardRepository : ScopeProvider {
-    var cardsFlow: Any? = null
+class CardRepository : ScopeProvider {
+    private val cardLoader: CardLoader by inject()
+
+    /**
+     * The stored cards as the screens show them (CardSyncStarter, CardResetStarter): every change
+     * of the cards table is built into CardModels by the CardLoader; a card it cannot build is
+     * left out.
+     */
+    val cardsFlow: Flow<List<CardModel>>
+        get() = database.cardsFlow.map { cards -> cards.mapNotNull { cardLoader.buildCard(it) } }
 
     private val networkMonitor: NetworkMonitor by inject()
     private val userStateProvider: CertificateManager by inject()
