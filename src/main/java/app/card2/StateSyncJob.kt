@@ -2,34 +2,41 @@ package app.card2
 
 import app.error2.AppErrorType
 import app.sdk.MiaSdk
-import connectivity.NetworkStatus
+import app.network.NetworkStatus
 import errors.AuthException
 import errors.ConnectionException
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.logging.CardLogger
 
-class StateSyncJob(private val stateHolder: DeviceRegisterViewModel)  {
+class StateSyncJob(private val stateHolder: DeviceRegisterViewModel) : suspend (CoroutineScope) -> Unit {
+    // The submit action launches this class as a coroutine block; the completion it passes is not kept.
+    constructor(stateHolder: DeviceRegisterViewModel, completion: Continuation<Unit>?) : this(stateHolder)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         // Without a registration code the job returns silently, leaving uiState untouched.
-        val registrationCode = stateHolder.events.state.value.registrationCode ?: return
+        val registrationCode = (stateHolder.events.value as DeviceRegisterUiState).registrationCode ?: return
         
         // Offline is detected before calling the SDK; re-enabling submit lets the user retry.
-        if (!NetworkStatus.isAvailable()) {
+        if (!NetworkStatus.isConnected()) {
             stateHolder.uiState.update {
-                it.copy(
-                    navigationTrigger = ShowErrorEvent(AppErrorType.ErrorA01NTW),
-                    submitEnabled = true
+                DeviceRegisterUiState.copy(
+                    it as DeviceRegisterUiState, ShowErrorEvent(AppErrorType.ErrorA01NTW), null, null,
+                    true, 6
                 )
             }
             return
         }
         
-        val authData = stateHolder.events.state.value.password
+        val authData = (stateHolder.events.value as DeviceRegisterUiState).password
         MiaSdk.getIdentity().switchDevice(registrationCode, authData)
             .onSuccess { deviceName ->
                 stateHolder.uiState.update {
-                    it.copy(
-                        navigationTrigger = ShowSuccessEvent(deviceName)
+                    DeviceRegisterUiState.copy(
+                        it as DeviceRegisterUiState, ShowSuccessEvent(deviceName), null, null, false, 14
                     )
                 }
             }
@@ -39,8 +46,8 @@ class StateSyncJob(private val stateHolder: DeviceRegisterViewModel)  {
                         // An authentication failure clears only the entered password, so it must
                         // be retyped.
                         stateHolder.uiState.update {
-                            it.copy(
-                                password = ""
+                            DeviceRegisterUiState.copy(
+                                it as DeviceRegisterUiState, null, null, "", false, 11
                             )
                         }
                         AppErrorType.ErrorA13DSE
@@ -50,8 +57,8 @@ class StateSyncJob(private val stateHolder: DeviceRegisterViewModel)  {
                         // A connection failure clears the registration code in uiState instead of
                         // the password.
                         stateHolder.uiState.update {
-                            it.copy(
-                                registrationCode = null
+                            DeviceRegisterUiState.copy(
+                                it as DeviceRegisterUiState, null, null, null, false, 13
                             )
                         }
                         AppErrorType.ErrorA12DSE
@@ -64,9 +71,9 @@ class StateSyncJob(private val stateHolder: DeviceRegisterViewModel)  {
                 }
                 // Every failure path ends here: show the mapped error and re-enable submit.
                 stateHolder.uiState.update {
-                    it.copy(
-                        navigationTrigger = ShowErrorEvent(errorType),
-                        submitEnabled = true
+                    DeviceRegisterUiState.copy(
+                        it as DeviceRegisterUiState, ShowErrorEvent(errorType), null, null,
+                        true, 6
                     )
                 }
             }
