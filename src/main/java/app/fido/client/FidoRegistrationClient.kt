@@ -1,7 +1,7 @@
 package app.fido.client
 
 import android.app.Activity
-import app.applock.DataKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.common.createDataFlow
 import app.common.writeDataValue
 import androidx.biometric.BiometricManager
@@ -103,7 +103,7 @@ internal class FidoRegistrationClient {
         var proxy: ActivityProxy? = null
         try {
             proxy = ActivityProxy.createFromActivity(activity)
-            val flow = activity.createDataFlow(DataKey("fido_app_identifier"))
+            val flow = activity.createDataFlow(stringPreferencesKey("fido_app_identifier"))
             // Only the first value emitted by the store is read.
             val firstTokenFromStore = flow.first()
             // The stored identifier is blanked before the SDK clears local registrations, so it is
