@@ -6,11 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import registration.RegistrationsController;
 
-import runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 
-import text.OperationType2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One function object serving four callbacks selected by variant, all writing into the same state
@@ -18,9 +17,9 @@ import text.OperationType2;
  */
 public final class StateUpdater implements Function1 {
     public final int variant;
-    public final MutableFlag state;
+    public final MutableState state;
 
-    public StateUpdater(MutableFlag state, int variant) {
+    public StateUpdater(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -29,7 +28,7 @@ public final class StateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                OperationType2 result = (OperationType2) obj;
+                TextLayoutResult result = (TextLayoutResult) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
                 this.state.setValue(result);
                 return Unit.INSTANCE;
@@ -42,15 +41,15 @@ public final class StateUpdater implements Function1 {
             }
             // Only the argument's presence matters; the state is set to true.
             case 2:
-                Intrinsics.checkNotNullParameter((RegistrationsController) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             // Any variant other than 0–2: true only for a single-line layout, so text wrapped onto
             // two lines gives false.
             default: {
-                OperationType2 result = (OperationType2) obj;
+                TextLayoutResult result = (TextLayoutResult) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
-                this.state.setValue(Boolean.valueOf(result.layout.lineCount == 1));
+                this.state.setValue(Boolean.valueOf(result.getLineCount() == 1));
                 return Unit.INSTANCE;
             }
         }
