@@ -1,11 +1,10 @@
 package app.fido.client
 
 import android.app.Activity
-import app.applock.DataKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.common.createDataFlow
 import app.common.writeDataValue
-import app.config.ContextConfig
-import app.events.EventBuilder
+import androidx.biometric.BiometricManager
 import app.sdk.MiaSdk
 import com.dorrotro.android.client.appsdk.AppSDK2
 import com.dorrotro.android.client.appsdk.AppSDKException
@@ -27,7 +26,7 @@ internal class FidoRegistrationClient {
 
     init {
         // supported is true only when check() returns exactly 0.
-        val isFidoSupported = EventBuilder(ContextConfig(MiaSdk.dependencies.applicationContext, 2)).check() == 0
+        val isFidoSupported = BiometricManager.from(MiaSdk.dependencies.applicationContext).canAuthenticate() == 0
         supported = isFidoSupported
         // setFactory is called on the class itself, so each new instance installs the factory
         // again for all HttpClient use.
@@ -104,7 +103,7 @@ internal class FidoRegistrationClient {
         var proxy: ActivityProxy? = null
         try {
             proxy = ActivityProxy.createFromActivity(activity)
-            val flow = activity.createDataFlow(DataKey("fido_app_identifier"))
+            val flow = activity.createDataFlow(stringPreferencesKey("fido_app_identifier"))
             // Only the first value emitted by the store is read.
             val firstTokenFromStore = flow.first()
             // The stored identifier is blanked before the SDK clears local registrations, so it is
