@@ -50,12 +50,12 @@ public abstract class AppLog {
         String message;
         if (index < 0 || index >= size) {
             if (index < 0) {
-                message = app.ui4.W_2.d("%s (%s) must not be negative", "index", index);
+                message = StringFormats.lenientFormat("%s (%s) must not be negative", "index", index);
             } else {
                 if (size < 0) {
-                    throw new IllegalArgumentException(app.tiles.P_2.c(size, "negative size: "));
+                    throw new IllegalArgumentException("negative size: " + size);
                 }
-                message = app.ui4.W_2.d("%s (%s) must be less than size (%s)", "index", index, size);
+                message = StringFormats.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -73,7 +73,7 @@ public abstract class AppLog {
     public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
             // Reports the first fault: a bad start, then a bad end, then end before start.
-            throw new IndexOutOfBoundsException(start < 0 || start > size ? badPositionIndex("start index", start, size) : end < 0 || end > size ? badPositionIndex("end index", end, size) : app.ui4.W_2.d("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+            throw new IndexOutOfBoundsException(start < 0 || start > size ? badPositionIndex("start index", start, size) : end < 0 || end > size ? badPositionIndex("end index", end, size) : StringFormats.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
         }
     }
 
@@ -81,11 +81,11 @@ public abstract class AppLog {
         // With index 0 or more and a negative size, this throws IllegalArgumentException instead
         // of returning.
         if (index < 0) {
-            return app.ui4.W_2.d("%s (%s) must not be negative", description, index);
+            return StringFormats.lenientFormat("%s (%s) must not be negative", description, index);
         }
         if (size >= 0) {
-            return app.ui4.W_2.d("%s (%s) must not be greater than size (%s)", description, index, size);
+            return StringFormats.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
         }
-        throw new IllegalArgumentException(app.tiles.P_2.c(size, "negative size: "));
+        throw new IllegalArgumentException("negative size: " + size);
     }
 }

@@ -5,11 +5,11 @@ public abstract class ComposeStateUtils {
      * Remembers a saveable holder and attaches the current registry to it on every composition,
      * not only the first.
      */
-    public static final saveable.StateHolder rememberCompositionValue(androidx.compose.runtime.Composer composer) {
+    public static final androidx.compose.runtime.saveable.SaveableStateHolder rememberCompositionValue(androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(-796080049);
-        saveable.StateHolder holder = (saveable.StateHolder) SaveableStates.remember(new Object[0], saveable.StateHolder.SAVER,
-                saveable.Initializers.HOLDER, composer, 3072, 4);
-        holder.registry = (saveable.Registry) composer.consume(saveable.Locals.REGISTRY);
+        // rememberSaveable(Saver) { SaveableStateHolderImpl() } with the parent registry set from
+        // LocalSaveableStateRegistry: the library's own rememberSaveableStateHolder (its holder class is not public).
+        androidx.compose.runtime.saveable.SaveableStateHolder holder = androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
         composer.endReplaceGroup();
         return holder;
     }

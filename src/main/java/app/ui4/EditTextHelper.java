@@ -1,8 +1,8 @@
 package app.ui4;
 
 import android.widget.EditText;
-import semantics.SemanticsKey;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class EditTextHelper {
     /**
@@ -15,8 +15,8 @@ public abstract class EditTextHelper {
     /**
      * Returns null both when the key is absent and when it maps to null.
      */
-    public static final Object findEntry(SemanticsScope scope, SemanticsKey key) {
-        Object value = scope.entries.get(key);
+    public static final Object findEntry(SemanticsConfiguration scope, SemanticsPropertyKey key) {
+        Object value = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(scope, key);
         return value == null ? null : value;
     }
 }

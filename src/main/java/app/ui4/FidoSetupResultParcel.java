@@ -3,8 +3,8 @@ package app.ui4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FidoSetupResultParcel extends R3.a_2 {
-    public static final Parcelable.Creator<FidoSetupResultParcel> CREATOR = new f4.a_2(20);
+public final class FidoSetupResultParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+    public static final Parcelable.Creator<FidoSetupResultParcel> CREATOR = new ParcelCreator(20);
     public final String email;
     public final String name;
     public final int requestCode;
@@ -21,14 +21,13 @@ public final class FidoSetupResultParcel extends R3.a_2 {
     public final void writeToParcel(Parcel parcel, int i) {
         // The position returned here is passed to j after every field is written. Fields must stay
         // between these two calls.
-        int headerPosition = app.ui4.H7_2.i(parcel, 20293);
+        int headerPosition = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is declared 4 bytes long to hold the int. Changing a field id or its type
         // changes the written layout.
-        app.ui4.H7_2.k(parcel, 1, 4);
-        parcel.writeInt(this.requestCode);
-        app.ui4.H7_2.e(parcel, 2, this.name);
-        app.ui4.H7_2.e(parcel, 3, this.email);
-        app.ui4.H7_2.e(parcel, 4, this.token);
-        app.ui4.H7_2.j(parcel, headerPosition);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.requestCode);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, this.email, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, this.token, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

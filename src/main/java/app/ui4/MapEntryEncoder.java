@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * Kind 0 writes a Map.Entry as KEY then VALUE. Any other kind throws m5.b_2 naming the value's
+ * Kind 0 writes a Map.Entry as KEY then VALUE. Any other kind throws EncodingException naming the value's
  * class; a null value there fails with NullPointerException instead.
  */
 public final class MapEntryEncoder implements com.google.firebase.encoders.ObjectEncoder {
@@ -15,17 +15,17 @@ public final class MapEntryEncoder implements com.google.firebase.encoders.Objec
     }
 
     @Override
-    public final void a(final Object value, final Object context) throws IOException {
+    public final void encode(final Object value, final Object context) throws IOException {
         switch (this.kind) {
             case 0 -> {
                 final Map.Entry entry = (Map.Entry) value;
                 final com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
                 Object key = entry.getKey();
-                encoderContext.e(MapEntryKeys.KEY, key);
-                encoderContext.e(MapEntryKeys.VALUE, entry.getValue());
+                encoderContext.add(MapEntryKeys.KEY, key);
+                encoderContext.add(MapEntryKeys.VALUE, entry.getValue());
             }
             default -> {
-                throw new m5.b_2("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
+                throw new com.google.firebase.encoders.EncodingException("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SelectionParcelable extends R3.a_2 {
+public final class SelectionParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<SelectionParcelable> CREATOR = new ParcelCreator(25);
 
     public final String firstValue;
@@ -19,9 +19,9 @@ public final class SelectionParcelable extends R3.a_2 {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 and 2 must match what CREATOR reads. The header is completed only after all
         // fields are written.
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.firstValue);
-        ParcelWriter.writeString(parcel, 2, this.secondValue);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 1, this.firstValue, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.secondValue, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -4,8 +4,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class StringFormats {
-    public static void configure(G8.e_2 config) {
-        config.i(new I8.d_2(new G8.E_2()));
+    public static void configure(kotlinx.datetime.internal.format.AppendableFormatStructure config) {
+        config.add(new kotlinx.datetime.internal.format.BasicFormatStructure(new kotlinx.datetime.format.TimeZoneIdDirective()));
     }
 
     /**
