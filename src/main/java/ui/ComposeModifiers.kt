@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -64,3 +66,14 @@ fun background(modifier: Modifier, color: Long): Modifier = modifier.background(
 
 /** `Arrangement.spacedBy(space)`. */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+/** `DefaultShadowColor`, packed. */
+fun defaultShadowColor(): Long = DefaultShadowColor.value.toLong()
+
+/**
+ * `Modifier.shadow(elevation, shape, clip, ambientColor, spotColor)` (JVM name `shadow-s4CzXII`):
+ * a shadow layer when elevation is above 0 or clip is set, else the modifier unchanged. Colors are
+ * packed values.
+ */
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long): Modifier =
+    modifier.shadow(Dp(elevation), shape, clip, Color(ambientColor.toULong()), Color(spotColor.toULong()))

@@ -166,7 +166,7 @@ public abstract class ChangePasswordScreens {
                 i2 = i4 & -113;
             }
             rw.endDefaults();
-            androidx.compose.runtime.State state = app.ui4.X_2.a(viewModel.uiState, rw);
+            androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, rw, 0, 0);
             NavigationTrigger navigationTrigger = ((ChangePasswordUiState) state.getValue()).navigationTrigger;
             rw.startReplaceGroup(344860123);
             // The collector is rebuilt when the state object, onNavigationTrigger (group value 256

@@ -70,7 +70,7 @@ public abstract class FidoSetupScreenKt {
             kotlin.jvm.functions.Function0 checkAction = (kotlin.jvm.functions.Function0) o;
             composer.endReplaceGroup();
             AllPowerChecker.check(false, checkAction, composer, 0);
-            androidx.compose.runtime.State uiState = app.ui4.X_2.a(resolvedViewModel.readonlyState, composer);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.readonlyState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             composer.startReplaceGroup(-1732298607);
             Object o1 = composer.rememberedValue();
             // The overlay flag starts FALSE and is created once. Unlike the remembered values

@@ -23,7 +23,7 @@ public abstract class NavigationComposables {
             }
             composer.endReplaceGroup();
             g4.w4_2.a(false, (kotlin.jvm.functions.Function0) onTrigger, composer, 0);
-            h9.p_2 state = (h9.p_2) app.ui4.X_2.a(viewModel.d, composer).getValue();
+            h9.p_2 state = (h9.p_2) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.d, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
             String title = state.a;
             composer.startReplaceGroup(363520299);
             // Uses | rather than ||, so both composer.h calls run every time.
@@ -67,10 +67,10 @@ public abstract class NavigationComposables {
     public static final androidx.navigation.NavHostController createMapView(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         androidx.navigation.NavHostController view = new androidx.navigation.NavHostController(context);
-        final androidx.navigation.NavigatorProvider registry = view.v;
-        registry.a(new H2.g_2(registry));
-        view.v.a(new H2.i_2());
-        view.v.a(new H2.q_2());
+        final androidx.navigation.NavigatorProvider registry = view.getNavigatorProvider();
+        registry.addNavigator(new androidx.navigation.compose.ComposeNavGraphNavigator(registry));
+        view.getNavigatorProvider().addNavigator(new androidx.navigation.compose.ComposeNavigator());
+        view.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
         return view;
     }
 }

@@ -51,9 +51,9 @@ public abstract class SelectionLayouts {
             // The i1 gap goes in only between two present slots.
             if (top != null && bottom != null) {
                 composer.startReplaceGroup(1587960795);
-                W6.a_2 dimensions = (W6.a_2) composer.consume(W6.h_2.c);
+                theme.TypeScale dimensions = (theme.TypeScale) composer.consume(theme.AdTheme.typeScaleProvider);
                 composer.endReplaceGroup();
-                androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(modifier, dimensions.i1), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(modifier, dimensions.dimen112), composer, 0);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(325571228);
@@ -64,42 +64,42 @@ public abstract class SelectionLayouts {
             composer.endReplaceGroup();
             // The u1 gap is added even when both slots are null.
             composer.startReplaceGroup(1587960795);
-            W6.a_2 bottomDimensions = (W6.a_2) composer.consume(W6.h_2.c);
+            theme.TypeScale bottomDimensions = (theme.TypeScale) composer.consume(theme.AdTheme.typeScaleProvider);
             composer.endReplaceGroup();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(modifier, bottomDimensions.u1), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(modifier, bottomDimensions.dimen124), composer, 0);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new S6.b_2(modifier, top, bottom, changed, defaults, 0));
+            scope.updateScope(new TwoSlotLayoutRestart(modifier, top, bottom, changed, defaults));
         }
     }
 
     // Adjusts range for the removal of the text covered by removed.
     public static final long clampRange(long range, long removed) {
-        int start = n1.G_2.e(range);
-        int end = n1.G_2.d(range);
+        int start = ui.ComposeTextRanges.min(range);
+        int end = ui.ComposeTextRanges.max(range);
         // Disjoint spans: range moves back only when removed lies before it.
-        if (n1.G_2.e(removed) >= n1.G_2.d(range) || n1.G_2.e(range) >= n1.G_2.d(removed)) {
-            if (end > n1.G_2.e(removed)) {
-                start -= n1.G_2.c(removed);
-                end -= n1.G_2.c(removed);
+        if (ui.ComposeTextRanges.min(removed) >= ui.ComposeTextRanges.max(range) || ui.ComposeTextRanges.min(range) >= ui.ComposeTextRanges.max(removed)) {
+            if (end > ui.ComposeTextRanges.min(removed)) {
+                start -= ui.ComposeTextRanges.length(removed);
+                end -= ui.ComposeTextRanges.length(removed);
             }
-        } else if (n1.G_2.e(removed) <= n1.G_2.e(range) && n1.G_2.d(range) <= n1.G_2.d(removed)) {
-            start = n1.G_2.e(removed);
-            end = n1.G_2.e(removed);
-        } else if (n1.G_2.e(range) <= n1.G_2.e(removed) && n1.G_2.d(removed) <= n1.G_2.d(range)) {
-            end -= n1.G_2.c(removed);
+        } else if (ui.ComposeTextRanges.min(removed) <= ui.ComposeTextRanges.min(range) && ui.ComposeTextRanges.max(range) <= ui.ComposeTextRanges.max(removed)) {
+            start = ui.ComposeTextRanges.min(removed);
+            end = ui.ComposeTextRanges.min(removed);
+        } else if (ui.ComposeTextRanges.min(range) <= ui.ComposeTextRanges.min(removed) && ui.ComposeTextRanges.max(removed) <= ui.ComposeTextRanges.max(range)) {
+            end -= ui.ComposeTextRanges.length(removed);
         } else {
-            int removedStart = n1.G_2.e(removed);
+            int removedStart = ui.ComposeTextRanges.min(removed);
             // Partial overlap: removed covering the tail cuts end; covering the head moves start.
-            if (start >= n1.G_2.d(removed) || removedStart > start) {
-                end = n1.G_2.e(removed);
+            if (start >= ui.ComposeTextRanges.max(removed) || removedStart > start) {
+                end = ui.ComposeTextRanges.min(removed);
             } else {
-                start = n1.G_2.e(removed);
-                end -= n1.G_2.c(removed);
+                start = ui.ComposeTextRanges.min(removed);
+                end -= ui.ComposeTextRanges.length(removed);
             }
         }
-        return f4.y6_2.a(start, end);
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
 }

@@ -2,7 +2,6 @@ package app.ui4;
 
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 public abstract class TextFieldUtils {
     /**
@@ -10,17 +9,17 @@ public abstract class TextFieldUtils {
      * replacement. flags is 1 (ExtractedText.FLAG_SINGLE_LINE) exactly when the '\n' check is
      * false.
      */
-    public static final ExtractedText toExtractedText(t1.z textFieldValue) {
+    public static final ExtractedText toExtractedText(androidx.compose.ui.text.input.TextFieldValue textFieldValue) {
         ExtractedText extractedText = new ExtractedText();
-        String text = textFieldValue.a.a;
+        String text = textFieldValue.getText();
         extractedText.text = text;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = text.length();
         extractedText.partialStartOffset = -1;
-        long selection = textFieldValue.b;
-        extractedText.selectionStart = n1.G_2.e(selection);
-        extractedText.selectionEnd = n1.G_2.d(selection);
-        extractedText.flags = !t8.o_2.p(textFieldValue.a.a, '\n') ? 1 : 0;
+        long selection = ui.ComposeTextRanges.selection(textFieldValue);
+        extractedText.selectionStart = ui.ComposeTextRanges.min(selection);
+        extractedText.selectionEnd = ui.ComposeTextRanges.max(selection);
+        extractedText.flags = !kotlin.text.StringsKt.contains(textFieldValue.getText(), '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -36,9 +35,9 @@ public abstract class TextFieldUtils {
         } else {
             clip = false;
         }
-        long ambientColor = N0.z.a;
+        long ambientColor = ui.ComposeModifiers.defaultShadowColor();
         if ((Float.compare(elevation, 0) > 0 || clip)) {
-            return modifier.k(new ShadowGraphicsLayerElement(elevation, shape, clip, ambientColor, ambientColor));
+            return ui.ComposeModifiers.shadow(modifier, elevation, shape, clip, ambientColor, ambientColor);
         }
         return modifier;
     }
