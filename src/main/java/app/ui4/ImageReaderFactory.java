@@ -14,7 +14,7 @@ public abstract class ImageReaderFactory {
     public static void checkNotNullElements(int count, Object[] array) {
         for (int index = 0; index < count; index++) {
             if (array[index] == null) {
-                throw new NullPointerException(app.tiles.P_2.c(index, "at index "));
+                throw new NullPointerException("at index " + index);
             }
         }
     }
