@@ -1,10 +1,9 @@
 package app.ui4;
 
 import app.ui.lambda.DispatchLambda;
-import support.HashUtils;
 
 public abstract class BoxComposables {
-    public static S0.f_2 cachedValue;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedValue;
 
     /**
      * Emits one layout node and places content inside it.
@@ -36,7 +35,7 @@ public abstract class BoxComposables {
             // The key hash is written only when composer.getInserting() holds or the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                HashUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                ui.ComposeUpdater.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 54);

@@ -1,11 +1,9 @@
 package app.ui4;
 
 import theme.AppTheme;
-import app.outline.Outlines;
-import app.sections.SectionCardRestart;
 
 public abstract class SectionCard {
-    public static S0.f_2 headerIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector headerIcon;
 
     /**
      * Draws title and account over a full-width background padded from DesignSystem dimensions.
@@ -50,7 +48,7 @@ public abstract class SectionCard {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when composer.getInserting() is set or the stored value differs.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                Outlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ui.ComposeUpdater.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // 1022 keeps bits 1 to 9, covering the title, account and resource groups. 3072 is
