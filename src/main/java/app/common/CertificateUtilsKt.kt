@@ -1,25 +1,15 @@
+@file:JvmName("CertificateUtilsKt")
+@file:JvmMultifileClass
+
 package app.common
 
 import android.util.Base64
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.isTraversalGroup
-import androidx.compose.ui.semantics.semantics
-import app.ui4.TitledContent
 import model.CardId
 import org.bouncycastle.asn1.ASN1InputStream
 import org.bouncycastle.asn1.ASN1OctetString
 import org.bouncycastle.asn1.ASN1Sequence
 import org.bouncycastle.asn1.ASN1TaggedObject
 import org.bouncycastle.openssl.jcajce.JcaPEMWriter
-import theme.LocalTextColors
 import timber.log.Timber
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -65,9 +55,9 @@ fun getCommonName(certificate: X509Certificate): String? {
  *
  * @return true if ids match.
  */
-fun matchesExtensionValue(certificate: X509Certificate, cardId: CardId): Boolean {
+fun X509Certificate.matchesExtensionValue(cardId: CardId): Boolean {
     // Without the extension there is nothing to compare, so the ids never match.
-    val extensionValue = certificate.getExtensionValue("1.2.40.0.10.2.6.1.1") ?: return false
+    val extensionValue = getExtensionValue("1.2.40.0.10.2.6.1.1") ?: return false
     // getExtensionValue returns the value still wrapped in a DER OCTET STRING, which is unwrapped
     // before the inner sequence is read.
     val sequence = ASN1InputStream(ASN1OctetString.getInstance(extensionValue).octets).readObject() as ASN1Sequence
@@ -90,41 +80,4 @@ fun X509Certificate.toPemString(): String {
     pemWriter.writeObject(this)
     pemWriter.close()
     return stringWriter.toString()
-}
-
-@Composable
-fun TitledAlertDialog(
-    modifier: Modifier = Modifier,
-    titleModifier: Modifier = Modifier,
-    subtitleModifier: Modifier = Modifier,
-    titleText: String,
-    titleColor: Color = LocalTextColors.current.primary,
-    subtitleText: String? = null,
-    subtitleColor: Color = LocalTextColors.current.primary,
-    isHeading: Boolean = false,
-) {
-    Column(
-        modifier = modifier
-            .fillMaxWidth()
-            .background(appColors().background, RectangleShape)
-            .padding(
-                start = appDimens().horizontalPadding,
-                top = appDimens().headerTopPadding,
-                end = appDimens().horizontalPadding,
-                bottom = appDimens().headerBottomPadding,
-            )
-            .semantics { isTraversalGroup = true }
-    ) {
-        TitledContent(
-            Modifier.semantics(mergeDescendants = true) {
-                if (isHeading) heading()
-            },
-            titleText,
-            subtitleText,
-            titleColor,
-            subtitleColor,
-            titleModifier,
-            subtitleModifier,
-        )
-    }
 }
