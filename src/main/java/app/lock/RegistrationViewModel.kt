@@ -12,7 +12,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.context.GlobalContext
-import prefs.RegistrationPrefKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 // Holds the registration UI state and keeps the current and previous registration codes in preferences.
 class RegistrationViewModel : ViewModel(), KoinComponent {
@@ -38,14 +38,14 @@ class RegistrationViewModel : ViewModel(), KoinComponent {
      */
     suspend fun updateRegistrationCode(newCode: String?) {
         // The result code reaches the UI state even when the stored values end up unchanged.
-        this._state.update { it.copy(rgResultCode = newCode) }
+        this._state.update { RegistrationCodeUiState.copy(it, null, newCode, null, 5) }
         // first() reads each stored value once rather than observing later writes.
-        val oldCode = ScreenLayout.createDataFlow(this.contextHolder.value, RegistrationPrefKey("old_registration_code")).first()
-        val newStored = ScreenLayout.createDataFlow(this.contextHolder.value, RegistrationPrefKey("new_registration_code")).first()
+        val oldCode = ScreenLayout.createDataFlow(this.contextHolder.value, stringPreferencesKey("old_registration_code")).first()
+        val newStored = ScreenLayout.createDataFlow(this.contextHolder.value, stringPreferencesKey("new_registration_code")).first()
         // A null code while nothing is stored counts as the same code, so nothing is written.
         if (newCode == newStored) {
             if (oldCode != null) {
-                this._state.update { it.copy(rgDisplayCode = oldCode) }
+                this._state.update { RegistrationCodeUiState.copy(it, null, null, oldCode, 3) }
                 return
             }
             return
@@ -58,7 +58,7 @@ class RegistrationViewModel : ViewModel(), KoinComponent {
         // Example: with "A" stored as new, a call with "B" stores new "B" and old "A" and displays
         // "A". A second call with "B" displays "A" again.
         ScreenLayout.writeDataValue(this.contextHolder.value, "old_registration_code", newStored)
-        this._state.update { it.copy(rgDisplayCode = newStored) }
+        this._state.update { RegistrationCodeUiState.copy(it, null, null, newStored, 3) }
     }
 
     /**
