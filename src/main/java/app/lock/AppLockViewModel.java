@@ -4,11 +4,10 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.common.KoinHolder;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 import app.compose.focus.DeviceLockState;
-import app.sdk.SecuritySdk;
+import app.sdk.MiaSdk;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -20,7 +19,7 @@ import applock.BiometricsSet;
 import applock.NoDeviceLockSet;
 import applock.PinPasswordSet;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.BuildersKt;
 import org.koin.core.Koin;
 import errors.KeyPairError;
@@ -30,8 +29,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import providers.ScopedProvider;
-import scope.ScopeOwner;
+import app.fields.ServiceFactory;
+import org.koin.core.component.KoinComponent;
 
 import java.security.KeyPair;
 
@@ -39,7 +38,7 @@ import java.security.KeyPair;
  * Backs the lock setup screen. It exposes the state only through the read-only uiState wrapper and
  * resolves dependencies through Koin.
  */
-public final class AppLockViewModel extends ViewModel implements ScopeOwner {
+public final class AppLockViewModel extends ViewModel implements KoinComponent {
     /**
      * Starts with no trigger and no selection. The constructor fills in the selection from the
      * current device lock.
@@ -49,11 +48,11 @@ public final class AppLockViewModel extends ViewModel implements ScopeOwner {
     /**
      * The context is resolved once on first use, under a lock, from the scoped provider.
      */
-    public final Object contextLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopedProvider(this, 14));
+    public final Object contextLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 14));
 
     public AppLockViewModel() {
-        SecuritySdk sdk = SecuritySdk.INSTANCE;
-        DeviceLockState deviceLockState = SecuritySdk.getAppLock().getDeviceLockState();
+        MiaSdk sdk = MiaSdk.INSTANCE;
+        DeviceLockState deviceLockState = MiaSdk.INSTANCE.getAnalytics().getDeviceLockState();
         BiometricAuthType biometricAuthType = null;
         // A PIN or password with no biometrics: a strong one gives BIOMETRY_AND_PIN on SDK 30 and
         // above and ONLY_PIN below that. A weak one gives WEAK_PIN_OR_SWIPE.
@@ -95,7 +94,7 @@ public final class AppLockViewModel extends ViewModel implements ScopeOwner {
 
     @Override
     public final Koin getKoin() {
-        return KoinHolder.getKoin();
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -105,21 +104,21 @@ public final class AppLockViewModel extends ViewModel implements ScopeOwner {
     public final Object enableAppLock(Context activityContext, BiometricAuthType appLockSelection) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityContext, "activityContext");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appLockSelection, "appLockSelection");
-        SecuritySdk sdk = SecuritySdk.INSTANCE;
-        AppLockManager appLockManager = SecuritySdk.getAppLock();
+        MiaSdk sdk = MiaSdk.INSTANCE;
+        AppLockManager appLockManager = MiaSdk.INSTANCE.getAnalytics();
         // activityContext must be a HostActivity, otherwise this cast throws ClassCastException.
-        HostActivity hostActivity = (HostActivity) activityContext;
+        FragmentActivity hostActivity = (FragmentActivity) activityContext;
         Object contextLazy = this.contextLazy;
-        String string = ((Context) ((Lazy) contextLazy).getValue()).getString(R.string.applock_set_your_system_lock);
+        String string = ((Context) ((Lazy) contextLazy).getValue()).getString(li.llv.eidli.R.string.applock_set_your_system_lock);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = ((Context) ((Lazy) contextLazy).getValue()).getString(R.string.applock_confirm_security_settings_to_continue);
+        String string2 = ((Context) ((Lazy) contextLazy).getValue()).getString(li.llv.eidli.R.string.applock_confirm_security_settings_to_continue);
         Ref.ObjectRef mutableRef = new Ref.ObjectRef();
         // The writer receives mutableRef, whose element is read afterwards as the key pair.
         BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AppLockSelectionWriter(appLockManager, appLockSelection, mutableRef, null));
         Object result;
         // A null key pair skips the credential prompt entirely and reports a KeyPairError instead.
         if ((KeyPair) mutableRef.element != null) {
-            appLockManager.requestDeviceCredential(hostActivity, string, string2);
+            appLockManager.authenticate(hostActivity, string, string2);
             result = kotlin.Unit.INSTANCE;
         } else {
             result = ResultKt.createFailure(new KeyPairError("Unable to create keypair for AppLock.", 0));

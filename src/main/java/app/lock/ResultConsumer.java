@@ -47,7 +47,7 @@ public final class ResultConsumer extends kotlin.coroutines.jvm.internal.Suspend
             // Loops, rereading the value and rebuilding the copy from it, until uiState.i(value,
             // copy) returns true.
             do {
-                stateFlow = appLockViewModel.uiState;
+                stateFlow = appLockViewModel._uiState;
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AppLockSetupUiState.copy((AppLockSetupUiState) value, null, null, 2)));
         }
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.password;
 
 import app.fido.ui.RequirementStatus;
-import app.tiles.P_2;
 
 /**
  * Snapshot of the change-password screen. isValid is not a constructor argument; the constructor
@@ -90,7 +89,7 @@ public final class ChangePasswordUiState {
         DefinitionClient definitionClient = this.navigationTrigger;
         // A null navigationTrigger contributes 0. The fields are combined in declaration order
         // with factor 31.
-        return Boolean.hashCode(this.inputFieldsEnabled) + ((this.containsNumber.hashCode() + ((this.containsUppercase.hashCode() + ((this.containsLowercase.hashCode() + ((this.isLengthMatch.hashCode() + ((this.passwordsMatch.hashCode() + P_2.b(this.repeatPassword, P_2.b(this.password, (definitionClient == null ? 0 : definitionClient.hashCode()) * 31, 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return Boolean.hashCode(this.inputFieldsEnabled) + ((this.containsNumber.hashCode() + ((this.containsUppercase.hashCode() + ((this.containsLowercase.hashCode() + ((this.isLengthMatch.hashCode() + ((this.passwordsMatch.hashCode() + (((((definitionClient == null ? 0 : definitionClient.hashCode()) * 31) + this.password.hashCode()) * 31) + this.repeatPassword.hashCode()) * 31) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     /**
