@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.IndexedCreator;
-import app.state.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
 /** State persisted across instances. */
-public final class ButtonSavedState extends SavedStateBase {
+public final class ButtonSavedState extends AbsSavedState {
     /**
      * Unmarshals saved state through an indexed creator.
      */
