@@ -1,6 +1,5 @@
 package app.lock;
 
-import app.strings.ToStringHelper;
 import app.ui4.NavigationTrigger;
 
 /**
@@ -47,7 +46,7 @@ public final class RegistrationCodeUiState {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("RegistrationCodeUiState(navigationTrigger=").append(navigationTrigger).append(", registrationCode=").append(registrationCode).append(", oldRegistrationCode="), oldRegistrationCode, ")");
+        return new StringBuilder("RegistrationCodeUiState(navigationTrigger=").append(navigationTrigger).append(", registrationCode=").append(registrationCode).append(", oldRegistrationCode=").append(oldRegistrationCode).append(")").toString();
     }
 
     public RegistrationCodeUiState(NavigationTrigger navigationTrigger, String registrationCode, String oldRegistrationCode) {
