@@ -1,6 +1,5 @@
 package app.lock;
 
-import app.ui4.UiResources;
 
 /**
  * Twenty shared string-producing lambdas. Each labelN holds variant N, and the order the fields
@@ -104,10 +103,10 @@ public final class RegistrationStrings implements kotlin.jvm.functions.Function2
                     // Each formatted case opens a group before resolving anything and closes it
                     // with p(false) after formatting. The argument is resolved inside that group.
                     composer.startReplaceGroup(1356351263);
-                    args[0] = UiResources.stringResource(2131820580, composer);
+                    args[0] = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0);
                     // The formatted string is returned only after the group is closed, so
                     // returning early would leave the group open.
-                    String s = UiResources.formattedStringResource(2131821462, args, composer);
+                    String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821462, args, composer, 0);
                     composer.endReplaceGroup();
                     return s;
                 }
@@ -123,8 +122,8 @@ public final class RegistrationStrings implements kotlin.jvm.functions.Function2
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     composer.startReplaceGroup(33172317);
-                    args[0] = UiResources.stringResource(2131820580, composer);
-                    String s = UiResources.formattedStringResource(2131821457, args, composer);
+                    args[0] = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0);
+                    String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821457, args, composer, 0);
                     composer.endReplaceGroup();
                     return s;
                 }
@@ -140,8 +139,8 @@ public final class RegistrationStrings implements kotlin.jvm.functions.Function2
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     composer.startReplaceGroup(-628417156);
-                    args[0] = UiResources.stringResource(2131820580, composer);
-                    String s = UiResources.formattedStringResource(2131821459, args, composer);
+                    args[0] = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0);
+                    String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821459, args, composer, 0);
                     composer.endReplaceGroup();
                     return s;
                 }
@@ -163,8 +162,8 @@ public final class RegistrationStrings implements kotlin.jvm.functions.Function2
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     composer.startReplaceGroup(1681781721);
-                    args[0] = UiResources.stringResource(2131820580, composer);
-                    String s = UiResources.formattedStringResource(2131821460, args, composer);
+                    args[0] = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0);
+                    String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821460, args, composer, 0);
                     composer.endReplaceGroup();
                     return s;
                 }
@@ -186,8 +185,8 @@ public final class RegistrationStrings implements kotlin.jvm.functions.Function2
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     composer.startReplaceGroup(-259213508);
-                    args[0] = UiResources.stringResource(2131820580, composer);
-                    String s = UiResources.formattedStringResource(2131821438, args, composer);
+                    args[0] = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0);
+                    String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821438, args, composer, 0);
                     composer.endReplaceGroup();
                     return s;
                 }
@@ -209,8 +208,8 @@ public final class RegistrationStrings implements kotlin.jvm.functions.Function2
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     composer.startReplaceGroup(1383700238);
-                    args[0] = UiResources.stringResource(2131820580, composer);
-                    String s = UiResources.formattedStringResource(2131821445, args, composer);
+                    args[0] = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0);
+                    String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821445, args, composer, 0);
                     composer.endReplaceGroup();
                     return s;
                 }
