@@ -1,6 +1,5 @@
 package app.common;
 
-import helpers.ToStringHelper;
 
 public abstract class RangeChecks {
     /**
@@ -8,7 +7,7 @@ public abstract class RangeChecks {
      */
     public static final void checkToIndex(int toIndex, int size) {
         if (toIndex > size) {
-            throw new IndexOutOfBoundsException(ToStringHelper.concat("toIndex (", toIndex, ") is greater than size (", size, ")."));
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
 

@@ -1,7 +1,7 @@
 package app.password;
 
 import kotlin.Unit;
-import app.ui4.AppButton;
+import ui.ButtonText;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
@@ -32,7 +32,7 @@ public final class ChangePasswordButtons implements kotlin.jvm.functions.Functio
                 // Mask 17 checks bits 0 and 4. Content is emitted unless bit 4 is set, bit 0 is
                 // clear and x() is true; for example, changed 16 calls K() when x() is true.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    AppButton.Button(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820763, composer, 0), composer, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820763, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +43,7 @@ public final class ChangePasswordButtons implements kotlin.jvm.functions.Functio
                 int intValue2 = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$ADSecondaryButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    AppButton.Button(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820764, composer2, 0), composer2, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820764, composer2, 0), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class ChangePasswordButtons implements kotlin.jvm.functions.Functio
                 int intValue3 = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$ADPrimaryButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    AppButton.Button(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820768, composer3, 0), composer3, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820768, composer3, 0), composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class ChangePasswordButtons implements kotlin.jvm.functions.Functio
                 int intValue4 = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$ADPrimaryButton");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    AppButton.Button(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820753, composer4, 0), composer4, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820753, composer4, 0), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class ChangePasswordButtons implements kotlin.jvm.functions.Functio
                 int intValue5 = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope5, "$this$ADSecondaryButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    AppButton.Button(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820754, composer5, 0), composer5, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820754, composer5, 0), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
