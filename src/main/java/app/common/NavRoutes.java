@@ -10,20 +10,20 @@ public abstract class NavRoutes {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
         try {
             // Only IllegalArgumentException falls back; other exceptions propagate.
-            navigator.g(route);
+            navigator.getBackStackEntry(route);
         } catch (IllegalArgumentException ex) {
             // The fallback uses o with onError, otherwise p with null and 6.
             if (onError != null) {
-                navigator.o(route, onError);
+                navigator.navigate(route, onError);
             } else {
-                androidx.navigation.NavHostController.p(navigator, route, null, 6);
+                navigator.navigate(route);
             }
         }
     }
 
-    public static void navigateToNetworkError(androidx.navigation.NavHostController navigator, String failedRoute, Y8.N_2 onError, int i) {
-        String baseRoute = Y8.W_2.a;
-        String networkErrorRoute = Y8.W_2.d(c9.t_2.ErrorA01NTW);
+    public static void navigateToNetworkError(androidx.navigation.NavHostController navigator, String failedRoute, kotlin.jvm.functions.Function1 onError, int i) {
+        String baseRoute = app.navigation.ErrorRoute.errorRoutePattern;
+        String networkErrorRoute = app.navigation.ErrorRoute.errorRoute(app.error2.AppErrorType.ErrorA01NTW);
         // Bit 4 of i drops onError, so navigation goes through p.
         if ((i & 4) != 0) {
             onError = null;
@@ -32,13 +32,13 @@ public abstract class NavRoutes {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkErrorRoute, "networkErrorRoute");
         // failedRoute is kept only when W8.b_2.b() is true; otherwise the network error route
         // replaces it.
-        if (!W8.b_2.b()) {
+        if (!app.network.NetworkChecker.isConnected()) {
             failedRoute = networkErrorRoute;
         }
         if (onError != null) {
-            navigator.o(failedRoute, onError);
+            navigator.navigate(failedRoute, onError);
         } else {
-            androidx.navigation.NavHostController.p(navigator, failedRoute, null, 6);
+            navigator.navigate(failedRoute);
         }
     }
 }
