@@ -114,7 +114,12 @@ public final class AppLockViewModel extends ViewModel implements KoinComponent {
         String string2 = ((Context) ((Lazy) contextLazy).getValue()).getString(li.llv.eidli.R.string.applock_confirm_security_settings_to_continue);
         Ref.ObjectRef mutableRef = new Ref.ObjectRef();
         // The writer receives mutableRef, whose element is read afterwards as the key pair.
-        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AppLockSelectionWriter(appLockManager, appLockSelection, mutableRef, null));
+        try {
+            BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AppLockSelectionWriter(appLockManager, appLockSelection, mutableRef, null));
+        } catch (InterruptedException e) {
+            // runBlocking declares InterruptedException; it propagates undeclared as in Kotlin.
+            throw sneakyThrow(e);
+        }
         Object result;
         // A null key pair skips the credential prompt entirely and reports a KeyPairError instead.
         if ((KeyPair) mutableRef.element != null) {
@@ -124,5 +129,10 @@ public final class AppLockViewModel extends ViewModel implements KoinComponent {
             result = ResultKt.createFailure(new KeyPairError("Unable to create keypair for AppLock.", 0));
         }
         return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
