@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Both variants do the same thing: replace the view model's state with a LOADING state whose
  * message is empty.
  */
-public final class ResetLoadingEffect implements u0.D_2 {
+public final class ResetLoadingEffect implements androidx.compose.runtime.DisposableEffectResult {
     public final LoadingViewModel viewModel;
     // Selects which of the merged lambda bodies runs
     public final int variant;
@@ -20,7 +20,7 @@ public final class ResetLoadingEffect implements u0.D_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.variant) {
             case 0:
                 LoadingViewModel loadingViewModel = this.viewModel;

@@ -28,7 +28,7 @@ public final class UrlLoadEffect implements kotlin.jvm.functions.Function1 {
         LoadingViewModel loadingViewModel = this.viewModel;
         String str = this.bodyMargin;
         String str2 = this.url;
-        u0.E_2 disposableEffectScope = (u0.E_2) obj;
+        androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
