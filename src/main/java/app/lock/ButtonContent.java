@@ -1,11 +1,12 @@
 package app.lock;
 
-import layout.ButtonScope;
+import li.llv.eidli.R;
+
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
-import app.ui4.ButtonLabels;
-import app.ui4.ComposeResources;
-import composition.IntegerHolder;
+import ui.ButtonText;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +33,8 @@ public final class ButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
-                IntegerHolder integerHolder = (IntegerHolder) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer integerHolder = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 // The receiver scope is null-checked before the composer is touched. The name in
                 // the message is the one a failure will report.
@@ -43,42 +44,42 @@ public final class ButtonContent implements Function3 {
                 if ((flags & 17) == 16 && integerHolder.getSkipping()) {
                     integerHolder.skipToGroupEnd();
                 } else {
-                    ButtonLabels.ButtonLabel(null, ComposeResources.stringResource(R.string.applock_enable_button, integerHolder), integerHolder, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.applock_enable_button, integerHolder, 0), integerHolder, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ButtonScope buttonScope2 = (ButtonScope) obj;
-                IntegerHolder integerHolder2 = (IntegerHolder) obj2;
+                RowScope buttonScope2 = (RowScope) obj;
+                Composer integerHolder2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$ADPrimaryButton");
                 if ((flags2 & 17) == 16 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
                 } else {
-                    ButtonLabels.ButtonLabel(null, ComposeResources.stringResource(R.string.applock_cancel_button, integerHolder2), integerHolder2, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.applock_cancel_button, integerHolder2, 0), integerHolder2, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ButtonScope buttonScope3 = (ButtonScope) obj;
-                IntegerHolder integerHolder3 = (IntegerHolder) obj2;
+                RowScope buttonScope3 = (RowScope) obj;
+                Composer integerHolder3 = (Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$ADPrimaryButton");
                 if ((flags3 & 17) == 16 && integerHolder3.getSkipping()) {
                     integerHolder3.skipToGroupEnd();
                 } else {
-                    ButtonLabels.ButtonLabel(null, ComposeResources.stringResource(R.string.applock_suggest_turn_on_continue_button, integerHolder3), integerHolder3, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.applock_suggest_turn_on_continue_button, integerHolder3, 0), integerHolder3, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             // Also reached by any index above 3, so an unknown index shows the suggest-cancel
             // label.
             default:
-                ButtonScope buttonScope4 = (ButtonScope) obj;
-                IntegerHolder integerHolder4 = (IntegerHolder) obj2;
+                RowScope buttonScope4 = (RowScope) obj;
+                Composer integerHolder4 = (Composer) obj2;
                 int flags4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$ADSecondaryButton");
                 if ((flags4 & 17) == 16 && integerHolder4.getSkipping()) {
                     integerHolder4.skipToGroupEnd();
                 } else {
-                    ButtonLabels.ButtonLabel(null, ComposeResources.stringResource(R.string.applock_suggest_turn_on_cancel_button, integerHolder4), integerHolder4, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.applock_suggest_turn_on_cancel_button, integerHolder4, 0), integerHolder4, 0);
                 }
                 return kotlin.Unit.INSTANCE;
         }
