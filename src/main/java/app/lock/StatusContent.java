@@ -1,12 +1,10 @@
 package app.lock;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.error2.LoadingUiState;
 import app.common.ErrorMessageKt;
 import app.common.TitledScreenKt;
 import app.ui4.UiResources;
 import androidx.compose.ui.platform.UriHandler;
-import helpers.HashUtils;
 
 /**
  * Variants 0 and 1 render the body for the current status and differ only in group keys and
@@ -44,7 +42,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2 {
                         // Every path pairs each Q(...) with a p(false), including the throwing
                         // path. A new branch must keep that pairing.
                         composer.startReplaceGroup(-69795910);
-                        FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                         androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         // The value is captured before the node is set up, and the keyed update
                         // below compares against it.
@@ -65,7 +63,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2 {
                         // The keyed update runs when composer.getInserting() is true or the stored value
                         // differs from the captured one.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                            HashUtils.updateKeyed(i2, composer, i2, keySetter);
+                            ui.ComposeUpdater.setKeyHash(i2, composer, i2, keySetter);
                         }
                         ui.ComposeUpdater.set(materialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                         UiResources.LoadingIndicator(null, composer, 0);
@@ -85,7 +83,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceGroup();
-                        ErrorMessageKt.ErrorMessage(null, loadingUiState.message, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0);
+                        ErrorMessageKt.ErrorMessage(null, loadingUiState.html, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal != 2) {
                         // This opens and closes its own group before throwing, so nesting stays
@@ -107,7 +105,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2 {
                     int ordinal2 = loadingUiState.status.ordinal();
                     if (ordinal2 == 0) {
                         composer.startReplaceGroup(-485596410);
-                        FillElement modifier2 = androidx.compose.foundation.layout.c_2.c;
+                        androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                         androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int i3 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -124,7 +122,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2 {
                         ui.ComposeUpdater.set(currentCompositionLocalMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         kotlin.jvm.functions.Function2 keySetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                            HashUtils.updateKeyed(i3, composer, i3, keySetter2);
+                            ui.ComposeUpdater.setKeyHash(i3, composer, i3, keySetter2);
                         }
                         ui.ComposeUpdater.set(materialize2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                         UiResources.LoadingIndicator(null, composer, 0);
@@ -140,7 +138,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         composer.endReplaceGroup();
-                        ErrorMessageKt.ErrorMessage(null, loadingUiState.message, (kotlin.jvm.functions.Function1) rememberedValue2, composer, 0);
+                        ErrorMessageKt.ErrorMessage(null, loadingUiState.html, (kotlin.jvm.functions.Function1) rememberedValue2, composer, 0);
                         composer.endReplaceGroup();
                     } else if (ordinal2 != 2) {
                         composer.startReplaceGroup(399975572);
@@ -159,7 +157,7 @@ public final class StatusContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The content is a new StatusContent with variant 1, not this instance, which
                     // would recurse into this default branch.
-                    TitledScreenKt.TitledScreen(null, UiResources.stringResource(2131821522, composer), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1970614855, true, new StatusContent(loadingUiState, clipboard, 1), composer, 54), composer, 384);
+                    TitledScreenKt.TitledScreen(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821522, composer, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1970614855, true, new StatusContent(loadingUiState, clipboard, 1), composer, 54), composer, 384);
                 }
                 return kotlin.Unit.INSTANCE;
         }
