@@ -1,16 +1,16 @@
 package app.password;
 
 import kotlin.Unit;
-import app.tiles.V_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 public final class KeyboardActionHandler implements kotlin.jvm.functions.Function1 {
-    public final L0.o_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final int kind;
 
     /**
      * Takes the focus manager first and the kind second.
      */
-    public KeyboardActionHandler(L0.o_2 focusManager, int i) {
+    public KeyboardActionHandler(androidx.compose.ui.focus.FocusManager focusManager, int i) {
         this.kind = i;
         this.focusManager = focusManager;
     }
@@ -22,12 +22,12 @@ public final class KeyboardActionHandler implements kotlin.jvm.functions.Functio
         // manager.
         switch (this.kind) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((V_2) scope, "$this$KeyboardActions");
-                this.focusManager.b();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardActionScope) scope, "$this$KeyboardActions");
+                this.focusManager.clearFocus(false);
                 return unit;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((V_2) scope, "$this$KeyboardActions");
-                this.focusManager.b();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardActionScope) scope, "$this$KeyboardActions");
+                this.focusManager.clearFocus(false);
                 return unit;
         }
     }
