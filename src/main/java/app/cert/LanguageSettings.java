@@ -32,6 +32,11 @@ public abstract class LanguageSettings {
         languageFlow = FlowKt.asStateFlow(languageState);
         // AUTO is the retry mode until something assigns retryMode.
         retryMode = SdkState.AUTO;
+        // The settings of this build: the backend's address and the password of the anonymous
+        // certificate (asset anonymous.p12). The tests and the start command point them at the
+        // backend stand-in (stubs.backend.BackendStandIn); unset, MiaSdk.initialize fails.
+        buildFlavor = System.getProperty("li.llv.eidli.backendUrl");
+        deviceId = System.getProperty("li.llv.eidli.anonymousCertificatePassword");
     }
 
     // Falls back to the device locale when no content language is set

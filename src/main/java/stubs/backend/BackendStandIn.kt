@@ -106,8 +106,9 @@ class BackendStandIn {
         private set
 
     /**
-     * Starts the server on 127.0.0.1 (a free port) and makes the JVM's default trust managers
-     * trust its root. Returns the base URL (without app/api/v13/).
+     * Starts the server on 127.0.0.1 (a free port), makes the JVM's default trust managers trust
+     * its root and points the app's backend setting at it. Returns the base URL (without
+     * app/api/v13/).
      */
     fun start(): String {
         trustRootByDefault()
@@ -129,7 +130,28 @@ class BackendStandIn {
         server = httpsServer
         val base = "https://127.0.0.1:${httpsServer.address.port}"
         url = base
+        // The app's backend setting (app.cert.LanguageSettings reads the property once, when it
+        // loads; an already loaded LanguageSettings is pointed here directly).
+        System.setProperty("li.llv.eidli.backendUrl", base)
+        app.cert.LanguageSettings.buildFlavor = base
         return base
+    }
+
+    /**
+     * The anonymous certificate the app presents before registration (the asset anonymous.p12):
+     * a key and a certificate from this stand-in's root in a PKCS12 store under [password] (the
+     * app's li.llv.eidli.anonymousCertificatePassword).
+     */
+    fun anonymousCertificateP12(password: String): ByteArray {
+        val anonymous = HeldCertificate.Builder()
+            .commonName("anonymous")
+            .signedBy(root)
+            .ecdsa256()
+            .build()
+        val store = KeyStore.getInstance("PKCS12")
+        store.load(null, null)
+        store.setKeyEntry("anonymous", anonymous.keyPair.private, password.toCharArray(), arrayOf(anonymous.certificate, root.certificate))
+        return java.io.ByteArrayOutputStream().also { out -> store.store(out, password.toCharArray()) }.toByteArray()
     }
 
     fun stop() {
