@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import minerix.OidcSessionFlow
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 
 object MiaSdk {
@@ -89,8 +90,10 @@ object MiaSdk {
         // register to activity livecycle callback
         config.context.registerActivityLifecycleCallbacks(screenListener)
 
-        // koin is started with Android module
-        KoinApplication.init().apply {
+        // koin is started with Android module. Every SDK component resolves from the global Koin
+        // (GlobalContext), so the SDK's modules join the app's global Koin application, or start
+        // it when the app has not.
+        (GlobalContext.getKoinApplicationOrNull() ?: startKoin { }).apply {
             // install logger
             logger(KoinLogAdapter(0))
             androidContext(config.context)

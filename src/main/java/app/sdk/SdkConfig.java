@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SdkConfig {
     public Application context = ApplicationHolder.getApplication();
-    public Function1 anonymousCertLoader = new SemanticsNavLambdas(3);
-    public Function1 serverCertLoader = new SemanticsNavLambdas(4);
+    public Function1<Object, Object> anonymousCertLoader = new SemanticsNavLambdas(3);
+    public Function1<Object, Object> serverCertLoader = new SemanticsNavLambdas(4);
     public LanguageSettings primaryLanguage;
     public LanguageSettings fallbackLanguage;
 }
