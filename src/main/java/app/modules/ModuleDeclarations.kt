@@ -142,7 +142,7 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 single(SettingsService::class, { _, _ -> SettingsServiceDefaults.INSTANCE })
                 single(app.card.CardRepository::class, { _, _ -> app.card.CardRepository() })
                 single(app.profile.repository.ProfileRepository::class, { _, _ -> app.profile.repository.ProfileRepository() })
-                single(AppLockManager::class, { _, _ -> AppLockManager() })
+                single(AppLockManager::class, { scope, _ -> AppLockManager(scope.get<Context>()) })
                 single(OidcSessionFlow::class, { _, _ -> OidcSessionFlow() })
                 single(ConsentService::class, { _, _ -> ConsentService() })
                 // The SDK services that other classes resolve from the scope and that the table does
