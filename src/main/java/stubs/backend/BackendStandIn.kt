@@ -47,9 +47,12 @@ import javax.net.ssl.X509TrustManager
 /**
  * A small working stand-in for the app's HTTPS backend (base path app/api/v13/), run on 127.0.0.1
  * by the tests and the start command. It keeps real state: the user's status and password, the
- * required setup steps, the device certificates it signed from the app's CSRs, pending certificate
- * update steps and revocation tokens. It serves the device and user endpoints of the SDK
- * (app.certificate.DeviceApi, SetupStepsApi, SetupPasswordApi, UserPasswordApi).
+ * required setup steps, the registered devices and device switch codes, the device certificates it
+ * signed from the app's CSRs, pending certificate update steps, revocation tokens, the push
+ * registration and the profile. It serves the registration, device and user endpoints of the SDK
+ * (app.security.cert.RegistrationApi, app.registration.DeviceCodeApi, DeviceEnrollApi,
+ * NotificationSetupApi, app.certificate.DeviceApi, SetupStepsApi, SetupPasswordApi,
+ * UserPasswordApi, ProfileApi).
  *
  * TLS: the server certificate is issued by the stand-in's own root, which [start] adds to a trust
  * store that the JVM's default trust managers read (javax.net.ssl.trustStore), so the app's
@@ -76,7 +79,7 @@ class BackendStandIn {
     private val serials = AtomicLong(System.currentTimeMillis())
 
     /** The user's status as the backend reports it (UserStatus serial names). */
-    var userStatus: String = "setup"
+    var userStatus: String = "inactive"
         get() = synchronized(lock) { field }
         set(value) = synchronized(lock) { field = value }
 
@@ -95,6 +98,19 @@ class BackendStandIn {
 
     /** Certificate update steps the backend asks the device for (UpdateStep serial names). */
     private val updateSteps = ArrayList<String>()
+
+    /** The devices registered with POST registrations, by name (the request's device object). */
+    val devices = LinkedHashMap<String, JsonObject>()
+
+    /** Device switch codes handed out by GET registrations/tokens that are still unused. */
+    private val switchCodes = LinkedHashSet<String>()
+
+    /** The push token and type the app registered with POST notifications/setup, or null. */
+    var pushRegistration: JsonObject? = null
+        private set
+
+    /** The profile GET profiles answers (claim name to value), empty until a test fills it. */
+    val profile = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
 
     /** The serials of the client certificates seen on requests, in order. */
     val clientCertificateSerials = ArrayList<String>()
@@ -194,7 +210,7 @@ class BackendStandIn {
         }
         method == "POST" && path == "setup/passwords" -> {
             password = json(body)["password"]!!.jsonPrimitive.content
-            if (userStatus == "setup") userStatus = "active"
+            if (userStatus == "setup" || userStatus == "inactive") userStatus = "active"
             200 to null
         }
         method == "POST" && path == "users/passwords" ->
@@ -215,6 +231,46 @@ class BackendStandIn {
                 }
             }
         }
+        method == "POST" && path == "registrations" -> {
+            // Registration: the device's first certificate, signed from its CSR; the user then has
+            // to finish setup (a password).
+            val request = json(body)
+            val csr = request["csr"]?.jsonPrimitive?.content
+            if (csr.isNullOrBlank()) {
+                400 to buildJsonObject { put("detail", "csr missing") }
+            } else {
+                val certificate = sign(csr)
+                val serial = certificate.serialNumber.toString(16)
+                issuedCertificates[serial] = certificate
+                val device = request["device"]?.jsonObject ?: JsonObject(emptyMap())
+                devices[device["name"]?.jsonPrimitive?.content ?: "device-${devices.size + 1}"] = device
+                userStatus = if (password == null) "setup" else "active"
+                200 to buildJsonObject { put("cert", pem(certificate)); put("detail", serial) }
+            }
+        }
+        method == "GET" && path == "registrations/tokens" -> {
+            val code = (1..8).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".random() }.joinToString("")
+            switchCodes.add(code)
+            200 to buildJsonObject { put("token", code); put("displayFor", 300) }
+        }
+        method == "POST" && path == "devices" -> {
+            // Device switch: a code from the old device and the user's password move the account.
+            val request = json(body)
+            val code = request["token"]?.jsonPrimitive?.content
+            when {
+                code == null || !switchCodes.contains(code) -> 404 to null
+                request["password"]?.jsonPrimitive?.content != password -> 403 to null
+                else -> {
+                    switchCodes.remove(code)
+                    200 to buildJsonObject { put("deviceName", devices.keys.lastOrNull() ?: "") }
+                }
+            }
+        }
+        method == "POST" && path == "notifications/setup" -> {
+            pushRegistration = json(body)
+            200 to null
+        }
+        method == "GET" && path == "profiles" -> 200 to JsonObject(LinkedHashMap(profile))
         method == "PUT" && path == "devices/certificates" -> {
             val csr = json(body)["csr"]?.jsonPrimitive?.content
             if (csr.isNullOrBlank()) {
