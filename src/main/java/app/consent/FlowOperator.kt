@@ -1,6 +1,8 @@
 package app.consent
 
-import app.compose.focus.StateGuard
+import app.compose.focus.FlowGuard
+import app.compose.focus.StateInitializedGuardFlow
+import app.compose.focus.StateUnlockedGuardFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -28,15 +30,15 @@ class FlowOperator(
         // block.
         when (kind) {
             0 -> (payload as StateFlow<Any?>)
-                .collect(StateGuard(collector, 3))
+                .collect(StateUnlockedGuardFlow(collector))
             1 -> (payload as Flow<Any?>)
-                .collect(StateGuard(collector, 5))
+                .collect(StateInitializedGuardFlow(collector))
             // Elements are emitted in array order, nulls included.
             2 -> for (element in payload as Array<*>) {
                 collector.emit(element)
             }
             3 -> (payload as FlowOperator)
-                .collect(StateGuard(collector, 7))
+                .collect(FlowGuard(collector))
             // Emits only after every flow has emitted once; each list holds the latest values in
             // input order.
             4 -> combine(*(payload as Array<Flow<Any?>>)) { it.toList() }

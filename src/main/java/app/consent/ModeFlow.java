@@ -1,5 +1,7 @@
 package app.consent;
 
+import app.compose.focus.ChangesGuardFlow;
+import app.compose.focus.StateConsentedInitializedGuardFlow;
 import app.compose.focus.StateGuard;
 
 import kotlin.Unit;
@@ -15,9 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class ModeFlow implements Flow {
     public final int $mode;
-    public final z8.h0_2 $this_unsafeFlow;
+    public final Flow $this_unsafeFlow;
 
-    public ModeFlow(z8.h0_2 flowSource, int n) {
+    public ModeFlow(Flow flowSource, int n) {
         this.$mode = n;
         this.$this_unsafeFlow = flowSource;
     }
@@ -26,19 +28,19 @@ public final class ModeFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.$mode) {
             case 0: {
-                StateGuard stateGuard = new StateGuard(flowCollector, 1);
+                StateGuard stateGuard = new StateGuard(flowCollector);
                 Object object = this.$this_unsafeFlow.collect(stateGuard, continuation);
                 // Returns Unit when collection ended without suspending. Otherwise
                 // COROUTINE_SUSPENDED is passed up so the caller is resumed later.
                 return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
             }
             case 1: {
-                StateGuard stateGuard = new StateGuard(flowCollector, 4);
+                StateConsentedInitializedGuardFlow stateGuard = new StateConsentedInitializedGuardFlow(flowCollector);
                 Object object = this.$this_unsafeFlow.collect(stateGuard, continuation);
                 return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
             }
             default: {
-                StateGuard stateGuard = new StateGuard(flowCollector, 6);
+                ChangesGuardFlow stateGuard = new ChangesGuardFlow(flowCollector);
                 Object object = this.$this_unsafeFlow.collect(stateGuard, continuation);
                 return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
             }

@@ -13,7 +13,7 @@ public final class PairConstructorRef extends AdaptedFunctionReference implement
     public static final PairConstructorRef INSTANCE = new PairConstructorRef(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V");
 
     public PairConstructorRef(int n, Class cls, String str) {
-        super(n, cls, str);
+        super(n, cls, "<init>", str, 4);
     }
 
     @Override

@@ -10,7 +10,7 @@ import li.llv.eidli.MainActivity;
  * Supplies a view model owner part by id. Ids 0–2 and 3–5 give the same factory, store and extras
  * for two separate delegates. Any id above 5 gets the extras.
  */
-public final class ActivityViewModelLambda extends Lambda implements Function0<Object> {
+public final class ActivityViewModelLambda extends Lambda<Object> implements Function0<Object> {
     public final int id;
     public final MainActivity activity;
 

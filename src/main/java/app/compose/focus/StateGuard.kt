@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // DataStore's State classes are internal to datastore-core
+
 package app.compose.focus
 
 import app.consent.AppStartLoadingUiState
@@ -5,11 +7,10 @@ import lock.LockState
 import app.sdk.SdkState
 import app.sdk.SdkStatus
 import kotlinx.coroutines.flow.FlowCollector
-import app.session.flow.M_2
-import app.session.flow.O_2
-import app.session.flow.W_2
-import app.session.flow.X_2
-import app.session.flow.d_2
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
 
 class StateGuard(
 	private val delegate: FlowCollector<Any?>,
@@ -20,7 +21,7 @@ class StateGuard(
 	override suspend fun emit(
 		value: Any?,
 	) {
-		(value as X7.k).b
+		(value as Pair<*, *>).second
 			?.let { second ->
 				delegate.emit(value = second)
 			}
@@ -117,19 +118,22 @@ class FlowGuard(
 	private val delegate: FlowCollector<Any?>,
 ) : FlowCollector<Any?> {
 	/**
-	 * O_2 rethrows its b, d_2 forwards its b, and M_2 or X_2 end collection with
-	 * IllegalStateException.
+	 * ReadException rethrows its exception, Data forwards its value, and UnInitialized or Final
+	 * end collection with IllegalStateException.
 	 */
 	override suspend fun emit(
 		value: Any?,
 	) {
-		(value as W_2).let { flowState ->
+		// DataStore's State cannot be named from here (an internal class and a private object share the
+		// name), so the cast is the when's last branch.
+		(value as Any).let { flowState ->
 			when (flowState) {
-				is O_2 -> throw flowState.b
-				is d_2 -> delegate.emit(value = flowState.b)
-				is M_2,
-				is X_2,
+				is ReadException<*> -> throw flowState.readException
+				is Data<*> -> delegate.emit(value = flowState.value)
+				is UnInitialized,
+				is Final<*>,
 				-> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+				else -> throw ClassCastException("${flowState::class.java.name} cannot be cast to androidx.datastore.core.State")
 			}
 		}
 	}

@@ -2,7 +2,7 @@ package app.language.settings;
 
 import app.fields.FieldInfo;
 
-import app.common.D3;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class ItemOrderComparator implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return D3.a(((FieldInfo) t).getMaxLength(), ((FieldInfo) t2).getMaxLength());
+        return ComparisonsKt.compareValues(((FieldInfo) t).getMaxLength(), ((FieldInfo) t2).getMaxLength());
     }
 }

@@ -6,7 +6,6 @@ import app.navigation.NavRouteBase;
 
 import kotlin.ResultKt;
 
-import u0.L0_2;
 import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -50,10 +49,10 @@ public final class SettingsStateCollector extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        L0_2 source = stateSource;
+        State source = stateSource;
         Boolean isLoading = ((SettingsUiState) source.getValue()).isLoading;
         // Copies the current isLoading flag into fidoRegisteredState.
-        fidoRegisteredState.setValue(isLoading);
+        ((androidx.compose.runtime.MutableState) fidoRegisteredState).setValue(isLoading);
         NavRouteBase navigationRoute = ((SettingsUiState) source.getValue()).navigationTrigger;
         // Null means nothing pending, and navigationHandler is not called.
         if (navigationRoute != null) {
