@@ -20,7 +20,7 @@ class PageLoader(
         // dispatcher.
         dep.moduleLazy.value as ModuleDefaults
         @Suppress("UNCHECKED_CAST")
-        val load = LegalHtmlLoader(dep, tag, assetPath, null) as suspend CoroutineScope.() -> LegalHtmlResult
+        val load = (LegalHtmlLoader(dep, tag, assetPath, null) as Any) as suspend CoroutineScope.() -> LegalHtmlResult
         val result = withContext(ModuleDefaults.defaultConfig, load)
         viewModel.mutableState.update {
             if (result.success) {
