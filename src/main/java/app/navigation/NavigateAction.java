@@ -19,7 +19,9 @@ public final class NavigateAction implements Function0 {
     public final Context context;
 
     /**
-     * The last argument is stored as mode; only 0 selects the primary action.
+     * The last argument is stored as mode; 0 selects the system-back action and any other value
+     * the primary action (NavigationHandler passes 0 from its system-back branch and 1 from its
+     * primary branch).
      */
     public NavigateAction(AppErrorType destination, NavHostController navigator, Context context, int i) {
         this.mode = i;
@@ -30,13 +32,13 @@ public final class NavigateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // mode 0 löst die primäre Aktion des Fehlerinhalts aus, alle anderen Werte die alternative
+        // mode 0 löst die System-Zurück-Aktion des Fehlerinhalts aus, alle anderen Werte die primäre
         switch (mode) {
             case 0:
-                destination.content.onPrimary.invoke(navigator, context);
+                destination.content.onSystemBack.invoke(navigator, context);
                 return kotlin.Unit.INSTANCE;
             default:
-                destination.content.onSystemBack.invoke(navigator, context);
+                destination.content.onPrimary.invoke(navigator, context);
                 return kotlin.Unit.INSTANCE;
         }
     }

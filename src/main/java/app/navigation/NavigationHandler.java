@@ -84,7 +84,7 @@ public final class NavigationHandler implements kotlin.jvm.functions.Function1 {
                                 case 28:
                                 case 29:
                                 case 30:
-                                    appStartViewModel.showDialog(new ErrorDialogHandler(appErrorType, mapView, context, 1));
+                                    appStartViewModel.showDialog(new NavigateAction(appErrorType, mapView, context, 1));
                                     break;
                                 // Ordinal 31 also clears the pending setup request before the
                                 // callback runs.
@@ -120,7 +120,7 @@ public final class NavigationHandler implements kotlin.jvm.functions.Function1 {
                         case 28:
                         case 29:
                         case 30:
-                            appStartViewModel.showDialog(new ErrorDialogHandler(appErrorType, mapView, context, 0));
+                            appStartViewModel.showDialog(new NavigateAction(appErrorType, mapView, context, 0));
                             break;
                         case 31:
                             appStartViewModel.resetState();
