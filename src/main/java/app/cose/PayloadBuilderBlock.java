@@ -114,7 +114,7 @@ public final class PayloadBuilderBlock implements kotlin.jvm.functions.Function1
                 // Copies every unprotected-header entry, in the map's iteration order.
                 CborMapBuilder cborMapBuilder = (CborMapBuilder) obj;
                 Intrinsics.checkNotNullParameter(cborMapBuilder, "$this$map");
-                for (Map.Entry entry : (Set<Map.Entry>) this.$sign1.unprotectedHeader.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) this.$sign1.unprotectedHeader.entrySet()) {
                     cborMapBuilder.put((CborFieldValue) entry.getKey(), (CborFieldValue) entry.getValue());
                 }
                 return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ElementsBuilder implements kotlin.jvm.functions.Function1 {
                 CborMapBuilder mapBuilder = (CborMapBuilder) input;
                 Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 // Entries are written in the iteration order of the unprotected header map.
-                for (Map.Entry entry : (Set<Map.Entry>) this.source.unprotectedHeaders.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) this.source.unprotectedHeaders.entrySet()) {
                     CborFieldValue keyObj = (CborFieldValue) entry.getKey();
                     CborFieldValue valueObj = (CborFieldValue) entry.getValue();
                     mapBuilder.put(keyObj, valueObj);

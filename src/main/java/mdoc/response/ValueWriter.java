@@ -223,7 +223,7 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                 {
                     // Unboxing a null argument throws NullPointerException.
                     int intValue = (Integer) o;
-                    return ((t8.i_2) captured).f(intValue);
+                    return ((kotlin.text.MatchGroupCollection) captured).get(intValue);
                 }
             case 12:
                 {
@@ -250,7 +250,7 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                     Intrinsics.checkNotNull(column0);
                     String column1 = cursor.getString(1);
                     Intrinsics.checkNotNull(column1);
-                    return ((SecondaryDefinitions) captured).create(column0, column1);
+                    return ((SecondaryDefinitions) captured).invoke(column0, column1);
                 }
             case 15:
                 {
@@ -331,7 +331,7 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                     Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     // Binds the query key at index 0. Case 19 and the default branch bind the same
                     // way.
-                    statement.bindString(0, ((CardQuery) captured).key);
+                    statement.bindString(0, ((CardQuery) captured).cardId);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -351,13 +351,13 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                     String column4 = cursor.getString(4);
                     Intrinsics.checkNotNull(column4);
                     byte[] column5 = cursor.getBytes(5);
-                    return ((OfflineCardCreator) captured).create(column0, column1, column2, column3, column4, column5);
+                    return ((OfflineCardCreator) captured).invoke(column0, column1, column2, column3, column4, column5);
                 }
             case 19:
                 {
                     app.cash.sqldelight.db.SqlPreparedStatement statement = (app.cash.sqldelight.db.SqlPreparedStatement) o;
                     Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-                    statement.bindString(0, ((CardQuery) captured).key);
+                    statement.bindString(0, ((CardQuery) captured).cardId);
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -367,8 +367,8 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                     Profile profile = (Profile) captured;
                     // first binds to index 0 and second to index 1, so the statement's parameter
                     // order must match.
-                    statement.bindString(0, profile.first);
-                    statement.bindString(1, profile.second);
+                    statement.bindString(0, profile.id);
+                    statement.bindString(1, profile.profileData);
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -379,7 +379,7 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                     Intrinsics.checkNotNull(column0);
                     String column1 = cursor.getString(1);
                     Intrinsics.checkNotNull(column1);
-                    return ((SecondaryDefinitions) captured).create(column0, column1);
+                    return ((SecondaryDefinitions) captured).invoke(column0, column1);
                 }
             case 22:
                 {
@@ -389,14 +389,14 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                     Intrinsics.checkNotNull(column0);
                     String column1 = cursor.getString(1);
                     Intrinsics.checkNotNull(column1);
-                    return ((SecondaryDefinitions) captured).create(column0, column1);
+                    return ((SecondaryDefinitions) captured).invoke(column0, column1);
                 }
             default:
                 {
                     // Reached for $id 23 and every other value no case lists.
                     app.cash.sqldelight.db.SqlPreparedStatement statement = (app.cash.sqldelight.db.SqlPreparedStatement) o;
                     Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-                    statement.bindString(0, ((CardQuery) captured).key);
+                    statement.bindString(0, ((CardQuery) captured).cardId);
                     return Unit.INSTANCE;
                 }
         }
