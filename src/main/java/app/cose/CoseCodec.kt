@@ -48,6 +48,10 @@ class CoseCodec(val kind: Int) : CborCodec {
     // Kinds without a converter of their own fall back to the CoseSign1 converter.
     @JvmField
     val codec: LazyConverter = when (kind) {
+        // COSE_Sign1 is written as its four-element array by PayloadBuilderBlock (the encoder that
+        // app.di.DefinitionFactory's default branch builds); RenameRegistrationTask(0) writes the
+        // Signature1 structure instead.
+        Kind_CoseSign1 -> LazyConverter({ encoder: mdoc.cbor.CborEncoder, value: Any? -> encoder.writeArray(PayloadBuilderBlock(value as CoseSign1, 0)) }, MultiLambda(23))
         Kind_ReaderIntentOption -> LazyConverter(RenameRegistrationTask(1), bleOptionsBuild)
         Kind_Security2 -> LazyConverter(RenameRegistrationTask(7), securityBuild)
         Kind_SessionData2 -> LazyConverter(RenameRegistrationTask(10), itemsRecordBuild)
