@@ -8,9 +8,10 @@ import java.util.concurrent.Semaphore;
 /**
  * Promise that settles once. Each then or error call appends a new Promise as next, and settling
  * passes the state down that chain. Dispatch runs on the main looper, and the calling thread
- * blocks until that step finishes.
+ * blocks until that step finishes. T and E name the types of the value it resolves with and of the
+ * error it rejects with, for callers that declare them; values pass through as Object.
  */
-public class Promise {
+public class Promise<T, E> {
     public Listener listener;
     public Type listenerType;
     public Promise next;
