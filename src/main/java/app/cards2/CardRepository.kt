@@ -6,8 +6,7 @@ import app.card.CardExtras
 import com.pririvia.mia.sdk.sdk.cards.CardInfo
 import app.crypto.CryptoModule2
 import db.SdkDatabase
-import di.sdkKoin
-import di.sdkScope
+import app.ui4.KoinHelper
 import dispatch.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -18,7 +17,7 @@ import kotlinx.serialization.json.JsonElement
 import app.logging.CardLogger
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
-import sdk.SdkKoinComponent
+import app.sdk.ScopeProvider
 import sdk.asWrappedFlow
 import app.cards3.Card
 import app.cards3.OfflineCard
@@ -28,18 +27,18 @@ import storage.SdkQueries
  * Card payloads are stored encrypted and decrypted on every read, so nothing outside this class
  * sees ciphertext for cards or offline cards.
  */
-class CardRepository : SdkKoinComponent {
+class CardRepository : ScopeProvider {
     @JvmField
     var tag: Any? = null
-    val sdkContainer: Lazy<SdkDatabase> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<SdkDatabase>() }
-    val cryptoService: Lazy<CryptoModule2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<CryptoModule2>() }
+    val sdkContainer: Lazy<SdkDatabase> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<SdkDatabase>() }
+    val cryptoService: Lazy<CryptoModule2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<CryptoModule2>() }
     val cardsStore: SdkQueries
     val cardInfosStore: SdkQueries
     val offlineCardsStore: SdkQueries
     val cardsFlow: Flow<List<Card>>
 
     init {
-        val state: Lazy<DispatcherProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<DispatcherProvider>() }
+        val state: Lazy<DispatcherProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<DispatcherProvider>() }
         cardsStore = sdkContainer.value.cardsQueries
         cardInfosStore = sdkContainer.value.cardInfosQueries
         offlineCardsStore = sdkContainer.value.offlineCardQueries
@@ -56,9 +55,9 @@ class CardRepository : SdkKoinComponent {
             }
     }
 
-    override fun getKoin(): Koin = sdkKoin()
+    override fun getKoin(): Koin = KoinHelper.sdkKoin()
 
-    override fun getScope(): Scope = sdkScope(this, "SDK_KOIN_SCOPE")
+    override val scope: Scope get() = KoinHelper.sdkScope(this, "SDK_KOIN_SCOPE")
 
     suspend fun getOfflineCard(id: String): OfflineCard? {
         val offlineCard = offlineCardsStore.getOfflineCard(id).executeAsOneOrNull()

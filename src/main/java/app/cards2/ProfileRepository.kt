@@ -4,8 +4,7 @@ import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToOneOrNull
 import app.crypto.CryptoModule2
 import db.SdkDatabase
-import di.sdkKoin
-import di.sdkScope
+import app.ui4.KoinHelper
 import dispatch.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -15,7 +14,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
-import sdk.SdkKoinComponent
+import app.sdk.ScopeProvider
 import sdk.asWrappedFlow
 import app.cards3.Profile
 import storage.SdkQueries
@@ -23,16 +22,16 @@ import storage.SdkQueries
 /**
  * Holds a single profile, stored as encrypted JSON of the given map.
  */
-class ProfileRepository : SdkKoinComponent {
+class ProfileRepository : ScopeProvider {
     @JvmField
     var tag: Any? = null
-    val sdkContainer: Lazy<SdkDatabase> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<SdkDatabase>() }
-    val cryptoService: Lazy<CryptoModule2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<CryptoModule2>() }
+    val sdkContainer: Lazy<SdkDatabase> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<SdkDatabase>() }
+    val cryptoService: Lazy<CryptoModule2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<CryptoModule2>() }
     val profilesStore: SdkQueries = sdkContainer.value.profileQueries
     val profilesFlow: Flow<String?>
 
     init {
-        val state: Lazy<DispatcherProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<DispatcherProvider>() }
+        val state: Lazy<DispatcherProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<DispatcherProvider>() }
         // Emits the decrypted profile data on each change to the table. It emits null when there
         // is no row or decryption yields null. mapToOneOrNull expects at most one row.
         profilesFlow = profilesStore.selectAll()
@@ -42,9 +41,9 @@ class ProfileRepository : SdkKoinComponent {
             .map { profile -> profile?.let { cryptoService.value.decrypt(it.profileData) } }
     }
 
-    override fun getKoin(): Koin = sdkKoin()
+    override fun getKoin(): Koin = KoinHelper.sdkKoin()
 
-    override fun getScope(): Scope = sdkScope(this, "SDK_KOIN_SCOPE")
+    override val scope: Scope get() = KoinHelper.sdkScope(this, "SDK_KOIN_SCOPE")
 
     /**
      * Serialization and encryption run before the transaction opens, so only the insert itself
