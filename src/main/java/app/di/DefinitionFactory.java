@@ -63,7 +63,7 @@ public final class DefinitionFactory implements kotlin.jvm.functions.Function2 {
                 final org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                return app.ui4.R7_2.a(new SemanticsNavLambdas(9));
+                return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new SemanticsNavLambdas(9));
             }
             case 2: {
                 final org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
