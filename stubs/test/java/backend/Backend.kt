@@ -89,6 +89,20 @@ class Backend : Dispatcher() {
 
     override fun shutdown() = server.shutdown()
 
+    /**
+     * Starts this stand-in and points the app at it: the settings that app.cert.LanguageSettings reads (the backend URL
+     * and the password of the asset anonymous.p12) and a trust store with this stand-in's CA.
+     */
+    fun pointAppHere(): Backend {
+        System.setProperty("li.llv.eidli.backendUrl", start())
+        System.setProperty("li.llv.eidli.anonymousCertificatePassword", "anonymous-device")
+        val store = writeTrustStore(File.createTempFile("backend-ca", ".p12").apply { deleteOnExit() }, "changeit")
+        System.setProperty("javax.net.ssl.trustStore", store.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        return this
+    }
+
     /** A trust store holding this stand-in's CA, for `javax.net.ssl.trustStore`: the app trusts the platform's store. */
     fun writeTrustStore(file: File, password: String): File {
         val store = KeyStore.getInstance("PKCS12")

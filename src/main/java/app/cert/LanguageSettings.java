@@ -34,7 +34,7 @@ public abstract class LanguageSettings {
         retryMode = SdkState.AUTO;
         // The settings of this build: the backend's address and the password of the anonymous
         // certificate (asset anonymous.p12). The tests and the start command point them at the
-        // backend stand-in (stubs.backend.BackendStandIn); unset, MiaSdk.initialize fails.
+        // backend stand-in (stubs/test/java/backend/Backend.kt); unset, MiaSdk.initialize fails.
         buildFlavor = System.getProperty("li.llv.eidli.backendUrl");
         deviceId = System.getProperty("li.llv.eidli.anonymousCertificatePassword");
     }
