@@ -235,6 +235,9 @@ class Backend : Dispatcher() {
     private fun status(code: Int) = MockResponse().setResponseCode(code)
 
     companion object {
+        /** One stand-in for the whole test run, already pointed at (the settings are read once, when the app starts). */
+        val shared: Backend by lazy { Backend().pointAppHere() }
+
         /** Accepts every client certificate: devices are told apart by the serial of the certificate this stand-in signed. */
         val acceptAnyClient: TrustManager = object : X509TrustManager {
             override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}

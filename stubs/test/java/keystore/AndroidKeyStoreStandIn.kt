@@ -17,7 +17,6 @@ import java.security.Key
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyPairGeneratorSpi
-import java.security.KeyStore
 import java.security.KeyStoreSpi
 import java.security.Provider
 import java.security.SecureRandom
@@ -25,6 +24,7 @@ import java.security.Security
 import java.security.cert.Certificate
 import java.security.spec.AlgorithmParameterSpec
 import java.security.spec.ECGenParameterSpec
+import java.util.Collections
 import java.util.Date
 import java.util.Enumeration
 import javax.crypto.KeyGenerator
@@ -42,10 +42,12 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "In-memory sta
         put("KeyAgreement.ECDH", "org.bouncycastle.jcajce.provider.asymmetric.ec.KeyAgreementSpi\$DH")
     }
 
+    /** One alias: a key with its certificate chain, or a certificate alone. */
+    class Entry(val key: Key?, val chain: Array<out Certificate>?, val created: Date = Date())
+
     companion object {
-        /** The keys of this process, as a software key store; a new process starts empty, like a reset phone. */
-        val keys: KeyStore = KeyStore.getInstance("PKCS12").apply { load(null, null) }
-        private val none = CharArray(0)
+        /** The keys of this process by alias (kept as given, as on the phone); a new process starts empty, like a reset phone. */
+        val keys = LinkedHashMap<String, Entry>()
 
         fun install() {
             if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStandIn())
@@ -61,34 +63,28 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "In-memory sta
             return JcaX509CertificateConverter().getCertificate(builder.build(JcaContentSignerBuilder(algorithm).build(pair.private)))
         }
 
-        internal fun storePair(alias: String, pair: KeyPair, spec: KeyGenParameterSpec?) =
-            synchronized(keys) { keys.setKeyEntry(alias, pair.private, none, arrayOf(selfSigned(pair, spec))) }
-
-        internal fun storeSecret(alias: String, key: SecretKey) =
-            synchronized(keys) { keys.setEntry(alias, KeyStore.SecretKeyEntry(key), KeyStore.PasswordProtection(none)) }
+        internal fun store(alias: String, entry: Entry) = synchronized(keys) { keys[alias] = entry }
     }
 
     class Store : KeyStoreSpi() {
-        override fun engineGetKey(alias: String, password: CharArray?): Key? = synchronized(keys) { keys.getKey(alias, none) }
-        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = keys.getCertificateChain(alias)
-        override fun engineGetCertificate(alias: String): Certificate? = keys.getCertificate(alias)
-        override fun engineGetCreationDate(alias: String): Date? = keys.getCreationDate(alias)
+        private fun entry(alias: String) = synchronized(keys) { keys[alias] }
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = entry(alias)?.key
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = entry(alias)?.chain?.let { arrayOf(*it) }
+        override fun engineGetCertificate(alias: String): Certificate? = entry(alias)?.chain?.firstOrNull()
+        override fun engineGetCreationDate(alias: String): Date? = entry(alias)?.created
         override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) =
-            synchronized(keys) { keys.setKeyEntry(alias, key, none, chain) }
+            store(alias, Entry(key, chain))
         override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) =
             throw UnsupportedOperationException("encoded keys are not imported")
-        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = synchronized(keys) {
-            // As on the phone, a certificate stored under a key's alias replaces the certificate of that key.
-            if (keys.isKeyEntry(alias) && keys.getCertificateChain(alias) != null) keys.setKeyEntry(alias, keys.getKey(alias, none), none, arrayOf(cert))
-            else keys.setCertificateEntry(alias, cert)
-        }
-        override fun engineDeleteEntry(alias: String) = synchronized(keys) { keys.deleteEntry(alias) }
-        override fun engineAliases(): Enumeration<String> = synchronized(keys) { java.util.Collections.enumeration(keys.aliases().toList()) }
-        override fun engineContainsAlias(alias: String): Boolean = keys.containsAlias(alias)
-        override fun engineSize(): Int = keys.size()
-        override fun engineIsKeyEntry(alias: String): Boolean = keys.isKeyEntry(alias)
-        override fun engineIsCertificateEntry(alias: String): Boolean = keys.isCertificateEntry(alias)
-        override fun engineGetCertificateAlias(cert: Certificate): String? = keys.getCertificateAlias(cert)
+        // As on the phone, a certificate stored under a key's alias replaces the certificate of that key.
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = store(alias, Entry(entry(alias)?.key, arrayOf(cert)))
+        override fun engineDeleteEntry(alias: String) { synchronized(keys) { keys.remove(alias) } }
+        override fun engineAliases(): Enumeration<String> = synchronized(keys) { Collections.enumeration(keys.keys.toList()) }
+        override fun engineContainsAlias(alias: String): Boolean = entry(alias) != null
+        override fun engineSize(): Int = synchronized(keys) { keys.size }
+        override fun engineIsKeyEntry(alias: String): Boolean = entry(alias)?.key != null
+        override fun engineIsCertificateEntry(alias: String): Boolean = entry(alias)?.let { it.key == null } ?: false
+        override fun engineGetCertificateAlias(cert: Certificate): String? = synchronized(keys) { keys.entries.firstOrNull { it.value.chain?.firstOrNull() == cert }?.key }
         override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
         override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
     }
@@ -107,7 +103,7 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "In-memory sta
                 algorithm == "EC" -> generator.initialize(ECGenParameterSpec("secp256r1"))
                 else -> generator.initialize(if (spec.keySize > 0) spec.keySize else 2048)
             }
-            return generator.generateKeyPair().also { storePair(spec.keystoreAlias, it, spec) }
+            return generator.generateKeyPair().also { store(spec.keystoreAlias, Entry(it.private, arrayOf(selfSigned(it, spec)))) }
         }
     }
 
@@ -125,7 +121,7 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "In-memory sta
             val spec = spec ?: throw IllegalStateException("not initialized")
             val generator = KeyGenerator.getInstance(algorithm)
             generator.init(if (spec.keySize > 0) spec.keySize else defaultSize)
-            return generator.generateKey().also { storeSecret(spec.keystoreAlias, it) }
+            return generator.generateKey().also { store(spec.keystoreAlias, Entry(it, null)) }
         }
     }
 
