@@ -12,6 +12,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import keystore.AndroidKeyStoreStandIn
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +31,14 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    companion object {
+        /** Runs before the app starts: the backend and the Android Keystore stand-ins (stubs/), the app pointed at them. */
+        @JvmStatic @BeforeClass fun standIns() {
+            Backend.shared
+            AndroidKeyStoreStandIn.install()
+        }
+    }
+
     @Test
     fun start() {
         val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
