@@ -41,7 +41,7 @@ class AppLockManager(private val context: Context) : ScopeProvider {
     internal val preferencesLazy = lazy {
         HashCache(context)
     }
-    private val stateFlow = MutableStateFlow<AppLockState>(AppLockState.LOCKED)
+    internal val stateFlow = MutableStateFlow<AppLockState>(AppLockState.LOCKED)
     val state = stateFlow.asStateFlow()
     val deviceLockState: DeviceLockState
         get() {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.sdk.MiaSdk
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import lock.LockedState
+import state.AppLockState
 
 class LockedActionRunner(private val block: (() -> Unit)?) : suspend (CoroutineScope) -> Unit {
 
@@ -14,7 +14,7 @@ class LockedActionRunner(private val block: (() -> Unit)?) : suspend (CoroutineS
     override suspend fun invoke(scope: CoroutineScope) {
         // The lock is set first; block runs only after the derived flow emits, and a null block
         // waits for nothing.
-        MiaSdk.getAnalytics().lockState.update { LockedState.LOCKED }
+        MiaSdk.getAnalytics().stateFlow.update { AppLockState.LOCKED }
         block?.let {
             DerivedFlow(MiaSdk.getAnalytics().state, 0).first()
             block.invoke()
