@@ -23,9 +23,11 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import app.device.DeviceRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import app.fields.ServiceFactory;
+import app.definitions.DefinitionRepository;
+import app.services.ServiceDependency;
 import app.images.ImageKeyRepository;
-import app.ui.compose.SemanticsNavLambdas;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
 import app.reader.BleEngagementManager;
 import app.registration.RegistrationService;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +72,8 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2<O
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 app.fields.KoinScopeHolder lazyComponent = new app.fields.KoinScopeHolder(0);
-                LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(lazyComponent, 0));
+                // ServiceFactory case 0, written as a lambda so this table does not wait on that factory of view models
+                LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> lazyComponent.getScope().get(Reflection.getOrCreateKotlinClass(DefinitionRepository.class), null, null));
                 return lazyComponent;
             }
             case 1:
@@ -121,7 +124,8 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2<O
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 StateHolder stateHolder = new StateHolder();
-                LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(stateHolder, 5));
+                // ServiceFactory case 5, written as a lambda
+                LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> stateHolder.getScope().get(Reflection.getOrCreateKotlinClass(ServiceDependency.class), null, null));
                 return stateHolder;
             }
             case 9: {
@@ -210,7 +214,14 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2<O
             case 27:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return JsonKt.Json(Json.Default, new SemanticsNavLambdas(9));
+                // The builder block has the body of SemanticsNavLambdas case 9: every Json built with it has
+                // both isLenient and ignoreUnknownKeys turned on.
+                return JsonKt.Json(Json.Default, (JsonBuilder jsonBuilder) -> {
+                    Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+                    jsonBuilder.setLenient(true);
+                    jsonBuilder.setIgnoreUnknownKeys(true);
+                    return Unit.INSTANCE;
+                });
             case 28:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
