@@ -21,7 +21,7 @@ fun ActionButton(
     enabled: Boolean = true,
     containerColor: Color = Color.Unspecified,
     onClick: () -> Unit,
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable RowScope.() -> Any?,
 ) {
     Button(
         onClick = onClick,
@@ -30,6 +30,7 @@ fun ActionButton(
         colors = ButtonDefaults.buttonColors(
             containerColor = if (containerColor.isSpecified) containerColor else MaterialTheme.colorScheme.primary,
         ),
-        content = content,
-    )
+    ) {
+        content()
+    }
 }

@@ -34,7 +34,7 @@ object FieldRow {
         labelFontSize: TextUnit = TextUnit.Unspecified,
         valueModifier: Modifier? = null,
         labelModifier: Modifier? = null,
-        trailing: (@Composable () -> Unit)? = null,
+        trailing: (@Composable () -> Any?)? = null,
     ) {
         Row(
             modifier = (modifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp),
@@ -72,7 +72,7 @@ object FieldRow {
         labelFontSize: TextUnit = TextUnit.Unspecified,
         valueModifier: Modifier? = null,
         labelModifier: Modifier? = null,
-        trailing: (@Composable () -> Unit)? = null,
+        trailing: (@Composable () -> Any?)? = null,
     ) = textRow(modifier, value, label, valueFontSize, labelFontSize, valueModifier, labelModifier, trailing)
 
     /** The text row (see [textRow]). */
@@ -87,7 +87,7 @@ object FieldRow {
         labelFontSize: TextUnit = TextUnit.Unspecified,
         valueModifier: Modifier? = null,
         labelModifier: Modifier? = null,
-        trailing: (@Composable () -> Unit)? = null,
+        trailing: (@Composable () -> Any?)? = null,
     ) = textRow(modifier, value, label, valueFontSize, labelFontSize, valueModifier, labelModifier, trailing)
 
     /** The text row (see [textRow]). */
@@ -102,7 +102,7 @@ object FieldRow {
         labelFontSize: TextUnit = TextUnit.Unspecified,
         valueModifier: Modifier? = null,
         labelModifier: Modifier? = null,
-        trailing: (@Composable () -> Unit)? = null,
+        trailing: (@Composable () -> Any?)? = null,
     ) = textRow(modifier, value, label, valueFontSize, labelFontSize, valueModifier, labelModifier, trailing)
 
     /** The text row (see [textRow]). */
@@ -117,7 +117,7 @@ object FieldRow {
         labelFontSize: TextUnit = TextUnit.Unspecified,
         valueModifier: Modifier? = null,
         labelModifier: Modifier? = null,
-        trailing: (@Composable () -> Unit)? = null,
+        trailing: (@Composable () -> Any?)? = null,
     ) = textRow(modifier, value, label, valueFontSize, labelFontSize, valueModifier, labelModifier, trailing)
 
     /** An image row: [label] over [painter]'s image, then [trailing] when given. */
@@ -131,7 +131,7 @@ object FieldRow {
         labelFontSize: TextUnit,
         imageModifier: Modifier?,
         labelModifier: Modifier?,
-        trailing: (@Composable () -> Unit)?,
+        trailing: (@Composable () -> Any?)?,
     ) {
         Row(
             modifier = (modifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp),
@@ -168,6 +168,6 @@ object FieldRow {
         labelFontSize: TextUnit,
         imageModifier: Modifier?,
         labelModifier: Modifier?,
-        trailing: (@Composable () -> Unit)?,
+        trailing: (@Composable () -> Any?)?,
     ) = imageRow(modifier, painter, label, labelFontSize, imageModifier, labelModifier, trailing)
 }

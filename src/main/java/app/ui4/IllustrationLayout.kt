@@ -11,7 +11,7 @@ object IllustrationLayout {
     /** [content] (the illustration) centred in the full width; a null [modifier] means no modifier. */
     @JvmStatic
     @Composable
-    fun Illustration(modifier: Modifier?, content: @Composable () -> Unit) {
+    fun Illustration(modifier: Modifier?, content: @Composable () -> Any?) {
         Box(modifier = (modifier ?: Modifier).fillMaxWidth(), contentAlignment = Alignment.Center) {
             content()
         }

@@ -10,7 +10,7 @@ import app.cards.LoadDocumentCoroutine;
 import app.cards.LoadingDocumentContent;
 import app.cards.LoadingDocumentsViewModel;
 import app.common.CommonScaffold;
-import app.common.NavigationButtonBar;
+import androidx.activity.compose.BackHandlerKt;
 import app.compose.NavigationHostLambda;
 
 public abstract class NavigationScreens {
@@ -32,7 +32,7 @@ public abstract class NavigationScreens {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
             composer.endReplaceGroup();
-            NavigationButtonBar.show(false, onClick, composer, 0);
+            BackHandlerKt.BackHandler(false, onClick, composer, 0, 1);
             // The effect key is a constant, so it never changes between recompositions.
             Boolean effectKey = Boolean.TRUE;
             composer.startReplaceGroup(841399584);

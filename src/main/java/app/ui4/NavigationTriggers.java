@@ -5,7 +5,7 @@ import app.cards.DocumentActionLambda;
 import app.cards.DocumentBottomLambda;
 import app.cards.DocumentContentLambda;
 import app.cards.LoadingDocumentSuccess;
-import app.common.NavigationButtonBar;
+import androidx.activity.compose.BackHandlerKt;
 import app.common.ScreenLayout;
 
 public abstract class NavigationTriggers {
@@ -32,7 +32,7 @@ public abstract class NavigationTriggers {
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
-            NavigationButtonBar.render(false, action, composer, 0);
+            BackHandlerKt.BackHandler(false, action, composer, 0, 1);
             // dirty & 126 forwards both slots, bits 1-6, and drops bit 0.
             NavigationTriggerDetails(loadingDocumentSuccess, onNavigationTrigger, composer, dirty & 126);
         }
