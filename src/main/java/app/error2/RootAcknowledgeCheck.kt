@@ -1,7 +1,7 @@
 package app.error2
 
 import kotlinx.coroutines.CoroutineScope
-import app.datastore.writeDataValue
+import app.common.writeDataValue
 
 class RootAcknowledgeCheck(
     private val viewModel: RootedDeviceViewModel,

@@ -12,7 +12,7 @@ import app.fido.client.Loading;
 import app.fido.client.NoDeviceBiometrics;
 import app.fido.client.NoNetwork;
 import app.fido.client.NoSessionState;
-import app.fido.client.OperationResult;
+import app.fido.client.OperationResult2;
 import app.fido.client.ProtocolError;
 import app.fido.client.RequestTimeout;
 import app.fido.client.Success;
@@ -24,7 +24,7 @@ import app.fido.client.UnknownError;
  */
 public final class FidoErrorMapper {
 
-    public static FidoStateWrapper toErrorState(OperationResult fidoOperationState) {
+    public static FidoStateWrapper toErrorState(OperationResult2 fidoOperationState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fidoOperationState, "fidoOperationState");
         int iOrdinal = fidoOperationState.operationType.ordinal();
         // Operation-type ordinals 0 and 2 share the table further down, ordinal 1 has its own

@@ -1,7 +1,7 @@
 package app.language.settings
 
-import app.common.ScreenLayout
-import app.profile.repository.WrappedFlow
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.common.getPreferenceFlowOrDefault
 import kotlinx.coroutines.CoroutineScope
 
 class FidoAppIdentifierLoader(private val owner: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
@@ -12,8 +12,7 @@ class FidoAppIdentifierLoader(private val owner: SettingsViewModel) : suspend (C
     override suspend fun invoke(scope: CoroutineScope) {
         // Every emitted value goes to the settings collector; this suspends while the source keeps
         // emitting.
-        ScreenLayout
-            .createDataSource(owner.contextLazy.value, WrappedFlow("fido_app_identifier"), "")
+        getPreferenceFlowOrDefault((owner.contextLazy as Lazy<*>).value as android.content.Context, stringPreferencesKey("fido_app_identifier"), "")
             .collect(SettingsFlowCollector(owner))
     }
 

@@ -15,9 +15,9 @@ class FidoAppIdentifierSubscriber(
     constructor(owner: SettingsViewModel, collector: FidoErrorMapper, completion: kotlin.coroutines.Continuation<*>?) : this(owner, collector)
     override suspend fun invoke(scope: CoroutineScope) {
         // Only cancelling the launching scope ends this collection.
-        val manager = owner.fidoServiceLazy.value
+        val manager = (owner.fidoServiceLazy as Lazy<*>).value as app.fido.client.FidoRegistrationManager
         // Collecting the state never completes
-        manager.stateHolder.collect(SettingsFlowCollector(collector, owner))
+        manager.stateFlow.collect(SettingsFlowCollector(collector, owner))
     }
 
 }

@@ -1,25 +1,25 @@
 package app.language.settings;
 
 import app.images.LanguageSettings;
-import app.navigation.NavigationTrigger;
+import app.navigation.LocaleTrigger;
 
 /**
  * Immutable picker state; both fields may be null, as in the initial state.
  */
 public final class LanguagePickerUiState {
-    public final NavigationTrigger navigationTrigger;
+    public final LocaleTrigger navigationTrigger;
     public final LanguageSettings pickedLanguage;
 
-    public LanguagePickerUiState(NavigationTrigger navigationTrigger, LanguageSettings pickedLanguage) {
+    public LanguagePickerUiState(LocaleTrigger navigationTrigger, LanguageSettings pickedLanguage) {
         this.navigationTrigger = navigationTrigger;
         this.pickedLanguage = pickedLanguage;
     }
 
     // Each set bit of mask keeps the matching field of languagePickerUiState.
-    public static LanguagePickerUiState copy$default(LanguagePickerUiState languagePickerUiState, NavigationTrigger navigationTrigger, LanguageSettings pickedLanguage, int mask) {
+    public static LanguagePickerUiState copy$default(LanguagePickerUiState languagePickerUiState, LocaleTrigger navigationTrigger, LanguageSettings pickedLanguage, int mask) {
         // Example: mask 2 keeps pickedLanguage and takes navigationTrigger from the argument; mask
         // 0 takes both from the arguments.
-        NavigationTrigger trigger = (mask & 1) != 0 ? languagePickerUiState.navigationTrigger : navigationTrigger;
+        LocaleTrigger trigger = (mask & 1) != 0 ? languagePickerUiState.navigationTrigger : navigationTrigger;
         LanguageSettings language = (mask & 2) != 0 ? languagePickerUiState.pickedLanguage : pickedLanguage;
         return new LanguagePickerUiState(trigger, language);
     }
@@ -33,7 +33,7 @@ public final class LanguagePickerUiState {
             return false;
         }
         LanguagePickerUiState uiState = (LanguagePickerUiState) other;
-        NavigationTrigger otherTrigger = uiState.navigationTrigger;
+        LocaleTrigger otherTrigger = uiState.navigationTrigger;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.navigationTrigger, otherTrigger)) {
             return false;
         }
@@ -43,7 +43,7 @@ public final class LanguagePickerUiState {
 
     @Override
     public final int hashCode() {
-        NavigationTrigger navigationTrigger = this.navigationTrigger;
+        LocaleTrigger navigationTrigger = this.navigationTrigger;
         // Null fields hash as 0; the result is trigger hash * 31 + language hash, over the same
         // fields equals compares.
         int hashCode = (navigationTrigger == null ? 0 : navigationTrigger.hashCode()) * 31;

@@ -3,8 +3,8 @@ package app.language.settings
 import android.content.Context
 import app.common.writeDataValue
 import app.images.LanguageSettings
-import app.navigation.LanguageChanged
-import app.navigation.LanguageUnchanged
+import app.navigation.LocaleChange
+import app.navigation.NoLocaleChange
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -17,7 +17,7 @@ class LanguageSaver(private val owner: LanguagePickerViewModel) : suspend (Corou
         // No change
         val picked = (owner.uiState.value as LanguagePickerUiState).pickedLanguage ?: LanguageSettings.GERMAN
         if (picked == owner.selectedLanguage) {
-            owner.stateFlow.update { LanguagePickerUiState.`copy$default`(it as LanguagePickerUiState, LanguageUnchanged, null, 2) }
+            owner.stateFlow.update { LanguagePickerUiState.`copy$default`(it as LanguagePickerUiState, NoLocaleChange.INSTANCE, null, 2) }
             // Returning here skips both the host switch and the persisted write.
             return
         }
@@ -39,7 +39,7 @@ class LanguageSaver(private val owner: LanguagePickerViewModel) : suspend (Corou
         context.writeDataValue("PICKED_LANGUAGE", picked.tag)
 
         // Report the newly applied language.
-        owner.stateFlow.update { LanguagePickerUiState.`copy$default`(it as LanguagePickerUiState, LanguageChanged(picked.tag), null, 2) }
+        owner.stateFlow.update { LanguagePickerUiState.`copy$default`(it as LanguagePickerUiState, LocaleChange(picked.tag), null, 2) }
     }
 
 }

@@ -36,7 +36,7 @@ public final class SettingsViewModel extends ViewModel implements org.koin.core.
         Object currentState;
         // Publishes whether FIDO is available, retrying until the update is applied.
         while (!uiStateFlow.compareAndSet(currentState = uiStateFlow.getValue(),
-                SettingsUiState.copy$default((SettingsUiState) currentState, null, false, ((FidoRegistrationManager) ((kotlin.Lazy) this.fidoServiceLazy).getValue()).localRegistered, false, 11))) {}
+                SettingsUiState.copy$default((SettingsUiState) currentState, null, false, ((FidoRegistrationManager) ((kotlin.Lazy) this.fidoServiceLazy).getValue()).isLocalRegistered(), false, 11))) {}
         // Both coroutines start after uiStateFlow exists, since the collectors they feed update
         // it.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FidoAppIdentifierLoader(this, null));

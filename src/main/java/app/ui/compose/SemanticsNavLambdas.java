@@ -3,16 +3,16 @@ package app.ui.compose;
 import providers.DefinitionLambda;
 
 import navigation.NavActions;
-import navigation.NavArgumentBuilder;
-import navigation.NavigationBuilder;
-import navigation.PopUpToBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
 
 import app.authenticity.AuthenticityVerifyViewModel;
 import app.authenticity.JwtRefreshViewModel;
 
-import startup.ErrorHandler;
+import app.error2.LegalDocsRepository;
 import app.error2.LoadingViewModel;
 import app.error2.RootedDeviceViewModel;
 import app.error2.TimerHolder;
@@ -26,24 +26,24 @@ import app.cards.LoadingDocumentsViewModel;
 
 import app.handout.BleDocumentViewModel;
 
-import semantics.SemanticsHelpers;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.internal.Intrinsics;
-import l8.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
-import dsl.Module;
+import org.koin.core.module.Module;
 
 import app.di.DefinitionFactory;
 
-import app.callbacks.BeanDefinition;
-import app.callbacks.ScopeKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import instance.DefinitionWrapper;
-import instance.FactoryBinding;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 
-import qualifier.Qualifier;
-import registry.QualifierConstants;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,24 +68,24 @@ import app.push.NotificationHelper;
 import app.fido.client.FidoRegistrationClient;
 import app.fido.client.FidoRegistrationManager;
 
-import json.JsonBuilder;
-import json.JsonCodec;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.Json;
 
-import identity.CertificateStore;
+import app.security.cert.CertificateLoader;
 import app.security.cert.CertificateListLoader;
 
 import app.locale.ApplicationHolder;
 
-import keys.KeyMappers;
+import org.koin.ext.KClassExtKt;
 
-import reflect.ConfigKey;
+import kotlin.reflect.KClass;
 
 import app.fields.FieldInfo;
 import app.fields.StringField;
 
 import storage.Storage;
 
-import sdk.SdkInitializer;
+import app.storage.StorageRepository;
 
 /**
  * One Function1 covers many lambdas, and classId picks the case. Each case casts its argument to
@@ -105,28 +105,28 @@ public final class SemanticsNavLambdas implements Function1 {
         int i = this.classId;
         switch (i) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // Progress is set to 1.0 and then cleared, so the cleared state is what remains.
                 // Swapping the two calls would leave 1.0 in place.
-                SemanticsHelpers.setProgress(semanticsScope, 1.0f);
-                SemanticsHelpers.clearProgress(semanticsScope);
+                SemanticsPropertiesKt.setTraversalIndex(semanticsScope, 1.0f);
+                SemanticsPropertiesKt.heading(semanticsScope);
                 return unit;
             case 1:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
-                SemanticsHelpers.setProgress(semanticsScope2, 0.0f);
+                SemanticsPropertiesKt.setTraversalIndex(semanticsScope2, 0.0f);
                 return unit;
             case 2:
-                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
                 // Case 1 reports 0.0, while this case reports -1.0.
-                SemanticsHelpers.setProgress(semanticsScope3, -1.0f);
+                SemanticsPropertiesKt.setTraversalIndex(semanticsScope3, -1.0f);
                 return unit;
             case 3:
-                CertificateStore certificateStore = (CertificateStore) obj;
+                CertificateLoader certificateStore = (CertificateLoader) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(certificateStore, "$this$anonymousCertificate");
-                certificateStore.loadCertificate("anonymous.p12");
+                certificateStore.load("anonymous.p12");
                 return unit;
             case 4:
                 CertificateListLoader certificateListLoader = (CertificateListLoader) obj;
@@ -137,98 +137,98 @@ public final class SemanticsNavLambdas implements Function1 {
                 for (int j = 0; j < 2; j++) {
                     String str = certFileNames[j];
                     Intrinsics.checkNotNull(str);
-                    certificateListLoader.loadCertificates(str);
+                    certificateListLoader.load(str);
                 }
                 return unit;
             case 5:
-                ConfigKey configKey = (ConfigKey) obj;
+                KClass configKey = (KClass) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configKey, "it");
-                return KeyMappers.keyFor(configKey);
+                return KClassExtKt.getFullName(configKey);
             case 6:
                 Module module = (Module) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
                 // These view models are registered under the default qualifier with
-                // ScopeKind.Factory through FactoryBinding. The number given to each
+                // Kind.Factory through FactoryBinding. The number given to each
                 // DefinitionLambda or DefinitionFactory decides what gets built, so it must stay
                 // paired with its class.
                 DefinitionFactory definitionFactory = new DefinitionFactory(4);
-                Qualifier qualifier = QualifierConstants.DEFAULT;
-                ScopeKind scopeKind = ScopeKind.Factory;
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(AppLockViewModel.class), definitionFactory, scopeKind)));
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind scopeKind = Kind.Factory;
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppLockViewModel.class), null, definitionFactory, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 // Across cases 6 to 8, DefinitionLambda ids run 10 to 29 and DefinitionFactory ids
                 // run 0 to 8, each used once. A new binding needs an id that its factory handles.
                 DefinitionLambda definitionLambda = new DefinitionLambda(16);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(RootedDeviceViewModel.class), definitionLambda, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RootedDeviceViewModel.class), null, definitionLambda, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda2 = new DefinitionLambda(17);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(LoadingViewModel.class), definitionLambda2, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoadingViewModel.class), null, definitionLambda2, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda3 = new DefinitionLambda(18);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(RegistrationViewModel.class), definitionLambda3, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), null, definitionLambda3, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda4 = new DefinitionLambda(19);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(FidoRegistrationViewModel.class), definitionLambda4, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FidoRegistrationViewModel.class), null, definitionLambda4, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda5 = new DefinitionLambda(20);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(FidoViewModel.class), definitionLambda5, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FidoViewModel.class), null, definitionLambda5, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda6 = new DefinitionLambda(21);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(TokenViewModel.class), definitionLambda6, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TokenViewModel.class), null, definitionLambda6, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda7 = new DefinitionLambda(22);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(FidoOperations.class), definitionLambda7, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FidoOperations.class), null, definitionLambda7, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda8 = new DefinitionLambda(23);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(OperationType2.class), definitionLambda8, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OperationType2.class), null, definitionLambda8, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda9 = new DefinitionLambda(24);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(LoadingDocumentsViewModel.class), definitionLambda9, scopeKind)));
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(DocumentsViewModel.class), new DefinitionFactory(5), scopeKind)));
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(DocumentDetailsViewModel.class), new DefinitionFactory(6), scopeKind)));
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(SettingsViewModel.class), new DefinitionFactory(7), scopeKind)));
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(LanguagePickerViewModel.class), new DefinitionFactory(8), scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), null, definitionLambda9, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DocumentsViewModel.class), null, new DefinitionFactory(5), scopeKind, kotlin.collections.CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DocumentDetailsViewModel.class), null, new DefinitionFactory(6), scopeKind, kotlin.collections.CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, new DefinitionFactory(7), scopeKind, kotlin.collections.CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LanguagePickerViewModel.class), null, new DefinitionFactory(8), scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda10 = new DefinitionLambda(10);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(DeviceRegisterViewModel.class), definitionLambda10, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeviceRegisterViewModel.class), null, definitionLambda10, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda11 = new DefinitionLambda(11);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(PasswordViewModel.class), definitionLambda11, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PasswordViewModel.class), null, definitionLambda11, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda12 = new DefinitionLambda(12);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(ChangePasswordViewModel.class), definitionLambda12, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), null, definitionLambda12, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda13 = new DefinitionLambda(13);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(BleDocumentViewModel.class), definitionLambda13, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), null, definitionLambda13, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda14 = new DefinitionLambda(14);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(JwtRefreshViewModel.class), definitionLambda14, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(JwtRefreshViewModel.class), null, definitionLambda14, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda15 = new DefinitionLambda(15);
-                module.add(new FactoryBinding(new BeanDefinition(qualifier, ReflectionHelper.kotlinClassOf(AuthenticityVerifyViewModel.class), definitionLambda15, scopeKind)));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthenticityVerifyViewModel.class), null, definitionLambda15, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 return unit;
             case 7:
                 Module module2 = (Module) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module2, "$this$module");
                 DefinitionLambda definitionLambda16 = new DefinitionLambda(25);
-                Qualifier qualifier2 = QualifierConstants.DEFAULT;
+                Qualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Singletons in this case and the next are added through DefinitionWrapper rather
                 // than FactoryBinding.
-                ScopeKind scopeKind2 = ScopeKind.Singleton;
-                module2.add(new DefinitionWrapper(new BeanDefinition(qualifier2, ReflectionHelper.kotlinClassOf(TimerHolder.class), definitionLambda16, scopeKind2)));
+                Kind scopeKind2 = Kind.Singleton;
+                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(TimerHolder.class), null, definitionLambda16, scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda17 = new DefinitionLambda(26);
-                module2.add(new DefinitionWrapper(new BeanDefinition(qualifier2, ReflectionHelper.kotlinClassOf(ErrorHandler.class), definitionLambda17, scopeKind2)));
+                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(LegalDocsRepository.class), null, definitionLambda17, scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda18 = new DefinitionLambda(27);
-                module2.add(new DefinitionWrapper(new BeanDefinition(qualifier2, ReflectionHelper.kotlinClassOf(Storage.class), definitionLambda18, scopeKind2)));
+                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Storage.class), null, definitionLambda18, scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda19 = new DefinitionLambda(28);
-                module2.add(new DefinitionWrapper(new BeanDefinition(qualifier2, ReflectionHelper.kotlinClassOf(NotificationHelper.class), definitionLambda19, scopeKind2)));
+                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, definitionLambda19, scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda20 = new DefinitionLambda(29);
-                module2.add(new DefinitionWrapper(new BeanDefinition(qualifier2, ReflectionHelper.kotlinClassOf(FidoRegistrationManager.class), definitionLambda20, scopeKind2)));
-                module2.add(new DefinitionWrapper(new BeanDefinition(qualifier2, ReflectionHelper.kotlinClassOf(FidoRegistrationClient.class), new DefinitionFactory(0), scopeKind2)));
-                module2.add(new DefinitionWrapper(new BeanDefinition(qualifier2, ReflectionHelper.kotlinClassOf(JsonCodec.class), new DefinitionFactory(1), scopeKind2)));
+                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class), null, definitionLambda20, scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
+                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FidoRegistrationClient.class), null, new DefinitionFactory(0), scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
+                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Json.class), null, new DefinitionFactory(1), scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
                 return unit;
             case 8:
                 Module module3 = (Module) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module3, "$this$module");
-                Qualifier qualifier3 = QualifierConstants.DEFAULT;
-                ScopeKind scopeKind3 = ScopeKind.Singleton;
+                Qualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind scopeKind3 = Kind.Singleton;
                 // di.Module is written in full because dsl.Module is the imported name in this
                 // file.
-                module3.add(new DefinitionWrapper(new BeanDefinition(qualifier3, ReflectionHelper.kotlinClassOf(di.Module.class), new DefinitionFactory(2), scopeKind3)));
-                module3.add(new DefinitionWrapper(new BeanDefinition(qualifier3, ReflectionHelper.kotlinClassOf(SdkInitializer.class), new DefinitionFactory(3), scopeKind3)));
+                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(app.di.DefaultsProvider.class), null, new DefinitionFactory(2), scopeKind3, kotlin.collections.CollectionsKt.emptyList())));
+                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(StorageRepository.class), null, new DefinitionFactory(3), scopeKind3, kotlin.collections.CollectionsKt.emptyList())));
                 return unit;
             case 9:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // Every Json built with this block has both isLenient and ignoreUnknownKeys turned
                 // on.
-                jsonBuilder.isLenient = true;
-                jsonBuilder.ignoreUnknownKeys = true;
+                jsonBuilder.setLenient(true);
+                jsonBuilder.setIgnoreUnknownKeys(true);
                 return unit;
             case 10:
                 // The argument is cast to StringField, so any other FieldInfo fails here. The
@@ -241,99 +241,99 @@ public final class SemanticsNavLambdas implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 // Cases 11, 14, 18 to 20, 22 and 26 to 28 are all the same popUpTo block, each
                 // doing nothing but set inclusive.
-                popUpToBuilder.inclusive = true;
+                popUpToBuilder.setInclusive(true);
                 return unit;
             case 12:
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.nullable();
+                navArgumentBuilder.setNullable(true);
                 return unit;
             // Navigates to app_start_loading and pops through case 14.
             case 13:
-                ((NavigationBuilder) obj).destination("app_start_loading", new SemanticsNavLambdas(14));
+                ((NavOptionsBuilder) obj).popUpTo("app_start_loading", new SemanticsNavLambdas(14));
                 return unit;
             case 14:
-                ((PopUpToBuilder) obj).inclusive = true;
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return unit;
             case 15:
-                NavigationBuilder navigationBuilder2 = (NavigationBuilder) obj;
+                NavOptionsBuilder navigationBuilder2 = (NavOptionsBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder2, "$this$navigate");
                 // Cases 15, 16 and 17 all target authenticity_verify_info. They differ only in
                 // popUpTo ids 18, 20 and 19, which behave identically.
-                navigationBuilder2.destination("authenticity_verify_info", new SemanticsNavLambdas(18));
+                navigationBuilder2.popUpTo("authenticity_verify_info", new SemanticsNavLambdas(18));
                 return unit;
             case 16:
-                NavigationBuilder navigationBuilder3 = (NavigationBuilder) obj;
+                NavOptionsBuilder navigationBuilder3 = (NavOptionsBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder3, "$this$navigate");
-                navigationBuilder3.destination("authenticity_verify_info", new SemanticsNavLambdas(20));
+                navigationBuilder3.popUpTo("authenticity_verify_info", new SemanticsNavLambdas(20));
                 return unit;
             case 17:
-                NavigationBuilder navigationBuilder4 = (NavigationBuilder) obj;
+                NavOptionsBuilder navigationBuilder4 = (NavOptionsBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder4, "$this$navigate");
-                navigationBuilder4.destination("authenticity_verify_info", new SemanticsNavLambdas(19));
+                navigationBuilder4.popUpTo("authenticity_verify_info", new SemanticsNavLambdas(19));
                 return unit;
             case 18:
                 PopUpToBuilder popUpToBuilder3 = (PopUpToBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder3, "$this$popUpTo");
-                popUpToBuilder3.inclusive = true;
+                popUpToBuilder3.setInclusive(true);
                 return unit;
             case 19:
                 PopUpToBuilder popUpToBuilder4 = (PopUpToBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder4, "$this$popUpTo");
-                popUpToBuilder4.inclusive = true;
+                popUpToBuilder4.setInclusive(true);
                 return unit;
             case 20:
                 PopUpToBuilder popUpToBuilder5 = (PopUpToBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder5, "$this$popUpTo");
-                popUpToBuilder5.inclusive = true;
+                popUpToBuilder5.setInclusive(true);
                 return unit;
             case 21:
-                NavigationBuilder navigationBuilder5 = (NavigationBuilder) obj;
+                NavOptionsBuilder navigationBuilder5 = (NavOptionsBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder5, "$this$navigate");
                 // Reaching authenticity_tos pops through case 22.
-                navigationBuilder5.destination("authenticity_tos", new SemanticsNavLambdas(22));
+                navigationBuilder5.popUpTo("authenticity_tos", new SemanticsNavLambdas(22));
                 return unit;
             case 22:
                 PopUpToBuilder popUpToBuilder6 = (PopUpToBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder6, "$this$popUpTo");
-                popUpToBuilder6.inclusive = true;
+                popUpToBuilder6.setInclusive(true);
                 return unit;
             case 23:
-                NavigationBuilder navigationBuilder6 = (NavigationBuilder) obj;
+                NavOptionsBuilder navigationBuilder6 = (NavOptionsBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder6, "$this$navigate");
                 // Cases 23, 24 and 25 all target authenticity_verify_scanner, with popUpTo ids 27,
                 // 28 and 26, which behave identically.
-                navigationBuilder6.destination("authenticity_verify_scanner", new SemanticsNavLambdas(27));
+                navigationBuilder6.popUpTo("authenticity_verify_scanner", new SemanticsNavLambdas(27));
                 return unit;
             case 24:
-                NavigationBuilder navigationBuilder7 = (NavigationBuilder) obj;
+                NavOptionsBuilder navigationBuilder7 = (NavOptionsBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder7, "$this$navigate");
-                navigationBuilder7.destination("authenticity_verify_scanner", new SemanticsNavLambdas(28));
+                navigationBuilder7.popUpTo("authenticity_verify_scanner", new SemanticsNavLambdas(28));
                 return unit;
             case 25:
-                NavigationBuilder navigationBuilder8 = (NavigationBuilder) obj;
+                NavOptionsBuilder navigationBuilder8 = (NavOptionsBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBuilder8, "$this$navigate");
-                navigationBuilder8.destination("authenticity_verify_scanner", new SemanticsNavLambdas(26));
+                navigationBuilder8.popUpTo("authenticity_verify_scanner", new SemanticsNavLambdas(26));
                 return unit;
             case 26:
                 PopUpToBuilder popUpToBuilder7 = (PopUpToBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder7, "$this$popUpTo");
-                popUpToBuilder7.inclusive = true;
+                popUpToBuilder7.setInclusive(true);
                 return unit;
             case 27:
                 PopUpToBuilder popUpToBuilder8 = (PopUpToBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder8, "$this$popUpTo");
-                popUpToBuilder8.inclusive = true;
+                popUpToBuilder8.setInclusive(true);
                 return unit;
             case 28:
                 PopUpToBuilder popUpToBuilder9 = (PopUpToBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpToBuilder9, "$this$popUpTo");
-                popUpToBuilder9.inclusive = true;
+                popUpToBuilder9.setInclusive(true);
                 return unit;
             // Any classId not matched above lands here, so an unexpected id navigates to
             // document_download_selection instead of failing.
             default:
-                ((NavigationBuilder) obj).destination("document_download_selection", NavActions.DocumentDownloadSelection);
+                ((NavOptionsBuilder) obj).popUpTo("document_download_selection", NavActions.DocumentDownloadSelection);
                 return unit;
         }
     }
