@@ -72,7 +72,7 @@ public final class DefinitionLambda implements kotlin.jvm.functions.Function2 {
             case 23:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-                return new operations.OperationType2();
+                return new app.state3.OperationType2();
             case 24:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");

@@ -18,7 +18,7 @@ import app.error2.RootedDeviceViewModel;
 import app.error2.TimerHolder;
 
 import operations.FidoOperations;
-import operations.OperationType2;
+import app.state3.OperationType2;
 
 import app.cards.DocumentDetailsViewModel;
 import app.cards.DocumentsViewModel;
