@@ -1,7 +1,7 @@
 package app.fido.client
 
 import android.content.Context
-import app.common.ActivityLocator
+import app.common.findActivity
 import app.logging.CardLogger
 import com.dorrotro.android.client.appsdk.AppSDKException
 
@@ -11,7 +11,7 @@ internal class ClearLocalRegistrationJob(
 
     suspend operator fun invoke() {
         // Without a resolvable Activity the job does nothing.
-        val activity = ActivityLocator.find(context) ?: return
+        val activity = findActivity(context) ?: return
 
         try {
             // Clears the local FIDO registrations of the stored app identifier.
