@@ -171,7 +171,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) argument).getClass();
-                CardComposables.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) receiver);
+                CardComposables.CardFooter(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) receiver);
                 return Unit.INSTANCE;
             case 6:
                 mdoc.cbor.CborEncoder cborEncoder6 = (mdoc.cbor.CborEncoder) receiver;

@@ -15,7 +15,6 @@ import app.json.Namespace;
 import app.json.Namespaces;
 import app.json.ProtectionModel;
 import app.json.RequestInfo;
-import app.marker.TypeMarkers;
 import app.model.TripleSerializer;
 import app.navigation.MultiLambda;
 import app.read.ReadStatus;
@@ -104,10 +103,10 @@ public final class CborLambda implements Function1 {
             case 1: {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) object;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                ClassSerialDescriptorBuilder.element$default(builder, "type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(builder, "value",
-                        SerialDescriptorsKt.buildSerialDescriptor$default("kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) this.target).getBaseClass()).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
-                        new SerialDescriptor[0], null, 8, null), null, false, 12, null);
+                builder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("value",
+                        SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializer) this.target).getBaseClass()).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
+                        new SerialDescriptor[0], descriptorBuilder -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -126,7 +125,7 @@ public final class CborLambda implements Function1 {
                 // Stack the children vertically
                 while (iter.hasNext()) {
                     Placeable it = (Placeable) iter.next();
-                    Placeable.PlacementScope.place$default(scope, it, 0, i, 0.0f, 4, null);
+                    scope.place(it, 0, i, 0.0f);
                     i = i + it.getHeight();
                 }
                 return Unit.INSTANCE;
@@ -214,7 +213,7 @@ public final class CborLambda implements Function1 {
                 // Key 0 carries the version and key 1 the security block. Key 2 is added only when
                 // options exist.
                 mapBuilder.put(0, new ByteStringValue(version, false, 1));
-                ElementWriter.putEncoded(mapBuilder, 1, Security2.serializer, documentRequest.security);
+                ElementWriter.putEncoded(mapBuilder, 1, Security2.DEFAULT_INSTANCE, documentRequest.security);
                 ItemRequest options = documentRequest.options;
                 if (options != null) {
                     ElementWriter.putEncoded(mapBuilder, 2, ItemRequest.CODEC, options);
@@ -265,7 +264,7 @@ public final class CborLambda implements Function1 {
                 // The reader key is encoded to bytes first. Those bytes are then written under
                 // CBOR tag 24, which marks them as an embedded encoded CBOR item, rather than as a
                 // nested map.
-                EncodedCborObject encodedCborObject = new EncodedCborObject(converter.encode(publicCoseKey2));
+                EncodedCborObject encodedCborObject = new EncodedCborObject(converter.encodeAsBytes(publicCoseKey2));
                 Long tag = 24L;
                 LazyConverter lazyConverter = new LazyConverter(new ConnectionCallback(9, tag), new MultiLambda(5));
                 mapBuilder.putSerialized("eReaderKey", lazyConverter, encodedCborObject, false);
@@ -279,14 +278,14 @@ public final class CborLambda implements Function1 {
                 SessionTranscript session2 = (SessionTranscript) this.target;
                 DocumentRequest deviceEngagement = session2.deviceEngagement;
                 Intrinsics.checkNotNullParameter(converter2, "converter");
-                EncodedCborObject encodedCborObject2 = new EncodedCborObject(converter2.encode(deviceEngagement));
+                EncodedCborObject encodedCborObject2 = new EncodedCborObject(converter2.encodeAsBytes(deviceEngagement));
                 CoseConverter converter3 = PublicCoseKey.CODEC;
                 Intrinsics.checkNotNullParameter(converter3, "converter");
-                EncodedCborObject encodedCborObject3 = new EncodedCborObject(converter3.encode(session2.readerKey));
+                EncodedCborObject encodedCborObject3 = new EncodedCborObject(converter3.encodeAsBytes(session2.readerKey));
                 // The transcript is always a three-element array in this order: device engagement,
                 // reader key, then handover or null. Changing the order changes the encoded bytes.
-                arrayEncoder.addSerialized(TypeMarkers.any(), encodedCborObject2);
-                arrayEncoder.addSerialized(TypeMarkers.any(), encodedCborObject3);
+                arrayEncoder.add(new LazyConverter(new ConnectionCallback(9, 24L), new MultiLambda(5)), encodedCborObject2);
+                arrayEncoder.add(new LazyConverter(new ConnectionCallback(9, 24L), new MultiLambda(5)), encodedCborObject3);
                 ArrayBuilder cborArrayWriter = arrayEncoder.builder;
                 NFCHandover handover = session2.handover;
                 if (handover != null) {
@@ -324,7 +323,7 @@ public final class CborLambda implements Function1 {
             case 19: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
                 Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
-                for (Map.Entry entry : (Set<Map.Entry>) ((DeviceKeyInfo) this.target).keyInfo.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) ((DeviceKeyInfo) this.target).keyInfo.entrySet()) {
                     // Keys and values are copied as they are, in the map's iteration order.
                     mapBuilder.putField((CborFieldValue) entry.getKey(), (CborFieldValue) entry.getValue());
                 }
@@ -334,7 +333,7 @@ public final class CborLambda implements Function1 {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
                 Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
                 DigestIDs digestIds = (DigestIDs) this.target;
-                for (Number number : (Set<Number>) digestIds.getIds().keySet()) {
+                for (Number number : (Set<Number>) (Set) digestIds.getIds().keySet()) {
                     long digestId = number.longValue();
                     // Each digest id is written as an integer key. A missing digest is written as
                     // CBOR null, not skipped.
@@ -355,7 +354,7 @@ public final class CborLambda implements Function1 {
                     DataItem cborItem = (DataItem) CollectionsKt.firstOrNull(list);
                     if (cborItem != null) {
                         DataItem itemKey = TimestampFactory.toValue(digestId);
-                        co.nstant.in.cbor.model.Map stream = (co.nstant.in.cbor.model.Map) mapBuilder.writer.current;
+                        co.nstant.in.cbor.builder.MapBuilder stream = mapBuilder.getWriter();
                         // Record the key order only for keys not seen before
                         stream.put(itemKey, cborItem);
                     }
@@ -394,10 +393,10 @@ public final class CborLambda implements Function1 {
             case 23: {
                 CborMapBuilder mapBuilder = (CborMapBuilder) object;
                 Intrinsics.checkNotNullParameter(mapBuilder, "$this$map");
-                for (Map.Entry entry2 : (Set<Map.Entry>) ((ValueDigests) this.target).namespaces.entrySet()) {
+                for (Map.Entry entry2 : (Set<Map.Entry>) (Set) ((ValueDigests) this.target).namespaces.entrySet()) {
                     // Each namespace name becomes a key, with its digest ids encoded as a nested
                     // map.
-                    mapBuilder.putSerialized((String) entry2.getKey(), DigestIDs.Companion.getSerializer(), entry2.getValue(), false);
+                    mapBuilder.putSerialized((String) entry2.getKey(), DigestIDs.serializer, entry2.getValue(), false);
                 }
                 return Unit.INSTANCE;
             }
@@ -446,7 +445,7 @@ public final class CborLambda implements Function1 {
                 item2.addText("ReaderAuthentication");
                 CoseCodec codec = SessionTranscript.CODEC;
                 ProtectionModel model = (ProtectionModel) this.target;
-                item2.addSerialized(codec, model.transcript);
+                item2.add(codec, model.transcript);
                 Long tag = 24L;
                 CborBuilder itemBuilder2 = new CborBuilder();
                 // The request is tagged in a separate builder, and its single resulting item is

@@ -43,7 +43,7 @@ public final class CipherSuiteCodec implements CborCodec {
             delegate = new LazyConverter((encoder, value) -> new StructureBuilders(17).invoke(((mdoc.cbor.CborEncoder) encoder).encoder, value), value -> MdocDecoderKt.getResponseDocumentsConverter().invoke(((mdoc.cbor.CborValue) value).getItem()));
             return;
          default:
-            delegate = new LazyConverter(new EncodeAction(11), new MultiLambda(8));
+            delegate = new LazyConverter(new EncodeAction(11), value -> new MultiLambda(8).invoke(((mdoc.cbor.CborValue) value).getItem()));
             return;
       }
    }

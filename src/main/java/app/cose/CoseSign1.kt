@@ -55,5 +55,9 @@ class CoseSign1(
     companion object {
         @JvmField
         val CODEC = CoseCodec(CoseCodec.Kind_CoseSign1)
+
+        /** Decodes one encoded COSE_Sign1 array. */
+        @JvmStatic
+        fun fromBytes(data: ByteArray): CoseSign1 = CODEC.decodeSign1(data)
     }
 }
