@@ -143,9 +143,9 @@ public final class CborLambda implements Function1 {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) object;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 TripleSerializer tripleSerializer = (TripleSerializer) this.target;
-                ClassSerialDescriptorBuilder.element$default(builder, "first", tripleSerializer.firstSerializer.getDescriptor(), null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(builder, "second", tripleSerializer.secondSerializer.getDescriptor(), null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(builder, "third", tripleSerializer.thirdSerializer.getDescriptor(), null, false, 12, null);
+                builder.element("first", tripleSerializer.firstSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("second", tripleSerializer.secondSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("third", tripleSerializer.thirdSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 7:
