@@ -10,7 +10,7 @@ import app.behaviour.PushTokenViewModel;
 import app.navigation.AppNavGraph;
 import app.navigation.NavHostLambda;
 import app.navigation.NavigationLambda;
-import app.core.FingerprintViewBinding;
+import appupdate.AppUpdateStateHolder;
 
 import java.net.ProtocolException;
 
@@ -20,7 +20,7 @@ public abstract class AppStartScreens {
      * navController has 16/32, appStartLoadingViewModel has 1024/2048, and appUpdateHandler has
      * 65536/131072.
      */
-    public static final void AppStartContent(androidx.compose.ui.Modifier modifier, androidx.navigation.NavHostController navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, String str, FingerprintViewBinding appUpdateHandler, androidx.compose.runtime.Composer composer, int i) {
+    public static final void AppStartContent(androidx.compose.ui.Modifier modifier, androidx.navigation.NavHostController navController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, String str, AppUpdateStateHolder appUpdateHandler, androidx.compose.runtime.Composer composer, int i) {
         String str2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appStartLoadingViewModel, "appStartLoadingViewModel");
