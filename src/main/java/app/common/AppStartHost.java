@@ -3,8 +3,8 @@ package app.common;
 import android.content.Context;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.compose.ButtonContent;
-import app.consent.AppStartUiState;
+import app.sdk.internal.ActionHandler;
+import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
 import app.navigation.AppLockSetupEffect;
 import app.ui.compose.ObserverOrContent;
@@ -29,15 +29,15 @@ public abstract class AppStartHost {
         if ((first & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State mutableState = app.ui4.X_2.a(appStartLoadingViewModel.uiState, composer);
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(B2.f_2.a);
+            androidx.compose.runtime.State mutableState = androidx.compose.runtime.SnapshotStateKt.collectAsState(appStartLoadingViewModel.uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-1780975232);
             Object remembered = composer.rememberedValue();
             Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created only when composer.rememberedValue() returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Unlike the two holders
             // below, nothing else replaces it.
             if (remembered == obj) {
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(lifecycleOwner.getLifecycle().b(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(lifecycleOwner.getLifecycle().getCurrentState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.State lifecycleState = (androidx.compose.runtime.State) remembered;
@@ -53,14 +53,14 @@ public abstract class AppStartHost {
             }
             kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) fragment;
             composer.endReplaceGroup();
-            U2.G_2.a(function2, composer, 0);
+            AppStartLifecycleEventsKt.OnLifecycleEvent(function2, composer, 0);
 
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // loadResult, loadStatus and the lifecycle state are read each time and passed with
             // block to androidx.compose.runtime.EffectsKt.LaunchedEffect.
-            Object loadResult = ((AppStartUiState) mutableState.getValue()).loadResult;
-            Object loadStatus = ((AppStartUiState) mutableState.getValue()).loadStatus;
-            androidx.lifecycle.t_2 currentState = (androidx.lifecycle.t_2) lifecycleState.getValue();
+            Object loadResult = ((AppStartLoadingUiState) mutableState.getValue()).appLockSetupState;
+            Object loadStatus = ((AppStartLoadingUiState) mutableState.getValue()).lockState;
+            androidx.lifecycle.Lifecycle.State currentState = (androidx.lifecycle.Lifecycle.State) lifecycleState.getValue();
             composer.startReplaceGroup(-1780959800);
             boolean effectInvalid = composer.changed(mutableState) | composer.changedInstance(appStartLoadingViewModel) | composer.changedInstance(context) | composer.changedInstance(navController);
             Object effect = composer.rememberedValue();
@@ -77,7 +77,7 @@ public abstract class AppStartHost {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's changed rather than first.
-            scope.updateScope(new ButtonContent(changed, 6, navController, appStartLoadingViewModel));
+            scope.updateScope(new ActionHandler(changed, 6, navController, appStartLoadingViewModel));
         }
     }
 
