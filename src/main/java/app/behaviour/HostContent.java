@@ -6,7 +6,7 @@ import X7.A_2;
 
 import app.consent.AppStartViewModel;
 
-import app.core.FingerprintViewBinding;
+import appupdate.AppUpdateStateHolder;
 
 import android.view.View;
 
@@ -41,7 +41,7 @@ import app.json.MdocDecoder;
 
 /**
  * The field names fit only the default kind. Kind 0 reads title as F_2, subtitle as
- * RegistrationsFragment, onAction as AppStartViewModel and extra as FingerprintViewBinding. Kind 1
+ * PushTokenViewModel, onAction as AppStartViewModel and extra as AppUpdateStateHolder. Kind 1
  * reads title as k8.b_2, subtitle as V4.a_2, onAction as z and extra as a modifier.
  */
 public final class HostContent implements k8.d_2 {
@@ -111,7 +111,7 @@ public final class HostContent implements k8.d_2 {
                     C0.d_2 k = C0.e_2.c(862294399, new ContentLambda(0, mapView), composer);
 
                     C0.d_2 k2 = C0.e_2.c(938017655, new InnerPaddedContent(mapView,
-                            (RegistrationsFragment) subtitle, (AppStartViewModel) onAction, (FingerprintViewBinding) extra), composer);
+                            (PushTokenViewModel) subtitle, (AppStartViewModel) onAction, (AppUpdateStateHolder) extra), composer);
                     int ownerFlow = 3072;
                     E0_2.a(paddedModifier, null, null, k, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, k2, composer, ownerFlow,
                             131062);

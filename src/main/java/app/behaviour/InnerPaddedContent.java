@@ -6,7 +6,7 @@ import X7.A_2;
 
 import app.consent.AppStartViewModel;
 
-import app.core.FingerprintViewBinding;
+import appupdate.AppUpdateStateHolder;
 
 import app.common.AppStartScreens;
 
@@ -16,11 +16,11 @@ import u0.o_2;
 
 public final class InnerPaddedContent implements k8.e_2 {
     public final AppStartViewModel $viewModel;
-    public final FingerprintViewBinding $navigator;
-    public final RegistrationsFragment $owner;
+    public final AppUpdateStateHolder $navigator;
+    public final PushTokenViewModel $owner;
     public final F_2 flowState;
 
-    public InnerPaddedContent(F_2 flowState, RegistrationsFragment owner, AppStartViewModel viewModel, FingerprintViewBinding navigator) {
+    public InnerPaddedContent(F_2 flowState, PushTokenViewModel owner, AppStartViewModel viewModel, AppUpdateStateHolder navigator) {
         this.flowState = flowState;
         this.$owner = owner;
         this.$viewModel = viewModel;
