@@ -6,7 +6,7 @@ import app.cert.ConnectivityState
 import app.cert.NetworkMonitor
 import app.certificate.ActiveState
 import app.certificate.CertificateManager
-import app.coroutines.DispatcherProvider
+import dispatch.DispatcherProvider
 import app.definitions.DefinitionRepository
 import app.errors.BackendException
 import app.errors.CardNotFoundException

@@ -3,7 +3,7 @@ package app.cardsync
 import app.card.CardExtras
 import app.common.TraceLogger
 import app.cose.SecureStorage
-import app.definitions.CardInfoRepository
+import app.definitions.DefinitionRepository as CardInfoRepository
 import app.images.ConversionUtils
 import app.logging.CardLogger
 import app.offline.OfflineDataService

@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Lets a result arrive either before or after getOrThrow decides to suspend, and accepts at most
  * one resume.
  */
-public final class SafeContinuation implements Continuation, d8.d_2 {
+public final class SafeContinuation implements Continuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
    public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
    public final Continuation delegate;
    private volatile Object result;
 
-   public SafeContinuation(Continuation delegate, c8.a_2 result) {
+   public SafeContinuation(Continuation delegate, kotlin.coroutines.intrinsics.CoroutineSingletons result) {
       this.delegate = delegate;
       this.result = result;
    }
@@ -23,25 +23,25 @@ public final class SafeContinuation implements Continuation, d8.d_2 {
    public final Object getOrThrow() {
       try {
          Object cur = this.result;
-         c8.a_2 undecided = c8.a_2.UNDECIDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons undecided = kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED;
          if (cur == undecided) {
             AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
-            c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             do {
                // If another thread stores a result during this loop, the CAS fails, the loop
                // exits, and that result is read.
                if (updater.compareAndSet(this, undecided, suspended)) {
-                  return c8.a_2.COROUTINE_SUSPENDED;
+                  return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                }
             } while (updater.get(this) == undecided);
             cur = this.result;
          }
          // RESUMED means the value already went to the delegate, so the caller still sees a
          // suspension.
-         if (cur == c8.a_2.RESUMED) {
-            cur = c8.a_2.COROUTINE_SUSPENDED;
-         } else if (cur instanceof X7.m_2) {
-            throw ((X7.m_2)cur).a;
+         if (cur == kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED) {
+            cur = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+         } else if (cur instanceof kotlin.Result.Failure) {
+            throw ((kotlin.Result.Failure)cur).exception;
          }
          return cur;
       } catch (Throwable thrown) {
@@ -50,9 +50,14 @@ public final class SafeContinuation implements Continuation, d8.d_2 {
    }
 
    @Override
-   public final d8.d_2 e() {
+   public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
       Continuation current = this.delegate;
-      return current instanceof d8.d_2 ? (d8.d_2)current : null;
+      return current instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame ? (kotlin.coroutines.jvm.internal.CoroutineStackFrame)current : null;
+   }
+
+   @Override
+   public final StackTraceElement getStackTraceElement() {
+      return null;
    }
 
    @Override
@@ -64,7 +69,7 @@ public final class SafeContinuation implements Continuation, d8.d_2 {
    public final void resumeWith(Object result) {
       while(true) {
          Object cur = this.result;
-         c8.a_2 undecided = c8.a_2.UNDECIDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons undecided = kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED;
          // The result arrived before getOrThrow ran, so it is stored for getOrThrow to return
          // directly.
          if (cur == undecided) {
@@ -76,13 +81,13 @@ public final class SafeContinuation implements Continuation, d8.d_2 {
             } while (updater.get(this) == undecided);
             continue;
          }
-         c8.a_2 suspended = c8.a_2.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          // Any state other than UNDECIDED or COROUTINE_SUSPENDED means this is a second resume.
          if (cur != suspended) {
             throw new IllegalStateException("Already resumed");
          }
          AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
-         c8.a_2 resumed = c8.a_2.RESUMED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons resumed = kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED;
          do {
             // Only the thread that wins this CAS forwards the result, so the delegate is resumed
             // once.
