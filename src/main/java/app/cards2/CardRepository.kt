@@ -92,7 +92,7 @@ class CardRepository : ScopeProvider {
         offlineCardsStore.issue(
             id = cardInfo.id,
             isoDocType = issuerSigned,
-            cardType = cardInfo.cardType,
+            cardType = cardInfo.cardDefinitionUid,
             mso = encryptedMso,
             namespaces = encryptedNamespaces,
             mdocWrapper = null
