@@ -113,7 +113,7 @@ class CardRepository : ScopeProvider {
 
     suspend fun saveOfflineCard(cardInfo: CardInfo): Result<AvailableCardInfo> {
         val cardDefinition =
-            cardDefinitions.definitions().firstOrNull() { it.uid == cardInfo.cardDefinitionUid }
+            cardDefinitions.getCardDefinitions().firstOrNull() { it.uid == cardInfo.cardDefinitionUid }
                 ?: return Result.failure(BackendException(
                     "No Carddefinition for cardtype ${cardInfo.cardDefinitionUid} found.",
                     0,
@@ -304,7 +304,7 @@ class CardRepository : ScopeProvider {
 
         // Definitions are loaded before the request so that cacheCardDesigns and later lookups of
         // definitions by uid can find them.
-        cardDefinitions.loadDefinitions()
+        cardDefinitions.getCardDefinitions()
         return try {
             val response = backendApi.fetchCardInfos()
             val responseCode = ResponseCode.of(response)
@@ -343,7 +343,7 @@ class CardRepository : ScopeProvider {
     }
 
     fun toAvailableCardInfo(info: CardInfo): AvailableCardInfo? {
-        val definition = cardDefinitions.definitions().firstOrNull {
+        val definition = cardDefinitions.getCardDefinitions().firstOrNull {
             it.uid == info.cardDefinitionUid
         } ?: run {
             Logger.d("No Definition found with CarddefinitionUid ${info.cardDefinitionUid}")
@@ -353,10 +353,10 @@ class CardRepository : ScopeProvider {
         // A definition without a name key gives an empty key to both translate and cardTitleKey.
         val nameKey = definition.design.nameTranslationKey ?: ""
         return AvailableCardInfo(
-            definition = info.cardDefinitionUid,
-            id = info.id,
-            cardTitle = cardDefinitions.translate(nameKey),
-            cardTitleKey = nameKey
+            info.cardDefinitionUid,
+            info.id,
+            cardDefinitions.translate(nameKey),
+            nameKey
         )
     }
 
@@ -365,7 +365,7 @@ class CardRepository : ScopeProvider {
         val images = mutableSetOf<String>()
         for (cardInfo in cardInfos) {
             val definition =
-                cardDefinitions.definitions().firstOrNull { it.uid == cardInfo.cardDefinitionUid }
+                cardDefinitions.getCardDefinitions().firstOrNull { it.uid == cardInfo.cardDefinitionUid }
                     ?: continue
             definition.design.backgroundColor?.let { images.add(it) }
             definition.design.headerForegroundId?.let { images.add(it) }
