@@ -9,7 +9,7 @@ import app.certificate.CertificateManager;
 import app.profile.repository.ProfileRepository;
 import app.security.cert.RegistrationApi;
 import app.applock.AppLockKeyStore;
-import cache.HashCacheProvider;
+import app.cache.HashCacheProvider;
 
 /**
  * Each instance is bound to one index, and a() looks up the matching dependency class in the
