@@ -42,7 +42,7 @@ public final class BiometricPromptTask implements Runnable {
         // The 60-second timer starts before the prompt is built, so building time counts against
         // it.
         biometricAuthCallback.timeoutTimer = new PromptTimer(biometricAuthCallback).start();
-        Context context = biometricMatcher.a;
+        Context context = biometricMatcher.context;
         BiometricPrompt.Builder builder = new BiometricPrompt.Builder(context).setTitle(UiConfig.getText(context, UIConfigTags.LEVELS_FINGERPRINT_VIEW, "native_biometric_title", 2131821255));
         IMatcher.MatcherInParams matcherInParams = this.matcherParams;
         String byteString = null;

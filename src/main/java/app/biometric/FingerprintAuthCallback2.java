@@ -1,6 +1,7 @@
 package app.biometric;
 
 import android.content.Context;
+import li.llv.eidli.R;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class FingerprintAuthCallback2 extends FingerprintManager.Authentic
                 fpAuthUiFragment.getClass();
                 Logger.e("FpAuthUiFragment", "Fingerprint returned error code: " + errMsgId);
                 if (fpAuthUiFragment.getActivity() != null) {
-                    ((FpActivity)fpAuthUiFragment.getActivity()).h1.start();
+                    ((FpActivity)fpAuthUiFragment.getActivity()).inactivityTimer.start();
                 }
 
                 // A system cancel reaches this switch only after 5 restarts. Both lockout codes
@@ -107,7 +108,7 @@ public final class FingerprintAuthCallback2 extends FingerprintManager.Authentic
         this.statusView.announceForAccessibility(nativeFingerprintNotRecognized);
         FingerprintDialogFragment fpAuthUiFragment = this.fragment;
         if (fpAuthUiFragment.getActivity() != null) {
-            ((FpActivity) fpAuthUiFragment.getActivity()).h1.start();
+            ((FpActivity) fpAuthUiFragment.getActivity()).inactivityTimer.start();
         }
         String str = fpAuthUiFragment.fallbackText;
         // The fallback button is shown only for non-blank fallback text, and nothing here hides it
@@ -132,7 +133,7 @@ public final class FingerprintAuthCallback2 extends FingerprintManager.Authentic
     public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult authenticationResult) {
         FingerprintDialogFragment fpAuthUiFragment = this.fragment;
         if (fpAuthUiFragment.getActivity() != null) {
-            ((FpActivity)fpAuthUiFragment.getActivity()).h1.start();
+            ((FpActivity)fpAuthUiFragment.getActivity()).inactivityTimer.start();
         }
         // result and authResult are set before dismiss, so they stay set even if dismiss throws.
         fpAuthUiFragment.result = IMatcher.RESULT.SUCCESS;

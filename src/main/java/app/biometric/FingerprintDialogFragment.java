@@ -3,7 +3,7 @@ package app.biometric;
 import app.core.DelayedCancelTask;
 import app.core.FingerprintViewBinding;
 
-import app.common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
 import android.app.KeyguardManager;
@@ -63,7 +63,7 @@ public class FingerprintDialogFragment extends BottomSheetDialogFragment impleme
         FpActivity activity = (FpActivity) getActivity();
         // Lock-screen window flags are added only when g1 is set and the keyguard is locked at
         // creation time.
-        if(activity.g1) {
+        if(activity.showWhenLocked) {
             KeyguardManager keyguardManager = (KeyguardManager) activity.getSystemService("keyguard");
             if (keyguardManager.isKeyguardLocked()) {
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD |
@@ -82,29 +82,29 @@ public class FingerprintDialogFragment extends BottomSheetDialogFragment impleme
         // id always holds the view looked up last, so the exception at the end names the view that
         // was missing.
         int id = 2131296368;
-        LinearLayout bar = (LinearLayout) ViewFinder.findChildViewById(view, 2131296368);
+        LinearLayout bar = (LinearLayout) ViewBindings.findChildViewById(view, 2131296368);
         if (bar != null) {
             id = 2131296460;
-            Button fallback = (Button) ViewFinder.findChildViewById(inflate, 2131296460);
+            Button fallback = (Button) ViewBindings.findChildViewById(inflate, 2131296460);
             if (fallback != null) {
                 id = 2131296514;
-                View layout = ViewFinder.findChildViewById(inflate, 2131296514);
+                View layout = ViewBindings.findChildViewById(inflate, 2131296514);
                 if (layout != null) {
                     id = 2131296468;
                     // This view is required, but it is not kept.
-                    if ((TextView) ViewFinder.findChildViewById(layout, 2131296468) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(layout, 2131296468) != null) {
                         id = 2131296470;
-                        TextView error = (TextView) ViewFinder.findChildViewById(layout, 2131296470);
+                        TextView error = (TextView) ViewBindings.findChildViewById(layout, 2131296470);
                         if (error != null) {
                             id = 2131296472;
-                            ImageView icon = (ImageView) ViewFinder.findChildViewById(layout, 2131296472);
+                            ImageView icon = (ImageView) ViewBindings.findChildViewById(layout, 2131296472);
                             if (icon != null) {
                                 id = 2131296473;
-                                TextView title = (TextView) ViewFinder.findChildViewById(layout, 2131296473);
+                                TextView title = (TextView) ViewBindings.findChildViewById(layout, 2131296473);
                                 if (title != null) {
                                     DelayedCancelTask contentView = new DelayedCancelTask(error, icon, title, 6);
                                     id = 2131296655;
-                                    Button cancel = (Button) ViewFinder.findChildViewById(inflate, 2131296655);
+                                    Button cancel = (Button) ViewBindings.findChildViewById(inflate, 2131296655);
                                     if (cancel != null) {
                                         // The binding exists only once every required view was
                                         // found. onStart dereferences it.
@@ -137,12 +137,12 @@ public class FingerprintDialogFragment extends BottomSheetDialogFragment impleme
                                                 // onPause can cancel this session. The flag and
                                                 // failure count are reset with it.
                                                 CancellationSignal signal = authHelper.cancellationSignal = new CancellationSignal();
-                                                authHelper.selfCancelled = false;
-                                                authHelper.failureCount = 0;
+                                                authHelper.stopped = false;
+                                                authHelper.retryCount = 0;
                                                 // A null handler delivers callbacks on the main
                                                 // looper.
                                                 authHelper.fingerprintManager.authenticate(authHelper.cryptoObject, signal, 0, authHelper, null);
-                                                authHelper.icon.setImageDrawable(UiConfig.getImage(authHelper.icon.getContext(), UIConfigTags.LEVELS_FINGERPRINT_VIEW, "fingerprint_icon", 2131231027));
+                                                authHelper.iconView.setImageDrawable(UiConfig.getImage(authHelper.iconView.getContext(), UIConfigTags.LEVELS_FINGERPRINT_VIEW, "fingerprint_icon", 2131231027));
                                             }
                                         }
                                         getDialog().setTitle(UiConfig.getText(getContext(), UIConfigTags.LEVELS_FINGERPRINT_VIEW, "fingerprint_title", 2131821264));
@@ -172,7 +172,7 @@ public class FingerprintDialogFragment extends BottomSheetDialogFragment impleme
         super.onPause();
 
         // When d1 is false, onPause does nothing beyond super: no cancel, no report, no dismiss.
-        if (!((FpActivity) this.getActivity()).d1) {
+        if (!((FpActivity) this.getActivity()).activityAttached) {
             return;
         }
 
@@ -181,7 +181,7 @@ public class FingerprintDialogFragment extends BottomSheetDialogFragment impleme
             if (signal != null) {
                 // Set before cancel() so the cancellation is marked as self-initiated. Clearing
                 // the signal makes a second pause skip this block.
-                authHelper.selfCancelled = true;
+                authHelper.stopped = true;
                 signal.cancel();
                 authHelper.cancellationSignal = null;
             }
@@ -189,7 +189,7 @@ public class FingerprintDialogFragment extends BottomSheetDialogFragment impleme
 
         FpActivity fpActivity = (FpActivity) getActivity();
         // authResult may still be null here if no match happened.
-        fpActivity.e(result, authResult);
+        fpActivity.finishWithResult(result, authResult);
 
         try {
             // A failed dismiss is logged and swallowed, so the report above always stands.
