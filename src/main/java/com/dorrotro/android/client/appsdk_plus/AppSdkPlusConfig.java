@@ -14,6 +14,8 @@ public class AppSdkPlusConfig {
     public final boolean useActivityFindFacets;
     public ProtocolType protocolType = ProtocolType.UAF;
     public boolean remote;
+    /** Whether a DiscoveryInfo request is sent (IAppSDKPlus.setSendDiscoveryInfo). */
+    public boolean sendDiscoveryInfo;
 
     public AppSdkPlusConfig(String regServerURL, String authServerURL, String restClientParams, boolean useActivityFindFacets) {
         this.regServerURL = regServerURL;
@@ -27,6 +29,7 @@ public class AppSdkPlusConfig {
         this(other.regServerURL, other.authServerURL, other.restClientParams, other.useActivityFindFacets);
         this.protocolType = other.protocolType;
         this.remote = other.remote;
+        this.sendDiscoveryInfo = other.sendDiscoveryInfo;
     }
 
     public AppSdkPlusConfig setProtocolType(ProtocolType protocolType) {

@@ -48,7 +48,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import fragments.AuthMethodsFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base class for the SDK operations. Keys below are the names looked up in the caller's extras
@@ -972,7 +972,7 @@ public abstract class IAppSDKPlus {
         }
     }
 
-    public AuthMethodsFragment manageRegistrations(Context context, SessionData sessionData){
+    public Fragment manageRegistrations(Context context, SessionData sessionData){
         return manageRegistrations(context, sessionData, null);
     }
 
@@ -980,7 +980,7 @@ public abstract class IAppSDKPlus {
      * Builds the registration-management screen around a new SDK instance. That instance shares
      * this config object and the given session data and extras.
      */
-    public AuthMethodsFragment manageRegistrations(Context context, SessionData sessionData, HashMap<String, String> extras){
+    public Fragment manageRegistrations(Context context, SessionData sessionData, HashMap<String, String> extras){
         // Makes sure the shared instance exists
         synchronized (SdkBridge.class) {
             if (SdkBridge.instance == null) {
@@ -996,11 +996,11 @@ public abstract class IAppSDKPlus {
         OperationResultListener.addInstance(new SessionDataListener(sessionStore));
         // The fragment's SDK uses the application context, so the fragment does not keep the
         // passed Activity alive through it.
-        sessionStore.sdk = new AppSDKPlus(sessionStore.config, context.getApplicationContext());
+        sessionStore.appSdk = new AppSDKPlus(sessionStore.config, context.getApplicationContext());
         return new TokenDeregistrationFragment(sessionStore);
     }
 
-    public AuthMethodsFragment getPendingAuthsFragment(Context context, SessionData sessionData, HashMap<String, String> extras){
+    public Fragment getPendingAuthsFragment(Context context, SessionData sessionData, HashMap<String, String> extras){
         // Makes sure the shared instance exists
         if (CompatUtils.instance == null) {
             synchronized (CompatUtils.class) {
@@ -1016,7 +1016,7 @@ public abstract class IAppSDKPlus {
         return new PendingAuthsFragment(authLauncher);
     }
 
-    public AuthMethodsFragment getRegistrationFragment(Context context, SessionData sessionData, HashMap<String, String> extras){
+    public Fragment getRegistrationFragment(Context context, SessionData sessionData, HashMap<String, String> extras){
         mAppSdkPlusConfig.protocolType.equals(ProtocolType.FIDO2);
         // Makes sure the shared instance exists
         synchronized (GeneralizedTimeCodec.class) {
