@@ -3,12 +3,12 @@ package authrequest
 import android.content.Context
 import android.graphics.drawable.Drawable
 import authentication.AuthenticationResult
-import authentication.AuthenticationType
+import com.pririvia.mia.sdk.sdk.requests.AuthenticationType
 import authentication.AuthorizationMethod
 import authentication.AuthorizationMode
 import authentication.ClaimInfo
 import authentication.ClaimTranslator
-import authentication.ConsentDisplayType
+import com.pririvia.mia.sdk.sdk.requests.ConsentDisplayType
 import authentication.PollApi
 import coil.ImageLoader
 import coil.request.ImageRequest

@@ -1,7 +1,7 @@
 package app.applock;
 
-import authentication.AuthenticationType;
-import authentication.ConsentDisplayType;
+import com.pririvia.mia.sdk.sdk.requests.AuthenticationType;
+import com.pririvia.mia.sdk.sdk.requests.ConsentDisplayType;
 
 import org.koin.compose.error.UnknownKoinContext;
 
