@@ -28,7 +28,7 @@ import theme.TypeScale;
  * (bit 0). Index 3 is AdTheme.ProvideColors, 9 CameraPermissionNavigation.CameraPermissionDialog,
  * 10 QrCodeScannerRoute.QrCodeRoute and 23 TitledTextSection.FidoRegistrationScreen.
  * Indexes 4 (AdTheme.ProvideTypeScale), 5 (AdTheme.ProvideTypography) and 6
- * (AppStartHost.AppStartContent) are the same restart lambda, also written as app.compose.ButtonContent.
+ * (AppStartHost.AppStartContent) are the same restart lambda.
  */
 public final class ActionHandler implements Function2 {
     public final int changed;
