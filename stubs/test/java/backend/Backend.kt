@@ -7,7 +7,6 @@ package backend
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
@@ -55,7 +54,6 @@ class Backend : Dispatcher() {
         var pushToken: String? = null
         var pushType: String? = null
         val updateSteps = mutableListOf<String>()
-        var pendingSerial: BigInteger? = null
     }
 
     private val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("Backend stand-in CA").build()
@@ -73,7 +71,6 @@ class Backend : Dispatcher() {
     val codes = mutableMapOf<String, Device>()
     /** Revocation tokens handed out on acknowledge, with the certificate serial they revoke. */
     val revocationTokens = mutableMapOf<String, BigInteger>()
-    val revoked = mutableSetOf<BigInteger>()
 
     /** Starts on 127.0.0.1 and returns the base URL the app is pointed at (its `app/api/v13/` paths lie below). */
     fun start(): String {
@@ -138,7 +135,6 @@ class Backend : Dispatcher() {
             } ?: status(403)
             "PUT devices/certificates" -> device?.let { d ->
                 val cert = sign(body!!.string("csr"), d.id)
-                d.pendingSerial = cert.serialNumber
                 devicesBySerial[cert.serialNumber] = d
                 d.updateSteps.remove("certificateNeedsRenewal"); d.updateSteps.remove("certificateNeedsExtension")
                 ok(buildJsonObject { put("cert", cert.certificatePem()); put("detail", cert.serialNumber.toString()) })
@@ -158,7 +154,7 @@ class Backend : Dispatcher() {
     private fun userRequest(request: RecordedRequest, path: String, device: Device?, body: JsonObject?): MockResponse {
         if (request.method == "DELETE" && path.startsWith("devices/certificates/")) {
             val serial = revocationTokens.remove(path.substringAfterLast('/')) ?: return status(404)
-            devicesBySerial.remove(serial); revoked += serial
+            devicesBySerial.remove(serial)
             return status(200)
         }
         val user = device?.user ?: return status(403)
@@ -206,10 +202,11 @@ class Backend : Dispatcher() {
 
     /** POST devices: moves the user of the device that showed the code to the asking device, if the password fits. */
     private fun switchDevice(device: Device, body: JsonObject): MockResponse {
-        val old = codes[body.string("token")] ?: return status(404)
+        val token = body.string("token")
+        val old = codes[token] ?: return status(404)
         val user = old.user ?: return status(404)
         if (user.password != body["password"]?.jsonPrimitive?.contentOrNull) return status(403)
-        codes.remove(body.string("token"))
+        codes.remove(token)
         old.user = null
         device.user = user
         return ok(buildJsonObject { put("deviceName", old.name) })

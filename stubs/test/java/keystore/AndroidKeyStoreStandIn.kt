@@ -12,7 +12,6 @@ import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
 import java.io.InputStream
 import java.io.OutputStream
-import java.math.BigInteger
 import java.security.Key
 import java.security.KeyPair
 import java.security.KeyPairGenerator
@@ -53,11 +52,11 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "In-memory sta
             if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreStandIn())
         }
 
-        internal fun selfSigned(pair: KeyPair, spec: KeyGenParameterSpec?): Certificate {
-            val subject = X500Name(spec?.certificateSubject?.name ?: "CN=fake")
+        internal fun selfSigned(pair: KeyPair, spec: KeyGenParameterSpec): Certificate {
+            val subject = X500Name(spec.certificateSubject.name)
             val builder = JcaX509v3CertificateBuilder(
-                subject, spec?.certificateSerialNumber ?: BigInteger.ONE,
-                spec?.certificateNotBefore ?: Date(0), spec?.certificateNotAfter ?: Date(2461449600000L), subject, pair.public
+                subject, spec.certificateSerialNumber,
+                spec.certificateNotBefore, spec.certificateNotAfter, subject, pair.public
             )
             val algorithm = if (pair.private.algorithm == "EC") "SHA256withECDSA" else "SHA256withRSA"
             return JcaX509CertificateConverter().getCertificate(builder.build(JcaContentSignerBuilder(algorithm).build(pair.private)))
