@@ -28,7 +28,12 @@ public final class FingerprintAuthCallback2 extends FingerprintManager.Authentic
     /**
      * Id 0 selects the branch that restores the neutral hint, icon and colour.
      */
-    public final TaskRunnable resetHintTask = new TaskRunnable(0, this);
+    public final Runnable resetHintTask = () -> {
+        // Restores the neutral hint text, colour and icon.
+        FingerprintAuthCallback2.this.statusView.setTextColor(FingerprintAuthCallback2.this.statusView.getResources().getColor(R.color.fp_neutral, null));
+        FingerprintAuthCallback2.this.statusView.setText(UiConfig.getText(FingerprintAuthCallback2.this.statusView.getContext(), UIConfigTags.LEVELS_FINGERPRINT_VIEW, "native_fingerprint_hint", R.string.native_fingerprint_hint));
+        FingerprintAuthCallback2.this.iconView.setImageDrawable(UiConfig.getImage(FingerprintAuthCallback2.this.iconView.getContext(), UIConfigTags.LEVELS_FINGERPRINT_VIEW, "fingerprint_icon", R.drawable.ic_fp_40px));
+    };
 
     public FingerprintAuthCallback2(ImageView imageView, TextView textView, FingerprintDialogFragment fragment) {
         this.fingerprintManager = imageView.getContext().getSystemService(FingerprintManager.class);

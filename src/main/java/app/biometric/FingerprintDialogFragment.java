@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,6 +31,8 @@ import com.dorrotro.android.client.utils.UIConfigTags;
 import com.dorrotro.android.client.utils.UiConfig;
 import com.dorrotro.android.client.utils.ViewWrapper;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
@@ -220,7 +223,13 @@ public class FingerprintDialogFragment extends BottomSheetDialogFragment impleme
 
         if (FingerprintUIConfig.get(getContext()).useBottomSheetDialog) {
             // Added only in bottom-sheet mode, matching onCreateDialog.
-            view.getViewTreeObserver().addOnGlobalLayoutListener(new DialogLayoutListener(0, this));
+            view.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+                // open the fingerprint bottom sheet fully
+                BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
+                BottomSheetBehavior layout = BottomSheetBehavior.from((FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet));
+                layout.setState(BottomSheetBehavior.STATE_EXPANDED);
+                layout.setPeekHeight(0);
+            });
         }
         ((View) getView().getParent()).setBackgroundColor(Color.TRANSPARENT);
     }

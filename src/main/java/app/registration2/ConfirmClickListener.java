@@ -1,6 +1,5 @@
 package app.registration2;
 
-import app.core.EventHolder;
 
 import android.view.View;
 
@@ -41,7 +40,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         controller.eventQueue.triggerEvent(proxy,
                 new RegistrationTask(controller, proxy, methodsModel,
                         this.methodEntry, 1),
-                new EventHolder(controller, proxy, methodsModel, false));
+                new RegistrationErrorHandler(controller, proxy, methodsModel, false));
         this.dialog.dismiss();
     }
 }

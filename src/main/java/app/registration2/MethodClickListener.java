@@ -1,6 +1,5 @@
 package app.registration2;
 
-import app.core.EventHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,6 +97,6 @@ public final class MethodClickListener implements View.OnClickListener {
         controller.eventQueue.triggerEvent(proxy,
                 new RegistrationTask(controller, proxy, methodsModel,
                         methodEntry, 0),
-                new EventHolder(controller, proxy, methodsModel, false));
+                new RegistrationErrorHandler(controller, proxy, methodsModel, false));
     }
 }

@@ -1,6 +1,5 @@
 package app.registration2;
 
-import app.core.EventHolder;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -92,7 +91,7 @@ public class RegisterFragment extends ViewModelFragment {
             ActivityProxy proxy = ActivityProxy.createFromActivity(activity);
             controller.eventQueue.triggerEvent(proxy,
                     new RegisterTask(controller, proxy, methodsModel,0),
-                    new EventHolder(controller, proxy, methodsModel, true));
+                    new RegistrationErrorHandler(controller, proxy, methodsModel, true));
         }
     }
 

@@ -1,6 +1,5 @@
 package app.registration2;
 
-import app.core.EventHolder;
 
 import android.util.Pair;
 
@@ -93,7 +92,7 @@ public final class RegistrationObserver implements Observer {
             if (result.isSucceeded && result.type == OperationResultListener.ListenerOperationType.DELETE_REG) {
                 controller.eventQueue.triggerEvent(proxy,
                         new RegisterTask(controller, proxy, mapViewModel, 0),
-                        new EventHolder(controller, proxy, mapViewModel, true));
+                        new RegistrationErrorHandler(controller, proxy, mapViewModel, true));
             }
         }
     }

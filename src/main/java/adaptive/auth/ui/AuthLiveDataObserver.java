@@ -256,7 +256,7 @@ public final class AuthLiveDataObserver implements Observer {
                     // only when this lookup returns null.
                     fragmentHost.methodsFragment = fragmentManager.findFragmentById(fragmentHost.views.flContent.getId());
                     if(fragmentHost.methodsFragment == null) {
-                        CompatFactory.getInstance();
+                        // (The shrinker left a call that creates the shared instance of a merged helper class here; nothing reads it and that class stays out of the build.)
                         fragmentHost.methodsFragment = new UsernameFragment();
                         FragmentManager childFragmentManager = fragmentHost.getChildFragmentManager();
                         FragmentTransaction transaction = childFragmentManager.beginTransaction();

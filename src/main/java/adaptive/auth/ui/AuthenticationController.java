@@ -1,7 +1,6 @@
 package adaptive.auth.ui;
 
 import app.core.FingerprintViewBinding;
-import app.core.TaskRunner;
 import threading.MainThreadRunnable;
 import util.StringFormatter;
 
@@ -299,7 +298,30 @@ public final class AuthenticationController {
 
         Promise promise = resultPromise = new Promise();
         authType = authFlags;
-        TaskRunner authenticationTask = new TaskRunner(28, this, activityProxy);
+        Runnable authenticationTask = () -> {
+            app.ui4.ThreadGuard.verify();
+            // The flow type is mapped through levelMap by its ordinal. Values 1 to 3 pick a
+            // state, and anything else gets InProgressState.
+            int flow = ExternalMethodMap.levelMap[cameracontrol.Ordinals.ordinalOf(authType)];
+            AuthFlowState flowState;
+            switch (flow) {
+                case 1:
+                    flowState = new StartState(this);
+                    break;
+                case 2:
+                    flowState = new AdaptiveRunState(this, activityProxy.getApplicationContext());
+                    break;
+                case 3:
+                    flowState = new DispatchState(this);
+                    break;
+                default:
+                    flowState = new InProgressState(this);
+                    break;
+            }
+            // A ready controller enters the new state at once with the proxy; otherwise the state
+            // is stored without being entered.
+            fragmentHost = needsFallback() ? flowState.onSuccess(activityProxy, null) : flowState;
+        };
         FingerprintViewBinding fidoFragmentHandler = new FingerprintViewBinding(this, activityProxy, null, this);
         eventQueue.triggerEvent(activityProxy, authenticationTask, fidoFragmentHandler);
         return promise;

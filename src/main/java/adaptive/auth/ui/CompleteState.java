@@ -22,7 +22,7 @@ import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.Promise;
 
 import app.result.dispatch.MainThreadTask;
-import app.ui4.ContentLayout;
+import app.ui4.ThreadGuard;
 import util.StateHelper;
 
 import java.util.HashMap;
@@ -78,7 +78,7 @@ public final class CompleteState implements AuthFlowState, AuthStep {
                                     if (promise != null) {
                                         promise.resolve(controller.adaptiveJob.getResult());
                                     }
-                                    ContentLayout.runOnMainThread();
+                                    ThreadGuard.runOnMainThread();
                                     // Leaves the switch, so the resolve below does not run a
                                     // second time.
                                     break;
@@ -95,7 +95,7 @@ public final class CompleteState implements AuthFlowState, AuthStep {
                 if (promise != null) {
                     promise.resolve(controller.adaptiveJob.getResult());
                 }
-                ContentLayout.runOnMainThread();
+                ThreadGuard.runOnMainThread();
                 break;
             }
         }
@@ -117,7 +117,7 @@ public final class CompleteState implements AuthFlowState, AuthStep {
         if (controller.authType == 4) {
             controller.resultPromise = null;
             promise.resolve(controller.adaptiveJob.getResult());
-            ContentLayout.runOnMainThread();
+            ThreadGuard.runOnMainThread();
             return this;
         }
 
@@ -199,7 +199,7 @@ public final class CompleteState implements AuthFlowState, AuthStep {
             pendingPromise.resolve(controller.adaptiveJob.getResult());
         }
 
-        ContentLayout.runOnMainThread();
+        ThreadGuard.runOnMainThread();
         return this;
     }
 

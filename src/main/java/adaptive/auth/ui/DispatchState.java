@@ -12,7 +12,7 @@ import com.dorrotro.android.client.appsdk_plus.OperationResultListener;
 import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.Promise;
 
-import app.ui4.ContentLayout;
+import app.ui4.ThreadGuard;
 import util.StateHelper;
 
 import java.util.List;
@@ -162,7 +162,7 @@ public final class DispatchState implements AuthFlowState, AuthStep {
         }
 
         if (!controller.needsFallback() && !StateHelper.isSame(1, controller.authType)) {
-            ContentLayout.runOnMainThread();
+            ThreadGuard.runOnMainThread();
             AuthFlowState nextState;
             // levelMap, indexed by authType ordinal, picks the restart state: 1 StartState, 2
             // AdaptiveRunState, 3 DispatchState, and anything else InProgressState.
@@ -197,7 +197,7 @@ public final class DispatchState implements AuthFlowState, AuthStep {
         if (promise != null) {
             promise.reject(e);
         }
-        ContentLayout.runOnMainThread();
+        ThreadGuard.runOnMainThread();
         return completeState;
     }
 }

@@ -11,7 +11,7 @@ import com.dorrotro.android.client.appsdk_plus.OperationResultListener;
 import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.Promise;
 
-import app.ui4.ContentLayout;
+import app.ui4.ThreadGuard;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public final class InProgressState implements AuthFlowState, AuthStep {
         if (promise != null) {
             promise.reject(e);
         }
-        ContentLayout.runOnMainThread();
+        ThreadGuard.runOnMainThread();
         return completeState;
     }
 

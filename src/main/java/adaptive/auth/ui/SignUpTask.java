@@ -7,8 +7,8 @@ import com.dorrotro.android.client.appsdk.AppSDKException;
 import com.dorrotro.android.client.appsdk.adaptive.AdaptiveUI;
 import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.BaseTask;
+import com.dorrotro.android.client.utils.ToastMessage;
 
-import app.core.TaskRunner;
 
 /**
  * Runs sign-up in the background and resolves the controller's current promise with its result.
@@ -50,7 +50,7 @@ public final class SignUpTask extends BaseTask {
             errorMessage = e.getMessage();
         }
         if (errorMessage != null) {
-            new Handler(Looper.getMainLooper()).post(new TaskRunner(29, this, errorMessage));
+            new Handler(Looper.getMainLooper()).post(() -> ToastMessage.show(activity.getApplicationContext(), errorMessage));
         }
     }
 }

@@ -16,7 +16,7 @@ import com.dorrotro.android.client.utils.Promise;
 import com.dorrotro.android.client.utils.UIConfigTags;
 import com.dorrotro.android.client.utils.UiConfig;
 
-import app.ui4.ContentLayout;
+import app.ui4.ThreadGuard;
 import signup.SignUpLock;
 import util.StateHelper;
 
@@ -270,11 +270,11 @@ public final class StartState implements AuthFlowState, AuthStep {
             if (promise != null) {
                 promise.reject(e);
             }
-            ContentLayout.runOnMainThread();
+            ThreadGuard.runOnMainThread();
             return completeState;
         }
 
-        ContentLayout.runOnMainThread();
+        ThreadGuard.runOnMainThread();
         AuthFlowState nextState;
         switch (ExternalMethodMap.levelMap[StateHelper.ordinal(controller.authType)]) {
             case 1: {

@@ -5,7 +5,7 @@ import com.dorrotro.android.client.appsdk.adaptive.AdaptiveStatus;
 import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.Promise;
 
-import app.ui4.ContentLayout;
+import app.ui4.ThreadGuard;
 import util.StateHelper;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class StatusState implements AuthFlowState, AuthStep {
         if (promise != null) {
             promise.resolve(controller.adaptiveJob.getResult());
         }
-        ContentLayout.runOnMainThread();
+        ThreadGuard.runOnMainThread();
         return this;
     }
 }

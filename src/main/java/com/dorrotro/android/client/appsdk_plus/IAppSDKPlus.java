@@ -1,16 +1,13 @@
 package com.dorrotro.android.client.appsdk_plus;
 
-import app.fido.GeneralizedTimeCodec;
 import app.fido.RegisterFragment;
 import app.fido.RegistrationContext;
 
-import app.auth.sdk.SdkBridge;
 import app.auth.sdk.SdkSessionStore;
 import app.auth.sdk.SessionDataListener;
 import app.auth.sdk.TokenDeregistrationFragment;
 
 import auth.pending.AuthLauncher;
-import auth.pending.CompatUtils;
 import auth.pending.PendingAuth;
 import auth.pending.PendingAuthCollector;
 import auth.pending.PendingAuthsFragment;
@@ -149,7 +146,7 @@ public abstract class IAppSDKPlus {
      */
     public void setExtensions(IExtensionList extensionList) {
         Gson gson = new Gson();
-        List<IExtension> supportedExtensions = extensionList.getExtensions();
+        List<? extends IExtension> supportedExtensions = extensionList.getExtensions();
         // The explicit list type keeps Gson from treating the generic list as a raw collection
         // when building the tree.
         Type listType = new TypeToken<List<IExtension>>(){}.getType();
@@ -952,7 +949,7 @@ public abstract class IAppSDKPlus {
             JsonObject jsonObject = mRestClient.sendRequest(request.toJSON(), params);
             response = RestResponse.fromJSON(jsonObject);
 
-            List<PendingAuth> pendingAuths = null;
+            ArrayList<PendingAuth> pendingAuths = null;
             if(response.pendingAuths != null){
                 pendingAuths = new ArrayList<PendingAuth>();
                 // Each server entry is converted and appended to the list by the collector.
@@ -981,12 +978,8 @@ public abstract class IAppSDKPlus {
      * this config object and the given session data and extras.
      */
     public Fragment manageRegistrations(Context context, SessionData sessionData, HashMap<String, String> extras){
-        // Makes sure the shared instance exists
-        synchronized (SdkBridge.class) {
-            if (SdkBridge.instance == null) {
-                SdkBridge.instance = new SdkBridge();
-            }
-        }
+        // (The shrinker left a store of a fresh shared instance of a merged helper class here
+        // that nothing reads; that class stays out of the build.)
         SdkSessionStore sessionStore = new SdkSessionStore();
         sessionStore.config = mAppSdkPlusConfig;
         sessionStore.sessionData = sessionData;
@@ -1001,14 +994,8 @@ public abstract class IAppSDKPlus {
     }
 
     public Fragment getPendingAuthsFragment(Context context, SessionData sessionData, HashMap<String, String> extras){
-        // Makes sure the shared instance exists
-        if (CompatUtils.instance == null) {
-            synchronized (CompatUtils.class) {
-                if (CompatUtils.instance == null) {
-                    CompatUtils.instance = new CompatUtils();
-                }
-            }
-        }
+        // (The shrinker left a store of a fresh shared instance of a merged helper class here
+        // that nothing reads; that class stays out of the build.)
         // The pending-auths screen gets the config, session data and extras, but not an SDK
         // instance.
         AuthLauncher authLauncher = new AuthLauncher(mAppSdkPlusConfig, sessionData, extras);
@@ -1018,12 +1005,8 @@ public abstract class IAppSDKPlus {
 
     public Fragment getRegistrationFragment(Context context, SessionData sessionData, HashMap<String, String> extras){
         mAppSdkPlusConfig.protocolType.equals(ProtocolType.FIDO2);
-        // Makes sure the shared instance exists
-        synchronized (GeneralizedTimeCodec.class) {
-            if (GeneralizedTimeCodec.instance == null) {
-                GeneralizedTimeCodec.instance = new GeneralizedTimeCodec();
-            }
-        }
+        // (The shrinker left a store of a fresh shared instance of a merged helper class here
+        // that nothing reads; that class stays out of the build.)
         // The registration context shares this config object. A new SDK instance built on the
         // application context does the work.
         RegistrationContext registrationContext = new RegistrationContext(mAppSdkPlusConfig, sessionData, extras);

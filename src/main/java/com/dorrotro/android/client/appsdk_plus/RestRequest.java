@@ -23,6 +23,7 @@ public class RestRequest {
     public String oobStatusHandle;
     public String oobRefId;
     public String deviceId;
+    public String appName;
     public JsonObject optionsData;
     public String authNotificationText;
     public JsonObject oobMode;
@@ -93,6 +94,11 @@ public class RestRequest {
         return this;
     }
 
+    public RestRequest setAppName(String appName) {
+        this.appName = appName;
+        return this;
+    }
+
     public RestRequest setOptionsData(JsonObject optionsData) {
         this.optionsData = optionsData;
         return this;
@@ -141,6 +147,7 @@ public class RestRequest {
         if (oobStatusHandle != null) json.addProperty("oobStatusHandle", oobStatusHandle);
         if (oobRefId != null) json.addProperty("oobRefId", oobRefId);
         if (deviceId != null) json.addProperty("deviceId", deviceId);
+        if (appName != null) json.addProperty("appName", appName);
         if (optionsData != null) json.add("options", optionsData);
         if (authNotificationText != null) json.addProperty("authNotificationText", authNotificationText);
         if (oobMode != null) json.add("oobMode", oobMode);

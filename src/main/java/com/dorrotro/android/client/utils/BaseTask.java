@@ -1,6 +1,5 @@
 package com.dorrotro.android.client.utils;
 
-import app.core.TaskRunner;
 
 import java.util.concurrent.Executors;
 
@@ -49,7 +48,14 @@ public abstract class BaseTask<Params> {
         // Each call creates a new single-thread executor. running is set before submitting so
         // isInProgress() is true at once.
         running = true;
-        Executors.newSingleThreadExecutor().submit(new TaskRunner(19, this, params));
+        Executors.newSingleThreadExecutor().submit(() -> {
+            try {
+                executeOnThisThread(params);
+            } catch (RuntimeException e) {
+                Logger.e("BaseTask", "BaseTask failed", e);
+                handleException(e, params);
+            }
+        });
         return this;
     }
 

@@ -1,6 +1,5 @@
 package com.dorrotro.android.client.utils;
 
-import app.core.TaskRunner;
 import app.dispatch.MultiHolder;
 
 import android.content.Context;
@@ -27,6 +26,6 @@ public class ToastMessage {
             toast.show();
             return;
         }
-        new Handler(Looper.getMainLooper()).post(new TaskRunner(20, context, str));
+        new Handler(Looper.getMainLooper()).post(() -> show(context, str));
     }
 }

@@ -1,6 +1,5 @@
 package com.dorrotro.android.client.utils;
 
-import app.core.TaskRunner;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -270,7 +269,18 @@ public class ViewWrapper {
     }
 
     public void downloadImage(View view, String urlImage) {
-        Thread thread = new Thread(new TaskRunner(21, urlImage, view));
+        Thread thread = new Thread(() -> {
+            try {
+                // A non-HTTP URL fails this cast and, like network errors, is only logged.
+                java.net.URLConnection connection = (java.net.HttpURLConnection) new java.net.URL(urlImage).openConnection();
+                connection.setDoInput(true);
+                connection.connect();
+                InputStream inputStream = connection.getInputStream();
+                ((ImageView) view).setImageBitmap(BitmapFactory.decodeStream(inputStream));
+            } catch (Exception e) {
+                Logger.e("ViewWrapper", "Error downloading image: " + e.getMessage());
+            }
+        });
         thread.start();
     }
 

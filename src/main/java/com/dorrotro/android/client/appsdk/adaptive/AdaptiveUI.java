@@ -28,10 +28,8 @@ import adaptive.auth.ui.AdaptiveAuthFragment;
 import adaptive.auth.ui.AdaptiveAuthenticator;
 import adaptive.auth.ui.AuthFragment;
 import adaptive.auth.ui.AuthenticationController;
-import adaptive.auth.ui.CompatFactory;
 
 import androidx.fragment.app.Fragment;
-import app.registration2.ProtocolHelper;
 import app.registration2.RegisterFragment;
 import app.registration2.RegistrationController;
 import signup.SignUpFragment;
@@ -39,7 +37,6 @@ import signup.SignUpLock;
 import app.suggest.AdaptiveSession;
 import app.suggest.ControllerFragment;
 import app.suggest.RegistrationResult;
-import app.suggest.SharedKeyFactory;
 import app.suggest.SuggestRegParams;
 import app.suggest.SuggestRegistrationFragment;
 import task.TaskResult;
@@ -293,7 +290,7 @@ public class AdaptiveUI {
 	public AuthFragment getAuthenticationFragment(SessionData sessionData, String transactionId, HashMap<String, String> genericParameters, HashMap<String, String> methodsParameters, HashMap<String, String> transactionsParameters) {
 		AuthenticationController authenticationController = new AuthenticationController(sessionData, config, transactionId, genericParameters, methodsParameters, transactionsParameters);
 		// makes sure the factory singleton exists
-		CompatFactory.getInstance();
+		// (The shrinker left a call that creates the shared instance of a merged helper class here; nothing reads it and that class stays out of the build.)
 		// Fragment fields are set directly. started is false, and there is no listener until the
 		// caller sets one.
 		AuthFragment authFragment = new AdaptiveAuthFragment(0);
@@ -304,25 +301,14 @@ public class AdaptiveUI {
 	}
 
 	public Fragment getRegistrationFragment(SessionData sessionData, HashMap<String, String> uiParams) {
-		// Lazily creates the shared instance under the class lock, so concurrent callers create
-		// only one.
-		synchronized (ProtocolHelper.class) {
-			if (ProtocolHelper.sFirstInstance == null) {
-				ProtocolHelper.sFirstInstance = new ProtocolHelper(0);
-			}
-		}
+		// (The shrinker left a call that creates the shared instance of a merged helper class here; nothing reads it and that class stays out of the build.)
 		RegistrationController registrationController = new RegistrationController(config, sessionData, uiParams);
 		return new RegisterFragment(registrationController);
 	}
 
 	public ControllerFragment getSuggestRegFragment(SessionData sessionData, HashMap<String, String> uiParams, boolean secondTime) {
 		SuggestRegParams suggestRegParams = new SuggestRegParams(config, sessionData, uiParams);
-		// Same lazy creation under a lock as ProtocolHelper.
-		synchronized (SharedKeyFactory.class) {
-			if (SharedKeyFactory.instance == null) {
-				SharedKeyFactory.instance = new SharedKeyFactory();
-			}
-		}
+		// (The shrinker left a call that creates the shared instance of a merged helper class here; nothing reads it and that class stays out of the build.)
 		SuggestRegistrationFragment suggestRegistrationFragment = new SuggestRegistrationFragment(suggestRegParams);
 		suggestRegistrationFragment.neverAsk = false;
 		suggestRegistrationFragment.singleChoice = secondTime;

@@ -85,21 +85,9 @@ class DefaultOtpLiveData implements IOtpLiveData, DialogInterface.OnCancelListen
 
         OtpUIResult result;
         try {
-            result = (OtpUIResult) activityProxy.executeInActivity((ActivityProxy.ActivityTask) activity -> {
-
-                return UiUtils.showOtpRegisterDialog(activity, "Email OTP".equals(otpMethodType.getMethod()),
-                        status, (values, dismissFlag) -> {
-                            // A dismissal without submit posts no result here.
-                            if (dismissFlag) {
-                                return;
-                            }
-                            // values[0] is the typed identifier. It must be stored before
-                            // onResult, because processIdentifier reads this field once the result
-                            // arrives.
-                            DefaultOtpLiveData.this.identifier = values[0];
-                            activityProxy.onResult(OtpUIResult.Success);
-                        });
-            });
+            // The dialog asks for the phone number or email address; its buttons store the typed
+            // identifier and report the result.
+            result = (OtpUIResult) activityProxy.executeInActivity(new OtpDialogCommand(this, status, 0));
         } catch (IllegalStateException ex) {
             Logger.e("DefaultOtpLiveData", "Failed to show OTPInitialize dialog", ex);
             // A failure to show the dialog is treated as Cancel, so the method UI is always either
@@ -167,17 +155,9 @@ class DefaultOtpLiveData implements IOtpLiveData, DialogInterface.OnCancelListen
     public void onGetCode(OtpMethodUI.OtpStatus status) {
         OtpUIResult otpUIResult;
         try {
-            otpUIResult = (OtpUIResult) activityProxy.executeInActivity((ActivityProxy.ActivityTask) activity -> {
-                return UiUtils.showOtpDialog(activity, status, (values, dismissFlag) -> {
-                    if (dismissFlag) {
-                        return;
-                    }
-                    // The code must be stored before Success is posted, because processCode reads
-                    // this field.
-                    DefaultOtpLiveData.this.code = values[0];
-                    activityProxy.onResult(OtpUIResult.Success);
-                });
-            });
+            // The dialog asks for the received code; its buttons store the code and report the
+            // result.
+            otpUIResult = (OtpUIResult) activityProxy.executeInActivity(new OtpDialogCommand(this, status, 1));
         } catch (IllegalStateException ex) {
             Logger.e("DefaultOtpLiveData", "Failed to show OtpPrompt dialog", ex);
             otpUIResult = OtpUIResult.Cancel;

@@ -13,6 +13,8 @@ import com.google.gson.annotations.Expose;
 public class App {
     @Expose public String id;
     @Expose public String packageName;
+    /** The app's label, as the launcher shows it. */
+    @Expose public String name;
     @Expose public boolean qrSupported;
 
     public App setQrSupported(boolean qrSupported) {
@@ -22,6 +24,7 @@ public class App {
 
     public App computeForThisApp(Context context) {
         this.packageName = context.getPackageName();
+        this.name = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
         this.id = AppUtils.computeUafFacetId(context, null);
         return this;
     }
