@@ -64,8 +64,6 @@ import app.session.result.SessionEstablishment;
 import app.session.result.SessionTranscript;
 import app.session.result.SessionTranscriptContainer;
 
-import app.ui4.CardComposables;
-import app.ui4.DeviceRequestWriter;
 
 import co.nstant.in.cbor.builder.ArrayBuilder;
 import co.nstant.in.cbor.builder.MapBuilder;
@@ -169,10 +167,6 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                     arrayWriter4.add(optionEncoder.toDataItem(deviceRequestModel2));
                 }
                 return Unit.INSTANCE;
-            case 5:
-                ((Integer) argument).getClass();
-                CardComposables.CardFooter(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) receiver);
-                return Unit.INSTANCE;
             case 6:
                 mdoc.cbor.CborEncoder cborEncoder6 = (mdoc.cbor.CborEncoder) receiver;
                 PublicCoseKey publicCoseKey = (PublicCoseKey) argument;
@@ -193,10 +187,6 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 ConnectionCallback connectionCallback = new ConnectionCallback(9, 24L);
                 MultiLambda multiLambda = new MultiLambda(5);
                 arrayEncoder2.addEncoded(new LazyConverter(connectionCallback, multiLambda), security2.pubKey);
-                return Unit.INSTANCE;
-            case 8:
-                ((Integer) argument).getClass();
-                DeviceRequestWriter.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) receiver);
                 return Unit.INSTANCE;
             case 9:
                 CborBuilder cborEncoder8 = (CborBuilder) receiver;

@@ -4,20 +4,16 @@ import kotlin.collections.CollectionsKt;
 import app.common.ArrayWriter;
 import app.common.ElementWriter;
 import app.common.TimestampFactory;
-import app.compose.FunctionTypeConversionDslKt;
 import mdoc.cbor.convert.LazyConverter;
 import app.cose.CoseCodec;
 import app.cose.CoseConverter;
 import app.cose.CoseSign1;
-import app.field.FieldReference;
 import app.json.ItemsRequest;
 import app.json.Namespace;
 import app.json.Namespaces;
 import app.json.ProtectionModel;
 import app.json.RequestInfo;
-import app.model.TripleSerializer;
 import app.navigation.MultiLambda;
-import app.read.ReadStatus;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import app.reader.ReaderIntentOption;
@@ -28,7 +24,6 @@ import app.session.result.SessionData;
 import app.session.result.SessionEstablishment;
 import app.session.result.SessionTranscript;
 import kotlin.Unit;
-import app.ui.compose.CallbackFunction1;
 import app.ui4.UuidBytes;
 import engagement.security.PublicCoseKey;
 import engagement.security.Security2;
@@ -139,15 +134,6 @@ public final class CborLambda implements Function1 {
                 SerialDescriptor arrayDescriptor = (SerialDescriptor) this.target;
                 return arrayDescriptor.getElementName(i) + ": " + arrayDescriptor.getElementDescriptor(i).getSerialName();
             }
-            case 6: {
-                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) object;
-                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
-                TripleSerializer tripleSerializer = (TripleSerializer) this.target;
-                builder.element("first", tripleSerializer.firstSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
-                builder.element("second", tripleSerializer.secondSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
-                builder.element("third", tripleSerializer.thirdSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
-                return Unit.INSTANCE;
-            }
             case 7:
                 // If the collection holds itself as an element, that element prints as the
                 // placeholder rather than being rendered again.
@@ -174,18 +160,6 @@ public final class CborLambda implements Function1 {
                 CborEncoder encoder = (CborEncoder) object;
                 Intrinsics.checkNotNullParameter(encoder, "$this$put");
                 encoder.addField((CborFieldValue) this.target);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                List list = (List) object;
-                Intrinsics.checkNotNull(list);
-                // An empty list leaves the callback uncalled. Only the first reference's text is
-                // used, and null text is passed on as an empty string.
-                if (!((Collection) list).isEmpty()) {
-                    CallbackFunction1 callback = (CallbackFunction1) ((FunctionTypeConversionDslKt) this.target).callback;
-                    String text = ((FieldReference) CollectionsKt.first(list)).value.getText();
-                    callback.invoke((text != null) ? text : "");
-                }
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -398,11 +372,6 @@ public final class CborLambda implements Function1 {
                     // map.
                     mapBuilder.putSerialized((String) entry2.getKey(), DigestIDs.serializer, entry2.getValue(), false);
                 }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                IOException exception = (IOException) object;
-                ((ReadStatus) this.target).failed = true;
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -6,7 +6,7 @@ import app.cash.sqldelight.TransacterImpl;
 import app.cash.sqldelight.db.QueryResult;
 import app.cash.sqldelight.db.SqlDriver;
 import kotlin.jvm.functions.Function1;
-import mdoc.response.ValueWriter;
+import app.cards3.RowLambdas;
 
 /**
  * kind is fixed by the constructor used: 0 reads Cards by id, 1 reads OfflineCard by id, and 2
@@ -20,7 +20,7 @@ public final class CardQuery extends ExecutableQuery {
     /**
      * kind 2 uses a fixed cardId.
      */
-    public CardQuery(final ProfileInsert database, final ValueWriter valueWriter) {
+    public CardQuery(final ProfileInsert database, final RowLambdas valueWriter) {
         super(valueWriter);
         kind = 2;
         this.database = database;
@@ -31,7 +31,7 @@ public final class CardQuery extends ExecutableQuery {
     /**
      * The trailing byte argument selects this overload and kind 1.
      */
-    public CardQuery(final ProfileInsert database, final String cardId, final ValueWriter valueWriter, final byte b) {
+    public CardQuery(final ProfileInsert database, final String cardId, final RowLambdas valueWriter, final byte b) {
         super(valueWriter);
         kind = 1;
         Intrinsics.checkNotNullParameter(cardId, "id");
@@ -39,7 +39,7 @@ public final class CardQuery extends ExecutableQuery {
         this.cardId = cardId;
     }
 
-    public CardQuery(final ProfileInsert database, final String cardId, final ValueWriter valueWriter) {
+    public CardQuery(final ProfileInsert database, final String cardId, final RowLambdas valueWriter) {
         super(valueWriter);
         kind = 0;
         Intrinsics.checkNotNullParameter(cardId, "id");
@@ -55,14 +55,14 @@ public final class CardQuery extends ExecutableQuery {
         final int kind = this.kind;
         switch (kind) {
             case 0: {
-                return ((SqlDriver) ((ProfileInsert) this.database).b).executeQuery(760605513, "SELECT Cards.id, Cards.cardData, Cards.updatedAt, Cards.cardType, Cards.detail, Cards.shareAble, Cards.shareStatus, Cards.status, Cards.statusReason, Cards.offlineCardValidFrom, Cards.offlineCardValidUntil, Cards.sharedUntil FROM Cards WHERE id = ?", function1, 1, new ValueWriter(17, this));
+                return ((SqlDriver) ((ProfileInsert) this.database).b).executeQuery(760605513, "SELECT Cards.id, Cards.cardData, Cards.updatedAt, Cards.cardType, Cards.detail, Cards.shareAble, Cards.shareStatus, Cards.status, Cards.statusReason, Cards.offlineCardValidFrom, Cards.offlineCardValidUntil, Cards.sharedUntil FROM Cards WHERE id = ?", function1, 1, new RowLambdas(17, this));
             }
             case 1: {
-                return ((SqlDriver) ((ProfileInsert) this.database).b).executeQuery(-2107401230, "SELECT OfflineCard.id, OfflineCard.isoDocType, OfflineCard.cardType, OfflineCard.mso, OfflineCard.namespaces, OfflineCard.deviceSigned FROM OfflineCard WHERE id = ?", function1, 1, new ValueWriter(19, this));
+                return ((SqlDriver) ((ProfileInsert) this.database).b).executeQuery(-2107401230, "SELECT OfflineCard.id, OfflineCard.isoDocType, OfflineCard.cardType, OfflineCard.mso, OfflineCard.namespaces, OfflineCard.deviceSigned FROM OfflineCard WHERE id = ?", function1, 1, new RowLambdas(19, this));
             }
             default: {
                 // Returns at most one row: the highest rowid whose id differs from cardId.
-                return ((SqlDriver) ((ProfileInsert) this.database).b).executeQuery(2112048835, "SELECT Profiles.id, Profiles.profileData FROM Profiles WHERE id != ? ORDER BY rowid DESC LIMIT 1", function1, 1, new ValueWriter(23, this));
+                return ((SqlDriver) ((ProfileInsert) this.database).b).executeQuery(2112048835, "SELECT Profiles.id, Profiles.profileData FROM Profiles WHERE id != ? ORDER BY rowid DESC LIMIT 1", function1, 1, new RowLambdas(23, this));
             }
         }
     }

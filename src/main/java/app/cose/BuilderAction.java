@@ -6,8 +6,7 @@ import app.payload.PayloadStructure;
 /**
  * Two-argument steps chosen by kind. Kind 4 writes a PayloadStructure as a byte string and kind 9
  * (and any other kind) an EnvelopeStructure as a byte string under tag 24, each with the encoder
- * as receiver. Kind 5 is the restart lambda of CardComposables.CardFooter (receiver the composer,
- * argument the changed flags).
+ * as receiver.
  */
 public final class BuilderAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
@@ -34,10 +33,6 @@ public final class BuilderAction implements kotlin.jvm.functions.Function2<Objec
                 encoder.writeBytes(payload.payload, false, null);
                 return kotlin.Unit.INSTANCE;
             }
-            case 5:
-                ((Integer) argument).getClass();
-                app.ui4.CardComposables.CardFooter(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (androidx.compose.runtime.Composer) receiver);
-                return kotlin.Unit.INSTANCE;
             default: {
                 mdoc.cbor.CborEncoder encoder = (mdoc.cbor.CborEncoder) receiver;
                 EnvelopeStructure envelope = (EnvelopeStructure) argument;

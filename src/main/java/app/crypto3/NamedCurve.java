@@ -1,6 +1,6 @@
 package app.crypto3;
 
-import app.di.DefinitionFactory;
+import app.encode.EncodeAction;
 
 import app.dispatch.MultiHolder;
 
@@ -14,7 +14,7 @@ public final class NamedCurve {
 
     static {
         // Runs once at class initialisation, and the built object is discarded.
-        new MultiHolder(28, new DefinitionFactory(14), new MultiLambda(17));
+        new MultiHolder(28, new EncodeAction(14), new MultiLambda(17));
     }
 
     @Override

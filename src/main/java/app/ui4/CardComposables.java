@@ -141,7 +141,7 @@ public abstract class CardComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new BuilderAction(i, 5));
+            restartScope.updateScope(new ComposableRestarts(i, 5));
         }
     }
 

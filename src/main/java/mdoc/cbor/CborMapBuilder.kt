@@ -66,4 +66,9 @@ class CborMapBuilder(val writer: MapBuilder<*>) {
         block(CborEncoder(builder))
         putItem(key, builder.build().first())
     }
+
+    /** An integer key becomes a CBOR integer (negative keys negative integers). */
+    fun put(key: Int, value: ByteStringValue) {
+        writer.put(app.common.TimestampFactory.toValue(key.toLong()), value.item)
+    }
 }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.card.CardLoader;
 import app.cert.NetworkMonitor;
 import app.common.ArrayWriter;
 import app.common.ElementWriter;
@@ -13,13 +12,9 @@ import app.config.DefaultConfig;
 import app.cose.CoseCodec;
 import app.cose.CoseConverter;
 import app.cose.CoseSign1;
-import app.crypto.CryptoModule2;
 import app.definitions.DefinitionStore;
 import app.definitions.LocalizationModule;
-import app.fields.FieldMapper;
-import app.profile.repository.DefinitionRepository;
 import app.session.result.SessionTranscript;
-import app.time.ClockProvider;
 import iso.mdoc.CborFieldValue;
 import mdoc.cbor.ArrayEncoder;
 import mdoc.cbor.CborEncoder;
@@ -200,7 +195,14 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 // content passes through unchanged.
                 byte[] bytes = issuerSignedItem.bytes;
                 ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-                co.nstant.in.cbor.model.DataItem item = (co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.single(new co.nstant.in.cbor.CborDecoder(stream).decode());
+                java.util.List<co.nstant.in.cbor.model.DataItem> decoded;
+                try {
+                    decoded = new co.nstant.in.cbor.CborDecoder(stream).decode();
+                } catch (co.nstant.in.cbor.CborException e) {
+                    // Kotlin lets the decoder's checked exception through unchanged.
+                    throw new IllegalArgumentException(e);
+                }
+                co.nstant.in.cbor.model.DataItem item = (co.nstant.in.cbor.model.DataItem) kotlin.collections.CollectionsKt.single(decoded);
                 // If parsing yields null, a fallback item is written instead.
                 if (item == null) {
                     item = co.nstant.in.cbor.model.SimpleValue.NULL;
@@ -293,15 +295,6 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 arrayEncoder.addItem(senderAuthenticationData.docType);
                 return Unit.INSTANCE;
             }
-            case 20: {
-                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
-                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
-                Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter(parameters, "it");
-                // Cases 20 to 28 and default ignore both arguments apart from the checks. Each
-                // builds a new instance per call, except case 21.
-                return new ClockProvider();
-            }
             case 21: {
                 org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
@@ -309,34 +302,6 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Returns the shared instance, not a new one.
                 return DefaultConfig.INSTANCE;
-            }
-            case 22: {
-                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
-                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
-                Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter(parameters, "it");
-                return new CardLoader();
-            }
-            case 23: {
-                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
-                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
-                Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter(parameters, "it");
-                return new DefinitionRepository();
-            }
-            case 24: {
-                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
-                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
-                Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter(parameters, "it");
-                return new FieldMapper();
-            }
-            case 25: {
-                org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
-                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
-                Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter(parameters, "it");
-                return new CryptoModule2();
             }
             case 26: {
                 org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) receiver;
@@ -364,7 +329,7 @@ public final class StructureBuilders implements kotlin.jvm.functions.Function2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) value;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                // This DefinitionRepository comes from another package than the one in case 23.
+                // This DefinitionRepository comes from another package than the one in app.di.SdkSingles case 23.
                 // Every kind above 28 ends here.
                 return new app.definitions.DefinitionRepository();
             }

@@ -4,19 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.database.Cursor;
 
 import app.callback.CborLambda;
-import app.cards3.CardFactory;
-import app.cards3.CardQuery;
-import app.cards3.OfflineCardCreator;
-import app.cards3.Profile;
 import app.common.ElementWriter;
 import app.cose.CoseCodec;
 import app.cose.CoseConverter;
-import app.sdk.SecondaryDefinitions;
 import app.session.result.SessionTranscript;
-import app.ui.compose.CallbackFunction1;
 import engagement.security.PublicCoseKey;
 import iso.mdoc.CborFieldValue;
 import java.util.LinkedList;
@@ -28,7 +21,7 @@ import mdoc.cbor.CborEncoder;
 import mdoc.cbor.CborMapBuilder;
 
 // One-argument callback whose behaviour is chosen by $id: CBOR writers for the
-// response structures and row mappers / statement binders for the database.
+// response structures.
 public final class ValueWriter implements kotlin.jvm.functions.Function1 {
     public final int $id;
     public final Object captured;
@@ -44,9 +37,8 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        // Cases 0 to 10 write CBOR and return Unit.INSTANCE. Cases 11 to 22 and the default branch map
-        // cursor rows or bind statement parameters. Any $id above 22, or negative, lands in the
-        // default branch.
+        // Cases 0 to 10 write CBOR and return Unit.INSTANCE. The row mappers and statement binders
+        // that R8 had merged in here (ids 11 to 23) are app.cards3.RowLambdas.
         switch ($id) {
             case 0:
                 {
@@ -100,7 +92,7 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                             // Each name space's items are written through a nested ValueWriter
                             // with id 1, keyed by the name-space name.
                             ValueWriter itemsWriter = new ValueWriter(1, nameSpace);
-                            map.putWriter(name, new CallbackFunction1(1, itemsWriter));
+                            map.putWriter(name, new mdoc.cbor.NestedWriter(1, itemsWriter));
                         }
                     }
                     return Unit.INSTANCE;
@@ -160,7 +152,7 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                         String key = (String) entry.getKey();
                         ValueWriter itemsWriter = new ValueWriter(7, entry);
                         Intrinsics.checkNotNullParameter(key, "key");
-                        map.putWriter(key, new CallbackFunction1(2, itemsWriter));
+                        map.putWriter(key, new mdoc.cbor.NestedWriter(2, itemsWriter));
                     }
                     return Unit.INSTANCE;
                 }
@@ -219,186 +211,8 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 11:
-                {
-                    // Unboxing a null argument throws NullPointerException.
-                    int intValue = (Integer) o;
-                    return ((kotlin.text.MatchGroupCollection) captured).get(intValue);
-                }
-            case 12:
-                {
-                    ((Boolean) o).booleanValue();
-                    ((v3.f_2) captured).e();
-                    return Unit.INSTANCE;
-                }
-            case 13:
-                {
-                    app.cash.sqldelight.db.SqlPreparedStatement statement = (app.cash.sqldelight.db.SqlPreparedStatement) o;
-                    Intrinsics.checkNotNullParameter(statement, "$this$execute");
-                    // Binds the captured byte array at parameter index 0; indexes in these binders
-                    // start at 0.
-                    statement.bindBytes(0, (byte[]) captured);
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                {
-                    app.cash.sqldelight.db.SqlCursor cursor = (app.cash.sqldelight.db.SqlCursor) o;
-                    Intrinsics.checkNotNullParameter(cursor, "cursor");
-                    // Columns 0 and 1 are read as text and handed to create in that order. Cases
-                    // 21 and 22 do the same.
-                    String column0 = cursor.getString(0);
-                    Intrinsics.checkNotNull(column0);
-                    String column1 = cursor.getString(1);
-                    Intrinsics.checkNotNull(column1);
-                    return ((SecondaryDefinitions) captured).invoke(column0, column1);
-                }
-            case 15:
-                {
-                    app.cash.sqldelight.db.SqlCursor cursor = (app.cash.sqldelight.db.SqlCursor) o;
-                    Intrinsics.checkNotNullParameter(cursor, "cursor");
-                    boolean falseValue = false;
-                    String column0 = cursor.getString(0);
-                    Intrinsics.checkNotNull(column0);
-                    String column1 = cursor.getString(1);
-                    Intrinsics.checkNotNull(column1);
-                    String column2 = cursor.getString(2);
-                    Intrinsics.checkNotNull(column2);
-                    String column3 = cursor.getString(3);
-                    Intrinsics.checkNotNull(column3);
-                    String column4 = cursor.getString(4);
-                    Intrinsics.checkNotNull(column4);
-                    Long column5Value = cursor.getLong(5);
-                    Boolean column5;
-                    // SQL NULL in column 5 gives null, exactly 1 gives true, and any other number
-                    // gives false, so 0 and 2 both map to false.
-                    if (column5Value == null) {
-                        column5 = null;
-                    } else {
-                        column5 = column5Value == 1L ? true : falseValue;
-                    }
-                    Intrinsics.checkNotNull(column5);
-                    String column6 = cursor.getString(6);
-                    Intrinsics.checkNotNull(column6);
-                    String column7 = cursor.getString(7);
-                    Intrinsics.checkNotNull(column7);
-                    String column8 = cursor.getString(8);
-                    Intrinsics.checkNotNull(column8);
-                    // Columns 9 to 11 skip the l8.k.c call that columns 0 to 8 get.
-                    String column9 = cursor.getString(9);
-                    String column10 = cursor.getString(10);
-                    String column11 = cursor.getString(11);
-                    return ((CardFactory) captured).create(column0, column1, column2, column3, column4, column5, column6, column7, column8, column9, column10, column11);
-                }
-            case 16:
-                {
-                    // Same row mapping as case 15: twelve columns, with column 5 decoded as a
-                    // boolean.
-                    app.cash.sqldelight.db.SqlCursor cursor = (app.cash.sqldelight.db.SqlCursor) o;
-                    Intrinsics.checkNotNullParameter(cursor, "cursor");
-                    boolean falseValue = false;
-                    String column0 = cursor.getString(0);
-                    Intrinsics.checkNotNull(column0);
-                    String column1 = cursor.getString(1);
-                    Intrinsics.checkNotNull(column1);
-                    String column2 = cursor.getString(2);
-                    Intrinsics.checkNotNull(column2);
-                    String column3 = cursor.getString(3);
-                    Intrinsics.checkNotNull(column3);
-                    String column4 = cursor.getString(4);
-                    Intrinsics.checkNotNull(column4);
-                    Long column5Value = cursor.getLong(5);
-                    Boolean column5;
-                    if (column5Value == null) {
-                        column5 = null;
-                    } else {
-                        column5 = column5Value == 1L ? true : falseValue;
-                    }
-                    Intrinsics.checkNotNull(column5);
-                    String column6 = cursor.getString(6);
-                    Intrinsics.checkNotNull(column6);
-                    String column7 = cursor.getString(7);
-                    Intrinsics.checkNotNull(column7);
-                    String column8 = cursor.getString(8);
-                    Intrinsics.checkNotNull(column8);
-                    String column9 = cursor.getString(9);
-                    String column10 = cursor.getString(10);
-                    String column11 = cursor.getString(11);
-                    return ((CardFactory) captured).create(column0, column1, column2, column3, column4, column5, column6, column7, column8, column9, column10, column11);
-                }
-            case 17:
-                {
-                    app.cash.sqldelight.db.SqlPreparedStatement statement = (app.cash.sqldelight.db.SqlPreparedStatement) o;
-                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-                    // Binds the query key at index 0. Case 19 and the default branch bind the same
-                    // way.
-                    statement.bindString(0, ((CardQuery) captured).cardId);
-                    return Unit.INSTANCE;
-                }
-            case 18:
-                {
-                    app.cash.sqldelight.db.SqlCursor cursor = (app.cash.sqldelight.db.SqlCursor) o;
-                    Intrinsics.checkNotNullParameter(cursor, "cursor");
-                    String column0 = cursor.getString(0);
-                    Intrinsics.checkNotNull(column0);
-                    String column1 = cursor.getString(1);
-                    Intrinsics.checkNotNull(column1);
-                    String column2 = cursor.getString(2);
-                    Intrinsics.checkNotNull(column2);
-                    // Columns 3 and 5 are read as bytes. Column 5 skips the l8.k.c call applied to
-                    // columns 0 to 4.
-                    byte[] column3 = cursor.getBytes(3);
-                    Intrinsics.checkNotNull(column3);
-                    String column4 = cursor.getString(4);
-                    Intrinsics.checkNotNull(column4);
-                    byte[] column5 = cursor.getBytes(5);
-                    return ((OfflineCardCreator) captured).invoke(column0, column1, column2, column3, column4, column5);
-                }
-            case 19:
-                {
-                    app.cash.sqldelight.db.SqlPreparedStatement statement = (app.cash.sqldelight.db.SqlPreparedStatement) o;
-                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-                    statement.bindString(0, ((CardQuery) captured).cardId);
-                    return Unit.INSTANCE;
-                }
-            case 20:
-                {
-                    app.cash.sqldelight.db.SqlPreparedStatement statement = (app.cash.sqldelight.db.SqlPreparedStatement) o;
-                    Intrinsics.checkNotNullParameter(statement, "$this$execute");
-                    Profile profile = (Profile) captured;
-                    // first binds to index 0 and second to index 1, so the statement's parameter
-                    // order must match.
-                    statement.bindString(0, profile.id);
-                    statement.bindString(1, profile.profileData);
-                    return Unit.INSTANCE;
-                }
-            case 21:
-                {
-                    app.cash.sqldelight.db.SqlCursor cursor = (app.cash.sqldelight.db.SqlCursor) o;
-                    Intrinsics.checkNotNullParameter(cursor, "cursor");
-                    String column0 = cursor.getString(0);
-                    Intrinsics.checkNotNull(column0);
-                    String column1 = cursor.getString(1);
-                    Intrinsics.checkNotNull(column1);
-                    return ((SecondaryDefinitions) captured).invoke(column0, column1);
-                }
-            case 22:
-                {
-                    app.cash.sqldelight.db.SqlCursor cursor = (app.cash.sqldelight.db.SqlCursor) o;
-                    Intrinsics.checkNotNullParameter(cursor, "cursor");
-                    String column0 = cursor.getString(0);
-                    Intrinsics.checkNotNull(column0);
-                    String column1 = cursor.getString(1);
-                    Intrinsics.checkNotNull(column1);
-                    return ((SecondaryDefinitions) captured).invoke(column0, column1);
-                }
             default:
-                {
-                    // Reached for $id 23 and every other value no case lists.
-                    app.cash.sqldelight.db.SqlPreparedStatement statement = (app.cash.sqldelight.db.SqlPreparedStatement) o;
-                    Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
-                    statement.bindString(0, ((CardQuery) captured).cardId);
-                    return Unit.INSTANCE;
-                }
+                throw new IllegalStateException("No writer of id " + $id);
         }
     }
 }
