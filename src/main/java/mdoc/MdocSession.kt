@@ -11,15 +11,15 @@ import co.nstant.`in`.cbor.model.UnicodeString
 import app.crypto3.EcCurves
 import engagement.DeviceRequestModel
 import engagement.DocumentRequest
-import engagement.EngagementOption
-import engagement.OptionValue
+import engagement.ItemRequest
+import engagement.DeviceAuthType
 import org.bouncycastle.jce.ECNamedCurveTable
 import app.failure.MessageException
 import app.logging.CardLogger
 import org.bouncycastle.crypto.AsymmetricCipherKeyPair
 import org.bouncycastle.crypto.params.ECPublicKeyParameters
 import org.bouncycastle.jce.provider.BouncyCastleProvider
-import protocol.ResultCodeHolder
+import app.mdoc.DeviceRole
 import app.json.ItemsRequest
 import app.json.ItemsRequestModel
 import app.json.DeviceRequest
@@ -36,7 +36,6 @@ import app.session.result.Success
 import engagement.security.PublicCoseKey
 import engagement.security.Security2
 import engagement.security.CoseCurveType
-import session.ResponseSettings
 import app.mdoc.session.SessionEncryption
 import app.mdoc.MdocResponseHandler
 import java.io.ByteArrayInputStream
@@ -66,7 +65,7 @@ object MdocSession {
      * session encryption all live here, so calls must follow the engagement, then establishment,
      * then data order.
      */
-    val state = AuthenticatorInfo2(ResultCodeHolder.MDOC, null, null, null, null)
+    val state = AuthenticatorInfo2(DeviceRole.MDOC, null, null, null, null)
     val transport = MdocResponseHandler()
 
     /**
@@ -82,17 +81,13 @@ object MdocSession {
         // still rejected.
         if (cborBytes.size != 1) {
             CardLogger.error("Expected 1 item, found ${cborBytes.size}")
-            return DeviceResponse(documents = null).copy(
-                responseStatus = DeviceResponseStatus.CBOR_DECODING_ERROR,
-            )
+            return DeviceResponse(null, null, DeviceResponseStatus.CBOR_DECODING_ERROR, 0)
         }
 
         val dataItem = cborBytes.first()
         if (dataItem !is CborMap) {
             CardLogger.error("DataItem is not a map")
-            return DeviceResponse(documents = null).copy(
-                responseStatus = DeviceResponseStatus.CBOR_VALIDATION_ERROR,
-            )
+            return DeviceResponse(null, null, DeviceResponseStatus.CBOR_VALIDATION_ERROR, 0)
         }
 
         val cborMap = dataItem
@@ -120,7 +115,7 @@ object MdocSession {
             // Every doc request is checked (and logged) before the result is decided
             val hasInvalidRequest = itemsRequest.docRequests.map { request ->
                 try {
-                    val itemsRequestData = ItemsRequest.converter.codec.decode(request.itemsRequest) as ItemsRequest
+                    val itemsRequestData = ItemsRequest.serializer.codec.decode((request as ItemsRequestModel).itemsRequest) as ItemsRequest
                     // A request whose itemsRequest decodes but has no docType makes the whole
                     // message a general error.
                     itemsRequestData.docType == null
@@ -137,26 +132,24 @@ object MdocSession {
             }
         } else if (UnicodeString("status") !in cborMap.keys) {
             CardLogger.error("No valid data found, neither DeviceRequest nor DeviceResponse.")
-            return DeviceResponse(documents = null).copy(
-                responseStatus = DeviceResponseStatus.CBOR_VALIDATION_ERROR,
-            )
+            return DeviceResponse(null, null, DeviceResponseStatus.CBOR_VALIDATION_ERROR, 0)
         }
 
         // A status map without "version" falls through to a general error.
         if (UnicodeString("version") in cborMap.keys) {
-            return DeviceResponse.converter.codec.decode(bs) as DeviceResponse
+            return DeviceResponse.DESCRIPTOR.codec.decode(bs) as DeviceResponse
         }
         return generalError()
     }
 
     fun generalError(): DeviceResponse {
-        val defaultResponse = DeviceResponse(documents = null)
-        return defaultResponse.copy(responseStatus = DeviceResponseStatus.GENERAL_ERROR)
+        val defaultResponse = DeviceResponse(null, null, DeviceResponseStatus.OK, 0)
+        return DeviceResponse.withStatus(defaultResponse, DeviceResponseStatus.GENERAL_ERROR)
     }
 
     @Throws(GeneralSecurityException::class)
-    suspend fun encodeDeviceEngagement(docType: List<OptionValue>): Any {
-        val deviceRequestModel = DeviceRequestModel(docType.map { EngagementOption(-1, -1, it) })
+    suspend fun encodeDeviceEngagement(docType: List<Any>): String {
+        val deviceRequestModel = ItemRequest(ArrayList(docType.map { DeviceRequestModel(-1, -1, it) }))
         // An existing key pair is reused, so repeated engagements advertise the same device key.
         val keyPair = state.keyPair ?: generateKeyPair()
 
@@ -184,18 +177,18 @@ object MdocSession {
                 val coordinateBytes2 = point.affineYCoord.encoded
 
                 val publicCoseKey = PublicCoseKey(
-                    curve = curveName,
-                    x = coordinateBytes,
-                    y = coordinateBytes2,
+                    curveName,
+                    coordinateBytes,
+                    coordinateBytes2,
                     null,
                 )
 
-                val encodedCoseKey = PublicCoseKey.converter.encode(publicCoseKey)
-                val encodedCborObject = EncodedCborObject(byteString = encodedCoseKey)
+                val encodedCoseKey = PublicCoseKey.CODEC.encodeAsBytes(publicCoseKey)
+                val encodedCborObject = EncodedCborObject(encodedCoseKey)
                 val documentRequest = DocumentRequest(
                     version = "1.0",
-                    security = Security2(cipherSuiteIdentifier = curve, eReaderKey = encodedCborObject),
-                    docType = deviceRequestModel
+                    security = Security2(curve, encodedCborObject),
+                    options = deviceRequestModel
                 )
 
                 // Stored for later. Establishment and data handling return errors until this
@@ -203,7 +196,7 @@ object MdocSession {
                 state.engagement = documentRequest
                 // Flags 11 are NO_PADDING (1), NO_WRAP (2) and URL_SAFE (8), which gives URL-safe
                 // Base64 with no padding or line breaks.
-                return "mdoc:" + Base64.encodeToString(DocumentRequest.CODEC.encode(documentRequest), 11)
+                return "mdoc:" + Base64.encodeToString(DocumentRequest.CODEC.encodeAsBytes(documentRequest), 11)
             }
         }
         throw GeneralSecurityException("Could not find name for curve")
@@ -215,11 +208,11 @@ object MdocSession {
     }
 
     suspend fun handleRequest(
-        resultCode: ResultCodeHolder,
-        response: List<Any>,
-        symmetricKey: List<Any>,
-        encodedSessionTranscriptBytes: List<Any>,
-        decodedRequest: ResponseSettings
+        resultCode: DeviceRole,
+        response: List<DocumentInfo>,
+        symmetricKey: List<ItemsRequestModel>,
+        encodedSessionTranscriptBytes: List<ItemsRequestModel>,
+        decodedRequest: DeviceAuthType
     ): Any {
         val encryption = state.sessionEncryption
 
@@ -228,8 +221,8 @@ object MdocSession {
         val deviceResponseBytes = if (encryption == null) {
             null
         } else {
-            val responseDeferred = transport.generateResponse(encryption, response, symmetricKey, encodedSessionTranscriptBytes, decodedRequest)
-            DeviceResponse.converter.encodeOrNull(responseDeferred)
+            val responseDeferred = transport.matchGrantedDocuments(encryption, response, symmetricKey, encodedSessionTranscriptBytes, decodedRequest)
+            DeviceResponse.DESCRIPTOR.encodeMac(responseDeferred)
         }
         val processedDocuments = if (deviceResponseBytes == null) {
             EncryptionError()
@@ -244,7 +237,7 @@ object MdocSession {
      * The shape is checked first, so any malformed input becomes CborDecodeError before the state
      * is read.
      */
-    suspend fun processReceivedData(resultCode: ResultCodeHolder, bs: ByteArray): Any {
+    suspend fun processReceivedData(resultCode: DeviceRole, bs: ByteArray): Any {
         val byteStream = ByteArrayInputStream(bs)
         try {
             val cborBytes = CborDecoder(byteStream).decode()
@@ -274,9 +267,9 @@ object MdocSession {
         return decryptAndParse(resultCode, bs)
     }
 
-    suspend fun decryptAndParse(resultCode: ResultCodeHolder, bs: ByteArray): ResponseBase {
+    suspend fun decryptAndParse(resultCode: DeviceRole, bs: ByteArray): ResponseBase {
         val sessionEstablishment: SessionEstablishment = try {
-            SessionEstablishment.converter.codec.decode(bs) as SessionEstablishment
+            SessionEstablishment.CODEC.codec.decode(bs) as SessionEstablishment
         } catch (e: Exception) {
             // Decoding failures map to different results: message and missing-element failures to
             // EncryptionError, a wrong type to SessionTerminate, and anything else to
@@ -290,7 +283,7 @@ object MdocSession {
         }
 
         val auth = state
-        val scheduling = sessionEstablishment.readerKey ?: return CborDecodeError()
+        val scheduling = sessionEstablishment.eReaderKey
         // The reader key is stored before the checks below. A later message therefore takes the
         // session-data path even if this call fails.
         auth.readerKey = scheduling
@@ -306,7 +299,7 @@ object MdocSession {
         }
 
         val sessionEncryption = auth.sessionEncryption ?: return EncryptionError()
-        val decryptedData = sessionEncryption.decrypt(sessionEstablishment.data).getOrNull()
+        val decryptedData = sessionEncryption.decrypt(sessionEstablishment.encryptedMessage).getOrNull()
 
         return if (decryptedData != null) {
             // Each 2000-character chunk holds 1000 bytes of hex, which keeps every log line
@@ -319,7 +312,7 @@ object MdocSession {
             if (deviceRequest is ItemsRequestModel) {
                 Success(deviceRequest)
             } else if (deviceRequest is DeviceResponse) {
-                when (deviceRequest.responseStatus.ordinal) {
+                when (deviceRequest.status.ordinal) {
                     0 -> Success(deviceRequest)
                     1 -> {
                         SessionTerminate(deviceRequest)
@@ -336,7 +329,7 @@ object MdocSession {
         }
     }
 
-    suspend fun parseReceivedData(resultCode: ResultCodeHolder, bs: ByteArray, readerKey: PublicCoseKey): ResponseBase? {
+    suspend fun parseReceivedData(resultCode: DeviceRole, bs: ByteArray, readerKey: PublicCoseKey): ResponseBase? {
         val sessionData = SessionData.CODEC.codec.decode(bs) as SessionData
 
         val auth = state
@@ -361,7 +354,7 @@ object MdocSession {
 
             val message = decodeDeviceMessage(decryptedBytes)
             if (message is DeviceResponse) {
-                when (message.responseStatus.ordinal) {
+                when (message.status.ordinal) {
                     0 -> {
                         // The session is marked complete only on a response with the first status
                         // value. Every other status ends the session without this call.
@@ -393,7 +386,7 @@ object MdocSession {
     }
 
     suspend fun buildResultData(
-        resultCode: ResultCodeHolder,
+        resultCode: DeviceRole,
         payload: ByteArray?,
         error: ResponseBase?,
     ): Serializable {
@@ -412,13 +405,13 @@ object MdocSession {
                 var encrypted: ByteArray? = null
                 // The status starts from the given error. An encryption failure falls back to 10
                 // unless the error already supplied one.
-                var statusCode: Int? = error?.statusCode
+                var statusCode: Int? = error?.code
                 val sessionEncryption = auth.sessionEncryption
                 if (sessionEncryption != null && payload != null) {
                     try {
                         encrypted = sessionEncryption.encrypt(payload)
                     } catch (e: Exception) {
-                        statusCode = error?.statusCode ?: 10
+                        statusCode = error?.code ?: 10
                     }
                 }
 
@@ -431,7 +424,7 @@ object MdocSession {
         // Without an established session only a status is sent, 10 when none is given
         val result = SessionData(
             encryptedData = null,
-            status = error?.statusCode ?: 10
+            status = error?.code ?: 10
         )
 
         return SessionData.CODEC.codec.encode(result)

@@ -8,7 +8,7 @@ import app.cose.CoseCodec
 class DeviceRequest(
     @JvmField val version: String?,
     @JvmField val docRequests: List<*>,
-) {
+) : app.session.result.Request {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DeviceRequest) return false

@@ -1,25 +1,15 @@
 package app.mdoc
 
-import android.content.Context
-import android.graphics.Rect
 import android.util.Base64
 import android.util.Log
 import app.cose.CoseSign1
 import app.json.ItemsRequestModel
+import app.json.Namespace
 import app.mdoc.session.CoseMac0Result
 import app.mdoc.session.CoseSign1Result
 import engagement.DeviceAuthType
 import app.mdoc.session.SessionEncryption
 import app.session.result.SessionTranscript
-import app.ui4.ComposeResourceUtils
-import app.ui4.Preconditions
-import asn.AsnReader
-import asn.AsnTypeAdapter
-import cipher.CipherFactory
-import cleaner.CleanerConfig
-import cleaner.CleanerReference
-import cleaner.ProviderKey
-import components.ComponentFactory
 import iso.mdoc.CborFieldValue
 import kotlinx.serialization.json.Json
 import mdoc.DocumentInfo
@@ -39,100 +29,11 @@ import mdoc.response.ResponseDocuments
 import mdoc.response.DeviceResponseStatus
 import mdoc.response.SenderAuthentication
 import mdoc.response.SharedDocumentInfo
-import pool.ObjectPool
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
-import app.core.EventHolder
-import app.core.ServiceLocator
-import shape.ShapeDefaults
-import shape.ShapeResolver
-import styles.Styleable
-import tasks.CleanerTask
 
-class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, ComponentFactory {
+class MdocResponseHandler {
     companion object {
-        @JvmStatic
-        fun fromStyleResource(context: Context, styleResId: Int) : MdocResponseHandler {
-            // A style id of 0 would resolve no attributes, so it is rejected up front.
-            Preconditions.checkArgument(
-                "Cannot create a CalendarItemStyle with a styleResId of 0",
-                styleResId != 0
-            )
-
-            val a = context.obtainStyledAttributes(
-                styleResId,
-                Styleable.CalendarItemStyle
-            )
-
-            // Indices map to Rect(left = 0, top = 2, right = 1, bottom = 3); offsets 4, 8, 6, 10
-            // at those indices give Rect(4, 6, 8, 10).
-            val newTextAppearance = Rect(
-                a.getDimensionPixelOffset(
-                    0,
-                    0
-                ),
-                a.getDimensionPixelOffset(
-                    2,
-                    0
-                ),
-                a.getDimensionPixelOffset(
-                    1,
-                    0
-                ),
-                a.getDimensionPixelOffset(
-                    3,
-                    0
-                )
-            )
-
-            // The styled values are resolved but not kept
-            ComposeResourceUtils.resolveColorStateList(
-                context,
-                a,
-                4
-            )
-            ComposeResourceUtils.resolveColorStateList(
-                context,
-                a,
-                9
-            )
-            ComposeResourceUtils.resolveColorStateList(
-                context,
-                a,
-                7
-            )
-
-            a.getDimensionPixelSize(
-                8,
-                0
-            )
-            val shapeAppearanceResId = a.getResourceId(
-                5,
-                0
-            )
-            val shapeAppearanceOverlayResId = a.getResourceId(
-                6,
-                0
-            )
-            ShapeResolver.load(
-                context,
-                shapeAppearanceResId,
-                shapeAppearanceOverlayResId,
-                ShapeDefaults(0)
-            ).build()
-            // Every read from the typed array has to come before this; it must not be used after
-            // it is recycled.
-            a.recycle()
-
-            val handler = MdocResponseHandler()
-            // Each inset must be non-negative, so a style with a negative offset fails here.
-            Preconditions.checkNonNegative(newTextAppearance.left)
-            Preconditions.checkNonNegative(newTextAppearance.top)
-            Preconditions.checkNonNegative(newTextAppearance.right)
-            Preconditions.checkNonNegative(newTextAppearance.bottom)
-            return handler
-        }
-
         @JvmStatic
         fun buildRequest(missingFields: List<String>, status: DeviceResponseStatus): DeviceResponse {
             // Each missing field maps to error code 0; duplicate names collapse into one key, and
@@ -152,8 +53,10 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
             } else null
 
             return DeviceResponse(
-                documentErrors = docErrors,
-                status = status
+                null,
+                docErrors,
+                status,
+                0
             )
         }
     }
@@ -172,20 +75,20 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
         for (requested in requestedDocuments) {
             // Only put granted parts of a document
             val granted = grantedDocuments.firstOrNull {
-                it.itemsRequest.docType == requested.itemsRequest.docType
+                it.request.docType == requested.request.docType
             }
 
             // An ungranted or missing document is skipped, not reported, so the response can hold
             // fewer documents than were requested.
             if (granted == null) {
-                println("Requested document of type ${requested.itemsRequest.docType} not in list of granted documents.")
+                println("Requested document of type ${requested.request.docType} not in list of granted documents.")
                 continue
             }
 
-            val document = documents.firstOrNull { it.docType == granted.itemsRequest.docType }
+            val document = documents.firstOrNull { it.docType == granted.request.docType }
 
             if (document == null) {
-                println("Requested document of type ${granted.itemsRequest.docType} not found.")
+                println("Requested document of type ${granted.request.docType} not found.")
                 continue
             }
 
@@ -202,16 +105,11 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
 
         // The status is OK even when no document matched.
         return DeviceResponse(
-                documents = ResponseDocuments(responseDocs),
-                status = DeviceResponseStatus.OK
+                ResponseDocuments(responseDocs),
+                null,
+                DeviceResponseStatus.OK,
+                0
             )
-    }
-
-    /**
-     * A LinkedHashSet keeps insertion order and drops duplicate entries.
-     */
-    override fun construct(): Any {
-        return LinkedHashSet<Any?>()
     }
 
     suspend fun buildDocument(
@@ -221,7 +119,7 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
         granted: ItemsRequestModel,
         docRole: DeviceAuthType
     ): Document {
-        val docType = granted.itemsRequest.docType
+        val docType = granted.request.docType
 
         // Build issuer signed
         // Stored values: namespace -> (element -> Base64 encoded item)
@@ -229,17 +127,17 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
             MapSerializer(String.serializer(), MapSerializer(String.serializer(), String.serializer())),
             documentInfo.json
         ) as Map<String, Map<String, String>>
-        val issuerSignedItemsRequested = requested.itemsRequest
-        val issuerSignedItemsGranted = granted.itemsRequest
+        val issuerSignedItemsRequested = requested.request
+        val issuerSignedItemsGranted = granted.request
 
         val issuerSignedParts = mutableMapOf<String, List<IssuerSignedItem>>()
         val issuerErrorParts = mutableMapOf<String, ErrorItems>()
 
-        for (requestedNamespace in issuerSignedItemsRequested.namespaces.map.entries) {
+        for (requestedNamespace in (issuerSignedItemsRequested.namespaces.namespaces as Map<String, Namespace>).entries) {
             val items = mutableListOf<IssuerSignedItem>()
             val errors = mutableMapOf<String, Int>()
             val storedNamespace = issuerSignedItems[requestedNamespace.key]
-            val grantedNamespace = issuerSignedItemsGranted.namespaces.map[requestedNamespace.key]
+            val grantedNamespace = (issuerSignedItemsGranted.namespaces.namespaces as Map<String, Namespace>)[requestedNamespace.key]
 
             // For the mDL doc type, a namespace whose granted fields lack "portrait" releases none
             // of its items: every requested element in it is reported as an error instead.
@@ -250,7 +148,7 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
 
             // Iteration follows the requested fields, so granted fields that were not requested
             // are never released.
-            for (key in requestedNamespace.value.fields.keys) {
+            for (key in (requestedNamespace.value.fields as Map<String, Boolean>).keys) {
                 val value = storedNamespace?.get(key)
                 val hasKey = grantedNamespace?.fields?.containsKey(key) == true
 
@@ -286,7 +184,7 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
             buildDeviceNameSpaces(origDocInfo, documentInfo.docType, sessionTranscript)
         } else {
             // See if we need to provide permission to reuse
-            val requestInfo = granted.itemsRequest.requestInfo
+            val requestInfo = granted.request.requestInfo
             val validUntil = granted.validUntil
 
             // Permission to reuse is added only when reuse was asked for and both a device key and
@@ -301,11 +199,11 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
                             "org.iso.7367.1.PermissionToReuse",
                             mapOf(
                                 "permissionToReuse" to CborFieldValue(
-                                    PermissionToReuse.DESCRIPTOR.codec.encode(
+                                    PermissionToReuse.DESCRIPTOR.codec.toDataItem(
                                         PermissionToReuse(
-                                            deviceKey = requestInfo.deviceKey,
-                                            sessionTranscript = sessionTranscript,
-                                            validUntil = validUntil
+                                            requestInfo.deviceKey,
+                                            sessionTranscript,
+                                            validUntil
                                         )
                                     )
                                 )
@@ -314,73 +212,41 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
                     )
                 )
             } else {
-                DeviceNameSpaces(emptyList())
+                DeviceNameSpaces(emptyList<DeviceNameSpace>())
             }
         }
 
         // Encoded once: these exact bytes feed the key agreement and are embedded in DeviceSigned,
         // so device auth covers what is sent.
         val deviceNamespacesBytes =
-            DeviceNameSpaces.DESCRIPTOR.codec.encodeAsBytes(deviceNamespaces)
+            DeviceNameSpaces.DESCRIPTOR.codec.encode(deviceNamespaces)
 
         // Add to document
         val response = documentInfo.keyPair
         // The session's definition type decides whether device auth is a MAC or a signature.
         val deviceAuth = when (val result = sessionEncryption.performKeyAgreement(
-            publicKey = response,
-            docType = docType,
-            namespaces = deviceNamespacesBytes,
-            definitionType = docRole
+            response,
+            docType,
+            deviceNamespacesBytes,
+            docRole
         )) {
-            is CoseMac0Result -> DeviceAuth(mac = result.coseMac0)
-            is CoseSign1Result -> DeviceAuth(signature = result.coseSign1)
+            is CoseMac0Result -> DeviceAuth(null, result.coseMac0)
+            is CoseSign1Result -> DeviceAuth(result.coseSign1, null)
+            else -> throw IllegalStateException("Unknown device authentication result $result")
         }
 
         return Document(
-            docType = docType,
-            issuerSigned = IssuerSigned(
-                nameSpaces = issuerSignedParts,
-                issuerAuth = CoseSign1.CODEC.decodeSign1(documentInfo.issuerAuth)
+            docType,
+            IssuerSigned(
+                issuerSignedParts,
+                CoseSign1.CODEC.decodeSign1(documentInfo.issuerAuth)
             ),
-            deviceSigned = DeviceSigned(
+            DeviceSigned(
                 nameSpacesBytes = deviceNamespacesBytes,
                 deviceAuth = deviceAuth
             ),
-            errors = if (issuerErrorParts.isNotEmpty()) Errors(issuerErrorParts) else null
+            if (issuerErrorParts.isNotEmpty()) Errors(issuerErrorParts) else null
         )
-    }
-
-    override fun readValue(reader: AsnReader): Any {
-        return reader.requireReadValue()
-    }
-
-    override fun startReferenceCleaner(serviceLocator: ServiceLocator): ProviderKey {
-        val registry = ProviderKey()
-        val configuration = CleanerConfig(0)
-        val queue = registry.queue
-        val set = registry.set
-
-        // The registry's own reference goes into the tracked set before the cleaner thread starts
-        // polling the queue.
-        set.add(
-            CleanerReference(
-                registry,
-                queue,
-                set,
-                configuration
-            )
-        )
-        val thread = Thread(CleanerTask(3, queue, set), "MlKitCleaner")
-        // As a daemon, the cleaner thread never keeps the process alive on its own.
-        thread.isDaemon = true
-        thread.start()
-
-        return registry
-    }
-
-    override fun writeString(writer: EventHolder, holder: Any?) {
-        // A null or non-String holder throws here.
-        writer.writeString(holder as String)
     }
 
     suspend fun buildDeviceNameSpaces(
@@ -396,14 +262,14 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
             val signature = CoseSign1.CODEC.signWithHeaders(
                 sharedInfo.senderPrivateKey,
                 listOf(sharedInfo.senderCertificate.encoded),
-                SenderAuthentication.serializer.codec.encodeAsBytes(docSenderSignature)
+                SenderAuthentication.serializer.codec.encode(docSenderSignature)
             )
             add(
                 DeviceNameSpace(
                     "org.iso.7367.1.SenderAuth",
                     mapOf(
                         "senderAuth" to CborFieldValue(
-                            CoseSign1.CODEC.codec.encode(signature)
+                            CoseSign1.CODEC.codec.toDataItem(signature)
                         )
                     )
                 )
@@ -420,7 +286,7 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
                             DeviceSigned
                                 .deviceSignedCodec
                                 .codec
-                                .encode(
+                                .toDataItem(
                                     DeviceSigned
                                         .deviceSignedCodec
                                         .codec
@@ -435,7 +301,4 @@ class MdocResponseHandler : CipherFactory, ObjectPool, AsnTypeAdapter, Component
         return DeviceNameSpaces(namespace)
     }
 
-    override fun onFailure(exception: Exception) {
-        Log.e("OptionalModuleUtils", "Failed to request modules install request", exception)
-    }
 }

@@ -37,6 +37,10 @@ class SessionEncryption(
 ) {
     internal var sessionKeys : SessionKeys? = null
 
+    /** Set once the reader's final response has been received; the session is then over. */
+    var isComplete = false
+        private set
+
     private val mutex = Mutex()
     /**
      * Both counters start at 1 and grow by one per message; the first message in each direction
@@ -107,7 +111,7 @@ class SessionEncryption(
             }
         }
     }
-    private fun createSessionTranscript(): SessionTranscript {
+    fun createSessionTranscript(): SessionTranscript {
         return SessionTranscript(deviceEngagement, mdocReaderPublicCoseKey, null)
     }
 
@@ -225,5 +229,10 @@ class SessionEncryption(
             sendCounter++
             nonce
         }
+    }
+
+    /** Marks the session as complete. */
+    fun complete() {
+        isComplete = true
     }
 }
