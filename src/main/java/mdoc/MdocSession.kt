@@ -213,7 +213,7 @@ object MdocSession {
         symmetricKey: List<ItemsRequestModel>,
         encodedSessionTranscriptBytes: List<ItemsRequestModel>,
         decodedRequest: DeviceAuthType
-    ): Any {
+    ): ByteArray {
         val encryption = state.sessionEncryption
 
         // Without an established session no response is built, and the reply carries
@@ -389,7 +389,7 @@ object MdocSession {
         resultCode: DeviceRole,
         payload: ByteArray?,
         error: ResponseBase?,
-    ): Serializable {
+    ): ByteArray {
         val auth = state
 
         val engagement = auth.engagement

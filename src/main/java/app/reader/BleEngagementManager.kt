@@ -7,7 +7,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import mdoc.MdocSession
-import app.mdoc.PresentedDocument
+import mdoc.DocumentInfo
+import app.mdoc.DeviceRole
+import app.mdoc.MdocResponseHandler
+import app.cose.CoseConverter
+import app.json.ItemsRequestModel
+import mdoc.response.SharedDocumentInfo
+import java.security.interfaces.ECPublicKey
 import app.session.result.CborDecodeError
 import app.session.result.EncryptionError
 import app.session.result.ResponseBase
@@ -18,8 +24,7 @@ import app.bluetooth.BleRole
 import app.bluetooth.ChunkWriter
 import app.bluetooth.GattServer
 import app.bluetooth.ConnectionState
-import com.pririvia.mdocIsoUtils.isomdl.request.DeviceRequest
-import com.pririvia.mdocIsoUtils.isomdl.request.DocRequest
+import app.json.DeviceRequest
 import app.json.ItemsRequest
 import app.json.Namespace
 import app.json.Namespaces
@@ -40,7 +45,7 @@ import engagement.DeviceAuthType
 import engagement.security.PublicCoseKey
 import errors.SdkException
 import gatt.ServiceDefinition
-import keystore.KeyStoreManager
+import app.applock.AppLockKeyStore
 import org.koin.core.Koin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,13 +53,11 @@ import kotlinx.coroutines.launch
 import app.logging.CardLogger
 import mdoc.response.DeviceResponse
 import mdoc.response.DeviceResponseStatus
-import mdoc.response.SigningCredentials
 import minerix.JwtToken
-import protocol.ProtocolType
 import app.cards2.CardRepository
 import org.koin.core.scope.Scope
-import settings.DefaultSettingsService
-import settings.SettingsService
+import app.settings.SettingsService
+import app.settings.SettingsServiceDefaults
 import util.logTag
 import java.util.UUID
 
@@ -62,17 +65,17 @@ import java.util.UUID
 internal class BleEngagementManager : ScopeProvider {
     var bleConnection: BleAdvertiser? = null
     var engagementToken: String? = null
-    private val environment: SettingsService = DefaultSettingsService
-    private val keyStoreManager: Lazy<KeyStoreManager> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<KeyStoreManager>() }
+    private val environment: SettingsService = SettingsServiceDefaults.INSTANCE
+    private val keyStoreManager: Lazy<AppLockKeyStore> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<AppLockKeyStore>() }
     private val serverFactory: Lazy<ContextHolder> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<ContextHolder>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<ContextHolder>() }
     private val gattServerFactory: Lazy<ContextHolder> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<ContextHolder>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<ContextHolder>() }
     private val nameResolver: Lazy<DefinitionRepository> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<DefinitionRepository>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<DefinitionRepository>() }
     private val cardRepository: Lazy<CardRepository> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<CardRepository>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<CardRepository>() }
     val deviceStatus = MutableLiveData(ConnectionState.NO_DEVICE_FOUND)
     val engagementState = MutableLiveData<ReaderAuthResult>(IdleState)
 
@@ -86,13 +89,12 @@ internal class BleEngagementManager : ScopeProvider {
         stateMediator.addSource(deviceStatus) { status -> stateMediator.postValue(status) }
     }
 
-    override fun getKoinContext(): Koin {
+    override fun getKoin(): Koin {
         return KoinHelper.defaultKoin()
     }
 
-    override fun getScope(): Scope {
-        return KoinHelper.getOrCreateScope(this, "SDK_KOIN_SCOPE")
-    }
+    override val scope: Scope
+        get() = KoinHelper.getOrCreateScope(this, "SDK_KOIN_SCOPE")
 
     /** Creates the BLE engagement token and advertising stack, unless both already exist. */
     suspend fun createDeviceEngagement(): JwtToken {
@@ -202,7 +204,7 @@ internal class BleEngagementManager : ScopeProvider {
             bleConnection = connection
             // The token is assigned last, so a non-null token here means this call got through the
             // whole setup without throwing.
-            engagementToken = MdocSession.createDeviceEngagement(listOf(options))
+            engagementToken = MdocSession.encodeDeviceEngagement(listOf(options))
         }
         val token = engagementToken ?: throw SdkException("Error creating DeviceEngagement token.", 5, false)
         return JwtToken(token)
@@ -211,12 +213,12 @@ internal class BleEngagementManager : ScopeProvider {
     /** Sends an error response to the connected reader. */
     suspend fun sendErrorResponse(message: String) {
         val response =
-            MdocSession.responseHandler.buildResponse(
+            MdocResponseHandler.buildRequest(
                 listOf(message),
                 DeviceResponseStatus.GENERAL_ERROR,
             )
         sendDataInChunks(
-            MdocSession.encryptSessionData(ProtocolType.MDOC, DeviceResponse.serialize(response), null),
+            MdocSession.buildResultData(DeviceRole.MDOC, DeviceResponse.DESCRIPTOR.encodeMac(response), null),
         )
     }
 
@@ -229,14 +231,14 @@ internal class BleEngagementManager : ScopeProvider {
     ) {
         stateMediator.postValue(DataReceived)
         CardLogger.debug("Received Data: " + data.encode())
-        val requestData = MdocSession.decryptAndParse(ProtocolType.MDOC, data)
+        val requestData = MdocSession.decryptAndParse(DeviceRole.MDOC, data)
 
         when (requestData) {
             is Success -> {
-                val parsedRequest = requestData.message
+                val parsedRequest = requestData.request
                 when (parsedRequest) {
                     is DeviceRequest -> {
-                        val docRequests = parsedRequest.docRequests
+                        val docRequests = parsedRequest.docRequests as List<ItemsRequestModel>
                         // Each doc request maps to true when it carries no requestInfo, or when
                         // intentToReuse is not true. When intentToReuse is true, it needs a device
                         // key, a device key authentication, and a current device engagement. If
@@ -245,17 +247,17 @@ internal class BleEngagementManager : ScopeProvider {
                         // with an empty second field.
                         val authResults =
                             docRequests.associateWith { docReq ->
-                                docReq.itemsRequest.requestInfo?.let { reqInfo ->
+                                docReq.request.requestInfo?.let { reqInfo ->
                                     if (reqInfo.intentToReuse != true) {
                                         true
                                     } else {
                                         reqInfo.deviceKey?.let { deviceKey ->
                                             reqInfo.deviceKeyAuthentication?.let { auth ->
-                                                val publicKey = deviceKey.publicKey
-                                                MdocSession.state.deviceEngagement?.let {
+                                                val publicKey = deviceKey.publicKey.value as java.security.PublicKey
+                                                MdocSession.state.sessionEncryption?.let {
                                                     auth.verify(
                                                         publicKey,
-                                                        ReaderAuthenticationEncoded.encode(
+                                                        ReaderAuthenticationEncoded.serializer.codec.encode(
                                                             ReaderAuthenticationEncoded(
                                                                 ProtectionModel(
                                                                     it.createSessionTranscript(),
@@ -274,47 +276,47 @@ internal class BleEngagementManager : ScopeProvider {
                         val failedDocs =
                             authResults
                                 .filter { (_, authResult) -> !authResult }
-                                .map { (docRequest, _) -> docRequest.itemsRequest.docType }
+                                .map { (docRequest, _) -> docRequest.request.docType }
                         // A single failed request blocks the whole request. No documents are
                         // published, and the state reports every failed docType.
                         if (failedDocs.isEmpty()) {
                             docRequests
                                 .map { docReq ->
                                     Documents(
-                                        name = nameResolver.value.translate(docReq.itemsRequest.docType),
-                                        docType = docReq.itemsRequest.docType,
-                                        documentNamespace =
-                                            docReq.itemsRequest.namespaces.items.mapValues { (namespace, elements) ->
+                                        /* name = */ nameResolver.value.translate(docReq.request.docType),
+                                        /* docType = */ docReq.request.docType,
+                                        /* documentNamespace = */
+                                            (docReq.request.namespaces.namespaces as Map<String, Namespace>).mapValues { (namespace, elements) ->
                                                 DocumentNamespace(
-                                                    name = nameResolver.value.translate(namespace),
-                                                    namespace = namespace,
-                                                    namespaceItems =
-                                                        elements.fields.map { (key, value) ->
+                                                    /* name = */ nameResolver.value.translate(namespace),
+                                                    /* namespace = */ namespace,
+                                                    /* namespaceItems = */
+                                                        (elements.fields as Map<String, Boolean>).map { (key, value) ->
                                                             NameSpaceItem(
-                                                                name = key,
-                                                                displayName = nameResolver.value.translate(key),
-                                                                isRequired = value,
-                                                                isToBeRetained = true,
+                                                                /* name = */ key,
+                                                                /* displayName = */ nameResolver.value.translate(key),
+                                                                /* isToBeRetained = */ true,
+                                                                /* isRequired = */ value,
                                                             )
                                                         },
                                                 )
                                             },
-                                        documentSharingInfo =
-                                            docReq.itemsRequest.requestInfo?.let {
+                                        /* documentSharingInfo = */
+                                            docReq.request.requestInfo?.let {
                                                 // Without requestInfo the sharing info stays null,
                                                 // and buildDeviceResponse then sends no RequestInfo
                                                 // for that document.
                                                 DocumentSharingInfo(
                                                     it.intentToReuse ?: false,
-                                                    it.deviceKey?.publicKey,
+                                                    it.deviceKey?.publicKey?.value as ECPublicKey?,
                                                 )
                                             },
-                                        proximityState = null,
+                                        /* proximityState = */ null,
                                     )
                                 }.also { docs ->
                                     documentRequests.postValue(
                                         RequestedDocuments(
-                                            documents = docs,
+                                            /* documents = */ docs,
                                         ),
                                     )
                                 }
@@ -349,14 +351,14 @@ internal class BleEngagementManager : ScopeProvider {
         // message passes null as the payload.
         val encodedResponse =
             MdocSession
-                .encryptSessionData(
-                    ProtocolType.MDOC,
-                    responseBase.message?.let { message ->
+                .buildResultData(
+                    DeviceRole.MDOC,
+                    responseBase.baseRequest?.let { message ->
                         val responseStatus =
                             (message as? DeviceResponse)?.status
                                 ?: DeviceResponseStatus.GENERAL_ERROR
-                        DeviceResponse.serialize(
-                            MdocSession.responseHandler.buildResponse(
+                        DeviceResponse.DESCRIPTOR.encodeMac(
+                            MdocResponseHandler.buildRequest(
                                 emptyList(),
                                 responseStatus,
                             ),
@@ -386,71 +388,71 @@ internal class BleEngagementManager : ScopeProvider {
         documents: RequestedDocuments,
         operation: DeviceAuthMode,
     ) {
-        val deviceKeyPair = keyStoreManager.value.getKeyPair(docType)
-        val nsAccess = mutableListOf<DocRequest>()
-        val nsDenied = mutableListOf<DocRequest>()
-        val presentedDocuments = mutableListOf<PresentedDocument>()
-        val card = cardRepository.value.findCard(docType)
+        val deviceKeyPair = keyStoreManager.value.loadKeyPair(docType)
+        val nsAccess = mutableListOf<ItemsRequestModel>()
+        val nsDenied = mutableListOf<ItemsRequestModel>()
+        val presentedDocuments = mutableListOf<DocumentInfo>()
+        val card = cardRepository.value.getOfflineCard(docType)
         // With no card for docType, all three lists stay empty, but a device response is still
         // created and sent.
         if (card != null) {
             // One DocRequest pair and one PresentedDocument are added per namespace entry. A
             // document requesting two namespaces therefore adds the same card twice, each entry
             // paired with one namespace.
-            documents.documents.forEach { document ->
-                document.documentNamespace.entries.forEach { namespaces ->
+            (documents.documents as List<Documents>).forEach { document ->
+                (document.documentItems as Map<String, DocumentNamespace>).entries.forEach { namespaces ->
                     val namespaceElements = LinkedHashMap<String, Boolean>()
                     val deniedNamespaceElements = LinkedHashMap<String, Boolean>()
-                    namespaces.value.namespaceItems.forEach { item ->
-                        if (item.isToBeRetained) {
+                    (namespaces.value.dataItems as List<NameSpaceItem>).forEach { item ->
+                        if (item.toBeRetained) {
                             // Only items marked isToBeRetained go into the access request.
                             // processRequest sets that flag to true on every item it publishes.
-                            namespaceElements[item.name] = item.isRequired
+                            namespaceElements[item.identifier] = item.toBeReturned
                         }
                         // Every item goes into this map whether retained or not, so it always
                         // holds the full set of requested items for the namespace.
-                        deniedNamespaceElements[item.name] = item.isRequired
+                        deniedNamespaceElements[item.identifier] = item.toBeReturned
                     }
-                    val sharingInfo = document.documentSharingInfo
+                    val sharingInfo = document.sharingInfo
                     val requestInfo =
                         if (sharingInfo == null) {
                             null
                         } else {
                             RequestInfo(
                                 sharingInfo.intentToReuse,
-                                sharingInfo.publicKey?.let { PublicCoseKey.fromPublicKey(it) },
+                                sharingInfo.receiverPublicKey?.let { CoseConverter.fromPublicKey(it) },
                                 null,
                             )
                         }
                     val accessRequest =
                         ItemsRequest(
-                            document.docType,
+                            document.documentNameTranslationKey,
                             Namespaces(mapOf(namespaces.key to Namespace(namespaceElements))),
                             requestInfo,
                         )
                     val fullRequest =
                         ItemsRequest(
-                            document.docType,
+                            document.documentNameTranslationKey,
                             Namespaces(mapOf(namespaces.key to Namespace(deniedNamespaceElements))),
                             requestInfo,
                         )
                     nsAccess.add(
-                        DocRequest(ItemsRequest.encode(accessRequest), proximityState = document.proximityState),
+                        ItemsRequestModel(ItemsRequest.serializer.codec.encode(accessRequest), null, /* proximityState = */ document.shareUntil),
                     )
                     // Unlike the access request, this DocRequest carries no proximityState.
-                    nsDenied.add(DocRequest(ItemsRequest.encode(fullRequest)))
+                    nsDenied.add(ItemsRequestModel(ItemsRequest.serializer.codec.encode(fullRequest), null))
                     // Cards with a certificate chain are additionally signed with the main SDK key.
                     val signingCredentials =
-                        card.certificateChain?.let { certificateChain ->
-                            val certificate = keyStoreManager.value.getCertificate("MIA_MAIN_CERT")
-                            val privateKey = keyStoreManager.value.getMainKeyPair().private
-                            SigningCredentials(certificateChain, certificate, privateKey)
+                        card.deviceSigned?.let { certificateChain ->
+                            val certificate = keyStoreManager.value.loadCertificate("MIA_MAIN_CERT")
+                            val privateKey = keyStoreManager.value.getKeyPair().private
+                            SharedDocumentInfo(certificateChain, certificate, privateKey)
                         }
                     presentedDocuments.add(
-                        PresentedDocument(
-                            card.docType,
-                            card.issuerSigned,
-                            card.identifier,
+                        DocumentInfo(
+                            card.isoDocType,
+                            card.namespaces,
+                            card.mso,
                             deviceKeyPair,
                             signingCredentials,
                         ),
@@ -466,8 +468,8 @@ internal class BleEngagementManager : ScopeProvider {
                 DeviceAuthMode.MAC -> DeviceAuthType.CoseMac0
             }
         val responseBytes =
-            MdocSession.createDeviceResponse(
-                ProtocolType.MDOC,
+            MdocSession.handleRequest(
+                DeviceRole.MDOC,
                 presentedDocuments,
                 nsDenied,
                 nsAccess,
