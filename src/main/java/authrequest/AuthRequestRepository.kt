@@ -13,6 +13,8 @@ import authentication.PollApi
 import coil.ImageLoader
 import coil.request.ImageRequest
 import com.pririvia.mia.sdk.sdk.requests.AuthenticationRequest
+import com.pririvia.mia.sdk.sdk.requests.ClaimResponse
+import app.fields.FieldInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -79,7 +81,7 @@ internal class AuthRequestRepository: ScopeProvider {
         // catch, so no result is published.
         val id = id.toLong()
         val clientName = clientName
-        val claims = claims.mapNotNull { claim ->
+        val claims = (claims as List<ClaimResponse>).mapNotNull { claim ->
             val claimTranslation = translator.translate(claim.type)
 
             // With None, every claim is dropped. Text and ProfileData keep only claims that have a
@@ -97,12 +99,12 @@ internal class AuthRequestRepository: ScopeProvider {
                 ConsentDisplayType.ProfileData -> {
                     // This suspends until profileFlow emits a value. A null profile drops the
                     // claim.
-                    val profile = MiaSdk.network.profileFlow.first() ?: return@mapNotNull null
+                    val profile = MiaSdk.getNetwork().profileFlow.first() ?: return@mapNotNull null
 
                     // Keeps the profile fields whose type is listed in the matching claim
                     // definition's resources. The list is empty when no definition matches.
                     val restrictedFields = translator.repository.claimDefinitions.firstOrNull { it.name == claim.type }?.resources?.let { resources ->
-                        profile.fields.filter { field ->
+                        (profile.fields as List<FieldInfo>).filter { field ->
                             resources.contains(
                                 field.type
                             )
@@ -125,7 +127,7 @@ internal class AuthRequestRepository: ScopeProvider {
         }
         // Names are compared in upper case, so a lowercase name still matches the enum constant.
         // Unknown names are logged and skipped rather than failing the request.
-        val authenticationRestriction = authRestrictions.mapNotNull { restrictionType ->
+        val authenticationRestriction = (authRestrictions as List<String>).mapNotNull { restrictionType ->
             try {
                 AuthorizationMethod.valueOf(restrictionType.uppercase())
             } catch (e: IllegalArgumentException) {

@@ -65,6 +65,9 @@ class CertificateManager : ScopeProvider {
 
 	val deviceUpdateLiveData = MutableLiveData<List<DeviceUpdateStep>>(emptyList())
 
+	/** The device state last published (by fetchUserState), without asking the backend. */
+	fun currentState(): DeviceState = _userStateFlow.value
+
 	private var clientCertificateId: String? = null
 	private lateinit var pendingResult: Any
 	private suspend fun fetchDeviceUpdateSteps(): List<DeviceUpdateStep> {

@@ -1,30 +1,33 @@
 package app.profile.repository
 
-import cache.ProfileCache
-import combining.CombinedStream
-import container.KoinApp
-import coroutinetools.CoroutineTools
-import definitions.DefinitionStore
+import app.cards2.ProfileRepository as ProfileCache
+import app.certificate.ActiveState as ActiveUserState
+import app.certificate.CertificateManager as UserStateProvider
+import app.certificate.Profile as ProfileFields
+import app.certificate.ProfileApi as ProfileClient
+import app.definitions.DefinitionRepository as DefinitionStore
 import app.sdk.ScopeProvider
-import dispatch.DefaultDispatchers
+import dispatch.DispatcherProvider as DefaultDispatchers
 import errors.AuthorizationException
 import errors.ConnectionException
 import errors.NotFoundException
-import http.ApiResponse
+import retrofit2.Response as ApiResponse
 import java.net.HttpURLConnection
 import app.cert.NetworkMonitor
-import network.NetworkState
-import scoping.KoinScope
-import streams.HotStream
-import streams.SharingModes
-import streams.Streams
+import app.cert.ConnectivityState as NetworkState
+import org.koin.core.scope.Scope as KoinScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted as SharingModes
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.json.JsonElement
+import org.koin.core.Koin as KoinApp
 import app.ui4.HttpStatusCheck
 import app.ui4.KoinHelper
 import app.ui4.ResponseCode
-import userprofile.ActiveUserState
-import userprofile.ConnectionStatus
-import userprofile.ProfileClient
-import userprofile.UserStateProvider
+import app.network.responseCode
+import app.cards3.Profile as StoredProfile
 
 class ProfileRepository : ScopeProvider {
     var tag: Any? = null
@@ -33,30 +36,29 @@ class ProfileRepository : ScopeProvider {
     val sdkContainer: Lazy<*>
     val profileCache: Lazy<*>
     val settingsHolder: Lazy<*>
-    val profileFlow: HotStream
+    val profileFlow: StateFlow<ProfileFields?>
 
     init {
         // SYNCHRONIZED resolves each dependency once, even on concurrent first access.
         val mode = LazyThreadSafetyMode.SYNCHRONIZED
-        val dispatchers = lazy(mode, ProfileRepositoryInit(this, 0))
-        networkMonitor = lazy(mode, ProfileRepositoryInit(this, 1))
-        backendClient = lazy(mode, ProfileRepositoryInit(this, 2))
-        sdkContainer = lazy(mode, ProfileRepositoryInit(this, 3))
-        profileCache = lazy(mode, ProfileRepositoryInit(this, 4))
-        settingsHolder = lazy(mode, ProfileRepositoryInit(this, 5))
+        val dispatchers = lazy(mode) { scope.get<DefaultDispatchers>() }
+        networkMonitor = lazy(mode) { scope.get<NetworkMonitor>() }
+        backendClient = lazy(mode) { scope.get<UserStateProvider>() }
+        sdkContainer = lazy(mode) { scope.get<DefinitionStore>() }
+        profileCache = lazy(mode) { scope.get<ProfileCache>() }
+        settingsHolder = lazy(mode) { scope.get<DefinitionRepository>() }
         // This resolves profileCache and the dispatchers at construction, while the others stay
         // lazy until first use.
-        val updates = (profileCache.value as ProfileCache).updates
-        val combined = CombinedStream(updates, NetworkState.connectionFlow, ProfileCombiner.instance)
-        val mapped = WrappedFlow(combined, this, 0)
-        val dispatcher = (dispatchers.value as DefaultDispatchers).background
+        val updates = (profileCache.value as ProfileCache).profilesFlow
+        val combined = combine(updates, NetworkState.isOnline, ::Pair)
+        val mapped = WrappedFlow<ProfileFields?>(combined, this, 0)
+        val dispatcher = (dispatchers.value as DefaultDispatchers).io
         // Sharing lets one upstream collection on the background dispatcher serve every collector
         // of profileFlow.
-        profileFlow = Streams.share(mapped, CoroutineTools.scopeOf(dispatcher), SharingModes.standard, null)
+        profileFlow = mapped.stateIn(CoroutineScope(dispatcher), SharingModes.Eagerly, null)
     }
 
-    override val koin: KoinApp
-        get() = KoinHelper.defaultKoin()
+    override fun getKoin(): KoinApp = KoinHelper.defaultKoin()
 
     override val scope: KoinScope
         get() = KoinHelper.scopeFor(this, "SDK_KOIN_SCOPE")
@@ -64,36 +66,35 @@ class ProfileRepository : ScopeProvider {
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchProfile(): Result<Unit> {
         // When offline, the call fails without touching the backend.
-        if (!(networkMonitor.value as NetworkMonitor).isConnected()) {
+        if (!(networkMonitor.value as NetworkMonitor).isNetworkAvailable()) {
             return Result.failure(
                 ConnectionException("No connection to backend. Unable to fetch the profile.", null)
             )
         }
         val userState = (backendClient.value as UserStateProvider).currentState()
-        val stateName = userState.stateName()
-        val status = ConnectionStatus.ONLINE
+        val stateName = userState.getStateName()
         // Only a state whose simple class name is ActiveUserState may fetch.
         if (!stateName.equals(ActiveUserState::class.java.simpleName)) {
             return Result.failure(
-                AuthorizationException("UserState ${userState.stateName()}: not allowed to get the profile from backend")
+                AuthorizationException("UserState ${userState.getStateName()}: not allowed to get the profile from backend")
             )
         }
 
-        (sdkContainer.value as DefinitionStore).refresh()
+        (sdkContainer.value as DefinitionStore).syncDefinitions()
 
-        val response: ApiResponse
-        val code: Int
+        val response: ApiResponse<Map<String, JsonElement>>
+        val code: ResponseCode
         val forbidden: Boolean
         try {
             val client = KoinHelper.scopeFor(this, "SDK_KOIN_SCOPE")
-                .resolve(null, null, ProfileClient::class) as ProfileClient
-            response = client.requestProfile() as ApiResponse
-            code = ResponseCode.statusOf(response)
+                .get<ProfileClient>(ProfileClient::class, null, null)
+            response = client.getProfiles() as ApiResponse<Map<String, JsonElement>>
+            code = response.responseCode()
             // A 200 with a body is cached and succeeds, and a 200 with no body fails as not found.
             if (HttpStatusCheck.matches(code, HttpURLConnection.HTTP_OK)) {
-                val body = response.body as Map<String, Any?>?
+                val body = response.body()
                 if (body != null) {
-                    (profileCache.value as ProfileCache).store(body)
+                    (profileCache.value as ProfileCache).uploadProfile(body)
                     return Result.success(Unit)
                 }
                 return Result.failure(NotFoundException("Profile not found in backend response.", 0))
@@ -106,9 +107,9 @@ class ProfileRepository : ScopeProvider {
             return Result.failure(e)
         }
 
-        // Messages show response.status.code, while branching uses the code from
-        // ResponseCode.statusOf.
-        val statusCode = response.status.code
+        // Messages show response.code(), while branching uses the code from
+        // responseCode().
+        val statusCode = response.code()
         return try {
             when {
                 forbidden -> Result.failure(
@@ -126,5 +127,17 @@ class ProfileRepository : ScopeProvider {
         } catch (e: Exception) {
             Result.failure(e)
         }
+    }
+
+    /**
+     * The stored profile's JSON (null when none is stored) made into the profile's fields by the
+     * profile definitions; the connection state only makes the flow emit again.
+     */
+    internal suspend fun toProfile(profileData: String?): ProfileFields? =
+        profileData?.let { (settingsHolder.value as DefinitionRepository).loadDefinitions(StoredProfile(PROFILE_ID, it)) }
+
+    private companion object {
+        /** The id under which the SDK database keeps its single profile. */
+        const val PROFILE_ID = "64fe2203-a3f6-40f0-8f80-fa3000068d3a"
     }
 }

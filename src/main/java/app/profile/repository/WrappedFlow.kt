@@ -1,73 +1,36 @@
 package app.profile.repository
 
-import cache.CacheMapper
-import cache.ProfileCache
-import collectors.EmitTarget
-import collectors.ForwardingCollector
-import combining.CombinedStream
-import coroutinetools.CoroutineTools
-import kotlin.coroutines.coroutineContext
-import mapping.EntryMapper
-import predicates.StreamCondition
-import records.RecordMapper
-import streamcontrol.StreamAbortedException
-import streams.SharedStream
-import streams.SourceStream
-import streams.Stream
-import streams.StreamCollector
-import transformed.TransformedStream
-import userprofile.UserStateProvider
+import app.certificate.CertificateManager as UserStateProvider
+import app.certificate.DeviceState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * kind fixes both the upstream stream type and the argument type, so a mismatched pair throws
  * ClassCastException when collection starts.
+ * - 0: the stored profile paired with the connection state, made into the profile's fields by the
+ *   ProfileRepository;
+ * - 1: the device states of the CertificateManager, each one kept in its settings (the state
+ *   fetchUserState falls back on when the backend cannot be asked) before it goes on.
  */
-class WrappedFlow(
-    val upstream: Stream,
+class WrappedFlow<T>(
+    val upstream: Flow<*>,
     val argument: Any?,
     val kind: Int,
-) : Stream {
-    override suspend fun collect(collector: StreamCollector) {
+) : Flow<T> {
+    constructor(upstream: SharedFlow<T>, argument: UserStateProvider) : this(upstream, argument, 1)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<T>) {
         when (kind) {
-            0 -> (upstream as CombinedStream).collect(
-                ForwardingCollector(2, collector, argument as ProfileRepository)
-            )
-            1 -> (upstream as SharedStream).collect(
-                ForwardingCollector(3, collector, argument as UserStateProvider)
-            )
-            2 -> (upstream as CombinedStream).collect(
-                ForwardingCollector(8, collector, argument as EntryMapper)
-            )
-            3 -> (upstream as SourceStream).collect(
-                ForwardingCollector(11, collector, argument as RecordMapper)
-            )
-            4 -> (upstream as TransformedStream).collect(
-                ForwardingCollector(12, collector, argument as CacheMapper)
-            )
-            5 -> (upstream as TransformedStream).collect(
-                ForwardingCollector(13, collector, argument as ProfileCache)
-            )
-            6 -> {
-                // Here the condition comes before the downstream collector, unlike the other
-                // branches.
-                val forwarding = ForwardingCollector(15, argument as StreamCondition, collector)
-                try {
-                    (upstream as SourceStream).collect(forwarding)
-                } catch (cause: StreamAbortedException) {
-                    // Only an abort raised by this collector ends the collection quietly
-                    if (cause.owner !== forwarding) {
-                        // An abort owned by another collector must reach that collector, so it is
-                        // rethrown.
-                        throw cause
-                    }
-                    // After a quiet stop, a cancelled coroutine still throws here, so cancellation
-                    // is not hidden by the swallowed abort.
-                    CoroutineTools.ensureActive(coroutineContext)
-                }
+            0 -> (upstream as Flow<Pair<String?, Boolean>>).collect { (profileData, _) ->
+                collector.emit((argument as ProfileRepository).toProfile(profileData) as T)
             }
-            else -> (upstream as SourceStream).collect(
-                ForwardingCollector(16, collector, argument as EmitTarget)
-            )
+            else -> (upstream as SharedFlow<DeviceState>).collect { state ->
+                (argument as UserStateProvider).settings.userState = state.getStateName()
+                collector.emit(state as T)
+            }
         }
     }
 }
