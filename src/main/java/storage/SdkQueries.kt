@@ -6,6 +6,7 @@ import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlPreparedStatement
 import app.cards3.Card
 import app.cards3.CardInfos
 import app.cards3.OfflineCard
@@ -59,6 +60,16 @@ class SdkQueries(driver: SqlDriver) : TransacterImpl(driver) {
         notifyQueries(-1_411_230_004) { emit -> emit("Cards") }
     }
 
+    /** Sets the offline validity of a stored card (CardSyncManager, after its offline data moved here). */
+    fun updateOfflineCardValidity(id: String, extras: CardExtras) {
+        driver.execute(-1_411_230_014, "UPDATE Cards SET offlineCardValidFrom = ?, offlineCardValidUntil = ? WHERE id = ?", 3) {
+            bindString(0, extras.first)
+            bindString(1, extras.second)
+            bindString(2, id)
+        }
+        notifyQueries(-1_411_230_014) { emit -> emit("Cards") }
+    }
+
     fun deleteCardInfo(id: String) {
         driver.execute(-1_411_230_005, "DELETE FROM CardInfos WHERE id = ?", 1) { bindString(0, id) }
         notifyQueries(-1_411_230_005) { emit -> emit("CardInfos") }
@@ -97,6 +108,33 @@ class SdkQueries(driver: SqlDriver) : TransacterImpl(driver) {
                 cursor.getBytes(5),
             )
         }
+
+    /** Every stored offline card (CardRepository.offlineCards), again whenever the table changes. */
+    fun selectAllOfflineCards(): Query<OfflineCard> =
+        Query(
+            -1_411_230_013,
+            arrayOf("OfflineCard"),
+            driver,
+            "Sdk.sq",
+            "selectAllOfflineCards",
+            "SELECT id, isoDocType, cardType, mso, namespaces, deviceSigned FROM OfflineCard",
+        ) { cursor ->
+            OfflineCard(
+                cursor.getString(0),
+                cursor.getString(1),
+                cursor.getString(2),
+                cursor.getBytes(3),
+                cursor.getString(4)!!,
+                cursor.getBytes(5),
+            )
+        }
+
+    /** Runs a statement of app.card.CardRepository's own (the deletes this class has no query for). */
+    fun execute(identifier: Int?, sql: String, parameters: Int, binders: (SqlPreparedStatement.() -> Unit)? = null): QueryResult<Long> =
+        driver.execute(identifier, sql, parameters, binders)
+
+    /** Tells the listeners of the tables that [tableProvider] names that they changed. */
+    fun update(identifier: Int, tableProvider: ((String) -> Unit) -> Unit) = notifyQueries(identifier, tableProvider)
 
     /** Stores the offline data of a card, replacing earlier offline data of the same id. */
     fun issue(id: String, isoDocType: String?, cardType: String?, mso: ByteArray?, namespaces: String, mdocWrapper: ByteArray?) {

@@ -2,6 +2,8 @@ package app.card
 
 import app.cards2.CardRepository
 import app.cards3.Card
+import com.pririvia.mia.sdk.sdk.definitions.FeatureEntry
+import com.pririvia.mia.sdk.sdk.definitions.FieldDefinition
 import app.definitions.DefinitionRepository
 import app.fields.FieldMapper
 import app.sdk.ScopeProvider
@@ -29,7 +31,7 @@ class CardLoader : ScopeProvider {
 
     suspend fun buildCard(card: Card): CardModel? {
         val cardType = cardCatalog.cardDefinitions.firstOrNull { it.uid == card.cardType }
-        val definitionFields = cardType?.fields
+        val definitionFields = cardType?.fields as List<FieldDefinition>?
 
         // Offline limits exist only when both bounds are set; a single bound gives null.
         val offlineCardLimits = if (card.offlineCardValidFrom != null && card.offlineCardValidUntil != null) {
@@ -44,7 +46,7 @@ class CardLoader : ScopeProvider {
                 val shared = shareService.getOfflineCard(card.id) ?: return null
                 val fieldDefinitions = definitionFields ?: return null
 
-                cardLoader.buildFieldsFromNameSpaces(fieldDefinitions, shared.nameSpaces)
+                cardLoader.buildFieldsFromNameSpaces(fieldDefinitions, shared.namespaces)
             }
 
             else -> {
@@ -70,7 +72,7 @@ class CardLoader : ScopeProvider {
             card.shareAble,
             card.sharedUntil,
             card.shareStatus,
-            cardType.cardFeatures?.filter { it.enabled }?.map { it.key } ?: emptyList(),
+            (cardType.cardFeatures as List<FeatureEntry>?)?.filter { it.enabled }?.map { it.key } ?: emptyList<String>(),
             cardType.design,
             card.updatedAt,
             offlineCardLimits,

@@ -22,6 +22,7 @@ import com.pririvia.mia.sdk.sdk.cards.AvailableCardInfo
 import com.pririvia.mia.sdk.sdk.cards.CardInfo
 import com.pririvia.mia.sdk.sdk.cards.OfflineCardDownloader
 import com.pririvia.mia.sdk.sdk.definitions.CardDefinition
+import com.pririvia.mia.sdk.sdk.definitions.FeatureEntry
 import java.time.Clock
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -76,37 +77,38 @@ class CardRepository : ScopeProvider {
         // Key entries are removed first, while the offline card list still holds the ids. Once the
         // OfflineCard rows are deleted, that list no longer names them.
         offlineCards.value?.forEach { card ->
-            keyStore.deleteForCard(card.id)
+            keyStore.deleteKeystoreEntry(card.id)
         }
-        database.cardsStore.driver.execute(
+        database.cardsStore.execute(
             200753453,
             "DELETE FROM Cards",
-            null
+            0
         )
         // Each delete is followed by an update with the same identifier that names the affected
         // table, so observers of that table see the change.
         database.cardsStore.update(200753453) { emit -> emit("Cards") }
-        database.cardInfosStore.driver.execute(
+        database.cardInfosStore.execute(
             -1509287610,
             "DELETE FROM CardInfos",
-            null
+            0
         )
         database.cardInfosStore.update(-1509287610) { emit -> emit("CardInfos") }
-        database.offlineCardsStore.driver.execute(
+        database.offlineCardsStore.execute(
             -1116047068,
             "DELETE FROM OfflineCard",
-            null
+            0
         )
         database.offlineCardsStore.update(-1116047068) { emit -> emit("OfflineCard") }
     }
 
     suspend fun deleteOfflineCard(id: String) {
         // The key goes before the rows, the same order clearCardData uses.
-        keyStore.deleteForCard(id)
+        keyStore.deleteKeystoreEntry(id)
         database.deleteCard(id)
-        database.offlineCardsStore.driver.execute(
+        database.offlineCardsStore.execute(
             -817705567,
-            "DELETE FROM OfflineCard WHERE id = ?"
+            "DELETE FROM OfflineCard WHERE id = ?",
+            1
         ) { bindString(0, id) }
         database.offlineCardsStore.update(-817705567) { emit -> emit("OfflineCard") }
     }
@@ -123,7 +125,7 @@ class CardRepository : ScopeProvider {
         // The value is null when the definition has no features, lacks an enabled
         // "provides_offline_data" feature, or has no isoDocType. An empty isoDocType also skips
         // the download below.
-        val documentId = cardDefinition.cardFeatures
+        val documentId = (cardDefinition.cardFeatures as List<FeatureEntry>?)
             ?.any { feature ->
                 feature.key == "provides_offline_data" && feature.enabled
             }
@@ -138,7 +140,7 @@ class CardRepository : ScopeProvider {
         val offlineCardData = if (documentId.isNullOrEmpty()) {
             null
         } else {
-            offlineDownloader.download(cardInfo, documentId, 1)
+            offlineDownloader.downloadOfflineCard(cardInfo, documentId, 1)
         }
 
         // A failed download, or one that succeeds with null, ends the call before the card itself
@@ -210,7 +212,7 @@ class CardRepository : ScopeProvider {
 
             return Result.failure(
                 BackendException(
-                    "${response.raw().code}: Error getting requested card: ${cardDefinition.name}",
+                    "${response.raw().code}: Error getting requested card: ${cardDefinition.type}",
                     0,
                     false
                 )
@@ -298,7 +300,7 @@ class CardRepository : ScopeProvider {
         // fetch cards.
         if (state.getStateName() != ActiveState::class.java.simpleName) {
             return Result.failure(
-                NotAuthorizedException("UserState ${userStateProvider.state.value}: not allowed to get cards from backend")
+                NotAuthorizedException("UserState ${state.getStateName()}: not allowed to get cards from backend")
             )
         }
 
@@ -367,15 +369,15 @@ class CardRepository : ScopeProvider {
             val definition =
                 cardDefinitions.getCardDefinitions().firstOrNull { it.uid == cardInfo.cardDefinitionUid }
                     ?: continue
-            definition.design.backgroundColor?.let { images.add(it) }
+            definition.design.headerBackgroundId?.let { images.add(it) }
             definition.design.headerForegroundId?.let { images.add(it) }
             definition.design.rightLogoId?.let { images.add(it) }
-            definition.design.highlightColor?.let { images.add(it) }
+            definition.design.leftLogoId?.let { images.add(it) }
             definition.design.centerLogoId?.let { images.add(it) }
         }
         if (images.isNotEmpty()) {
             // The loader is not called when no key was found.
-            assetStorage.loadAssetImages(images.toList())
+            assetStorage.syncHashKeys(images.toList())
         }
     }
 

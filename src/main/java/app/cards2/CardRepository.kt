@@ -36,6 +36,7 @@ class CardRepository : ScopeProvider {
     val cardInfosStore: SdkQueries
     val offlineCardsStore: SdkQueries
     val cardsFlow: Flow<List<Card>>
+    val offlineCardsFlow: Flow<List<OfflineCard>>
 
     init {
         val state: Lazy<DispatcherProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<DispatcherProvider>() }
@@ -53,6 +54,10 @@ class CardRepository : ScopeProvider {
                     getCipher().decrypt(card.cardData)?.let { Card.withCardData(card, it) }
                 }
             }
+        // The stored offline cards as they are (still encrypted); encodeCardData decrypts one.
+        offlineCardsFlow = offlineCardsStore.selectAllOfflineCards()
+            .asFlow()
+            .mapToList(state.value.io)
     }
 
     override fun getKoin(): Koin = KoinHelper.sdkKoin()

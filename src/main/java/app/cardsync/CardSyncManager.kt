@@ -1,15 +1,14 @@
 package app.cardsync
 
 import app.card.CardExtras
-import app.common.TraceLogger
 import app.cose.SecureStorage
 import app.definitions.DefinitionRepository as CardInfoRepository
 import app.images.ConversionUtils
 import app.logging.CardLogger
-import app.offline.OfflineDataService
-import app.profile.state.ActionHandler
+import app.cards2.CardRepository as OfflineDataService
 import app.sdk.ScopeProvider
-import app.serialization.JsonCodec
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json as JsonCodec
 import app.settings.HashCache
 import app.settings.HashCacheProvider
 import app.ui4.KoinHelper
@@ -23,10 +22,10 @@ class CardSyncManager : ScopeProvider {
     /**
      * Each dependency is looked up from the Koin scope once, on first use.
      */
-    val credentialStore: SecureStorage by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<SecureStorage>() }
-    private val offlineDataService: OfflineDataService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<OfflineDataService>() }
-    private val cardInfoRepository: CardInfoRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<CardInfoRepository>() }
-    private val settingsHolder: HashCache by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<HashCache>() }
+    val credentialStore: SecureStorage by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<SecureStorage>() }
+    private val offlineDataService: OfflineDataService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<OfflineDataService>() }
+    private val cardInfoRepository: CardInfoRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<CardInfoRepository>() }
+    private val settingsHolder: HashCache by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<HashCache>() }
 
     suspend fun syncCards(tokenList: ArrayList<CardInfo>, cardDefinitions: List<CardDefinition>) {
         val oldMso = credentialStore.readEncryptedBytes(null)
@@ -69,7 +68,7 @@ class CardSyncManager : ScopeProvider {
         }
     }
 
-    suspend fun processCard(holder: Pair<ByteArray, Map<String, ByteArray>>, cardInfo: CardInfo, docType: String) {
+    suspend fun processCard(holder: Pair<ByteArray, Map<String, Map<String, String>>>, cardInfo: CardInfo, docType: String) {
         val tokens: CardExtras? = ConversionUtils.decodeTokens(holder.first)
         // A decode failure is only logged; the card is still saved below, but no ActionHandler is
         // run.
@@ -85,24 +84,23 @@ class CardSyncManager : ScopeProvider {
         offlineDataService.saveOfflineCard(cardInfo, docType, holder.first, holder.second)
 
         tokens?.let {
-            TraceLogger.execute(
-                offlineDataService.sdkContainer.value,
-                ActionHandler(offlineDataService, cardInfo, tokens, 11),
-            )
+            offlineDataService.sdkContainer.value.transaction {
+                offlineDataService.cardsStore.updateOfflineCardValidity(cardInfo.id, tokens)
+            }
         }
     }
 
     override fun getKoin(): Koin = KoinHelper.koin()
 
-    override fun getScope(): Scope = KoinHelper.scope(this, "SDK_KOIN_SCOPE")
+    override val scope: Scope get() = KoinHelper.scope(this, "SDK_KOIN_SCOPE")
 
     suspend fun refreshCards() {
         // runs only once; the flag is set after the stored cards were processed
         if (!(settingsHolder as HashCacheProvider).syncInProgress) {
             val offlineDataService = offlineDataService
             val list = ArrayList<CardInfo>()
-            offlineDataService.getCardInfosStore().selectCardInfo().executeAsList()
-                .forEach { list.add(JsonCodec.decode(it.cardInfoData, CardInfo.serializer())) }
+            offlineDataService.cardInfosStore.selectCardInfo().executeAsList()
+                .forEach { list.add(JsonCodec.decodeFromString(CardInfo.Companion.serializer() as KSerializer<CardInfo>, it.cardInfoData)) }
 
             val cardDefinitions = cardInfoRepository.getCardDefinitions()
             // An empty store still sets the flag below, so this work never runs again.

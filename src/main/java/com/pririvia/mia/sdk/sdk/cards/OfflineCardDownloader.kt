@@ -2,7 +2,12 @@ package com.pririvia.mia.sdk.sdk.cards
 
 import android.util.Base64
 import app.applock.AppLockKeyStore
-import app.card.CardSource
+import app.documents.DocumentsApi as CardSource
+import app.card.CardExtras as OfflineCardDataItem
+import iso.mdoc.CborFieldValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.cards2.CardRepository
 import app.cose.CoseSign1
 import app.cose.OfflineData
@@ -37,10 +42,12 @@ class OfflineCardDownloader : ScopeProvider {
         cardInfo: CardInfo,
         cardType: String,
         attemptCount: Int,
-    ): Result<List<OfflineCardDataItem>> {
+    ): Result<OfflineCardDataItem> {
         try {
             val cardKeyPair = appLockStore.loadKeyPair(cardInfo.id)
-            val requestData = OfflineDataRequest.create(cardKeyPair, cardType)
+            val requestData = withContext(Dispatchers.Default) {
+                (OfflineDataRequestBuilder(cardKeyPair, cardType, null) as suspend CoroutineScope.() -> OfflineDataRequest)(this)
+            }
             val response =
                 cardSource.requestOfflineData(cardInfo.cardDefinitionUid, cardInfo.id, requestData, true)
             val statusCode = response.code()
@@ -77,7 +84,7 @@ class OfflineCardDownloader : ScopeProvider {
         cardType: String,
         offlineDataResponse: OfflineData?,
         attemptCount: Int,
-    ): Result<List<OfflineCardDataItem>> {
+    ): Result<OfflineCardDataItem> {
         if (offlineDataResponse == null) {
             return Result.failure(
                 SdkException("OfflineCard Response doesn't contain any valid data.", 0, false),
@@ -97,17 +104,17 @@ class OfflineCardDownloader : ScopeProvider {
             if (!header.containsKey(CborItems.intKey(33))) {
                 emptyList<Certificate>()
             } else {
-                val x5chain = header.getValue(CborItems.intKey(33))
-                when (x5chain.descriptor.type) {
+                val x5chain = (header as Map<Any?, Any?>).getValue(CborItems.intKey(33)) as CborFieldValue
+                when (x5chain.type) {
                     CborType.BYTE_STRING ->
                         listOf(
                             CertificateFactory.getInstance("x.509")
-                                .generateCertificate(x5chain.getBytes2().inputStream()),
+                                .generateCertificate(x5chain.bytes.inputStream()),
                         )
                     CborType.ARRAY -> {
-                        x5chain.getItems().map {
+                        x5chain.items.map {
                             CertificateFactory.getInstance("x.509")
-                                .generateCertificate(it.getBytes2().inputStream())
+                                .generateCertificate(it.bytes.inputStream())
                         }
                     }
                     else -> throw IllegalArgumentException("unexpected type for x5chain")
@@ -128,8 +135,8 @@ class OfflineCardDownloader : ScopeProvider {
                 ),
             )
         }
-        cardRepository.saveOfflineCard(cardInfo, cardType, mso, responseData.nameSpaces)
-        return ConversionUtils.decodeTokens(mso)
+        cardRepository.saveOfflineCard(cardInfo, cardType, mso, responseData.nameSpaces as Map<String, Map<String, String>>)
+        return ConversionUtils.decodeTokens(mso)?.let { Result.success(it) }
             ?: Result.failure(SdkException("Unable to parse offline data validity info from MSO.", 0, false))
     }
 }
