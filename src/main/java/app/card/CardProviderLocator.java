@@ -4,11 +4,10 @@ import app.definitions.DefinitionRepository;
 import app.fields.FieldMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import storage.CardStorage;
 
 /**
  * Resolves one dependency from the loader's scope per mode: 0 FieldMapper, 1 DefinitionRepository,
- * and any other value CardStorage.
+ * and any other value the card database (app.cards2.CardRepository).
  */
 public final class CardProviderLocator implements Function0 {
     public final int mode;
@@ -21,14 +20,14 @@ public final class CardProviderLocator implements Function0 {
 
     @Override
     public final Object invoke() {
-        // An unknown mode falls to CardStorage instead of failing.
+        // An unknown mode falls to the card database instead of failing.
         switch (this.mode) {
             case 0:
                 return this.loader.getScope().get(Reflection.getOrCreateKotlinClass(FieldMapper.class), null, null);
             case 1:
                 return this.loader.getScope().get(Reflection.getOrCreateKotlinClass(DefinitionRepository.class), null, null);
             default:
-                return this.loader.getScope().get(Reflection.getOrCreateKotlinClass(CardStorage.class), null, null);
+                return this.loader.getScope().get(Reflection.getOrCreateKotlinClass(app.cards2.CardRepository.class), null, null);
         }
     }
 }

@@ -7,12 +7,11 @@ import kotlin.jvm.functions.Function0;
 import app.images.ImageKeyRepository;
 import app.cert.NetworkMonitor;
 import kotlin.jvm.internal.Reflection;
-import settings.SettingsService;
-import storage.CardStorage;
+import app.settings.SettingsService;
 
 /**
  * Resolves one dependency from the repository's scope per mode: 0 NetworkMonitor, 1
- * CertificateManager, 2 RegistrationsResult, 3 CardStorage, 4 DefinitionRepository, 5
+ * CertificateManager, 2 CardApi, 3 the card database (app.cards2.CardRepository), 4 DefinitionRepository, 5
  * ImageKeyRepository, 6 SettingsService, 7 CardLoader, and any other value AppLockKeyStore.
  */
 public final class CardServiceLocator implements Function0 {
@@ -34,9 +33,9 @@ public final class CardServiceLocator implements Function0 {
             case 1:
                 return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(CertificateManager.class), null, null);
             case 2:
-                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(RegistrationsResult.class), null, null);
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(CardApi.class), null, null);
             case 3:
-                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(CardStorage.class), null, null);
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(app.cards2.CardRepository.class), null, null);
             case 4:
                 return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(DefinitionRepository.class), null, null);
             case 5:

@@ -49,7 +49,7 @@ import app.registration.DeviceEnrollApi
 import app.registration.NotificationSetupApi
 import app.registration.PushRegistrar
 import app.registration.RegistrationService
-import app.registration.RegistrationsResult
+import app.security.cert.RegistrationApi
 import app.sdk.ConsentService
 import app.sdk.ModuleDefinitions
 import app.sdk.SecondaryDefinitions
@@ -167,7 +167,7 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
             }
             18 -> (receiver as Module).run {
                 single(DefinitionsApi::class, SecondaryDefinitions(1))
-                single(RegistrationsResult::class, SecondaryDefinitions(2))
+                single(RegistrationApi::class, SecondaryDefinitions(2))
                 single(AppLockKeyStore::class, SecondaryDefinitions(3))
             }
             20 -> (receiver as ScopeDSL).run {

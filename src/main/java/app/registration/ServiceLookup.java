@@ -54,7 +54,7 @@ public final class ServiceLookup implements kotlin.jvm.functions.Function0 {
                 obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(RegistrationApi.class), null, null);
                 break;
             case 8:
-                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(RegistrationsController.class), null, null);
+                obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(AnonymousRegistrationApi.class), null, null);
                 break;
             case 9:
                 obj = owner.getScope().get(Reflection.getOrCreateKotlinClass(DeviceEnrollApi.class), null, null);

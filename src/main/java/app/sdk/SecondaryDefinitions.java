@@ -13,7 +13,7 @@ import coil.ImageLoader;
 import org.koin.core.error.DefinitionParameterException;
 import kotlin.coroutines.CoroutineContext;
 import app.definitions.DefinitionsApi;
-import app.registration.RegistrationsResult;
+import app.security.cert.RegistrationApi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -121,9 +121,9 @@ public final class SecondaryDefinitions implements kotlin.jvm.functions.Function
                     // factory's trust managers. A null SecureRandom lets the provider choose its
                     // default.
                     instance3.init(instance.getKeyManagers(), networkClientFactory.getTrustManagers(), null);
-                    final Object service = networkClientFactory.buildRetrofit(instance3, "", s2).create(RegistrationsResult.class);
+                    final Object service = networkClientFactory.buildRetrofit(instance3, "", s2).create(RegistrationApi.class);
                     Intrinsics.checkNotNullExpressionValue(service, "create(...)");
-                    return (RegistrationsResult)service;
+                    return (RegistrationApi)service;
                 }
                 case 3: {
                     final Scope koinScope4 = (Scope)obj;
