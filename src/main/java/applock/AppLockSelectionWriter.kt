@@ -1,5 +1,6 @@
 package applock
 
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 import kotlin.jvm.internal.Ref
 import java.security.InvalidAlgorithmParameterException
@@ -9,7 +10,18 @@ class AppLockSelectionWriter(
     private val manager: AppLockManager,
     private val selectedType: BiometricAuthType,
     private val resultHolder: Ref.ObjectRef<KeyPair?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers use: new AppLockSelectionWriter(manager, type, holder, null), run by runBlocking. */
+    constructor(
+        manager: AppLockManager,
+        selectedType: BiometricAuthType,
+        resultHolder: Ref.ObjectRef<KeyPair?>,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : this(manager, selectedType, resultHolder)
+
+    override suspend fun invoke(scope: CoroutineScope) = write()
+
     /*
      * Tries to persist the user's selection. If it succeeds, the keypair to the selected
      * authentication mechanism is created (or overwritten); if it fails, the previous keypair is
