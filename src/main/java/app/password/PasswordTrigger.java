@@ -1,0 +1,9 @@
+package app.password;
+
+/**
+ * A pending navigation request of the verify-password screen (PasswordDialogUiState.navigationTrigger):
+ * {@link ForgotPasswordTrigger}, {@link ChangePasswordTrigger} once the current password is verified,
+ * or {@link ErrorPasswordTrigger} for the error screen.
+ */
+public abstract class PasswordTrigger {
+}
