@@ -11,21 +11,21 @@ import kotlinx.coroutines.flow.update
  * change screen with it; a mismatch (409) stays on the screen and marks the password as wrong;
  * any other failure goes to the error screen.
  */
-class PasswordDialogJob(private val viewModel: PasswordDialogViewModel) : suspend (CoroutineScope) -> Unit {
+class PasswordDialogJob(private val viewModel: PasswordViewModel) : suspend (CoroutineScope) -> Unit {
 
     /** The form the compiled callers use: new PasswordDialogJob(viewModel, null), the continuation being unused. */
-    constructor(viewModel: PasswordDialogViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+    constructor(viewModel: PasswordViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val password = (viewModel.uiState.value as PasswordDialogUiState).password
+        val password = (viewModel.uiState.value as PasswordUiState).password
         val result = MiaSdk.getUserState().verifyPassword(password)
         val error = result.exceptionOrNull()
         viewModel.uiState.update {
-            val state = it as PasswordDialogUiState
+            val state = it as PasswordUiState
             when {
-                error == null -> PasswordDialogUiState.copy(state, ChangePasswordTrigger(password), null, false, 6)
-                error is ForbiddenException -> PasswordDialogUiState.copy(state, null, null, true, 3)
-                else -> PasswordDialogUiState.copy(state, ErrorPasswordTrigger(AppErrorType.ErrorA03RBE), null, false, 6)
+                error == null -> PasswordUiState.copy(state, ChangePasswordTrigger(password), null, false, 6)
+                error is ForbiddenException -> PasswordUiState.copy(state, null, null, true, 3)
+                else -> PasswordUiState.copy(state, ErrorPasswordTrigger(AppErrorType.ErrorA03RBE), null, false, 6)
             }
         }
     }
