@@ -2,14 +2,14 @@ package app.biometric;
 
 import android.os.CountDownTimer;
 
-import app.error2.FidoOperations;
 import app.error2.TimerHolder;
 
 import com.dorrotro.android.client.utils.Logger;
 
 import java.util.concurrent.Semaphore;
 
-import app.state.StateCell;
+import app.error2.TimerState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Countdown used as a timeout. kind 0 guards a biometric prompt; kind 1 drives a TIMEOUT state
@@ -53,9 +53,9 @@ public final class PromptTimer extends CountDownTimer {
                 return;
             default:
                 app.logging.CardLogger.instance.log("Timer finished, trigger TIMEOUT");
-                StateCell state = ((TimerHolder) this.target).state;
+                MutableStateFlow state = ((TimerHolder) this.target).state;
                 // The timeout is reported by pushing TIMEOUT into the state cell.
-                state.update(null, FidoOperations.TIMEOUT);
+                state.setValue(TimerState.TIMEOUT);
                 return;
         }
     }
