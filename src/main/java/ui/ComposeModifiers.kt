@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
 
 /**
  * Java entry points for the Compose layout modifiers whose JVM names are mangled because they take
@@ -77,3 +79,10 @@ fun defaultShadowColor(): Long = DefaultShadowColor.value.toLong()
  */
 fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambientColor: Long, spotColor: Long): Modifier =
     modifier.shadow(Dp(elevation), shape, clip, Color(ambientColor.toULong()), Color(spotColor.toULong()))
+
+/**
+ * Java entry point for `Modifier.pointerInput(key1, block)`: javac sees only the overload taking a
+ * PointerInputEventHandler, whose suspend method Java cannot implement.
+ */
+fun pointerInput(modifier: Modifier, key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
+    modifier.pointerInput(key1) { block() }

@@ -15,6 +15,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * Java entry point for the TextStyle constructor, whose Color/TextUnit/TextAlign parameters make
@@ -112,3 +116,50 @@ fun textOverflow(value: Int): TextOverflow = when (value) {
 
 /** The boxed TextAlign for its integer value, as Compose passes it in a nullable slot. */
 fun boxTextAlign(value: Int): TextAlign? = textAlign(value)
+
+/** The packed value of TextUnit.Unspecified (unit type 0, value NaN), as compiled callers hold a text unit. */
+fun unspecifiedTextUnit(): Long = Float.NaN.toRawBits().toLong() and 0xFFFFFFFFL
+
+/** Java entry point for `SpanStyle(color = color, textDecoration = textDecoration)` (mangled constructor). */
+fun spanStyle(color: Long, textDecoration: TextDecoration?): SpanStyle =
+    SpanStyle(color = Color(color.toULong()), textDecoration = textDecoration)
+
+/**
+ * Java entry point for material3 `Text(AnnotatedString, modifier, color, fontSize, letterSpacing,
+ * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style)`
+ * (JVM name mangled); colors and text units arrive packed, textAlign boxed, overflow as its integer value.
+ */
+@Composable
+fun annotatedText(
+    text: AnnotatedString,
+    modifier: Modifier,
+    color: Long,
+    fontSize: Long,
+    letterSpacing: Long,
+    textAlign: Any?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    inlineContent: Map<String, InlineTextContent>,
+    onTextLayout: (TextLayoutResult) -> Unit,
+    style: TextStyle,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = Color(color.toULong()),
+        fontSize = textUnit(fontSize),
+        letterSpacing = textUnit(letterSpacing),
+        textAlign = textAlign as TextAlign?,
+        lineHeight = textUnit(lineHeight),
+        overflow = textOverflow(overflow),
+        softWrap = softWrap,
+        maxLines = maxLines,
+        minLines = minLines,
+        inlineContent = inlineContent,
+        onTextLayout = onTextLayout,
+        style = style,
+    )
+}

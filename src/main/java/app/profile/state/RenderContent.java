@@ -1,11 +1,6 @@
 package app.profile.state;
 
-import app.collections.EmptyMap;
-
 import app.ui4.MarkdownSupport;
-
-import text.FontResolver;
-import text.PlaceholderList;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,9 +8,12 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import textstyle.TextStyleSpec;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
-import ui.LayoutModifier;
+import java.util.Map;
 
 /**
  * Holds every argument of a markdown render call so it can be rerun later with the composer
@@ -23,39 +21,39 @@ import ui.LayoutModifier;
  */
 public final class RenderContent implements Function2 {
     public final String text;
-    public final LayoutModifier modifier;
-    public final long startColor;
-    public final long endColor;
-    public final long shadowColor;
-    public final TextStyleSpec style;
+    public final Modifier modifier;
+    public final long color;
+    public final long fontSize;
     public final long letterSpacing;
+    public final TextAlign textAlign;
+    public final long lineHeight;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final EmptyMap onTextLayout;
-    public final FontResolver fontFamilyResolver;
-    public final PlaceholderList placeholders;
+    public final Map inlineContent;
+    public final TextStyle style;
+    public final SpanStyle urlSpanStyle;
     public final int changedFlags;
     public final int changedFlags2;
     public RenderContent(
-            String text, LayoutModifier modifier, long startColor, long endColor, long shadowColor, TextStyleSpec style,
-            long letterSpacing, int overflow, boolean softWrap, int maxLines, int minLines, EmptyMap onTextLayout,
-            FontResolver fontFamilyResolver, PlaceholderList placeholders, int changedFlags, int changedFlags2) {
+            String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
+            TextStyle style, SpanStyle urlSpanStyle, int changedFlags, int changedFlags2) {
         this.text = text;
         this.modifier = modifier;
-        this.startColor = startColor;
-        this.endColor = endColor;
-        this.shadowColor = shadowColor;
-        this.style = style;
+        this.color = color;
+        this.fontSize = fontSize;
         this.letterSpacing = letterSpacing;
+        this.textAlign = textAlign;
+        this.lineHeight = lineHeight;
         this.overflow = overflow;
         this.softWrap = softWrap;
         this.maxLines = maxLines;
         this.minLines = minLines;
-        this.onTextLayout = onTextLayout;
-        this.fontFamilyResolver = fontFamilyResolver;
-        this.placeholders = placeholders;
+        this.inlineContent = inlineContent;
+        this.style = style;
+        this.urlSpanStyle = urlSpanStyle;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
     }
@@ -67,9 +65,9 @@ public final class RenderContent implements Function2 {
         // Bit 0 of the first flags word is set before updating; the second word is passed as
         // stored.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        PlaceholderList list = this.placeholders;
+        SpanStyle list = this.urlSpanStyle;
         int changed2 = this.changedFlags2;
-        MarkdownSupport.renderMarkdown(this.text, this.modifier, this.startColor, this.endColor, this.shadowColor, this.style, this.letterSpacing, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.fontFamilyResolver, list, integerHolder, changed, changed2);
+        MarkdownSupport.renderMarkdown(this.text, this.modifier, this.color, this.fontSize, this.letterSpacing, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, this.style, list, integerHolder, changed, changed2);
         return Unit.INSTANCE;
     }
 }
