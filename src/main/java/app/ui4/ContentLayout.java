@@ -20,8 +20,8 @@ public abstract class ContentLayout {
             // value, not the caller's.
             modifier = androidx.compose.ui.Modifier.Companion;
             composer.startReplaceGroup(517178437);
-            androidx.compose.ui.Modifier insetModifier = design.AppTheme.hasInsets(composer)
-                    ? design.Insets.apply(modifier, design.Insets.current(composer))
+            androidx.compose.ui.Modifier insetModifier = ScreenInsets.usesInsets(composer, 0)
+                    ? ScreenInsets.apply(modifier, ScreenInsets.current(composer, 0))
                     : modifier;
             composer.endReplaceGroup();
             float paddingTop = theme.AppTheme.INSTANCE.getTypeScale(composer, 6).topPadding;
@@ -33,7 +33,7 @@ public abstract class ContentLayout {
             // Created once and cached in the slot.
             Object semanticsState = composer.rememberedValue();
             if (semanticsState == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                semanticsState = new callbacks.ComposeCallbacks(11);
+                semanticsState = new UiSemantics(11);
                 composer.updateRememberedValue(semanticsState);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsState;

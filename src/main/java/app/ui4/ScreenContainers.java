@@ -2,8 +2,7 @@ package app.ui4;
 
 import android.content.Context;
 import android.os.Build;
-import app.common.InsetsModifier;
-import app.common.ScreenLayout;
+import theme.AppTheme;
 
 public abstract class ScreenContainers {
     /**
@@ -18,18 +17,18 @@ public abstract class ScreenContainers {
             modifier = androidx.compose.ui.Modifier.Companion;
             composer.startReplaceGroup(-527400452);
             // Insets are applied only when the layout reports that it uses them.
-            androidx.compose.ui.Modifier insetModifier = ScreenLayout.usesInsets(composer) ? InsetsModifier.apply(modifier, InsetsModifier.current(composer)) : modifier;
+            androidx.compose.ui.Modifier insetModifier = ScreenInsets.usesInsets(composer, 0) ? ScreenInsets.apply(modifier, ScreenInsets.current(composer, 0)) : modifier;
             composer.endReplaceGroup();
-            float topPadding = ScreenLayout.dimensions(composer).topPadding;
+            float topPadding = AppTheme.INSTANCE.getTypeScale(composer, 6).topPadding;
             // Horizontal padding goes on both sides. Top and bottom padding come from the same
             // dimensions.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.ComposeModifiers.padding(insetModifier,
-                    ScreenLayout.dimensions(composer).horizontalPadding, topPadding, ScreenLayout.dimensions(composer).horizontalPadding,
-                    ScreenLayout.dimensions(composer).bottomPadding), 1.0f);
+                    AppTheme.INSTANCE.getTypeScale(composer, 6).horizontalPadding, topPadding, AppTheme.INSTANCE.getTypeScale(composer, 6).horizontalPadding,
+                    AppTheme.INSTANCE.getTypeScale(composer, 6).bottomPadding), 1.0f);
             composer.startReplaceGroup(-527384917);
             Object objG = composer.rememberedValue();
             if (objG == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                objG = new C7.d_2(9);
+                objG = new UiSemantics(9);
                 composer.updateRememberedValue(objG);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) objG;
@@ -61,7 +60,7 @@ public abstract class ScreenContainers {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new L6.b_2(modifier, content, changed, 4));
+        scope.updateScope(new ContainerRestart(modifier, content, changed, 4));
     }
 
     public static final void PreviewScreenContainer(int changed, androidx.compose.runtime.Composer composer) {
@@ -70,22 +69,21 @@ public abstract class ScreenContainers {
             composer.skipToGroupEnd();
         } else {
             // 48 marks the content slot as static.
-            ScreenContainer(48, R6.e_2.b, null, composer);
+            ScreenContainer(48, PreviewContents.screenContainer, null, composer);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new A8.z(changed, 9));
+        scope.updateScope(new PreviewRestart(changed, 9));
     }
 
     /**
      * The resolver gets weight adjustment 0 below API 31.
      */
-    public static final s1.e_2 createFontFamilyResolver(Context context) {
-        y6.a_2 fontLoader = new y6.a_2();
-        context.getApplicationContext();
+    public static final androidx.compose.ui.text.font.FontFamily.Resolver createFontFamilyResolver(Context context) {
+        // Compose's own resolver (its loader and resolve interceptor are internal to the library).
         // The font weight adjustment is only read from API 31 on
-        return new s1.e_2(fontLoader, new s1.a_2(Build.VERSION.SDK_INT >= 31 ? s1.l_2.a.a(context) : 0));
+        return androidx.compose.ui.text.font.FontFamilyResolver_androidKt.createFontFamilyResolver(context);
     }
 }

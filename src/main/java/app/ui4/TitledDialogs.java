@@ -130,7 +130,7 @@ public abstract class TitledDialogs {
             // The semantics lambda is built once and cached, so later passes reuse the same
             // instance.
             if (columnSemanticsValue == empty) {
-                columnSemanticsValue = new C7.d_2(6);
+                columnSemanticsValue = new UiSemantics(6);
                 composer.updateRememberedValue(columnSemanticsValue);
             }
             kotlin.jvm.functions.Function1 columnSemantics = (kotlin.jvm.functions.Function1) columnSemanticsValue;
@@ -160,7 +160,7 @@ public abstract class TitledDialogs {
             composer.startReplaceGroup(-599498376);
             Object titleSemanticsValue = composer.rememberedValue();
             if (titleSemanticsValue == empty) {
-                titleSemanticsValue = new C7.d_2(7);
+                titleSemanticsValue = new UiSemantics(7);
                 composer.updateRememberedValue(titleSemanticsValue);
             }
             kotlin.jvm.functions.Function1 titleSemantics = (kotlin.jvm.functions.Function1) titleSemanticsValue;
@@ -169,7 +169,7 @@ public abstract class TitledDialogs {
             // This re-packs the flags into TitleText's slot layout. For example, titleColor's bits
             // 10–12 shift by 12 to 22–24, and titleModifier's bits 16–18 shift down to 1–3.
             int i12 = i10 << 12;
-            TitleTexts.TitleText(resolvedTitleModifier, titleTextSemanticsModifier, title, resolvedTitleColor, null, composer,
+            ContentBlock.render(resolvedTitleModifier, titleTextSemanticsModifier, title, resolvedTitleColor, null, composer,
                     i10 >> 15 & 0xe | 0x380000 & i10 << 15 | 0x1c00000 & i12, 316);
             composer.startReplaceGroup(-599494708);
             // A null or defaulted body emits no BodyText at all. Only the title is drawn.
@@ -179,7 +179,7 @@ public abstract class TitledDialogs {
                 composer.endReplaceGroup();
                 // The flags passed here are body bits 7–9 and bodyColor bits 13–15, each moved up
                 // 12 places to 19–21 and 25–27.
-                BodyTexts.BodyText(ui.ComposeModifiers.padding(resolvedBodyModifier, 0.0f, typeScale.paragraphSpacing, 0.0f, 0.0f, 13),
+                TextContent.render(ui.ComposeModifiers.padding(resolvedBodyModifier, 0.0f, typeScale.paragraphSpacing, 0.0f, 0.0f, 13),
                         null, null, null, resolvedBody, 0, resolvedBodyColor, composer, i12 & 0xe380000, 190);
             }
             composer.endReplaceGroup();
@@ -192,8 +192,8 @@ public abstract class TitledDialogs {
         }
         // Re-invocation passes the original changed and defaults with the resolved values, so the
         // defaults resolve the same way again.
-        scope.d = new N6.g_2(resolvedModifier, title, resolvedBody, resolvedTitleColor, resolvedBodyColor, resolvedTitleModifier,
-                resolvedTitleTextModifier, resolvedBodyModifier, changed, defaults, 0);
+        scope.updateScope(new app.compose.content.TwoPaneLambda(resolvedModifier, title, resolvedBody, resolvedTitleColor, resolvedBodyColor, resolvedTitleModifier,
+                resolvedTitleTextModifier, resolvedBodyModifier, changed, defaults, 1));
     }
 
     public static final void PreviewTitledDialog(int changed, androidx.compose.runtime.Composer composer) {
@@ -204,24 +204,24 @@ public abstract class TitledDialogs {
         } else {
             composer.startReplaceGroup(-131543135);
             androidx.compose.runtime.ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
-            androidx.compose.material3.ColorScheme titleColors = (androidx.compose.material3.ColorScheme) composer.consume(colorsProvider);
+            androidx.compose.material.Colors titleColors = (androidx.compose.material.Colors) composer.consume(colorsProvider);
             composer.endReplaceGroup();
-            long jG = titleColors.g();
-            androidx.compose.ui.graphics.Color titleColor = ui.ComposeColors.box(jG);
+            long jG = ui.ComposeMaterial.onSurface(titleColors);
+            androidx.compose.ui.graphics.Color titleColor = ui.ComposeColors.boxedColor(jG);
             composer.startReplaceGroup(-131543135);
-            androidx.compose.material3.ColorScheme bodyColors = (androidx.compose.material3.ColorScheme) composer.consume(colorsProvider);
+            androidx.compose.material.Colors bodyColors = (androidx.compose.material.Colors) composer.consume(colorsProvider);
             composer.endReplaceGroup();
-            long bodyColorValue = bodyColors.g();
+            long bodyColorValue = ui.ComposeMaterial.onSurface(bodyColors);
             // changed 432 marks the title and body slots as static. defaults 225 (1+32+64+128)
             // leaves modifier, titleModifier, titleTextModifier and bodyModifier at their
             // defaults.
-            ShowTitledDialog(null, "Title\nText", "Body\nText", titleColor, ui.ComposeColors.box(bodyColorValue), null, null, null, composer, 432, 225);
+            ShowTitledDialog(null, "Title\nText", "Body\nText", titleColor, ui.ComposeColors.boxedColor(bodyColorValue), null, null, null, composer, 432, 225);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new A8.z(changed, 7));
+        scope.updateScope(new PreviewRestart(changed, 7));
     }
 
     /**
@@ -258,14 +258,14 @@ public abstract class TitledDialogs {
                 }
                 androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
                 org.koin.core.scope.Scope koinScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                androidx.lifecycle.h0_2 resolvedViewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, null);
+                androidx.lifecycle.ViewModel resolvedViewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, null);
                 composer.endReplaceGroup();
                 zVar = (PasswordViewModel) resolvedViewModel;
                 // -15 clears bits 1–3, the viewModel slot, once the default is resolved.
                 i3 = iF & -15;
             }
             composer.endDefaults();
-            u0.L0_2 uiStateHolder = X_2.a(zVar.uiState, composer);
+            androidx.compose.runtime.State uiStateHolder = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(zVar.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
             PasswordNavigationEvent navigationEvent = ((PasswordUiState) uiStateHolder.getValue()).navigationEvent;
             composer.startReplaceGroup(1832189272);
             // The navigation block is rebuilt when the callback slot reads changed (32), the event
