@@ -3,6 +3,7 @@
 package ui
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 
 /**
  * Java entry points for Compose Color operations whose JVM names are mangled (`copy-wmQWz5c`,
@@ -23,3 +24,12 @@ fun box(color: Long): Color = Color(color.toULong())
 
 /** The boxed `Color` object for a packed color value (nullable return, so Java gets the object, not the long). */
 fun boxedColor(color: Long): Color? = Color(color.toULong())
+
+/** `Color(value).luminance()`. */
+fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+/** The packed value of a boxed `Color` (as a CompositionLocal of Color hands it out). */
+fun unbox(color: Any): Long = (color as Color).value.toLong()
+
+/** The packed value of `Color.Transparent`. */
+fun transparent(): Long = Color.Transparent.value.toLong()

@@ -5,6 +5,12 @@ package ui
 import androidx.compose.material.Colors
 import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.TextFieldColors
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 
 /**
  * Java entry point for material `lightColors(...)` (JVM name `lightColors-2qZNXz8`), colors passed
@@ -67,3 +73,65 @@ fun copy(colors: Colors, primary: Long, background: Long, surface: Long, onBackg
 fun surface(colors: Colors): Long = colors.surface.value.toLong()
 
 fun onSurface(colors: Colors): Long = colors.onSurface.value.toLong()
+
+fun error(colors: Colors): Long = colors.error.value.toLong()
+
+/**
+ * Java entry point for material `TextFieldDefaults.outlinedTextFieldColors` (mangled) with all 21
+ * colors given as packed values, in the order of its parameters.
+ */
+@Composable
+fun outlinedTextFieldColors(
+    textColor: Long, disabledTextColor: Long, backgroundColor: Long, cursorColor: Long, errorCursorColor: Long,
+    focusedBorderColor: Long, unfocusedBorderColor: Long, disabledBorderColor: Long, errorBorderColor: Long,
+    leadingIconColor: Long, disabledLeadingIconColor: Long, errorLeadingIconColor: Long,
+    trailingIconColor: Long, disabledTrailingIconColor: Long, errorTrailingIconColor: Long,
+    focusedLabelColor: Long, unfocusedLabelColor: Long, disabledLabelColor: Long, errorLabelColor: Long,
+    placeholderColor: Long, disabledPlaceholderColor: Long,
+): TextFieldColors {
+    fun c(v: Long) = Color(v.toULong())
+    return TextFieldDefaults.outlinedTextFieldColors(
+        textColor = c(textColor), disabledTextColor = c(disabledTextColor), backgroundColor = c(backgroundColor),
+        cursorColor = c(cursorColor), errorCursorColor = c(errorCursorColor),
+        focusedBorderColor = c(focusedBorderColor), unfocusedBorderColor = c(unfocusedBorderColor),
+        disabledBorderColor = c(disabledBorderColor), errorBorderColor = c(errorBorderColor),
+        leadingIconColor = c(leadingIconColor), disabledLeadingIconColor = c(disabledLeadingIconColor),
+        errorLeadingIconColor = c(errorLeadingIconColor), trailingIconColor = c(trailingIconColor),
+        disabledTrailingIconColor = c(disabledTrailingIconColor), errorTrailingIconColor = c(errorTrailingIconColor),
+        focusedLabelColor = c(focusedLabelColor), unfocusedLabelColor = c(unfocusedLabelColor),
+        disabledLabelColor = c(disabledLabelColor), errorLabelColor = c(errorLabelColor),
+        placeholderColor = c(placeholderColor), disabledPlaceholderColor = c(disabledPlaceholderColor),
+    )
+}
+
+/**
+ * Java entry point for the KeyboardOptions constructor (mangled): [keyboardType] and [imeAction]
+ * by their integer values (KeyboardType 1 Text .. 9 Decimal; ImeAction 0 None, 1 Default, 2 Go,
+ * 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done).
+ */
+fun keyboardOptions(autoCorrect: Boolean?, keyboardType: Int, imeAction: Int): KeyboardOptions = KeyboardOptions(
+    autoCorrectEnabled = autoCorrect,
+    keyboardType = when (keyboardType) {
+        1 -> KeyboardType.Text
+        2 -> KeyboardType.Ascii
+        3 -> KeyboardType.Number
+        4 -> KeyboardType.Phone
+        5 -> KeyboardType.Uri
+        6 -> KeyboardType.Email
+        7 -> KeyboardType.Password
+        8 -> KeyboardType.NumberPassword
+        9 -> KeyboardType.Decimal
+        else -> KeyboardType.Unspecified
+    },
+    imeAction = when (imeAction) {
+        0 -> ImeAction.None
+        1 -> ImeAction.Default
+        2 -> ImeAction.Go
+        3 -> ImeAction.Search
+        4 -> ImeAction.Send
+        5 -> ImeAction.Previous
+        6 -> ImeAction.Next
+        7 -> ImeAction.Done
+        else -> ImeAction.Unspecified
+    },
+)
