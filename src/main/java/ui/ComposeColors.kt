@@ -4,6 +4,7 @@ package ui
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.compositeOver
 
 /**
  * Java entry points for Compose Color operations whose JVM names are mangled (`copy-wmQWz5c`,
@@ -33,3 +34,6 @@ fun unbox(color: Any): Long = (color as Color).value.toLong()
 
 /** The packed value of `Color.Transparent`. */
 fun transparent(): Long = Color.Transparent.value.toLong()
+
+/** `Color(color).compositeOver(Color(background))`. */
+fun compositeOver(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()

@@ -7,6 +7,9 @@ import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.TextFieldColors
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.contentColorFor
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.ImeAction
@@ -135,3 +138,19 @@ fun keyboardOptions(autoCorrect: Boolean?, keyboardType: Int, imeAction: Int): K
         else -> ImeAction.Unspecified
     },
 )
+
+fun onSecondary(colors: Colors): Long = colors.onSecondary.value.toLong()
+
+/** Java entry point for material `ButtonDefaults.buttonColors` (mangled), colors as packed values. */
+@Composable
+fun buttonColors(backgroundColor: Long, contentColor: Long, disabledBackgroundColor: Long, disabledContentColor: Long): ButtonColors =
+    ButtonDefaults.buttonColors(
+        backgroundColor = Color(backgroundColor.toULong()),
+        contentColor = Color(contentColor.toULong()),
+        disabledBackgroundColor = Color(disabledBackgroundColor.toULong()),
+        disabledContentColor = Color(disabledContentColor.toULong()),
+    )
+
+/** Java entry point for material `contentColorFor(backgroundColor)` (mangled). */
+@Composable
+fun contentColorFor(backgroundColor: Long): Long = contentColorFor(Color(backgroundColor.toULong())).value.toLong()

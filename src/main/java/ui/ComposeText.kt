@@ -18,6 +18,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.text.style.TextDecoration
 
 /**
@@ -163,3 +167,17 @@ fun annotatedText(
         style = style,
     )
 }
+
+/**
+ * Java entry point for `Paragraph(text, style, constraints, density, fontFamilyResolver,
+ * maxLines = maxLines)` (mangled); [constraints] as the packed Constraints value.
+ */
+fun paragraph(text: String, style: TextStyle, constraints: Long, density: Density, fontFamilyResolver: FontFamily.Resolver, maxLines: Int): Paragraph =
+    Paragraph(
+        text = text,
+        style = style,
+        constraints = Constraints(constraints),
+        density = density,
+        fontFamilyResolver = fontFamilyResolver,
+        maxLines = maxLines,
+    )

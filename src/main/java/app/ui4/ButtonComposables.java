@@ -1,19 +1,14 @@
 package app.ui4;
 
-import androidx.compose.foundation.layout.c_2;
-import buttons.BorderedUpdate;
-import buttons.ButtonUpdate;
-import buttons.ClickLambda;
-import buttons.ContentLambda2;
 import theme.AdTheme;
-import theme.AppShapes;
+import theme.ShapeDefaults;
 import theme.TypeScale;
 
 public abstract class ButtonComposables {
     /**
      * Draws a themed button. Height and horizontal padding come from TypeScale, the shape from
      * AppShapes.DEFAULT and the colors from the theme, and all of them go to
-     * app.ui.animation.I_2.a.
+     * material Button.
      */
     public static final void Button(androidx.compose.ui.Modifier modifier, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -45,17 +40,17 @@ public abstract class ButtonComposables {
             composer.startReplaceGroup(1587960795);
             TypeScale typeScale = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier sized = c_2.l(modifier, typeScale.buttonHeight);
+            androidx.compose.ui.Modifier sized = ui.ComposeModifiers.height(modifier, typeScale.buttonHeight);
             composer.startReplaceGroup(1587960795);
             TypeScale typeScale2 = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
             composer.endReplaceGroup();
-            i0.b_2 shape = AppShapes.DEFAULT.button;
-            androidx.compose.ui.Modifier padded = c_2.f(sized, typeScale2.buttonPadding, 0.0f, 2);
-            d0.T_2 defaultPadding = o0.k.a;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ShapeDefaults.defaultShape.getSmall();
+            androidx.compose.ui.Modifier padded = ui.ComposeModifiers.padding(sized, typeScale2.buttonPadding, 0.0f);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material.ButtonDefaults.INSTANCE.getContentPadding();
             composer.startReplaceGroup(-131543135);
             androidx.compose.material.Colors themeColors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
             composer.endReplaceGroup();
-            long fallbackContentColor = themeColors.f();
+            long fallbackContentColor = ui.ComposeMaterial.onSecondary(themeColors);
             long containerColor;
             // Constant default-argument mask: the passed color is always used
             if ((0xc & 1) != 0) {
@@ -65,50 +60,50 @@ public abstract class ButtonComposables {
             }
             // 2 & 0xc is 0, so the content color is always themeColors.f() and never one derived
             // from containerColor.
-            long contentColor = (2 & 0xc) != 0 ? o0.u_2.b(containerColor, composer) : fallbackContentColor;
+            long contentColor = (2 & 0xc) != 0 ? ui.ComposeMaterial.contentColorFor(containerColor, composer, 0) : fallbackContentColor;
             androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material.ColorsKt.getLocalColors();
             // Disabled colors come from theme g(): factor 0.12 combined with j() for the
             // container, and 0.38 for content.
-            long disabledContainerColor = N0.H_2.l(ui.ComposeColors.copyAlpha(ui.ComposeMaterial.onSurface((androidx.compose.material.Colors) composer.consume(compositionLocal)), 0.12f), ui.ComposeMaterial.surface((androidx.compose.material.Colors) composer.consume(compositionLocal)));
+            long disabledContainerColor = ui.ComposeColors.compositeOver(ui.ComposeColors.copyAlpha(ui.ComposeMaterial.onSurface((androidx.compose.material.Colors) composer.consume(compositionLocal)), 0.12f), ui.ComposeMaterial.surface((androidx.compose.material.Colors) composer.consume(compositionLocal)));
             long baseColor = ui.ComposeMaterial.onSurface((androidx.compose.material.Colors) composer.consume(compositionLocal));
-            long localContentColor = ((androidx.compose.ui.graphics.Color) composer.consume(app.ui.animation.B_2.a)).a;
+            long localContentColor = ui.ComposeColors.unbox(composer.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
             if (((androidx.compose.material.Colors) composer.consume(compositionLocal)).isLight()) {
-                N0.H_2.s(localContentColor);
+                ui.ComposeColors.luminance(localContentColor);
             } else {
-                N0.H_2.s(localContentColor);
+                ui.ComposeColors.luminance(localContentColor);
             }
             long disabledContentColor = ui.ComposeColors.copyAlpha(baseColor, 0.38f);
-            app.ui.animation.C_2 buttonColors = new app.ui.animation.C_2(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            androidx.compose.material.ButtonColors buttonColors = ui.ComposeMaterial.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0);
             composer.startReplaceGroup(-1921212041);
             // onClick's slot equals 16384 only when it changed. The click wrapper is rebuilt then,
             // or when nothing is stored yet; otherwise the stored instance is reused.
             boolean invalid = (dirty2 & 57344) == 16384;
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new ClickLambda(1, onClick);
+                remembered = new ButtonClick(1, onClick);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
-            // Moves enabled's slot from bits 4-6 to 7-9 and the preset fourth slot from bits 10-12
-            // to 19-21, to match the callee's argument order.
-            app.ui.animation.I_2.a(clickHandler, padded, enabled, null, shape, null, buttonColors, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(797265521, true, new ContentLambda2(content, 0), composer, 54), composer,
-                    dirty2 << 3 & 0x380 | 0x30000000 | dirty2 << 9 & 0x380000, 280);
+            // The changed flags go as 0 (every argument compared by the button itself); 280 leaves
+            // interactionSource, elevation and contentPadding at the button's defaults.
+            androidx.compose.material.ButtonKt.Button(clickHandler, padded, enabled, null, null, shape, null, buttonColors, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(797265521, true, new ButtonSlot(content, 0), composer, 54), composer,
+                    0, 280);
         }
         // When a restart scope exists, it keeps these arguments and the caller's original changed
         // value so this call can be repeated on its own.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonUpdate(modifier, enabled, color, onClick, content, changed));
+            scope.updateScope(new ButtonRestart(modifier, enabled, color, onClick, content, changed));
         }
     }
 
     /**
      * Same flow as Button, but the container is always transparent, the border is the caller's and
-     * o0.k.a is passed as padding. All five arguments are compared here, so onClick uses the
+     * ButtonDefaults.ContentPadding is passed as padding. All five arguments are compared here, so onClick uses the
      * fourth slot.
      */
-    public static final void BorderedButton(androidx.compose.ui.Modifier modifier, boolean enabled, Z.v_2 border, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void BorderedButton(androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1789615158);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
@@ -131,47 +126,47 @@ public abstract class ButtonComposables {
             composer.startReplaceGroup(1587960795);
             TypeScale typeScale = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier sized = c_2.l(modifier, typeScale.buttonHeight);
+            androidx.compose.ui.Modifier sized = ui.ComposeModifiers.height(modifier, typeScale.buttonHeight);
             composer.startReplaceGroup(1587960795);
             TypeScale typeScale2 = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
             composer.endReplaceGroup();
-            i0.b_2 shape = AppShapes.DEFAULT.button;
-            androidx.compose.ui.Modifier padded = c_2.f(sized, typeScale2.buttonPadding, 0.0f, 2);
-            d0.T_2 defaultPadding = o0.k.a;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ShapeDefaults.defaultShape.getSmall();
+            androidx.compose.ui.Modifier padded = ui.ComposeModifiers.padding(sized, typeScale2.buttonPadding, 0.0f);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material.ButtonDefaults.INSTANCE.getContentPadding();
             composer.startReplaceGroup(-131543135);
             androidx.compose.material.Colors themeColors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
             composer.endReplaceGroup();
-            long contentColor = themeColors.g();
-            long transparent = androidx.compose.ui.graphics.Color.g;
+            long contentColor = ui.ComposeMaterial.onSurface(themeColors);
+            long transparent = ui.ComposeColors.transparent();
             androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material.ColorsKt.getLocalColors();
             long baseColor = ui.ComposeMaterial.onSurface((androidx.compose.material.Colors) composer.consume(compositionLocal));
-            long localContentColor = ((androidx.compose.ui.graphics.Color) composer.consume(app.ui.animation.B_2.a)).a;
+            long localContentColor = ui.ComposeColors.unbox(composer.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
             if (((androidx.compose.material.Colors) composer.consume(compositionLocal)).isLight()) {
-                N0.H_2.s(localContentColor);
+                ui.ComposeColors.luminance(localContentColor);
             } else {
-                N0.H_2.s(localContentColor);
+                ui.ComposeColors.luminance(localContentColor);
             }
             long disabledContentColor = ui.ComposeColors.copyAlpha(baseColor, 0.38f);
-            app.ui.animation.C_2 buttonColors = new app.ui.animation.C_2(transparent, contentColor, transparent, disabledContentColor);
+            androidx.compose.material.ButtonColors buttonColors = ui.ComposeMaterial.buttonColors(transparent, contentColor, transparent, disabledContentColor, composer, 0);
             composer.startReplaceGroup(846003221);
             // 0x1c00 isolates onClick's slot at bits 10-12, and 2048 is its changed mark.
             boolean invalid = (dirty & 0x1c00) == 2048;
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new ClickLambda(0, onClick);
+                remembered = new ButtonClick(0, onClick);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
-            kotlin.jvm.functions.Function2 composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(783961896, true, new ContentLambda2(content, 1), composer, 54);
-            // The mask 0x7ffffffe clears bit 0, and the border's slot moves from bits 7-9 to
-            // 19-21.
-            app.ui.animation.I_2.a(clickHandler, padded, enabled, null, shape, border, buttonColors, o0.k.a, composableLambda, composer,
-                    (dirty << 3 & 0x380 | 0x30000000 | dirty << 12 & 0x380000) & 0x7ffffffe, 0);
+            kotlin.jvm.functions.Function3 composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(783961896, true, new ButtonSlot(content, 1), composer, 54);
+            // No elevation and no default argument; the changed flags go as 0 (every argument
+            // compared by the button itself).
+            androidx.compose.material.ButtonKt.Button(clickHandler, padded, enabled, null, null, shape, border, buttonColors, androidx.compose.material.ButtonDefaults.INSTANCE.getContentPadding(), composableLambda, composer,
+                    0, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BorderedUpdate(modifier, enabled, border, onClick, content, changed));
+            scope.updateScope(new BorderedButtonRestart(modifier, enabled, border, onClick, content, changed));
         }
     }
 
@@ -179,9 +174,9 @@ public abstract class ButtonComposables {
      * The same Y7.u_2.a value is passed for both span styles and placeholders, and false is passed
      * along with maxLines and constraints.
      */
-    public static n1.a_2 createParagraph(String text, androidx.compose.ui.text.TextStyle style, long constraints, A1.b_2 density, s1.d_2 fontResolver, int maxLines, int flags) {
-        Y7.u_2 spanStyles;
-        Y7.u_2 placeholders = spanStyles = Y7.u_2.a;
-        return new n1.a_2(new v1.c_2(text, style, spanStyles, placeholders, fontResolver, density), maxLines, false, constraints);
+    public static androidx.compose.ui.text.Paragraph createParagraph(String text, androidx.compose.ui.text.TextStyle style, long constraints, androidx.compose.ui.unit.Density density, androidx.compose.ui.text.font.FontFamily.Resolver fontResolver, int maxLines, int flags) {
+        java.util.List spanStyles;
+        java.util.List placeholders = spanStyles = kotlin.collections.CollectionsKt.emptyList();
+        return ui.ComposeText.paragraph(text, style, constraints, density, fontResolver, maxLines);
     }
 }
