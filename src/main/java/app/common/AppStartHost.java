@@ -29,7 +29,7 @@ public abstract class AppStartHost {
         if ((first & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State mutableState = androidx.compose.runtime.SnapshotStateKt.collectAsState(appStartLoadingViewModel.uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(appStartLoadingViewModel.uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-1780975232);
             Object remembered = composer.rememberedValue();
@@ -40,7 +40,7 @@ public abstract class AppStartHost {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(lifecycleOwner.getLifecycle().getCurrentState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            androidx.compose.runtime.State lifecycleState = (androidx.compose.runtime.State) remembered;
+            androidx.compose.runtime.MutableState lifecycleState = (androidx.compose.runtime.MutableState) remembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1780972337);
             // Non-short-circuit | keeps all four composer calls running on every pass.

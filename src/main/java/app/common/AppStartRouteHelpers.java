@@ -8,7 +8,7 @@ import app.consent.AppStartViewModel;
 import app.behaviour.PushTokenViewModel;
 import app.navigation.ArgumentInvokeAction;
 import app.navigation.OidcStateObserver;
-import app.state.TriggerState;
+import minerix.OidcState;
 
 import java.math.BigInteger;
 import java.security.spec.ECField;
@@ -37,10 +37,10 @@ public abstract class AppStartRouteHelpers {
         // The mask 147 is 1|2|16|128. Equality with 146 means all three parameters are unchanged
         // and bit 0 is clear.
         if ((i3 & 147) != 146 || !composer.getSkipping()) {
-            androidx.compose.runtime.State collectAsFlag = app.ui4.X_2.a(pushTokenViewModel.deviceStateView, composer);
-            androidx.compose.runtime.State collectAsFlag2 = app.ui4.X_2.a(appStartLoadingViewModel.appUpdateResultFlow, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            TriggerState triggerState = (TriggerState) collectAsFlag2.getValue();
+            androidx.compose.runtime.MutableState collectAsFlag = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(pushTokenViewModel.getDeviceStateView(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            androidx.compose.runtime.MutableState collectAsFlag2 = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(appStartLoadingViewModel.appUpdateResultFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            OidcState triggerState = (OidcState) collectAsFlag2.getValue();
             composer.startReplaceGroup(-410798930);
             // The observer is recreated when either flag state, either view model, navController
             // or context differs.
@@ -68,13 +68,13 @@ public abstract class AppStartRouteHelpers {
      * For a prime field, a curve registered in za.a_2.a is returned when one matches; otherwise
      * the newly built curve is returned.
      */
-    public static Ia.h_2 toCurveParams(EllipticCurve ellipticCurve) {
+    public static org.bouncycastle.math.ec.ECCurve toCurveParams(EllipticCurve ellipticCurve) {
         ECField field = ellipticCurve.getField();
         BigInteger a = ellipticCurve.getA();
         BigInteger b = ellipticCurve.getB();
         if (field instanceof ECFieldFp) {
-            Ia.h_2 primeCurve = new Ia.g_2(((ECFieldFp) field).getP(), a, b, null, null, false);
-            Ia.h_2 curveType = (Ia.h_2) za.a_2.a.get(primeCurve);
+            org.bouncycastle.math.ec.ECCurve primeCurve = new org.bouncycastle.math.ec.ECCurve.Fp(((ECFieldFp) field).getP(), a, b, null, null, false);
+            org.bouncycastle.math.ec.ECCurve curveType = (org.bouncycastle.math.ec.ECCurve) CustomCurves.customCurves.get(primeCurve);
             if (curveType != null) {
                 return curveType;
             }
@@ -125,25 +125,20 @@ public abstract class AppStartRouteHelpers {
         } else {
             throw new IllegalArgumentException("Only Trinomials and pentanomials supported");
         }
-        return new Ia.f_2(m, exponents[0], exponents[1], exponents[2], a, b, null, null);
+        return new org.bouncycastle.math.ec.ECCurve.F2m(m, exponents[0], exponents[1], exponents[2], a, b, null, null);
     }
 
-    public static Ga.a_2 toDomainParams(ECParameterSpec spec) {
-        Ia.h_2 curveParams = toCurveParams(spec.getCurve());
+    public static org.bouncycastle.crypto.params.ECDomainParameters toDomainParams(ECParameterSpec spec) {
+        org.bouncycastle.math.ec.ECCurve curveParams = toCurveParams(spec.getCurve());
         ECPoint generator = spec.getGenerator();
         // The generator's affine coordinates are mapped onto the converted curve before the point
         // is stored.
-        Ia.p_2 point = curveParams.d(generator.getAffineX(), generator.getAffineY());
+        org.bouncycastle.math.ec.ECPoint point = curveParams.createPoint(generator.getAffineX(), generator.getAffineY());
         BigInteger order = spec.getOrder();
         BigInteger cofactor = BigInteger.valueOf(spec.getCofactor());
         // getSeed may return null; the value is stored as returned.
         byte[] seed = spec.getCurve().getSeed();
-        Ga.a_2 domainParams = new Ga.a_2();
-        domainParams.a = curveParams;
-        domainParams.c = point.l();
-        domainParams.d = order;
-        domainParams.e = cofactor;
-        domainParams.b = seed;
+        org.bouncycastle.crypto.params.ECDomainParameters domainParams = new org.bouncycastle.crypto.params.ECDomainParameters(curveParams, point.normalize(), order, cofactor, seed);
         return domainParams;
     }
 }

@@ -35,7 +35,7 @@ public abstract class AppStartScreens {
             composer.skipToGroupEnd();
             str2 = str;
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A view model store owner must be present here, or composition stops with this
             // exception.
             if (ui.viewmodel.LocalViewModelStore.resolveViewModelStoreOwner(composer) == null) {
@@ -95,7 +95,7 @@ public abstract class AppStartScreens {
             kotlin.jvm.functions.Function1 graphBuilder = (kotlin.jvm.functions.Function1) rememberedValue2;
             composer.endReplaceGroup();
             // The term (i2 << 6) & 896 lifts modifier's 2/4 bits into the third slot, 128/256.
-            app.ui4.W4_2.c(navController, modifier, null, function1, function12, function13, function14, graphBuilder, composer, 0x6db0030 | ((i2 >> 3) & 14) | ((i2 << 6) & 896));
+            androidx.navigation.compose.NavHostKt.NavHost(navController, "app_start_loading", modifier, null, null, function1, function12, function13, function14, null, graphBuilder, composer, 0x6db0030 | ((i2 >> 3) & 14) | ((i2 << 6) & 896), 0, 520);
             // Only the composing path replaces str; the skip path keeps the caller's value.
             str2 = "app_start_loading";
         }
@@ -112,10 +112,10 @@ public abstract class AppStartScreens {
      * gives HTTP_1_1, 404 and "Not Found", and "ICY 200 OK" gives HTTP_1_0. Any other line throws
      * ProtocolException.
      */
-    public static E0.y_2 parseStatusLine(String statusLine) throws ProtocolException {
+    public static okhttp3.internal.http.StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusLine, "statusLine");
-        boolean isHttp1 = t8.v_2.l(statusLine, "HTTP/1.", false);
-        u9.w_2 protocol = u9.w_2.HTTP_1_0;
+        boolean isHttp1 = kotlin.text.StringsKt.startsWith(statusLine, "HTTP/1.", false);
+        okhttp3.Protocol protocol = okhttp3.Protocol.HTTP_1_0;
         int codeStart;
         if (isHttp1) {
             int length = statusLine.length();
@@ -130,10 +130,10 @@ public abstract class AppStartScreens {
                 if (minorVersion != 1) {
                     throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
-                protocol = u9.w_2.HTTP_1_1;
+                protocol = okhttp3.Protocol.HTTP_1_1;
             }
         } else {
-            if (!t8.v_2.l(statusLine, "ICY ", false)) {
+            if (!kotlin.text.StringsKt.startsWith(statusLine, "ICY ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             codeStart = 4;
@@ -165,6 +165,6 @@ public abstract class AppStartScreens {
         } else {
             message = "";
         }
-        return new E0.y_2(protocol, code, message, 16);
+        return new okhttp3.internal.http.StatusLine(protocol, code, message);
     }
 }

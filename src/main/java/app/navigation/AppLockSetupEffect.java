@@ -45,7 +45,7 @@ public final class AppLockSetupEffect extends SuspendLambda implements Function2
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ((AppLockSetupEffect) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+    ((AppLockSetupEffect) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 

@@ -1,0 +1,77 @@
+package app.common;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavHostController;
+
+import app.behaviour.PushTokenViewModel;
+import app.consent.AppStartLoadingUiState;
+import app.consent.AppStartViewModel;
+import app.navigation.StartupRouter;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Routes the start screen on by the user's state: each time the loading state (start done, root
+ * detection, app lock setup) or the device state changes, StartupRouter picks the next screen
+ * (registration, setup, app lock setup, dashboard, or an error). Nothing happens before the device
+ * state is known.
+ */
+public final class AppStartNavigation {
+    private AppStartNavigation() {
+    }
+
+    /** Change bits: navController 2/4, appStartLoadingViewModel 16/32, pushTokenViewModel 128/256. */
+    public static void navigate(int changed, final NavHostController navController, final PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartLoadingViewModel, Composer composer) {
+        composer.startRestartGroup(1569530918);
+        int flags = changed;
+        if ((changed & 6) == 0) {
+            flags |= composer.changedInstance(navController) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.changedInstance(appStartLoadingViewModel) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composer.changedInstance(pushTokenViewModel) ? 256 : 128;
+        }
+        if ((flags & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(appStartLoadingViewModel.uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            final State deviceState = androidx.compose.runtime.SnapshotStateKt.collectAsState(pushTokenViewModel.getDeviceStateView(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            composer.startReplaceGroup(1569540202);
+            Object steps = composer.rememberedValue();
+            if (steps == Composer.Companion.getEmpty()) {
+                steps = AppStartFlowsKt.setupStepsFlow();
+                composer.updateRememberedValue(steps);
+            }
+            composer.endReplaceGroup();
+            final State setupSteps = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) steps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final AppStartLoadingUiState state = (AppStartLoadingUiState) uiState.getValue();
+            Object device = deviceState.getValue();
+            composer.startReplaceGroup(1569548911);
+            boolean invalid = composer.changed(state) | composer.changed(device) | composer.changedInstance(navController) | composer.changedInstance(pushTokenViewModel) | composer.changedInstance(context);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == Composer.Companion.getEmpty()) {
+                effect = (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                    if (deviceState.getValue() == null || state.appLockSetupState == null) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    return new StartupRouter(state.showRootDetection, state.appStartDone, state.appLockSetupState, context, navController, deviceState, pushTokenViewModel, setupSteps).invoke((Continuation) continuation);
+                };
+                composer.updateRememberedValue(effect);
+            }
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(state.appStartDone), state.appLockSetupState, device, (kotlin.jvm.functions.Function2) effect, composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new AppStartRestart(3, navController, appStartLoadingViewModel, null, pushTokenViewModel, changed));
+        }
+    }
+}
