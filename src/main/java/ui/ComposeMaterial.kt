@@ -67,3 +67,11 @@ fun copy(colors: Colors, primary: Long, background: Long, surface: Long, onBackg
 fun surface(colors: Colors): Long = colors.surface.value.toLong()
 
 fun onSurface(colors: Colors): Long = colors.onSurface.value.toLong()
+
+fun error(colors: Colors): Long = colors.error.value.toLong()
+
+fun onError(colors: Colors): Long = colors.onError.value.toLong()
+
+fun onBackground(colors: Colors): Long = colors.onBackground.value.toLong()
+
+fun onPrimary(colors: Colors): Long = colors.onPrimary.value.toLong()

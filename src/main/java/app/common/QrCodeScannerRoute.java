@@ -11,9 +11,8 @@ import app.consent.NavigationAction;
 import app.navigation.VerificationStatus;
 import app.state.StateSetter;
 import app.ui.compose.DialogContentLambda;
-import app.ui4.i5_2;
 import app.common.j4_2;
-import helpers.ToStringHelper;
+import app.compose.ToStringHelper;
 import theme.AdTheme;
 
 public abstract class QrCodeScannerRoute {
@@ -65,12 +64,12 @@ public abstract class QrCodeScannerRoute {
                 second = viewModel;
             }
             composer.endDefaults();
-            androidx.compose.runtime.State authenticityVerifyState = app.ui4.X_2.a(second.uiState, composer);
+            androidx.compose.runtime.State authenticityVerifyState = androidx.compose.runtime.SnapshotStateKt.collectAsState(second.uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
 
             composer.startReplaceGroup(1288174099);
             Object showPermissionDialog = composer.rememberedValue();
             Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
-            u0.O_2 policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (showPermissionDialog == obj) {
                 // The dialog flag starts as TRUE, and the scanned text below starts as null.
                 showPermissionDialog = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
@@ -78,7 +77,7 @@ public abstract class QrCodeScannerRoute {
             }
             androidx.compose.runtime.State mutableState = (androidx.compose.runtime.State) showPermissionDialog;
 
-            Object qrCodeText = ToStringHelper.nextGroupValue(1288176051, composer, false);
+            Object qrCodeText = ToStringHelper.rememberKeyed(1288176051, composer, false);
             if (qrCodeText == obj) {
                 qrCodeText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(qrCodeText);
@@ -130,7 +129,7 @@ public abstract class QrCodeScannerRoute {
             }
             kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) cancelled;
 
-            Object scanned = ToStringHelper.nextGroupValue(1288197793, composer, false);
+            Object scanned = ToStringHelper.rememberKeyed(1288197793, composer, false);
             if (scanned == obj) {
                 // This has no key, so it is created only when the marker is returned.
                 scanned = new StateSetter(textState, 1);
@@ -181,46 +180,46 @@ public static final void PermissionDialog(final boolean isOpen, final kotlin.jvm
 
         PromptContent content;
         // Both branches build PromptContent the same way. They differ only in string ids and in
-        // which androidx.compose.material3.ColorScheme accessors supply the three colors.
+        // which material Colors accessors supply the three colors.
         if (isOpen) {
             composer.startReplaceGroup(893838478);
-            String title = i5_2.b(2131820613, composer);
-            String message = i5_2.c(2131820611, new Object[] { i5_2.b(2131820580, composer) }, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820613, composer, 0);
+            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820611, new Object[] { androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0) }, composer, 0);
             composer.startReplaceGroup(-131543135);
             androidx.compose.runtime.ProvidableCompositionLocal localColors = AdTheme.colorsProvider;
             androidx.compose.material.Colors firstColors = (androidx.compose.material.Colors) composer.consume(localColors);
             composer.endReplaceGroup();
-            long primary = firstColors.b();
+            long primary = ui.ComposeMaterial.error(firstColors);
 
             composer.startReplaceGroup(-131543135);
             androidx.compose.material.Colors secondColors = (androidx.compose.material.Colors) composer.consume(localColors);
             composer.endReplaceGroup();
-            long secondary = secondColors.d();
+            long secondary = ui.ComposeMaterial.onError(secondColors);
 
             composer.startReplaceGroup(-131543135);
             androidx.compose.material.Colors thirdColors = (androidx.compose.material.Colors) composer.consume(localColors);
             composer.endReplaceGroup();
-            content = new PromptContent(title, message, primary, secondary, thirdColors.g());
+            content = new PromptContent(title, message, primary, secondary, ui.ComposeMaterial.onSurface(thirdColors));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(894212741);
-            String title = i5_2.b(2131820615, composer);
-            String message = i5_2.c(2131820614, new Object[] { i5_2.b(2131820580, composer) }, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820615, composer, 0);
+            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820614, new Object[] { androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0) }, composer, 0);
             composer.startReplaceGroup(-131543135);
             androidx.compose.runtime.ProvidableCompositionLocal localColors = AdTheme.colorsProvider;
             androidx.compose.material.Colors firstColors = (androidx.compose.material.Colors) composer.consume(localColors);
             composer.endReplaceGroup();
-            long primary = firstColors.c();
+            long primary = ui.ComposeMaterial.onBackground(firstColors);
 
             composer.startReplaceGroup(-131543135);
             androidx.compose.material.Colors secondColors = (androidx.compose.material.Colors) composer.consume(localColors);
             composer.endReplaceGroup();
-            long secondary = secondColors.e();
+            long secondary = ui.ComposeMaterial.onPrimary(secondColors);
 
             composer.startReplaceGroup(-131543135);
             androidx.compose.material.Colors thirdColors = (androidx.compose.material.Colors) composer.consume(localColors);
             composer.endReplaceGroup();
-            content = new PromptContent(title, message, primary, secondary, thirdColors.e());
+            content = new PromptContent(title, message, primary, secondary, ui.ComposeMaterial.onPrimary(thirdColors));
             composer.endReplaceGroup();
         }
 
@@ -228,7 +227,7 @@ public static final void PermissionDialog(final boolean isOpen, final kotlin.jvm
         androidx.compose.material.Colors theme = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
         composer.endReplaceGroup();
 
-        // content's three colors go into androidx.compose.material3.ColorScheme.a together with the current theme before the
+        // content's three colors go into a copy of the current theme colors (background, onBackground, onSurface) before the
         // dialog content is shown.
         AdTheme.ProvideColors(ui.ComposeMaterial.copy(theme, 0L, content.primaryColor, 0L, content.secondaryColor, content.tertiaryColor, 6639), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1300431073, true, new DialogContentLambda(callback, content, onDismiss, 1), composer, 54), composer, 48);
     }

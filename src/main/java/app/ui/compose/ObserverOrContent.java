@@ -2,20 +2,19 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 
-import navigation.MapView;
+import androidx.navigation.NavHostController;
 
 import app.sdk.internal.DispatchTask;
 
-import appstart.AppStartUiState;
+import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
 
 import app.common.StartScreenKt;
 import kotlin.Unit;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import composable.ComposableSlot;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import applock.KeyStatus;
 
 import androidx.compose.runtime.Composer;
-import runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two unrelated roles share these five fields. classId, set only by the constructor, decides how
@@ -38,7 +37,7 @@ public final class ObserverOrContent implements Function2 {
     public final Object slotOrMapView;
     public final Object slotStateOrLifecycleState;
 
-    public ObserverOrContent(Modifier modifier, ComposableSlot composableSlot, ComposableSlot composableSlot2, ComposableSlot composableSlot3, SlotState slotState, int i) {
+    public ObserverOrContent(Modifier modifier, Function2 composableSlot, Function2 composableSlot2, Function2 composableSlot3, SlotState slotState, int i) {
         this.classId = 0;
         this.modifierOrOwner = modifier;
         this.slotOrViewModel = composableSlot;
@@ -51,7 +50,7 @@ public final class ObserverOrContent implements Function2 {
      * Here the stored owner, not the LifecycleOwner passed to invoke, is the one whose lifecycle state is
      * copied on each event.
      */
-    public ObserverOrContent(LifecycleOwner owner, AppStartViewModel appStartViewModel, MutableFlag uiState, MapView mapView, MutableFlag lifecycleState) {
+    public ObserverOrContent(LifecycleOwner owner, AppStartViewModel appStartViewModel, MutableState uiState, NavHostController mapView, MutableState lifecycleState) {
         this.classId = 1;
         this.modifierOrOwner = owner;
         this.slotOrViewModel = appStartViewModel;
@@ -74,20 +73,20 @@ public final class ObserverOrContent implements Function2 {
                 Composer integerHolder = (Composer) obj;
                 // Calls renderStart again with a fixed changed-flags constant. The second invoke
                 // argument is unused in this role.
-                StartScreenKt.renderStart((Modifier) obj7, (ComposableSlot) obj6, (ComposableSlot) obj5, (ComposableSlot) obj4, (SlotState) obj3, integerHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505));
+                StartScreenKt.renderStart((Modifier) obj7, (Function2) obj6, (Function2) obj5, (Function2) obj4, (SlotState) obj3, integerHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505));
                 return unit;
             default:
                 LifecycleOwner zVar = (LifecycleOwner) obj;
-                s_2 eventEnum = (s_2) obj2;
+                Lifecycle.Event eventEnum = (Lifecycle.Event) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zVar, "<unused var>");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventEnum, "event");
                 // On ON_STOP, task 11 is dispatched only when the ui state read at event time has
                 // appLockSetupState Initialized. After that check, the owner's lifecycle state is
                 // written for every event.
-                if (eventEnum == s_2.ON_STOP && ((AppStartUiState) ((MutableFlag) obj5).getValue()).appLockSetupState == KeyStatus.Initialized) {
-                    ((AppStartViewModel) obj6).runInScope(new DispatchTask(11, (MapView) obj4));
+                if (eventEnum == Lifecycle.Event.ON_STOP && ((AppStartLoadingUiState) ((MutableState) obj5).getValue()).appLockSetupState == KeyStatus.Initialized) {
+                    ((AppStartViewModel) obj6).runInScope(new DispatchTask(11, (NavHostController) obj4));
                 }
-                ((MutableFlag) obj3).setValue(((LifecycleOwner) obj7).getLifecycle().b());
+                ((MutableState) obj3).setValue(((LifecycleOwner) obj7).getLifecycle().getCurrentState());
                 return unit;
         }
     }
