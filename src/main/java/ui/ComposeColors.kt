@@ -20,3 +20,6 @@ fun asString(color: Long): String = Color(color.toULong()).toString()
 
 /** The boxed `Color` for a packed color value, as Compose passes it through generic or nullable slots. */
 fun box(color: Long): Color = Color(color.toULong())
+
+/** A packed color as the boxed [Color] object, for Java callers whose parameter is `Color` (nullable there, so boxed). */
+fun boxed(color: Long): Color? = Color(color.toULong())

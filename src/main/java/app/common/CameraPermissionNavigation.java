@@ -10,9 +10,7 @@ import app.compose.RecomposeLambda;
 import app.consent.RootContent;
 import app.navigation.NavigationTrigger;
 import app.ui.compose.CallbackFunction1;
-import app.ui4.R5_2;
-import app.common.G2_2;
-import app.common.H2_2;
+import app.ui4.ScreenScaffold;
 
 /**
  * Handles camera permission state and navigation through different
@@ -29,7 +27,7 @@ public abstract class CameraPermissionNavigation {
      * @param changed Flags for composition changes
      */
     public static final void CameraPermissionRoute(final VerifyInfoContent verifyParams,
-                                           final v3.g_2 data,
+                                           final com.google.accompanist.permissions.PermissionState data,
                                            final kotlin.jvm.functions.Function1 event,
                                            androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "onNavigationTrigger");
@@ -43,7 +41,7 @@ public abstract class CameraPermissionNavigation {
         } else {
             // (first >> 3) & 0xe moves data's slot to the first position, so 32 becomes 4. With
             // data changed, 436 (4 | 0x1b0) is passed.
-            R5_2.b(data, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1080551989, true, new VerifyScreenLambda(verifyParams, event), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(646588308, true, new RootContent(7, event), composer, 54), composer, ((first >> 3) & 0xe) | 0x1b0);
+            ScreenScaffold.ScreenScaffold(data, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1080551989, true, new VerifyScreenLambda(verifyParams, event), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(646588308, true, new RootContent(7, event), composer, 54), composer, ((first >> 3) & 0xe) | 0x1b0);
         }
         androidx.compose.runtime.ScopeUpdateScope third = composer.endRestartGroup();
         if (third != null) {
@@ -88,11 +86,11 @@ public abstract class CameraPermissionNavigation {
             }
             kotlin.jvm.functions.Function1 callbackFunction1 = (kotlin.jvm.functions.Function1) next;
             composer.endReplaceGroup();
-            final v3.g_2 permissionState = G2_2.b(android.Manifest.permission.CAMERA, callbackFunction1, composer, 0);
+            final com.google.accompanist.permissions.PermissionState permissionState = com.google.accompanist.permissions.PermissionStateKt.rememberPermissionState(android.Manifest.permission.CAMERA, callbackFunction1, composer, 0, 0);
 
             // Permission already granted: report it and stop here
-            if (H2_2.f(permissionState.a()) && isLoading) {
-                event.l(NavigationTrigger.PermissionGranted);
+            if (com.google.accompanist.permissions.PermissionsUtilKt.isGranted(permissionState.getStatus()) && isLoading) {
+                event.invoke(NavigationTrigger.PermissionGranted);
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new VerifyContentBlock(verifyParams, isLoading, event, changed, 0));

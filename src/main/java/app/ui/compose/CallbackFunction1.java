@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import kotlin.Unit;
-import app.navigation.PermissionResult;
+import app.navigation.NavigationTrigger;
 import app.ui.info.InfoCardComposables;
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
 import mdoc.cbor.CborEncoder;
@@ -29,22 +29,18 @@ public final class CallbackFunction1 implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function1 callback = this.callback;
         switch (this.variant) {
             case 0: {
-                e0.e_2 lazyListScope = (e0.e_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.functions.Function2 content = InfoCardComposables.content;
                 ItemFunction3 itemContent = new ItemFunction3();
-                kotlin.jvm.functions.Function2 itemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(448497207, true, itemContent);
-                e0.k contentType = new e0.k(1, 3);
-                Q2.b_2 indexedItem = new Q2.b_2(1, itemLambda);
-                kotlin.jvm.functions.Function2 indexedLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1010194746, true, indexedItem);
-                l0.s_2 interval = new l0.s_2(null, contentType, indexedLambda);
+                kotlin.jvm.functions.Function3 itemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(448497207, true, itemContent);
                 // Adds a single item, then lets the caller add its own items
-                lazyListScope.a.a(1, interval);
-                callback.l(lazyListScope);
+                lazyListScope.item(null, null, itemLambda);
+                callback.invoke(lazyListScope);
                 return unit;
             }
             case 1: {
@@ -62,21 +58,21 @@ public final class CallbackFunction1 implements kotlin.jvm.functions.Function1 {
                 // obj must be a non-null Boolean, since null throws NullPointerException on
                 // unboxing. true maps to PermissionGranted and false to PermissionDenied.
                 if (((Boolean) obj).booleanValue()) {
-                    callback.l(PermissionResult.PermissionGranted);
+                    callback.invoke(NavigationTrigger.PermissionGranted);
                 } else {
-                    callback.l(PermissionResult.PermissionDenied);
+                    callback.invoke(NavigationTrigger.PermissionDenied);
                 }
                 return unit;
             case 4: {
                 // Cases 4 and default forward obj unchanged after the cast, which throws
                 // ClassCastException on a mismatched type.
                 String str = (String) obj;
-                callback.l(str);
+                callback.invoke(str);
                 return unit;
             }
             default: {
                 RequestedDocuments requestedDocuments = (RequestedDocuments) obj;
-                callback.l(requestedDocuments);
+                callback.invoke(requestedDocuments);
                 return unit;
             }
         }

@@ -90,7 +90,7 @@ public final class ComposableFunction2 implements kotlin.jvm.functions.Function2
             }
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                ScreenScaffold.ScreenScaffold((v3.g_2) this.target, (kotlin.jvm.functions.Function2) this.primary, (kotlin.jvm.functions.Function2) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ScreenScaffold.ScreenScaffold((com.google.accompanist.permissions.PermissionState) this.target, (kotlin.jvm.functions.Function2) this.primary, (kotlin.jvm.functions.Function2) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

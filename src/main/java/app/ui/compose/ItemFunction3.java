@@ -16,7 +16,7 @@ public final class ItemFunction3 implements kotlin.jvm.functions.Function3 {
         if (((((Number) changedObject).intValue() & 17) == 16) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            InfoCardComposables.content.h(composer, 0);
+            InfoCardComposables.content.invoke(composer, 0);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // TypeScale is read twice, each read between Q(1587960795) and p(false). The first
             // gives the spacer height, the second is the base of the copy passed to

@@ -81,7 +81,7 @@ public final class PreviewSlotLambda implements Function2 {
             case 1: {
                 Composer holder = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
-                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231081, holder, 0), null, androidx.compose.foundation.layout.c_2.c, null, null, 0.0f, null, holder, 432, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231081, holder, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, 0.0f, null, holder, 432, 120);
                     break;
                 } else {
                     holder.skipToGroupEnd();

@@ -2,18 +2,16 @@ package app.ui.info;
 
 import kotlin.Unit;
 
-import app.ui.animation.ColorValue;
 
 import app.ui4.TitledDialogs;
 
-import canvas.Color;
 
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 
-import theme.AppTheme;
+import theme.AdTheme;
 
 /**
  * Composable body of the info card. It shows a titled dialog whose title and message colors both
@@ -32,20 +30,20 @@ public final class InfoCardContent implements Function2 {
         } else {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820961, integerHolder, 0);
             integerHolder.startReplaceGroup(-131543135);
-            CompositionLocal localColorValue = AppTheme.localColorValue;
-            ColorValue titleColorValue = (ColorValue) integerHolder.consume(localColorValue);
+            CompositionLocal localColorValue = AdTheme.colorsProvider;
+            androidx.compose.material.Colors titleColorValue = (androidx.compose.material.Colors) integerHolder.consume(localColorValue);
             integerHolder.endReplaceGroup();
-            long titleColor = titleColorValue.getValue();
+            long titleColor = ui.ComposeMaterial.onSurface(titleColorValue);
             // The message is formatted with a second string resource as its only argument.
             String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820960,
                     new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder, 0)}, integerHolder, 0);
             // The color is read again in its own group with the same key, mirroring the read for
             // the title.
             integerHolder.startReplaceGroup(-131543135);
-            ColorValue messageColorValue = (ColorValue) integerHolder.consume(localColorValue);
+            androidx.compose.material.Colors messageColorValue = (androidx.compose.material.Colors) integerHolder.consume(localColorValue);
             integerHolder.endReplaceGroup();
-            long messageColor = messageColorValue.getValue();
-            TitledDialogs.show(null, title, message, new Color(titleColor), new Color(messageColor), null, null, null,
+            long messageColor = ui.ComposeMaterial.onSurface(messageColorValue);
+            TitledDialogs.ShowTitledDialog(null, title, message, ui.ComposeColors.boxed(titleColor), ui.ComposeColors.boxed(messageColor), null, null, null,
                     integerHolder, 0, 225);
         }
         return kotlin.Unit.INSTANCE;
