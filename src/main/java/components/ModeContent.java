@@ -1,8 +1,6 @@
 package components;
 
-import canvas.RenameRegistrationTask;
 
-import colors.ThemeColors;
 
 import kotlin.jvm.functions.Function2;
 
@@ -52,16 +50,16 @@ public final class ModeContent implements Function2 {
                         // by end(false) before the next step.
                         composer.startReplaceableGroup(-131543135);
                         ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
-                        ThemeColors colors = (ThemeColors) composer.consume(colorsLocal);
+                        androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(colorsLocal);
                         composer.endReplaceGroup();
-                        long color = colors.getContentColor();
-                        RenameRegistrationTask titleColor = new RenameRegistrationTask(color);
+                        long color = ui.ComposeMaterial.onSurface(colors);
+                        androidx.compose.ui.graphics.Color titleColor = ui.ComposeColors.boxed(color);
                         composer.startReplaceableGroup(-131543135);
-                        ThemeColors secondColors = (ThemeColors) composer.consume(colorsLocal);
+                        androidx.compose.material.Colors secondColors = (androidx.compose.material.Colors) composer.consume(colorsLocal);
                         composer.endReplaceGroup();
-                        long secondColor = secondColors.getContentColor();
+                        long secondColor = ui.ComposeMaterial.onSurface(secondColors);
                         // Both colours are the theme content colour, read once per group.
-                        TitledDialogs.ShowTitledDialog(null, title, message, titleColor, new RenameRegistrationTask(secondColor), null, null, null, composer, 0, 225);
+                        TitledDialogs.ShowTitledDialog(null, title, message, titleColor, ui.ComposeColors.boxed(secondColor), null, null, null, composer, 0, 225);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,6 @@ package components;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import canvas.RenameRegistrationTask;
 
 import theme.AppTheme;
 
@@ -30,8 +29,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 
-import ui.PrimaryButton;
-import ui.SecondaryButton;
 import app.ui4.TitledDialogs;
 
 /**
@@ -84,10 +81,10 @@ public final class ScreenContent implements Function2 {
             Modifier secondModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(root, false, secondProperties);
             // secondModifier goes in the slot before firstModifier; the two are not
             // interchangeable by position.
-            TitledDialogs.ShowTitledDialog(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821378, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0), new RenameRegistrationTask(titleColor), null, secondModifier, firstModifier, null, composer, 0, 145);
+            TitledDialogs.ShowTitledDialog(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821378, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0), ui.ComposeColors.boxed(titleColor), null, secondModifier, firstModifier, null, composer, 0, 145);
             // Top and bottom padding come from the theme dimens, and the width fills the parent
             // fully at fraction 1.0.
-            Modifier columnModifier = SizeKt.fillMaxWidth(PaddingKt.padding(root, 0.0F, AppTheme.INSTANCE.getTypeScale(composer, 6).topSpacing, 0.0F, AppTheme.INSTANCE.getTypeScale(composer, 6).bottomSpacing, 5), 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(ui.ComposeModifiers.padding(root, 0.0F, AppTheme.INSTANCE.getTypeScale(composer, 6).topSpacing, 0.0F, AppTheme.INSTANCE.getTypeScale(composer, 6).bottomSpacing, 5), 1.0F);
             composer.startReplaceableGroup(-1428210304);
             Object columnSemantics = composer.rememberedValue();
             if (columnSemantics == empty) {
@@ -124,11 +121,11 @@ public final class ScreenContent implements Function2 {
             Function2 primaryContent = PrimaryButtonLambdas.primaryButton;
             // The primary label is the shared static lambda. The secondary label is keyed in the
             // composition because it captures enabled.
-            PrimaryButton.ADPrimaryButton(null, false, 0L, this.onConfirm, primaryContent, composer, 24576, 7);
+            app.ui4.ActionButtonKt.ActionButton(null, false, 0L, this.onConfirm, (kotlin.jvm.functions.Function3) primaryContent, composer, 24576, 7);
             // The vertical gap between the buttons uses the theme's buttonSpacing.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(root, AppTheme.INSTANCE.getTypeScale(composer, 6).buttonSpacing), composer, 0);
-            Function2 secondaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1055552584, true, new SecondaryButtonContent(this.enabled), composer, 54);
-            SecondaryButton.ADSecondaryButton(null, false, this.onCancel, secondaryContent, composer, 3072, 3);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(root, AppTheme.INSTANCE.getTypeScale(composer, 6).buttonSpacing), composer, 0);
+            kotlin.jvm.functions.Function3 secondaryContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1055552584, true, new SecondaryButtonContent(this.enabled), composer, 54);
+            app.ui4.OutlinedActionButtonKt.OutlinedActionButton(null, false, this.onCancel, secondaryContent, composer, 3072, 3);
             // Closes the node opened by startReusableNode; both buttons and the spacer must stay
             // between the two.
             composer.endNode();

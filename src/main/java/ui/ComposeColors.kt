@@ -23,3 +23,6 @@ fun box(color: Long): Color = Color(color.toULong())
 
 /** A packed color as the boxed [Color] object, for Java callers whose parameter is `Color` (nullable there, so boxed). */
 fun boxed(color: Long): Color? = Color(color.toULong())
+
+/** The packed value of a boxed [Color] (what a composable lambda typed `() -> Color` returns to Java). */
+fun unboxed(color: Any?): Long = (color as Color).value.toLong()

@@ -3,11 +3,10 @@ package ui.screens;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import app.common.CertificateUtilsKt;
-import app.ui.animation.RenameRegistrationTask;
+import androidx.compose.material.Colors;
 import app.ui4.SectionLayout;
 import app.ui4.TextLayoutUtils;
 import app.ui4.TitledDialogs;
-import composeutil.ColorGroups;
 import theme.AdTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -46,15 +45,16 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110177, holder, 0);
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110176, holder, 0);
                     // Each read of colorsLocal sits between holder.startReplaceGroup(-131543135) and
-                    // holder.endReplaceGroup(), and ColorGroups.pick gets the same -131543135; keep that
-                    // key and that pairing when moving a read.
+                    // holder.endReplaceGroup(), the group reopening under the same -131543135 between the two
+                    // reads; keep that key and that pairing when moving a read.
                     holder.startReplaceGroup(-131543135);
                     ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
-                    long titleColor = ColorGroups.pick(holder, false,
-                            (RenameRegistrationTask) holder.consume(colorsLocal), -131543135);
-                    // The title color comes from ColorGroups.pick and the message color from
-                    // textColor of a second read, so the two may differ.
-                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    long titleColor = ui.ComposeMaterial.primary((Colors) holder.consume(colorsLocal));
+                    holder.endReplaceGroup();
+                    holder.startReplaceGroup(-131543135);
+                    // The title color is the primary color and the message color the error color of a
+                    // second read, so the two may differ.
+                    Colors colors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
                     CertificateUtilsKt
                             .TitledAlertDialog(
@@ -62,9 +62,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                     null,
                                     null,
                                     title,
-                                    new Color(titleColor),
+                                    titleColor,
                                     message,
-                                    new Color(colors.textColor()),
+                                    ui.ComposeMaterial.error(colors),
                                     false,
                                     holder,
                                     0,
@@ -80,21 +80,21 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110174, holder, 0);
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110173, holder, 0);
                     // Colors are read in two separate Q/p pairs, one for the title and one for the
-                    // message; both use accentColor.
+                    // message; both use the primary color.
                     holder.startReplaceGroup(-131543135);
                     ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
-                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    Colors colors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
-                    Color titleColor = new Color(colors.accentColor());
+                    Color titleColor = ui.ComposeColors.boxed(ui.ComposeMaterial.primary(colors));
                     holder.startReplaceGroup(-131543135);
-                    RenameRegistrationTask messageColors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    Colors messageColors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
-                    TitledDialogs.TitledDialog(
+                    TitledDialogs.ShowTitledDialog(
                             null,
                             title,
                             message,
                             titleColor,
-                            new Color(messageColors.accentColor()),
+                            ui.ComposeColors.boxed(ui.ComposeMaterial.primary(messageColors)),
                             null,
                             null,
                             null,
@@ -126,9 +126,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // Same layout and color choice as index 0, with its own pair of strings.
                     holder.startReplaceGroup(-131543135);
                     ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
-                    long titleColor = ColorGroups.pick(holder, false,
-                            (RenameRegistrationTask) holder.consume(colorsLocal), -131543135);
-                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    long titleColor = ui.ComposeMaterial.primary((Colors) holder.consume(colorsLocal));
+                    holder.endReplaceGroup();
+                    holder.startReplaceGroup(-131543135);
+                    Colors colors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
                     CertificateUtilsKt
                             .TitledAlertDialog(
@@ -136,9 +137,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                                     null,
                                     null,
                                     title,
-                                    new Color(titleColor),
+                                    titleColor,
                                     message,
-                                    new Color(colors.textColor()),
+                                    ui.ComposeMaterial.error(colors),
                                     false,
                                     holder,
                                     0,
@@ -154,21 +155,21 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110179, holder, 0);
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110178, holder, 0);
                     // Same layout as index 1 with its own strings; title and message both use
-                    // accentColor.
+                    // primary color.
                     holder.startReplaceGroup(-131543135);
                     ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
-                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    Colors colors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
-                    Color titleColor = new Color(colors.accentColor());
+                    Color titleColor = ui.ComposeColors.boxed(ui.ComposeMaterial.primary(colors));
                     holder.startReplaceGroup(-131543135);
-                    RenameRegistrationTask messageColors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    Colors messageColors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
-                    TitledDialogs.TitledDialog(
+                    TitledDialogs.ShowTitledDialog(
                             null,
                             title,
                             message,
                             titleColor,
-                            new Color(messageColors.accentColor()),
+                            ui.ComposeColors.boxed(ui.ComposeMaterial.primary(messageColors)),
                             null,
                             null,
                             null,
@@ -196,21 +197,21 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110185, holder, 0);
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(0x7F110184, holder, 0);
-                    // Unlike indices 1 and 4, title and message both use textColor.
+                    // Unlike indices 1 and 4, title and message both use the error color.
                     holder.startReplaceGroup(-131543135);
                     ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
-                    RenameRegistrationTask colors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    Colors colors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
-                    Color titleColor = new Color(colors.textColor());
+                    Color titleColor = ui.ComposeColors.boxed(ui.ComposeMaterial.error(colors));
                     holder.startReplaceGroup(-131543135);
-                    RenameRegistrationTask messageColors = (RenameRegistrationTask) holder.consume(colorsLocal);
+                    Colors messageColors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
-                    TitledDialogs.TitledDialog(
+                    TitledDialogs.ShowTitledDialog(
                             null,
                             title,
                             message,
                             titleColor,
-                            new Color(messageColors.textColor()),
+                            ui.ComposeColors.boxed(ui.ComposeMaterial.error(messageColors)),
                             null,
                             null,
                             null,

@@ -1,7 +1,7 @@
 package app.ui.dialogs;
 
 import app.common.CertificateUtilsKt;
-import app.ui.animation.RenameRegistrationTask;
+import androidx.compose.material.Colors;
 import app.ui4.DialogHost;
 import app.ui4.TitledDialogs;
 import androidx.compose.ui.Modifier;
@@ -57,9 +57,9 @@ public final class DialogLambdas implements Function2 {
                 // Each Q(-131543135) is closed by the p(false) right after the single colour read,
                 // so the pair stays balanced around that read.
                 composer.startReplaceGroup(-131543135);
-                RenameRegistrationTask discardColors = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                Colors discardColors = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
-                CertificateUtilsKt.TitledAlertDialog(null, null, null, title, ui.ComposeColors.box(discardColors.getError()), message, null, false, composer, 0, 199);
+                CertificateUtilsKt.TitledAlertDialog(null, null, null, title, ui.ComposeColors.box(ui.ComposeMaterial.error(discardColors)), message, 0L, false, composer, 0, 199);
                 return kotlin.Unit.INSTANCE;
 
             case 1:
@@ -69,9 +69,9 @@ public final class DialogLambdas implements Function2 {
                 }
                 String alertTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820994, composer, 0);
                 composer.startReplaceGroup(-131543135);
-                RenameRegistrationTask alertColors = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                Colors alertColors = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
-                long primary = alertColors.getPrimary();
+                long primary = ui.ComposeMaterial.primary(alertColors);
                 Modifier mod = androidx.compose.ui.Modifier.Companion;
                 composer.startReplaceGroup(-1600663656);
                 // A new MdocDecoder is built only when G() returns androidx.compose.runtime.Composer.Companion.getEmpty(), and that new one is
@@ -96,12 +96,12 @@ public final class DialogLambdas implements Function2 {
                 // The template 2131820993 gets one format argument, the text of 2131820580.
                 String warningMsg = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820993, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
                 composer.startReplaceGroup(-131543135);
-                RenameRegistrationTask alertColors2 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                Colors alertColors2 = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
                 // The theme is read again, and the result is again getPrimary(), so title and
                 // message colours match.
-                long primary2 = alertColors2.getPrimary();
-                TitledDialogs.ShowTitledDialog(null, alertTitle, warningMsg, ui.ComposeColors.box(primary), ui.ComposeColors.box(primary2), confirmMod, dismissMod, null, composer, 0, 129);
+                long primary2 = ui.ComposeMaterial.primary(alertColors2);
+                TitledDialogs.ShowTitledDialog(null, alertTitle, warningMsg, ui.ComposeColors.boxed(primary), ui.ComposeColors.boxed(primary2), confirmMod, dismissMod, null, composer, 0, 129);
                 return kotlin.Unit.INSTANCE;
 
             case 2:
@@ -118,8 +118,8 @@ public final class DialogLambdas implements Function2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 CertificateUtilsKt.TitledAlertDialog(null, null, null,
-                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820992, composer, 0), null,
-                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820991, composer, 0), null, false, composer, 0, 215);
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820992, composer, 0), 0L,
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820991, composer, 0), 0L, false, composer, 0, 215);
                 return kotlin.Unit.INSTANCE;
 
             case 4:
@@ -129,9 +129,9 @@ public final class DialogLambdas implements Function2 {
                 }
                 String title4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820988, composer, 0);
                 composer.startReplaceGroup(-131543135);
-                RenameRegistrationTask colors4 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                Colors colors4 = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
-                long primaryColor4 = colors4.getPrimary();
+                long primaryColor4 = ui.ComposeMaterial.primary(colors4);
                 Modifier mod4 = androidx.compose.ui.Modifier.Companion;
                 composer.startReplaceGroup(1642183453);
                 Object dismissAction4 = composer.rememberedValue();
@@ -153,10 +153,10 @@ public final class DialogLambdas implements Function2 {
                 // it twice.
                 String msg4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820987, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
                 composer.startReplaceGroup(-131543135);
-                RenameRegistrationTask colors4b = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                Colors colors4b = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
-                long primaryColor4b = colors4b.getPrimary();
-                TitledDialogs.ShowTitledDialog(null, title4, msg4, ui.ComposeColors.box(primaryColor4), ui.ComposeColors.box(primaryColor4b), confirmMod4, dismissMod4, null, composer, 0, 129);
+                long primaryColor4b = ui.ComposeMaterial.primary(colors4b);
+                TitledDialogs.ShowTitledDialog(null, title4, msg4, ui.ComposeColors.boxed(primaryColor4), ui.ComposeColors.boxed(primaryColor4b), confirmMod4, dismissMod4, null, composer, 0, 129);
                 return kotlin.Unit.INSTANCE;
 
             case 5:
@@ -176,12 +176,14 @@ public final class DialogLambdas implements Function2 {
                 String deleteMsg = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821421, composer, 0);
                 composer.startReplaceGroup(-131543135);
                 // This case shows only one Q and one p(false), and the key -131543135 is also
-                // passed to A3.c_2.c between them. Keep that call and its key inside this pair.
-                // The title colour comes from that call and the message colour from getError().
-                long deleteTitleColor = A3.c_2.c(composer, false, (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider), -131543135);
-                RenameRegistrationTask deleteColors = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                // reopened under the same key between the two colour reads (a shrinker outline).
+                // The title colour is the primary colour and the message colour the error colour.
+                long deleteTitleColor = ui.ComposeMaterial.primary((Colors) composer.consume(AdTheme.colorsProvider));
                 composer.endReplaceGroup();
-                long deleteMsgColor = deleteColors.getError();
+                composer.startReplaceGroup(-131543135);
+                Colors deleteColors = (Colors) composer.consume(AdTheme.colorsProvider);
+                composer.endReplaceGroup();
+                long deleteMsgColor = ui.ComposeMaterial.error(deleteColors);
                 CertificateUtilsKt.TitledAlertDialog(null, null, null, deleteTitle, ui.ComposeColors.box(deleteTitleColor), deleteMsg, ui.ComposeColors.box(deleteMsgColor), false, composer, 0, 135);
                 return kotlin.Unit.INSTANCE;
 
@@ -193,16 +195,16 @@ public final class DialogLambdas implements Function2 {
                 String archiveTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821418, composer, 0);
                 String archiveMsg = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821417, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
                 composer.startReplaceGroup(-131543135);
-                RenameRegistrationTask archiveColors = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                Colors archiveColors = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
-                long archiveTitleColor = archiveColors.getPrimary();
+                long archiveTitleColor = ui.ComposeMaterial.primary(archiveColors);
                 // A second theme read, again getPrimary(), so title and message share one colour.
                 composer.startReplaceGroup(-131543135);
-                RenameRegistrationTask archiveColors2 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                Colors archiveColors2 = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
-                long archiveMsgColor = archiveColors2.getPrimary();
+                long archiveMsgColor = ui.ComposeMaterial.primary(archiveColors2);
                 // Unlike kinds 1 and 4, no confirm or dismiss modifiers are passed here.
-                TitledDialogs.ShowTitledDialog(null, archiveTitle, archiveMsg, ui.ComposeColors.box(archiveTitleColor), ui.ComposeColors.box(archiveMsgColor), null, null, null, composer, 0, 225);
+                TitledDialogs.ShowTitledDialog(null, archiveTitle, archiveMsg, ui.ComposeColors.boxed(archiveTitleColor), ui.ComposeColors.boxed(archiveMsgColor), null, null, null, composer, 0, 225);
                 return kotlin.Unit.INSTANCE;
 
             default:
