@@ -13,8 +13,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import app.ui4.TitledContent
+import theme.AppTheme
 import theme.LocalTextColors
 
 @Composable
@@ -31,16 +34,18 @@ fun TitledAlertDialog(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(appColors().background, RectangleShape)
+            .background(AppTheme.colors.background, RectangleShape)
             .padding(
-                start = appDimens().horizontalPadding,
-                top = appDimens().headerTopPadding,
-                end = appDimens().horizontalPadding,
-                bottom = appDimens().headerBottomPadding,
+                start = AppTheme.typeScale.horizontalPadding.dp,
+                top = AppTheme.typeScale.topPadding.dp,
+                end = AppTheme.typeScale.horizontalPadding.dp,
+                bottom = AppTheme.typeScale.bottomPadding.dp,
             )
             .semantics { isTraversalGroup = true }
     ) {
-        TitledContent(
+        // A Java composable: the composer is passed by hand, and the title row modifier (bit 5 of
+        // the defaults) keeps its default.
+        TitledContent.renderTitled(
             Modifier.semantics(mergeDescendants = true) {
                 if (isHeading) heading()
             },
@@ -48,8 +53,12 @@ fun TitledAlertDialog(
             subtitleText,
             titleColor,
             subtitleColor,
+            null,
             titleModifier,
             subtitleModifier,
+            currentComposer,
+            0,
+            32,
         )
     }
 }
