@@ -2,6 +2,7 @@ package databinding;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,17 +10,19 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the layout nnl_appsdk_list_fragment (the registrations list): the root, the
- * remove-all button and the list.
+ * remove-all button, the list and the header row above it (lyt_top).
  */
 public final class FragmentBinding implements ViewBinding {
     public final RelativeLayout root;
     public final Button removeAllButton;
     public final RecyclerView recyclerView;
+    public final LinearLayout headerView;
 
-    public FragmentBinding(RelativeLayout root, Button removeAllButton, RecyclerView recyclerView) {
+    public FragmentBinding(RelativeLayout root, Button removeAllButton, RecyclerView recyclerView, LinearLayout headerView) {
         this.root = root;
         this.removeAllButton = removeAllButton;
         this.recyclerView = recyclerView;
+        this.headerView = headerView;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class AuthenticityVerifyViewModel extends ViewModel implements Koin
     /**
      * Built on first use, with LazyUtil.lazy given SYNCHRONIZED mode.
      */
-    public final Lazy<Context> lazyStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 9));
+    public final Lazy<Context> lazyStore = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 9));
     public final MutableStateFlow stateHolder;
     public final StateFlow uiState;
 

@@ -33,7 +33,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                 RecyclerView.Adapter adapter = (RegistrationAdapter) this.owner;
                 ItemViewHolder itemViewHolder = (ItemViewHolder) this.target;
                 itemViewHolder.expanded = !itemViewHolder.expanded;
-                itemViewHolder.views.arrowIcon.setImageResource(itemViewHolder.expanded ? R.drawable.nnl_appsdk_arrow_up : R.drawable.nnl_appsdk_arrow_down);
+                itemViewHolder.views.expandIcon.setImageResource(itemViewHolder.expanded ? R.drawable.nnl_appsdk_arrow_up : R.drawable.nnl_appsdk_arrow_down);
                 // Notifies that every item changed, so the row rebinds with its new expanded
                 // state.
                 adapter.notifyDataSetChanged();

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import x6.RenameDialogBinding;
 import androidx.appcompat.app.AlertDialog;
 
-import app.auth.sdk.DeregistrationViewModel;
 import app.auth.sdk.SdkSessionStore;
 import app.auth.sdk.RenameRegistrationTask;
 import app.auth.sdk.TokenDeregistrationFragment;
@@ -86,7 +85,7 @@ public final class NameConfirmClickListener implements View.OnClickListener {
                 registration.authenticatorName = this.binding.nameField.getText().toString().trim();
 
                 final FragmentActivity activity = tokenFragment.requireActivity();
-                final DeregistrationViewModel viewModel = (DeregistrationViewModel) tokenFragment.pendingPresenter;
+                final app.auth.sdk.RegistrationViewModel viewModel = (app.auth.sdk.RegistrationViewModel) tokenFragment.pendingPresenter;
 
                 final ActivityProxy proxy = ActivityProxy.createFromActivity(activity);
 

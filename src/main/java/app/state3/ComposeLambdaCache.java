@@ -5,9 +5,9 @@ package app.state3;
  * 1. The field names say nothing of which content they hold.
  */
 public abstract class ComposeLambdaCache {
-    public static final kotlin.jvm.functions.Function2 primaryButtonLambda = new kotlin.jvm.functions.Function2(612226871, ScreenContent.INSTANCE, false);
-    public static final kotlin.jvm.functions.Function2 secondaryButtonLambda = new kotlin.jvm.functions.Function2(-770183496, ScreenContent.INSTANCE$1, false);
-    public static final kotlin.jvm.functions.Function2 primaryOutlinedLambda = new kotlin.jvm.functions.Function2(-1572049066, ScreenContent.INSTANCE$2, false);
-    public static final kotlin.jvm.functions.Function2 primaryTextLambda = new kotlin.jvm.functions.Function2(1322030370, ButtonContent.INSTANCE, false);
-    public static final kotlin.jvm.functions.Function2 secondaryTextLambda = new kotlin.jvm.functions.Function2(816352590, ButtonContent.INSTANCE$1, false);
+    public static final kotlin.jvm.functions.Function2 primaryButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(612226871, false, ScreenContent.INSTANCE);
+    public static final kotlin.jvm.functions.Function2 secondaryButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-770183496, false, ScreenContent.INSTANCE$1);
+    public static final kotlin.jvm.functions.Function2 primaryOutlinedLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1572049066, false, ScreenContent.INSTANCE$2);
+    public static final kotlin.jvm.functions.Function2 primaryTextLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1322030370, false, ButtonContent.INSTANCE);
+    public static final kotlin.jvm.functions.Function2 secondaryTextLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(816352590, false, ButtonContent.INSTANCE$1);
 }

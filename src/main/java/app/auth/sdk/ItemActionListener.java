@@ -61,7 +61,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 button.setAlpha(0.25f);
                 AlertDialog create = DialogBuilder.getInstance(tokenDeregistrationFragment.getActivity()).create(inflate.root);
                 int i = 1;
-                inflate.cancelButton.setOnClickListener(new DismissClickListener(view, create, i));
+                inflate.cancelButton.setOnClickListener(new DialogDismissListener(view, create, i));
                 button.setOnClickListener(new NameConfirmClickListener(tokenDeregistrationFragment, inflate, this.registration, view, create));
                 editText.addTextChangedListener(new ButtonEnableTextWatcher(str, inflate, i));
                 create.show();
@@ -88,7 +88,7 @@ public final class ItemActionListener implements View.OnClickListener {
                                 new ViewWrapper(linearLayout).onShow();
                                 textView.setText(str2);
                                 AlertDialog create2 = DialogBuilder.getInstance(tokenDeregistrationFragment2.getContext()).create(linearLayout);
-                                button2.setOnClickListener(new DismissClickListener(view, create2, 0));
+                                button2.setOnClickListener(new DialogDismissListener(view, create2, 0));
                                 // Action 0 deletes just this registration object.
                                 button3.setOnClickListener(new DeregisterClickListener(tokenDeregistrationFragment2, this.registration, create2, 0));
                                 create2.show();

@@ -105,7 +105,7 @@ public final class RegistrationObserver implements Observer {
                 }
                 // A new adapter is built on each update rather than reusing the old one.
                 RecyclerView.Adapter adapter = new RegistrationAdapter(fragment, items);
-                fragment.binding.registrationList.setAdapter(adapter);
+                fragment.binding.recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 if (items.isEmpty()) {
                     // The header is GONE when the list is empty and VISIBLE otherwise.

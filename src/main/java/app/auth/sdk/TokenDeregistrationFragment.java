@@ -126,11 +126,12 @@ public class TokenDeregistrationFragment extends ViewModelHostFragment {
 				RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.ll_tokens);
 				if (recyclerView != null) {
 					i = R.id.lyt_top;
-					if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyt_top)) != null) {
+					LinearLayout headerView = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lyt_top);
+					if (headerView != null) {
 						i = R.id.tv_list_title;
 						if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_list_title)) != null) {
 							RelativeLayout relativeLayout = (RelativeLayout) inflate;
-							FragmentBinding fragmentBinding = new FragmentBinding(relativeLayout, button, recyclerView);
+							FragmentBinding fragmentBinding = new FragmentBinding(relativeLayout, button, recyclerView, headerView);
 							this.binding = fragmentBinding;
 							return fragmentBinding.root;
 						}
