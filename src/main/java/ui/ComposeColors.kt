@@ -20,3 +20,6 @@ fun asString(color: Long): String = Color(color.toULong()).toString()
 
 /** The boxed `Color` for a packed color value, as Compose passes it through generic or nullable slots. */
 fun box(color: Long): Color = Color(color.toULong())
+
+/** The packed value of a boxed `Color` (what a `@Composable () -> Color` lambda returns to Java). */
+fun unboxColor(color: Any): Long = (color as Color).value.toLong()

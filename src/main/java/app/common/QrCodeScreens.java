@@ -38,8 +38,8 @@ public abstract class QrCodeScreens {
             composer.endReplaceGroup();
             // Both content colors are read here with argument 0 and fed to androidx.compose.material3.ColorScheme.a alongside the
             // theme colors.
-            long primary = ((androidx.compose.ui.graphics.Color) content.primaryColor.h(composer, 0)).a;
-            androidx.compose.material3.ColorScheme type = ui.ComposeMaterial.copy(colors, primary, 0L, ((androidx.compose.ui.graphics.Color) content.surfaceColor.h(composer, 0)).a, 0L, 0L, 8158);
+            long primary = ui.ComposeColors.unboxColor(content.primaryColor.invoke(composer, 0));
+            androidx.compose.material.Colors type = ui.ComposeMaterial.copy(colors, primary, 0L, ui.ComposeColors.unboxColor(content.surfaceColor.invoke(composer, 0)), 0L, 0L, 8158);
             AdTheme.ProvideColors(type, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363088061, true, new AuthenticityVerifyScreenLambda(content, event, 2), composer, 54), composer, 48);
         }
         androidx.compose.runtime.ScopeUpdateScope third = composer.endRestartGroup();

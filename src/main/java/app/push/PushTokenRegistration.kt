@@ -19,7 +19,7 @@ suspend fun registerPushToken(token: String, service: MiaFirebaseMessagingServic
     // Registration runs only when the token differs from the stored one.
     if (persistedToken != token) {
         val state =
-            MiaSdk.getDeviceManager().stateHolder.state.value.stateName()
+            MiaSdk.getUserState().deviceUpdateStateHolder.value.stateName
         val connectionState = ConnectionMode.ONLINE
         // for FCM token to be registered the device must be activated
         if (state == ActiveState::class.java.simpleName) {

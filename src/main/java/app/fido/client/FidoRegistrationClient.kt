@@ -5,7 +5,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.common.createDataFlow
 import app.common.writeDataValue
 import androidx.biometric.BiometricManager
-import app.sdk.MiaSdk
+import android.content.Context
+import app.ui4.KoinHelper
 import com.dorrotro.android.client.appsdk.AppSDK2
 import com.dorrotro.android.client.appsdk.AppSDKException
 import com.dorrotro.android.client.appsdk.ProtocolType
@@ -26,7 +27,7 @@ internal class FidoRegistrationClient {
 
     init {
         // supported is true only when check() returns exactly 0.
-        val isFidoSupported = BiometricManager.from(MiaSdk.dependencies.applicationContext).canAuthenticate() == 0
+        val isFidoSupported = BiometricManager.from(KoinHelper.getKoin().get<Context>().applicationContext).canAuthenticate() == 0
         supported = isFidoSupported
         // setFactory is called on the class itself, so each new instance installs the factory
         // again for all HttpClient use.

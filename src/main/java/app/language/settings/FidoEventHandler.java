@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Flow collector that updates SettingsViewModel.uiStateFlow; the constructor used fixes the
  * variant.
  */
-public final class FidoEventHandler implements z8.h_2 {
+public final class FidoEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     // 0: collects the registered identifier, otherwise: collects FIDO operation results
     public final int variant;
     public final SettingsViewModel viewModel;
@@ -34,7 +34,7 @@ public final class FidoEventHandler implements z8.h_2 {
     }
 
     @Override
-    public final Object j(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -54,8 +54,8 @@ public final class FidoEventHandler implements z8.h_2 {
                     OperationResult2 result = (OperationResult2) value;
                     // Null results and operation types other than Registration and Deregistration
                     // are ignored and left unconsumed.
-                    if (result != null && kotlin.collections.CollectionsKt.listOf(new OperationType2[]{OperationType2.Registration, OperationType2.Deregistration}).contains(result.type)) {
-                        FidoStateWrapper fidoState = FidoErrorMapper.map(result);
+                    if (result != null && kotlin.collections.CollectionsKt.listOf(new OperationType2[]{OperationType2.Registration, OperationType2.Deregistration}).contains(result.operationType)) {
+                        FidoStateWrapper fidoState = FidoErrorMapper.toErrorState(result);
                         SettingsViewModel settingsViewModel = this.viewModel;
                         MutableStateFlow updateHandler;
                         Object currentState;
@@ -63,17 +63,17 @@ public final class FidoEventHandler implements z8.h_2 {
                         // update comes before any error trigger is set.
                         do {
                             updateHandler = settingsViewModel.uiStateFlow;
-                        } while (!updateHandler.compareAndSet(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, false, false, fidoState.loading, 7)));
+                        } while (!updateHandler.compareAndSet(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, false, false, fidoState.isLoading, 7)));
                         // On error, mask 14 sets navigationTrigger to a NavErrorEvent and keeps
                         // the other three fields. consumeResult runs for every accepted result,
                         // with or without an error.
-                        AppErrorType error = fidoState.error;
+                        AppErrorType error = fidoState.errorTypeKey;
                         if (error != null) {
                             Object errorState;
                             while (!updateHandler.compareAndSet(errorState = updateHandler.getValue(),
                                     SettingsUiState.copy$default((SettingsUiState) errorState, new NavErrorEvent(error), false, false, false, 14))) {}
                         }
-                        ((FidoRegistrationManager) ((kotlin.Lazy) settingsViewModel.fidoServiceLazy).getValue()).consumeResult();
+                        ((FidoRegistrationManager) ((kotlin.Lazy) settingsViewModel.fidoServiceLazy).getValue()).resetState();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
