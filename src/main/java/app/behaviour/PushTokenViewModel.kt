@@ -12,7 +12,7 @@ import app.certificate.DeviceState
 import app.fido.client.FidoRegistrationManager
 import app.logging.CardLogger
 import app.registration.PushRegistrar
-import app.registration.RegistrationsFragment
+import android.app.Activity
 import app.sdk.MiaSdk
 import app.sdk.KoinGlobals
 import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
@@ -30,7 +30,8 @@ class PushTokenViewModel : ViewModel(), KoinComponent {
 
     // Lazy services.
     val context by lazy(SYNCHRONIZED) { get<Context>() }
-    private val repository by lazy(SYNCHRONIZED) { get<FidoRegistrationManager>() }
+    @JvmField
+    val repository: Lazy<FidoRegistrationManager> = lazy(SYNCHRONIZED) { get<FidoRegistrationManager>() }
 
     /**
      * Serialises registerDevice so two callers cannot both read the flag as false and register
@@ -69,12 +70,12 @@ class PushTokenViewModel : ViewModel(), KoinComponent {
         }
     }
 
-    fun dispatchStart(fragment: RegistrationsFragment) {
-        repository.start(fragment)
+    fun dispatchStart(fragment: Activity) {
+        repository.value.start(fragment)
     }
 
-    fun dispatchStop(fragment: RegistrationsFragment) {
-        repository.stop(fragment)
+    fun dispatchStop(fragment: Activity) {
+        repository.value.stop(fragment)
     }
 
     /**

@@ -4,14 +4,22 @@ import android.app.Activity
 import app.logging.CardLogger
 import com.dorrotro.android.client.appsdk.AppSDKException
 import com.pririvia.mia.sdk.sdk.fido.FidoAdditionalData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 internal class AuthenticateJob(
     private val owner: FidoRegistrationManager,
     private val requestId: String,
     private val activity: Activity,
     private val onSuccess: () -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The confirmation handler launches this class as a coroutine block; the completion it passes is not kept.
+    constructor(owner: FidoRegistrationManager, requestId: String, activity: Activity, onSuccess: () -> Unit, completion: Continuation<Unit>?) :
+        this(owner, requestId, activity, onSuccess)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val action = OperationType2.Authentication
         val sharedState = owner._stateFlow

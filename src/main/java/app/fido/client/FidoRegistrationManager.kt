@@ -8,6 +8,11 @@ import app.logging.CardLogger
 import com.dorrotro.android.client.appsdk.AppSDKException
 import com.dorrotro.android.client.appsdk.ResultType
 import com.dorrotro.android.client.appsdk_plus.SessionData
+import android.app.Activity
+import app.di.DefaultsProvider
+import app.di.ModuleDefaults
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -42,6 +47,28 @@ class FidoRegistrationManager : KoinComponent {
      */
     internal val _stateFlow = MutableStateFlow<OperationResult2?>(null)
     val stateFlow = _stateFlow.asStateFlow()
+
+    /**
+     * The dispatcher defaults; the registration and removal jobs run on their IO dispatcher.
+     */
+    @JvmField
+    val clientLazy: Lazy<DefaultsProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<DefaultsProvider>() }
+
+    /**
+     * Starts registering this device's biometrics for FIDO with [activity] in the background;
+     * the outcome arrives in [stateFlow].
+     */
+    fun start(activity: Activity) {
+        CoroutineScope(ModuleDefaults.defaultConfig).launch { RegisterJob(this@FidoRegistrationManager, activity)() }
+    }
+
+    /**
+     * Starts removing this device's FIDO registration with [activity] in the background; the
+     * outcome arrives in [stateFlow].
+     */
+    fun stop(activity: Activity) {
+        CoroutineScope(ModuleDefaults.defaultConfig).launch { DeregisterJob(this@FidoRegistrationManager, activity)() }
+    }
 
     /**
      * Resets the state.
