@@ -1,6 +1,5 @@
 package app.authenticity;
 
-import app.hashing.HashUtils;
 import app.navigation.MultiLambda;
 
 /**
@@ -45,12 +44,12 @@ public final class AuthenticityVerifyResultContent {
     }
 
     /**
-     * Folds the fields in the same order as equals, title first. bodyImageId goes through
-     * HashUtils.combine, and each later field is added after the running value is multiplied by
+     * Folds the fields in the same order as equals, title first. bodyImageId is added and
+     * multiplied like the others, and each later field is added after the running value is multiplied by
      * 31.
      */
     public final int hashCode() {
-        return this.surfaceColor.hashCode() + ((this.primaryColor.hashCode() + ((this.onPrimary.hashCode() + ((this.primary.hashCode() + HashUtils.combine(this.bodyImageId, (this.body.hashCode() + (this.title.hashCode() * 31)) * 31, 31)) * 31)) * 31)) * 31);
+        return this.surfaceColor.hashCode() + ((this.primaryColor.hashCode() + ((this.onPrimary.hashCode() + ((this.primary.hashCode() + (((this.body.hashCode() + (this.title.hashCode() * 31)) * 31) + Integer.hashCode(this.bodyImageId)) * 31) * 31)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -31,10 +31,10 @@ public final class ScannerContent {
       // Combines title, body and the three colors in field order with multiplier 31. equals
       // compares the same five fields, which keeps the two consistent.
       int result = this.title.hashCode() * 31;
-      int bodyHash = app.tiles.P_2.b(this.body, result, 31);
-      int colorInit = androidx.compose.ui.graphics.Color.i;
-      int bgHash = X.c_2.g(this.bgColor, bodyHash, 31);
-      int textHash = X.c_2.g(this.textColor, bgHash, 31);
+      int bodyHash = (result + this.body.hashCode()) * 31;
+      Object colorInit = androidx.compose.ui.graphics.Color.Companion;
+      int bgHash = (bodyHash + Long.hashCode(this.bgColor)) * 31;
+      int textHash = (bgHash + Long.hashCode(this.textColor)) * 31;
       // The last field is added without a further multiply because nothing follows it.
       return Long.hashCode(this.buttonColor) + textHash;
    }

@@ -1,7 +1,5 @@
 package app.push;
 
-import compose.CombineTransform;
-
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.internal.ChannelFlow;
@@ -15,8 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import operators.FlowUtils;
-import operators.SuspendSink;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.datastore.preferences.core.Preferences;
 
@@ -53,7 +50,17 @@ public final class FlowOperator implements Flow {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Object collect = ((ChannelFlow) this.upstream).collect(new SuspendSink(flowCollector, (Preferences.Key) this.operand, this.value), continuation);
+                // Each Preferences snapshot is passed on as its value under the key, or the default
+                // when the key is not set.
+                final Preferences.Key key = (Preferences.Key) this.operand;
+                final Object defaultValue = this.value;
+                Object collect = ((ChannelFlow) this.upstream).collect(new FlowCollector() {
+                    @Override
+                    public Object emit(Object preferences, Continuation emitContinuation) {
+                        Object stored = ((Preferences) preferences).get(key);
+                        return flowCollector.emit(stored == null ? defaultValue : stored, emitContinuation);
+                    }
+                }, continuation);
                 // The suspension marker passes through unchanged; a finished collect is reported
                 // as Unit.
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : unit;
@@ -62,7 +69,7 @@ public final class FlowOperator implements Flow {
                 Function3 function3 = (Function3) (Lambda) this.value;
                 // Combines upstream with the shared flow through the given transform. As in kind
                 // 0, any result other than suspension becomes Unit.
-                Object combine = FlowUtils.combine(continuation, new CombineTransform(function3, null), flowCollector, flowArr);
+                Object combine = FlowKt.combine(flowArr[0], flowArr[1], function3).collect(flowCollector, continuation);
                 if (combine != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     combine = unit;
                 }
