@@ -31,7 +31,7 @@ internal class SetupDataFlows(
         // throws.
         viewModel.sdkDataFlows = FlowOperator(
             arrayOf(
-                certManager.userStateFlow,
+                certManager.deviceUpdateStateHolder,
                 profileManager.profileFlow,
                 cardManager.cardsFlow,
                 evalHandler.stateFlow
