@@ -42,3 +42,5 @@ fun boxed(color: Long): Color? = Color(color.toULong())
 
 /** The packed value of a boxed [Color] (what a composable lambda typed `() -> Color` returns to Java). */
 fun unboxed(color: Any?): Long = (color as Color).value.toLong()
+/** The packed value of a boxed `Color` (what a `@Composable () -> Color` lambda returns to Java). */
+fun unboxColor(color: Any): Long = (color as Color).value.toLong()
