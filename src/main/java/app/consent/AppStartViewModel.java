@@ -67,6 +67,11 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
     public final StateFlow appUpdateResultFlow;
     public final StateFlow lockStateFlow;
     public final boolean isRooted;
+    /**
+     * The confirmation that the start screen shows over the error screen of an app lock setup
+     * error (showDialog); null while no dialog is shown. Its action runs the error's own action.
+     */
+    public final MutableStateFlow dialogAction = StateFlowKt.MutableStateFlow(null);
 
     public AppStartViewModel() {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -221,5 +226,34 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
             resultState = oidcSessionFlow.resultState;
             value = resultState.getValue();
         } while (!resultState.compareAndSet(value, null));
+    }
+
+    /**
+     * Marks the start as done (HideAppStartLoadingScreenJob, on viewModelScope), then runs onDone
+     * when one is given.
+     */
+    public final void completeAppStart(Function0 onDone) {
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideAppStartLoadingScreenJob(this, null));
+        if (onDone != null) {
+            onDone.invoke();
+        }
+    }
+
+    /**
+     * Puts the start state back for a retry (ResetUiStateForRetryJob, on viewModelScope): the
+     * routing starts again from app_start_loading once the stored state is read anew.
+     */
+    public final void resetState() {
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetUiStateForRetryJob(this, null));
+    }
+
+    /** Shows the confirmation dialog whose confirm button runs action. */
+    public final void showDialog(Function0 action) {
+        this.dialogAction.setValue(action);
+    }
+
+    /** Closes the dialog of showDialog without running its action. */
+    public final void dismissDialog() {
+        this.dialogAction.setValue(null);
     }
 }

@@ -50,7 +50,6 @@ import semantics.Role;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
 
 /**
  * Composable content lambdas; {@code caseIndex} selects which content is emitted.
@@ -100,7 +99,7 @@ public final class RootContent implements Function2 {
                     // last time, or when the slot is still empty on first composition. Otherwise
                     // the stored instance is reused, so the button receives the same object across
                     // recompositions.
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(1, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -132,7 +131,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(2, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -162,7 +161,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(3, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -182,7 +181,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(4, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -238,7 +237,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(17, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -258,7 +257,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(18, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -302,7 +301,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(21, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -332,7 +331,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(22, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -362,7 +361,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(27, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -411,7 +410,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ClickHandler(1, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -425,7 +424,7 @@ public final class RootContent implements Function2 {
                     // group compares against the value it recorded itself.
                     boolean changed2 = holder.changed(localCallback);
                     Object holder2$ = holder.rememberedValue();
-                    if (changed2 || holder2$ == ComposerDefaults.EMPTY) {
+                    if (changed2 || holder2$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder2$ = new ClickHandler(2, localCallback);
                         holder.updateRememberedValue(holder2$);
                     }
@@ -459,7 +458,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ClickHandler(4, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -482,7 +481,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ClickHandler(8, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -512,7 +511,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ClickHandler(9, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -548,7 +547,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ClickHandler(11, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -566,7 +565,7 @@ public final class RootContent implements Function2 {
                     holder.startReplaceGroup(-1163719608);
                     boolean changed2 = holder.changed(localCallback);
                     Object holder2$ = holder.rememberedValue();
-                    if (changed2 || holder2$ == ComposerDefaults.EMPTY) {
+                    if (changed2 || holder2$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder2$ = new ClickHandler(12, localCallback);
                         holder.updateRememberedValue(holder2$);
                     }

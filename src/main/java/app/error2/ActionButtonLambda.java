@@ -1,6 +1,6 @@
 package app.error2;
 
-import C0.e_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import app.consent.ConsentCallback;
 import app.lock.LockCallback;
@@ -8,17 +8,17 @@ import app.ui.compose.ComposableFunction3;
 import app.ui4.DialogLayout;
 import app.ui4.ScaffoldLayout;
 import kotlin.jvm.functions.Function0;
-import functions.b_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 // Composable action buttons; index selects the variant
 public final class ActionButtonLambda implements Function2 {
     public final int index;
-    public final b_2 dismissHandler;
+    public final Function1 dismissHandler;
     public final Function2 content;
 
-    public ActionButtonLambda(b_2 dismissHandler, Function2 content, int i) {
+    public ActionButtonLambda(Function1 dismissHandler, Function2 content, int i) {
         this.index = i;
         this.dismissHandler = dismissHandler;
         this.content = content;
@@ -37,7 +37,7 @@ public final class ActionButtonLambda implements Function2 {
                 // is true.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1368281227);
-                    b_2 callback = this.dismissHandler;
+                    Function1 callback = this.dismissHandler;
                     // The wrapper is rebuilt only when f reports a changed handler or G() returns
                     // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is passed again.
                     boolean callbackChanged = composer.changed(callback);
@@ -51,7 +51,7 @@ public final class ActionButtonLambda implements Function2 {
                     // stay balanced.
                     composer.endReplaceGroup();
                     DialogLayout.show(null, false, onDismiss,
-                            e_2.c(-296200826, new ComposableFunction3(this.content, 2), composer), composer, 3072, 3);
+                            ComposableLambdaKt.rememberComposableLambda(-296200826, true, new ComposableFunction3(this.content, 2), composer, 54), composer, 3072, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class ActionButtonLambda implements Function2 {
                 int changed2 = ((Number) changedObject).intValue();
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(1066850735);
-                    b_2 callback2 = this.dismissHandler;
+                    Function1 callback2 = this.dismissHandler;
                     boolean callbackChanged2 = composer2.changed(callback2);
                     Object remembered2 = composer2.rememberedValue();
                     if (callbackChanged2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -73,7 +73,7 @@ public final class ActionButtonLambda implements Function2 {
                     // This uses the same DialogLayout as case 0 and differs only in the wrapper
                     // and content variant.
                     DialogLayout.show(null, false, onDismiss2,
-                            e_2.c(879443493, new ComposableFunction3(this.content, 3), composer2), composer2, 3072, 3);
+                            ComposableLambdaKt.rememberComposableLambda(879443493, true, new ComposableFunction3(this.content, 3), composer2, 54), composer2, 3072, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class ActionButtonLambda implements Function2 {
                 int changed3 = ((Number) changedObject).intValue();
                 if ((changed3 & 3) != 2 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(1066861565);
-                    b_2 callback3 = this.dismissHandler;
+                    Function1 callback3 = this.dismissHandler;
                     boolean callbackChanged3 = composer3.changed(callback3);
                     Object remembered3 = composer3.rememberedValue();
                     if (callbackChanged3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -95,7 +95,7 @@ public final class ActionButtonLambda implements Function2 {
                     // This variant is the only one that passes a color-like 0L slot and flags
                     // 24576 and 7, matching ErrorContentLambda's scaffold calls.
                     ScaffoldLayout.show(null, false, 0L, onDismiss3,
-                            e_2.c(-1608834245, new ComposableFunction3(this.content, 4), composer3), composer3, 24576, 7);
+                            ComposableLambdaKt.rememberComposableLambda(-1608834245, true, new ComposableFunction3(this.content, 4), composer3, 54), composer3, 24576, 7);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.error2;
 
-import C0.e_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import app.behaviour.ContentLambda;
 import app.common.CommonLayout;
@@ -9,26 +9,26 @@ import app.ui4.ContentLayout;
 import app.ui4.ScaffoldLayout;
 import app.ui4.ScreenContainers;
 import kotlin.jvm.functions.Function0;
-import functions.b_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 // Composable parts of the error screen; index selects which part is rendered
 public final class ErrorContentLambda implements Function2 {
     public final ErrorTypeContent content;
-    public final b_2 dismissHandler;
+    public final Function1 dismissHandler;
     public final int index;
 
     /**
      * The two constructors differ only in parameter order, and each sets all three fields.
      */
-    public ErrorContentLambda(b_2 dismissHandler, ErrorTypeContent errorTypeContent, int i) {
+    public ErrorContentLambda(Function1 dismissHandler, ErrorTypeContent errorTypeContent, int i) {
         this.index = i;
         this.dismissHandler = dismissHandler;
         this.content = errorTypeContent;
     }
 
-    public ErrorContentLambda(ErrorTypeContent errorTypeContent, b_2 dismissHandler, int i) {
+    public ErrorContentLambda(ErrorTypeContent errorTypeContent, Function1 dismissHandler, int i) {
         this.index = i;
         this.content = errorTypeContent;
         this.dismissHandler = dismissHandler;
@@ -47,7 +47,7 @@ public final class ErrorContentLambda implements Function2 {
                 // and x() is true. Any other combination renders the body.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1368289773);
-                    b_2 callback = this.dismissHandler;
+                    Function1 callback = this.dismissHandler;
                     // A new ConsentCallback is built only when f reports a changed handler or G()
                     // returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored one is reused, so onDismiss keeps its
                     // identity across passes.
@@ -62,7 +62,7 @@ public final class ErrorContentLambda implements Function2 {
                     // must stay paired on every path.
                     composer.endReplaceGroup();
                     ScaffoldLayout.show(null, false, 0L, onDismiss,
-                            e_2.c(-1314346662, new TitleHeaderContent(this.content, 1), composer), composer, 24576, 7);
+                            ComposableLambdaKt.rememberComposableLambda(-1314346662, true, new TitleHeaderContent(this.content, 1), composer, 54), composer, 24576, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class ErrorContentLambda implements Function2 {
                 int changed2 = ((Number) changedObject).intValue();
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(1190936884);
-                    b_2 callback2 = this.dismissHandler;
+                    Function1 callback2 = this.dismissHandler;
                     boolean callbackChanged2 = composer2.changed(callback2);
                     Object remembered2 = composer2.rememberedValue();
                     if (callbackChanged2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -84,7 +84,7 @@ public final class ErrorContentLambda implements Function2 {
                     Function0 onDismiss2 = (Function0) remembered2;
                     composer2.endReplaceGroup();
                     ScaffoldLayout.show(null, false, 0L, onDismiss2,
-                            e_2.c(503266430, new TitleHeaderContent(this.content, 2), composer2), composer2, 24576, 7);
+                            ComposableLambdaKt.rememberComposableLambda(503266430, true, new TitleHeaderContent(this.content, 2), composer2, 54), composer2, 24576, 7);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -99,14 +99,14 @@ public final class ErrorContentLambda implements Function2 {
                     ErrorTypeContent errorTypeContent = this.content;
                     composer3.startReplaceGroup(957563446);
                     Function2 secondary = errorTypeContent.secondary;
-                    b_2 onDismiss3 = this.dismissHandler;
+                    Function1 onDismiss3 = this.dismissHandler;
                     // shown becomes null only when secondary is null, so exactly one of
                     // ContentLayout or ScreenContainer renders.
                     Unit shown = unit;
                     if (secondary != null) {
                         ContentLayout.renderContentLayout(null,
-                                e_2.c(349018580, new ErrorContentLambda(onDismiss3, errorTypeContent, 0), composer3),
-                                e_2.c(1081194035, new ActionButtonLambda(onDismiss3, secondary, 0), composer3), composer3, 432);
+                                ComposableLambdaKt.rememberComposableLambda(349018580, true, new ErrorContentLambda(onDismiss3, errorTypeContent, 0), composer3, 54),
+                                ComposableLambdaKt.rememberComposableLambda(1081194035, true, new ActionButtonLambda(onDismiss3, secondary, 0), composer3, 54), composer3, 432);
                     } else {
                         shown = null;
                     }
@@ -115,7 +115,7 @@ public final class ErrorContentLambda implements Function2 {
                     composer3.endReplaceGroup();
                     if (shown == null) {
                         ScreenContainers.ScreenContainer(48,
-                                e_2.c(2060086648, new ErrorContentLambda(onDismiss3, errorTypeContent, 1), composer3), null, composer3);
+                                ComposableLambdaKt.rememberComposableLambda(2060086648, true, new ErrorContentLambda(onDismiss3, errorTypeContent, 1), composer3, 54), null, composer3);
                     }
                 }
                 // Both branches return unit, whichever layout was chosen.
@@ -126,8 +126,8 @@ public final class ErrorContentLambda implements Function2 {
                 if ((changed4 & 3) != 2 || !composer4.getSkipping()) {
                     ErrorTypeContent errorTypeContent2 = this.content;
                     CommonLayout.render(null,
-                            e_2.c(-1788250199, new ContentLambda(3, errorTypeContent2), composer4),
-                            e_2.c(1238047018, new ErrorContentLambda(errorTypeContent2, this.dismissHandler, 2), composer4), composer4, 432);
+                            ComposableLambdaKt.rememberComposableLambda(-1788250199, true, new ContentLambda(3, errorTypeContent2), composer4, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1238047018, true, new ErrorContentLambda(errorTypeContent2, this.dismissHandler, 2), composer4, 54), composer4, 432);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import app.ui4.HttpStatusCheck;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import li.llv.eidli.MainActivity;
 

@@ -48,7 +48,7 @@ import app.locale.DataStore;
 
 import app.wrapper.FunctionWrapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

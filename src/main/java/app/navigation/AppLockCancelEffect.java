@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import lockstate.LockState;
+import lock.LockState;
 
 /** Moves on once unlocked; on cancel, enables app lock with the selected type and shows an error if that fails. */
 public final class AppLockCancelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,7 +45,7 @@ public final class AppLockCancelEffect extends SuspendLambda implements Function
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ((AppLockCancelEffect) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+    ((AppLockCancelEffect) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import lockstate.LockState;
+import lock.LockState;
 import app.logging.CardLogger;
 
 /** Routes to the appropriate screen based on app lock setup state and lifecycle. */
@@ -45,7 +45,7 @@ public final class AppLockSetupEffect extends SuspendLambda implements Function2
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ((AppLockSetupEffect) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+    ((AppLockSetupEffect) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 
@@ -83,8 +83,8 @@ public final class AppLockSetupEffect extends SuspendLambda implements Function2
         AppLockManager appLockManager = AppLockSdk.getAppLockManager();
         // The context must be a FragmentActivity here, or this cast throws.
         FragmentActivity activity = (FragmentActivity) context;
-        String title = viewModel.getApplication().getString(2131820577);
-        appLockManager.authenticate(activity, title, viewModel.getApplication().getString(2131820576));
+        String title = viewModel.getContext().getString(2131820577);
+        appLockManager.authenticate(activity, title, viewModel.getContext().getString(2131820576));
         break;
       }
       // Lock state ordinal 1 takes no action.

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.behaviour.PushTokenViewModel;
 import app.consent.AppStartViewModel;
-import app.core.FingerprintViewBinding;
+import appupdate.AppUpdateStateHolder;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1 {
     public final androidx.navigation.NavHostController navController;
     public final PushTokenViewModel setupViewModel;
     public final Context context;
-    public final FingerprintViewBinding updateChecker;
+    public final AppUpdateStateHolder updateChecker;
 
-    public AppNavGraph(AppStartViewModel appStartViewModel, androidx.navigation.NavHostController mapView, PushTokenViewModel pushTokenViewModel, Context context, FingerprintViewBinding fingerprintViewBinding) {
+    public AppNavGraph(AppStartViewModel appStartViewModel, androidx.navigation.NavHostController mapView, PushTokenViewModel pushTokenViewModel, Context context, AppUpdateStateHolder fingerprintViewBinding) {
         this.appStartLoadingViewModel = appStartViewModel;
         this.navController = mapView;
         this.setupViewModel = pushTokenViewModel;
@@ -41,7 +41,7 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1 {
         // Every destination gets its own integer constant in the kotlin.jvm.functions.Function2 wrapper. No two
         // destinations in this graph share one.
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "app_lock_prompt", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1522001705, true, navDestinationContent));
-        FingerprintViewBinding fingerprintViewBinding = this.updateChecker;
+        AppUpdateStateHolder fingerprintViewBinding = this.updateChecker;
         Context context = this.context;
         StartScreenContent startScreenContent = new StartScreenContent(context, mapView, fingerprintViewBinding);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "force_update", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2115490376, true, startScreenContent));

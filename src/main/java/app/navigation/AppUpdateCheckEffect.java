@@ -10,9 +10,8 @@ import app.common.NavRoutes;
 import kotlin.ResultKt;
 import app.consent.AppUpdateInfoListener;
 import app.consent.AppUpdateResultHandler;
-import app.consent.LanguageState;
-import app.core.FingerprintViewBinding;
-import app.core.TaskDispatcher;
+import app.consent.LanguageSelectedState;
+import appupdate.AppUpdateStateHolder;
 import app.ui.compose.SemanticsNavLambdas;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,13 +23,13 @@ import app.logging.CardLogger;
 /** Starts the app update check if updates are not yet handled; otherwise routes to the certificate or language screen. */
 public final class AppUpdateCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public final boolean appUpdateHandled;
-  public final LanguageState languageState;
+  public final LanguageSelectedState languageState;
   public final boolean userCertificateInvalid;
-  public final FingerprintViewBinding updateController;
+  public final AppUpdateStateHolder updateController;
   public final NavHostController navigator;
   public final MutableState updateHandledFlow;
 
-  public AppUpdateCheckEffect(boolean appUpdateHandled, boolean userCertificateInvalid, LanguageState languageState, FingerprintViewBinding updateController, NavHostController navigator, MutableState updateHandledFlow, Continuation continuation) {
+  public AppUpdateCheckEffect(boolean appUpdateHandled, boolean userCertificateInvalid, LanguageSelectedState languageState, AppUpdateStateHolder updateController, NavHostController navigator, MutableState updateHandledFlow, Continuation continuation) {
     super(2, continuation);
     this.appUpdateHandled = appUpdateHandled;
     this.userCertificateInvalid = userCertificateInvalid;
@@ -42,7 +41,7 @@ public final class AppUpdateCheckEffect extends SuspendLambda implements Functio
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ((AppUpdateCheckEffect) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+    ((AppUpdateCheckEffect) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 
@@ -63,13 +62,13 @@ public final class AppUpdateCheckEffect extends SuspendLambda implements Functio
       // This is set before the asynchronous request, so a run during the pending check skips this
       // branch.
       this.updateHandledFlow.setValue(Boolean.TRUE);
-      FingerprintViewBinding fingerprintViewBinding = this.updateController;
-      Task task = ((AppUpdateManager) fingerprintViewBinding.appUpdateManager).getAppUpdateInfo();
+      AppUpdateStateHolder fingerprintViewBinding = this.updateController;
+      Task task = ((AppUpdateManager) fingerprintViewBinding.getAppUpdateManager()).getAppUpdateInfo();
       AppUpdateResultHandler resultHandler = new AppUpdateResultHandler(fingerprintViewBinding, 2);
-      // The complete listener fires on success and on failure, and the success listener also
-      // receives the update info. Both are attached to the same task.
-      task.addOnCompleteListener(new TaskDispatcher(20, resultHandler));
-      task.addOnSuccessListener(new AppUpdateInfoListener(fingerprintViewBinding));
+      // The success listener receives the update info and hands it to the result handler; the
+      // failure listener treats a failed check as no update available. Both are attached to the same task.
+      task.addOnSuccessListener(value -> resultHandler.invoke(value));
+      task.addOnFailureListener(new AppUpdateInfoListener(fingerprintViewBinding));
       // Returns without routing, so the certificate and language checks are left to a later run.
       return Unit.INSTANCE;
     }
@@ -77,7 +76,7 @@ public final class AppUpdateCheckEffect extends SuspendLambda implements Functio
     // nothing happens.
     if (this.userCertificateInvalid) {
       NavRoutes.navigateSafely(this.navigator, "user_certificate_invalid", null);
-    } else if (this.languageState == LanguageState.NothingSelected) {
+    } else if (this.languageState == LanguageSelectedState.NothingSelected) {
       // Produces the route "language_picker/app_start_loading".
       NavRoutes.navigateSafely(this.navigator, "language_picker/".concat("app_start_loading"), new SemanticsNavLambdas(13));
     }

@@ -7,7 +7,6 @@ import app.common.RouteHelpers;
 import app.consent.AppStartViewModel;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
-import app.runtime.RecomposeFlags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -51,16 +50,16 @@ public final class ArgumentInvokeAction implements Function2 {
             case 0: {
                 // Every branch sets bit 0 of flags before updateChangedFlags, so flags 6 becomes
                 // 7.
-                AppStartRouteHelpers.AppStartRoute(RecomposeFlags.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
+                AppStartRouteHelpers.AppStartRoute(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                RouteHelpers.route(RecomposeFlags.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
+                RouteHelpers.route(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
                 return kotlin.Unit.INSTANCE;
             }
             default:
         }
-        AltRouteHelpers.route(RecomposeFlags.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
+        AltRouteHelpers.route(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
         return kotlin.Unit.INSTANCE;
     }
 }

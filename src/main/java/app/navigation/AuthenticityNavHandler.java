@@ -81,7 +81,7 @@ public final class AuthenticityNavHandler implements Function1 {
                     }
                     // tosAccepted is read from the state at the moment of the trigger, not from
                     // what the screen last drew.
-                    if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
+                    if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiState).getValue()).tosAccepted) {
                         mapView.navigate("authenticity_verify_scanner", new SemanticsNavLambdas(16));
                     } else {
                         mapView.navigate("authenticity_tos", new SemanticsNavLambdas(17));
@@ -140,7 +140,7 @@ public final class AuthenticityNavHandler implements Function1 {
                 if (TermsOfServiceSwitchMap.authenticatorInfoOrdinals[authenticatorInfo2.ordinal()] != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
+                if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiState).getValue()).tosAccepted) {
                     List exitArguments = ExitDestination.exitArguments;
                     mapView.navigate("app_lock_setup_info/".concat("registration_selection"), (androidx.navigation.NavOptions) null, null);
                 } else {

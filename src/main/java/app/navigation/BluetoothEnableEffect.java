@@ -26,7 +26,7 @@ public final class BluetoothEnableEffect extends SuspendLambda implements Functi
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ((BluetoothEnableEffect) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+    ((BluetoothEnableEffect) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
@@ -127,7 +127,7 @@ public final class DestinationContent implements Function4 {
         final NavHostController navController = this.navController;
         switch (this.index) {
             case 0: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 // Context is read from LocalContext during composition. It is also a key of the
                 // handler, so a new Context instance produces a new handler instead of keeping one
                 // bound to the old Context.
@@ -143,12 +143,12 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 ProfileScreen.Screen(action, $composer, 0);
                 return unit;
             }
             case 1: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(1448404054);
                 // The handler captures only the controller, so the controller is its only key. The
                 // same holds for the other argument-free destinations built this way.
@@ -159,13 +159,13 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 QrCodeScannerRoute.Screen(null, action, $composer, 0);
                 return unit;
             }
             case 2: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 // A missing bundle or a missing useCaseKeyArg falls back to
                 // AuthenticityVerifyResult.Invalid. This screen never leaves on a bad argument.
                 BaseBundle arguments = navBackStackEntry.getArguments();
@@ -191,12 +191,12 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 QrCodeScreens.Screen(content, action, $composer, 0);
                 return unit;
             }
             case 3: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(20478262);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -205,13 +205,13 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 SettingsScreens.Screen(null, action, $composer, 0);
                 return unit;
             }
             case 4: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 // Both cardId and cardType are required. If the bundle or either key is missing,
                 // the destination navigates up instead of rendering, and nothing is composed for
                 // this pass.
@@ -235,7 +235,7 @@ public final class DestinationContent implements Function4 {
                                     $composer.updateRememberedValue(it);
                                 }
                                 Function1 action = (Function1) it;
-                                $composer.end(false);
+                                $composer.endReplaceGroup();
                                 ComposeResourceUtils.Screen(cardId, cardTypeName, null, action, $composer, 0);
                                 return unit;
                             }
@@ -248,7 +248,7 @@ public final class DestinationContent implements Function4 {
                 return unit;
             }
             case 5: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(20577887);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -257,13 +257,13 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 NavigationScreens.Screen(action, $composer, 0);
                 return unit;
             }
             case 6: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 BaseBundle arguments = navBackStackEntry.getArguments();
                 // Without a bundle, a useCaseKey or a resolved use case, the branch pops back to
                 // "Documents". The true flag makes the pop inclusive, so the "Documents" entry
@@ -303,13 +303,13 @@ public final class DestinationContent implements Function4 {
                                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                                 }
                                 CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
-                                org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                                org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                                 resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                                $composer.end(false);
-                                $composer.end(false);
-                                $composer.end(false);
+                                $composer.endReplaceGroup();
+                                $composer.endReplaceGroup();
+                                $composer.endReplaceGroup();
                             } else {
-                                $composer.end(false);
+                                $composer.endReplaceGroup();
                                 $composer.startReplaceGroup(-1393220800);
                                 // The parent entry is looked up once per back stack entry and then
                                 // remembered. NavController.getBackStackEntry throws
@@ -323,18 +323,18 @@ public final class DestinationContent implements Function4 {
                                     $composer.updateRememberedValue(remembered);
                                 }
                                 NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
-                                $composer.end(false);
+                                $composer.endReplaceGroup();
                                 $composer.startReplaceableGroup(-1614864554);
                                 CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
-                                org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                                org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                                 // Resolving against the parent entry's ViewModelStore means every
                                 // destination under the same parent graph resolves
                                 // LoadingDocumentsViewModel from one store. Cases 6 and 7 both do
                                 // this. The store belongs to the parent entry, not to this
                                 // destination's entry.
                                 resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
-                                $composer.end(false);
-                                $composer.end(false);
+                                $composer.endReplaceGroup();
+                                $composer.endReplaceGroup();
                             }
                             LoadingDocumentsViewModel viewModel = (LoadingDocumentsViewModel) resolved;
                             // The same view model instance is passed to the loader effect and to
@@ -348,7 +348,7 @@ public final class DestinationContent implements Function4 {
                                 $composer.updateRememberedValue(it);
                             }
                             Function1 action = (Function1) it;
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                             DocumentScreens.Screen(viewModel, useCase, action, $composer, 0);
                             return unit;
                         }
@@ -359,7 +359,7 @@ public final class DestinationContent implements Function4 {
             }
             case 7: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 BaseBundle arguments = navBackStackEntry.getArguments();
                 DocumentsUseCase useCase;
                 if (arguments != null) {
@@ -396,13 +396,13 @@ public final class DestinationContent implements Function4 {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
                         CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
-                        org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                        org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                         resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                        $composer.end(false);
-                        $composer.end(false);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
+                        $composer.endReplaceGroup();
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         $composer.startReplaceGroup(-1393220800);
                         boolean changed = $composer.changed(navBackStackEntry);
                         Object remembered = $composer.rememberedValue();
@@ -411,13 +411,13 @@ public final class DestinationContent implements Function4 {
                             $composer.updateRememberedValue(remembered);
                         }
                         NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         $composer.startReplaceableGroup(-1614864554);
                         CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
-                        org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                        org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                         resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
-                        $composer.end(false);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
+                        $composer.endReplaceGroup();
                     }
                     // Resolved exactly as in the documents list, so with a parent graph this
                     // screen shares that destination's LoadingDocumentsViewModel store.
@@ -430,7 +430,7 @@ public final class DestinationContent implements Function4 {
                         $composer.updateRememberedValue(it);
                     }
                     Function1 action = (Function1) it;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     NavigationTriggers.Screen(loadingDocumentSuccess, action, $composer, 0);
                 } else {
                     navController.popBackStack("Documents", true);
@@ -438,7 +438,7 @@ public final class DestinationContent implements Function4 {
                 return unit;
             }
             case 8: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(20697757);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -447,12 +447,12 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 SettingsScreen.Screen(null, action, $composer, 0);
                 return unit;
             }
             case 9: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(-1167160515);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -461,12 +461,12 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 WelcomeScreens.Screen(action, $composer, 0);
                 return unit;
             }
             case 10: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(-1167134985);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -475,12 +475,12 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 NavigationTriggerComposables.Screen(action, $composer, 0);
                 return unit;
             }
             case 11: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(-1167124521);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -489,12 +489,12 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 AuthNavigation.Screen(action, $composer, 0);
                 return unit;
             }
             case 12: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 $composer.startReplaceGroup(-1333470690);
                 boolean invalid = $composer.changedInstance(navController) | $composer.changedInstance(context);
@@ -504,13 +504,13 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 ResetScreens.Screen(action, $composer, 0);
                 return unit;
             }
             case 13: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(727334922);
                 // shared view model: scoped to the parent graph's entry when there is one
                 NavGraph parent = navBackStackEntry.getDestination().getParent();
@@ -529,13 +529,13 @@ public final class DestinationContent implements Function4 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
-                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                     resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                    $composer.end(false);
-                    $composer.end(false);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1393220800);
                     boolean changed = $composer.changed(navBackStackEntry);
                     Object remembered = $composer.rememberedValue();
@@ -544,13 +544,13 @@ public final class DestinationContent implements Function4 {
                         $composer.updateRememberedValue(remembered);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceableGroup(-1614864554);
                     CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
-                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                     resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
-                    $composer.end(false);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 }
                 BleDocumentViewModel viewModel = (BleDocumentViewModel) resolved;
                 // Context is read after the view model resolves. The launcher's result handler is
@@ -567,7 +567,7 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // The launcher is kept across recompositions by the factory and is itself a key of
                 // the effect built below.
                 LauncherHandle launcher = LauncherFactory.rememberLauncher(contract, action, $composer);
@@ -580,7 +580,7 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it2);
                 }
                 Function2 effect = (Function2) it2;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // LaunchedEffect is keyed on the constant TRUE. It starts once when this
                 // destination enters composition and is cancelled when it leaves. If context or
                 // launcher change, the newly remembered effect lambda does not restart it; the
@@ -598,13 +598,13 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it3);
                 }
                 Function1 action2 = (Function1) it3;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 NavigationComposables.Screen(viewModel, action2, $composer, 0);
                 return unit;
             }
             case 14: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(727334922);
                 // shared view model: scoped to the parent graph's entry when there is one
                 NavGraph parent = navBackStackEntry.getDestination().getParent();
@@ -623,13 +623,13 @@ public final class DestinationContent implements Function4 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
-                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                     resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                    $composer.end(false);
-                    $composer.end(false);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1393220800);
                     boolean changed = $composer.changed(navBackStackEntry);
                     Object remembered = $composer.rememberedValue();
@@ -638,13 +638,13 @@ public final class DestinationContent implements Function4 {
                         $composer.updateRememberedValue(remembered);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceableGroup(-1614864554);
                     CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
-                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                     resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
-                    $composer.end(false);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 }
                 BleDocumentViewModel viewModel = (BleDocumentViewModel) resolved;
                 // No argument is read. The view model is the one shared through the parent graph's
@@ -658,13 +658,13 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 DeviceRequestWriter.Screen(action, $composer, 0);
                 return unit;
             }
             case 15: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(727334922);
                 // shared view model: scoped to the parent graph's entry when there is one
                 NavGraph parent = navBackStackEntry.getDestination().getParent();
@@ -683,13 +683,13 @@ public final class DestinationContent implements Function4 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
-                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                     resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                    $composer.end(false);
-                    $composer.end(false);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1393220800);
                     boolean changed = $composer.changed(navBackStackEntry);
                     Object remembered = $composer.rememberedValue();
@@ -698,13 +698,13 @@ public final class DestinationContent implements Function4 {
                         $composer.updateRememberedValue(remembered);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceableGroup(-1614864554);
                     CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
-                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                     resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
-                    $composer.end(false);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 }
                 BleDocumentViewModel viewModel = (BleDocumentViewModel) resolved;
                 // The state is read during composition, so the screen receives whatever
@@ -721,7 +721,7 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-1333360079);
                 boolean invalid2 = $composer.changedInstance(viewModel) | $composer.changedInstance(navController);
                 Object it2 = $composer.rememberedValue();
@@ -730,12 +730,12 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it2);
                 }
                 Function1 action2 = (Function1) it2;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 DocumentsScreens.Screen(requestedDocuments, action, action2, $composer, 0);
                 return unit;
             }
             case 16: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(-743227413);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -744,13 +744,13 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 SessionScreens.Screen(action, $composer, 0);
                 return unit;
             }
             case 17: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(727334922);
                 // shared view model: scoped to the parent graph's entry when there is one
                 NavGraph parent = navBackStackEntry.getDestination().getParent();
@@ -769,13 +769,13 @@ public final class DestinationContent implements Function4 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
-                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                     resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                    $composer.end(false);
-                    $composer.end(false);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1393220800);
                     boolean changed = $composer.changed(navBackStackEntry);
                     Object remembered = $composer.rememberedValue();
@@ -784,13 +784,13 @@ public final class DestinationContent implements Function4 {
                         $composer.updateRememberedValue(remembered);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceableGroup(-1614864554);
                     CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
-                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                     resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
-                    $composer.end(false);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 }
                 BleDocumentViewModel viewModel = (BleDocumentViewModel) resolved;
                 BleEffect.Effect(navController, viewModel, $composer, 0);
@@ -805,13 +805,13 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 ErrorScreen.Screen(errorContent, action, $composer, 6);
                 return unit;
             }
             case 18: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 // cardType is optional here. A missing bundle or key leaves null, which is still
                 // captured by the handler and compared as one of its remember keys.
                 BaseBundle arguments = navBackStackEntry.getArguments();
@@ -840,13 +840,13 @@ public final class DestinationContent implements Function4 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
-                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                     resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                    $composer.end(false);
-                    $composer.end(false);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceGroup(-1393220800);
                     boolean changed = $composer.changed(navBackStackEntry);
                     Object remembered = $composer.rememberedValue();
@@ -855,13 +855,13 @@ public final class DestinationContent implements Function4 {
                         $composer.updateRememberedValue(remembered);
                     }
                     NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     $composer.startReplaceableGroup(-1614864554);
                     CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
-                    org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                    org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                     resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BleDocumentViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
-                    $composer.end(false);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 }
                 BleDocumentViewModel viewModel = (BleDocumentViewModel) resolved;
                 BleEffect.Effect(navController, viewModel, $composer, 0);
@@ -877,12 +877,12 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 ErrorScreen.Screen(errorContent, action, $composer, 6);
                 return unit;
             }
             case 19: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(1606977050);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -891,12 +891,12 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 AppScreens.Screen(action, $composer, 0);
                 return unit;
             }
             case 20: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(1607003129);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -905,12 +905,12 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 DeviceScreens.Screen(null, action, $composer, 0);
                 return unit;
             }
             case 21: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(1607022042);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -919,12 +919,12 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 JsonUtil.Screen(action, $composer, 0);
                 return unit;
             }
             case 22: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(-895470380);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -933,13 +933,13 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 FieldRow.Screen(action, $composer, 0);
                 return unit;
             }
             case 23: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 BaseBundle arguments = navBackStackEntry.getArguments();
                 RegistrationUseCase useCase;
                 if (arguments != null) {
@@ -977,13 +977,13 @@ public final class DestinationContent implements Function4 {
                                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             }
                             CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
-                            org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                            org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                             resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                            $composer.end(false);
-                            $composer.end(false);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
+                            $composer.endReplaceGroup();
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                             $composer.startReplaceGroup(-1393220800);
                             boolean changed = $composer.changed(navBackStackEntry);
                             Object remembered = $composer.rememberedValue();
@@ -992,13 +992,13 @@ public final class DestinationContent implements Function4 {
                                 $composer.updateRememberedValue(remembered);
                             }
                             NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                             $composer.startReplaceableGroup(-1614864554);
                             CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
-                            org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                            org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                             resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
-                            $composer.end(false);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
+                            $composer.endReplaceGroup();
                         }
                         RegistrationViewModel viewModel = (RegistrationViewModel) resolved;
                         // The effect receives the RegistrationViewModel resolved through the
@@ -1014,7 +1014,7 @@ public final class DestinationContent implements Function4 {
                             $composer.updateRememberedValue(it);
                         }
                         Function1 action = (Function1) it;
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         ScreenComposables.Screen(requirements, viewModel, action, $composer, 0);
                         return unit;
                     }
@@ -1025,7 +1025,7 @@ public final class DestinationContent implements Function4 {
             case 24:
                 return registrationScreen(p1, p2, p3, p4);
             case 25: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(-895773141);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -1034,12 +1034,12 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 TextComposables2.Screen(action, $composer, 0);
                 return unit;
             }
             case 26: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(-895762931);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -1048,7 +1048,7 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 PermissionScreens.Screen(action, $composer, 0);
                 return unit;
             }
@@ -1058,7 +1058,7 @@ public final class DestinationContent implements Function4 {
                 return fallbackScreen(p1, p2, p3, p4);
             // Any index outside 0 to 28, negative ones included, lands here.
             default: {
-                ComposerImpl $composer = (ComposerImpl) p3;
+                Composer $composer = (Composer) p3;
                 $composer.startReplaceGroup(302652268);
                 boolean invalid = $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
@@ -1067,7 +1067,7 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 ScreenDefaults.Screen(action, $composer, 0);
                 return unit;
             }
@@ -1082,7 +1082,7 @@ public final class DestinationContent implements Function4 {
      */
     private final Object registrationScreen(Object p1, Object p2, Object p3, Object p4) {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
-        ComposerImpl $composer = (ComposerImpl) p3;
+        Composer $composer = (Composer) p3;
         BaseBundle arguments = navBackStackEntry.getArguments();
         RegistrationUseCase useCase;
         if (arguments != null) {
@@ -1122,13 +1122,13 @@ public final class DestinationContent implements Function4 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
-                org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                 resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
-                $composer.end(false);
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             } else {
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-1393220800);
                 boolean changed = $composer.changed(navBackStackEntry);
                 Object remembered = $composer.rememberedValue();
@@ -1137,13 +1137,13 @@ public final class DestinationContent implements Function4 {
                     $composer.updateRememberedValue(remembered);
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 $composer.startReplaceableGroup(-1614864554);
                 CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(parentEntry);
-                org.koin.core.scope.Scope scope = KoinContext.currentScope($composer);
+                org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope($composer, 0);
                 resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), parentEntry.getViewModelStore(), null, extras, null, scope, null);
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             }
             RegistrationViewModel registrationViewModel = (RegistrationViewModel) resolved;
             ViewModelEffect.Effect(navController, registrationViewModel, $composer, 0);
@@ -1157,7 +1157,7 @@ public final class DestinationContent implements Function4 {
                 $composer.updateRememberedValue(it);
             }
             Function1 action = (Function1) it;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             RegistrationScreens.Screen(registrationContent2, registrationViewModel, action, $composer, 0);
         } else {
             navController.popBackStack("Registration", true);
@@ -1172,7 +1172,7 @@ public final class DestinationContent implements Function4 {
      */
     private final Object useCaseScreen(Object p1, Object p2, Object p3, Object p4) {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
-        ComposerImpl $composer = (ComposerImpl) p3;
+        Composer $composer = (Composer) p3;
         BaseBundle arguments = navBackStackEntry.getArguments();
         RegistrationUseCase useCase;
         if (arguments != null) {
@@ -1198,7 +1198,7 @@ public final class DestinationContent implements Function4 {
                 $composer.updateRememberedValue(it);
             }
             Function1 action = (Function1) it;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             RegistrationEntry.Screen(registrationFlowContent, action, $composer, 0);
         } else {
             navController.popBackStack("Registration", true);
@@ -1210,7 +1210,7 @@ public final class DestinationContent implements Function4 {
      * Destination 28 reads no arguments. It only remembers a handler keyed on the controller.
      */
     private final Object fallbackScreen(Object p1, Object p2, Object p3, Object p4) {
-        ComposerImpl $composer = (ComposerImpl) p3;
+        Composer $composer = (Composer) p3;
         $composer.startReplaceGroup(302642310);
         // The field is read directly; the handler is still rebuilt only when a different
         // controller instance reaches this slot.
@@ -1221,7 +1221,7 @@ public final class DestinationContent implements Function4 {
             $composer.updateRememberedValue(it);
         }
         Function1 action = (Function1) it;
-        $composer.end(false);
+        $composer.endReplaceGroup();
         ScreenHost.Screen(action, $composer, 0);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
 import app.consent.AppUpdateNavigation;
 import app.consent.AppUpdateUiState;
-import app.core.FingerprintViewBinding;
+import appupdate.AppUpdateStateHolder;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Handles an app update trigger (state reset or force-update screen), then clears the trigger. */
 public final class ForceUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final FingerprintViewBinding updateController;
+  public final AppUpdateStateHolder updateController;
   public final NavHostController navigator;
   public final AppStartViewModel viewModel;
   public final MutableState updateStateFlow;
 
-  public ForceUpdateEffect(MutableState updateStateFlow, NavHostController navigator, AppStartViewModel viewModel, FingerprintViewBinding updateController, Continuation continuation) {
+  public ForceUpdateEffect(MutableState updateStateFlow, NavHostController navigator, AppStartViewModel viewModel, AppUpdateStateHolder updateController, Continuation continuation) {
     super(2, continuation);
     this.updateStateFlow = updateStateFlow;
     this.navigator = navigator;
@@ -34,7 +34,7 @@ public final class ForceUpdateEffect extends SuspendLambda implements Function2<
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ((ForceUpdateEffect) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+    ((ForceUpdateEffect) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 

@@ -36,7 +36,7 @@ public final class HandoutMdlEffect extends SuspendLambda implements Function2<O
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ((HandoutMdlEffect) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+    ((HandoutMdlEffect) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 

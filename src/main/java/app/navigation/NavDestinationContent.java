@@ -23,7 +23,6 @@ import app.ui4.ConfirmationScreens;
 import app.ui4.ConsentScreens;
 import app.ui4.IntroScreens;
 import app.ui4.StartScreens;
-import app.ui4.UiStateCollector;
 import app.ui4.VehicleCodeBadge;
 import kotlin.Unit;
 import app.profile.state.ActionHandler;
@@ -42,7 +41,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lockstate.LockState;
+import lock.LockState;
 
 import animation.ComposableChecks;
 import androidx.compose.animation.AnimatedContentScope;
@@ -108,7 +107,7 @@ public final class NavDestinationContent implements Function4 {
                     valueOf = UseCaseDestination.AuthenticityVerifyInfo;
                 }
                 VerifyInfoContent verifyInfoContent = valueOf.content;
-                boolean z = ((AppStartLoadingUiState) UiStateCollector.collectAsState(appStartViewModel.uiStateLazy, integerHolder).getValue()).tosAccepted;
+                boolean z = ((AppStartLoadingUiState) androidx.compose.runtime.SnapshotStateKt.collectAsState(appStartViewModel.uiStateFlow, null, integerHolder, 0, 1).getValue()).tosAccepted;
                 // The handler is rebuilt only when navigationController or the view model changed,
                 // or nothing is remembered yet (emptySlot). Otherwise the remembered instance is
                 // reused across recompositions.
@@ -143,8 +142,8 @@ public final class NavDestinationContent implements Function4 {
                 // The collected state object and the lock state read from it are both used. The
                 // lock state is passed to launchEffect, and the state object decides when the
                 // continuation is rebuilt.
-                MutableState collectAsState = UiStateCollector.collectAsState(appStartViewModel.uiStateLazy, integerHolder3);
-                LockState state = ((AppStartLoadingUiState) collectAsState.getValue()).state;
+                androidx.compose.runtime.State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(appStartViewModel.uiStateFlow, null, integerHolder3, 0, 1);
+                LockState state = ((AppStartLoadingUiState) collectAsState.getValue()).lockState;
                 integerHolder3.startReplaceGroup(1606938319);
                 // The collected state is compared with changedInstance, and the controller with
                 // changed.
@@ -246,7 +245,7 @@ public final class NavDestinationContent implements Function4 {
                 ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppLockViewModel.class), current.getViewModelStore(), null, creationExtras, null, koinScope, null);
                 integerHolder9.endReplaceGroup();
                 AppLockViewModel appLockViewModel = (AppLockViewModel) resolved;
-                MutableState collectAsState2 = UiStateCollector.collectAsState(appLockViewModel.uiStateHolder, integerHolder9);
+                androidx.compose.runtime.State collectAsState2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(appLockViewModel.uiStateHolder, null, integerHolder9, 0, 1);
                 // exitDestinationArg falls back to registration_selection both when the entry has
                 // no arguments and when the key is absent.
                 BaseBundle arguments2 = navBackStackEntry2.getArguments();
@@ -260,8 +259,8 @@ public final class NavDestinationContent implements Function4 {
                     str2 = "registration_selection";
                 }
                 Context context = (Context) integerHolder9.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                MutableState collectAsState3 = UiStateCollector.collectAsState(appStartViewModel.uiStateLazy, integerHolder9);
-                LockState state2 = ((AppStartLoadingUiState) collectAsState3.getValue()).state;
+                androidx.compose.runtime.State collectAsState3 = androidx.compose.runtime.SnapshotStateKt.collectAsState(appStartViewModel.uiStateFlow, null, integerHolder9, 0, 1);
+                LockState state2 = ((AppStartLoadingUiState) collectAsState3.getValue()).lockState;
                 integerHolder9.startReplaceGroup(-895617859);
                 boolean changedInstance2 = integerHolder9.changedInstance(collectAsState3);
                 // z2 means "build a new effect": true if any of the seven inputs changed or

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.behaviour.PushTokenViewModel;
 import app.consent.AppStartViewModel;
-import app.core.FingerprintViewBinding;
+import appupdate.AppUpdateStateHolder;
 
 import app.ui4.ErrorScreens;
 
@@ -24,7 +24,7 @@ public final class NavHostLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The trailing int is not stored.
      */
-    public NavHostLambda(androidx.compose.ui.Modifier navHost, androidx.navigation.NavHostController mapView, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartViewModel, String str, FingerprintViewBinding fingerprintViewBinding, int i) {
+    public NavHostLambda(androidx.compose.ui.Modifier navHost, androidx.navigation.NavHostController mapView, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartViewModel, String str, AppUpdateStateHolder fingerprintViewBinding, int i) {
         this.host = navHost;
         this.navController = mapView;
         this.viewModel = pushTokenViewModel;
@@ -54,7 +54,7 @@ public final class NavHostLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer integerHolder = (androidx.compose.runtime.Composer) obj;
                 // The final argument is a fixed value, 1 here and 24577 in the other branch.
                 // Change it only together with the callee.
-                AppStartScreens.AppStartContent((androidx.compose.ui.Modifier) this.host, (androidx.navigation.NavHostController) this.navController, (PushTokenViewModel) this.viewModel, (AppStartViewModel) this.extra, this.route, (FingerprintViewBinding) this.callback, integerHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                AppStartScreens.AppStartContent((androidx.compose.ui.Modifier) this.host, (androidx.navigation.NavHostController) this.navController, (PushTokenViewModel) this.viewModel, (AppStartViewModel) this.extra, this.route, (AppUpdateStateHolder) this.callback, integerHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer integerHolder2 = (androidx.compose.runtime.Composer) obj;

@@ -5,16 +5,16 @@ import kotlin.NoWhenBranchMatchedException;
 import app.fido.ui.ErrorEvent;
 import kotlin.jvm.internal.Intrinsics;
 import app.policy.BackNavigationPolicy;
-import app.routing.NavPopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import androidx.navigation.NavHostController;
-import app.routing.NavigationOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * actionId fixes both the behaviour and the argument type: 0 takes Boolean, 1 NavTrigger, 2
  * ErrorEvent, 3 ActionTrigger, 4 SetupFlowTrigger, and every other id takes
- * NavigationOptionsBuilder. A mismatched argument throws ClassCastException.
+ * NavOptionsBuilder. A mismatched argument throws ClassCastException.
  */
 public final class NavigationActionHandler implements Function1 {
     public final NavHostController navController;
@@ -93,30 +93,30 @@ public final class NavigationActionHandler implements Function1 {
                 // Cases 5 to 7 and the fallback configure the options identically. launchSingleTop
                 // first gets false, then ends up true from the new popUpTo builder's inclusive.
                 // restoreState takes that builder's saveState.
-                NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder)object;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
                 navOptionsBuilder.config = navigationController.getConfig().config;
                 navOptionsBuilder.launchSingleTop = false;
-                NavPopUpToBuilder navPopUpToBuilder = new NavPopUpToBuilder();
+                PopUpToBuilder navPopUpToBuilder = new PopUpToBuilder();
                 navPopUpToBuilder.inclusive = true;
                 navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
                 navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
                 return unit;
             }
             case 6: {
-                NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder)object;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
                 navOptionsBuilder.config = navigationController.getConfig().config;
                 navOptionsBuilder.launchSingleTop = false;
-                NavPopUpToBuilder navPopUpToBuilder = new NavPopUpToBuilder();
+                PopUpToBuilder navPopUpToBuilder = new PopUpToBuilder();
                 navPopUpToBuilder.inclusive = true;
                 navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
                 navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
                 return unit;
             }
             case 7: {
-                NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder)object;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
                 navOptionsBuilder.config = navigationController.getConfig().config;
                 navOptionsBuilder.launchSingleTop = false;
-                NavPopUpToBuilder navPopUpToBuilder = new NavPopUpToBuilder();
+                PopUpToBuilder navPopUpToBuilder = new PopUpToBuilder();
                 navPopUpToBuilder.inclusive = true;
                 navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
                 navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
@@ -124,10 +124,10 @@ public final class NavigationActionHandler implements Function1 {
             }
         }
         // Reached for any actionId below 0 or above 7, with the same settings as cases 5 to 7.
-        NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder)object;
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
         navOptionsBuilder.config = navigationController.getConfig().config;
         navOptionsBuilder.launchSingleTop = false;
-        NavPopUpToBuilder navPopUpToBuilder = new NavPopUpToBuilder();
+        PopUpToBuilder navPopUpToBuilder = new PopUpToBuilder();
         navPopUpToBuilder.inclusive = true;
         navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
         navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;

@@ -58,7 +58,7 @@ public final class RequestStateObserver extends SuspendLambda implements Functio
             CardLogger.INSTANCE.log(StringFormatter.format("Request state changed: ", requestStatus.describe()));
             // The status change leads to navigation only once the app lock key is Initialized.
             // Otherwise it is just logged.
-            if (((AppStartLoadingUiState) ((MutableStateFlow) this.viewModel.uiStateLazy.stateFlow).getValue()).appLockSetupState == KeyStatus.Initialized) {
+            if (((AppStartLoadingUiState) ((MutableStateFlow) this.viewModel.uiState).getValue()).appLockSetupState == KeyStatus.Initialized) {
                 this.navigationController.navigate("RequestConfirmation", new NavigationActionBlock(16));
             }
         } else {

@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController;
 import app.common.SetupContentKt;
 import app.common.SetupHostKt;
 import app.consent.AppStartViewModel;
-import app.core.FingerprintViewBinding;
+import appupdate.AppUpdateStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,10 +19,10 @@ public final class SetupContentLambda implements Function2 {
   public final int selector;
   public final NavHostController navigator;
   public final AppStartViewModel viewModel;
-  public final FingerprintViewBinding setupHost;
+  public final AppUpdateStateHolder setupHost;
   public final int flags;
 
-  public SetupContentLambda(NavHostController navigator, AppStartViewModel viewModel, FingerprintViewBinding binding, int flags, int selector) {
+  public SetupContentLambda(NavHostController navigator, AppStartViewModel viewModel, AppUpdateStateHolder binding, int flags, int selector) {
       this.selector = selector;
       this.navigator = navigator;
       this.viewModel = viewModel;

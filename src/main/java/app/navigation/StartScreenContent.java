@@ -6,14 +6,14 @@ import app.profile.state.ActionHandler;
 
 import app.common.CommonComposables;
 
-import app.core.FingerprintViewBinding;
+import appupdate.AppUpdateStateHolder;
 
 public final class StartScreenContent implements kotlin.jvm.functions.Function4 {
     public final Context context;
     public final androidx.navigation.NavHostController navController;
-    public final FingerprintViewBinding updateChecker;
+    public final AppUpdateStateHolder updateChecker;
 
-    public StartScreenContent(Context context, androidx.navigation.NavHostController mapView, FingerprintViewBinding fingerprintViewBinding) {
+    public StartScreenContent(Context context, androidx.navigation.NavHostController mapView, AppUpdateStateHolder fingerprintViewBinding) {
         this.context = context;
         this.navController = mapView;
         this.updateChecker = fingerprintViewBinding;
