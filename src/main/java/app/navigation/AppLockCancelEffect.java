@@ -77,7 +77,7 @@ public final class AppLockCancelEffect extends SuspendLambda implements Function
       // enableAppLock returns a Result; only a failure leads to the error screen, and success
       // stays on the current screen.
       if (biometricAuthType != null && kotlin.Result.exceptionOrNull(this.bluetoothRepository.enableAppLock(this.context, biometricAuthType)) != null) {
-        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS06ASF), (androidx.navigation.NavOptions) null, null);
+        navigator.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorS06ASF), (androidx.navigation.NavOptions) null, null);
       }
     }
     return Unit.INSTANCE;

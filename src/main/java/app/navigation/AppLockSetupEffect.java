@@ -91,16 +91,16 @@ public final class AppLockSetupEffect extends SuspendLambda implements Function2
       case 1:
         break;
       case 2:
-        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS04ALC), (androidx.navigation.NavOptions) null, null);
+        navigator.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorS04ALC), (androidx.navigation.NavOptions) null, null);
         break;
       case 3:
-        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS01NDS), (androidx.navigation.NavOptions) null, null);
+        navigator.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorS01NDS), (androidx.navigation.NavOptions) null, null);
         break;
       case 4:
-        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS02IDL), (androidx.navigation.NavOptions) null, null);
+        navigator.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorS02IDL), (androidx.navigation.NavOptions) null, null);
         break;
       case 5:
-        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS03IDL), (androidx.navigation.NavOptions) null, null);
+        navigator.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorS03IDL), (androidx.navigation.NavOptions) null, null);
         break;
       case 6:
         // The reset job runs in the view model scope, so it is not tied to this effect's lifetime.

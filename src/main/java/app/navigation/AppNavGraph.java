@@ -132,8 +132,8 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1 {
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder3, str2, list4, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1229755752, true, navGraphComposable10));
         NavGraphComposable navGraphComposable11 = new NavGraphComposable(1, mapView);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder3, "verify_password", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1113867524, true, navGraphComposable11));
-        String str3 = UseCaseArguments.route;
-        List list5 = UseCaseArguments.navArguments;
+        String str3 = ChangePasswordRoute.route;
+        List list5 = ChangePasswordRoute.navArguments;
         NavGraphComposable navGraphComposable12 = new NavGraphComposable(2, mapView);
         androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder3, str3, list5, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2096860901, true, navGraphComposable12));
         NavGraphComposable navGraphComposable13 = new NavGraphComposable(3, mapView);

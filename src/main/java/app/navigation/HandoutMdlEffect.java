@@ -62,7 +62,7 @@ public final class HandoutMdlEffect extends SuspendLambda implements Function2<O
         if (i != 35) {
           if (i != 36) {
             // All other error types open the generic error screen and then disconnect.
-            navigator.navigate(ErrorRoute.createRoute(errorType), new NavigationLambda(5));
+            navigator.navigate(ErrorRoute.errorRoute(errorType), new NavigationLambda(5));
             stateHolder.disconnect();
           } else {
             String requestedCardType = errorState.requestedCardType;

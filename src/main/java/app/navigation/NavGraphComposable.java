@@ -152,7 +152,7 @@ public final class NavGraphComposable implements Function4 {
                 BaseBundle arguments = navBackStackEntry.getArguments();
                 NavHostController navigator = (NavHostController) payload;
                 if (arguments != null) {
-                    String route = DeviceRequestParts.route;
+                    String route = ChangePasswordRoute.route;
                     oldPassword = arguments.getString("oldPassword");
                 }
 

@@ -90,47 +90,38 @@ public final class NavigationActionHandler implements Function1 {
                 return unit;
             }
             case 5: {
-                // Cases 5 to 7 and the fallback configure the options identically. launchSingleTop
-                // first gets false, then ends up true from the new popUpTo builder's inclusive.
-                // restoreState takes that builder's saveState.
+                // Cases 5 to 7 and the fallback configure the options identically: pop up to the
+                // graph, inclusive, so the new destination starts a fresh back stack.
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
-                navOptionsBuilder.config = navigationController.getConfig().config;
-                navOptionsBuilder.launchSingleTop = false;
-                PopUpToBuilder navPopUpToBuilder = new PopUpToBuilder();
-                navPopUpToBuilder.inclusive = true;
-                navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
-                navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
+                navOptionsBuilder.popUpTo(navigationController.getGraph().getId(), navPopUpToBuilder -> {
+                    navPopUpToBuilder.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             }
             case 6: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
-                navOptionsBuilder.config = navigationController.getConfig().config;
-                navOptionsBuilder.launchSingleTop = false;
-                PopUpToBuilder navPopUpToBuilder = new PopUpToBuilder();
-                navPopUpToBuilder.inclusive = true;
-                navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
-                navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
+                navOptionsBuilder.popUpTo(navigationController.getGraph().getId(), navPopUpToBuilder -> {
+                    navPopUpToBuilder.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             }
             case 7: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
-                navOptionsBuilder.config = navigationController.getConfig().config;
-                navOptionsBuilder.launchSingleTop = false;
-                PopUpToBuilder navPopUpToBuilder = new PopUpToBuilder();
-                navPopUpToBuilder.inclusive = true;
-                navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
-                navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
+                navOptionsBuilder.popUpTo(navigationController.getGraph().getId(), navPopUpToBuilder -> {
+                    navPopUpToBuilder.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             }
         }
         // Reached for any actionId below 0 or above 7, with the same settings as cases 5 to 7.
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
-        navOptionsBuilder.config = navigationController.getConfig().config;
-        navOptionsBuilder.launchSingleTop = false;
-        PopUpToBuilder navPopUpToBuilder = new PopUpToBuilder();
-        navPopUpToBuilder.inclusive = true;
-        navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
-        navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
+        navOptionsBuilder.popUpTo(navigationController.getGraph().getId(), navPopUpToBuilder -> {
+            navPopUpToBuilder.setInclusive(true);
+            return Unit.INSTANCE;
+        });
         return unit;
     }
 }
