@@ -48,7 +48,8 @@ class OidcSessionFlow : ScopeProvider {
     val resultState = MutableStateFlow<OidcState?>(null)
     val resultFlow: StateFlow<OidcState?> = resultState.asStateFlow()
 
-    private var pollingJob: Job? = null
+    @JvmField
+    var pollingJob: Job? = null
 
     override fun getKoin(): Koin = sdkKoin()
 

@@ -87,7 +87,7 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
         this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
         this.appUpdateResult = StateFlowKt.MutableStateFlow(null);
         this.appUpdateResultFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.appUpdateResult);
-        this.lockStateFlow = MiaSdk.INSTANCE.getLockStateFlow();
+        this.lockStateFlow = MiaSdk.INSTANCE.getAnalytics().getState();
         // RootBeer is resolved here, eagerly, because the detection below runs during
         // construction.
         RootBeer rootChecker = (RootBeer) rootBeerLazy.getValue();
@@ -218,12 +218,12 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
         // Cancels only a job that exists and is still active; a null or finished job is left
         // alone.
         if (pollingJob != null && pollingJob.isActive()) {
-            pollingJob.cancel(null);
+            pollingJob.cancel((java.util.concurrent.CancellationException) null);
         }
         MutableStateFlow resultState;
         Object value;
         do {
-            resultState = oidcSessionFlow.resultState;
+            resultState = oidcSessionFlow.getResultState();
             value = resultState.getValue();
         } while (!resultState.compareAndSet(value, null));
     }

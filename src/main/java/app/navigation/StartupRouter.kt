@@ -23,7 +23,7 @@ import app.common.onDeviceDeactivated
 import app.common.savePreference
 import app.error2.AppErrorType
 import app.network.isNetworkAvailable
-import app.push.FlowOperator
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.sdk.MiaSdk
 import applock.KeyStatus
 import kotlinx.coroutines.flow.first
@@ -54,7 +54,7 @@ if (!appStartDone) return
     if (appLockSetupState != KeyStatus.Initialized && userState == ActiveState::class.java.simpleName) {
       val v1FidoDeleted = getPreferenceFlow(
         context,
-        FlowOperator<Boolean>("APP_V1_FIDO_DELETED")
+        booleanPreferencesKey("APP_V1_FIDO_DELETED")
       ).firstOrNull()
       if (v1FidoDeleted != true) {
         val activity = findActivity(context)
@@ -153,7 +153,7 @@ if (!appStartDone) return
       }
       val notificationSetupDone = getPreferenceFlowOrDefault(
         context,
-        FlowOperator<Boolean>("NOTIFICATION_SETUP_DONE"),
+        booleanPreferencesKey("NOTIFICATION_SETUP_DONE"),
         false
       ).first()
       if (!notificationSetupDone) {
@@ -171,7 +171,7 @@ if (!appStartDone) return
       }
       val fidoSetupDone = getPreferenceFlow(
         context,
-        FlowOperator<Boolean>("IS_FIDO_SETUP_DONE")
+        booleanPreferencesKey("IS_FIDO_SETUP_DONE")
       ).firstOrNull()
       if (fidoSetupDone != true) {
         MiaSdk.getIdentity().fetchRequiredSetupSteps()
