@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import semantics.Role;
 
@@ -117,7 +117,7 @@ public final class RootContent implements Function2 {
                 } else {
                     // This wraps case 0 in a screen container. Cases 3, 14, 16, 24 and 26 wrap
                     // cases 2, 13, 15, 23 and 25 in the same way.
-                    ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(642907893, new RootContent(0, callback), holder), null, holder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(642907893, true, new RootContent(0, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -147,7 +147,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(1716189156, new RootContent(2, callback), holder), null, holder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1716189156, true, new RootContent(2, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -199,7 +199,7 @@ public final class RootContent implements Function2 {
                 } else {
                     // The first lambda (case 4, a primary button) goes before the second (case 5,
                     // a secondary button); swapping them swaps their places in the row.
-                    ButtonRows.ButtonRow(null, composition.ComposableLambdas.rememberLambda(-1662886175, new RootContent(4, callback), holder), composition.ComposableLambdas.rememberLambda(2074097058, new RootContent(5, callback), holder), holder, 432);
+                    ButtonRows.ButtonRow(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1662886175, true, new RootContent(4, callback), holder, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2074097058, true, new RootContent(5, callback), holder, 54), holder, 432);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -275,7 +275,7 @@ public final class RootContent implements Function2 {
                 } else {
                     // This follows the same pairing as case 6: case 9 goes first and case 10
                     // second.
-                    ButtonRows.ButtonRow(null, composition.ComposableLambdas.rememberLambda(-1517326436, new RootContent(9, callback), holder), composition.ComposableLambdas.rememberLambda(-1653353733, new RootContent(10, callback), holder), holder, 432);
+                    ButtonRows.ButtonRow(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1517326436, true, new RootContent(9, callback), holder, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1653353733, true, new RootContent(10, callback), holder, 54), holder, 432);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -287,7 +287,7 @@ public final class RootContent implements Function2 {
                 } else {
                     // The lambda built from case 11 fills the fourth slot. The two lambdas before
                     // it are static fields, so they are not built here.
-                    MessageLayouts.MessageLayout(null, ComposeLambdaCache.primaryButtonLambda, ComposeLambdaCache.primaryOutlinedLambda, composition.ComposableLambdas.rememberLambda(538642293, new RootContent(11, callback), holder), null, holder, 3504);
+                    MessageLayouts.MessageLayout(null, ComposeLambdaCache.primaryButtonLambda, ComposeLambdaCache.primaryOutlinedLambda, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(538642293, true, new RootContent(11, callback), holder, 54), null, holder, 3504);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -317,7 +317,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(113828460, new RootContent(13, callback), holder), null, holder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(113828460, true, new RootContent(13, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -347,7 +347,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(-225593310, new RootContent(15, callback), holder), null, holder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-225593310, true, new RootContent(15, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -379,7 +379,7 @@ public final class RootContent implements Function2 {
                 } else {
                     // This puts a header around case 17's button, and case 19 in turn wraps this
                     // case.
-                    HeaderContainers.HeaderContainer(null, DialogEntries.headerEntry, composition.ComposableLambdas.rememberLambda(-1389221004, new RootContent(17, callback), holder), holder, 432);
+                    HeaderContainers.HeaderContainer(null, DialogEntries.headerEntry, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1389221004, true, new RootContent(17, callback), holder, 54), holder, 432);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -396,7 +396,7 @@ public final class RootContent implements Function2 {
                     holder.endReplaceGroup();
                     // Content from case 18 sees the copied type scale rather than the theme's
                     // original.
-                    AdTheme.ProvideTypeScale(TypeScale.copy(typeScale, 0.0f, 0.0f, 0.0f, 0, -1, -1, -1, 4194287), composition.ComposableLambdas.rememberLambda(-790868301, new RootContent(18, callback), holder), holder, 48);
+                    AdTheme.ProvideTypeScale(TypeScale.copy(typeScale, 0.0f, 0.0f, 0.0f, 0, -1, -1, -1, 4194287), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-790868301, true, new RootContent(18, callback), holder, 54), holder, 48);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -440,7 +440,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ColumnContainers.ColumnContainer(48, composition.ComposableLambdas.rememberLambda(-789785050, new RootContent(20, callback), holder), null, holder);
+                    ColumnContainers.ColumnContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-789785050, true, new RootContent(20, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -497,7 +497,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(-1894922513, new RootContent(23, callback), holder), null, holder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1894922513, true, new RootContent(23, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -527,7 +527,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(-1603919345, new RootContent(25, callback), holder), null, holder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1603919345, true, new RootContent(25, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -581,7 +581,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ColumnContainers.ColumnContainer(48, composition.ComposableLambdas.rememberLambda(2086975616, new RootContent(27, callback), holder), null, holder);
+                    ColumnContainers.ColumnContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2086975616, true, new RootContent(27, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -232,7 +232,7 @@ public final class NavGraphComposable implements Function4 {
                 ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Komponenten-Abrufe (Context, Strings)
-                Context androidContext = (Context) intHolder.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context androidContext = (Context) intHolder.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Strings are resolved during composition and passed into the handler, which is
                 // why they are part of the changed() keys below.
                 String hotlinePhone = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820670, intHolder, 0);
@@ -493,7 +493,7 @@ public final class NavGraphComposable implements Function4 {
                 ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "navBackStackEntry");
 
                 // 1. Komponenten-Abrufe (Context)
-                Context androidContext = (Context) intHolder.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context androidContext = (Context) intHolder.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
                 // 2. Argument deviceNameArg, Standard: "UNKNOWN_DEVICE"
                 String deviceNameArg = "UNKNOWN_DEVICE";
@@ -533,7 +533,7 @@ public final class NavGraphComposable implements Function4 {
                 ComposableChecks.checkComposableArgs((Number) arg3, composableScope, "$this$composable", navBackStackEntry, "it");
 
                 // 1. Komponenten-Abrufe (Context)
-                Context androidContext = (Context) intHolder.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context androidContext = (Context) intHolder.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
                 // 2. Callback-Handler und memoisieren
                 intHolder.startReplaceableGroup(-724902631);

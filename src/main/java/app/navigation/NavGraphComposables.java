@@ -85,7 +85,7 @@ public final class NavGraphComposables implements kotlin.jvm.functions.Function4
                 androidx.navigation.NavBackStackEntry navBackStackEntry3 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder3 = (androidx.compose.runtime.Composer) obj3;
                 animation.ComposableChecks.checkComposableArgs((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", navBackStackEntry3, "it");
-                Context context = (Context) integerHolder3.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) integerHolder3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 integerHolder3.startReplaceGroup(302572695);
                 androidx.navigation.NavHostController mapView = (androidx.navigation.NavHostController) this.payload;
                 boolean z = integerHolder3.changedInstance(mapView);
@@ -124,7 +124,7 @@ public final class NavGraphComposables implements kotlin.jvm.functions.Function4
                 androidx.navigation.NavBackStackEntry navBackStackEntry5 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder5 = (androidx.compose.runtime.Composer) obj3;
                 animation.ComposableChecks.checkComposableArgs((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", navBackStackEntry5, "it");
-                Context context2 = (Context) integerHolder5.consume(AndroidCompositionLocals_androidKt.b);
+                Context context2 = (Context) integerHolder5.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 integerHolder5.startReplaceGroup(-725127753);
                 androidx.navigation.NavHostController mapView2 = (androidx.navigation.NavHostController) this.payload;
                 boolean changedInstance5 = integerHolder5.changedInstance(mapView2) | integerHolder5.changedInstance(context2);
@@ -159,7 +159,7 @@ public final class NavGraphComposables implements kotlin.jvm.functions.Function4
                 androidx.navigation.NavBackStackEntry navBackStackEntry7 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer integerHolder7 = (androidx.compose.runtime.Composer) obj3;
                 animation.ComposableChecks.checkComposableArgs((Number) obj4, (androidx.compose.animation.AnimatedContentScope) obj, "$this$composable", navBackStackEntry7, "it");
-                Context context3 = (Context) integerHolder7.consume(AndroidCompositionLocals_androidKt.b);
+                Context context3 = (Context) integerHolder7.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 integerHolder7.startReplaceGroup(-456701758);
                 androidx.navigation.NavHostController mapView3 = (androidx.navigation.NavHostController) this.payload;
                 boolean changedInstance8 = integerHolder7.changedInstance(mapView3) | integerHolder7.changedInstance(context3);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.ui.compose.SemanticsNavLambdas;
 import app.ui4.NavigationTrigger;

@@ -25,7 +25,7 @@ import app.logging.CardLogger;
 import app.logging.Logger;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import minerix.OidcState;

@@ -90,7 +90,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                     if (!authTrigger.equals(RegistrationRequiredResult.INSTANCE)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    c.n_2 activity2 = ActivityUtils.findActivity(context);
+                    android.app.Activity activity2 = ActivityUtils.findActivity(context);
                     // Without an activity, neither dispatchStart nor the navigation runs, and
                     // nothing is logged.
                     if (activity2 != null) {
@@ -122,7 +122,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                     String errorRoutePattern = ErrorRoute.errorRoutePattern;
                     mapView.navigate(ErrorRoute.errorRoute(((ShowRouteTrigger) profileTrigger).route), (androidx.navigation.NavOptions) null, null);
                 } else if (profileTrigger.equals(DeviceRegisterTrigger.INSTANCE)) {
-                    c.n_2 hostActivity = ActivityUtils.findActivity(context);
+                    android.app.Activity hostActivity = ActivityUtils.findActivity(context);
                     if (hostActivity != null) {
                         pushTokenViewModel.dispatchStart(hostActivity);
                     } else {
@@ -132,7 +132,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                     if (!profileTrigger.equals(DeviceRemoveTrigger.INSTANCE)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    c.n_2 hostActivity2 = ActivityUtils.findActivity(context);
+                    android.app.Activity hostActivity2 = ActivityUtils.findActivity(context);
                     if (hostActivity2 != null) {
                         pushTokenViewModel.dispatchStop(hostActivity2);
                     } else {
@@ -149,7 +149,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                     if (placeholder.equals(PrefsKeys.INSTANCE)) {
                         mapView.popBackStack();
                     } else if (placeholder.equals(CurrentActivityTrigger.INSTANCE)) {
-                        c.n_2 currentActivity = ActivityUtils.findActivity(context);
+                        android.app.Activity currentActivity = ActivityUtils.findActivity(context);
                         if (currentActivity != null) {
                             pushTokenViewModel.dispatchStop(currentActivity);
                         } else {

@@ -54,7 +54,7 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
      * For any non-zero variant: 1 gives the change password field, any other value gives the
      * prompt input field. Passing 0 here would make h cast the focus requester to String and fail.
      */
-    public LanguageSelectionContent(L0.o_2 focusRequester, Object state, SoftwareKeyboardController keyboardController, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function1 onChange, int variant) {
+    public LanguageSelectionContent(androidx.compose.ui.focus.FocusRequester focusRequester, Object state, SoftwareKeyboardController keyboardController, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function1 onChange, int variant) {
         this.variant = variant;
         this.titleOrFocusRequester = focusRequester;
         this.stateOrButtonText = state;
@@ -250,7 +250,7 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                     } else {
                         // The field's modifier is built from the focus requester passed to the
                         // first constructor.
-                        androidx.compose.ui.Modifier testTag = androidx.compose.ui.focus.a_2.a((L0.o_2) titleOrFocusRequester);
+                        androidx.compose.ui.Modifier testTag = androidx.compose.ui.focus.a_2.a((androidx.compose.ui.focus.FocusRequester) titleOrFocusRequester);
                         ChangePasswordUiState state = (ChangePasswordUiState) this.stateOrButtonText;
                         boolean isPasswordEnabled = state.inputFieldsEnabled;
                         FulfillmentState notFulfilled = FulfillmentState.NotFulfilled;
@@ -286,7 +286,7 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.Modifier testTag = androidx.compose.ui.focus.a_2.a((L0.o_2) titleOrFocusRequester);
+                        androidx.compose.ui.Modifier testTag = androidx.compose.ui.focus.a_2.a((androidx.compose.ui.focus.FocusRequester) titleOrFocusRequester);
                         FidoPromptState state = (FidoPromptState) this.stateOrButtonText;
                         boolean isInputEnabled = state.inputEnabled;
                         FulfillmentState notFulfilled = FulfillmentState.NotFulfilled;

@@ -26,15 +26,15 @@ public final class ServiceLocatorProvider implements kotlin.jvm.functions.Functi
                     // Uses the view model's own locator when it is an o7.q_2, otherwise
                     // org.koin.core.context.GlobalContext.INSTANCE.get(); both branches look the type up by class.
                     SettingsViewModel settingsViewModel = this.viewModel;
-                    return (Object) settingsViewModel instanceof o7.q_2
-                            ? ((o7.q_2) (Object) settingsViewModel).b().a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class))
+                    return (Object) settingsViewModel instanceof org.koin.core.component.KoinScopeComponent
+                            ? ((org.koin.core.component.KoinScopeComponent) (Object) settingsViewModel).getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null)
                             : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }
             default:
                 {
                     SettingsViewModel settingsViewModel = this.viewModel;
-                    return (Object) settingsViewModel instanceof o7.q_2
-                            ? ((o7.q_2) (Object) settingsViewModel).b().a(null, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class))
+                    return (Object) settingsViewModel instanceof org.koin.core.component.KoinScopeComponent
+                            ? ((org.koin.core.component.KoinScopeComponent) (Object) settingsViewModel).getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class), null, null)
                             : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class), null, null);
                 }
         }
