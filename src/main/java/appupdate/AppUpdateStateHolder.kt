@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class AppUpdateStateHolder(private val activity: ComponentActivity) {
     // Created on first use: the activity has no base context while its fields are initialized.
-    val appUpdateManager: AppUpdateManager by lazy { AppUpdateManagerFactory.create(activity) }
+    val appUpdateManager: AppUpdateManager by lazy { managerFactory(activity) }
 
     @JvmField
     val stateFlow: MutableStateFlow<AppUpdateUiState> = MutableStateFlow(AppUpdateUiState(null))
@@ -45,5 +45,15 @@ class AppUpdateStateHolder(private val activity: ComponentActivity) {
             updateLauncher,
             AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(),
         )
+    }
+
+    companion object {
+        /**
+         * Where the holder gets its update manager: Play's AppUpdateManagerFactory. Without the Play
+         * Store (tests, the start under Robolectric) it is set to give the library's own
+         * FakeAppUpdateManager before the activity is created.
+         */
+        @JvmStatic
+        var managerFactory: (android.content.Context) -> AppUpdateManager = { AppUpdateManagerFactory.create(it) }
     }
 }

@@ -177,18 +177,18 @@ public final class ActionHandler implements Function1 {
             // pops the back stack and then asks for update info, handling the result in a
             // listener. Other values throw.
             case 3: {
-                ExitTrigger trigger = (ExitTrigger) obj;
+                app.navigation.ForceUpdateTrigger trigger = (app.navigation.ForceUpdateTrigger) obj;
                 Intrinsics.checkNotNullParameter(trigger, "navigationTrigger");
                 int ordinal = trigger.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ((MapView) this.second).popBackStack();
-                    FingerprintViewBinding binding = (FingerprintViewBinding) this.third;
-                    PendingTask task = ((UpdateManager) binding.updateManager).requestInfo();
+                    ((androidx.navigation.NavHostController) this.second).popBackStack();
+                    appupdate.AppUpdateStateHolder binding = (appupdate.AppUpdateStateHolder) this.third;
+                    com.google.android.gms.tasks.Task task = binding.getAppUpdateManager().getAppUpdateInfo();
                     AppUpdateResultHandler handler = new AppUpdateResultHandler(binding, 1);
-                    task.addListener(new TaskDispatcher(19, handler));
+                    task.addOnSuccessListener(value -> handler.invoke(value));
                 } else {
                     Activity activity = ContextUtils.findActivity((Context) this.first);
                     if (activity != null) {
