@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.authenticity.AuthVerifyResult;
+import app.authenticity.AuthenticityVerifyResult;
 import java.util.List;
 
 public abstract class AuthVerifyRoute implements Route {
@@ -18,10 +18,10 @@ public abstract class AuthVerifyRoute implements Route {
     }
 
     /**
-     * The route uses name() rather than the ordinal, so renaming an AuthVerifyResult constant
+     * The route uses name() rather than the ordinal, so renaming an AuthenticityVerifyResult constant
      * changes the route.
      */
-    public static String authResultRoute(AuthVerifyResult authResultUseCase) {
+    public static String authResultRoute(AuthenticityVerifyResult authResultUseCase) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authResultUseCase, "authResultUseCase");
         return "authenticity_verify_result/" + authResultUseCase.name();
     }

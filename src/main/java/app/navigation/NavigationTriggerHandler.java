@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.authenticity.AuthResult;
 import app.authenticity.UseCaseDestination;
 import app.cards.CardType;
 import app.common.NavRoutes;
@@ -90,17 +89,17 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                                 }
                             } else {
                                 List list = AuthVerifyRoute.ARGUMENTS;
-                                route6 = AuthVerifyRoute.authResultRoute(AuthResult.Expired);
+                                route6 = AuthVerifyRoute.authResultRoute(app.authenticity.AuthenticityVerifyResult.Expired);
                                 navController.navigate(route6, new SemanticsNavLambdas(25));
                             }
                         } else {
                             List list2 = AuthVerifyRoute.ARGUMENTS;
-                            route5 = AuthVerifyRoute.authResultRoute(AuthResult.Invalid);
+                            route5 = AuthVerifyRoute.authResultRoute(app.authenticity.AuthenticityVerifyResult.Invalid);
                             navController.navigate(route5, new SemanticsNavLambdas(24));
                         }
                     } else {
                         List list3 = AuthVerifyRoute.ARGUMENTS;
-                        route4 = AuthVerifyRoute.authResultRoute(AuthResult.Success);
+                        route4 = AuthVerifyRoute.authResultRoute(app.authenticity.AuthenticityVerifyResult.Success);
                         navController.navigate(route4, new SemanticsNavLambdas(23));
                     }
                 } else {
