@@ -13,7 +13,7 @@ import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
 import app.consent.ResetUiStateForRetryJob;
 import app.error2.AppErrorType;
-import app.sdk.AppLockSdk;
+import app.sdk.MiaSdk;
 import applock.AppLockManager;
 import applock.KeyStatus;
 import kotlin.NoWhenBranchMatchedException;
@@ -80,7 +80,7 @@ public final class AppLockSetupEffect extends SuspendLambda implements Function2
     // Act on the current lock state by its ordinal
     switch (ordinal) {
       case 0: {
-        AppLockManager appLockManager = AppLockSdk.getAppLockManager();
+        AppLockManager appLockManager = MiaSdk.INSTANCE.getAnalytics();
         // The context must be a FragmentActivity here, or this cast throws.
         FragmentActivity activity = (FragmentActivity) context;
         String title = viewModel.getContext().getString(2131820577);

@@ -111,7 +111,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentTrigger, "navigationTrigger");
                 // Singleton triggers are compared with equals before the instanceof check for
                 // ShowDocumentDetails, which carries data.
-                if (documentTrigger.equals(FidoOperations.INSTANCE)) {
+                if (documentTrigger.equals(DocumentsBack.INSTANCE)) {
                     navController.popBackStack();
                 } else if (documentTrigger.equals(ShowDownloadSelection.INSTANCE)) {
                     navController.navigate("document_download_selection", (androidx.navigation.NavOptions) null, null);
@@ -174,9 +174,9 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 }
                 return unit;
             case 6:
-                DefinitionClient definitionClient = (DefinitionClient) obj;
+                DocumentBackTrigger definitionClient = (DocumentBackTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definitionClient, "navigationTrigger");
-                if (DefinitionClientSwitchMap.$SwitchMap$app$navigation$DefinitionClient[definitionClient.ordinal()] != 1) {
+                if (DocumentBackTriggerSwitchMap.$SwitchMap$app$navigation$DocumentBackTrigger[definitionClient.ordinal()] != 1) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 navController.popBackStack();

@@ -36,7 +36,7 @@ public final class OidcResultHandler extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        OidcResultHandler handler = (OidcResultHandler) this.create((Continuation)continuation, (CoroutineScope)coroutineScope);
+        OidcResultHandler handler = (OidcResultHandler) this.create(coroutineScope, (Continuation) continuation);
         Unit unit = kotlin.Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;

@@ -59,7 +59,7 @@ public final class OidcStateObserver extends SuspendLambda implements Function2<
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh copy bound to the new continuation and runs its body once. The
         // body never suspends, so Unit is returned directly.
-        OidcStateObserver observer = (OidcStateObserver) this.create((Continuation)continuation, (CoroutineScope)coroutineScope);
+        OidcStateObserver observer = (OidcStateObserver) this.create(coroutineScope, (Continuation) continuation);
         Unit unit = kotlin.Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;

@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * A back request (NavigationTriggerHandler 28).
+ */
+public enum BackEventTrigger {
+    Back
+}

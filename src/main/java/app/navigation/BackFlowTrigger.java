@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * A back request (NavigationTriggerHandler 9).
+ */
+public enum BackFlowTrigger {
+    Back
+}

@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * A back request (NavigationTriggerHandler 8).
+ */
+public enum BackNavigationTrigger {
+    Back
+}

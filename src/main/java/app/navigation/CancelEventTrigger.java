@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * A cancel request (NavigationTriggerHandler 27).
+ */
+public enum CancelEventTrigger {
+    Cancel
+}

@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * The back request of a document screen (NavigationTriggerHandler 6).
+ */
+public enum DocumentBackTrigger {
+    Back
+}

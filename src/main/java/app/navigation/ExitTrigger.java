@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * A back request (NavigationTriggerHandler 10).
+ */
+public enum ExitTrigger {
+    Back
+}
