@@ -817,7 +817,7 @@ public final class DestinationContent implements Function4 {
                 BaseBundle arguments = navBackStackEntry.getArguments();
                 String cardTypeName;
                 if (arguments != null) {
-                    String routePattern = HandoutMismatchRoute.routePattern;
+                    String routePattern = HandoutMismatchRoute.ROUTE;
                     cardTypeName = arguments.getString("cardType");
                 } else {
                     cardTypeName = null;

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Turns a navigation trigger into a navigation call. The branch picks the trigger type: 0 takes
- * ProfileTrigger, 1 takes HandoutTrigger, and any other value takes VerifyTrigger.
+ * ProfileScreenTrigger, 1 takes HandoutTrigger, and any other value takes VerifyTrigger.
  */
 public final class HandoutNavTriggerHandler implements kotlin.jvm.functions.Function1 {
     public final int branch;
@@ -28,7 +28,7 @@ public final class HandoutNavTriggerHandler implements kotlin.jvm.functions.Func
         androidx.navigation.NavHostController mapView = this.navController;
         switch (this.branch) {
             case 0:
-                ProfileTrigger dismissClickListener = (ProfileTrigger) obj;
+                ProfileScreenTrigger dismissClickListener = (ProfileScreenTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissClickListener, "navigationTrigger");
                 int ordinal = dismissClickListener.ordinal();
                 // Ordinal 0 only calls q(). Ordinal 1 navigates and then finishes the hosting

@@ -1,11 +1,11 @@
 package app.navigation;
 
 /**
- * What the profile screen of an authenticity check asks of the navigation (HandoutNavTriggerHandler
- * branch 0): Back leaves the screen, Close removes the AuthenticityVerify graph and finishes the
- * activity.
+ * What the settings screen asks of the navigation (VerifyNavTriggerHandler case 1): one of its
+ * entries (profile details, terms of service, device switch, contact, language, change password),
+ * an error screen (ShowRouteTrigger), or adding or removing the FIDO registration of the device.
  */
-public enum ProfileTrigger {
-    Back,
-    Close
+public abstract class ProfileTrigger {
+    protected ProfileTrigger() {
+    }
 }

@@ -13,7 +13,7 @@ public final class RegistrationCodeOnlineDestination extends RouteBase {
 
     @Override
     public final String getRoute() {
-        return routeKey;
+        return routeKey + "/{" + USE_CASE_KEY + "}";
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class RegistrationQrCodeDestination extends RouteBase {
 
     @Override
     public final String getRoute() {
-        return route;
+        return route + "/{" + USE_CASE_KEY + "}";
     }
 
     /**

@@ -1,0 +1,15 @@
+package app.navigation;
+
+/** The contact entry (settings_contact_info). */
+public final class ContactInfoTrigger extends ProfileTrigger {
+    public static final ContactInfoTrigger INSTANCE = new ContactInfoTrigger();
+
+    private ContactInfoTrigger() {
+        super();
+    }
+
+    @Override
+    public final String toString() {
+        return "ContactInfoTrigger";
+    }
+}

@@ -1,0 +1,15 @@
+package app.navigation;
+
+/** The device switch entry (device_switch_info). */
+public final class DeviceSwitchInfoTrigger extends ProfileTrigger {
+    public static final DeviceSwitchInfoTrigger INSTANCE = new DeviceSwitchInfoTrigger();
+
+    private DeviceSwitchInfoTrigger() {
+        super();
+    }
+
+    @Override
+    public final String toString() {
+        return "DeviceSwitchInfoTrigger";
+    }
+}

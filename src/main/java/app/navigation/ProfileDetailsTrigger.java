@@ -1,0 +1,15 @@
+package app.navigation;
+
+/** The profile details entry (profile_details). */
+public final class ProfileDetailsTrigger extends ProfileTrigger {
+    public static final ProfileDetailsTrigger INSTANCE = new ProfileDetailsTrigger();
+
+    private ProfileDetailsTrigger() {
+        super();
+    }
+
+    @Override
+    public final String toString() {
+        return "ProfileDetailsTrigger";
+    }
+}

@@ -1,0 +1,15 @@
+package app.navigation;
+
+/** The terms of service entry (settings_tos). */
+public final class TosTrigger extends ProfileTrigger {
+    public static final TosTrigger INSTANCE = new TosTrigger();
+
+    private TosTrigger() {
+        super();
+    }
+
+    @Override
+    public final String toString() {
+        return "TosTrigger";
+    }
+}
