@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import app.error2.AppErrorType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui4.DeviceRegisterEvent;
@@ -44,7 +44,7 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LaunchScope launchScope = (LaunchScope) scope;
+        CoroutineScope launchScope = (CoroutineScope) scope;
         // Each invocation runs on a fresh instance made by create. invokeSuspend runs to
         // completion here because its body makes no suspending call, and the result is always
         // Unit.

@@ -134,10 +134,10 @@ public final class AuthenticityNavHandler implements Function1 {
                     }
                 }
             case 4:
-                AuthenticatorInfo2 authenticatorInfo2 = (AuthenticatorInfo2) obj;
+                RequirementsTrigger authenticatorInfo2 = (RequirementsTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authenticatorInfo2, "navigationTrigger");
                 // Only the constant that authenticatorInfoOrdinals maps to 1 is accepted.
-                if (TermsOfServiceSwitchMap.authenticatorInfoOrdinals[authenticatorInfo2.ordinal()] != 1) {
+                if (RequirementsTriggerSwitchMap.$SwitchMap$app$navigation$RequirementsTrigger[authenticatorInfo2.ordinal()] != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
                 if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiState).getValue()).tosAccepted) {

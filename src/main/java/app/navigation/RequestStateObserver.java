@@ -7,13 +7,12 @@ import kotlin.Unit;
 import applock.KeyStatus;
 import request.RequestStatus;
 import androidx.compose.runtime.MutableState;
-import text.StringFormatter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.logging.CardLogger;
 import androidx.navigation.NavHostController;
 
@@ -37,7 +36,7 @@ public final class RequestStateObserver extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, runs it, discards the result of
         // invokeSuspend and returns Unit.
-        RequestStateObserver observer = (RequestStateObserver) create((CoroutineScope) obj, (Continuation) obj2);
+        RequestStateObserver observer = (RequestStateObserver) create(obj, (Continuation) obj2);
         Unit unit = kotlin.Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
@@ -55,7 +54,7 @@ public final class RequestStateObserver extends SuspendLambda implements Functio
         // A null status is only logged and never triggers navigation.
         RequestStatus requestStatus = (RequestStatus) this.requestState.getValue();
         if (requestStatus != null) {
-            CardLogger.INSTANCE.log(StringFormatter.format("Request state changed: ", requestStatus.describe()));
+            CardLogger.INSTANCE.log("Request state changed: " + requestStatus.describe());
             // The status change leads to navigation only once the app lock key is Initialized.
             // Otherwise it is just logged.
             if (((AppStartLoadingUiState) ((MutableStateFlow) this.viewModel.uiState).getValue()).appLockSetupState == KeyStatus.Initialized) {
