@@ -2,7 +2,7 @@ package app.error2;
 
 import app.common.AcknowledgeButton;
 
-import app.runtime.CborTags;
+
 
 import androidx.compose.runtime.Composer;
 
@@ -28,13 +28,13 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) changedValue).intValue();
                 // The low bit is set on the captured flags before they are passed on. The incoming
                 // value is only cast.
-                AcknowledgeButton.renderAcknowledgeButton(content, composer, CborTags.updateChangedFlags(changed | 1));
+                AcknowledgeButton.renderAcknowledgeButton(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                ContentActions.renderActions(content, composer, CborTags.updateChangedFlags(changed | 1));
+                ContentActions.renderActions(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

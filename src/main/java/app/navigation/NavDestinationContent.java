@@ -46,7 +46,7 @@ import lock.LockState;
 import animation.ComposableChecks;
 import androidx.compose.animation.AnimatedContentScope;
 
-import runtime.CborTags;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -154,7 +154,7 @@ public final class NavDestinationContent implements Function4 {
                     integerHolder3.updateRememberedValue(rememberedValue3);
                 }
                 integerHolder3.endReplaceGroup();
-                CborTags.launchEffect(state, (Function2) rememberedValue3, integerHolder3);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(state, (Function2) rememberedValue3, integerHolder3, 0);
                 LifecycleEffects.run(0, integerHolder3);
                 return unit;
             case 3:
@@ -280,7 +280,7 @@ public final class NavDestinationContent implements Function4 {
                 }
                 integerHolder9.endReplaceGroup();
                 // The effect is keyed on the lock state from the app start view model.
-                CborTags.launchEffect(state2, (Function2) rememberedValue9, integerHolder9);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(state2, (Function2) rememberedValue9, integerHolder9, 0);
                 integerHolder9.startReplaceGroup(-895581200);
                 // The action handler has its own group and is rebuilt only when the lock view
                 // model, context or controller changes. Lock-state changes alone keep it.

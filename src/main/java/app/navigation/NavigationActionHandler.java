@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * actionId fixes both the behaviour and the argument type: 0 takes Boolean, 1 NavTrigger, 2
+ * actionId fixes both the behaviour and the argument type: 0 takes Boolean, 1 NavEvent, 2
  * ErrorEvent, 3 ActionTrigger, 4 SetupFlowTrigger, and every other id takes
  * NavOptionsBuilder. A mismatched argument throws ClassCastException.
  */
@@ -39,11 +39,11 @@ public final class NavigationActionHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                NavTrigger navTrigger = (NavTrigger)object;
+                NavEvent navTrigger = (NavEvent)object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navTrigger, "navTrigger");
                 // Only a trigger that maps to 1 is handled. Every other trigger throws
                 // NoWhenBranchMatchedException.
-                if (SetPasswordSwitchMap.navTriggerMapping[navTrigger.ordinal()] == 1) {
+                if (NavEventSwitchMap.$SwitchMap$app$navigation$NavEvent[navTrigger.ordinal()] == 1) {
                     NavRoutes.navigateToNetworkError(navigationController, "setup_password", null, 6);
                     return unit;
                 }
