@@ -65,9 +65,9 @@ public final class AppUpdateCheckEffect extends SuspendLambda implements Functio
       AppUpdateStateHolder fingerprintViewBinding = this.updateController;
       Task task = ((AppUpdateManager) fingerprintViewBinding.getAppUpdateManager()).getAppUpdateInfo();
       AppUpdateResultHandler resultHandler = new AppUpdateResultHandler(fingerprintViewBinding, 2);
-      // The success listener receives the update info and the failure listener treats a failed
-      // check as no update available. Both are attached to the same task.
-      task.addOnSuccessListener(resultHandler::invoke);
+      // The success listener receives the update info and hands it to the result handler; the
+      // failure listener treats a failed check as no update available. Both are attached to the same task.
+      task.addOnSuccessListener(value -> resultHandler.invoke(value));
       task.addOnFailureListener(new AppUpdateInfoListener(fingerprintViewBinding));
       // Returns without routing, so the certificate and language checks are left to a later run.
       return Unit.INSTANCE;
