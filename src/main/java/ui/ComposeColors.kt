@@ -3,6 +3,8 @@
 package ui
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.compositeOver
 
 /**
  * Java entry points for Compose Color operations whose JVM names are mangled (`copy-wmQWz5c`,
@@ -20,3 +22,25 @@ fun asString(color: Long): String = Color(color.toULong()).toString()
 
 /** The boxed `Color` for a packed color value, as Compose passes it through generic or nullable slots. */
 fun box(color: Long): Color = Color(color.toULong())
+
+/** The boxed `Color` object for a packed color value (nullable return, so Java gets the object, not the long). */
+fun boxedColor(color: Long): Color? = Color(color.toULong())
+
+/** `Color(value).luminance()`. */
+fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+/** The packed value of a boxed `Color` (as a CompositionLocal of Color hands it out). */
+fun unbox(color: Any): Long = (color as Color).value.toLong()
+
+/** The packed value of `Color.Transparent`. */
+fun transparent(): Long = Color.Transparent.value.toLong()
+
+/** `Color(color).compositeOver(Color(background))`. */
+fun compositeOver(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+/** A packed color as the boxed [Color] object, for Java callers whose parameter is `Color` (nullable there, so boxed). */
+fun boxed(color: Long): Color? = Color(color.toULong())
+
+/** The packed value of a boxed [Color] (what a composable lambda typed `() -> Color` returns to Java). */
+fun unboxed(color: Any?): Long = (color as Color).value.toLong()
+/** The packed value of a boxed `Color` (what a `@Composable () -> Color` lambda returns to Java). */
+fun unboxColor(color: Any): Long = (color as Color).value.toLong()
