@@ -12,7 +12,6 @@ import com.dorrotro.android.client.asm.authenticator.matcherparams.KSMatcherInPa
 import com.dorrotro.android.client.asm.authui.fps.BiometricMatcher;
 import com.dorrotro.android.client.asm.sdk.IMatcher;
 import com.dorrotro.android.client.utils.UIConfigTags;
-import com.dorrotro.android.client.utils.Logger;
 import com.dorrotro.android.client.utils.UiConfig;
 
 import java.security.Signature;
@@ -42,24 +41,7 @@ public final class BiometricPromptTask implements Runnable {
         BiometricAuthCallback biometricAuthCallback = this.callback;
         // The 60-second timer starts before the prompt is built, so building time counts against
         // it.
-        biometricAuthCallback.timeoutTimer = new android.os.CountDownTimer(60000L, 60000L) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-            }
-
-            @Override
-            public void onFinish() {
-                // Cancels under the semaphore used as a monitor, then nulls the signal so later
-                // error handling does not cancel it again.
-                synchronized ((java.util.concurrent.Semaphore) biometricAuthCallback.authState.lock) {
-                    if (biometricAuthCallback.cancellationSignal != null) {
-                        biometricAuthCallback.cancellationSignal.cancel();
-                        biometricAuthCallback.cancellationSignal = null;
-                    }
-                    Logger.d("Timer", "Time out: Biometric dialog is closed");
-                }
-            }
-        }.start();
+        biometricAuthCallback.timeoutTimer = new PromptTimer(biometricAuthCallback).start();
         Context context = biometricMatcher.context;
         BiometricPrompt.Builder builder = new BiometricPrompt.Builder(context).setTitle(UiConfig.getText(context, UIConfigTags.LEVELS_FINGERPRINT_VIEW, "native_biometric_title", 2131821255));
         IMatcher.MatcherInParams matcherInParams = this.matcherParams;
