@@ -13,6 +13,14 @@ public class Version implements Comparable<Version> {
         this.minor = minor;
     }
 
+    /**
+     * A version as a UAF message header may carry it: major at least 1 and neither part negative
+     * (both are unsigned 16-bit numbers in the protocol; a missing major reads as 0).
+     */
+    public boolean isValid() {
+        return major >= 1 && minor >= 0;
+    }
+
     @Override
     public int compareTo(Version other) {
         if (major != other.major) {
