@@ -7,8 +7,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
+import com.dorrotro.android.client.asm.sdk.IMatcher;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Local store of one built-in authenticator (one AAID): its registration records, the
@@ -26,6 +30,8 @@ public class AuthenticatorDatabase {
         public String keyHandle;
         public String userID;
         public long timeStamp;
+        /** Data the matcher keeps with the registration (handed back to it as its db extensions). */
+        public Map<String, String> kvs = new HashMap<String, String>();
     }
 
     private static final String KEY_REGISTRATIONS = "registrations";
@@ -34,6 +40,7 @@ public class AuthenticatorDatabase {
     private static final String KEY_AUTHENTICATOR_INDEX = "authenticator_index";
     private static final String KEY_AH_FAILED_ATTEMPTS = "ah_failed_attempts";
     private static final String KEY_AH_FAILED_TIME = "ah_failed_time";
+    private static final String KEY_STASH_PREFIX = "stash_";
 
     public final String aaid;
     public final SharedPreferences preferences;
@@ -123,6 +130,54 @@ public class AuthenticatorDatabase {
             }
         }
         return null;
+    }
+
+    /**
+     * Drops the registrations the matcher no longer vouches for: all of them once the user has no
+     * enrollment left, and those whose user ID the matcher rejects.
+     */
+    public synchronized void validateUserRegistrations(IMatcher matcher) {
+        List<RegistrationRecord> records = getRegistrations();
+        boolean notEnrolled = matcher.isUserEnrolled() == IMatcher.EnrollState.NOT_ENROLLED;
+        boolean changed = false;
+        for (int i = records.size() - 1; i >= 0; i--) {
+            RegistrationRecord record = records.get(i);
+            boolean valid = !notEnrolled;
+            if (valid && record.userID != null && !record.userID.isEmpty()) {
+                try {
+                    valid = matcher.isUserIDValid(android.util.Base64.decode(record.userID, android.util.Base64.DEFAULT));
+                } catch (IllegalArgumentException e) {
+                    valid = false;
+                }
+            }
+            if (!valid) {
+                records.remove(i);
+                changed = true;
+            }
+        }
+        if (changed) {
+            storeRegistrations(records);
+        }
+    }
+
+    /** Moves the data a matcher stashed (as a JSON map under "stash_" + keyId) before its registration existed into the record's kvs. */
+    public synchronized void transferStashedData(String keyId, RegistrationRecord record) {
+        if (keyId == null) {
+            return;
+        }
+        String json = preferences.getString(KEY_STASH_PREFIX + keyId, null);
+        if (json == null) {
+            return;
+        }
+        try {
+            Map<String, String> data = gson.fromJson(json, new TypeToken<Map<String, String>>() { }.getType());
+            if (data != null) {
+                record.kvs.putAll(data);
+            }
+        } catch (JsonParseException e) {
+            // Unreadable stash: the record keeps no matcher data.
+        }
+        preferences.edit().remove(KEY_STASH_PREFIX + keyId).apply();
     }
 
     private void storeRegistrations(List<RegistrationRecord> records) {

@@ -49,7 +49,9 @@ public interface IMatcher {
     /** Whether the user has enrolled the verification method (e.g. a fingerprint). */
     enum EnrollState {
         ENROLLED,
-        NOT_ENROLLED
+        NOT_ENROLLED,
+        /** The matcher cannot tell; the ASM goes by its own registrations. */
+        UNAVAILABLE
     }
 
     /** An extension a matcher returns, with binary data. */
@@ -89,8 +91,9 @@ public interface IMatcher {
             return dbExtensions;
         }
 
-        public MatcherInParams setDbExtensions(Map<String, Object> dbExtensions) {
-            this.dbExtensions = dbExtensions;
+        @SuppressWarnings("unchecked")
+        public MatcherInParams setDbExtensions(Map<String, ?> dbExtensions) {
+            this.dbExtensions = (Map<String, Object>) dbExtensions;
             return this;
         }
 
@@ -109,6 +112,20 @@ public interface IMatcher {
 
         public MatcherInParams setTransText(String transText) {
             this.transText = transText;
+            return this;
+        }
+
+        /** The caller (app facet) and AppID of the operation. */
+        public String callerId;
+        public String appId;
+
+        public MatcherInParams setCallerId(String callerId) {
+            this.callerId = callerId;
+            return this;
+        }
+
+        public MatcherInParams setAppId(String appId) {
+            this.appId = appId;
             return this;
         }
 

@@ -1,7 +1,7 @@
 package com.dorrotro.android.client.asm.api.uaf.json;
 
 /** A FIDO UAF extension as the ASM messages carry it: id, data and fail_if_unknown. */
-public class Extension {
+public class Extension implements com.dorrotro.android.client.extension.IExtension {
     public String id;
     public String data;
     public boolean fail_if_unknown;
@@ -18,5 +18,20 @@ public class Extension {
     /** A usable extension: an id of 1 to 32 characters and data present. */
     public boolean isValid() {
         return id != null && !id.isEmpty() && id.length() <= 32 && data != null;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public String getData() {
+        return data;
+    }
+
+    @Override
+    public boolean getFailIfUnknown() {
+        return fail_if_unknown;
     }
 }

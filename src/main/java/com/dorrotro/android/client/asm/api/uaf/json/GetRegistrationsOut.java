@@ -18,6 +18,12 @@ public class GetRegistrationsOut {
             this.appID = appID;
             this.keyIDs = keyIDs;
         }
+
+        /** The first key ID of an application; later ones are added to keyIDs. */
+        public AppRegistration(String appID, String keyID) {
+            this.appID = appID;
+            this.keyIDs.add(keyID);
+        }
     }
 
     public List<AppRegistration> appRegs = new ArrayList<>();
