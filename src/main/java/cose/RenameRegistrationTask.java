@@ -105,7 +105,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 SignatureStructure deviceRequestParts = (SignatureStructure) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder, "$this$build");
                 Intrinsics.checkNotNullParameter(deviceRequestParts, "it");
-                ArrayBuilder arrayWriter = cborEncoder.encoder.startArray();
+                ArrayBuilder arrayWriter = cborEncoder.encoder.addArray();
                 ArrayEncoder arrayEncoder = new ArrayEncoder(arrayWriter);
                 // Array elements are positional: first through fourth are appended in that order.
                 arrayEncoder.addItem(deviceRequestParts.getContext());
@@ -132,7 +132,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 DeviceRequestModel deviceRequestModel = (DeviceRequestModel) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder4, "builder");
                 Intrinsics.checkNotNullParameter(deviceRequestModel, "model");
-                ArrayBuilder arrayWriter3 = cborEncoder4.startArray();
+                ArrayBuilder arrayWriter3 = cborEncoder4.addArray();
                 Object optionValue = deviceRequestModel.options;
                 // Only ReaderIntentOption is encoded. Any other option type is logged by its
                 // simple class name, and nothing is added to the started array.
@@ -157,7 +157,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 ItemRequest itemRequest = (ItemRequest) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder5, "builder");
                 Intrinsics.checkNotNullParameter(itemRequest, "model");
-                ArrayBuilder arrayWriter4 = cborEncoder5.startArray();
+                ArrayBuilder arrayWriter4 = cborEncoder5.addArray();
                 // One encoded entry is written per item, in list order. An empty list gives an
                 // empty array.
                 for (DeviceRequestModel deviceRequestModel2 : (ArrayList<DeviceRequestModel>) itemRequest.items) {
@@ -179,7 +179,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 Security2 security2 = (Security2) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder7, "$this$build");
                 Intrinsics.checkNotNullParameter(security2, "it");
-                ArrayBuilder arrayWriter5 = cborEncoder7.encoder.startArray();
+                ArrayBuilder arrayWriter5 = cborEncoder7.encoder.addArray();
                 ArrayEncoder arrayEncoder2 = new ArrayEncoder(arrayWriter5);
                 // The cipher suite goes before the public key. Swapping them changes the array
                 // layout.
@@ -193,7 +193,7 @@ public final class RenameRegistrationTask implements kotlin.jvm.functions.Functi
                 NFCHandover nFCHandover = (NFCHandover) argument;
                 Intrinsics.checkNotNullParameter(cborEncoder8, "builder");
                 Intrinsics.checkNotNullParameter(nFCHandover, "model");
-                ArrayBuilder arrayWriter6 = cborEncoder8.startArray();
+                ArrayBuilder arrayWriter6 = cborEncoder8.addArray();
                 // Each byte array becomes one CBOR byte string, in list order. An empty list gives
                 // an empty array.
                 for (byte[] bytes : (ArrayList<byte[]>) nFCHandover.data) {

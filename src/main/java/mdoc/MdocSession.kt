@@ -309,7 +309,7 @@ object MdocSession {
             }
 
             val deviceRequest: Request = decodeDeviceMessage(decryptedData)
-            if (deviceRequest is ItemsRequestModel) {
+            if (deviceRequest is DeviceRequest) {
                 Success(deviceRequest)
             } else if (deviceRequest is DeviceResponse) {
                 when (deviceRequest.status.ordinal) {
@@ -368,7 +368,7 @@ object MdocSession {
                     3 -> SessionTerminate(message)
                     else -> SessionTerminate(message)
                 }
-            } else if (message is ItemsRequestModel) {
+            } else if (message is DeviceRequest) {
                 Success(message)
             } else if (decrypted.exceptionOrNull() != null) {
                 EncryptionError()

@@ -87,13 +87,10 @@ class CborValue(iso: DataItem?) {
     fun bytesOrNull(): ByteArray? = asBytesOrNull()
 
     /**
-     * The item encoded on its own, as the bytes of one CBOR data item.
+     * The encoded CBOR item that this byte string carries (the content of an embedded-CBOR byte
+     * string under tag 24).
      */
-    fun encode(): ByteArray {
-        val out = java.io.ByteArrayOutputStream()
-        co.nstant.`in`.cbor.CborEncoder(out).encode(value)
-        return out.toByteArray()
-    }
+    fun encode(): ByteArray = asBytes()
 
     fun asString(): String = (value as UnicodeString).string
 }
