@@ -6,7 +6,7 @@ public abstract class WhenMappings {
     // Switch table over the enum ordinals
     static {
         // Ordinals that are not listed stay 0, the switch's default branch.
-        int[] mapping = new int[u.q_2.l(9).length];
+        int[] mapping = new int[util.StringFormatter.values(9).length];
         try {
             mapping[3] = 1;
         } catch (NoSuchFieldError e) {
