@@ -48,7 +48,7 @@ import java.util.List;
 import org.koin.core.Koin;
 import app.logging.Logger;
 import mdoc.MdocSession;
-import mdoc.SessionSecrets;
+import mdoc.AuthenticatorInfo2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -121,11 +121,11 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
 
         // Clears the reader key, device key, transcript and session key first, so they are gone
         // even if the BLE shutdown below throws.
-        SessionSecrets secrets = MdocSession.current;
-        secrets.readerKey = null;
-        secrets.deviceKey = null;
-        secrets.sessionTranscript = null;
-        secrets.sessionKey = null;
+        AuthenticatorInfo2 secrets = MdocSession.INSTANCE.getState();
+        secrets.setReaderKey(null);
+        secrets.setKeyPair(null);
+        secrets.setEngagement(null);
+        secrets.setSessionEncryption(null);
 
         // With no connection there is nothing to stop, but the tracking and UI resets below still
         // run.

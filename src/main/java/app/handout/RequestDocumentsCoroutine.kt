@@ -1,7 +1,9 @@
 package app.handout
 
+import app.sdk.MiaSdk
+
 suspend fun BleDocumentViewModel.requestDocumentsCoroutine(docType: String?) {
     // A null docType falls back to the mDL doc type; the connection is closed afterwards.
-    MiaSdk.tracking.sendErrorResponse(docType ?: "org.iso.18013.5.1.mDL")
+    MiaSdk.getTracking().sendErrorResponse(docType ?: "org.iso.18013.5.1.mDL")
     disconnect()
 }

@@ -1,7 +1,9 @@
 package app.handout
 
+import app.sdk.MiaSdk
+
 suspend fun BleDocumentViewModel.requestMdlCoroutine() {
     // A fixed "Mdl" string is sent, and unlike requestDocumentsCoroutine the connection stays
     // open.
-    MiaSdk.tracking.sendErrorResponse("Mdl")
+    MiaSdk.getTracking().sendErrorResponse("Mdl")
 }

@@ -2,6 +2,7 @@ package app.handout
 
 import app.error2.TimerState
 import app.reader.DeviceAuthMode
+import app.sdk.MiaSdk
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments
 
 suspend fun BleDocumentViewModel.startSessionCoroutine(
@@ -16,9 +17,9 @@ suspend fun BleDocumentViewModel.startSessionCoroutine(
 
     sessionImpl.timerState.value = TimerState.STARTED
 
-    sessionImpl.timer = app.biometric.PromptTimer().start()
+    sessionImpl.timer = app.biometric.PromptTimer(sessionImpl).start()
 
     // Without an engagement the new timer keeps running, but no device response is built.
     deviceEngagement ?: return
-    MiaSdk.tracking.buildDeviceResponse(deviceEngagement, requestedDocuments, DeviceAuthMode.SIGNATURE)
+    MiaSdk.getTracking().buildDeviceResponse(deviceEngagement, requestedDocuments, DeviceAuthMode.SIGNATURE)
 }
