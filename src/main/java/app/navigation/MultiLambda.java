@@ -179,7 +179,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 DataItem headerItem = (DataItem) items.getDataItems().get(1);
                 Map headers = (Map) new CborValue(headerItem).map(headerMapper);
                 DataItem payloadItem = (DataItem) items.getDataItems().get(2);
-                byte[] payload = new CborValue(payloadItem).bytes();
+                byte[] payload = new CborValue(payloadItem).bytesOrNull();
                 byte[] signature = reader.byteStringAt(3);
                 // For example, a 64-byte signature splits into bytes 0–31 and 32–63. An odd length
                 // gives the extra byte to the second half.
