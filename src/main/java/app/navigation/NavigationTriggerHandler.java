@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.authenticity.AuthResult;
 import app.authenticity.UseCaseDestination;
 import app.cards.CardType;
 import app.common.NavRoutes;
@@ -90,17 +89,17 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                                 }
                             } else {
                                 List list = AuthVerifyRoute.ARGUMENTS;
-                                route6 = AuthVerifyRoute.authResultRoute(AuthResult.Expired);
+                                route6 = AuthVerifyRoute.authResultRoute(app.authenticity.AuthenticityVerifyResult.Expired);
                                 navController.navigate(route6, new SemanticsNavLambdas(25));
                             }
                         } else {
                             List list2 = AuthVerifyRoute.ARGUMENTS;
-                            route5 = AuthVerifyRoute.authResultRoute(AuthResult.Invalid);
+                            route5 = AuthVerifyRoute.authResultRoute(app.authenticity.AuthenticityVerifyResult.Invalid);
                             navController.navigate(route5, new SemanticsNavLambdas(24));
                         }
                     } else {
                         List list3 = AuthVerifyRoute.ARGUMENTS;
-                        route4 = AuthVerifyRoute.authResultRoute(AuthResult.Success);
+                        route4 = AuthVerifyRoute.authResultRoute(app.authenticity.AuthenticityVerifyResult.Success);
                         navController.navigate(route4, new SemanticsNavLambdas(23));
                     }
                 } else {
@@ -112,7 +111,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentTrigger, "navigationTrigger");
                 // Singleton triggers are compared with equals before the instanceof check for
                 // ShowDocumentDetails, which carries data.
-                if (documentTrigger.equals(FidoOperations.INSTANCE)) {
+                if (documentTrigger.equals(DocumentsBack.INSTANCE)) {
                     navController.popBackStack();
                 } else if (documentTrigger.equals(ShowDownloadSelection.INSTANCE)) {
                     navController.navigate("document_download_selection", (androidx.navigation.NavOptions) null, null);
@@ -175,9 +174,9 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 }
                 return unit;
             case 6:
-                DefinitionClient definitionClient = (DefinitionClient) obj;
+                DocumentBackTrigger definitionClient = (DocumentBackTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definitionClient, "navigationTrigger");
-                if (DefinitionClientSwitchMap.$SwitchMap$app$navigation$DefinitionClient[definitionClient.ordinal()] != 1) {
+                if (DocumentBackTriggerSwitchMap.$SwitchMap$app$navigation$DocumentBackTrigger[definitionClient.ordinal()] != 1) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 navController.popBackStack();
