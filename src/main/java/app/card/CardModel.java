@@ -6,7 +6,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.fields.FieldInfo;
 import app.fields.KoinScopeHolder;
-import app.fields.ServiceFactory;
+import app.images.ImageKeyRepository;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -64,7 +65,7 @@ public final class CardModel {
         this.cardImages = deviceRequestParts;
         this.fields = list2;
         KoinScopeHolder koinScopeHolder = new KoinScopeHolder(1);
-        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(koinScopeHolder, 23));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> koinScopeHolder.getScope().get(Reflection.getOrCreateKotlinClass(ImageKeyRepository.class), null, null));
         Color color = cardDesign2.backgroundColor;
         if (color != null) {
             color.toArgb();

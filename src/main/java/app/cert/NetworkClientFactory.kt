@@ -31,6 +31,7 @@ class NetworkClientFactory : ScopeProvider {
     companion object {
         private const val KEY_ALIAS = "MIA_MAIN_CERT"
 
+        @JvmStatic
         fun createMainCertApi(client: NetworkClientFactory): Retrofit {
             // runBlocking blocks the calling thread until the key handle is loaded.
             val keyManagers = runBlocking {

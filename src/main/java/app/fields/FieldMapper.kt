@@ -186,8 +186,8 @@ class FieldMapper : ScopeProvider {
       val nameSpace = Base64.decode(it, Base64.DEFAULT)
       val spaceField = IssuerSignedItem(nameSpace)
       val fieldValue =
-        CborFieldValueMapper.toValue((spaceField.elementValue.value as CborFieldValue))
-      NamespaceField(spaceField.elementIdentifier.value as String, fieldValue)
+        CborFieldValueMapper.toValue(spaceField.elementValue)
+      NamespaceField(spaceField.elementIdentifier, fieldValue)
     }
     // If two namespaces carry the same element identifier, the later one wins.
     val nameSpaceFieldMap = namespaceFields.associate { field -> field.name to field.value }

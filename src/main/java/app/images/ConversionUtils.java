@@ -30,12 +30,12 @@ public abstract class ConversionUtils {
     public static final app.card.CardExtras decodeTokens(byte[] bytes) {
         Intrinsics.checkNotNullParameter(bytes, "<this>");
         app.card.CardExtras decoded = null;
-        byte[] payload = app.cose.CoseSign1.codec.parse(bytes).payload;
+        byte[] payload = app.cose.CoseSign1.CODEC.decodeSign1(bytes).payload;
         if (payload != null) {
             app.cose.CoseConverter serializer = iso.mdoc.MobileSecurityObject.serializer;
             serializer.getClass();
-            iso.mdoc.MobileSecurityObject parsed = (iso.mdoc.MobileSecurityObject) serializer.codec.decode(payload);
-            iso.mdoc.RequestInfo dateInfo = parsed.validityInfo;
+            iso.mdoc.MobileSecurityObject parsed = (iso.mdoc.MobileSecurityObject) serializer.decode(payload);
+            iso.mdoc.ValidityInfo dateInfo = parsed.getValidityInfo();
             decoded = new app.card.CardExtras(dateInfo.validFrom, dateInfo.validUntil);
         }
         return decoded;

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  */
 class QueueInitializer(private val manager: CardSyncManager, private val id: Int) : () -> Any {
     override fun invoke(): Any {
-        val scope: Scope = manager.getScope()
+        val scope: Scope = manager.scope
         return when (id) {
             0 -> scope.get<SecureStorage>()
             1 -> scope.get<app.cards2.CardRepository>()

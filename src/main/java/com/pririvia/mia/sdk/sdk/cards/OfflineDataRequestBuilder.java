@@ -6,7 +6,8 @@ import android.util.Base64;
 
 import kotlin.coroutines.Continuation;
 
-import app.cose.t_2;
+import app.cose.CoseConverter;
+import engagement.security.PublicCoseKey;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -54,13 +55,12 @@ public final class OfflineDataRequestBuilder extends SuspendLambda implements Fu
         ResultKt.throwOnFailure($result);
 
         // Only the public key of keyPair is encoded. The private key never reaches the request.
-        t_2 coseKeyCompanion = g7.c_2.g;
+        CoseConverter.Companion coseKeyCompanion = CoseConverter.Companion;
         PublicKey publicKey = this.keyPair.getPublic();
         Intrinsics.checkNotNullExpressionValue(publicKey, "getPublic(...)");
-        coseKeyCompanion.getClass();
-        g7.c_2 coseKey = t_2.i(publicKey);
+        PublicCoseKey coseKey = coseKeyCompanion.fromPublicKey(publicKey);
         // flag 2 is Base64.NO_WRAP
-        String keyString = Base64.encodeToString(coseKeyCompanion.b.c(coseKey), 2);
+        String keyString = Base64.encodeToString(PublicCoseKey.CODEC.encodeAsBytes(coseKey), 2);
         Intrinsics.checkNotNull(keyString);
 
         // Returns the request directly. The body has no suspension point, so suspended is never
