@@ -20,3 +20,6 @@ fun asString(color: Long): String = Color(color.toULong()).toString()
 
 /** The boxed `Color` for a packed color value, as Compose passes it through generic or nullable slots. */
 fun box(color: Long): Color = Color(color.toULong())
+
+/** The boxed `Color` object for a packed value, for Java callers whose parameter is `Color` (a nullable return keeps the box). */
+fun colorObject(color: Long): Color? = Color(color.toULong())

@@ -4,16 +4,11 @@ package app.lock
 
 import androidx.compose.material.Colors
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
 
 /**
  * Java entry points for the app-lock dialogs (LockScreenContent): the theme's material [Colors]
- * getters, whose JVM names are mangled, as packed values, and a boxed [Color] for parameters that
- * take the object.
+ * getters, whose JVM names are mangled, as packed values.
  */
-
-/** The boxed Color for a packed value (Java sees Color, not long). */
-fun colorObject(color: Long): Color? = Color(color.toULong())
 
 /** The text colour of dialog bodies: the theme's onBackground. */
 fun bodyColor(colors: Colors): Long = colors.onBackground.value.toLong()

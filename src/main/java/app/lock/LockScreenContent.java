@@ -89,7 +89,7 @@ public final class LockScreenContent implements Function2 {
                     integerHolder.endReplaceGroup();
                     // Entry 12 builds the same dialog shape with different strings, so changes to
                     // one usually belong in both.
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, title, LockColors.colorObject(titleColor), message, LockColors.colorObject(LockColors.bodyColor(adColorScheme)), false, integerHolder, 0, 135);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, title, ui.ComposeColors.colorObject(titleColor), message, ui.ComposeColors.colorObject(LockColors.bodyColor(adColorScheme)), false, integerHolder, 0, 135);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -104,7 +104,7 @@ public final class LockScreenContent implements Function2 {
                     long cardColor = LockColors.cardColor(cardScheme);
                     // The title and the description are each formatted with the app name, which is
                     // read separately for each.
-                    TitledDialogs.ShowTitledDialog(null, cardTitle, ComposeResources.formattedStringResource(R.string.applock_dialog_cardview_description, new Object[]{ComposeResources.stringResource(R.string.applock_app_name, integerHolder2)}, integerHolder2), LockColors.colorObject(cardColor), null, null, null, null, integerHolder2, 0, 241);
+                    TitledDialogs.ShowTitledDialog(null, cardTitle, ComposeResources.formattedStringResource(R.string.applock_dialog_cardview_description, new Object[]{ComposeResources.stringResource(R.string.applock_app_name, integerHolder2)}, integerHolder2), ui.ComposeColors.colorObject(cardColor), null, null, null, null, integerHolder2, 0, 241);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -157,7 +157,7 @@ public final class LockScreenContent implements Function2 {
                     Colors suggestScheme = (Colors) integerHolder4.consume(AdTheme.colorsProvider);
                     integerHolder4.endReplaceGroup();
                     long bodyColor = LockColors.bodyColor(suggestScheme);
-                    TitledDialogs.ShowTitledDialog(null, suggestTitle, suggestText, LockColors.colorObject(bodyColor), LockColors.colorObject(accentColor), titleModifier, textModifier, null, integerHolder4, 0, 129);
+                    TitledDialogs.ShowTitledDialog(null, suggestTitle, suggestText, ui.ComposeColors.colorObject(bodyColor), ui.ComposeColors.colorObject(accentColor), titleModifier, textModifier, null, integerHolder4, 0, 129);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -232,12 +232,12 @@ public final class LockScreenContent implements Function2 {
                     integerHolder10.endReplaceGroup();
                     // Title and text both take the body colour, each read in its own group.
                     long gray = LockColors.bodyColor(titleScheme);
-                    androidx.compose.ui.graphics.Color colorValue = LockColors.colorObject(gray);
+                    androidx.compose.ui.graphics.Color colorValue = ui.ComposeColors.colorObject(gray);
                     integerHolder10.startReplaceGroup(-131543135);
                     Colors textScheme = (Colors) integerHolder10.consume(AdTheme.colorsProvider);
                     integerHolder10.endReplaceGroup();
                     long bg = LockColors.bodyColor(textScheme);
-                    TitledDialogs.ShowTitledDialog(null, infoTitle, infoText, colorValue, LockColors.colorObject(bg), null, null, null, integerHolder10, 0, 225);
+                    TitledDialogs.ShowTitledDialog(null, infoTitle, infoText, colorValue, ui.ComposeColors.colorObject(bg), null, null, null, integerHolder10, 0, 225);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
@@ -266,7 +266,7 @@ public final class LockScreenContent implements Function2 {
                     long noLockTitleColor = LockColors.readColor(integerHolder13, false, (Colors) integerHolder13.consume(AdTheme.colorsProvider), -131543135);
                     Colors adColorScheme2 = (Colors) integerHolder13.consume(AdTheme.colorsProvider);
                     integerHolder13.endReplaceGroup();
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, noLockTitle, LockColors.colorObject(noLockTitleColor), noLockText, LockColors.colorObject(LockColors.bodyColor(adColorScheme2)), false, integerHolder13, 0, 135);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, noLockTitle, ui.ComposeColors.colorObject(noLockTitleColor), noLockText, ui.ComposeColors.colorObject(LockColors.bodyColor(adColorScheme2)), false, integerHolder13, 0, 135);
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:

@@ -41,11 +41,11 @@ public final class ChangePasswordSections implements kotlin.jvm.functions.Functi
                     composer.startReplaceGroup(-131543135);
                     // The key -131543135 goes to both Q and A3.c_2.c. The matching p(false) comes
                     // before g() is read from the second colours lookup.
-                    long resolveColor = A3.c_2.c(composer, false, (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider), -131543135);
-                    androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+                    long resolveColor = app.lock.LockColors.readColor(composer, false, (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider), -131543135);
+                    androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    long secondary = colors.g();
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, ui.ComposeColors.box(resolveColor), message, ui.ComposeColors.box(secondary), false, composer, 0, 135);
+                    long secondary = app.lock.LockColors.bodyColor(colors);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, ui.ComposeColors.colorObject(resolveColor), message, ui.ComposeColors.colorObject(secondary), false, composer, 0, 135);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,11 +103,11 @@ public final class ChangePasswordSections implements kotlin.jvm.functions.Functi
                     stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820756, composer5, 0);
                     String message2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820755, composer5, 0);
                     composer5.startReplaceGroup(-131543135);
-                    long resolveColor2 = A3.c_2.c(composer5, false, (androidx.compose.material3.ColorScheme) composer5.consume(AdTheme.colorsProvider), -131543135);
-                    androidx.compose.material3.ColorScheme colors2 = (androidx.compose.material3.ColorScheme) composer5.consume(AdTheme.colorsProvider);
+                    long resolveColor2 = app.lock.LockColors.readColor(composer5, false, (androidx.compose.material.Colors) composer5.consume(AdTheme.colorsProvider), -131543135);
+                    androidx.compose.material.Colors colors2 = (androidx.compose.material.Colors) composer5.consume(AdTheme.colorsProvider);
                     composer5.endReplaceGroup();
-                    long secondary2 = colors2.g();
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, ui.ComposeColors.box(resolveColor2), message2, ui.ComposeColors.box(secondary2), false, composer5, 0, 135);
+                    long secondary2 = app.lock.LockColors.bodyColor(colors2);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, ui.ComposeColors.colorObject(resolveColor2), message2, ui.ComposeColors.colorObject(secondary2), false, composer5, 0, 135);
                 } else {
                     composer5.skipToGroupEnd();
                 }

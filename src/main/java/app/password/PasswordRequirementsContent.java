@@ -71,23 +71,23 @@ public final class PasswordRequirementsContent implements kotlin.jvm.functions.F
                     // uppercase, lowercase, number.
                     ListItem[] listItemArr = new ListItem[4];
                     RequirementStatus lengthStatus = changePasswordUiState2.isLengthMatch;
-                    S0.f_2 lengthIcon = ChangePasswordScreens.iconFor(lengthStatus);
+                    androidx.compose.ui.graphics.vector.ImageVector lengthIcon = ChangePasswordScreens.iconFor(lengthStatus);
                     long lengthColor = ChangePasswordScreens.colorFor(lengthStatus, composer2);
                     // Label, icon and colour all come from the same status, so each row stays
                     // consistent with itself.
-                    listItemArr[0] = new ListItem(ChangePasswordScreens.labelFor(lengthStatus, 2131821401, composer2), lengthIcon, ui.ComposeColors.box(lengthColor), 12);
+                    listItemArr[0] = new ListItem(ChangePasswordScreens.labelFor(lengthStatus, 2131821401, composer2), lengthIcon, ui.ComposeColors.colorObject(lengthColor), 12);
                     RequirementStatus uppercaseStatus = changePasswordUiState2.containsUppercase;
-                    S0.f_2 uppercaseIcon = ChangePasswordScreens.iconFor(uppercaseStatus);
+                    androidx.compose.ui.graphics.vector.ImageVector uppercaseIcon = ChangePasswordScreens.iconFor(uppercaseStatus);
                     long uppercaseColor = ChangePasswordScreens.colorFor(uppercaseStatus, composer2);
-                    listItemArr[1] = new ListItem(ChangePasswordScreens.labelFor(uppercaseStatus, 2131821404, composer2), uppercaseIcon, ui.ComposeColors.box(uppercaseColor), 12);
+                    listItemArr[1] = new ListItem(ChangePasswordScreens.labelFor(uppercaseStatus, 2131821404, composer2), uppercaseIcon, ui.ComposeColors.colorObject(uppercaseColor), 12);
                     RequirementStatus lowercaseStatus = changePasswordUiState2.containsLowercase;
-                    S0.f_2 lowercaseIcon = ChangePasswordScreens.iconFor(lowercaseStatus);
+                    androidx.compose.ui.graphics.vector.ImageVector lowercaseIcon = ChangePasswordScreens.iconFor(lowercaseStatus);
                     long lowercaseColor = ChangePasswordScreens.colorFor(lowercaseStatus, composer2);
-                    listItemArr[2] = new ListItem(ChangePasswordScreens.labelFor(lowercaseStatus, 2131821402, composer2), lowercaseIcon, ui.ComposeColors.box(lowercaseColor), 12);
+                    listItemArr[2] = new ListItem(ChangePasswordScreens.labelFor(lowercaseStatus, 2131821402, composer2), lowercaseIcon, ui.ComposeColors.colorObject(lowercaseColor), 12);
                     RequirementStatus numberStatus = changePasswordUiState2.containsNumber;
-                    S0.f_2 numberIcon = ChangePasswordScreens.iconFor(numberStatus);
+                    androidx.compose.ui.graphics.vector.ImageVector numberIcon = ChangePasswordScreens.iconFor(numberStatus);
                     long numberColor = ChangePasswordScreens.colorFor(numberStatus, composer2);
-                    listItemArr[3] = new ListItem(ChangePasswordScreens.labelFor(numberStatus, 2131821403, composer2), numberIcon, ui.ComposeColors.box(numberColor), 12);
+                    listItemArr[3] = new ListItem(ChangePasswordScreens.labelFor(numberStatus, 2131821403, composer2), numberIcon, ui.ComposeColors.colorObject(numberColor), 12);
                     List listOf = kotlin.collections.CollectionsKt.listOf(listItemArr);
                     composer2.endReplaceGroup();
                     KoinHelper.ItemList(null, listOf, composer2, 0);
