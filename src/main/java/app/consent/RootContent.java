@@ -43,14 +43,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import semantics.Role;
 
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerDefaults;
 
 /**
  * Composable content lambdas; {@code caseIndex} selects which content is emitted.
@@ -100,7 +99,7 @@ public final class RootContent implements Function2 {
                     // last time, or when the slot is still empty on first composition. Otherwise
                     // the stored instance is reused, so the button receives the same object across
                     // recompositions.
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(1, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -118,7 +117,7 @@ public final class RootContent implements Function2 {
                 } else {
                     // This wraps case 0 in a screen container. Cases 3, 14, 16, 24 and 26 wrap
                     // cases 2, 13, 15, 23 and 25 in the same way.
-                    ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(642907893, new RootContent(0, callback), holder), null, holder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(642907893, true, new RootContent(0, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -132,7 +131,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(2, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -148,7 +147,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(1716189156, new RootContent(2, callback), holder), null, holder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1716189156, true, new RootContent(2, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -162,7 +161,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(3, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -182,7 +181,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(4, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -200,7 +199,7 @@ public final class RootContent implements Function2 {
                 } else {
                     // The first lambda (case 4, a primary button) goes before the second (case 5,
                     // a secondary button); swapping them swaps their places in the row.
-                    ButtonRows.ButtonRow(null, composition.ComposableLambdas.rememberLambda(-1662886175, new RootContent(4, callback), holder), composition.ComposableLambdas.rememberLambda(2074097058, new RootContent(5, callback), holder), holder, 432);
+                    ButtonRows.ButtonRow(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1662886175, true, new RootContent(4, callback), holder, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2074097058, true, new RootContent(5, callback), holder, 54), holder, 432);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -238,7 +237,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(17, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -258,7 +257,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(18, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -276,7 +275,7 @@ public final class RootContent implements Function2 {
                 } else {
                     // This follows the same pairing as case 6: case 9 goes first and case 10
                     // second.
-                    ButtonRows.ButtonRow(null, composition.ComposableLambdas.rememberLambda(-1517326436, new RootContent(9, callback), holder), composition.ComposableLambdas.rememberLambda(-1653353733, new RootContent(10, callback), holder), holder, 432);
+                    ButtonRows.ButtonRow(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1517326436, true, new RootContent(9, callback), holder, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1653353733, true, new RootContent(10, callback), holder, 54), holder, 432);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -288,7 +287,7 @@ public final class RootContent implements Function2 {
                 } else {
                     // The lambda built from case 11 fills the fourth slot. The two lambdas before
                     // it are static fields, so they are not built here.
-                    MessageLayouts.MessageLayout(null, ComposeLambdaCache.primaryButtonLambda, ComposeLambdaCache.primaryOutlinedLambda, composition.ComposableLambdas.rememberLambda(538642293, new RootContent(11, callback), holder), null, holder, 3504);
+                    MessageLayouts.MessageLayout(null, ComposeLambdaCache.primaryButtonLambda, ComposeLambdaCache.primaryOutlinedLambda, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(538642293, true, new RootContent(11, callback), holder, 54), null, holder, 3504);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -302,7 +301,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(21, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -318,7 +317,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(113828460, new RootContent(13, callback), holder), null, holder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(113828460, true, new RootContent(13, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -332,7 +331,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(22, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -348,7 +347,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(-225593310, new RootContent(15, callback), holder), null, holder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-225593310, true, new RootContent(15, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -362,7 +361,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ActionHandler(27, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -380,7 +379,7 @@ public final class RootContent implements Function2 {
                 } else {
                     // This puts a header around case 17's button, and case 19 in turn wraps this
                     // case.
-                    HeaderContainers.HeaderContainer(null, DialogEntries.headerEntry, composition.ComposableLambdas.rememberLambda(-1389221004, new RootContent(17, callback), holder), holder, 432);
+                    HeaderContainers.HeaderContainer(null, DialogEntries.headerEntry, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1389221004, true, new RootContent(17, callback), holder, 54), holder, 432);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -397,7 +396,7 @@ public final class RootContent implements Function2 {
                     holder.endReplaceGroup();
                     // Content from case 18 sees the copied type scale rather than the theme's
                     // original.
-                    AdTheme.ProvideTypeScale(TypeScale.copy(typeScale, 0.0f, 0.0f, 0.0f, 0, -1, -1, -1, 4194287), composition.ComposableLambdas.rememberLambda(-790868301, new RootContent(18, callback), holder), holder, 48);
+                    AdTheme.ProvideTypeScale(TypeScale.copy(typeScale, 0.0f, 0.0f, 0.0f, 0, -1, -1, -1, 4194287), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-790868301, true, new RootContent(18, callback), holder, 54), holder, 48);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -411,7 +410,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ClickHandler(1, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -425,7 +424,7 @@ public final class RootContent implements Function2 {
                     // group compares against the value it recorded itself.
                     boolean changed2 = holder.changed(localCallback);
                     Object holder2$ = holder.rememberedValue();
-                    if (changed2 || holder2$ == ComposerDefaults.EMPTY) {
+                    if (changed2 || holder2$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder2$ = new ClickHandler(2, localCallback);
                         holder.updateRememberedValue(holder2$);
                     }
@@ -441,7 +440,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ColumnContainers.ColumnContainer(48, composition.ComposableLambdas.rememberLambda(-789785050, new RootContent(20, callback), holder), null, holder);
+                    ColumnContainers.ColumnContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-789785050, true, new RootContent(20, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -459,7 +458,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ClickHandler(4, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -482,7 +481,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ClickHandler(8, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -498,7 +497,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(-1894922513, new RootContent(23, callback), holder), null, holder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1894922513, true, new RootContent(23, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -512,7 +511,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ClickHandler(9, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -528,7 +527,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ScreenContainers.ScreenContainer(48, composition.ComposableLambdas.rememberLambda(-1603919345, new RootContent(25, callback), holder), null, holder);
+                    ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1603919345, true, new RootContent(25, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -548,7 +547,7 @@ public final class RootContent implements Function2 {
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
                     Object holder$ = holder.rememberedValue();
-                    if (changed1 || holder$ == ComposerDefaults.EMPTY) {
+                    if (changed1 || holder$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder$ = new ClickHandler(11, localCallback);
                         holder.updateRememberedValue(holder$);
                     }
@@ -566,7 +565,7 @@ public final class RootContent implements Function2 {
                     holder.startReplaceGroup(-1163719608);
                     boolean changed2 = holder.changed(localCallback);
                     Object holder2$ = holder.rememberedValue();
-                    if (changed2 || holder2$ == ComposerDefaults.EMPTY) {
+                    if (changed2 || holder2$ == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         holder2$ = new ClickHandler(12, localCallback);
                         holder.updateRememberedValue(holder2$);
                     }
@@ -582,7 +581,7 @@ public final class RootContent implements Function2 {
                 if ((changed & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ColumnContainers.ColumnContainer(48, composition.ComposableLambdas.rememberLambda(2086975616, new RootContent(27, callback), holder), null, holder);
+                    ColumnContainers.ColumnContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2086975616, true, new RootContent(27, callback), holder, 54), null, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }

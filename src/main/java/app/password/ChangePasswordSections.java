@@ -45,7 +45,7 @@ public final class ChangePasswordSections implements kotlin.jvm.functions.Functi
                     androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
                     long secondary = app.lock.LockColors.bodyColor(colors);
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, ui.ComposeColors.colorObject(resolveColor), message, ui.ComposeColors.colorObject(secondary), false, composer, 0, 135);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, ui.ComposeColors.boxedColor(resolveColor), message, ui.ComposeColors.boxedColor(secondary), false, composer, 0, 135);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ChangePasswordSections implements kotlin.jvm.functions.Functi
                     androidx.compose.material.Colors colors2 = (androidx.compose.material.Colors) composer5.consume(AdTheme.colorsProvider);
                     composer5.endReplaceGroup();
                     long secondary2 = app.lock.LockColors.bodyColor(colors2);
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, ui.ComposeColors.colorObject(resolveColor2), message2, ui.ComposeColors.colorObject(secondary2), false, composer5, 0, 135);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, ui.ComposeColors.boxedColor(resolveColor2), message2, ui.ComposeColors.boxedColor(secondary2), false, composer5, 0, 135);
                 } else {
                     composer5.skipToGroupEnd();
                 }
