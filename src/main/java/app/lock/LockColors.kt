@@ -6,15 +6,9 @@ import androidx.compose.material.Colors
 import androidx.compose.runtime.Composer
 
 /**
- * Java entry points for the app-lock dialogs (LockScreenContent): the theme's material [Colors]
- * getters, whose JVM names are mangled, as packed values.
+ * Java entry point for the outlined title-colour read of the app-lock and password dialogs
+ * (LockScreenContent, ChangePasswordSections) on the theme's material [Colors].
  */
-
-/** The text colour of dialog bodies: the theme's onBackground. */
-fun bodyColor(colors: Colors): Long = colors.onBackground.value.toLong()
-
-/** The background of the dialog's card: the theme's surface. */
-fun cardColor(colors: Colors): Long = colors.surface.value.toLong()
 
 /**
  * The outlined read of a title colour inside the colour group [key]: takes the theme's primary,

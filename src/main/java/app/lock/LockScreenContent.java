@@ -89,7 +89,7 @@ public final class LockScreenContent implements Function2 {
                     integerHolder.endReplaceGroup();
                     // Entry 12 builds the same dialog shape with different strings, so changes to
                     // one usually belong in both.
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, title, ui.ComposeColors.boxedColor(titleColor), message, ui.ComposeColors.boxedColor(LockColors.bodyColor(adColorScheme)), false, integerHolder, 0, 135);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, title, ui.ComposeColors.boxedColor(titleColor), message, ui.ComposeColors.boxedColor(ui.ComposeMaterial.onSurface(adColorScheme)), false, integerHolder, 0, 135);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -101,7 +101,7 @@ public final class LockScreenContent implements Function2 {
                     integerHolder2.startReplaceGroup(-131543135);
                     Colors cardScheme = (Colors) integerHolder2.consume(AdTheme.colorsProvider);
                     integerHolder2.endReplaceGroup();
-                    long cardColor = LockColors.cardColor(cardScheme);
+                    long cardColor = ui.ComposeMaterial.surface(cardScheme);
                     // The title and the description are each formatted with the app name, which is
                     // read separately for each.
                     TitledDialogs.ShowTitledDialog(null, cardTitle, ComposeResources.formattedStringResource(R.string.applock_dialog_cardview_description, new Object[]{ComposeResources.stringResource(R.string.applock_app_name, integerHolder2)}, integerHolder2), ui.ComposeColors.boxedColor(cardColor), null, null, null, null, integerHolder2, 0, 241);
@@ -156,7 +156,7 @@ public final class LockScreenContent implements Function2 {
                     long accentColor = LockColors.readColor(integerHolder4, false, (Colors) integerHolder4.consume(AdTheme.colorsProvider), -131543135);
                     Colors suggestScheme = (Colors) integerHolder4.consume(AdTheme.colorsProvider);
                     integerHolder4.endReplaceGroup();
-                    long bodyColor = LockColors.bodyColor(suggestScheme);
+                    long bodyColor = ui.ComposeMaterial.onSurface(suggestScheme);
                     TitledDialogs.ShowTitledDialog(null, suggestTitle, suggestText, ui.ComposeColors.boxedColor(bodyColor), ui.ComposeColors.boxedColor(accentColor), titleModifier, textModifier, null, integerHolder4, 0, 129);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class LockScreenContent implements Function2 {
                     integerHolder5.startReplaceGroup(-131543135);
                     Colors listScheme = (Colors) integerHolder5.consume(AdTheme.colorsProvider);
                     integerHolder5.endReplaceGroup();
-                    BulletLists.BulletList(null, setupItems, LockColors.bodyColor(listScheme), integerHolder5, 0);
+                    BulletLists.BulletList(null, setupItems, ui.ComposeMaterial.onSurface(listScheme), integerHolder5, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -231,12 +231,12 @@ public final class LockScreenContent implements Function2 {
                     Colors titleScheme = (Colors) integerHolder10.consume(AdTheme.colorsProvider);
                     integerHolder10.endReplaceGroup();
                     // Title and text both take the body colour, each read in its own group.
-                    long gray = LockColors.bodyColor(titleScheme);
+                    long gray = ui.ComposeMaterial.onSurface(titleScheme);
                     androidx.compose.ui.graphics.Color colorValue = ui.ComposeColors.boxedColor(gray);
                     integerHolder10.startReplaceGroup(-131543135);
                     Colors textScheme = (Colors) integerHolder10.consume(AdTheme.colorsProvider);
                     integerHolder10.endReplaceGroup();
-                    long bg = LockColors.bodyColor(textScheme);
+                    long bg = ui.ComposeMaterial.onSurface(textScheme);
                     TitledDialogs.ShowTitledDialog(null, infoTitle, infoText, colorValue, ui.ComposeColors.boxedColor(bg), null, null, null, integerHolder10, 0, 225);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -266,7 +266,7 @@ public final class LockScreenContent implements Function2 {
                     long noLockTitleColor = LockColors.readColor(integerHolder13, false, (Colors) integerHolder13.consume(AdTheme.colorsProvider), -131543135);
                     Colors adColorScheme2 = (Colors) integerHolder13.consume(AdTheme.colorsProvider);
                     integerHolder13.endReplaceGroup();
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, noLockTitle, ui.ComposeColors.boxedColor(noLockTitleColor), noLockText, ui.ComposeColors.boxedColor(LockColors.bodyColor(adColorScheme2)), false, integerHolder13, 0, 135);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, noLockTitle, ui.ComposeColors.boxedColor(noLockTitleColor), noLockText, ui.ComposeColors.boxedColor(ui.ComposeMaterial.onSurface(adColorScheme2)), false, integerHolder13, 0, 135);
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:

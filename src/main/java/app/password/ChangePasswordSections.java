@@ -44,7 +44,7 @@ public final class ChangePasswordSections implements kotlin.jvm.functions.Functi
                     long resolveColor = app.lock.LockColors.readColor(composer, false, (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider), -131543135);
                     androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    long secondary = app.lock.LockColors.bodyColor(colors);
+                    long secondary = ui.ComposeMaterial.onSurface(colors);
                     CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, ui.ComposeColors.boxedColor(resolveColor), message, ui.ComposeColors.boxedColor(secondary), false, composer, 0, 135);
                 } else {
                     composer.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class ChangePasswordSections implements kotlin.jvm.functions.Functi
                     long resolveColor2 = app.lock.LockColors.readColor(composer5, false, (androidx.compose.material.Colors) composer5.consume(AdTheme.colorsProvider), -131543135);
                     androidx.compose.material.Colors colors2 = (androidx.compose.material.Colors) composer5.consume(AdTheme.colorsProvider);
                     composer5.endReplaceGroup();
-                    long secondary2 = app.lock.LockColors.bodyColor(colors2);
+                    long secondary2 = ui.ComposeMaterial.onSurface(colors2);
                     CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, ui.ComposeColors.boxedColor(resolveColor2), message2, ui.ComposeColors.boxedColor(secondary2), false, composer5, 0, 135);
                 } else {
                     composer5.skipToGroupEnd();
