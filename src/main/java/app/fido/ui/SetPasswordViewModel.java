@@ -1,0 +1,22 @@
+package app.fido.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Backs the set-password screen of the setup (route setup_password). Typing updates uiState
+ * through the shared lambda classes, which check the password rules against the patterns in the
+ * string resources read through lazyDelegate.
+ */
+public final class SetPasswordViewModel extends ViewModel {
+    /** The application context, resolved from Koin on first use. */
+    public final Object lazyDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
+            (kotlin.jvm.functions.Function0<Context>) () -> (Context) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    /** Starts like the change screen: empty fields, every rule Initial, input enabled. */
+    public final MutableStateFlow uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SetPasswordUiState(null, "", "", RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, true));
+    public final StateFlow uiStateWrapper = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
+}
