@@ -1,7 +1,7 @@
 package app.password;
 
 import kotlin.Unit;
-import app.fido.ui.FidoState;
+import app.fido.ui.SetPasswordUiState;
 import app.fido.ui.FidoStatusLambda;
 import app.language.settings.LanguageSelectionContent;
 import app.ui.compose.ComposeLambda;
@@ -9,13 +9,13 @@ import app.ui4.AppScaffold;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
- * Index 0 casts state to ChangePasswordUiState and any other index casts it to FidoState. A
+ * Index 0 casts state to ChangePasswordUiState and any other index casts it to SetPasswordUiState. A
  * non-null state of the other type makes the cast throw ClassCastException.
  */
 public final class ChangePasswordContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final kotlin.jvm.functions.Function1 onDone;
-    public final L0.o_2 takeFocus;
+    public final androidx.compose.ui.focus.FocusManager takeFocus;
     public final SoftwareKeyboardController keyboardController;
     public final kotlin.jvm.functions.Function0 onNavigate;
     public final kotlin.jvm.functions.Function1 onSave;
@@ -24,7 +24,7 @@ public final class ChangePasswordContent implements kotlin.jvm.functions.Functio
     /**
      * The focusManager argument is stored as takeFocus.
      */
-    public ChangePasswordContent(Object obj, kotlin.jvm.functions.Function1 onDone, L0.o_2 focusManager, SoftwareKeyboardController keyboardController, kotlin.jvm.functions.Function0 onNavigate, kotlin.jvm.functions.Function1 onSave, int i) {
+    public ChangePasswordContent(Object obj, kotlin.jvm.functions.Function1 onDone, androidx.compose.ui.focus.FocusManager focusManager, SoftwareKeyboardController keyboardController, kotlin.jvm.functions.Function0 onNavigate, kotlin.jvm.functions.Function1 onSave, int i) {
         this.index = i;
         this.state = obj;
         this.onDone = onDone;
@@ -53,7 +53,7 @@ public final class ChangePasswordContent implements kotlin.jvm.functions.Functio
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    AppScaffold.Scaffold(3510, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-870195950, true, new ComposeLambda((FidoState) this.state, this.onDone, this.takeFocus, 11), composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(840454897, true, new LanguageSelectionContent(this.takeFocus, (FidoState) this.state, this.keyboardController, this.onNavigate, this.onSave, 2), composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1743861552, true, new FidoStatusLambda((FidoState) this.state, 0), composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-33210705, true, new FidoStatusLambda((FidoState) this.state, 1), composer2, 54), null, composer2);
+                    AppScaffold.Scaffold(3510, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-870195950, true, new ComposeLambda((SetPasswordUiState) this.state, this.onDone, this.takeFocus, 11), composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(840454897, true, new LanguageSelectionContent(this.takeFocus, (SetPasswordUiState) this.state, this.keyboardController, this.onNavigate, this.onSave, 2), composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1743861552, true, new FidoStatusLambda((SetPasswordUiState) this.state, 0), composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-33210705, true, new FidoStatusLambda((SetPasswordUiState) this.state, 1), composer2, 54), null, composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
