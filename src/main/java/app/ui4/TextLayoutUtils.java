@@ -1,13 +1,9 @@
 package app.ui4;
 
-import app.buttons.ClickableLambda;
-import app.buttons.ExpandIconLambda;
-import app.buttons.LabelLambda;
-import app.buttons.ToggleLambda;
 import java.util.ArrayList;
 import java.util.List;
-import theme.AdDimensions;
 import theme.AdTheme;
+import theme.TypeScale;
 
 public abstract class TextLayoutUtils {
     /**
@@ -64,14 +60,14 @@ public abstract class TextLayoutUtils {
                     composer.startReplaceGroup(-131543135);
                     androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    color = colors.h();
+                    color = ui.ComposeMaterial.primary(colors);
                     // 896 is the color slot. Its change info is dropped because the color now
                     // comes from the theme.
                     $dirty &= -897;
                 }
                 if (contentDefaulted != 0) {
                     // The default content captures color, so color must be resolved first.
-                    content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-41113514, true, new ToggleLambda(color), composer, 54);
+                    content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-41113514, true, new ExpandIconRestart(color, 0, 0), composer, 54);
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -81,10 +77,10 @@ public abstract class TextLayoutUtils {
             }
             composer.endDefaults();
             composer.startReplaceGroup(1587960795);
-            AdDimensions info = (AdDimensions) composer.consume(AdTheme.LocalDimensions);
+            TypeScale info = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(modifier, info.horizontalPadding, 0.0f, 2);
-            kotlin.jvm.functions.Function2 contentContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(313184268, true, new LabelLambda(color, content, text), composer, 54);
+            androidx.compose.ui.Modifier buttonModifier = ui.ComposeModifiers.padding(modifier, info.horizontalPadding, 0.0f);
+            kotlin.jvm.functions.Function3 contentContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(313184268, true, new LabelLambda(color, content, text), composer, 54);
             // The enabled slot moves from bits 4-6 to bits 7-9 and onClick from bits 16-18 to bits
             // 1-3. For example, changed enabled 32 becomes 256, and changed onClick 131072 becomes
             // 4.
@@ -95,21 +91,21 @@ public abstract class TextLayoutUtils {
                 buttonModifier = androidx.compose.ui.Modifier.Companion;
             }
             boolean enabled2 = (504 & 4) != 0 ? true : enabled;
-            i0.b_2 shape = ((androidx.compose.material.Shapes) composer.consume(app.ui.animation.I0_2.a)).a;
-            app.ui.animation.C_2 border;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((androidx.compose.material.Shapes) composer.consume(androidx.compose.material.ShapesKt.getLocalShapes())).getSmall();
+            androidx.compose.material.ButtonColors border;
             if ((504 & 128) != 0) {
-                border = o0.k.a(0L, composer, 7);
+                border = ui.ComposeVectors.textButtonColors(composer, 0);
             } else {
                 border = null;
             }
             // 2147483646 clears bit 0, so the force flag is never passed on.
-            app.ui.animation.I_2.a(onClick, buttonModifier, enabled2, null, shape, null, border, o0.k.d, contentContent, composer, $dirty2 & 2147483646, 0);
+            androidx.compose.material.ButtonKt.Button(onClick, buttonModifier, enabled2, null, null, shape, null, border, androidx.compose.material.ButtonDefaults.INSTANCE.getTextButtonContentPadding(), contentContent, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ClickableLambda(modifier, enabled, color, content, text, onClick, $changed, $default));
+            scope.updateScope(new ClickableLabelRestart(modifier, enabled, color, content, text, onClick, $changed, $default));
         }
     }
 
@@ -124,7 +120,7 @@ public abstract class TextLayoutUtils {
                     composer.startReplaceGroup(-131543135);
                     androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    color = colors.h();
+                    color = ui.ComposeMaterial.primary(colors);
                     // -15 clears slot 0 (mask 14) because the color was just taken from the theme.
                     $dirty &= -15;
                 }
@@ -137,51 +133,51 @@ public abstract class TextLayoutUtils {
             composer.endDefaults();
             // The vector is built on first use in a 24 by 24 viewport and cached in IconCache.
             // Later calls reuse it.
-            S0.f_2 imageVector = IconCache.expandCircleDown;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector = IconCache.expandCircleDown;
             if (imageVector == null) {
-                S0.e_2 builder = new S0.e_2("Rounded.ExpandCircleDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int vectorDefault = S0.H_2.a;
-                androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
-                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(1);
-                path.h(12.0f, 2.0f);
-                path.c(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                path.d(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
-                path.i(10.0f, -4.48f, 10.0f, -10.0f);
-                path.c(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f);
-                path.b();
-                path.h(15.79f, 11.71f);
-                path.g(-3.08f, 3.08f);
-                path.d(-0.39f, 0.39f, -1.02f, 0.39f, -1.42f, 0.0f);
-                path.g(-3.08f, -3.08f);
-                path.d(-0.39f, -0.39f, -0.39f, -1.03f, 0.0f, -1.42f);
-                path.d(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
-                path.f(12.0f, 12.67f);
-                path.g(2.38f, -2.38f);
-                path.d(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
-                path.c(16.18f, 10.68f, 16.18f, 11.32f, 15.79f, 11.71f);
-                path.b();
-                S0.e_2.a(builder, path.a, brush);
-                imageVector = builder.b();
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = ui.ComposeVectors.vectorBuilder("Rounded.ExpandCircleDown", 24.0f, 24.0f, 24.0f, 24.0f);
+                int vectorDefault = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                androidx.compose.ui.graphics.SolidColor brush = ui.ComposeVectors.solidColor(ui.ComposeVectors.black());
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                path.moveTo(12.0f, 2.0f);
+                path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                path.curveToRelative(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
+                path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                path.curveTo(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f);
+                path.close();
+                path.moveTo(15.79f, 11.71f);
+                path.lineToRelative(-3.08f, 3.08f);
+                path.curveToRelative(-0.39f, 0.39f, -1.02f, 0.39f, -1.42f, 0.0f);
+                path.lineToRelative(-3.08f, -3.08f);
+                path.curveToRelative(-0.39f, -0.39f, -0.39f, -1.03f, 0.0f, -1.42f);
+                path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                path.lineTo(12.0f, 12.67f);
+                path.lineToRelative(2.38f, -2.38f);
+                path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                path.curveTo(16.18f, 10.68f, 16.18f, 11.32f, 15.79f, 11.71f);
+                path.close();
+                ui.ComposeVectors.addPath(builder, path.getNodes(), brush);
+                imageVector = builder.build();
                 IconCache.expandCircleDown = imageVector;
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rotated = modifier;
             // The test is always true, so the icon is always drawn rotated by 270 degrees.
             if (270.0f != 0.0f) {
-                rotated = androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 270.0f, null, 130815);
+                rotated = androidx.compose.ui.draw.RotateKt.rotate(modifier, 270.0f);
             }
             composer.startReplaceGroup(1587960795);
-            AdDimensions info = (AdDimensions) composer.consume(AdTheme.LocalDimensions);
+            TypeScale info = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
             composer.endReplaceGroup();
             // The color slot moves from bits 1-3 to bits 10-12, for example 4 becomes 4096. 48
             // sets both bits of slot 1 for the null description.
-            o0.a0_2.b(imageVector, null, androidx.compose.foundation.layout.c_2.i(rotated, DimensionScale.scale(info.iconPadding, composer)), color, composer, (($dirty << 9) & 7168) | 48, 0);
+            ui.ComposeVectors.icon(imageVector, null, ui.ComposeModifiers.padding(rotated, DimensionScale.scale(info.iconPadding, composer, 0)), color, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExpandIconLambda(color, $changed, $default));
+            scope.updateScope(new ExpandIconRestart(color, $changed, $default));
         }
     }
 
@@ -195,11 +191,11 @@ public abstract class TextLayoutUtils {
         while (low <= high) {
             // The unsigned shift keeps the midpoint correct even when low + high overflows int.
             mid = (low + high) >>> 1;
-            n1.o_2 line = (n1.o_2) lines.get(mid);
+            ParagraphSpan line = (ParagraphSpan) lines.get(mid);
             int comparison;
-            if (line.b > offset) {
+            if (line.startIndex > offset) {
                 comparison = 1;
-            } else if (line.c <= offset) {
+            } else if (line.endIndex <= offset) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -227,11 +223,11 @@ public abstract class TextLayoutUtils {
         int mid;
         while (low <= high) {
             mid = (low + high) >>> 1;
-            n1.o_2 line = (n1.o_2) lines.get(mid);
+            ParagraphSpan line = (ParagraphSpan) lines.get(mid);
             int comparison;
-            if (line.d > y) {
+            if (line.startLineIndex > y) {
                 comparison = 1;
-            } else if (line.e <= y) {
+            } else if (line.endLineIndex <= y) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -255,19 +251,19 @@ public abstract class TextLayoutUtils {
         if (y <= 0.0f) {
             return 0;
         }
-        if (y >= ((n1.o_2) Y7.l_2.C(lines)).g) {
-            return Y7.m_2.f(lines);
+        if (y >= ((ParagraphSpan) kotlin.collections.CollectionsKt.last(lines)).bottom) {
+            return kotlin.collections.CollectionsKt.getLastIndex(lines);
         }
         int high = lines.size() - 1;
         int low = 0;
         int mid;
         while (low <= high) {
             mid = (low + high) >>> 1;
-            n1.o_2 line = (n1.o_2) lines.get(mid);
+            ParagraphSpan line = (ParagraphSpan) lines.get(mid);
             int comparison;
-            if (line.f > y) {
+            if (line.top > y) {
                 comparison = 1;
-            } else if (line.g <= y) {
+            } else if (line.bottom <= y) {
                 comparison = -1;
             } else {
                 comparison = 0;
@@ -286,19 +282,19 @@ public abstract class TextLayoutUtils {
     }
 
     public static final void forEachLineInRange(ArrayList lines, long range, kotlin.jvm.functions.Function1 consume) {
-        // Walking starts at the line containing n1.G_2.e(range) and stops at the first line
-        // starting at or after n1.G_2.d(range).
-        int startIndex = findLineIndexForTextOffset(n1.G_2.e(range), lines);
+        // Walking starts at the line containing ui.ComposeTextRanges.min(range) and stops at the first line
+        // starting at or after ui.ComposeTextRanges.max(range).
+        int startIndex = findLineIndexForTextOffset(ui.ComposeTextRanges.min(range), lines);
         int index = startIndex;
         int size = lines.size();
         while (index < size) {
-            n1.o_2 line = (n1.o_2) lines.get(index);
-            if (line.b >= n1.G_2.d(range)) {
+            ParagraphSpan line = (ParagraphSpan) lines.get(index);
+            if (line.startIndex >= ui.ComposeTextRanges.max(range)) {
                 return;
             }
             // Lines where b equals c cover no text and are never passed to consume.
-            if (line.b != line.c) {
-                consume.l(line);
+            if (line.startIndex != line.endIndex) {
+                consume.invoke(line);
             }
             index++;
         }
