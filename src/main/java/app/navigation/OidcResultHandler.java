@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.ui.compose.SemanticsNavLambdas;
 import app.ui4.NavigationTrigger;
@@ -36,7 +36,7 @@ public final class OidcResultHandler extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        OidcResultHandler handler = (OidcResultHandler) this.create((Continuation)continuation, (CoroutineScope)coroutineScope);
+        OidcResultHandler handler = (OidcResultHandler) this.create(coroutineScope, (Continuation) continuation);
         Unit unit = kotlin.Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;

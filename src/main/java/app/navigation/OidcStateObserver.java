@@ -25,7 +25,7 @@ import app.logging.CardLogger;
 import app.logging.Logger;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import minerix.OidcState;
@@ -59,7 +59,7 @@ public final class OidcStateObserver extends SuspendLambda implements Function2<
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh copy bound to the new continuation and runs its body once. The
         // body never suspends, so Unit is returned directly.
-        OidcStateObserver observer = (OidcStateObserver) this.create((Continuation)continuation, (CoroutineScope)coroutineScope);
+        OidcStateObserver observer = (OidcStateObserver) this.create(coroutineScope, (Continuation) continuation);
         Unit unit = kotlin.Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
