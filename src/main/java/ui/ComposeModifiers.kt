@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.layout.wrapContentSize
 
 /**
  * Java entry points for the Compose layout modifiers whose JVM names are mangled because they take
@@ -86,3 +87,6 @@ fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, am
  */
 fun pointerInput(modifier: Modifier, key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
     modifier.pointerInput(key1) { block() }
+
+/** Java entry point for `Modifier.wrapContentSize()` (its defaults live in a synthetic bridge javac cannot call). */
+fun wrapContentSize(modifier: Modifier): Modifier = modifier.wrapContentSize()

@@ -1,41 +1,28 @@
 package app.ui4;
 
-import actions.SemanticsAction;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.ScreenLayout;
 import app.consent.ScreenContent;
 import consent.TriggerRestart;
 import app.compose.content.SizedLambda;
 import kotlin.jvm.functions.Function1;
-import graphics.Colors;
-import graphics.SolidColorFill;
 import app.handout.ScreenLambda2;
 import java.util.ArrayList;
-import layout.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import material.IconViews;
-import material.ThemeColors;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.password.ChangePasswordExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.LocalValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import semantics.SemanticsModifiers;
 import theme.AdTheme;
 import theme.TypeScale;
 import androidx.compose.ui.Modifier;
-import ui.ModifierMaterializer;
-import vector.CloseNode;
-import vector.CurveToNode;
-import vector.MoveToNode;
-import vector.RelativeSmoothCurveNode;
-import vector.SmoothCurveNode;
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class IconRowComposables {
 
@@ -85,7 +72,7 @@ public abstract class IconRowComposables {
             } else {
                 // Default sizes come from the theme's type scale.
                 $composer.startReplaceGroup(1587960795);
-                LocalValue typeScaleProvider$iv = AdTheme.typeScaleProvider;
+                ProvidableCompositionLocal typeScaleProvider$iv = AdTheme.typeScaleProvider;
                 TypeScale typeScale$iv = (TypeScale) $composer.consume(typeScaleProvider$iv);
                 $composer.endReplaceGroup();
                 indicatorSize = typeScale$iv.indicatorSize;
@@ -103,14 +90,14 @@ public abstract class IconRowComposables {
             // The lambda is built only on first composition or when the key reports a change;
             // otherwise the same instance is reused.
             if (changedNull || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                rememberedValue = new SemanticsAction(null, 5);
+                rememberedValue = new UiSemantics(5);
                 $composer.updateRememberedValue(rememberedValue);
             }
             Function1 semanticsBlock = (Function1) rememberedValue;
             $composer.endReplaceGroup();
-            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.o(SemanticsModifiers.apply(modifier, false, semanticsBlock), 3);
+            Modifier paddedModifier = ui.ComposeModifiers.wrapContentSize(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, semanticsBlock));
             $composer.startReplaceGroup(1587960795);
-            LocalValue typeScaleProvider$iv2 = AdTheme.typeScaleProvider;
+            ProvidableCompositionLocal typeScaleProvider$iv2 = AdTheme.typeScaleProvider;
             TypeScale typeScale$iv3 = (TypeScale) $composer.consume(typeScaleProvider$iv2);
             $composer.endReplaceGroup();
             float spacingLarge = typeScale$iv3.spacingLarge;
@@ -118,11 +105,11 @@ public abstract class IconRowComposables {
             TypeScale typeScale$iv4 = (TypeScale) $composer.consume(typeScaleProvider$iv2);
             $composer.endReplaceGroup();
             Modifier rowModifier = ui.ComposeModifiers.padding(paddedModifier, spacingLarge, typeScale$iv4.paddingXxl);
-            MeasurePolicy rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer, 0);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer, 0);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(rowModifier, $composer);
-            ComposeUiNode.COMPANION.getClass();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node is created on insertion and reused afterwards. Its measure policy, locals,
             // key hash and modifier must all be set before the icons below are emitted as its
@@ -149,36 +136,36 @@ public abstract class IconRowComposables {
             if (1 <= currentPosition) {
                 while (true) {
                     // The selected page shows a filled circle, the others an outlined one.
-                    VectorIcon vectorAlpha;
+                    ImageVector vectorAlpha;
                     if (pageNumber == index) {
-                        vectorAlpha = FilledCircleIcon.cached;
+                        vectorAlpha = IconCache.filledCircle;
                         // The icon is built on first use and then shared through the static field.
                         // The path traces a circle of radius 10 centred at (12,12) in the 24x24
                         // viewport, passing from (12,2) through (2,12), (12,22) and (22,12) back
                         // to the start.
                         if (vectorAlpha == null) {
-                            VectorIconBuilder vectorA = new VectorIconBuilder("Filled.Circle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidColorFill brush = new SolidColorFill(Colors.BLACK);
+                            ImageVector.Builder vectorA = ui.ComposeVectors.vectorBuilder("Filled.Circle", 24.0f, 24.0f, 24.0f, 24.0f);
+                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                            SolidColor brush = ui.ComposeVectors.solidColor(ui.ComposeVectors.black());
                             ArrayList vectorPathNodes = new ArrayList<>(32);
-                            vectorPathNodes.add(new MoveToNode(12.0f, 2.0f));
-                            vectorPathNodes.add(new CurveToNode(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f));
-                            vectorPathNodes.add(new RelativeSmoothCurveNode(4.47f, 10.0f, 10.0f, 10.0f));
-                            vectorPathNodes.add(new RelativeSmoothCurveNode(10.0f, -4.47f, 10.0f, -10.0f));
-                            vectorPathNodes.add(new SmoothCurveNode(17.53f, 2.0f, 12.0f, 2.0f));
-                            vectorPathNodes.add(CloseNode.INSTANCE);
-                            VectorIconBuilder.addPath(vectorA, vectorPathNodes, brush);
+                            vectorPathNodes.add(new PathNode.MoveTo(12.0f, 2.0f));
+                            vectorPathNodes.add(new PathNode.CurveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f));
+                            vectorPathNodes.add(new PathNode.RelativeReflectiveCurveTo(4.47f, 10.0f, 10.0f, 10.0f));
+                            vectorPathNodes.add(new PathNode.RelativeReflectiveCurveTo(10.0f, -4.47f, 10.0f, -10.0f));
+                            vectorPathNodes.add(new PathNode.ReflectiveCurveTo(17.53f, 2.0f, 12.0f, 2.0f));
+                            vectorPathNodes.add(PathNode.Close.INSTANCE);
+                            ui.ComposeVectors.addPath(vectorA, vectorPathNodes, brush);
                             vectorAlpha = vectorA.build();
-                            FilledCircleIcon.cached = vectorAlpha;
+                            IconCache.filledCircle = vectorAlpha;
                         }
                     } else {
-                        vectorAlpha = OutlinedCircleIcon.get();
+                        vectorAlpha = IconCache.outlinedCircle();
                     }
                     $composer.startReplaceGroup(-131543135);
-                    ThemeColors colorScheme$iv = (ThemeColors) $composer.consume(AdTheme.colorsProvider);
+                    androidx.compose.material.Colors colorScheme$iv = (androidx.compose.material.Colors) $composer.consume(AdTheme.colorsProvider);
                     $composer.endReplaceGroup();
-                    long vectorB = colorScheme$iv.iconTint();
-                    IconViews.icon(vectorAlpha, null, ui.ComposeModifiers.size(modifier, indicatorSize, indicatorSize), vectorB, $composer, 48, 0);
+                    long vectorB = ui.ComposeMaterial.primary(colorScheme$iv);
+                    ui.ComposeVectors.icon(vectorAlpha, null, ui.ComposeModifiers.size(modifier, indicatorSize, indicatorSize), vectorB, $composer, 0);
                     $composer.startReplaceGroup(-1096462337);
                     // Spacers go only between icons. For example, currentPosition 3 with
                     // pageNumber 2 gives outlined, spacer, filled, spacer, outlined.

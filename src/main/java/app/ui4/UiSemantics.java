@@ -4,8 +4,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics blocks that the shared composables remember once and hand to Modifier.semantics.
- * Kind 7 marks a dialog title as a heading; kinds 6 (the titled dialog's column) and 9 (the screen
- * container's root box) expose the test tags inside them as view resource ids.
+ * Kind 7 marks a dialog title as a heading; the others (6 the titled dialog's column, 9 the screen
+ * container's root box, 11 ContentLayout's column, 5 the page indicator row) expose the test tags
+ * inside them as view resource ids.
  */
 public final class UiSemantics implements kotlin.jvm.functions.Function1 {
     public final int kind;
