@@ -15,7 +15,7 @@ import app.cards.DocumentState;
 import app.colors.AppColors;
 import app.cose.BuilderAction;
 import app.screens.RecomposeAction;
-import helpers.HashUtils;
+import li.llv.eidli.R;
 import theme.AdTheme;
 
 public abstract class CardComposables {
@@ -28,7 +28,7 @@ public abstract class CardComposables {
         if ((((composer.changedInstance(cardModel) ? 4 : 2) | i | (composer.changed(documentState) ? 32 : 16) | (composer.changedInstance(timeZone) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Layouts.TwoSlotLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1976833788, true, new CardHeaderContent(cardModel, 1), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-99564893, true, new DetailsScreenContent(cardModel, documentState, timeZone, 4), composer, 54), composer, 432, 1);
+            SelectionLayouts.TwoSlotLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1976833788, true, new CardHeaderContent(cardModel, 1), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-99564893, true, new DetailsScreenContent(cardModel, documentState, timeZone, 4), composer, 54), composer, 432, 1);
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -86,7 +86,7 @@ public abstract class CardComposables {
                 // The default zone is read from the system each time defaults are applied.
                 ZoneId zoneId = ZoneId.systemDefault();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
-                zone = F8.p_2.b(zoneId);
+                zone = kotlinx.datetime.ConvertersKt.toKotlinTimeZone(zoneId);
             }
             composer.endDefaults();
             composer.startReplaceGroup(-131543135);
@@ -129,7 +129,7 @@ public abstract class CardComposables {
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it changed.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ui.ComposeUpdater.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -141,7 +141,7 @@ public abstract class CardComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposableRestarts(i, 5));
+            restartScope.updateScope((kotlin.jvm.functions.Function2) new ComposableRestarts(i, 5));
         }
     }
 
