@@ -64,7 +64,7 @@ public abstract class ComposeResourceUtils {
                 }
                 androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(storeOwner);
                 org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                androidx.lifecycle.h0_2 resolved = ViewModelResolver.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DocumentDetailsViewModel.class), storeOwner.getViewModelStore(), extras, scope, parametersDefinition);
+                androidx.lifecycle.ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DocumentDetailsViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, parametersDefinition);
                 composer.endReplaceGroup();
                 viewModel = (DocumentDetailsViewModel) resolved;
                 dirtyDefaults = dirty & ~0x380;
@@ -128,16 +128,16 @@ public abstract class ComposeResourceUtils {
      * Prefers a color state list loaded by resource id. It falls back to the attribute's own value
      * when the attribute is absent, its id is 0 or loading returns null.
      */
-    public static ColorStateList getColorStateList(Context context, Y5.b_2 tintTypedArray, int i) {
+    public static ColorStateList getColorStateList(Context context, androidx.appcompat.widget.TintTypedArray tintTypedArray, int i) {
         int resourceId;
-        TypedArray typedArray = (TypedArray) tintTypedArray.c;
+        TypedArray typedArray = (TypedArray) tintTypedArray.getWrappedTypeArray();
         if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
-            ColorStateList colorStateList = V1.a_2.c(context, resourceId);
+            ColorStateList colorStateList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
             if (colorStateList != null) {
                 return colorStateList;
             }
         }
-        return tintTypedArray.k(i);
+        return tintTypedArray.getColorStateList(i);
     }
 
     /**
@@ -146,7 +146,7 @@ public abstract class ComposeResourceUtils {
     public static ColorStateList getColorStateList(Context context, TypedArray typedArray, int i) {
         int resourceId;
         if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
-            ColorStateList colorStateList = V1.a_2.c(context, resourceId);
+            ColorStateList colorStateList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
             if (colorStateList != null) {
                 return colorStateList;
             }
@@ -161,7 +161,7 @@ public abstract class ComposeResourceUtils {
     public static Drawable getDrawable(Context context, TypedArray typedArray, int i) {
         int resourceId;
         if (typedArray.hasValue(i) && (resourceId = typedArray.getResourceId(i, 0)) != 0) {
-            Drawable drawable = DrawableLoader.getDrawable(context, resourceId);
+            Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId);
             if (drawable != null) {
                 return drawable;
             }
