@@ -3,7 +3,6 @@ package app.ui4;
 import app.applock.ProvidedValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import layout.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,11 +14,9 @@ import section.SectionItemRestart;
 import theme.AdTheme;
 import theme.TypeScale;
 import androidx.compose.ui.Modifier;
-import ui.ModifierMaterializer;
-import vector.VectorIcon;
 
 public abstract class SectionComposables {
-    public static VectorIcon cachedIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
 
     /**
      * Places an icon row and an action button at opposite ends of a bottom-aligned row. Bits 2, 4
@@ -90,11 +87,11 @@ public abstract class SectionComposables {
             }
             Function0 resolvedSelectCallback = selectCallback;
             Modifier boxModifierA = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxModifier, 1.0f);
-            MeasurePolicy rowPolicy = RowPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getBottom(), $composer, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getBottom(), $composer, 54);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(boxModifierA, $composer);
-            ComposeUiNode.COMPANION.getClass();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, boxModifierA);
+            ComposeUiNode.Companion.getClass();
             final Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -121,7 +118,7 @@ public abstract class SectionComposables {
             // (bits 10 to 12), which is the button's callback slot. 24576 marks the label lambda
             // as static.
             int buttonChanged = (($dirty2 >> 12) & 7168) | 24576;
-            ActionButton.render(ui.ComposeModifiers.size(boxModifier, itemSpacing), false, 0L, resolvedSelectCallback, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(721341449, true, new LabelContent(sectionLabel, 0), $composer, 54), $composer, buttonChanged, 6);
+            ActionButtonKt.ActionButton(ui.ComposeModifiers.size(boxModifier, itemSpacing), false, 0L, resolvedSelectCallback, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(721341449, true, new LabelContent(sectionLabel, 0), $composer, 54), $composer, buttonChanged, 6);
             $composer.endNode();
             outerModifier = boxModifier;
             boxModifierB = boxModifier;
