@@ -4,12 +4,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.error2.LoadingState;
 import app.error2.LoadingViewModel;
-import app.error2.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.language.settings.NetworkErrorCollector;
 import app.lock.ButtonBarContent;
 import app.lock.StatusContent;
 import app.lock.UrlLoadEffect;
-import callbacks.ConnectionCallback;
 import theme.AppTheme;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
@@ -242,6 +241,6 @@ public abstract class LoadingPage {
             return;
         }
         // The restart uses the caller's changed and the same state.
-        scopeUpdateScopeExperimental.updateScope(new ConnectionCallback(changed, 13, state));
+        scopeUpdateScopeExperimental.updateScope(new UiRestart(changed, 13, state));
     }
 }

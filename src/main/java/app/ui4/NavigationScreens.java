@@ -2,7 +2,6 @@ package app.ui4;
 
 import android.os.Handler;
 import android.os.Looper;
-import app.callbacks.ConnectionCallback;
 import app.cards.ClickHandler;
 import app.cards.DocumentContentLambda;
 import app.cards.DocumentState;
@@ -68,7 +67,7 @@ public abstract class NavigationScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConnectionCallback($changed, 10, loadingDocuments));
+            scope.updateScope(new UiRestart($changed, 10, loadingDocuments));
         }
     }
 

@@ -1,7 +1,6 @@
 package app.ui4;
 
 import components.ActionContent;
-import app.callbacks.ConnectionCallback;
 import app.common.DialogLayout;
 import app.compose.StatusTextLambda;
 import app.consent.AppStartViewModel;
@@ -113,7 +112,7 @@ public abstract class StartScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConnectionCallback($changed, 12, onPrimary));
+            scope.updateScope(new UiRestart($changed, 12, onPrimary));
         }
     }
 }
