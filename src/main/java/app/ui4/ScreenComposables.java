@@ -6,8 +6,8 @@ public abstract class ScreenComposables {
     /**
      * Row with a fixed-size icon box on the start side and a column holding the content.
      */
-    public static final void SectionLayout(androidx.compose.ui.Modifier modifier, composelambda.ComposableBlock icon,
-            composelambda.ComposableBlock content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void SectionLayout(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 icon,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(2117990370);
         androidx.compose.ui.Modifier currentModifier;
         // OR-ing 6 makes the modifier slot count as unchanged without comparing it. icon and
@@ -19,17 +19,17 @@ public abstract class ScreenComposables {
             // Outside the skip path, the body and the restart lambda always use the empty modifier
             // rather than the parameter.
             currentModifier = androidx.compose.ui.Modifier.Companion;
-            ui.ModifierChain rowModifier = ui.ComposeModifiers.background(
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Clipping.clip(currentModifier,
-                            shape.RoundedShapes.rounded(theme.Theme.dimens(composer).cornerRadius)), 1.0F).then(currentModifier), 2),
-                    theme.Theme.colors(composer).background(), graphics.GraphicsUtil.RECTANGLE);
-            layout.HorizontalArrangement startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            float spacing = theme.Theme.dimens(composer).spacing;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.rowPolicy(new layout.SpacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.Modifier rowModifier = ui.ComposeModifiers.background(
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.draw.ClipKt.clip(currentModifier,
+                            ui.ComposeModifiers.roundedCorner(theme.AppTheme.INSTANCE.getTypeScale(composer, 6).cornerRadius)), 1.0F).then(currentModifier), 2),
+                    ui.ComposeMaterial.background(theme.AppTheme.INSTANCE.getColors(composer, 6)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            float spacing = theme.AppTheme.INSTANCE.getTypeScale(composer, 6).spacing;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ui.ComposeModifiers.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ui.ModifierChain rowMaterialized = ui.Materializer.materialize(rowModifier, composer);
-            node.Factory constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each node follows the same sequence: start the node, create it when inserting or
             // reuse it otherwise, then set the measure policy, locals, key and modifier before its
             // children.
@@ -39,75 +39,77 @@ public abstract class ScreenComposables {
             } else {
                 composer.useNode();
             }
-            node.Setter setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            runtime.Effects.set(rowPolicy, setMeasurePolicy, composer);
-            node.Setter setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            runtime.Effects.set(rowLocals, setLocals, composer);
-            node.Setter setKey = node.NodeSetters.SET_KEY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            ui.ComposeUpdater.set(rowPolicy, setMeasurePolicy, composer);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ui.ComposeUpdater.set(rowLocals, setLocals, composer);
+            kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only for a new node or when the remembered key differs.
-            if (composer.getInserting() || !kotlinsupport.Checks.areEqual(composer.rememberedValue(), rowKey)) {
-                support.Shared.applyCompositeKey(rowKey, composer, rowKey, setKey);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                ui.ComposeUpdater.setKeyHash(rowKey, composer, rowKey, setKey);
             }
-            node.Setter setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            runtime.Effects.set(rowMaterialized, setModifier, composer);
-            ui.VerticalAlign iconAlign = ui.Alignments.ELEMENT_VERTICAL;
-            ui.ModifierChain boxModifier = androidx.compose.foundation.layout.c_2.i(new VerticalAlignElement(iconAlign),
-                    theme.Theme.dimens(composer).iconSize);
-            measure.Measurer boxPolicy = layout.BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            ui.ComposeUpdater.set(rowMaterialized, setModifier, composer);
+            androidx.compose.ui.Alignment.Vertical iconAlign = ui.Alignments.ELEMENT_VERTICAL;
+            androidx.compose.ui.Modifier boxModifier = ui.ComposeModifiers.size(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, iconAlign),
+                    theme.AppTheme.INSTANCE.getTypeScale(composer, 6).iconSize);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ui.ModifierChain boxMaterialized = ui.Materializer.materialize(boxModifier, composer);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Effects.set(boxPolicy, setMeasurePolicy, composer);
-            runtime.Effects.set(boxLocals, setLocals, composer);
-            if (composer.getInserting() || !kotlinsupport.Checks.areEqual(composer.rememberedValue(), boxKey)) {
-                support.Shared.applyCompositeKey(boxKey, composer, boxKey, setKey);
+            ui.ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
+            ui.ComposeUpdater.set(boxLocals, setLocals, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                ui.ComposeUpdater.setKeyHash(boxKey, composer, boxKey, setKey);
             }
-            runtime.Effects.set(boxMaterialized, setModifier, composer);
+            ui.ComposeUpdater.set(boxMaterialized, setModifier, composer);
             icon.invoke(composer, 6);
             composer.endNode();
-            ui.ModifierChain columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.a_2.h(currentModifier, 0.0F,
-                    theme.Theme.dimens(composer).verticalPadding, 1), 1.0F);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(ui.ComposeModifiers.padding(currentModifier, 0.0F,
+                    theme.AppTheme.INSTANCE.getTypeScale(composer, 6).verticalPadding), 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            ui.HorizontalAlign columnAlign = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnPolicies.columnPolicy(topArrangement, columnAlign, composer, 0);
+            androidx.compose.ui.Alignment.Horizontal columnAlign = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, columnAlign, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ui.ModifierChain columnMaterialized = ui.Materializer.materialize(columnModifier, composer);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Effects.set(columnPolicy, setMeasurePolicy, composer);
-            runtime.Effects.set(columnLocals, setLocals, composer);
-            if (composer.getInserting() || !kotlinsupport.Checks.areEqual(composer.rememberedValue(), columnKey)) {
-                support.Shared.applyCompositeKey(columnKey, composer, columnKey, setKey);
+            ui.ComposeUpdater.set(columnPolicy, setMeasurePolicy, composer);
+            ui.ComposeUpdater.set(columnLocals, setLocals, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                ui.ComposeUpdater.setKeyHash(columnKey, composer, columnKey, setKey);
             }
-            runtime.Effects.set(columnMaterialized, setModifier, composer);
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = layout.ColumnPolicies.columnPolicy(topArrangement, columnAlign, composer, 0);
+            ui.ComposeUpdater.set(columnMaterialized, setModifier, composer);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, columnAlign, composer, 0);
             int innerKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            ui.ModifierChain innerMaterialized = ui.Materializer.materialize(currentModifier, composer);
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, currentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.Effects.set(innerPolicy, setMeasurePolicy, composer);
-            runtime.Effects.set(innerLocals, setLocals, composer);
-            if (composer.getInserting() || !kotlinsupport.Checks.areEqual(composer.rememberedValue(), innerKey)) {
-                support.Shared.applyCompositeKey(innerKey, composer, innerKey, setKey);
+            ui.ComposeUpdater.set(innerPolicy, setMeasurePolicy, composer);
+            ui.ComposeUpdater.set(innerLocals, setLocals, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
+                ui.ComposeUpdater.setKeyHash(innerKey, composer, innerKey, setKey);
             }
-            runtime.Effects.set(innerMaterialized, setModifier, composer);
-            textinput.InputSupport.showContent(6, content, composer, true, true);
+            ui.ComposeUpdater.set(innerMaterialized, setModifier, composer);
+            content.invoke(composer, 6);
+            composer.endNode();
+            composer.endNode();
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -121,9 +123,9 @@ public abstract class ScreenComposables {
      * hands a remembered easter-egg callback to the scaffold.
      */
     public static final void NavigationScreen(screen.ScreenContent content, screen.ScreenModel model,
-            functions.Callback1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
-        kotlinsupport.Checks.checkNotNullParam("content", content);
-        kotlinsupport.Checks.checkNotNullParam("onNavigationTrigger", onNavigationTrigger);
+            kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(2084137365);
         int dirty = changed | (composer.changed(content) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
                 | (composer.changedInstance(onNavigationTrigger) ? 256 : 128);
@@ -137,15 +139,15 @@ public abstract class ScreenComposables {
             // Otherwise the remembered one is reused.
             boolean invalid = composer.changed(state) | composer.changedInstance(model);
             Object effect = composer.rememberedValue();
-            runtime.Markers empty = runtime.Sentinels.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || effect == empty) {
                 effect = new screen.TitleEffectLambda(model, state, null);
                 composer.updateRememberedValue(effect);
             }
-            functions.Callback2 titleEffect = (functions.Callback2) effect;
+            kotlin.jvm.functions.Function2 titleEffect = (kotlin.jvm.functions.Function2) effect;
             composer.endReplaceGroup();
             // Keyed on the title string, so the effect restarts each time the title changes.
-            runtime.Effects.launchedEffect(title, titleEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(title, titleEffect, composer, 0);
             String currentTitle = ((screen.ScreenState) state.getValue()).title;
             composer.startReplaceGroup(28163832);
             boolean modelChanged = composer.changedInstance(model);
@@ -158,12 +160,12 @@ public abstract class ScreenComposables {
                 composer.updateRememberedValue(task);
                 reference = task;
             }
-            kotlinsupport.FunctionRef easterEggReference = (kotlinsupport.FunctionRef) reference;
+            kotlin.jvm.internal.FunctionReferenceImpl easterEggReference = (kotlin.jvm.internal.FunctionReferenceImpl) reference;
             composer.endReplaceGroup();
             // Shifting left 3 moves content bits 1 to 3 to bits 4 to 6 and onNavigationTrigger
             // bits 7 to 9 to bits 10 to 12. Masking with 0x1c70 drops the model bits, which would
             // land in the callback's slot.
-            ScaffoldWithEasterEgg(currentTitle, content, (functions.Callback0) easterEggReference, onNavigationTrigger, composer,
+            ScaffoldWithEasterEgg(currentTitle, content, (kotlin.jvm.functions.Function0) easterEggReference, onNavigationTrigger, composer,
                     dirty << 3 & 0x1c70);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -172,12 +174,12 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ScaffoldWithEasterEgg(String title, screen.ScreenContent content, functions.Callback0 easterEggClick,
-            functions.Callback1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ScaffoldWithEasterEgg(String title, screen.ScreenContent content, kotlin.jvm.functions.Function0 easterEggClick,
+            kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        kotlinsupport.Checks.checkNotNullParam("content", content);
-        kotlinsupport.Checks.checkNotNullParam("easterEggClick", easterEggClick);
-        kotlinsupport.Checks.checkNotNullParam("onNavigationTrigger", onNavigationTrigger);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(easterEggClick, "easterEggClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(-178838725);
         // Each parameter is compared only when the caller left its slot zero: 6 for title, 48 for
         // content, 384 for easterEggClick and 3072 for onNavigationTrigger.
@@ -202,9 +204,9 @@ public abstract class ScreenComposables {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             composer.endReplaceGroup();
             theme.Scaffolds.screen(null,
-                    composelambda.Blocks.remember(137683734, new app.ui.compose.ComposeLambda(content, modifier, title, 4), composer),
-                    composelambda.Blocks.remember(440571125, new screen.ContentSlotLambda(content, 2), composer),
-                    composelambda.Blocks.remember(743458516, new app.ui.compose.ComposeDispatchLambda(7, content, onNavigationTrigger), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(137683734, true, new app.ui.compose.ComposeLambda(content, modifier, title, 4), composer, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(440571125, true, new screen.ContentSlotLambda(content, 2), composer, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(743458516, true, new app.ui.compose.ComposeDispatchLambda(7, content, onNavigationTrigger), composer, 54),
                     composer, 3504);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
