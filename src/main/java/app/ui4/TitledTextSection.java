@@ -18,7 +18,6 @@ import theme.AppTheme;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import org.koin.core.scope.Scope;
@@ -278,7 +277,7 @@ public abstract class TitledTextSection {
             Colors palette = (Colors) composer.consume(colorsProvider);
             composer.endReplaceGroup();
             long iconNeutral = palette.baseColor();
-            ScreenScaffold.show(null, null, null, null, settingsScreenSubtitle, new ColorValue(colorOnScaffold), settingsScreenText, iconNeutral, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1798454829, true, new SettingsScreenContent(version, onNavigationTrigger, uiState, onFidoRegistrationAction, onCopyToClipboard, 1), composer, 54), composer, 905969664);
+            ScreenScaffold.show(null, null, null, null, settingsScreenSubtitle, ui.ComposeColors.boxedColor(colorOnScaffold), settingsScreenText, iconNeutral, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1798454829, true, new SettingsScreenContent(version, onNavigationTrigger, uiState, onFidoRegistrationAction, onCopyToClipboard, 1), composer, 54), composer, 905969664);
         } else {
             composer.skipToGroupEnd();
         }
