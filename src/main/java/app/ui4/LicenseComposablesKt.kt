@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composable
 import app.card.CardModel
 import app.cards.CardFieldComparator
 import app.cards.CategoryInfo
-import app.fields.Field
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import app.fields.FieldInfo
+import com.google.common.util.concurrent.ListenableFuture
+import li.llv.eidli.R
 
 @Composable
 fun DrivingPrivilegesCard(card: CardModel) {
@@ -30,7 +33,7 @@ fun DrivingPrivilegesCard(card: CardModel) {
             // A later field with the same id overwrites an earlier one, so the last in sorted
             // order wins.
             sorted.forEach { any ->
-                val field = any as? Field<*> ?: return@forEach
+                val field = any as? FieldInfo ?: return@forEach
                 when (field.id) {
                     "vehicle_category_code" -> catCode = field.value.toString()
                     "issue_date" -> {
@@ -48,8 +51,8 @@ fun DrivingPrivilegesCard(card: CardModel) {
             // A category without a code renders nothing, even if it has dates or codes.
             if (catCode.isNotEmpty()) {
                 VehicleCodeBadge(null, vehicleCategoryIcon(catCode).classIconId, catCode)
-                if (dateIssue.isNotEmpty()) FieldRow(dateIssue, issueLabel)
-                if (dateExp.isNotEmpty()) FieldRow(dateExp, expLabel)
+                if (dateIssue.isNotEmpty()) FieldRow.textRow(value = dateIssue, label = issueLabel)
+                if (dateExp.isNotEmpty()) FieldRow.textRow(value = dateExp, label = expLabel)
                 renderFieldRows(codes)
                 SectionSpacer()
             }
@@ -92,25 +95,11 @@ internal fun vehicleCategoryIcon(category: String): CategoryInfo {
     }
 }
 
-fun executeRequest(resolver: F1.j): F1.l_2 {
-    val completer = F1.i_2()
-    completer.c = F1.m_2()
-    val future = F1.l_2(completer)
-    // The future is linked to the completer before the resolver runs, so the resolver can reach it
-    // through the completer.
-    completer.b = future
-    completer.a = resolver.javaClass
-
-    // A non-null result replaces the class tag; a failing resolver fails the returned future.
-    try {
-        val result = resolver.r(completer)
-        if (result != null) {
-            completer.a = result
-        }
-    } catch (e: Exception) {
-        future.b.k(e)
-    }
-    return future
+fun executeRequest(resolver: CallbackToFutureAdapter.Resolver<Any?>): ListenableFuture<Any?> {
+    // CallbackToFutureAdapter links a completer to the future before the resolver runs, so the
+    // resolver can reach it through the completer; its result (or the resolver's class) tags the
+    // future, and a failing resolver fails the returned future.
+    return CallbackToFutureAdapter.getFuture(resolver)
 }
 
 @Composable
@@ -118,14 +107,14 @@ fun renderFieldRows(elements: List<*>?) {
     if (elements.isNullOrEmpty()) return
     elements.forEach { elementList ->
         (elementList as List<*>).forEach { element ->
-            val field = element as Field<*>
+            val field = element as FieldInfo
             // Only fields with id "code" are shown; all others are ignored.
             if (field.id == "code") {
                 val raw = field.value.toString()
                 // Each ";" starts a new line and each "(" gets a leading space, e.g. "A;B(x)"
                 // becomes "A\nB (x)".
                 val formatted = raw.replace(";", "\n").replace("(", " (")
-                FieldRow(formatted, field.label)
+                FieldRow.textRow(value = formatted, label = field.label)
             }
         }
     }
