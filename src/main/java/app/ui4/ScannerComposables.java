@@ -78,7 +78,7 @@ public abstract class ScannerComposables {
     public String toString() {
         switch (variant) {
             case 1: {
-                String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).c();
+                String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                 return name;
             }
