@@ -23,7 +23,7 @@ public abstract class AuthNavigation {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new a9.z(changed, 9, onNavigationTrigger));
+        scope.updateScope(new TriggerScreenRestart(changed, 9, onNavigationTrigger));
     }
 
     public static final void NavigationContent(kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int changed) {
@@ -45,7 +45,7 @@ public abstract class AuthNavigation {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new app.consent.A_2(changed, 7, onNavigationTrigger));
+        scope.updateScope(new app.consent.ScreenContent(changed, 7, onNavigationTrigger));
     }
 
     /**

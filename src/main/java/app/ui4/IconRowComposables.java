@@ -3,7 +3,6 @@ package app.ui4;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.ScreenLayout;
 import app.consent.ScreenContent;
-import consent.TriggerRestart;
 import app.compose.content.SizedLambda;
 import kotlin.jvm.functions.Function1;
 import app.handout.ScreenLambda2;
@@ -207,7 +206,7 @@ public abstract class IconRowComposables {
         }
         ScopeUpdateScope currentsArrayHandling = $composer.endRestartGroup();
         if (currentsArrayHandling != null) {
-            currentsArrayHandling.updateScope(new TriggerRestart($changed, 21, onNavigationTrigger));
+            currentsArrayHandling.updateScope(new TriggerScreenRestart($changed, 21, onNavigationTrigger));
         }
     }
 

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.common.ListDetailPane;
 import app.consent.RootContent;
 import app.consent.ScreenContent;
-import consent.TriggerRestart;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -29,7 +28,7 @@ public abstract class NavigationTriggerComposables {
         }
         ScopeUpdateScope currentsArrayHandling = $composer.endRestartGroup();
         if (currentsArrayHandling != null) {
-            currentsArrayHandling.updateScope(new TriggerRestart($changed, 8, onNavigationTrigger));
+            currentsArrayHandling.updateScope(new TriggerScreenRestart($changed, 8, onNavigationTrigger));
         }
     }
 

@@ -1,8 +1,6 @@
 package app.ui4;
 
 import app.common.ScreenScaffold;
-import app.consent.ContentScreenRestart;
-import app.consent.ScreenRestart;
 import app.fido.ui.SecondaryScreenLambdas;
 import app.navigation.NavigationContent;
 
@@ -21,7 +19,7 @@ public abstract class NavigationTriggerScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenRestart(i, 25, onNavigationTrigger));
+            restartScope.updateScope(new TriggerScreenRestart(i, 25, onNavigationTrigger));
         }
     }
 
@@ -37,7 +35,7 @@ public abstract class NavigationTriggerScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ContentScreenRestart(i, 19, onNavigationTrigger));
+            restartScope.updateScope(new app.consent.ScreenContent(i, 19, onNavigationTrigger));
         }
     }
 }

@@ -1,9 +1,7 @@
 package app.ui4;
 
 import app.common.IconHolder;
-import app.consent.ConsentLambda;
 import app.handout.ScreenLambda2;
-import text.TextUpdate;
 import theme.AdTheme;
 import theme.AdTypographies;
 
@@ -41,7 +39,7 @@ public abstract class TextComposables2 {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextUpdate(textModifier, str, color, changed));
+            scope.updateScope(new TextRestart(textModifier, str, color, changed));
         }
     }
 
@@ -59,7 +57,7 @@ public abstract class TextComposables2 {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Tags 14 and 15 tell the restarts of NavigationItem and NavigationIcon apart.
-            scope.updateScope(new ConsentLambda(changed, 14, onNavigationTrigger));
+            scope.updateScope(new TriggerScreenRestart(changed, 14, onNavigationTrigger));
         }
     }
 
@@ -73,7 +71,7 @@ public abstract class TextComposables2 {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConsentLambda(changed, 15, onNavigationTrigger));
+            scope.updateScope(new TriggerScreenRestart(changed, 15, onNavigationTrigger));
         }
     }
 }
