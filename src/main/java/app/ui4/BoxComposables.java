@@ -1,6 +1,5 @@
 package app.ui4;
 
-import app.ui.lambda.DispatchLambda;
 
 public abstract class BoxComposables {
     public static androidx.compose.ui.graphics.vector.ImageVector cachedValue;
@@ -43,7 +42,7 @@ public abstract class BoxComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda(content, modifier, changed, 3));
+            scope.updateScope(new BoxRestart(content, modifier, changed));
         }
     }
 }
