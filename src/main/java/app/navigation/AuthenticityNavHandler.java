@@ -81,7 +81,7 @@ public final class AuthenticityNavHandler implements Function1 {
                     }
                     // tosAccepted is read from the state at the moment of the trigger, not from
                     // what the screen last drew.
-                    if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
+                    if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiState).getValue()).tosAccepted) {
                         mapView.navigate("authenticity_verify_scanner", new SemanticsNavLambdas(16));
                     } else {
                         mapView.navigate("authenticity_tos", new SemanticsNavLambdas(17));
@@ -134,13 +134,13 @@ public final class AuthenticityNavHandler implements Function1 {
                     }
                 }
             case 4:
-                AuthenticatorInfo2 authenticatorInfo2 = (AuthenticatorInfo2) obj;
+                RequirementsTrigger authenticatorInfo2 = (RequirementsTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authenticatorInfo2, "navigationTrigger");
                 // Only the constant that authenticatorInfoOrdinals maps to 1 is accepted.
-                if (TermsOfServiceSwitchMap.authenticatorInfoOrdinals[authenticatorInfo2.ordinal()] != 1) {
+                if (RequirementsTriggerSwitchMap.$SwitchMap$app$navigation$RequirementsTrigger[authenticatorInfo2.ordinal()] != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiStateLazy.stateFlow).getValue()).tosAccepted) {
+                if (((AppStartLoadingUiState) ((MutableStateFlow) appStartViewModel.uiState).getValue()).tosAccepted) {
                     List exitArguments = ExitDestination.exitArguments;
                     mapView.navigate("app_lock_setup_info/".concat("registration_selection"), (androidx.navigation.NavOptions) null, null);
                 } else {

@@ -5,16 +5,16 @@ import kotlin.NoWhenBranchMatchedException;
 import app.fido.ui.ErrorEvent;
 import kotlin.jvm.internal.Intrinsics;
 import app.policy.BackNavigationPolicy;
-import app.routing.NavPopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import androidx.navigation.NavHostController;
-import app.routing.NavigationOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * actionId fixes both the behaviour and the argument type: 0 takes Boolean, 1 NavTrigger, 2
+ * actionId fixes both the behaviour and the argument type: 0 takes Boolean, 1 NavEvent, 2
  * ErrorEvent, 3 ActionTrigger, 4 SetupFlowTrigger, and every other id takes
- * NavigationOptionsBuilder. A mismatched argument throws ClassCastException.
+ * NavOptionsBuilder. A mismatched argument throws ClassCastException.
  */
 public final class NavigationActionHandler implements Function1 {
     public final NavHostController navController;
@@ -39,11 +39,11 @@ public final class NavigationActionHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                NavTrigger navTrigger = (NavTrigger)object;
+                NavEvent navTrigger = (NavEvent)object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navTrigger, "navTrigger");
                 // Only a trigger that maps to 1 is handled. Every other trigger throws
                 // NoWhenBranchMatchedException.
-                if (SetPasswordSwitchMap.navTriggerMapping[navTrigger.ordinal()] == 1) {
+                if (NavEventSwitchMap.$SwitchMap$app$navigation$NavEvent[navTrigger.ordinal()] == 1) {
                     NavRoutes.navigateToNetworkError(navigationController, "setup_password", null, 6);
                     return unit;
                 }
@@ -90,47 +90,38 @@ public final class NavigationActionHandler implements Function1 {
                 return unit;
             }
             case 5: {
-                // Cases 5 to 7 and the fallback configure the options identically. launchSingleTop
-                // first gets false, then ends up true from the new popUpTo builder's inclusive.
-                // restoreState takes that builder's saveState.
-                NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder)object;
-                navOptionsBuilder.config = navigationController.getConfig().config;
-                navOptionsBuilder.launchSingleTop = false;
-                NavPopUpToBuilder navPopUpToBuilder = new NavPopUpToBuilder();
-                navPopUpToBuilder.inclusive = true;
-                navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
-                navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
+                // Cases 5 to 7 and the fallback configure the options identically: pop up to the
+                // graph, inclusive, so the new destination starts a fresh back stack.
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
+                navOptionsBuilder.popUpTo(navigationController.getGraph().getId(), navPopUpToBuilder -> {
+                    navPopUpToBuilder.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             }
             case 6: {
-                NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder)object;
-                navOptionsBuilder.config = navigationController.getConfig().config;
-                navOptionsBuilder.launchSingleTop = false;
-                NavPopUpToBuilder navPopUpToBuilder = new NavPopUpToBuilder();
-                navPopUpToBuilder.inclusive = true;
-                navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
-                navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
+                navOptionsBuilder.popUpTo(navigationController.getGraph().getId(), navPopUpToBuilder -> {
+                    navPopUpToBuilder.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             }
             case 7: {
-                NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder)object;
-                navOptionsBuilder.config = navigationController.getConfig().config;
-                navOptionsBuilder.launchSingleTop = false;
-                NavPopUpToBuilder navPopUpToBuilder = new NavPopUpToBuilder();
-                navPopUpToBuilder.inclusive = true;
-                navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
-                navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
+                navOptionsBuilder.popUpTo(navigationController.getGraph().getId(), navPopUpToBuilder -> {
+                    navPopUpToBuilder.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             }
         }
         // Reached for any actionId below 0 or above 7, with the same settings as cases 5 to 7.
-        NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder)object;
-        navOptionsBuilder.config = navigationController.getConfig().config;
-        navOptionsBuilder.launchSingleTop = false;
-        NavPopUpToBuilder navPopUpToBuilder = new NavPopUpToBuilder();
-        navPopUpToBuilder.inclusive = true;
-        navOptionsBuilder.launchSingleTop = navPopUpToBuilder.inclusive;
-        navOptionsBuilder.restoreState = navPopUpToBuilder.saveState;
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)object;
+        navOptionsBuilder.popUpTo(navigationController.getGraph().getId(), navPopUpToBuilder -> {
+            navPopUpToBuilder.setInclusive(true);
+            return Unit.INSTANCE;
+        });
         return unit;
     }
 }
