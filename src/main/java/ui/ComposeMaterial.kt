@@ -3,6 +3,9 @@
 package ui
 
 import androidx.compose.material.Colors
+import androidx.compose.material.Divider
+import androidx.compose.material.Surface
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.text.KeyboardOptions
@@ -159,3 +162,15 @@ fun onError(colors: Colors): Long = colors.onError.value.toLong()
 fun onBackground(colors: Colors): Long = colors.onBackground.value.toLong()
 
 fun onPrimary(colors: Colors): Long = colors.onPrimary.value.toLong()
+
+/** material Divider with all its defaults (JVM name Divider-oMI9zvI). */
+@Composable
+fun divider() {
+    Divider()
+}
+
+/** material Surface with [shape]; colour, content colour, border and elevation keep their defaults. */
+@Composable
+fun surface(shape: Shape, content: @Composable () -> Unit) {
+    Surface(shape = shape, content = content)
+}

@@ -5,6 +5,8 @@ package ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -86,3 +88,7 @@ fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, am
  */
 fun pointerInput(modifier: Modifier, key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
     modifier.pointerInput(key1) { block() }
+
+fun heightIn(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = Dp(min))
+
+fun roundedCorners(radius: Float): Shape = RoundedCornerShape(Dp(radius))

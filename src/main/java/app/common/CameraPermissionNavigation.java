@@ -41,7 +41,7 @@ public abstract class CameraPermissionNavigation {
         } else {
             // (first >> 3) & 0xe moves data's slot to the first position, so 32 becomes 4. With
             // data changed, 436 (4 | 0x1b0) is passed.
-            ScreenScaffold.ScreenScaffold(data, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1080551989, true, new VerifyScreenLambda(verifyParams, event), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(646588308, true, new RootContent(7, event), composer, 54), composer, ((first >> 3) & 0xe) | 0x1b0);
+            ScreenScaffold.ScreenScaffold(data, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1080551989, true, new VerifyScreenLambda(verifyParams, event), composer, 54), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(646588308, true, new RootContent(7, event), composer, 54), composer, ((first >> 3) & 0xe) | 0x1b0);
         }
         androidx.compose.runtime.ScopeUpdateScope third = composer.endRestartGroup();
         if (third != null) {

@@ -2,23 +2,16 @@ package app.ui2;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierMaterializer;
 
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import paint.Color;
-import paint.RectangleShape;
-import paint.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.PathFillType;
-import vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import theme.AdTheme;
 import theme.TypeScale;
 
-import util.HashUtils;
 
 import kotlin.Unit;
 
@@ -26,17 +19,12 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import measure.LayoutMeasure;
 
-import layout.BoxDefaults;
-import layout.BoxKt;
-import layout.BoxMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeUiNodeSetters;
 
 import widgets.AppBarComposables;
 import widgets.CachedIcons;
@@ -52,7 +40,6 @@ import ui.screens.ComposableSingletonsC;
 
 import app.handout.ButtonStyles;
 
-import styling.ColorsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,7 +48,6 @@ import buttons.ButtonKt;
 import content.ButtonContent;
 
 
-import semantics.ClickableKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,13 +56,8 @@ import app.lock.LambdaCallback;
 
 import components.PreviewLambdas;
 
-import material.AdColors;
-import material.IconKt;
-import material.DividerKt;
-import material.SurfaceKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -114,33 +95,33 @@ public final class ScreenComposable implements Function2 {
                     composer.startReplaceGroup(1587960795);
                     TypeScale ts = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
                     composer.endReplaceGroup();
-                    Modifier m = PaddingKt.symmetricPadding(modifier, ts.iconPadding, 0.0f, 2);
+                    Modifier m = ui.ComposeModifiers.padding(modifier, ts.iconPadding, 0.0f);
                     ImageVector v = CachedIcons.arrowBack;
                     // The arrow vector is built on first use and stored in CachedIcons.arrowBack,
                     // so later compositions reuse the same instance.
                     if (v == null) {
                         // The icon has a 24 by 24 size and a 24 by 24 viewport, so the path
                         // coordinates below are in 0–24 units.
-                        ImageVectorBuilder b = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int ft = PathFillType.DEFAULT;
-                        SolidColor c = new SolidColor(Color.black);
-                        PathBuilder b2 = new PathBuilder(1);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder b = ui.ComposeIcons.vectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, true);
+                        int ft = 0; // PathFillType.NonZero, addPath's default
+                        SolidColor c = ui.ComposeIcons.solidColor(androidx.compose.ui.graphics.ColorKt.Color(4278190080L));
+                        PathBuilder b2 = new PathBuilder();
                         b2.moveTo(20.0f, 11.0f);
                         // Nodes are appended straight into b2.nodes between builder calls. Their
                         // position in that list is their drawing order, so these lines cannot be
                         // reordered.
-                        ArrayList l = b2.nodes; PathNode n = new PathNode(7.83f); l.add(n);
-                        b2.lineToRelative(5.59f, -5.59f); b2.lineTo(12.0f, 4.0f); b2.lineToRelative(-8.0f, 8.0f); b2.lineToRelative(8.0f, 8.0f); b2.lineToRelative(1.41f, -1.41f); b2.lineTo(7.83f, 13.0f); PathNode a = new PathNode(20.0f); l.add(a); b2.verticalLineToRelative(-2.0f); b2.close();
-                        ImageVectorBuilder.addPath(b, l, c);
+                        java.util.List l = b2.getNodes(); b2.horizontalLineTo(7.83f);
+                        b2.lineToRelative(5.59f, -5.59f); b2.lineTo(12.0f, 4.0f); b2.lineToRelative(-8.0f, 8.0f); b2.lineToRelative(8.0f, 8.0f); b2.lineToRelative(1.41f, -1.41f); b2.lineTo(7.83f, 13.0f); b2.horizontalLineTo(20.0f); b2.verticalLineToRelative(-2.0f); b2.close();
+                        ui.ComposeIcons.addPath(b, b2.getNodes(), c);
                         v = b.build();
                         CachedIcons.arrowBack = v;
                     }
                     composer.startReplaceGroup(-131543135);
                     CompositionLocal cp = AdTheme.colorsProvider;
-                    AdColors ac = (AdColors) composer.consume(cp);
+                    androidx.compose.material.Colors ac = (androidx.compose.material.Colors) composer.consume(cp);
                     composer.endReplaceGroup();
-                    long ct = ac.contentColor();
-                    IconKt.Icon(v, labelText, m, ct, composer, 0, 0);
+                    long ct = ui.ComposeMaterial.onSurface(ac);
+                    ui.ComposeIcons.icon(v, labelText, m, ct, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,22 +132,22 @@ public final class ScreenComposable implements Function2 {
                     Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
                     // The row fills the width with horizontal padding of 4 and a minimum height of
                     // 56.
-                    Modifier modifier3 = SizeKt.heightIn(PaddingKt.symmetricPadding(SizeKt.fillMaxWidth(modifier2, 1.0f), 4, 0.0f, 2), 56, 0.0f, 2);
+                    Modifier modifier3 = ui.ComposeModifiers.heightIn(ui.ComposeModifiers.padding(SizeKt.fillMaxWidth(modifier2, 1.0f), 4, 0.0f), 56);
                     composer1.startReplaceGroup(-131543135);
                     CompositionLocal cls = AdTheme.colorsProvider;
-                    AdColors ac2 = (AdColors) composer1.consume(cls);
+                    androidx.compose.material.Colors ac2 = (androidx.compose.material.Colors) composer1.consume(cls);
                     composer1.endReplaceGroup();
-                    long bgc = ac2.backgroundColor();
-                    Modifier m2 = BackgroundKt.background(modifier3, bgc, RectangleShape.INSTANCE);
-                    BoxDefaults box = BoxDefaults.start;
+                    long bgc = ui.ComposeMaterial.background(ac2);
+                    Modifier m2 = ui.ComposeModifiers.background(modifier3, bgc, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    androidx.compose.foundation.layout.Arrangement.Horizontal box = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    MeasurePolicy measurePolicy = BoxKt.measurePolicy(box, alignment, composer1, 54);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(box, alignment, composer1, 54);
 
                     int s = composer1.getCompoundKeyHash();
                     CompositionLocalMap cloc = composer1.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(m2, composer1);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, m2);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNodeSetters.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // On the first composition the layout node is created. On later passes useNode
                     // reuses the existing node instead of adding another.
                     composer1.startReusableNode();
@@ -175,28 +156,28 @@ public final class ScreenComposable implements Function2 {
                     } else {
                         composer1.useNode();
                     }
-                    Function2 sm = ComposeUiNodeSetters.setMeasurePolicy;
+                    Function2 sm = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The node properties are applied in a fixed sequence: measure policy, locals,
                     // key hash, then modifier.
                     ui.ComposeUpdater.set(measurePolicy, sm, composer1);
-                    Function2 slm = ComposeUiNodeSetters.setLocals;
+                    Function2 slm = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ui.ComposeUpdater.set(cloc, slm, composer1);
-                    Function2 skh = ComposeUiNodeSetters.setKeyHash;
+                    Function2 skh = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered value
                     // differs from compoundKeyHash. This avoids rewriting an unchanged hash on
                     // each recomposition.
                     if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), s)) {
-                        HashUtils.applyKeyHash(s, composer1, s, skh);
+                        ui.ComposeUpdater.setKeyHash(s, composer1, s, skh);
                     }
-                    Function2 smod = ComposeUiNodeSetters.setModifier;
+                    Function2 smod = ComposeUiNode.Companion.getSetModifier();
                     ui.ComposeUpdater.set(materialized, smod, composer1);
 
                     Modifier m3 = SizeKt.fillMaxWidth(modifier2, 1.0f);
-                    LayoutMeasure measurePolicy2 = BoxMeasurePolicies.forAlignment(Alignment.center, false);
+                    MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
 
                     int s2 = composer1.getCompoundKeyHash();
                     CompositionLocalMap cloc2 = composer1.getCurrentCompositionLocalMap();
-                    Modifier naterialized = ModifierMaterializer.materialize(m3, composer1);
+                    Modifier naterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, m3);
                     // A second node opens inside the first one, which fills the width and centres
                     // its content.
                     composer1.startReusableNode();
@@ -208,14 +189,14 @@ public final class ScreenComposable implements Function2 {
                     ui.ComposeUpdater.set(measurePolicy2, sm, composer1);
                     ui.ComposeUpdater.set(cloc2, slm, composer1);
                     if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), s2)) {
-                        HashUtils.applyKeyHash(s2, composer1, s2, skh);
+                        ui.ComposeUpdater.setKeyHash(s2, composer1, s2, skh);
                     }
                     ui.ComposeUpdater.set(naterialized, smod, composer1);
                     composer1.startReplaceGroup(-131543135);
                     Object cp2 = composer1.consume(cls);
                     composer1.endReplaceGroup();
-                    long content = ((AdColors) cp2).contentColor();
-                    Color color = new Color(content);
+                    long content = ui.ComposeMaterial.onSurface((androidx.compose.material.Colors) cp2);
+                    androidx.compose.ui.graphics.Color color = ui.ComposeColors.boxed(content);
                     TextComposables.Text(modifier2, null, null, null, labelText, 3, color, composer1, 6, 62);
 
                     // These two end(true) calls close the inner node from 235 and then the outer
@@ -234,41 +215,41 @@ public final class ScreenComposable implements Function2 {
                     CompositionLocal cts = AdTheme.typeScaleProvider;
                     TypeScale ts2 = (TypeScale) composer2.consume(cts);
                     composer2.endReplaceGroup();
-                    Modifier m4 = PaddingKt.padding(modifier, ts2.contentPadding);
+                    Modifier m4 = ui.ComposeModifiers.padding(modifier, ts2.contentPadding);
                     Alignment.Vertical alignmentVertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    BoxDefaults box2 = BoxDefaults.start;
-                    MeasurePolicy measurePolicy3 = BoxKt.measurePolicy(box2, alignmentVertical, composer2, 48);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal box2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(box2, alignmentVertical, composer2, 48);
 
                     int s3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap cloc3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(m4, composer2);
+                    Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, m4);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory2 = ComposeUiNodeSetters.factory;
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    Function2 then = ComposeUiNodeSetters.setMeasurePolicy;
+                    Function2 then = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ui.ComposeUpdater.set(measurePolicy3, then, composer2);
-                    Function2 clm = ComposeUiNodeSetters.setLocals;
+                    Function2 clm = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ui.ComposeUpdater.set(cloc3, clm, composer2);
-                    Function2 layh = ComposeUiNodeSetters.setKeyHash;
+                    Function2 layh = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), s3)) {
-                        HashUtils.applyKeyHash(s3, composer2, s3, layh);
+                        ui.ComposeUpdater.setKeyHash(s3, composer2, s3, layh);
                     }
-                    Function2 layout = ComposeUiNodeSetters.setModifier;
+                    Function2 layout = ComposeUiNode.Companion.getSetModifier();
                     ui.ComposeUpdater.set(materialized2, layout, composer2);
 
                     // The children are emitted in this order: divider, a spacer as wide as the
                     // type-scale spacing, then the label.
-                    DividerKt.Divider(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
+                    ui.ComposeMaterial.divider(composer2, 0);
                     composer2.startReplaceGroup(1587960795);
                     Object cts2 = composer2.consume(cts);
                     composer2.endReplaceGroup();
                     float ff = ((TypeScale) cts2).spacing;
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(modifier, ff), composer2, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.width(modifier, ff), composer2, 0);
                     TextComposables.Text(null, null, null, null, labelText, 0, null, composer2, 0, 447);
                     composer2.endNode();
                 } else {
@@ -284,9 +265,9 @@ public final class ScreenComposable implements Function2 {
                     // Kind 3 wraps the kind 2 content in a Surface whose corners come from the
                     // type scale. A fresh ScreenComposable with kind 2 is created as the content
                     // lambda.
-                    SurfaceKt.Surface(null, ColorsKt.shapeOf(((TypeScale) s4).cornerSize), 0L, 0.0f,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2026178684, true, new ScreenComposable(labelText, 2), composer3, 54),
-                            composer3, 1572864, 61);
+                    ui.ComposeMaterial.surface(ui.ComposeModifiers.roundedCorners(((TypeScale) s4).cornerSize),
+                            (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2026178684, true, new ScreenComposable(labelText, 2), composer3, 54),
+                            composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -378,8 +359,8 @@ public final class ScreenComposable implements Function2 {
                     CompositionLocal contentColorProvider = AdTheme.colorsProvider;
                     Object value5 = composer13.consume(contentColorProvider);
                     composer13.endReplaceGroup();
-                    long contentColor = ((AdColors) value5).secondaryColor();
-                    Color colorObj = new Color(contentColor);
+                    long contentColor = ui.ComposeMaterial.secondary((androidx.compose.material.Colors) value5);
+                    androidx.compose.ui.graphics.Color colorObj = ui.ComposeColors.boxed(contentColor);
                     TextComposables.Text(null, null, null, null, message, 0, colorObj, composer13, 0, 191);
                 } else {
                     composer13.skipToGroupEnd();
@@ -390,7 +371,7 @@ public final class ScreenComposable implements Function2 {
                 if ((((Number) o2).intValue() & 3) != 2 || !composer14.getSkipping()) {
                     composer14.startReplaceGroup(-1227199176);
                     Object value6 = composer14.rememberedValue();
-                    ComposerEmpty empty = Composer.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback is created only while the slot still holds Composer.EMPTY,
                     // which is on the first composition. Later passes hand the same object to the
                     // semantics modifier.
@@ -400,7 +381,7 @@ public final class ScreenComposable implements Function2 {
                     }
                     Function1 onClick1 = (Function1) value6;
                     composer14.endReplaceGroup();
-                    Modifier clicked = ClickableKt.semantics(modifier, false, onClick1);
+                    Modifier clicked = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, onClick1);
 
                     composer14.startReplaceGroup(-1227195496);
                     // This is a separate group and slot from the first callback, so the two
@@ -414,7 +395,7 @@ public final class ScreenComposable implements Function2 {
                     composer14.endReplaceGroup();
 
                     AppBarComposables.AppBar(null, clicked, null,
-                            ModifierExtensionsKt.clipModifier(ClickableKt.semantics(modifier, false, onClick2)), null,
+                            ModifierExtensionsKt.clipModifier(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, onClick2)), null,
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820719, composer14, 0), null,
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820717, new Object[]{labelText}, composer14, 0), null, 2131230887,
                             composer14, 0);

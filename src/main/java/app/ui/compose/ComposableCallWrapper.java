@@ -3,7 +3,6 @@ package app.ui.compose;
 import app.common.AdaptiveScaffoldKt;
 import kotlin.Unit;
 
-import composable.ComposableSlot;
 
 import androidx.compose.ui.Modifier;
 
@@ -18,15 +17,15 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableCallWrapper implements Function2 {
     public final Function0 $action;
-    public final ComposableSlot $contentSlot;
+    public final kotlin.jvm.functions.Function2 $contentSlot;
     public final int $defaultBits;
-    public final ComposableSlot $footerSlot;
-    public final ComposableSlot $iconSlot;
+    public final kotlin.jvm.functions.Function2 $footerSlot;
+    public final kotlin.jvm.functions.Function2 $iconSlot;
     public final int $modifiedBits;
     public final Modifier $modifier;
     public final String $title;
 
-    public ComposableCallWrapper(Modifier modifier, Function0 function0, String str, ComposableSlot composableSlot, ComposableSlot composableSlot2, ComposableSlot composableSlot3, int i, int i2) {
+    public ComposableCallWrapper(Modifier modifier, Function0 function0, String str, kotlin.jvm.functions.Function2 composableSlot, kotlin.jvm.functions.Function2 composableSlot2, kotlin.jvm.functions.Function2 composableSlot3, int i, int i2) {
         this.$modifier = modifier;
         this.$action = function0;
         this.$title = str;

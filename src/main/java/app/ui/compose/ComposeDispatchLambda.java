@@ -109,7 +109,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 // Only the two low bits matter: flags 6 gives 6 & 3 = 2 and may skip, while flags
                 // 7 gives 3 and always emits. Skipping also needs holder.getSkipping() to be true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
-                    TwoSlotLayout.show(Modifier.INSTANCE, ComposableContents.remember(2105021739, new ThemedContent((ComposableContent) this.first, 4), holder), ComposableContents.remember(-1531562678, new ThemedContent((ComposableContent) this.second, 6), holder), holder, 432, 0);
+                    TwoSlotLayout.show(Modifier.Companion, ComposableContents.remember(2105021739, new ThemedContent((ComposableContent) this.first, 4), holder), ComposableContents.remember(-1531562678, new ThemedContent((ComposableContent) this.second, 6), holder), holder, 432, 0);
                     break;
                 } else {
                     // Skipping still has to close the current group, so skipToGroupEnd is called
@@ -172,7 +172,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     }
                     Function1 viewUpdate = (Function1) update;
                     holder.endReplaceGroup();
-                    androidx.compose.ui.viewinterop.a_2.b(viewFactory, Modifier.INSTANCE, viewUpdate, holder, 0, 0);
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, Modifier.Companion, viewUpdate, holder, 0, 0);
                     break;
                 } else {
                     holder.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class ComposeDispatchLambda implements Function2 {
             case 5: {
                 Composer holder = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !holder.getSkipping()) {
-                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     holder.startReplaceGroup(-847189351);
                     // first supplies only the semantics label and second the visible text, so the
                     // two can differ.

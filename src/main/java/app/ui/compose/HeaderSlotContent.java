@@ -3,18 +3,14 @@ package app.ui.compose;
 import app.common.ModifierFactory;
 import kotlin.Unit;
 
-import composable.ComposableSlot;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierComposer;
 
 import theme.AdTheme;
 import theme.TypeScale;
 
-import util.HashUtils;
 
-import androidx.compose.foundation.layout.c_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.HighlightScope;
@@ -22,9 +18,7 @@ import layout.LayoutHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PortraitTemplateScope;
 
-import node.ComposeNodeSetters;
 import kotlin.jvm.functions.Function0;
-import node.NodeUpdater;
 
 import kotlin.jvm.functions.Function3;
 
@@ -39,15 +33,15 @@ import androidx.compose.runtime.Composer;
  * slot.
  */
 public final class HeaderSlotContent implements Function3 {
-    public final ComposableSlot $highlightSlot;
-    public final ComposableSlot $portraitSlot;
+    public final kotlin.jvm.functions.Function2 $highlightSlot;
+    public final kotlin.jvm.functions.Function2 $portraitSlot;
     public final int classId;
 
     /**
      * The first slot is stored as the portrait slot and the second as the highlight slot, so
      * callers must pass them in that order.
      */
-    public HeaderSlotContent(ComposableSlot composableSlot, ComposableSlot composableSlot2, int i) {
+    public HeaderSlotContent(kotlin.jvm.functions.Function2 composableSlot, kotlin.jvm.functions.Function2 composableSlot2, int i) {
         this.classId = i;
         this.$portraitSlot = composableSlot;
         this.$highlightSlot = composableSlot2;
@@ -59,8 +53,8 @@ public final class HeaderSlotContent implements Function3 {
         int i = this.classId;
         // Note the local names: composableSlot holds the highlight slot and composableSlot2 holds
         // the portrait slot.
-        ComposableSlot composableSlot = this.$highlightSlot;
-        ComposableSlot composableSlot2 = this.$portraitSlot;
+        kotlin.jvm.functions.Function2 composableSlot = this.$highlightSlot;
+        kotlin.jvm.functions.Function2 composableSlot2 = this.$portraitSlot;
         switch (i) {
             case 0:
                 PortraitTemplateScope portraitTemplateScope = (PortraitTemplateScope) obj;
@@ -70,27 +64,27 @@ public final class HeaderSlotContent implements Function3 {
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // is skipping. For example, 16 can skip, while 17 or 0 always runs.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Modifier resolve = ModifierFactory.resolve(Modifier.INSTANCE, ModifierFactory.currentModifierState(composer));
+                    Modifier resolve = ModifierFactory.resolve(Modifier.Companion, ModifierFactory.currentModifierState(composer));
                     MeasurePolicy rememberMeasurePolicy = LayoutHelpers.rememberMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getTopStart(), composer, 0);
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                    Modifier compose = ModifierComposer.compose(resolve, composer);
+                    Modifier compose = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, resolve);
                     Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // A new node is created only while inserting. Otherwise the existing node's
-                    // group is skipped and its properties are updated below.
+                    // A new node is created only while inserting. Otherwise the existing node is
+                    // reused and its properties are updated below.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     ui.ComposeUpdater.set(rememberMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                     ui.ComposeUpdater.set(currentCompositionLocalScope, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
-                    NodeUpdater nodeUpdater = ComposeNodeSetters.Updater;
+                    kotlin.jvm.functions.Function2 nodeUpdater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored slot no longer
                     // matches it, so an unchanged node skips this update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                        HashUtils.reconcileNode(i2, composer, i2, nodeUpdater);
+                        ui.ComposeUpdater.setKeyHash(i2, composer, i2, nodeUpdater);
                     }
                     ui.ComposeUpdater.set(compose, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // Child order follows call order: portrait content first, then highlight
@@ -111,14 +105,14 @@ public final class HeaderSlotContent implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(highlightScope, "$this$ADHighlightScreenHeader");
                 if ((intValue2 & 17) != 16 || !integerHolder2.getSkipping()) {
                     composableSlot2.invoke(integerHolder2, 0);
-                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     // The theme read sits in its own replace group, which end(false) closes
                     // straight after.
                     integerHolder2.startReplaceGroup(1587960795);
                     Object consume = integerHolder2.consume(AdTheme.typeScaleProvider);
                     integerHolder2.endReplaceGroup();
                     // The gap between the two slots comes from the current theme's headerSpacing.
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(c_2.d(modifier, ((TypeScale) consume).headerSpacing), integerHolder2, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(modifier, ((TypeScale) consume).headerSpacing), integerHolder2, 0);
                     composableSlot.invoke(integerHolder2, 0);
                     return unit;
                 }

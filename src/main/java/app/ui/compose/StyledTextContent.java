@@ -3,7 +3,6 @@ package app.ui.compose;
 import app.common.StyledTextKt;
 import kotlin.Unit;
 
-import composable.ComposableSlot;
 
 import androidx.compose.ui.Modifier;
 
@@ -23,13 +22,13 @@ public final class StyledTextContent implements Function2 {
     public final Modifier $inputField;
     public final Modifier $labelModifier;
     public final long $modifierVisibility;
-    public final ComposableSlot $contentSlot;
+    public final kotlin.jvm.functions.Function2 $contentSlot;
     public final Modifier $placeholderModifier;
     public final String $placeholderText;
     public final String $toggleSlot;
     public final Modifier $trailingModifier;
 
-    public StyledTextContent(Modifier resolvedModifier, Modifier modifier, Modifier modifier2, Modifier modifier3, String str, Shape shape, String str2, long j, boolean z, ComposableSlot composableSlot, int i) {
+    public StyledTextContent(Modifier resolvedModifier, Modifier modifier, Modifier modifier2, Modifier modifier3, String str, Shape shape, String str2, long j, boolean z, kotlin.jvm.functions.Function2 composableSlot, int i) {
         this.$inputField = resolvedModifier;
         this.$trailingModifier = modifier;
         this.$placeholderModifier = modifier2;
