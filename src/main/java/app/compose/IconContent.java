@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.FloatHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LambdaBase;
 
@@ -52,11 +52,11 @@ public final class IconContent extends LambdaBase implements Function2 {
     public final Integer $iconTint;
     public final LayoutScope $iconScope;
     public final String $text;
-    public final FloatHolder $startRef;
-    public final FloatHolder $endRef;
+    public final Ref.FloatRef $startRef;
+    public final Ref.FloatRef $endRef;
     public final long $lineHeight;
 
-    public IconContent(final LayoutScope $iconScope, final int $contentDescription, final Function0 $icon, final VectorImage $iconHolder, final Integer $iconTint, final FloatHolder $startRef, final FloatHolder $endRef, final long $color, final String $text, final long $lineHeight, final int $fontWeight) {
+    public IconContent(final LayoutScope $iconScope, final int $contentDescription, final Function0 $icon, final VectorImage $iconHolder, final Integer $iconTint, final Ref.FloatRef $startRef, final Ref.FloatRef $endRef, final long $color, final String $text, final long $lineHeight, final int $fontWeight) {
         super(2);
         this.$iconScope = $iconScope;
         this.$iconHolder = $iconHolder;
@@ -99,20 +99,20 @@ public final class IconContent extends LambdaBase implements Function2 {
             if ($iconHolder != null) {
                 integerHolder.startReplaceableGroup(1044150680);
                 painter = VectorPainters.remember($iconHolder, integerHolder);
-                integerHolder.endReplaceable(false);
+                integerHolder.endReplaceGroup();
             }
             else {
                 final Integer $iconTint = this.$iconTint;
                 if ($iconTint != null) {
                     integerHolder.startReplaceableGroup(1044153328);
                     painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource($iconTint, integerHolder, 0);
-                    integerHolder.endReplaceable(false);
+                    integerHolder.endReplaceGroup();
                 }
                 else {
                     // The empty branch still opens and closes its own group, so the group layout
                     // matches whichever branch runs.
                     integerHolder.startReplaceableGroup(-1990927601);
-                    integerHolder.endReplaceable(false);
+                    integerHolder.endReplaceGroup();
                     painter = null;
                 }
             }
@@ -125,9 +125,9 @@ public final class IconContent extends LambdaBase implements Function2 {
                 // Uses | rather than || so every changed() call runs and records its value in
                 // order.
                 final boolean changed = integerHolder.changed(textRef);
-                final FloatHolder $startRef = this.$startRef;
+                final Ref.FloatRef $startRef = this.$startRef;
                 final boolean changed2 = changed | integerHolder.changed($startRef.value);
-                final FloatHolder $endRef = this.$endRef;
+                final Ref.FloatRef $endRef = this.$endRef;
                 final boolean changed3 = changed2 | integerHolder.changed($endRef.value);
                 Object rememberedValue = integerHolder.rememberedValue();
                 // The constraint block is rebuilt when textRef or either float changes, or when
@@ -137,20 +137,20 @@ public final class IconContent extends LambdaBase implements Function2 {
                     integerHolder.updateRememberedValue(rememberedValue);
                 }
                 final Function1 iconConstraints = (Function1) rememberedValue;
-                integerHolder.endReplaceable(false);
+                integerHolder.endReplaceGroup();
                 final Modifier modifier = LayoutScope.constrainAs(tagged, iconRef, iconConstraints);
                 integerHolder.startReplaceableGroup(1587960795);
                 final CompositionKey typeScaleProvider = AdTheme.typeScaleProvider;
                 final TypeScale typeScale = (TypeScale) integerHolder.consume(typeScaleProvider);
-                integerHolder.endReplaceable(false);
+                integerHolder.endReplaceGroup();
                 // Only the end side gets padding, set to the theme spacing.
                 final Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, typeScale.spacing, 0.0f, 11);
                 integerHolder.startReplaceableGroup(1587960795);
                 final TypeScale typeScale2 = (TypeScale) integerHolder.consume(typeScaleProvider);
-                integerHolder.endReplaceable(false);
+                integerHolder.endReplaceGroup();
                 IconComposable.draw(painter, null, androidx.compose.foundation.layout.SizeKt.size(padded, DimensionScaling.scale(typeScale2.iconSize, integerHolder)), this.$color, integerHolder, 0, 0);
             }
-            integerHolder.endReplaceable(false);
+            integerHolder.endReplaceGroup();
             integerHolder.startReplaceableGroup(1044183670);
             // The text constraints depend only on iconRef, so they are rebuilt only when it
             // changes.
@@ -161,15 +161,15 @@ public final class IconContent extends LambdaBase implements Function2 {
                 integerHolder.updateRememberedValue(rememberedValue2);
             }
             final Function1 textConstraints = (Function1) rememberedValue2;
-            integerHolder.endReplaceable(false);
+            integerHolder.endReplaceGroup();
             final Modifier textModifier = LayoutScope.constrainAs(modifierBase, textRef, textConstraints);
             integerHolder.startReplaceableGroup(-800242661);
             final AdTypographies typographies = (AdTypographies) integerHolder.consume(AdTheme.typographyProvider);
-            integerHolder.endReplaceable(false);
+            integerHolder.endReplaceGroup();
             final TextAttributes body = typographies.body;
             integerHolder.startReplaceableGroup(-131543135);
             final Colors colors = (Colors) integerHolder.consume(AdTheme.colorsProvider);
-            integerHolder.endReplaceable(false);
+            integerHolder.endReplaceGroup();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "<this>");
             final long textColor = ColorTokens.extendedColors.textColor;
             final Decoration decoration = Decoration.UNDERLINE;
@@ -177,7 +177,7 @@ public final class IconContent extends LambdaBase implements Function2 {
             final SpanAttributes spanAttributes = new SpanAttributes(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438);
             final TextAlignment alignment = new TextAlignment(this.$fontWeight);
             app.ui4.MarkdownSupport.renderMarkdown(this.$text, textModifier, this.$lineHeight, 0L, 0L, alignment, 0L, 0, false, 0, 0, null, body, spanAttributes, integerHolder, 0, 65016);
-            integerHolder.endReplaceable(false);
+            integerHolder.endReplaceGroup();
         }
         else {
             // Nothing changed, so the group's earlier output is kept.

@@ -11,18 +11,18 @@ public final class EdgeConstraints implements kotlin.jvm.functions.Function1 {
     public static final EdgeConstraints INSTANCE = new EdgeConstraints();
 
     @Override
-    public final Object l(Object receiver) {
-        final G1.g_2 scope = (G1.g_2) receiver;
+    public final Object invoke(Object receiver) {
+        final androidx.constraintlayout.compose.ConstrainScope scope = (androidx.constraintlayout.compose.ConstrainScope) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        final G1.h_2 refs = scope.c;
-        final G1.k startRef = refs.b;
-        ConstraintLinks.linkTo(scope.d, startRef);
-        final G1.k endRef = refs.d;
-        ConstraintLinks.linkTo(scope.f, endRef);
+        final androidx.constraintlayout.compose.ConstrainedLayoutReference refs = scope.getParent();
+        final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor startRef = refs.getStart();
+        ConstraintLinks.linkTo(scope.getStart(), startRef);
+        final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor endRef = refs.getEnd();
+        ConstraintLinks.linkTo(scope.getEnd(), endRef);
         final float zero = 0;
-        final G1.j verticalRef = refs.e;
-        // Ties refs.c to refs.e with all four offsets set to zero.
-        scope.a(refs.c, verticalRef, zero, zero, zero, zero);
+        final androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor verticalRef = refs.getBottom();
+        // Ties the parent's top to its bottom with all four offsets set to zero.
+        ConstraintLinks.linkVertically(scope, refs.getTop(), verticalRef, zero, zero, zero, zero);
         return kotlin.Unit.INSTANCE;
     }
 }
