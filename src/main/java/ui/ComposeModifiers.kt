@@ -5,6 +5,8 @@ package ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -94,3 +96,6 @@ fun wrapContentSize(modifier: Modifier): Modifier = modifier.wrapContentSize()
 /** Java entry point for `RoundedCornerShape(radius.dp)` (mangled). */
 fun roundedCorner(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape =
     androidx.compose.foundation.shape.RoundedCornerShape(Dp(radius))
+fun heightIn(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = Dp(min))
+
+fun roundedCorners(radius: Float): Shape = RoundedCornerShape(Dp(radius))
