@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import layout.SecondaryButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.ui4.SecondaryButtons;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,12 +25,12 @@ public final class SecondaryButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // A null scope throws before anything is drawn.
-        Intrinsics.checkNotNullParameter(((SecondaryButtonScope)scope), "$this$ADSecondaryButton");
+        Intrinsics.checkNotNullParameter(((RowScope)scope), "$this$ADSecondaryButton");
         // With a receiver present, the skip test uses mask 0x11. The body is skipped only when
         // those bits equal 16 and the composer is skipping.
         if((((Number)changed).intValue() & 0x11) != 16 || !((Composer)composer).getSkipping()) {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821390, ((Composer)composer), 0);
-            SecondaryButtons.showSecondaryButton(null, text, ((Composer)composer), 0);
+            ui.ButtonText.show(null, text, ((Composer)composer), 0);
         }
         else {
             ((Composer)composer).skipCurrentGroup();

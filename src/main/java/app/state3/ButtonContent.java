@@ -2,7 +2,6 @@ package app.state3;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import app.ui4.ButtonTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -54,7 +53,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820895, composer, 0), composer, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820895, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -62,7 +61,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820896, composer, 0), composer, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820896, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -70,7 +69,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821391, composer, 0), composer, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821391, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -78,7 +77,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821393, composer, 0), composer, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821393, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -86,7 +85,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821392, composer, 0), composer, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821392, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -94,7 +93,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821394, composer, 0), composer, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821394, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -102,7 +101,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821480, composer, 0), composer, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821480, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -110,7 +109,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821481, composer, 0), composer, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821481, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -118,7 +117,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821485, composer, 0), composer, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821485, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -126,7 +125,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821486, composer, 0), composer, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821486, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             // Ids 10 and 11 are both primary labels with no secondary partner.
@@ -135,7 +134,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821491, composer, 0), composer, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821491, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             // This covers id 11 and any id outside 0 to 10. It always checks the primary-button
@@ -145,7 +144,7 @@ public final class ButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonTextKt.ButtonText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821493, composer, 0), composer, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821493, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,9 @@
 package app.fido.ui;
 
 import kotlin.Unit;
-import app.ui4.AdButtons;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -28,7 +27,7 @@ public final class FidoButtonLambda implements Function3 {
         int intValue;
         switch (this.switching_field) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer integerHolder = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 // Rejects a null scope. The string only names the receiver in the error message:
@@ -38,40 +37,40 @@ public final class FidoButtonLambda implements Function3 {
                 // two-argument bodies. It renders unless that bit pattern holds and the composer
                 // may skip.
                 if (((intValue & 17) != 16) || !integerHolder.getSkipping()) {
-                    AdButtons.AdButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821525, integerHolder, 0), integerHolder, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821525, integerHolder, 0), integerHolder, 0);
                 } else {
                     integerHolder.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ButtonScope buttonScope2 = (ButtonScope) obj;
+                RowScope buttonScope2 = (RowScope) obj;
                 Composer integerHolder2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$ADSecondaryButton");
                 if (((intValue & 17) != 16) || !integerHolder2.getSkipping()) {
-                    AdButtons.AdButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821526, integerHolder2, 0), integerHolder2, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821526, integerHolder2, 0), integerHolder2, 0);
                 } else {
                     integerHolder2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ButtonScope buttonScope3 = (ButtonScope) obj;
+                RowScope buttonScope3 = (RowScope) obj;
                 Composer integerHolder3 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$ADPrimaryButton");
                 if (((intValue & 17) != 16) || !integerHolder3.getSkipping()) {
-                    AdButtons.AdButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821533, integerHolder3, 0), integerHolder3, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821533, integerHolder3, 0), integerHolder3, 0);
                 } else {
                     integerHolder3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                ButtonScope buttonScope4 = (ButtonScope) obj;
+                RowScope buttonScope4 = (RowScope) obj;
                 Composer integerHolder4 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$ADPrimaryButton");
                 if (((intValue & 17) != 16) || !integerHolder4.getSkipping()) {
-                    AdButtons.AdButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821541, integerHolder4, 0), integerHolder4, 0);
+                    ui.ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821541, integerHolder4, 0), integerHolder4, 0);
                 } else {
                     integerHolder4.skipToGroupEnd();
                 }
