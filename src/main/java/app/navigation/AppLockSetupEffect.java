@@ -13,7 +13,7 @@ import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
 import app.consent.ResetUiStateForRetryJob;
 import app.error2.AppErrorType;
-import app.sdk.AppLockSdk;
+import app.sdk.MiaSdk;
 import applock.AppLockManager;
 import applock.KeyStatus;
 import kotlin.NoWhenBranchMatchedException;
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import lockstate.LockState;
+import lock.LockState;
 import app.logging.CardLogger;
 
 /** Routes to the appropriate screen based on app lock setup state and lifecycle. */
@@ -45,7 +45,7 @@ public final class AppLockSetupEffect extends SuspendLambda implements Function2
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ((AppLockSetupEffect) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+    ((AppLockSetupEffect) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 
@@ -80,27 +80,27 @@ public final class AppLockSetupEffect extends SuspendLambda implements Function2
     // Act on the current lock state by its ordinal
     switch (ordinal) {
       case 0: {
-        AppLockManager appLockManager = AppLockSdk.getAppLockManager();
+        AppLockManager appLockManager = MiaSdk.INSTANCE.getAnalytics();
         // The context must be a FragmentActivity here, or this cast throws.
         FragmentActivity activity = (FragmentActivity) context;
-        String title = viewModel.getApplication().getString(2131820577);
-        appLockManager.authenticate(activity, title, viewModel.getApplication().getString(2131820576));
+        String title = viewModel.getContext().getString(2131820577);
+        appLockManager.authenticate(activity, title, viewModel.getContext().getString(2131820576));
         break;
       }
       // Lock state ordinal 1 takes no action.
       case 1:
         break;
       case 2:
-        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS04ALC), (androidx.navigation.NavOptions) null, null);
+        navigator.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorS04ALC), (androidx.navigation.NavOptions) null, null);
         break;
       case 3:
-        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS01NDS), (androidx.navigation.NavOptions) null, null);
+        navigator.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorS01NDS), (androidx.navigation.NavOptions) null, null);
         break;
       case 4:
-        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS02IDL), (androidx.navigation.NavOptions) null, null);
+        navigator.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorS02IDL), (androidx.navigation.NavOptions) null, null);
         break;
       case 5:
-        navigator.navigate(ErrorRoute.createRoute(AppErrorType.ErrorS03IDL), (androidx.navigation.NavOptions) null, null);
+        navigator.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorS03IDL), (androidx.navigation.NavOptions) null, null);
         break;
       case 6:
         // The reset job runs in the view model scope, so it is not tied to this effect's lifetime.
