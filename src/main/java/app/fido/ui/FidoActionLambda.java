@@ -1,11 +1,10 @@
 package app.fido.ui;
 
 import kotlin.Unit;
-import app.ui4.ButtonComponents;
+import app.ui4.ActionButtonKt;
 import app.ui4.ScreenContainers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.EmptyValue;
 import androidx.compose.runtime.Composer;
 import wrappers.FunctionWrapper;
 
@@ -48,12 +47,12 @@ public final class FidoActionLambda implements Function2 {
                     // Otherwise the stored instance is reused.
                     boolean changed = integerHolder2.changed(function0);
                     Object rememberedValue = integerHolder2.rememberedValue();
-                    if (changed || rememberedValue == EmptyValue.EMPTY) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new FunctionWrapper(10, function0);
                         integerHolder2.updateRememberedValue(rememberedValue);
                     }
                     integerHolder2.endReplaceGroup();
-                    ButtonComponents.ActionButton(null, enabled, 0L, (Function0) rememberedValue, PromptScreenLambdas.promptRetry, integerHolder2, 0x6000, 0x5);
+                    ActionButtonKt.ActionButton(null, enabled, 0L, (Function0) rememberedValue, PromptScreenLambdas.promptRetry, integerHolder2, 0x6000, 0x5);
                 }
                 break;
         }

@@ -1,8 +1,8 @@
 package app.fido.ui;
 
 import kotlin.Unit;
-import app.ui4.ButtonComponents;
-import app.ui4.OutlinedButtons;
+import app.ui4.ActionButtonKt;
+import app.ui4.OutlinedActionButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ public final class ProgressLambda implements Function2 {
                     integerHolder.skipToGroupEnd();
                 } else {
                     // Enabled is the negation of isLoading. onClick is passed through unchanged.
-                    ButtonComponents.ActionButton(null, !state.isLoading, 0L, this.onClick, SetupScreenLambdas.retryButton, integerHolder, 24576, 5);
+                    ActionButtonKt.ActionButton(null, !state.isLoading, 0L, this.onClick, SetupScreenLambdas.retryButton, integerHolder, 24576, 5);
                 }
                 break;
             default:
@@ -39,7 +39,7 @@ public final class ProgressLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
                 } else {
-                    OutlinedButtons.OutlinedActionButton(null, !state.isLoading, this.onClick, SetupScreenLambdas.cancelButton, integerHolder2, 3072, 1);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, !state.isLoading, this.onClick, SetupScreenLambdas.cancelButton, integerHolder2, 3072, 1);
                 }
                 break;
         }
