@@ -1,13 +1,13 @@
 package app.authenticity;
 
-import components.ViewFinder;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.ConsentAction;
-import navigation.NavigationTrigger;
-import permissions.PermissionRequester;
+import app.navigation.UserChoice;
+import app.navigation.NavigationTrigger;
+import com.google.accompanist.permissions.PermissionState;
 
 /**
  * Kind 0 handles NavigationTrigger values and any other kind handles ConsentAction values. Both
@@ -16,9 +16,9 @@ import permissions.PermissionRequester;
 public final class NavigationTriggerHandler implements Function1<Object, Object> {
     public final int kind;
     public final Function1 onResult;
-    public final PermissionRequester permissions;
+    public final PermissionState permissions;
 
-    public NavigationTriggerHandler(Function1 onResult, PermissionRequester permissions, int kind) {
+    public NavigationTriggerHandler(Function1 onResult, PermissionState permissions, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.permissions = permissions;
@@ -40,11 +40,11 @@ public final class NavigationTriggerHandler implements Function1<Object, Object>
                         this.onResult.invoke(NavigationTrigger.PermissionDenied);
                         break;
                     case 2:
-                        PermissionRequester permissionRequester = this.permissions;
+                        PermissionState permissionRequester = this.permissions;
                         // When permission is already granted, the result is reported without a
                         // request. Otherwise the request is made and onResult is not called here.
-                        if (!ViewFinder.isGranted(permissionRequester.currentState())) {
-                            permissionRequester.requestPermissions();
+                        if (!PermissionsUtilKt.isGranted(permissionRequester.getStatus())) {
+                            permissionRequester.launchPermissionRequest();
                             break;
                         } else {
                             this.onResult.invoke(NavigationTrigger.PermissionGranted);
@@ -56,15 +56,15 @@ public final class NavigationTriggerHandler implements Function1<Object, Object>
                 return Unit.INSTANCE;
             }
             default: {
-                ConsentAction consentAction = (ConsentAction) obj;
+                UserChoice consentAction = (UserChoice) obj;
                 Intrinsics.checkNotNullParameter(consentAction, "navigationTrigger");
                 // Ordinal 1 only requests permissions. onResult is called only for ordinal 0.
                 switch (consentAction.ordinal()) {
                     case 0:
-                        this.onResult.invoke(ConsentAction.AskLater);
+                        this.onResult.invoke(UserChoice.AskLater);
                         break;
                     case 1:
-                        this.permissions.requestPermissions();
+                        this.permissions.launchPermissionRequest();
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
