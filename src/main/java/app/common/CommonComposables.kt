@@ -24,7 +24,8 @@ import li.llv.eidli.R
 object CommonComposables {
 
     /**
-     * The force_update screen: the installed version is no longer supported. "Update now" asks for
+     * The force_update screen: the installed version is no longer supported. Its texts are the ones
+     * AppUpdateComposables uses (title, message with the app name twice, button). "Update now" asks for
      * the update again (ForceUpdateTrigger.Update), "Close app" leaves the app
      * (ForceUpdateTrigger.CloseApp); StartScreenContent hands both to ActionHandler case 3.
      */
@@ -42,8 +43,9 @@ object CommonComposables {
                 textAlign = TextAlign.Center,
             )
             Spacer(Modifier.height(16.dp))
+            val appName = stringResource(R.string.app_name)
             Text(
-                text = stringResource(R.string.force_update_text),
+                text = stringResource(R.string.force_update_text, appName, appName),
                 style = MaterialTheme.typography.bodyLarge,
                 textAlign = TextAlign.Center,
             )
