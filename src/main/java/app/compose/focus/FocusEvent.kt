@@ -9,10 +9,8 @@ import state.AppLockState
 
 /**
  * Collector of the app lock manager's state, chosen by kind; the code uses kind 5, which keeps
- * the start screen's lock state (AppStartViewModel.uiState) in step: a successful prompt unlocks,
- * LOCKED and READY (a prompt that can be shown again) stay locked, and a cancelled prompt or a
- * device lock that no longer fits the app lock counts as cancelled, which AppLockCancelEffect
- * answers by setting up the app lock again.
+ * the start screen's lock state (AppStartViewModel.uiState) in step: each state of the app lock
+ * manager has its own LockState, which AppLockSetupEffect and AppLockCancelEffect act on.
  */
 class FocusEvent(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
 
@@ -20,8 +18,13 @@ class FocusEvent(private val kind: Int, private val target: Any?) : FlowCollecto
         val owner = target as AppStartViewModel
         val lockState = when (value as AppLockState) {
             is AppLockState.AuthenticateSuccessful -> LockState.UNLOCKED
-            AppLockState.LOCKED, AppLockState.READY -> LockState.LOCKED
-            else -> LockState.CANCELLED
+            AppLockState.LOCKED -> LockState.LOCKED
+            AppLockState.CANCELLED -> LockState.CANCELLED
+            AppLockState.APPLOCK_INVALIDATED -> LockState.APPLOCK_INVALIDATED
+            AppLockState.NO_DEVICE_LOCK_SET -> LockState.NO_DEVICE_LOCK_SET
+            AppLockState.WEAKENED_PIN_PASSWORD -> LockState.WEAKENED_PIN_PASSWORD
+            AppLockState.BIOMETRICS_REMOVED -> LockState.BIOMETRICS_REMOVED
+            AppLockState.READY -> LockState.READY
         }
         owner.uiState.update {
             // Mask 191 keeps every field but lockState.
