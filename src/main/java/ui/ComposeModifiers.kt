@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.clickable
 
 /**
  * Java entry points for the Compose layout modifiers whose JVM names are mangled because they take
@@ -86,3 +87,10 @@ fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, am
  */
 fun pointerInput(modifier: Modifier, key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
     modifier.pointerInput(key1) { block() }
+
+/**
+ * Java entry point for `Modifier.clickable(enabled, onClick = onClick)` without a label or role
+ * (`clickable-XHw0xAI` in compiled callers, called with the default mask for label and role).
+ */
+fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClick = onClick)

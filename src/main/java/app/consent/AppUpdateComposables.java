@@ -33,7 +33,7 @@ public final class AppUpdateComposables implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.$$this$init) {
             case 0: {
-                d0.t_2 headerScope = (d0.t_2) object;
+                androidx.compose.foundation.layout.ColumnScope headerScope = (androidx.compose.foundation.layout.ColumnScope) object;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int changed = ((Number) object3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerScope, "$this$ADTitlePageHeaderNotification");

@@ -140,9 +140,9 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                         }
                         kotlin.jvm.functions.Function0 germanRowClick = (kotlin.jvm.functions.Function0) cachedGermanRowClick;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.a_2.d(testTag, false, null, null, germanRowClick, 7);
+                        androidx.compose.ui.Modifier paddedModifier = ui.ComposeModifiers.clickable(testTag, true, germanRowClick);
                         androidx.compose.ui.Alignment.Vertical centeredAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        d0.b_2 start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centeredAlignment, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -197,7 +197,7 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                         }
                         kotlin.jvm.functions.Function0 englishRowClick = (kotlin.jvm.functions.Function0) cachedEnglishRowClick;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier falseModifier = androidx.compose.foundation.a_2.d(englishTestTag, false, null, null, englishRowClick, 7);
+                        androidx.compose.ui.Modifier falseModifier = ui.ComposeModifiers.clickable(englishTestTag, true, englishRowClick);
                         MeasurePolicy englishRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centeredAlignment, composer, 48);
                         int englishKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap englishLocalMap = composer.getCurrentCompositionLocalMap();
@@ -250,7 +250,7 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                     } else {
                         // The field's modifier is built from the focus requester passed to the
                         // first constructor.
-                        androidx.compose.ui.Modifier testTag = androidx.compose.ui.focus.a_2.a((androidx.compose.ui.focus.FocusRequester) titleOrFocusRequester);
+                        androidx.compose.ui.Modifier testTag = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, (androidx.compose.ui.focus.FocusRequester) titleOrFocusRequester);
                         ChangePasswordUiState state = (ChangePasswordUiState) this.stateOrButtonText;
                         boolean isPasswordEnabled = state.inputFieldsEnabled;
                         FulfillmentState notFulfilled = FulfillmentState.NotFulfilled;
@@ -286,7 +286,7 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.Modifier testTag = androidx.compose.ui.focus.a_2.a((androidx.compose.ui.focus.FocusRequester) titleOrFocusRequester);
+                        androidx.compose.ui.Modifier testTag = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, (androidx.compose.ui.focus.FocusRequester) titleOrFocusRequester);
                         FidoPromptState state = (FidoPromptState) this.stateOrButtonText;
                         boolean isInputEnabled = state.inputEnabled;
                         FulfillmentState notFulfilled = FulfillmentState.NotFulfilled;
