@@ -92,7 +92,7 @@ if (!appStartDone) return
         // Request setup info only if it is empty
         MiaSdk.getIdentity().fetchRequiredSetupSteps()
           .onSuccess { steps ->
-            val stepTypes = steps.map { it.stepType }
+            val stepTypes = steps.map { it.type }
             if (stepTypes.contains(SetupStepType.PASSWORD)) {
               navController.navigateSafely("Setup") {
                 popUpTo(navController.graph.id) {
@@ -176,7 +176,7 @@ if (!appStartDone) return
       if (fidoSetupDone != true) {
         MiaSdk.getIdentity().fetchRequiredSetupSteps()
           .onSuccess { steps ->
-            val stepTypes = steps.map { it.stepType }
+            val stepTypes = steps.map { it.type }
             if (stepTypes.contains(SetupStepType.FIDO) && viewModel.fidoRegistrationManager.isFidoAvailable) {
               navController.navigate("setup_fido")
             }
