@@ -40,7 +40,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import navhost.GraphDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
@@ -310,10 +309,10 @@ public final class NavGraphComposable implements Function4 {
                 // closed.
                 intHolder.startReplaceableGroup(727334922);
                 // Die Route des übergeordneten Graphen bestimmt, an welchen Eintrag das ViewModel gebunden wird
-                GraphDestination parentGraph = navBackStackEntry.destination.parent;
+                androidx.navigation.NavGraph parentGraph = navBackStackEntry.getDestination().getParent();
                 String parentRoute;
                 if (parentGraph != null) {
-                    parentRoute = parentGraph.route;
+                    parentRoute = parentGraph.getRoute();
                 } else {
                     parentRoute = null;
                 }
@@ -405,10 +404,10 @@ public final class NavGraphComposable implements Function4 {
                 // changing either.
                 intHolder.startReplaceableGroup(727334922);
                 // Die Route des übergeordneten Graphen bestimmt, an welchen Eintrag das ViewModel gebunden wird
-                GraphDestination parentGraph = navBackStackEntry.destination.parent;
+                androidx.navigation.NavGraph parentGraph = navBackStackEntry.getDestination().getParent();
                 String parentRoute;
                 if (parentGraph != null) {
-                    parentRoute = parentGraph.route;
+                    parentRoute = parentGraph.getRoute();
                 } else {
                     parentRoute = null;
                 }
