@@ -1010,7 +1010,7 @@ public final class DestinationContent implements Function4 {
                         boolean invalid = $composer.changedInstance(navController) | $composer.changed(useCase);
                         Object it = $composer.rememberedValue();
                         if (invalid || it == EMPTY) {
-                            it = new UseCaseNavigator(navController, useCase, 0);
+                            it = new NavigationActionHandler2(navController, useCase, 0);
                             $composer.updateRememberedValue(it);
                         }
                         Function1 action = (Function1) it;
@@ -1194,7 +1194,7 @@ public final class DestinationContent implements Function4 {
             Object it = $composer.rememberedValue();
             // This reads the empty marker directly because invoke's local is not in scope here.
             if (invalid || it == Composer.Companion.getEmpty()) {
-                it = new UseCaseNavigator(navController, useCase, 1);
+                it = new NavigationActionHandler2(navController, useCase, 1);
                 $composer.updateRememberedValue(it);
             }
             Function1 action = (Function1) it;

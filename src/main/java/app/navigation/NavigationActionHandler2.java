@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.lock.RegistrationArgs;
+import app.lock.RegistrationUseCase;
 
 /**
  * Kind 0 takes an ExitEvent and any other kind takes a ConfirmEvent. In both, ordinal 0 calls q(),
@@ -9,9 +9,9 @@ import app.lock.RegistrationArgs;
 public final class NavigationActionHandler2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.navigation.NavHostController navigator;
-    public final RegistrationArgs destination;
+    public final RegistrationUseCase destination;
 
-    public NavigationActionHandler2(androidx.navigation.NavHostController navigator, RegistrationArgs destination, int kind) {
+    public NavigationActionHandler2(androidx.navigation.NavHostController navigator, RegistrationUseCase destination, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.destination = destination;

@@ -4,7 +4,7 @@ import app.authenticity.UseCaseDestination;
 import app.cards.CardType;
 import app.common.NavRoutes;
 import app.error2.AppErrorType;
-import app.lock.LockMethod;
+import app.lock.RegistrationUseCase;
 import app.onetimetoken.BackTrigger;
 import app.onetimetoken.ErrorNavTrigger;
 import app.onetimetoken.NavTrigger;
@@ -310,12 +310,12 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                         if (ordinal8 != 2) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        route2 = RegistrationRequirementsDestination.instance.routeFor(LockMethod.DeviceSwitch);
+                        route2 = RegistrationRequirementsDestination.instance.routeFor(RegistrationUseCase.DeviceSwitch);
                     } else {
-                        route2 = RegistrationRequirementsDestination.instance.routeFor(LockMethod.Online);
+                        route2 = RegistrationRequirementsDestination.instance.routeFor(RegistrationUseCase.Online);
                     }
                 } else {
-                    route2 = RegistrationRequirementsDestination.instance.routeFor(LockMethod.Office);
+                    route2 = RegistrationRequirementsDestination.instance.routeFor(RegistrationUseCase.Office);
                 }
                 navController.navigate(route2, (androidx.navigation.NavOptions) null, null);
                 return unit;
