@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.semantics.Role
 
 /**
  * Java entry points for the Compose layout modifiers whose JVM names are mangled because they take
@@ -94,3 +95,24 @@ fun pointerInput(modifier: Modifier, key1: Any?, block: suspend PointerInputScop
  */
 fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
     modifier.clickable(enabled = enabled, onClick = onClick)
+
+/**
+ * Java entry point for `Modifier.clickable(role = role, onClick = onClick)`, enabled and without a
+ * label; role is the value of the Role (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image,
+ * 6 DropdownList, 7 ValuePicker, 8 Carousel), as compiled callers hold it.
+ */
+fun clickableWithRole(modifier: Modifier, role: Int, onClick: () -> Unit): Modifier =
+    modifier.clickable(
+        role = when (role) {
+            0 -> Role.Button
+            1 -> Role.Checkbox
+            2 -> Role.Switch
+            3 -> Role.RadioButton
+            4 -> Role.Tab
+            5 -> Role.Image
+            6 -> Role.DropdownList
+            7 -> Role.ValuePicker
+            else -> Role.Carousel
+        },
+        onClick = onClick,
+    )

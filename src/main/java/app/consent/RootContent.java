@@ -45,7 +45,6 @@ import kotlin.Unit;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import semantics.Role;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -223,7 +222,7 @@ public final class RootContent implements Function2 {
                 } else {
                     // The callback goes straight to the scanner rather than through a remembered
                     // handler, so no group or slot is kept for it here.
-                    BarcodeScannerHost.BarcodeScanner(6, ModifierStyles.styled(SizeKt.FillWholeMaxSize, CanvasDefaults.DEFAULT), callback, holder);
+                    BarcodeScannerHost.BarcodeScanner(6, ModifierStyles.styled(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), CanvasDefaults.DEFAULT), callback, holder);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -453,7 +452,7 @@ public final class RootContent implements Function2 {
                     // The empty base modifier and the role are built fresh on each pass that runs;
                     // only the handler is remembered.
                     Modifier empty = androidx.compose.ui.Modifier.Companion;
-                    Role properties = new Role(0);
+                    int properties = 0;
                     holder.startReplaceGroup(-981583348);
                     Function1 localCallback = callback;
                     boolean changed1 = holder.changed(localCallback);
@@ -466,7 +465,7 @@ public final class RootContent implements Function2 {
                     holder.endReplaceGroup();
                     // The row takes the click through this modifier rather than through a separate
                     // button, so the remembered handler runs when the whole row is pressed.
-                    Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(empty, false, null, properties, onAction, 3);
+                    Modifier modifier = ui.ComposeModifiers.clickableWithRole(empty, properties, onAction);
                     EntryRows.EntryRow(28080, ListEntries.progressEntry, ListEntries.hintEntry, ListEntries.messageEntry, ListEntries.captionEntry, modifier, holder);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -231,7 +231,7 @@ public final class NavDestinationContent implements Function4 {
                 ComposableChecks.checkComposableArgs((Number) obj4, composableScope2, "$this$composable", navBackStackEntry2, "navBackStackEntry");
                 // The view model lookup sits in its own keyed group and closes before any state is
                 // collected.
-                integerHolder9.startKeyedGroup(-1614864554);
+                integerHolder9.startReplaceableGroup(-1614864554);
                 ViewModelStoreOwner current = LocalViewModelStore.resolveViewModelStoreOwner(integerHolder9);
                 // Without a ViewModelStoreOwner in the composition, this screen cannot be shown
                 // and throws.

@@ -121,7 +121,7 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                         kotlin.jvm.functions.Function1 clickableSemantics = (kotlin.jvm.functions.Function1) clickableModifier;
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier focusTracker = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(focusable, false, clickableSemantics);
-                        androidx.compose.ui.graphics.Color colorBrush = ui.ComposeColors.box(titleColor);
+                        androidx.compose.ui.graphics.Color colorBrush = ui.ComposeColors.boxedColor(titleColor);
                         // titleOrFocusRequester must hold a String in this variant; the text is
                         // drawn with the theme's title color.
                         TitledContent.render(null, (String) titleOrFocusRequester, null, colorBrush, null, focusTracker, clickable, null, composer, 0, 149);
