@@ -154,3 +154,8 @@ fun buttonColors(backgroundColor: Long, contentColor: Long, disabledBackgroundCo
 /** Java entry point for material `contentColorFor(backgroundColor)` (mangled). */
 @Composable
 fun contentColorFor(backgroundColor: Long): Long = contentColorFor(Color(backgroundColor.toULong())).value.toLong()
+fun onError(colors: Colors): Long = colors.onError.value.toLong()
+
+fun onBackground(colors: Colors): Long = colors.onBackground.value.toLong()
+
+fun onPrimary(colors: Colors): Long = colors.onPrimary.value.toLong()
