@@ -1,4 +1,5 @@
 package com.dorrotro.android.client.asm.api.uaf.json;
+import com.google.gson.annotations.Expose;
 
 import com.google.gson.JsonObject;
 
@@ -15,9 +16,15 @@ public class ASMRequest {
         OpenSettings
     }
 
+    @Expose
     public RequestType requestType;
+    @Expose
     public Version asmVersion;
+    @Expose
     public Short authenticatorIndex;
+    @Expose
     public JsonObject args;
-    public List<Extension> exts;
+    @Expose
+    /** Empty when the request carries none (senders leave an empty list out of the JSON). */
+    public List<Extension> exts = new java.util.ArrayList<>();
 }

@@ -1,4 +1,5 @@
 package com.dorrotro.android.client.asm.api.uaf.json;
+import com.google.gson.annotations.Expose;
 
 import android.content.Context;
 
@@ -9,14 +10,21 @@ public class AuthenticateIn {
 
     /** Transaction content to confirm: its content type, base64url content and PNG characteristics. */
     public static class Transaction {
+        @Expose
         public String contentType;
+        @Expose
         public String content;
+        @Expose
         public DisplayPNGCharacteristicsDescriptor tcDisplayPNGCharacteristics;
     }
 
+    @Expose
     public String appID;
+    @Expose
     public List<String> keyIDs;
+    @Expose
     public String finalChallenge;
+    @Expose
     public List<Transaction> transaction;
 
     /**

@@ -1,12 +1,16 @@
 package com.dorrotro.android.client.asm.api.uaf.json;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
 /** PNG characteristics of a transaction confirmation display (FIDO UAF). */
 public class DisplayPNGCharacteristicsDescriptor {
     public static class RgbPalletteEntry {
+        @Expose
         public short r;
+        @Expose
         public short g;
+        @Expose
         public short b;
 
         @Override
@@ -22,13 +26,21 @@ public class DisplayPNGCharacteristicsDescriptor {
         }
     }
 
+    @Expose
     public long width;
+    @Expose
     public long height;
+    @Expose
     public short bitDepth;
+    @Expose
     public short colorType;
+    @Expose
     public short compression;
+    @Expose
     public short filter;
+    @Expose
     public short interlace;
+    @Expose
     public List<RgbPalletteEntry> plte;
 
     @Override

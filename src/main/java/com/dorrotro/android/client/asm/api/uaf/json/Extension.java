@@ -1,9 +1,13 @@
 package com.dorrotro.android.client.asm.api.uaf.json;
+import com.google.gson.annotations.Expose;
 
 /** A FIDO UAF extension as the ASM messages carry it: id, data and fail_if_unknown. */
 public class Extension implements com.dorrotro.android.client.extension.IExtension {
+    @Expose
     public String id;
+    @Expose
     public String data;
+    @Expose
     public boolean fail_if_unknown;
 
     public Extension() {

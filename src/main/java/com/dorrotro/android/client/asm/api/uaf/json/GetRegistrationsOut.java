@@ -1,4 +1,5 @@
 package com.dorrotro.android.client.asm.api.uaf.json;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +9,9 @@ public class GetRegistrationsOut {
 
     /** The key IDs registered for one application. */
     public static class AppRegistration {
+        @Expose
         public String appID;
+        @Expose
         public List<String> keyIDs = new ArrayList<>();
 
         public AppRegistration() {
@@ -26,5 +29,6 @@ public class GetRegistrationsOut {
         }
     }
 
+    @Expose
     public List<AppRegistration> appRegs = new ArrayList<>();
 }

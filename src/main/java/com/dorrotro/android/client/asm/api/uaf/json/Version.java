@@ -1,8 +1,11 @@
 package com.dorrotro.android.client.asm.api.uaf.json;
+import com.google.gson.annotations.Expose;
 
 /** A UAF protocol or ASM version: major and minor. Versions order by major, then minor. */
 public class Version implements Comparable<Version> {
+    @Expose
     public short major;
+    @Expose
     public short minor;
 
     public Version() {
