@@ -104,7 +104,7 @@ public final class ScreenComposable implements Function2 {
                         // coordinates below are in 0–24 units.
                         androidx.compose.ui.graphics.vector.ImageVector.Builder b = ui.ComposeIcons.vectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, true);
                         int ft = 0; // PathFillType.NonZero, addPath's default
-                        SolidColor c = ui.ComposeIcons.solidColor(androidx.compose.ui.graphics.ColorKt.Color(4278190080L));
+                        SolidColor c = ui.ComposeVectors.solidColor(androidx.compose.ui.graphics.ColorKt.Color(4278190080L));
                         PathBuilder b2 = new PathBuilder();
                         b2.moveTo(20.0f, 11.0f);
                         // Nodes are appended straight into b2.nodes between builder calls. Their
@@ -121,7 +121,7 @@ public final class ScreenComposable implements Function2 {
                     androidx.compose.material.Colors ac = (androidx.compose.material.Colors) composer.consume(cp);
                     composer.endReplaceGroup();
                     long ct = ui.ComposeMaterial.onSurface(ac);
-                    ui.ComposeIcons.icon(v, labelText, m, ct, composer, 0);
+                    ui.ComposeVectors.icon(v, labelText, m, ct, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
