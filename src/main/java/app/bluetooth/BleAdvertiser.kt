@@ -12,7 +12,7 @@ import android.util.Log
 import app.common.LogTagProvider
 import app.core.BluetoothStateReceiver
 
-internal class BleAdvertiser(
+class BleAdvertiser(
     val context: Context,
     private val bleServiceCharacteristics: ServiceCharacteristics,
     val eventSink: (BleAdvertiser, String, ConnectionState) -> Unit,

@@ -62,7 +62,7 @@ import util.logTag
 import java.util.UUID
 
 /** Coordinates BLE device engagement and mdoc request handling. */
-internal class BleEngagementManager : ScopeProvider {
+class BleEngagementManager : ScopeProvider {
     var bleConnection: BleAdvertiser? = null
     var engagementToken: String? = null
     private val environment: SettingsService = SettingsServiceDefaults.INSTANCE
