@@ -2,16 +2,15 @@ package applock;
 
 import kotlin.LazyKt;
 
-import app.fields.ServiceFactory;
-
 import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.QualifierKt;
 
 public final class SdkKoinComponent implements org.koin.core.component.KoinScopeComponent {
     /**
-     * The lazy value is built by ServiceFactory with selector 19, in SYNCHRONIZED mode.
+     * The lazy value is the Context from this component's scope (the case 19 of the merged
+     * app.fields.ServiceFactory), in SYNCHRONIZED mode.
      */
-    public final Object lazyKoin = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 19));
+    public final Object lazyKoin = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, () -> getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null));
 
     @Override
     public final org.koin.core.Koin getKoin() {
