@@ -155,6 +155,12 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 single(FieldMapper::class, { _, _ -> FieldMapper() })
                 single(CardLoader::class, { _, _ -> CardLoader() })
                 single(NetworkMonitor::class, { _, _ -> NetworkMonitor() })
+                // The card and profile stores' dispatchers and cipher, and the card repository's
+                // offline-data helpers.
+                single(dispatch.DispatcherProvider::class, { _, _ -> dispatch.DispatcherProvider() })
+                single(app.crypto.CryptoModule2::class, { _, _ -> app.crypto.CryptoModule2() })
+                single(com.pririvia.mia.sdk.sdk.cards.OfflineCardDownloader::class, { _, _ -> com.pririvia.mia.sdk.sdk.cards.OfflineCardDownloader() })
+                single(app.card.OfflineCardMapper::class, { _, _ -> app.card.OfflineCardMapper() })
             }
             17 -> (receiver as Module).run {
                 single(CertApi::class, ServiceDefinitions(0))
@@ -195,6 +201,9 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 scoped(UserPasswordApi::class, ServiceDefinitions(27))
                 scoped(NotificationSetupApi::class, ServiceDefinitions(28))
                 scoped(ConsentApi::class, ServiceDefinitions(29))
+                // The card and approval-request APIs, reached with the main certificate like the others.
+                scoped(app.card.CardApi::class, { scope, _ -> NetworkClientFactory.createMainCertApi(scope.get<NetworkClientFactory>()).create(app.card.CardApi::class.java) })
+                scoped(authentication.PollApi::class, { scope, _ -> NetworkClientFactory.createMainCertApi(scope.get<NetworkClientFactory>()).create(authentication.PollApi::class.java) })
             }
         }
     }
@@ -229,10 +238,10 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
         }
     }
 
-    /** A definition of this DSL's scope under [type]: one instance per scope, dropped when it closes. */
+    /** A definition of this DSL's scope under [type]: one instance per scope (held by the factory), dropped when it closes. */
     @OptIn(KoinInternalApi::class)
     private fun ScopeDSL.scoped(type: KClass<*>, definition: (Scope, ParametersHolder) -> Any?) {
         val beanDefinition = BeanDefinition(scopeQualifier, type, null, definition, Kind.Scoped, emptyList())
-        module.indexPrimaryType(ScopedInstanceFactory(beanDefinition, false))
+        module.indexPrimaryType(ScopedInstanceFactory(beanDefinition, true))
     }
 }

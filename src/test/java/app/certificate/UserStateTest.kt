@@ -1,0 +1,45 @@
+package app.certificate
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.sdk.MiaSdk
+import app.sdk.SdkStatus
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
+import backend.Backend
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 6: the SDK started against the backend stand-in tells the device and user state. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserStateTest {
+    companion object {
+        @JvmStatic @BeforeClass fun standIns() {
+            Backend.shared
+            AndroidKeyStoreStandIn.install()
+        }
+    }
+
+    @Test
+    fun aFreshInstallWithoutDeviceCertificateIsNotRegistered() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        MiaSdk.initialize { }
+        // The migration that ends the start runs in the background: it reaches Initialized.
+        val sdkState = runBlocking { withTimeout(20_000) { MiaSdk.stateFlowReadOnly.first { it.initState == SdkStatus.Initialized } } }
+        assertEquals(SdkStatus.Initialized, sdkState.initState)
+        val state = runBlocking { MiaSdk.getUserState().fetchUserState() }
+        assertEquals(NotRegisteredState::class.java.simpleName, state.getStateName())
+        assertEquals(ConnectionMode.OFFLINE, state.getQuality())
+    }
+}
