@@ -1,10 +1,9 @@
 package app.card2;
 
-import app.ui4.DialogButton;
+import ui.ButtonText;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import app.ui4.i5_2;
 
 /**
  * Kind picks the label string for a dialog button. Kind 7 and any unlisted value take the default
@@ -40,7 +39,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820698, composer, 0), composer, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820698, composer, 0), composer, 0);
                 }
                 break;
             case 1:
@@ -48,7 +47,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820699, composer, 0), composer, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820699, composer, 0), composer, 0);
                 }
                 break;
             case 2:
@@ -56,7 +55,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820706, composer, 0), composer, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820706, composer, 0), composer, 0);
                 }
                 break;
             case 3:
@@ -64,7 +63,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820707, composer, 0), composer, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820707, composer, 0), composer, 0);
                 }
                 break;
             case 4:
@@ -72,7 +71,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820710, composer, 0), composer, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820710, composer, 0), composer, 0);
                 }
                 break;
             case 5:
@@ -80,7 +79,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820711, composer, 0), composer, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820711, composer, 0), composer, 0);
                 }
                 break;
             case 6:
@@ -88,7 +87,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820714, composer, 0), composer, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820714, composer, 0), composer, 0);
                 }
                 break;
             default:
@@ -96,7 +95,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DialogButton.Show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820718, composer, 0), composer, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820718, composer, 0), composer, 0);
                 }
                 break;
         }

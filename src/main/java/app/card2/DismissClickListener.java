@@ -2,15 +2,13 @@ package app.card2;
 
 import app.profile.state.ActionHandler;
 import kotlin.Unit;
-import app.tiles.ToggleSemantics;
+import androidx.compose.foundation.text.KeyboardActions;
 import app.ui4.ButtonRowComposables;
 import app.ui4.ToggleComposables;
-import C0.ComposableFunction;
-import f1.InputController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import u0.Empties;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -21,10 +19,10 @@ public final class DismissClickListener implements Function2 {
     public final int kind;
     public final DeviceRegisterUiState state;
     public final Function1 onSubmit;
-    public final InputController inputController;
+    public final SoftwareKeyboardController inputController;
     public final Function0 onCancel;
 
-    public DismissClickListener(DeviceRegisterUiState deviceRegisterUiState, Function1 function1, InputController inputController, Function0 function0, int i) {
+    public DismissClickListener(DeviceRegisterUiState deviceRegisterUiState, Function1 function1, SoftwareKeyboardController inputController, Function0 function0, int i) {
         this.kind = i;
         this.state = deviceRegisterUiState;
         this.onSubmit = function1;
@@ -43,9 +41,9 @@ public final class DismissClickListener implements Function2 {
                 }
                 DeviceRegisterUiState deviceRegisterUiState = this.state;
                 boolean z = deviceRegisterUiState.inputFieldEnabled;
-                ComposableFunction composableFunction = SheetComposables.secondarySheetContent;
+                Function2 composableFunction = SheetComposables.secondarySheetContent;
                 integerHolder.startReplaceGroup(905561633);
-                InputController inputController = this.inputController;
+                SoftwareKeyboardController inputController = this.inputController;
                 boolean changed = integerHolder.changed(inputController);
                 // This uses | rather than || so that every changed() call runs on each
                 // composition. The holder then records all three inputs, even after one is already
@@ -56,13 +54,13 @@ public final class DismissClickListener implements Function2 {
                 Object rememberedValue = integerHolder.rememberedValue();
                 // The handler is rebuilt when the controller, the state or onCancel changes, or
                 // when nothing is cached yet.
-                if (changed3 || rememberedValue == Empties.Empty) {
+                if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ActionHandler(inputController, deviceRegisterUiState, function0, 9);
                     integerHolder.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                integerHolder.endReplaceGroup(false);
-                ToggleSemantics toggleSemantics = new ToggleSemantics(function1, null, 62);
+                integerHolder.endReplaceGroup();
+                KeyboardActions toggleSemantics = new KeyboardActions(function1, null, null, null, null, null, 62, null);
                 // The switch takes inputFieldEnabled and the password from this state, and
                 // onSubmit is passed on unchanged.
                 ToggleComposables.ToggleSwitch(z, deviceRegisterUiState.password, this.onSubmit, composableFunction, false, toggleSemantics, 7, false, null, integerHolder, 1600512, 1920);
@@ -73,7 +71,7 @@ public final class DismissClickListener implements Function2 {
                     integerHolder2.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                InputController inputController2 = this.inputController;
+                SoftwareKeyboardController inputController2 = this.inputController;
                 Function0 function02 = this.onCancel;
                 // A fresh kind 0 instance is built from these fields on each composition that is
                 // not skipped.
