@@ -1,0 +1,19 @@
+@file:JvmName("ComposeIcons")
+
+package ui
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Java entry points for building vector icons: ImageVector.Builder's constructor takes Dp parameters,
+ * whose JVM names Java cannot call (showing them goes through ComposeVectors).
+ */
+fun vectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean): ImageVector.Builder =
+    ImageVector.Builder(name, Dp(width), Dp(height), viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+/** Adds a path with the default (non-zero) fill type, filled with [fill]. */
+fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush?): ImageVector.Builder =
+    builder.addPath(pathData = nodes, fill = fill)
