@@ -5,6 +5,8 @@ package ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -18,6 +20,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.semantics.Role
 
 /**
  * Java entry points for the Compose layout modifiers whose JVM names are mangled because they take
@@ -94,3 +98,33 @@ fun wrapContentSize(modifier: Modifier): Modifier = modifier.wrapContentSize()
 /** Java entry point for `RoundedCornerShape(radius.dp)` (mangled). */
 fun roundedCorner(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape =
     androidx.compose.foundation.shape.RoundedCornerShape(Dp(radius))
+fun heightIn(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = Dp(min))
+
+fun roundedCorners(radius: Float): Shape = RoundedCornerShape(Dp(radius))
+/**
+ * Java entry point for `Modifier.clickable(enabled, onClick = onClick)` without a label or role
+ * (`clickable-XHw0xAI` in compiled callers, called with the default mask for label and role).
+ */
+fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClick = onClick)
+
+/**
+ * Java entry point for `Modifier.clickable(role = role, onClick = onClick)`, enabled and without a
+ * label; role is the value of the Role (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image,
+ * 6 DropdownList, 7 ValuePicker, 8 Carousel), as compiled callers hold it.
+ */
+fun clickableWithRole(modifier: Modifier, role: Int, onClick: () -> Unit): Modifier =
+    modifier.clickable(
+        role = when (role) {
+            0 -> Role.Button
+            1 -> Role.Checkbox
+            2 -> Role.Switch
+            3 -> Role.RadioButton
+            4 -> Role.Tab
+            5 -> Role.Image
+            6 -> Role.DropdownList
+            7 -> Role.ValuePicker
+            else -> Role.Carousel
+        },
+        onClick = onClick,
+    )
