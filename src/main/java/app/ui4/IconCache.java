@@ -18,7 +18,7 @@ public final class IconCache {
     public static androidx.compose.ui.graphics.vector.ImageVector outlinedCircle() {
         androidx.compose.ui.graphics.vector.ImageVector icon = outlinedCircle;
         if (icon == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = ui.ComposeVectors.vectorBuilder("Outlined.Circle", 24.0f, 24.0f, 24.0f, 24.0f);
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = ui.ComposeIcons.vectorBuilder("Outlined.Circle", 24.0f, 24.0f, 24.0f, 24.0f, false);
             androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
             path.moveTo(12.0f, 2.0f);
             path.curveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f);
@@ -32,7 +32,7 @@ public final class IconCache {
             path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
             path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
             path.close();
-            ui.ComposeVectors.addPath(builder, path.getNodes(), ui.ComposeVectors.solidColor(ui.ComposeVectors.black()));
+            ui.ComposeIcons.addPath(builder, path.getNodes(), ui.ComposeIcons.solidColor(ui.ComposeVectors.black()));
             icon = builder.build();
             outlinedCircle = icon;
         }

@@ -143,9 +143,9 @@ public abstract class IconRowComposables {
                         // viewport, passing from (12,2) through (2,12), (12,22) and (22,12) back
                         // to the start.
                         if (vectorAlpha == null) {
-                            ImageVector.Builder vectorA = ui.ComposeVectors.vectorBuilder("Filled.Circle", 24.0f, 24.0f, 24.0f, 24.0f);
+                            ImageVector.Builder vectorA = ui.ComposeIcons.vectorBuilder("Filled.Circle", 24.0f, 24.0f, 24.0f, 24.0f, false);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            SolidColor brush = ui.ComposeVectors.solidColor(ui.ComposeVectors.black());
+                            SolidColor brush = ui.ComposeIcons.solidColor(ui.ComposeVectors.black());
                             ArrayList vectorPathNodes = new ArrayList<>(32);
                             vectorPathNodes.add(new PathNode.MoveTo(12.0f, 2.0f));
                             vectorPathNodes.add(new PathNode.CurveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f));
@@ -153,7 +153,7 @@ public abstract class IconRowComposables {
                             vectorPathNodes.add(new PathNode.RelativeReflectiveCurveTo(10.0f, -4.47f, 10.0f, -10.0f));
                             vectorPathNodes.add(new PathNode.ReflectiveCurveTo(17.53f, 2.0f, 12.0f, 2.0f));
                             vectorPathNodes.add(PathNode.Close.INSTANCE);
-                            ui.ComposeVectors.addPath(vectorA, vectorPathNodes, brush);
+                            ui.ComposeIcons.addPath(vectorA, vectorPathNodes, brush);
                             vectorAlpha = vectorA.build();
                             IconCache.filledCircle = vectorAlpha;
                         }
@@ -164,7 +164,7 @@ public abstract class IconRowComposables {
                     androidx.compose.material.Colors colorScheme$iv = (androidx.compose.material.Colors) $composer.consume(AdTheme.colorsProvider);
                     $composer.endReplaceGroup();
                     long vectorB = ui.ComposeMaterial.primary(colorScheme$iv);
-                    ui.ComposeVectors.icon(vectorAlpha, null, ui.ComposeModifiers.size(modifier, indicatorSize, indicatorSize), vectorB, $composer, 0);
+                    ui.ComposeIcons.icon(vectorAlpha, null, ui.ComposeModifiers.size(modifier, indicatorSize, indicatorSize), vectorB, $composer, 0);
                     $composer.startReplaceGroup(-1096462337);
                     // Spacers go only between icons. For example, currentPosition 3 with
                     // pageNumber 2 gives outlined, spacer, filled, spacer, outlined.
