@@ -32,7 +32,7 @@ public final class IconCache {
             path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
             path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
             path.close();
-            ui.ComposeIcons.addPath(builder, path.getNodes(), ui.ComposeIcons.solidColor(ui.ComposeVectors.black()));
+            ui.ComposeIcons.addPath(builder, path.getNodes(), ui.ComposeVectors.solidColor(ui.ComposeVectors.black()));
             icon = builder.build();
             outlinedCircle = icon;
         }

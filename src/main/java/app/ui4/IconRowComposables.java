@@ -145,7 +145,7 @@ public abstract class IconRowComposables {
                         if (vectorAlpha == null) {
                             ImageVector.Builder vectorA = ui.ComposeIcons.vectorBuilder("Filled.Circle", 24.0f, 24.0f, 24.0f, 24.0f, false);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            SolidColor brush = ui.ComposeIcons.solidColor(ui.ComposeVectors.black());
+                            SolidColor brush = ui.ComposeVectors.solidColor(ui.ComposeVectors.black());
                             ArrayList vectorPathNodes = new ArrayList<>(32);
                             vectorPathNodes.add(new PathNode.MoveTo(12.0f, 2.0f));
                             vectorPathNodes.add(new PathNode.CurveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f));
@@ -164,7 +164,7 @@ public abstract class IconRowComposables {
                     androidx.compose.material.Colors colorScheme$iv = (androidx.compose.material.Colors) $composer.consume(AdTheme.colorsProvider);
                     $composer.endReplaceGroup();
                     long vectorB = ui.ComposeMaterial.primary(colorScheme$iv);
-                    ui.ComposeIcons.icon(vectorAlpha, null, ui.ComposeModifiers.size(modifier, indicatorSize, indicatorSize), vectorB, $composer, 0);
+                    ui.ComposeVectors.icon(vectorAlpha, null, ui.ComposeModifiers.size(modifier, indicatorSize, indicatorSize), vectorB, $composer, 0);
                     $composer.startReplaceGroup(-1096462337);
                     // Spacers go only between icons. For example, currentPosition 3 with
                     // pageNumber 2 gives outlined, spacer, filled, spacer, outlined.

@@ -137,7 +137,7 @@ public abstract class TextLayoutUtils {
             if (imageVector == null) {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = ui.ComposeIcons.vectorBuilder("Rounded.ExpandCircleDown", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int vectorDefault = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                androidx.compose.ui.graphics.SolidColor brush = ui.ComposeIcons.solidColor(ui.ComposeVectors.black());
+                androidx.compose.ui.graphics.SolidColor brush = ui.ComposeVectors.solidColor(ui.ComposeVectors.black());
                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                 path.moveTo(12.0f, 2.0f);
                 path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -171,7 +171,7 @@ public abstract class TextLayoutUtils {
             composer.endReplaceGroup();
             // The color slot moves from bits 1-3 to bits 10-12, for example 4 becomes 4096. 48
             // sets both bits of slot 1 for the null description.
-            ui.ComposeIcons.icon(imageVector, null, ui.ComposeModifiers.padding(rotated, DimensionScale.scale(info.iconPadding, composer, 0)), color, composer, 0);
+            ui.ComposeVectors.icon(imageVector, null, ui.ComposeModifiers.padding(rotated, DimensionScale.scale(info.iconPadding, composer, 0)), color, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
