@@ -115,7 +115,7 @@ public final class ProvidedValue implements kotlin.jvm.functions.Function0 {
                     return TypographyDefaults.defaultTypography;
                 case 17:
                     MiaSdk sdkCore = MiaSdk.INSTANCE;
-                    ((AuthRequestRepository) sdkCore.getSessionStore().authRequests.getValue()).clear();
+                    ((AuthRequestRepository) sdkCore.getSessionStore().getAuthRequests$eidli().getValue()).clear();
                     return kotlin.Unit.INSTANCE;
                 case 18:
                     return new OkHttpClient();
