@@ -36,7 +36,7 @@ public abstract class TextComposables {
                 composer.startReplaceGroup(-131543135);
                 androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
-                color = colors.g();
+                color = ui.ComposeMaterial.onSurface(colors);
                 dirtyDefaults = dirty & ~0x1f80;
                 textAlign = 5;
             }
@@ -44,7 +44,7 @@ public abstract class TextComposables {
             composer.startReplaceGroup(-800242661);
             AdTypographies typographies = (AdTypographies) composer.consume(AdTheme.typographyProvider);
             composer.endReplaceGroup();
-            androidx.compose.ui.text.TextStyle textStyle = typographies.labelStyle;
+            androidx.compose.ui.text.TextStyle textStyle = typographies.label;
             // Only the low bits for text and modifier are forwarded.
             ui.ComposeText.text(str, textModifier, color, 0L, 0L, ui.ComposeText.boxTextAlign(textAlign), 0L, 0, false, 0, 0, null, textStyle, 65016, composer, 0, 0);
         }
