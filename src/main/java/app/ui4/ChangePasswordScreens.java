@@ -160,7 +160,7 @@ public abstract class ChangePasswordScreens {
                 }
                 androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
                 org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(rw, 0);
-                androidx.lifecycle.h0_2 resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+                androidx.lifecycle.ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 rw.endReplaceGroup();
                 viewModel = (ChangePasswordViewModel) resolved;
                 i2 = i4 & -113;
@@ -257,9 +257,9 @@ public abstract class ChangePasswordScreens {
         if (((i2 & 9363) == 9362) && rw.getSkipping()) {
             rw.skipToGroupEnd();
         } else {
-            // A fresh L0.o_2 is built on every non-skipped pass and handed to
+            // A fresh FocusRequester is built on every non-skipped pass and handed to
             // ChangePasswordContent.
-            L0.o_2 focusRequester = new L0.o_2();
+            androidx.compose.ui.focus.FocusRequester focusRequester = new androidx.compose.ui.focus.FocusRequester();
             androidx.compose.ui.platform.SoftwareKeyboardController g0_2Var = (androidx.compose.ui.platform.SoftwareKeyboardController) rw.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             ListDetailPane.layoutPanes(null, ChangePasswordComposables.passwordTitleContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-944184729, true, new ChangePasswordContent(uiState, onPasswordChanged, focusRequester, g0_2Var, changePassword, onRepeatPasswordChanged, 0), rw, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-365418584, true, new ComposeLambda(uiState, changePassword, cancel, 7), rw, 54), null, rw, 3504, 17);
         }
@@ -271,7 +271,7 @@ public abstract class ChangePasswordScreens {
 
     /**
      * Depends on FailureType declaration order, so reordering the constants changes the icon. Any
-     * ordinal above 2 throws F8.a_2.
+     * ordinal above 2 throws NoWhenBranchMatchedException.
      */
     public static final S0.f_2 iconFor(FailureType type) {
         int ordinal = type.ordinal();
@@ -284,7 +284,7 @@ public abstract class ChangePasswordScreens {
         if (ordinal == 2) {
             return f4.f7_2.b();
         }
-        throw new F8.a_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -309,7 +309,7 @@ public abstract class ChangePasswordScreens {
             // The group is opened and closed even on the throwing path, so nesting stays balanced.
             rw.startReplaceGroup(171475524);
             rw.endReplaceGroup();
-            throw new F8.a_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         rw.endReplaceGroup();
         return c;
@@ -346,7 +346,7 @@ public abstract class ChangePasswordScreens {
         } else {
             rw.startReplaceGroup(174849898);
             rw.endReplaceGroup();
-            throw new F8.a_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         rw.endReplaceGroup();
         return j;

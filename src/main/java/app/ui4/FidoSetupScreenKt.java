@@ -51,7 +51,7 @@ public abstract class FidoSetupScreenKt {
                 }
                 androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
                 org.koin.core.scope.Scope koinScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                androidx.lifecycle.h0_2 created = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+                androidx.lifecycle.ViewModel created = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FidoViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
                 composer.endReplaceGroup();
                 resolvedViewModel = (FidoViewModel) created;
                 i2 = i1 & ~0xe;
