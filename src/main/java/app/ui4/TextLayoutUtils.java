@@ -135,7 +135,7 @@ public abstract class TextLayoutUtils {
             // Later calls reuse it.
             androidx.compose.ui.graphics.vector.ImageVector imageVector = IconCache.expandCircleDown;
             if (imageVector == null) {
-                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = ui.ComposeVectors.vectorBuilder("Rounded.ExpandCircleDown", 24.0f, 24.0f, 24.0f, 24.0f);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = ui.ComposeIcons.vectorBuilder("Rounded.ExpandCircleDown", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int vectorDefault = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 androidx.compose.ui.graphics.SolidColor brush = ui.ComposeVectors.solidColor(ui.ComposeVectors.black());
                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
@@ -156,7 +156,7 @@ public abstract class TextLayoutUtils {
                 path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
                 path.curveTo(16.18f, 10.68f, 16.18f, 11.32f, 15.79f, 11.71f);
                 path.close();
-                ui.ComposeVectors.addPath(builder, path.getNodes(), brush);
+                ui.ComposeIcons.addPath(builder, path.getNodes(), brush);
                 imageVector = builder.build();
                 IconCache.expandCircleDown = imageVector;
             }
