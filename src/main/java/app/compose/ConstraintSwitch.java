@@ -2,16 +2,12 @@ package app.compose;
 
 import kotlin.Unit;
 
-import app.ui4.HorizontalLinks;
-import app.ui4.VerticalLinks;
+import app.ui4.ConstraintLinks;
 
-import constraints.AuthenticatorInfo2;
-import constraints.ConstraintScope;
-import constraints.DeregistrationViewModel;
-import constraints.DimensionSpec;
-import constraints.HorizontalAnchor;
-import constraints.SizeRule;
-import constraints.VerticalAnchor;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
 
 import flags.FlagHolder;
 
@@ -19,10 +15,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 
 /**
- * Variants 0 and 1 constrain a ConstraintScope against $reference as a DeregistrationViewModel;
+ * Variants 0 and 1 constrain a ConstraintScope against $reference as a ConstrainedLayoutReference;
  * any other variant sets a FlagHolder's enabled flag from a Boolean argument.
  */
 public final class ConstraintSwitch implements Function1 {
@@ -36,7 +31,7 @@ public final class ConstraintSwitch implements Function1 {
         this.variant = 2;
     }
 
-    public ConstraintSwitch(final DeregistrationViewModel $reference, final int variant) {
+    public ConstraintSwitch(final ConstrainedLayoutReference $reference, final int variant) {
         this.variant = variant;
         this.$reference = $reference;
     }
@@ -47,46 +42,44 @@ public final class ConstraintSwitch implements Function1 {
             // Sits between the reference's end and the parent's end with zero margins and bias 0,
             // top on the parent's top, and one dimension set to wrap content.
             case 0: {
-                final ConstraintScope scope = (ConstraintScope) o;
+                final ConstrainScope scope = (ConstrainScope) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                final DeregistrationViewModel reference = (DeregistrationViewModel) this.$reference;
-                final DeregistrationViewModel parent = scope.parent;
-                final VerticalAnchor parentEnd = parent.end;
+                final ConstrainedLayoutReference reference = (ConstrainedLayoutReference) this.$reference;
+                final ConstrainedLayoutReference parent = scope.getParent();
+                final ConstraintLayoutBaseScope.VerticalAnchor parentEnd = parent.getEnd();
                 final float margin = 0;
-                scope.linkHorizontally(reference.end, parentEnd, margin, margin, margin, margin, 0.0f);
-                final HorizontalAnchor parentTop = parent.top;
-                HorizontalLinks.link(scope.top, parentTop, 0.0f, 6);
-                final DimensionSpec dimension = new DimensionSpec(SizeRule.WRAP_CONTENT);
-                scope.tasks.add(new AuthenticatorInfo2(scope, dimension, 1));
+                ConstraintLinks.linkHorizontally(scope, reference.getEnd(), parentEnd, margin, margin, margin, margin, 0.0f);
+                final ConstraintLayoutBaseScope.HorizontalAnchor parentTop = parent.getTop();
+                ConstraintLinks.linkTo(scope.getTop(), parentTop, 0.0f);
+                final Dimension dimension = Dimension.Companion.getWrapContent();
+                scope.setHeight(dimension);
                 return kotlin.Unit.INSTANCE;
             }
             // All four edges follow the reference, both dimensions fill their constraints, and the
             // horizontal bias 0.5 centres it.
             case 1: {
-                final ConstraintScope scope = (ConstraintScope) o;
+                final ConstrainScope scope = (ConstrainScope) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                final DeregistrationViewModel reference = (DeregistrationViewModel) this.$reference;
-                final VerticalAnchor start = reference.start;
-                VerticalLinks.link(scope.start, start);
-                final VerticalAnchor end = reference.end;
-                VerticalLinks.link(scope.end, end);
-                final HorizontalAnchor top = reference.top;
-                HorizontalLinks.link(scope.top, top, 0.0f, 6);
-                final HorizontalAnchor bottom = reference.bottom;
-                HorizontalLinks.link(scope.bottom, bottom, 0.0f, 6);
-                final SizeRule fill = SizeRule.FILL_TO_CONSTRAINTS;
-                final ArrayList tasks = scope.tasks;
-                final DimensionSpec dimension = new DimensionSpec(fill);
-                tasks.add(new AuthenticatorInfo2(scope, dimension, 1));
-                final DimensionSpec dimension2 = new DimensionSpec(fill);
-                tasks.add(new AuthenticatorInfo2(scope, dimension2, 0));
+                final ConstrainedLayoutReference reference = (ConstrainedLayoutReference) this.$reference;
+                final ConstraintLayoutBaseScope.VerticalAnchor start = reference.getStart();
+                ConstraintLinks.linkTo(scope.getStart(), start);
+                final ConstraintLayoutBaseScope.VerticalAnchor end = reference.getEnd();
+                ConstraintLinks.linkTo(scope.getEnd(), end);
+                final ConstraintLayoutBaseScope.HorizontalAnchor top = reference.getTop();
+                ConstraintLinks.linkTo(scope.getTop(), top, 0.0f);
+                final ConstraintLayoutBaseScope.HorizontalAnchor bottom = reference.getBottom();
+                ConstraintLinks.linkTo(scope.getBottom(), bottom, 0.0f);
+                final Dimension dimension = Dimension.Companion.getFillToConstraints();
+                scope.setHeight(dimension);
+                final Dimension dimension2 = Dimension.Companion.getFillToConstraints();
+                scope.setWidth(dimension2);
                 final float margin = 0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(top, "top");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(end, "end");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottom, "bottom");
-                scope.linkHorizontally(start, end, margin, margin, margin, margin, 0.5f);
-                scope.linkVertically(top, bottom, margin, margin, margin, margin);
+                ConstraintLinks.linkHorizontally(scope, start, end, margin, margin, margin, margin, 0.5f);
+                ConstraintLinks.linkVertically(scope, top, bottom, margin, margin, margin, margin);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -33,3 +33,17 @@ fun linkVertically(
 fun linkTo(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float) {
     anchorable.linkTo(anchor, Dp(margin))
 }
+
+/** Places [scope]'s element between [start] and [end] with the given margins (in dp) and horizontal [bias]. */
+fun linkHorizontally(
+    scope: ConstrainScope,
+    start: ConstraintLayoutBaseScope.VerticalAnchor,
+    end: ConstraintLayoutBaseScope.VerticalAnchor,
+    startMargin: Float,
+    endMargin: Float,
+    startGoneMargin: Float,
+    endGoneMargin: Float,
+    bias: Float,
+) {
+    scope.linkTo(start, end, Dp(startMargin), Dp(endMargin), Dp(startGoneMargin), Dp(endGoneMargin), bias)
+}
