@@ -31,3 +31,9 @@ fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
     Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
 }
+
+/** material Icon drawing [painter] with a packed tint colour. */
+@Composable
+fun iconPainter(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier, tint: Long) {
+    Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+}

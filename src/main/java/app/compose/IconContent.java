@@ -3,12 +3,11 @@ package app.compose;
 import kotlin.Unit;
 
 import androidx.compose.material.Colors;
-import app.ui.animation.IconComposable;
 
 import app.ui4.DimensionScaling;
 
-import constraints.DeregistrationViewModel;
-import constraints.LayoutScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,20 +15,18 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import refs.ReferenceSet;
 
-import runtime.CompositionKey;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 
-import textlayout.Decoration;
-import textlayout.TextAlignment;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import textstyle.SpanAttributes;
-import textstyle.TextAttributes;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AdTheme;
 import theme.AdTypographies;
@@ -38,25 +35,24 @@ import theme.TypeScale;
 
 import androidx.compose.ui.Modifier;
 
-import vector.VectorImage;
-import vector.VectorPainters;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws an optional icon followed by a text in one constraint layout; the text is always drawn,
  * the icon only when a painter is found.
  */
-public final class IconContent extends LambdaBase implements Function2 {
+public final class IconContent extends Lambda implements Function2 {
     public final long $color;
     public final int $fontWeight;
-    public final VectorImage $iconHolder;
+    public final ImageVector $iconHolder;
     public final Integer $iconTint;
-    public final LayoutScope $iconScope;
+    public final ConstraintLayoutScope $iconScope;
     public final String $text;
     public final Ref.FloatRef $startRef;
     public final Ref.FloatRef $endRef;
     public final long $lineHeight;
 
-    public IconContent(final LayoutScope $iconScope, final int $contentDescription, final Function0 $icon, final VectorImage $iconHolder, final Integer $iconTint, final Ref.FloatRef $startRef, final Ref.FloatRef $endRef, final long $color, final String $text, final long $lineHeight, final int $fontWeight) {
+    public IconContent(final ConstraintLayoutScope $iconScope, final int $contentDescription, final Function0 $icon, final ImageVector $iconHolder, final Integer $iconTint, final Ref.FloatRef $startRef, final Ref.FloatRef $endRef, final long $color, final String $text, final long $lineHeight, final int $fontWeight) {
         super(2);
         this.$iconScope = $iconScope;
         this.$iconHolder = $iconHolder;
@@ -76,29 +72,23 @@ public final class IconContent extends LambdaBase implements Function2 {
         if (((((Number) o2).intValue() & 0xB) ^ 0x2) != 0x0 || !integerHolder.getSkipping()) {
             // For example, flags 3 give (3 & 0xB) ^ 2 = 1 and recompose; flags 2 give 0 and skip
             // only when the composer allows it.
-            final LayoutScope iconScope = this.$iconScope;
+            final ConstraintLayoutScope iconScope = this.$iconScope;
             // Each pass starts with an empty task list and helper id 0, so nothing recorded by an
             // earlier pass is kept.
-            iconScope.tasks.clear();
-            iconScope.helperId = 0;
+            iconScope.reset();
             integerHolder.startReplaceableGroup(-1991137376);
-            ReferenceSet references = iconScope.references;
             // The reference set is created once and then reused from the scope on later passes.
-            if (references == null) {
-                references = new ReferenceSet(iconScope);
-                iconScope.references = references;
-            }
-            final LayoutScope refScope = (LayoutScope) references.scope;
-            // Two references are made per pass: the icon's first, then the text's.
-            final DeregistrationViewModel iconRef = refScope.createRef();
-            final DeregistrationViewModel textRef = refScope.createRef();
-            final VectorImage $iconHolder = this.$iconHolder;
+            final ConstraintLayoutScope.ConstrainedLayoutReferences references = iconScope.createRefs();
+            // Two references are used per pass: the icon's first, then the text's.
+            final ConstrainedLayoutReference iconRef = references.component1();
+            final ConstrainedLayoutReference textRef = references.component2();
+            final ImageVector $iconHolder = this.$iconHolder;
             Painter painter;
             // The vector image wins over the $iconTint resource; with neither, there is no
             // painter.
             if ($iconHolder != null) {
                 integerHolder.startReplaceableGroup(1044150680);
-                painter = VectorPainters.remember($iconHolder, integerHolder);
+                painter = androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter($iconHolder, integerHolder, 0);
                 integerHolder.endReplaceGroup();
             }
             else {
@@ -126,9 +116,9 @@ public final class IconContent extends LambdaBase implements Function2 {
                 // order.
                 final boolean changed = integerHolder.changed(textRef);
                 final Ref.FloatRef $startRef = this.$startRef;
-                final boolean changed2 = changed | integerHolder.changed($startRef.value);
+                final boolean changed2 = changed | integerHolder.changed($startRef.element);
                 final Ref.FloatRef $endRef = this.$endRef;
-                final boolean changed3 = changed2 | integerHolder.changed($endRef.value);
+                final boolean changed3 = changed2 | integerHolder.changed($endRef.element);
                 Object rememberedValue = integerHolder.rememberedValue();
                 // The constraint block is rebuilt when textRef or either float changes, or when
                 // nothing was remembered yet.
@@ -138,17 +128,17 @@ public final class IconContent extends LambdaBase implements Function2 {
                 }
                 final Function1 iconConstraints = (Function1) rememberedValue;
                 integerHolder.endReplaceGroup();
-                final Modifier modifier = LayoutScope.constrainAs(tagged, iconRef, iconConstraints);
+                final Modifier modifier = iconScope.constrainAs(tagged, iconRef, iconConstraints);
                 integerHolder.startReplaceableGroup(1587960795);
-                final CompositionKey typeScaleProvider = AdTheme.typeScaleProvider;
+                final CompositionLocal typeScaleProvider = AdTheme.typeScaleProvider;
                 final TypeScale typeScale = (TypeScale) integerHolder.consume(typeScaleProvider);
                 integerHolder.endReplaceGroup();
                 // Only the end side gets padding, set to the theme spacing.
-                final Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, typeScale.spacing, 0.0f, 11);
+                final Modifier padded = ui.ComposeModifiers.padding(modifier, 0.0f, 0.0f, typeScale.spacing, 0.0f, 11);
                 integerHolder.startReplaceableGroup(1587960795);
                 final TypeScale typeScale2 = (TypeScale) integerHolder.consume(typeScaleProvider);
                 integerHolder.endReplaceGroup();
-                IconComposable.draw(painter, null, androidx.compose.foundation.layout.SizeKt.size(padded, DimensionScaling.scale(typeScale2.iconSize, integerHolder)), this.$color, integerHolder, 0, 0);
+                ui.ComposeIcons.iconPainter(painter, null, ui.ComposeModifiers.size(padded, DimensionScaling.scale(typeScale2.iconSize, integerHolder)), this.$color, integerHolder, 0);
             }
             integerHolder.endReplaceGroup();
             integerHolder.startReplaceableGroup(1044183670);
@@ -162,20 +152,20 @@ public final class IconContent extends LambdaBase implements Function2 {
             }
             final Function1 textConstraints = (Function1) rememberedValue2;
             integerHolder.endReplaceGroup();
-            final Modifier textModifier = LayoutScope.constrainAs(modifierBase, textRef, textConstraints);
+            final Modifier textModifier = iconScope.constrainAs(modifierBase, textRef, textConstraints);
             integerHolder.startReplaceableGroup(-800242661);
             final AdTypographies typographies = (AdTypographies) integerHolder.consume(AdTheme.typographyProvider);
             integerHolder.endReplaceGroup();
-            final TextAttributes body = typographies.body;
+            final TextStyle body = typographies.body;
             integerHolder.startReplaceableGroup(-131543135);
             final Colors colors = (Colors) integerHolder.consume(AdTheme.colorsProvider);
             integerHolder.endReplaceGroup();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "<this>");
-            final long textColor = ColorTokens.extendedColors.textColor;
-            final Decoration decoration = Decoration.UNDERLINE;
-            // The text is underlined and coloured from extendedColors.
-            final SpanAttributes spanAttributes = new SpanAttributes(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438);
-            final TextAlignment alignment = new TextAlignment(this.$fontWeight);
+            final long textColor = ColorTokens.extendedColors.linkText;
+            final TextDecoration decoration = TextDecoration.Companion.getUnderline();
+            // The text is underlined and coloured with the link colour from extendedColors.
+            final SpanStyle spanAttributes = ui.ComposeText.spanStyle(textColor, decoration);
+            final androidx.compose.ui.text.style.TextAlign alignment = ui.ComposeText.boxTextAlign(this.$fontWeight);
             app.ui4.MarkdownSupport.renderMarkdown(this.$text, textModifier, this.$lineHeight, 0L, 0L, alignment, 0L, 0, false, 0, 0, null, body, spanAttributes, integerHolder, 0, 65016);
             integerHolder.endReplaceGroup();
         }
