@@ -2,7 +2,11 @@
 
 package ui
 
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
@@ -17,14 +21,6 @@ fun vectorBuilder(name: String, width: Float, height: Float, viewportWidth: Floa
 /** Adds a path with the default (non-zero) fill type, filled with [fill]. */
 fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush?): ImageVector.Builder =
     builder.addPath(pathData = nodes, fill = fill)
-
-fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
-
-/** material Icon with a packed tint colour. */
-@Composable
-fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
-    Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
-}
 
 /** material Icon drawing [painter] with a packed tint colour. */
 @Composable
