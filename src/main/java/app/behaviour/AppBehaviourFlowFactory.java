@@ -8,7 +8,7 @@ public final class AppBehaviourFlowFactory extends AdaptedFunctionReference impl
     /**
      * The arity 4 matches m, which takes three values plus a b8.c_2 continuation.
      */
-    public static final AppBehaviourFlowFactory INSTANCE = new AppBehaviourFlowFactory(4, AppBehaviourFlowCombination.class, "<init>(Lcom/pririvia/mia/sdk/sdk/biometry/LockState;Ljava/lang/String;Lli/llv/eidli/ui/MainViewModel$SdkDataFlowCombination;)V");
+    public static final AppBehaviourFlowFactory INSTANCE = new AppBehaviourFlowFactory(4, AppBehaviourFlowCombination.class, "<init>(Llock/LockState;Ljava/lang/String;Lapp/behaviour/SdkDataFlowCombination;)V");
 
     public AppBehaviourFlowFactory(int arity, Class ownerClass, String signature) {
         super(arity, ownerClass, "<init>", signature, 4);

@@ -1,26 +1,26 @@
 package app.behaviour;
 
-import app.certificate.UserState;
+import app.certificate.DeviceState;
 import app.certificate.Profile;
 
-import app.requests.Request;
+import authentication.AuthenticationResult;
 
 import java.util.List;
 
 public final class SdkDataFlowCombination {
-    public final UserState userState;
+    public final DeviceState userState;
 
     public final Profile profile;
 
     public final List cards;
 
-    public final Request request;
+    public final AuthenticationResult request;
 
     /**
      * Only userState goes through l8.k.f. profile, cards and request may each be null, and equals
      * and hashCode treat null as a valid value.
      */
-    public SdkDataFlowCombination(UserState userState, Profile profile, List cards, Request request) {
+    public SdkDataFlowCombination(DeviceState userState, Profile profile, List cards, AuthenticationResult request) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userState, "userState");
         this.userState = userState;
         this.profile = profile;

@@ -1,8 +1,8 @@
 package app.behaviour;
 
 import app.certificate.Profile;
-import app.certificate.UserState;
-import app.requests.Request;
+import app.certificate.DeviceState;
+import authentication.AuthenticationResult;
 import java.util.List;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
@@ -11,7 +11,7 @@ public final class SdkDataFlowFactory extends AdaptedFunctionReference implement
      * The arity 5 is one more than the four constructor parameters listed in the signature.
      * AppBehaviourFlowFactory uses 4 for three.
      */
-    public static final SdkDataFlowFactory INSTANCE = new SdkDataFlowFactory(5, SdkDataFlowCombination.class, "<init>(Lcom/pririvia/mia/sdk/sdk/users/UserState;Lcom/pririvia/mia/sdk/sdk/users/Profile;Ljava/util/List;Lcom/pririvia/mia/sdk/sdk/requests/Request;)V");
+    public static final SdkDataFlowFactory INSTANCE = new SdkDataFlowFactory(5, SdkDataFlowCombination.class, "<init>(Lapp/certificate/DeviceState;Lapp/certificate/Profile;Ljava/util/List;Lauthentication/AuthenticationResult;)V");
 
     public SdkDataFlowFactory(int arity, Class ownerClass, String signature) {
         super(arity, ownerClass, "<init>", signature, 4);
@@ -22,6 +22,6 @@ public final class SdkDataFlowFactory extends AdaptedFunctionReference implement
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return new SdkDataFlowCombination((UserState) p0, (Profile) p1, (List) p2, (Request) p3);
+        return new SdkDataFlowCombination((DeviceState) p0, (Profile) p1, (List) p2, (AuthenticationResult) p3);
     }
 }
