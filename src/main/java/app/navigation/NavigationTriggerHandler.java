@@ -427,7 +427,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 if (passwordTrigger.equals(ForgotPasswordTrigger.INSTANCE)) {
                     navController.navigate("ForgotPassword", (androidx.navigation.NavOptions) null, null);
                 } else if (passwordTrigger instanceof ChangePasswordTrigger) {
-                    String str5 = ChangePasswordDestination.routePattern;
+                    String str5 = ChangePasswordRoute.route;
                     String oldPassword = ((ChangePasswordTrigger) passwordTrigger).oldPassword;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
                     navController.navigate("change_password/".concat(oldPassword), new NavRouteBuilder(16));
