@@ -5,6 +5,8 @@ package ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -17,6 +19,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.semantics.Role
 
@@ -89,6 +92,15 @@ fun shadow(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, am
 fun pointerInput(modifier: Modifier, key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
     modifier.pointerInput(key1) { block() }
 
+/** Java entry point for `Modifier.wrapContentSize()` (its defaults live in a synthetic bridge javac cannot call). */
+fun wrapContentSize(modifier: Modifier): Modifier = modifier.wrapContentSize()
+
+/** Java entry point for `RoundedCornerShape(radius.dp)` (mangled). */
+fun roundedCorner(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(Dp(radius))
+fun heightIn(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = Dp(min))
+
+fun roundedCorners(radius: Float): Shape = RoundedCornerShape(Dp(radius))
 /**
  * Java entry point for `Modifier.clickable(enabled, onClick = onClick)` without a label or role
  * (`clickable-XHw0xAI` in compiled callers, called with the default mask for label and role).
