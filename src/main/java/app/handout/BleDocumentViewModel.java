@@ -14,7 +14,7 @@ import app.bluetooth.ConnectionState;
 import app.bluetooth.GattServer;
 import app.card.CardModel;
 import kotlin.collections.EmptyList;
-import app.common.KoinProvider;
+import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
 import app.common.LogTagProvider;
 import app.dispatch.KeyData;
@@ -102,7 +102,7 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
 
     @Override
     public final Koin getKoin() {
-        return KoinProvider.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
