@@ -63,7 +63,7 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
 
     public final StateFlow stateFlow;
 
-    public final MutableLiveData bleStatus;
+    public final LiveData bleStatus;
 
     public final LiveData devices;
 
@@ -86,18 +86,18 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
 
         BleEngagementManager tracking = MiaSdk.INSTANCE.getTracking();
         this.bleStatus = tracking.getDocumentRequestsOutput();
-        this.devices = MiaSdk.getTracking().getStateMediator();
+        this.devices = MiaSdk.INSTANCE.getTracking().getStateMediator();
         IsoEventHandler observer = new IsoEventHandler(this, 1);
 
         this.observer = observer;
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> CollectStateCoroutineKt.collectStateCoroutine(this, (Continuation) continuation), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> CollectStateCoroutineKt.collectStateCoroutine(this, (Continuation) continuation));
 
         // observeForever is not tied to a lifecycle, so this observer stays attached until
         // onCleared removes it.
         devices.observeForever(new ObserverAdapter(observer));
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ObserveLifecycleCoroutineKt.observeLifecycleCoroutine(this, (Continuation) continuation), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveLifecycleCoroutineKt.observeLifecycleCoroutine(this, (Continuation) continuation));
     }
 
     @Override
@@ -251,8 +251,8 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
 
         String cardId = card != null ? card.getId() : null;
 
-        BuildersKt.launch$default(
-            ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> StartSessionCoroutineKt.startSessionCoroutine(this, cardId, requestedDocs, (Continuation) continuation), 3, null
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> StartSessionCoroutineKt.startSessionCoroutine(this, cardId, requestedDocs, (Continuation) continuation)
         );
     }
 }
