@@ -1,6 +1,6 @@
 package app.error2;
 
-import app.di.DefinitionFactory;
+import app.error2.PopBackLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +20,9 @@ public final class ErrorTypeContent {
     public ErrorTypeContent(Function2 title, Function2 body, Function2 secondary, Function2 primary, Function2 onSystemBack, Function2 onPrimary, int mask) {
         // With mask 84 (4|16|64), secondary becomes null and both defaults apply. With mask 0,
         // every argument is kept.
-        onSystemBack = (mask & 16) != 0 ? new DefinitionFactory(15) : onSystemBack;
+        onSystemBack = (mask & 16) != 0 ? PopBackLambda.INSTANCE : onSystemBack;
         DismissHandler onSecondary = new DismissHandler();
-        onPrimary = (mask & 64) != 0 ? new DefinitionFactory(16) : onPrimary;
+        onPrimary = (mask & 64) != 0 ? PopBackLambda.INSTANCE : onPrimary;
         // secondary is the only field allowed to be null. hashCode dereferences every other field
         // and throws NullPointerException on null.
         secondary = (mask & 4) != 0 ? null : secondary;

@@ -9,7 +9,7 @@ import app.navigation.IsoEventHandler;
 
 import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ObserverAdapter implements Observer, FunctionAdapter {
    /**
