@@ -20,7 +20,6 @@ import app.common.LogTagProvider;
 import app.dispatch.KeyData;
 import app.error2.TimerHolder;
 import app.error2.TimerState;
-import app.fields.ServiceFactory;
 import app.navigation.IsoEventHandler;
 import app.push.KeyRegistry;
 import app.reader.BleEngagementManager;
@@ -72,7 +71,7 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
     public BleDocumentViewModel() {
         // The TimerHolder is built on first use under a lock, so disconnect() is the first place
         // it can be created.
-        this.sessionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 13));
+        this.sessionLazy = org.koin.java.KoinJavaComponent.inject(TimerHolder.class);
         // Starts with an empty string, a null second field and no requested documents.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(
                 new HandoutMdlUiState(
