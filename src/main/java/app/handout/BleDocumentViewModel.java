@@ -14,13 +14,12 @@ import app.bluetooth.ConnectionState;
 import app.bluetooth.GattServer;
 import app.card.CardModel;
 import kotlin.collections.EmptyList;
-import app.common.KoinProvider;
+import org.koin.core.context.GlobalContext;
 import kotlin.LazyKt;
 import app.common.LogTagProvider;
 import app.dispatch.KeyData;
 import app.error2.TimerHolder;
 import app.error2.TimerState;
-import app.fields.ServiceFactory;
 import app.navigation.IsoEventHandler;
 import app.push.KeyRegistry;
 import app.reader.BleEngagementManager;
@@ -63,7 +62,7 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
 
     public final StateFlow stateFlow;
 
-    public final MutableLiveData bleStatus;
+    public final LiveData bleStatus;
 
     public final LiveData devices;
 
@@ -72,7 +71,7 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
     public BleDocumentViewModel() {
         // The TimerHolder is built on first use under a lock, so disconnect() is the first place
         // it can be created.
-        this.sessionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 13));
+        this.sessionLazy = org.koin.java.KoinJavaComponent.inject(TimerHolder.class);
         // Starts with an empty string, a null second field and no requested documents.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(
                 new HandoutMdlUiState(
@@ -86,23 +85,23 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
 
         BleEngagementManager tracking = MiaSdk.INSTANCE.getTracking();
         this.bleStatus = tracking.getDocumentRequestsOutput();
-        this.devices = MiaSdk.getTracking().getStateMediator();
+        this.devices = MiaSdk.INSTANCE.getTracking().getStateMediator();
         IsoEventHandler observer = new IsoEventHandler(this, 1);
 
         this.observer = observer;
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> CollectStateCoroutineKt.collectStateCoroutine(this, (Continuation) continuation), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> CollectStateCoroutineKt.collectStateCoroutine(this, (Continuation) continuation));
 
         // observeForever is not tied to a lifecycle, so this observer stays attached until
         // onCleared removes it.
         devices.observeForever(new ObserverAdapter(observer));
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ObserveLifecycleCoroutineKt.observeLifecycleCoroutine(this, (Continuation) continuation), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ObserveLifecycleCoroutineKt.observeLifecycleCoroutine(this, (Continuation) continuation));
     }
 
     @Override
     public final Koin getKoin() {
-        return KoinProvider.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -251,8 +250,8 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
 
         String cardId = card != null ? card.getId() : null;
 
-        BuildersKt.launch$default(
-            ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> StartSessionCoroutineKt.startSessionCoroutine(this, cardId, requestedDocs, (Continuation) continuation), 3, null
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> StartSessionCoroutineKt.startSessionCoroutine(this, cardId, requestedDocs, (Continuation) continuation)
         );
     }
 }
