@@ -10,6 +10,8 @@ import backend.Backend
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +43,9 @@ class UserStateTest {
         val state = runBlocking { MiaSdk.getUserState().fetchUserState() }
         assertEquals(NotRegisteredState::class.java.simpleName, state.getStateName())
         assertEquals(ConnectionMode.OFFLINE, state.getQuality())
+        // Job 7's rule: without a device certificate there is nothing to renew, and no request goes out.
+        val renewal = runBlocking { MiaSdk.getUserState().checkCertificateAndUpdateIfNeeded() }
+        assertTrue(renewal.isSuccess)
+        assertNull(renewal.getOrNull())
     }
 }
