@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import app.fields.ServiceFactory;
 import org.koin.core.component.KoinComponent;
 
 import java.security.KeyPair;
@@ -46,9 +45,10 @@ public final class AppLockViewModel extends ViewModel implements KoinComponent {
     public final MutableStateFlow _uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AppLockSetupUiState(null, null));
     public final StateFlow uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this._uiState);
     /**
-     * The context is resolved once on first use, under a lock, from the scoped provider.
+     * The context is resolved once on first use, under a lock, from Koin's root scope (the case 14
+     * of the merged app.fields.ServiceFactory: this view model is no scope component).
      */
-    public final Object contextLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 14));
+    public final Object contextLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null));
 
     public AppLockViewModel() {
         MiaSdk sdk = MiaSdk.INSTANCE;

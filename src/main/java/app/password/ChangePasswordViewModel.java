@@ -1,7 +1,6 @@
 package app.password;
 
 import androidx.lifecycle.ViewModel;
-import app.fields.ServiceFactory;
 import app.fido.ui.RequirementStatus;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -15,8 +14,9 @@ public final class ChangePasswordViewModel extends ViewModel implements org.koin
 
     public ChangePasswordViewModel(String str) {
         this.navigationArg = str;
-        // The repository delegate is built in SYNCHRONIZED mode around ServiceFactory with tag 18.
-        this.passwordRepository$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 18));
+        // The delegate is the Context from Koin's root scope, built in SYNCHRONIZED mode (the case 18
+        // of the merged app.fields.ServiceFactory: this view model is no scope component).
+        this.passwordRepository$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null));
         // Start state: no trigger, empty passwords, every requirement Initial and input enabled.
         // isValid therefore starts false.
         MutableStateFlow MutableFlag = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ChangePasswordUiState(null, "", "", RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, true));
