@@ -6,7 +6,6 @@ import app.compose.content.PreviewComposables;
 import app.compose.content.PreviewContent;
 import app.compose.focus.SuspendTask;
 import app.ui4.FailureType;
-import app.groups.ComposerGroups;
 import app.lambdas.Function1Holder;
 import app.outline.Outlines;
 import app.password.ChangePasswordComposables;
@@ -58,7 +57,9 @@ public abstract class ChangePasswordScreens {
                 rw.updateRememberedValue(obj);
             }
             onBack2 = (kotlin.jvm.functions.Function0) obj;
-            Object evt = ComposerGroups.rememberedInNewGroup(-795196526, rw, false);
+            rw.endReplaceGroup();
+            rw.startReplaceGroup(-795196526);
+            Object evt = rw.rememberedValue();
             if (evt == x) {
                 evt = new Function1Holder(4);
                 rw.updateRememberedValue(evt);
@@ -66,7 +67,7 @@ public abstract class ChangePasswordScreens {
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) evt;
             rw.endReplaceGroup();
             androidx.compose.ui.Modifier modSafe = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier2, true, semantics);
-            l1.h_2 role = new l1.h_2(0);
+            int role = 0; // Role.Button
             rw.startReplaceGroup(-795194911);
             Object onClick = rw.rememberedValue();
             // Rebuilt only when the slot is empty, so the click handler keeps the onBack2 it
@@ -77,7 +78,7 @@ public abstract class ChangePasswordScreens {
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
             rw.endReplaceGroup();
-            androidx.compose.ui.Modifier modSafe2 = androidx.compose.foundation.a_2.d(modSafe, false, null, role, clickAction, 3);
+            androidx.compose.ui.Modifier modSafe2 = ui.ComposeModifiers.clickableWithRole(modSafe, role, clickAction);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modSafe2, 1.0f);
             rw.startReplaceGroup(-795190913);
             Object it = rw.rememberedValue();
