@@ -1,7 +1,7 @@
 package theme;
 
 import app.applock.ProvidedValue;
-import app.sdk.internal.ActionHandler;
+import theme.ThemeRestarts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public abstract class AdTheme {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionHandler(changed, 3, colorScheme, content));
+            scope.updateScope(new ThemeRestarts(changed, 3, colorScheme, content));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class AdTheme {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionHandler(changed, 4, typeScale, content));
+            scope.updateScope(new ThemeRestarts(changed, 4, typeScale, content));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class AdTheme {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionHandler(changed, 5, typography, content));
+            scope.updateScope(new ThemeRestarts(changed, 5, typography, content));
         }
     }
 }

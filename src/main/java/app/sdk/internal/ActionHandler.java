@@ -1,6 +1,5 @@
 package app.sdk.internal;
 
-import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
@@ -18,17 +17,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import theme.AdTheme;
-import theme.AdTypographies;
-import theme.TypeScale;
 
 /**
  * Restart lambda of composables taking two arguments: when its scope is invalidated, the composable
  * runs again with the arguments it captured and the caller's changed flags, forced to recompose
- * (bit 0). Index 3 is AdTheme.ProvideColors, 9 CameraPermissionNavigation.CameraPermissionDialog,
+ * (bit 0). Index 9 is CameraPermissionNavigation.CameraPermissionDialog,
  * 10 QrCodeScannerRoute.QrCodeRoute and 23 TitledTextSection.FidoRegistrationScreen.
- * Indexes 4 (AdTheme.ProvideTypeScale), 5 (AdTheme.ProvideTypography) and 6
- * (AppStartHost.AppStartContent) are the same restart lambda.
+ * Index 6 (AppStartHost.AppStartContent) is the same restart lambda. Indexes 3-5 (the AdTheme
+ * providers) moved to theme.ThemeRestarts.
  */
 public final class ActionHandler implements Function2 {
     public final int changed;
@@ -49,15 +45,6 @@ public final class ActionHandler implements Function2 {
         ((Number) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.index) {
-            case 3:
-                AdTheme.ProvideColors((Colors) this.first, (Function2) this.second, composer, flags);
-                break;
-            case 4:
-                AdTheme.ProvideTypeScale((TypeScale) this.first, (Function2) this.second, composer, flags);
-                break;
-            case 5:
-                AdTheme.ProvideTypography((AdTypographies) this.first, (Function2) this.second, composer, flags);
-                break;
             case 6:
                 AppStartHost.AppStartContent((NavHostController) this.first, (AppStartViewModel) this.second, composer, flags);
                 break;
