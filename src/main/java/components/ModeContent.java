@@ -53,13 +53,13 @@ public final class ModeContent implements Function2 {
                         androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(colorsLocal);
                         composer.endReplaceGroup();
                         long color = ui.ComposeMaterial.onSurface(colors);
-                        androidx.compose.ui.graphics.Color titleColor = ui.ComposeColors.boxed(color);
+                        androidx.compose.ui.graphics.Color titleColor = ui.ComposeColors.boxedColor(color);
                         composer.startReplaceableGroup(-131543135);
                         androidx.compose.material.Colors secondColors = (androidx.compose.material.Colors) composer.consume(colorsLocal);
                         composer.endReplaceGroup();
                         long secondColor = ui.ComposeMaterial.onSurface(secondColors);
                         // Both colours are the theme content colour, read once per group.
-                        TitledDialogs.ShowTitledDialog(null, title, message, titleColor, ui.ComposeColors.boxed(secondColor), null, null, null, composer, 0, 225);
+                        TitledDialogs.ShowTitledDialog(null, title, message, titleColor, ui.ComposeColors.boxedColor(secondColor), null, null, null, composer, 0, 225);
                     }
                     return Unit.INSTANCE;
                 }

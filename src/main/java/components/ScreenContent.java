@@ -81,7 +81,7 @@ public final class ScreenContent implements Function2 {
             Modifier secondModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(root, false, secondProperties);
             // secondModifier goes in the slot before firstModifier; the two are not
             // interchangeable by position.
-            TitledDialogs.ShowTitledDialog(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821378, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0), ui.ComposeColors.boxed(titleColor), null, secondModifier, firstModifier, null, composer, 0, 145);
+            TitledDialogs.ShowTitledDialog(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821378, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0), ui.ComposeColors.boxedColor(titleColor), null, secondModifier, firstModifier, null, composer, 0, 145);
             // Top and bottom padding come from the theme dimens, and the width fills the parent
             // fully at fraction 1.0.
             Modifier columnModifier = SizeKt.fillMaxWidth(ui.ComposeModifiers.padding(root, 0.0F, AppTheme.INSTANCE.getTypeScale(composer, 6).topSpacing, 0.0F, AppTheme.INSTANCE.getTypeScale(composer, 6).bottomSpacing, 5), 1.0F);

@@ -37,10 +37,3 @@ fun transparent(): Long = Color.Transparent.value.toLong()
 
 /** `Color(color).compositeOver(Color(background))`. */
 fun compositeOver(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
-/** A packed color as the boxed [Color] object, for Java callers whose parameter is `Color` (nullable there, so boxed). */
-fun boxed(color: Long): Color? = Color(color.toULong())
-
-/** The packed value of a boxed [Color] (what a composable lambda typed `() -> Color` returns to Java). */
-fun unboxed(color: Any?): Long = (color as Color).value.toLong()
-/** The packed value of a boxed `Color` (what a `@Composable () -> Color` lambda returns to Java). */
-fun unboxColor(color: Any): Long = (color as Color).value.toLong()

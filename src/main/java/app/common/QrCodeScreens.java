@@ -38,8 +38,8 @@ public abstract class QrCodeScreens {
             composer.endReplaceGroup();
             // Both content colors are read here with argument 0 and put into a copy of the theme colors
             // (primary and surface).
-            long primary = ui.ComposeColors.unboxed(content.primaryColor.invoke(composer, 0));
-            androidx.compose.material.Colors type = ui.ComposeMaterial.copy(colors, primary, 0L, ui.ComposeColors.unboxed(content.surfaceColor.invoke(composer, 0)), 0L, 0L, 8158);
+            long primary = ui.ComposeColors.unbox(content.primaryColor.invoke(composer, 0));
+            androidx.compose.material.Colors type = ui.ComposeMaterial.copy(colors, primary, 0L, ui.ComposeColors.unbox(content.surfaceColor.invoke(composer, 0)), 0L, 0L, 8158);
             AdTheme.ProvideColors(type, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363088061, true, new AuthenticityVerifyScreenLambda(content, event, 2), composer, 54), composer, 48);
         }
         androidx.compose.runtime.ScopeUpdateScope third = composer.endRestartGroup();

@@ -196,7 +196,7 @@ public final class ScreenComposable implements Function2 {
                     Object cp2 = composer1.consume(cls);
                     composer1.endReplaceGroup();
                     long content = ui.ComposeMaterial.onSurface((androidx.compose.material.Colors) cp2);
-                    androidx.compose.ui.graphics.Color color = ui.ComposeColors.boxed(content);
+                    androidx.compose.ui.graphics.Color color = ui.ComposeColors.boxedColor(content);
                     TextComposables.Text(modifier2, null, null, null, labelText, 3, color, composer1, 6, 62);
 
                     // These two end(true) calls close the inner node from 235 and then the outer
@@ -360,7 +360,7 @@ public final class ScreenComposable implements Function2 {
                     Object value5 = composer13.consume(contentColorProvider);
                     composer13.endReplaceGroup();
                     long contentColor = ui.ComposeMaterial.secondary((androidx.compose.material.Colors) value5);
-                    androidx.compose.ui.graphics.Color colorObj = ui.ComposeColors.boxed(contentColor);
+                    androidx.compose.ui.graphics.Color colorObj = ui.ComposeColors.boxedColor(contentColor);
                     TextComposables.Text(null, null, null, null, message, 0, colorObj, composer13, 0, 191);
                 } else {
                     composer13.skipToGroupEnd();

@@ -85,7 +85,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
                     Colors colors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
-                    Color titleColor = ui.ComposeColors.boxed(ui.ComposeMaterial.primary(colors));
+                    Color titleColor = ui.ComposeColors.boxedColor(ui.ComposeMaterial.primary(colors));
                     holder.startReplaceGroup(-131543135);
                     Colors messageColors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
@@ -94,7 +94,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             title,
                             message,
                             titleColor,
-                            ui.ComposeColors.boxed(ui.ComposeMaterial.primary(messageColors)),
+                            ui.ComposeColors.boxedColor(ui.ComposeMaterial.primary(messageColors)),
                             null,
                             null,
                             null,
@@ -160,7 +160,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
                     Colors colors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
-                    Color titleColor = ui.ComposeColors.boxed(ui.ComposeMaterial.primary(colors));
+                    Color titleColor = ui.ComposeColors.boxedColor(ui.ComposeMaterial.primary(colors));
                     holder.startReplaceGroup(-131543135);
                     Colors messageColors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
@@ -169,7 +169,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             title,
                             message,
                             titleColor,
-                            ui.ComposeColors.boxed(ui.ComposeMaterial.primary(messageColors)),
+                            ui.ComposeColors.boxedColor(ui.ComposeMaterial.primary(messageColors)),
                             null,
                             null,
                             null,
@@ -202,7 +202,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
                     Colors colors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
-                    Color titleColor = ui.ComposeColors.boxed(ui.ComposeMaterial.error(colors));
+                    Color titleColor = ui.ComposeColors.boxedColor(ui.ComposeMaterial.error(colors));
                     holder.startReplaceGroup(-131543135);
                     Colors messageColors = (Colors) holder.consume(colorsLocal);
                     holder.endReplaceGroup();
@@ -211,7 +211,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                             title,
                             message,
                             titleColor,
-                            ui.ComposeColors.boxed(ui.ComposeMaterial.error(messageColors)),
+                            ui.ComposeColors.boxedColor(ui.ComposeMaterial.error(messageColors)),
                             null,
                             null,
                             null,

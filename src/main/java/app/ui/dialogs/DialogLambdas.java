@@ -101,7 +101,7 @@ public final class DialogLambdas implements Function2 {
                 // The theme is read again, and the result is again getPrimary(), so title and
                 // message colours match.
                 long primary2 = ui.ComposeMaterial.primary(alertColors2);
-                TitledDialogs.ShowTitledDialog(null, alertTitle, warningMsg, ui.ComposeColors.boxed(primary), ui.ComposeColors.boxed(primary2), confirmMod, dismissMod, null, composer, 0, 129);
+                TitledDialogs.ShowTitledDialog(null, alertTitle, warningMsg, ui.ComposeColors.boxedColor(primary), ui.ComposeColors.boxedColor(primary2), confirmMod, dismissMod, null, composer, 0, 129);
                 return kotlin.Unit.INSTANCE;
 
             case 2:
@@ -156,7 +156,7 @@ public final class DialogLambdas implements Function2 {
                 Colors colors4b = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
                 long primaryColor4b = ui.ComposeMaterial.primary(colors4b);
-                TitledDialogs.ShowTitledDialog(null, title4, msg4, ui.ComposeColors.boxed(primaryColor4), ui.ComposeColors.boxed(primaryColor4b), confirmMod4, dismissMod4, null, composer, 0, 129);
+                TitledDialogs.ShowTitledDialog(null, title4, msg4, ui.ComposeColors.boxedColor(primaryColor4), ui.ComposeColors.boxedColor(primaryColor4b), confirmMod4, dismissMod4, null, composer, 0, 129);
                 return kotlin.Unit.INSTANCE;
 
             case 5:
@@ -204,7 +204,7 @@ public final class DialogLambdas implements Function2 {
                 composer.endReplaceGroup();
                 long archiveMsgColor = ui.ComposeMaterial.primary(archiveColors2);
                 // Unlike kinds 1 and 4, no confirm or dismiss modifiers are passed here.
-                TitledDialogs.ShowTitledDialog(null, archiveTitle, archiveMsg, ui.ComposeColors.boxed(archiveTitleColor), ui.ComposeColors.boxed(archiveMsgColor), null, null, null, composer, 0, 225);
+                TitledDialogs.ShowTitledDialog(null, archiveTitle, archiveMsg, ui.ComposeColors.boxedColor(archiveTitleColor), ui.ComposeColors.boxedColor(archiveMsgColor), null, null, null, composer, 0, 225);
                 return kotlin.Unit.INSTANCE;
 
             default:

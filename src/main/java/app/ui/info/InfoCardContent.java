@@ -43,7 +43,7 @@ public final class InfoCardContent implements Function2 {
             androidx.compose.material.Colors messageColorValue = (androidx.compose.material.Colors) integerHolder.consume(localColorValue);
             integerHolder.endReplaceGroup();
             long messageColor = ui.ComposeMaterial.onSurface(messageColorValue);
-            TitledDialogs.ShowTitledDialog(null, title, message, ui.ComposeColors.boxed(titleColor), ui.ComposeColors.boxed(messageColor), null, null, null,
+            TitledDialogs.ShowTitledDialog(null, title, message, ui.ComposeColors.boxedColor(titleColor), ui.ComposeColors.boxedColor(messageColor), null, null, null,
                     integerHolder, 0, 225);
         }
         return kotlin.Unit.INSTANCE;
