@@ -1,3 +1,4 @@
+// Stand-in under stubs/: the UAF 1.x client engine, outside API that no registry serves (see the class comment).
 package com.fido.uaf.ver0100.engine;
 
 import android.content.Context;
