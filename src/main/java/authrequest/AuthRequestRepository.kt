@@ -16,6 +16,10 @@ import com.pririvia.mia.sdk.sdk.requests.AuthenticationRequest
 import com.pririvia.mia.sdk.sdk.requests.ClaimResponse
 import app.fields.FieldInfo
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import app.certificate.ActiveState
+import app.certificate.DeviceState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -66,6 +70,15 @@ internal class AuthRequestRepository: ScopeProvider {
 
     fun clear() {
         requestFlow.update { null}
+    }
+
+    /**
+     * Looks for a pending approval request while the device is active: one long poll at a time
+     * (pendingState), its answer lands in requestFlow. Other states leave polling alone.
+     */
+    suspend fun handle(state: DeviceState) {
+        if (state !is ActiveState || pendingState != null) return
+        coroutineScope { pendingState = launch { pollRequest(maxDelayMs) } }
     }
 
     internal suspend fun AuthenticationRequest.loadAuthenticationResult(): AuthenticationResult {

@@ -11,7 +11,7 @@ internal class DeviceStateCollector(
     suspend fun run() {
         val userState = viewModel.deviceStateView.value
         if (userState != null) {
-            MiaSdk.getEvalHandler().handle(userState)
+            MiaSdk.getSessionStore().authRequests.value.handle(userState)
         }
     }
 }

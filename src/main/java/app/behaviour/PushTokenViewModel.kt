@@ -42,7 +42,7 @@ class PushTokenViewModel : ViewModel(), KoinComponent {
     private val _tokenState = MutableStateFlow(PushTokenState())
     val tokenStateView = _tokenState.asStateFlow()
 
-    val sessionFlow = MiaSdk.getSettingsRepository().stateFlow
+    val sessionFlow = MiaSdk.stateFlowReadOnly
 
     private val _pendingTokenFlow = MutableStateFlow<String?>(null)
     val pendingTokenFlow: StateFlow<String?> = _pendingTokenFlow.asStateFlow()
@@ -109,7 +109,7 @@ class PushTokenViewModel : ViewModel(), KoinComponent {
      * Only whether the status call succeeded matters; its value is discarded.
      */
     internal suspend fun isTokenReady(): Boolean {
-        val check = MiaSdk.getNetwork().getStatus()
+        val check = MiaSdk.getNetwork().fetchProfile()
         val ready = check.isSuccess
         return ready
     }

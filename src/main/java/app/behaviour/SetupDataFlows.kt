@@ -25,7 +25,7 @@ internal class SetupDataFlows(
         val certManager: CertificateManager = MiaSdk.getUserState()
         val profileManager: ProfileRepository = MiaSdk.getNetwork()
         val cardManager: CardRepository = MiaSdk.getSettings()
-        val evalHandler = MiaSdk.getEvalHandler()
+        val evalHandler = MiaSdk.getSessionStore().authRequests.value
 
         // Assigned before combine reads it below; sdkDataFlows is lateinit, so any earlier read
         // throws.
@@ -34,17 +34,17 @@ internal class SetupDataFlows(
                 certManager.deviceUpdateStateHolder,
                 profileManager.profileFlow,
                 cardManager.cardsFlow,
-                evalHandler.stateFlow
+                evalHandler.requestFlow
             )
         ) // Core services.
 
-        val brand = MiaSdk.getScreenLayoutHelper()
+        val brand = MiaSdk.getAnalytics()
         val fidoAppIdFlow = viewModel.context.preferenceFlow(stringPreferencesKey("fido_app_identifier"))
 
         /**
          * Listen to the branding flow, the stored FIDO app identifier and the core flows together.
          */
-        combine(brand.brandingFlow, fidoAppIdFlow, viewModel.sdkDataFlows) { _, _, _ -> }
+        combine(brand.state, fidoAppIdFlow, viewModel.sdkDataFlows) { _, _, _ -> }
             .collect { viewModel.startObserving() }
     }
 }
