@@ -235,7 +235,7 @@ public final class ContentLambda implements k8.d_2 {
                                 // type throws a ClassCastException here.
                                 String value = (String) stringField.getValue();
                                 String title = stringField.getLabel();
-                                FieldRow.LabeledValue(null, value, title, 0L, 0L, null, null, null, composer, 0, 249);
+                                FieldRow.textRow(null, value, title, 0L, 0L, null, null, null, composer, 0, 249);
                             }
                             composer.p(false);
                         }

@@ -150,7 +150,7 @@ public final class ContentLambda implements Function2 {
                 Composer integerHolder3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
                 if ((changed3 & 3) != 2 || !integerHolder3.getSkipping()) {
-                    FieldRow.show(null, ResourceComposables.stringResource(2131820724, integerHolder3), ResourceComposables.stringResource(2131820723, integerHolder3), 0L, 0L, null, null, null, integerHolder3, 0, 249);
+                    FieldRow.textRow(null, ResourceComposables.stringResource(2131820724, integerHolder3), ResourceComposables.stringResource(2131820723, integerHolder3), 0L, 0L, null, null, null, integerHolder3, 0, 249);
                 } else {
                     integerHolder3.skipToGroupEnd();
                 }

@@ -37,7 +37,7 @@ public final class FieldsContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The row text is the card title. The label is read through i5_2.b.
-                    FieldRow.Item(null, card.getTitle(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820730, composer, 0), 0L, 0L, null, null, null, composer, 0, 249);
+                    FieldRow.textRow(null, card.getTitle(), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820730, composer, 0), 0L, 0L, null, null, null, composer, 0, 249);
                 }
                 return unit;
             }

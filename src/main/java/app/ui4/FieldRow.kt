@@ -60,66 +60,6 @@ object FieldRow {
         }
     }
 
-    /** The text row (see [textRow]), under the name its restart lambda replays. */
-    @JvmStatic
-    @JvmName("renderExtended")
-    @Composable
-    fun renderExtended(
-        modifier: Modifier? = Modifier,
-        value: String,
-        label: String,
-        valueFontSize: TextUnit = TextUnit.Unspecified,
-        labelFontSize: TextUnit = TextUnit.Unspecified,
-        valueModifier: Modifier? = null,
-        labelModifier: Modifier? = null,
-        trailing: (@Composable () -> Any?)? = null,
-    ) = textRow(modifier, value, label, valueFontSize, labelFontSize, valueModifier, labelModifier, trailing)
-
-    /** The text row (see [textRow]). */
-    @JvmStatic
-    @JvmName("LabeledValue")
-    @Composable
-    fun LabeledValue(
-        modifier: Modifier? = Modifier,
-        value: String,
-        label: String,
-        valueFontSize: TextUnit = TextUnit.Unspecified,
-        labelFontSize: TextUnit = TextUnit.Unspecified,
-        valueModifier: Modifier? = null,
-        labelModifier: Modifier? = null,
-        trailing: (@Composable () -> Any?)? = null,
-    ) = textRow(modifier, value, label, valueFontSize, labelFontSize, valueModifier, labelModifier, trailing)
-
-    /** The text row (see [textRow]). */
-    @JvmStatic
-    @JvmName("show")
-    @Composable
-    fun show(
-        modifier: Modifier? = Modifier,
-        value: String,
-        label: String,
-        valueFontSize: TextUnit = TextUnit.Unspecified,
-        labelFontSize: TextUnit = TextUnit.Unspecified,
-        valueModifier: Modifier? = null,
-        labelModifier: Modifier? = null,
-        trailing: (@Composable () -> Any?)? = null,
-    ) = textRow(modifier, value, label, valueFontSize, labelFontSize, valueModifier, labelModifier, trailing)
-
-    /** The text row (see [textRow]). */
-    @JvmStatic
-    @JvmName("Item")
-    @Composable
-    fun Item(
-        modifier: Modifier? = Modifier,
-        value: String,
-        label: String,
-        valueFontSize: TextUnit = TextUnit.Unspecified,
-        labelFontSize: TextUnit = TextUnit.Unspecified,
-        valueModifier: Modifier? = null,
-        labelModifier: Modifier? = null,
-        trailing: (@Composable () -> Any?)? = null,
-    ) = textRow(modifier, value, label, valueFontSize, labelFontSize, valueModifier, labelModifier, trailing)
-
     /** An image row: [label] over [painter]'s image, then [trailing] when given. */
     @JvmStatic
     @JvmName("imageRow")

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.ui4.FieldRow;
 
 /**
- * Replays one FieldRow.renderExtended call. Unlike ArgLambda, it keeps every constructor argument.
+ * Replays one FieldRow.textRow call. Unlike ArgLambda, it keeps every constructor argument.
  */
 public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier owner;
@@ -40,7 +40,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) $changed).intValue();
         // anInt3 always has its low bit set before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags. anInt4 is passed unchanged as the
         // final argument.
-        FieldRow.renderExtended(owner, anObject, anObject2, anInt, anInt2, label, label2, owner2, iHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(anInt3 | 1), anInt4);
+        FieldRow.textRow(owner, anObject, anObject2, anInt, anInt2, label, label2, owner2, iHolder, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(anInt3 | 1), anInt4);
         return kotlin.Unit.INSTANCE;
     }
 }
