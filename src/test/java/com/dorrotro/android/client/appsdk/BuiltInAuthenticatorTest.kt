@@ -10,7 +10,9 @@ import com.dorrotro.android.client.utils.ActivityProxy
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import keystore.AndroidKeyStoreStandIn
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +24,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadow.api.Shadow
+import java.security.KeyFactory
+import java.security.spec.X509EncodedKeySpec
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
@@ -51,9 +55,11 @@ class BuiltInAuthenticatorTest {
     }
 
     /** Runs the client off the main thread (as the app does) and answers the biometric prompt when it shows. */
-    private fun process(uafOperation: String, uafRequest: String): AppSDK2.ResponseData {
+    private fun process(uafOperation: String, uafRequest: String): AppSDK2.ResponseData = process(serverMessage(uafOperation, uafRequest))
+
+    private fun process(message: String): AppSDK2.ResponseData {
         val data = AppSDK2.RPData().setCallerActivityProxy(ActivityProxy.createFromActivity(activity))
-        val call = Executors.newSingleThreadExecutor().submit(Callable { AppSDK2(activity, ProtocolType.UAF).process(data, serverMessage(uafOperation, uafRequest)) })
+        val call = Executors.newSingleThreadExecutor().submit(Callable { AppSDK2(activity, ProtocolType.UAF).process(data, message) })
         while (!call.isDone) {
             shadowOf(Looper.getMainLooper()).idle()
             if (ShadowBiometricPrompt.getCurrentPrompt() != null) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
@@ -82,5 +88,55 @@ class BuiltInAuthenticatorTest {
         assertEquals(0x01, tlv[0].toInt() and 0xff)
         assertEquals(0x3E, tlv[1].toInt() and 0xff)
         assertTrue(String(Base64.decode(response.get("fcParams").asString, Base64.URL_SAFE)).contains("Y2hhbGxlbmdlLTE"))
+    }
+
+    /** UAFV1TLV: tag and length little endian; returns the values by tag, and the whole TLV of each tag. */
+    private fun tlv(bytes: ByteArray, values: MutableMap<Int, ByteArray> = HashMap(), whole: MutableMap<Int, ByteArray> = HashMap()): MutableMap<Int, ByteArray> {
+        var i = 0
+        while (i + 4 <= bytes.size) {
+            val tag = (bytes[i].toInt() and 0xff) or ((bytes[i + 1].toInt() and 0xff) shl 8)
+            val len = (bytes[i + 2].toInt() and 0xff) or ((bytes[i + 3].toInt() and 0xff) shl 8)
+            values[tag] = bytes.copyOfRange(i + 4, i + 4 + len)
+            whole[tag] = bytes.copyOfRange(i, i + 4 + len)
+            // composite tags (bit 0x1000 of the high byte set) hold more TLVs
+            if (tag and 0x1000 != 0) tlv(values[tag]!!, values, whole)
+            i += 4 + len
+        }
+        return values
+    }
+
+    @Test
+    fun theKeyMadeAtRegistrationSignsAndIsDeletedAtDeregistration() {
+        val reg = uafResponse(process("INIT_REG", """[{"header":{"upv":{"major":1,"minor":0},"op":"Reg"},"challenge":"cmVn","username":"ben","policy":$policy}]"""))
+        val regTlv = tlv(Base64.decode(reg.getAsJsonArray("assertions")[0].asJsonObject.get("assertion").asString, Base64.URL_SAFE))
+        val publicKey = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(regTlv[0x2E0C]))
+        val keyId = Base64.encodeToString(regTlv[0x2E09], Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+
+        val authRequest = """[{"header":{"upv":{"major":1,"minor":0},"op":"Auth"},"challenge":"YXV0aA","policy":{"accepted":[[{"aaid":["FFFF#0001"],"keyIDs":["$keyId"]}]]}}]"""
+        val auth = process("INIT_AUTH", authRequest)
+        assertEquals(ResultType.SUCCESS, auth.status)
+        val whole = HashMap<Int, ByteArray>()
+        val authTlv = tlv(Base64.decode(uafResponse(auth).getAsJsonArray("assertions")[0].asJsonObject.get("assertion").asString, Base64.URL_SAFE), whole = whole)
+        assertTrue(authTlv.containsKey(0x3E02))
+        assertArrayEquals(regTlv[0x2E09], authTlv[0x2E09])
+        // the signature covers the signed data (tag and length included) with the registered key
+        val verifier = java.security.Signature.getInstance("SHA256withECDSA")
+        verifier.initVerify(publicKey)
+        verifier.update(whole[0x3E04])
+        assertTrue(verifier.verify(authTlv[0x2E06]))
+
+        val dereg = JsonObject()
+        dereg.addProperty("version", "1.0")
+        dereg.addProperty("operation", "DELETE_REG")
+        dereg.addProperty("protocol", "uaf_1.0")
+        val entry = JsonObject()
+        entry.addProperty("protocol", "uaf_1.0")
+        entry.addProperty("protocolMessage", """[{"header":{"upv":{"major":1,"minor":0},"op":"Dereg"},"authenticators":[{"aaid":"FFFF#0001","keyID":"$keyId"}]}]""")
+        val list = com.google.gson.JsonArray()
+        list.add(entry)
+        dereg.add("protocolMessages", list)
+        assertEquals(ResultType.SUCCESS, process(Base64.encodeToString(dereg.toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)).status)
+        // the key is gone: the same request finds nothing to sign with
+        assertNotEquals(ResultType.SUCCESS, process("INIT_AUTH", authRequest).status)
     }
 }
