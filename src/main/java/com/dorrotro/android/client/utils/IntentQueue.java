@@ -24,8 +24,9 @@ public class IntentQueue {
         // finishRequest never shrinks it.
         if( executor.getCorePoolSize() != activeRequests) {
             Logger.w("IntentQueue", "Setting Pool Size to " + activeRequests);
-            executor.setCorePoolSize( activeRequests );
+            // The maximum grows first: a core size above the maximum is rejected.
             executor.setMaximumPoolSize( activeRequests );
+            executor.setCorePoolSize( activeRequests );
         }
     }
 

@@ -9,6 +9,7 @@ import android.util.Base64
 import com.dorrotro.android.client.utils.ActivityProxy
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import backend.UafServerStandIn.Companion.tlv
 import keystore.AndroidKeyStoreStandIn
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -88,21 +89,6 @@ class BuiltInAuthenticatorTest {
         assertEquals(0x01, tlv[0].toInt() and 0xff)
         assertEquals(0x3E, tlv[1].toInt() and 0xff)
         assertTrue(String(Base64.decode(response.get("fcParams").asString, Base64.URL_SAFE)).contains("Y2hhbGxlbmdlLTE"))
-    }
-
-    /** UAFV1TLV: tag and length little endian; returns the values by tag, and the whole TLV of each tag. */
-    private fun tlv(bytes: ByteArray, values: MutableMap<Int, ByteArray> = HashMap(), whole: MutableMap<Int, ByteArray> = HashMap()): MutableMap<Int, ByteArray> {
-        var i = 0
-        while (i + 4 <= bytes.size) {
-            val tag = (bytes[i].toInt() and 0xff) or ((bytes[i + 1].toInt() and 0xff) shl 8)
-            val len = (bytes[i + 2].toInt() and 0xff) or ((bytes[i + 3].toInt() and 0xff) shl 8)
-            values[tag] = bytes.copyOfRange(i + 4, i + 4 + len)
-            whole[tag] = bytes.copyOfRange(i, i + 4 + len)
-            // composite tags (bit 0x1000 of the high byte set) hold more TLVs
-            if (tag and 0x1000 != 0) tlv(values[tag]!!, values, whole)
-            i += 4 + len
-        }
-        return values
     }
 
     @Test

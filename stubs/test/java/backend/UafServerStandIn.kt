@@ -1,0 +1,180 @@
+// Stand-in (stubs/, test side): the relying party's FIDO UAF server that the library's REST client (DefaultRestClient)
+// talks to is not here, so this small HTTPS server on 127.0.0.1 plays it (the client takes the TLS server certificate
+// as channel binding; while it runs, HTTPS connections trust its own CA too). It answers INIT_REG and INIT_AUTH with a
+// UAF 1.0 request (a fresh challenge, a policy that accepts UAFV1TLV authenticators with fingerprint verification) and
+// accepts FINISH_REG and FINISH_AUTH only when the response is well formed: its fcParams carry a challenge it issued,
+// the assertion's FinalChallengeHash is SHA-256 of the fcParams, and the signature verifies (the registration's own
+// public key for the surrogate attestation, the registered key of the KeyID for an authentication).
+package backend
+
+import android.util.Base64
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import java.io.File
+import java.net.InetAddress
+import java.security.KeyStore
+import java.security.KeyFactory
+import java.security.MessageDigest
+import java.security.PublicKey
+import java.security.SecureRandom
+import java.security.Signature
+import java.security.spec.X509EncodedKeySpec
+
+class UafServerStandIn(val username: String = "anna") : Dispatcher() {
+    private val server = MockWebServer()
+    private val challenges = HashSet<String>()
+    /** Registered keys by base64url KeyID. */
+    val keys = HashMap<String, PublicKey>()
+    /** The operations received, in order. */
+    val operations = ArrayList<String>()
+
+    val url: String get() = server.url("/uaf").toString()
+
+    private val trustProperties = listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType")
+    private val previousTrust = trustProperties.map { System.getProperty(it) }
+
+    /** Starts the server; until shutdown the trust store (javax.net.ssl.trustStore, read by okhttp's clients) also holds its CA. */
+    fun start(): UafServerStandIn {
+        val root = HeldCertificate.Builder().certificateAuthority(0).build()
+        val leaf = HeldCertificate.Builder().addSubjectAlternativeName("localhost").addSubjectAlternativeName("127.0.0.1").signedBy(root).build()
+        server.useHttps(HandshakeCertificates.Builder().heldCertificate(leaf).build().sslSocketFactory(), false)
+        val store = KeyStore.getInstance("PKCS12")
+        store.load(null, null)
+        if (previousTrust[0] != null) {
+            val earlier = KeyStore.getInstance(previousTrust[2] ?: KeyStore.getDefaultType())
+            File(previousTrust[0]!!).inputStream().use { earlier.load(it, previousTrust[1]?.toCharArray()) }
+            earlier.aliases().toList().forEach { alias -> earlier.getCertificate(alias)?.let { store.setCertificateEntry(alias, it) } }
+        }
+        store.setCertificateEntry("uaf-server-ca", root.certificate)
+        val file = File.createTempFile("uaf-trust", ".p12").apply { deleteOnExit() }
+        file.outputStream().use { store.store(it, "changeit".toCharArray()) }
+        System.setProperty(trustProperties[0], file.path)
+        System.setProperty(trustProperties[1], "changeit")
+        System.setProperty(trustProperties[2], "PKCS12")
+        server.dispatcher = this
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        return this
+    }
+
+    override fun shutdown() {
+        trustProperties.zip(previousTrust).forEach { (name, value) -> if (value == null) System.clearProperty(name) else System.setProperty(name, value) }
+        try {
+            server.shutdown()
+        } catch (e: java.io.IOException) {
+            // a connection a client still holds ends with the test JVM
+        }
+    }
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+        val op = body.get("operation").asString
+        operations.add(op)
+        return when (op) {
+            "INIT_REG" -> answer("4000", message("INIT_REG", uafRequest("Reg")))
+            "INIT_AUTH" -> answer("4000", message("INIT_AUTH", uafRequest("Auth")))
+            "FINISH_REG", "FINISH_AUTH" -> answer(if (accepts(op, body.get("message").asString)) "4000" else "1400", null)
+            else -> answer("1400", null)
+        }
+    }
+
+    private fun answer(status: String, message: String?): MockResponse {
+        val json = JsonObject()
+        json.addProperty("statusCode", status)
+        if (message != null) json.addProperty("message", message)
+        // each answer closes its connection, so no client keeps one open past the test
+        return MockResponse().setHeader("Content-Type", "application/json").setHeader("Connection", "close").setBody(json.toString())
+    }
+
+    private fun message(operation: String, uafRequest: String): String {
+        val json = JsonObject()
+        json.addProperty("version", "1.0")
+        json.addProperty("operation", operation)
+        json.addProperty("protocol", "uaf_1.0")
+        json.addProperty("protocolMessage", uafRequest)
+        return Base64.encodeToString(json.toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+    }
+
+    private fun uafRequest(op: String): String {
+        val bytes = ByteArray(32).also { SecureRandom().nextBytes(it) }
+        val challenge = Base64.encodeToString(bytes, B64)
+        synchronized(challenges) { challenges.add(challenge) }
+        val criteria = JsonObject()
+        criteria.addProperty("userVerification", 2)
+        criteria.add("assertionSchemes", JsonArray().apply { add("UAFV1TLV") })
+        if (op == "Auth") criteria.add("keyIDs", JsonArray().apply { keys.keys.forEach { add(it) } })
+        val policy = JsonObject()
+        policy.add("accepted", JsonArray().apply { add(JsonArray().apply { add(criteria) }) })
+        val header = JsonObject()
+        header.add("upv", JsonObject().apply { addProperty("major", 1); addProperty("minor", 0) })
+        header.addProperty("op", op)
+        header.addProperty("serverData", challenge.take(8))
+        val entry = JsonObject()
+        entry.add("header", header)
+        entry.addProperty("challenge", challenge)
+        if (op == "Reg") entry.addProperty("username", username)
+        entry.add("policy", policy)
+        return JsonArray().apply { add(entry) }.toString()
+    }
+
+    private fun accepts(op: String, message: String?): Boolean = try {
+        val reply = JsonParser.parseString(String(Base64.decode(message, Base64.URL_SAFE))).asJsonObject
+        val response = JsonParser.parseString(reply.get("protocolMessage").asString).asJsonArray[0].asJsonObject
+        val fcParams = response.get("fcParams").asString
+        val challenge = JsonParser.parseString(String(Base64.decode(fcParams, Base64.URL_SAFE))).asJsonObject.get("challenge").asString
+        val issued = synchronized(challenges) { challenges.remove(challenge) }
+        val whole = HashMap<Int, ByteArray>()
+        val tlv = tlv(Base64.decode(response.getAsJsonArray("assertions")[0].asJsonObject.get("assertion").asString, Base64.URL_SAFE), whole = whole)
+        val hashOk = MessageDigest.getInstance("SHA-256").digest(fcParams.toByteArray()).contentEquals(tlv[TAG_FINAL_CHALLENGE_HASH])
+        val keyId = Base64.encodeToString(tlv[TAG_KEYID], B64)
+        if (op == "FINISH_REG") {
+            val key = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(tlv[TAG_PUB_KEY]))
+            val ok = issued && hashOk && verify(key, whole[TAG_KRD]!!, tlv[TAG_SIGNATURE]!!)
+            if (ok) keys[keyId] = key
+            ok
+        } else {
+            val key = keys[keyId]
+            issued && hashOk && key != null && verify(key, whole[TAG_SIGNED_DATA]!!, tlv[TAG_SIGNATURE]!!)
+        }
+    } catch (e: RuntimeException) {
+        false
+    }
+
+    private fun verify(key: PublicKey, data: ByteArray, signature: ByteArray): Boolean {
+        val verifier = Signature.getInstance("SHA256withECDSA")
+        verifier.initVerify(key)
+        verifier.update(data)
+        return verifier.verify(signature)
+    }
+
+    companion object {
+        const val B64 = Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
+        const val TAG_KRD = 0x3E03
+        const val TAG_SIGNED_DATA = 0x3E04
+        const val TAG_SIGNATURE = 0x2E06
+        const val TAG_KEYID = 0x2E09
+        const val TAG_FINAL_CHALLENGE_HASH = 0x2E0A
+        const val TAG_PUB_KEY = 0x2E0C
+
+        /** UAFV1TLV (tag and length little endian): values by tag, nested ones too; whole gets each tag's full TLV. */
+        fun tlv(bytes: ByteArray, values: MutableMap<Int, ByteArray> = HashMap(), whole: MutableMap<Int, ByteArray> = HashMap()): MutableMap<Int, ByteArray> {
+            var i = 0
+            while (i + 4 <= bytes.size) {
+                val tag = (bytes[i].toInt() and 0xff) or ((bytes[i + 1].toInt() and 0xff) shl 8)
+                val len = (bytes[i + 2].toInt() and 0xff) or ((bytes[i + 3].toInt() and 0xff) shl 8)
+                values[tag] = bytes.copyOfRange(i + 4, i + 4 + len)
+                whole[tag] = bytes.copyOfRange(i, i + 4 + len)
+                // composite tags (0x1000 set) hold more TLVs
+                if (tag and 0x1000 != 0) tlv(values[tag]!!, values, whole)
+                i += 4 + len
+            }
+            return values
+        }
+    }
+}
