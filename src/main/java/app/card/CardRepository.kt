@@ -20,6 +20,7 @@ import app.ui4.KoinHelper
 import app.ui4.ResponseCode
 import com.pririvia.mia.sdk.sdk.cards.AvailableCardInfo
 import com.pririvia.mia.sdk.sdk.cards.CardInfo
+import com.pririvia.mia.sdk.sdk.cards.CardStore
 import com.pririvia.mia.sdk.sdk.cards.OfflineCardDownloader
 import com.pririvia.mia.sdk.sdk.definitions.CardDefinition
 import com.pririvia.mia.sdk.sdk.definitions.FeatureEntry
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.component.inject
 import org.koin.core.scope.Scope
@@ -67,6 +69,19 @@ class CardRepository : ScopeProvider {
         combine(database.offlineCardsFlow, ConnectivityState.isOnline, ::Pair)
             .map { (storedCards, isOnline) -> offlineCardMapper.toEntries(storedCards, isOnline) }
             .stateIn(CoroutineScope(dispatcherProvider.io), SharingStarted.Eagerly, null)
+
+    /**
+     * The current cards for readers that need them at once (the handout's licence lookup): the
+     * SDK's CardStore, kept filled from cardsFlow for as long as the repository lives.
+     */
+    @JvmField
+    val cardStore: CardStore = KoinHelper.getKoin().get()
+
+    init {
+        CoroutineScope(dispatcherProvider.io).launch {
+            cardsFlow.collect { cardStore.cards.value = it }
+        }
+    }
 
     override fun getKoin(): Koin = KoinHelper.getKoin()
 
