@@ -56,7 +56,8 @@ class Backend : Dispatcher() {
         val updateSteps = mutableListOf<String>()
     }
 
-    private val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("Backend stand-in CA").build()
+    /** The issuer of the device certificates (and of the server certificate): the fixed one the app's asset names. */
+    private val ca = HeldCertificate.decode(IssuerCa.PEM)
     private val serverCertificate = HeldCertificate.Builder().signedBy(ca).commonName("127.0.0.1")
         .addSubjectAlternativeName("127.0.0.1").addSubjectAlternativeName("localhost").build()
     private val server = MockWebServer()

@@ -14,13 +14,14 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
-import app.fields.ServiceFactory;
 
 public final class AuthenticityVerifyViewModel extends ViewModel implements KoinComponent {
     /**
-     * Built on first use, with LazyUtil.lazy given SYNCHRONIZED mode.
+     * Built on first use, with LazyUtil.lazy given SYNCHRONIZED mode (KoinJavaComponent.inject:
+     * the app Context from the global Koin, as the merged provider's case 9 resolves it for a
+     * view model without a scope of its own).
      */
-    public final Lazy<Context> lazyStore = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 9));
+    public final Lazy<Context> lazyStore = org.koin.java.KoinJavaComponent.inject(Context.class);
     public final MutableStateFlow stateHolder;
     public final StateFlow uiState;
 

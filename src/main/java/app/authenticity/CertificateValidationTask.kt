@@ -5,14 +5,21 @@ import app.navigation.JwtValidationResult
 import app.security.jwt.CertificateJwtHandler
 import app.security.jwt.JwtValidationResult as ValidationResults
 import java.security.cert.CertificateException
+import kotlinx.coroutines.CoroutineScope
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import timber.log.Timber
 
+/**
+ * The scanner route's effect for a scanned text (LaunchedEffect keyed on the text): checks it and
+ * puts the result into the view model's state.
+ */
 class CertificateValidationTask(
     private val jwtSource: State<String?>,
     private val validatorHolder: AuthenticityVerifyViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     fun run() {
         // With no token yet, the state is left unchanged.

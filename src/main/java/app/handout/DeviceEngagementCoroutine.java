@@ -49,7 +49,7 @@ public final class DeviceEngagementCoroutine extends SuspendLambda implements Fu
             BleDocumentViewModel bleDocumentViewModel = this.viewModel;
             // The refresh is launched separately on the view model scope, so this body never waits
             // for the new token.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(bleDocumentViewModel), null, null, (scope, continuation) -> UpdateTokenCoroutineKt.updateTokenCoroutine(bleDocumentViewModel, (Continuation) continuation), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(bleDocumentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> UpdateTokenCoroutineKt.updateTokenCoroutine(bleDocumentViewModel, (Continuation) continuation));
         }
         return Unit.INSTANCE;
     }
