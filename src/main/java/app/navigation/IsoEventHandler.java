@@ -9,6 +9,10 @@ import app.handout.HandoutReset;
 import app.handout.HandoutTimeout;
 import app.handout.ShowErrorState;
 import app.reader.Connected;
+import app.reader.DataReceived;
+import app.reader.IdleState;
+import app.reader.RequestRejected;
+import app.reader.SessionError;
 import app.reader.Connecting;
 import app.reader.Disconnected;
 import app.reader.HseError;
@@ -49,6 +53,14 @@ public final class IsoEventHandler implements Function1 {
                 bleDocumentViewModel.requestDocuments(requestedDocuments);
                 return kotlin.Unit.INSTANCE;
             default:
+                // The SDK's state mediator also carries the BLE status values (ConnectionState) and
+                // the engagement's own states (idle, data received, request rejected, session
+                // error); they are no connection events and are only logged, like Connecting.
+                if (!(obj instanceof ReaderAuthResult) || obj == IdleState.INSTANCE || obj == DataReceived.INSTANCE
+                        || obj == RequestRejected.INSTANCE || obj == SessionError.INSTANCE) {
+                    CardLogger.INSTANCE.log("IsoConnectionEvent " + obj);
+                    return kotlin.Unit.INSTANCE;
+                }
                 ReaderAuthResult readerAuthResult = (ReaderAuthResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readerAuthResult, "event");
                 CardLogger.INSTANCE.log("IsoConnectionEvent " + readerAuthResult);

@@ -216,10 +216,11 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
             case 25:
                 CborMap cborMap = (CborMap) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cborMap, "$this$map");
-                // LinkedHashMap keeps the entries in the order cborMap.keys iterates them.
+                // LinkedHashMap keeps the entries in the order cborMap.keys iterates them. Values are
+                // field values too, as the header's readers (x5chain) and the COSE_Sign1 writer take them.
                 Map linkedHashMap = new LinkedHashMap<>();
                 for (CborFieldValue label : (Set<CborFieldValue>) cborMap.getKeys()) {
-                    linkedHashMap.put(label, cborMap.get(label).value);
+                    linkedHashMap.put(label, new CborFieldValue(cborMap.get(label).value));
                 }
                 return linkedHashMap;
             case 26:

@@ -1,0 +1,76 @@
+package app.authenticity
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.applock.AppLockKeyStore
+import app.sdk.KoinScopeHolder
+import app.sdk.MiaSdk
+import app.security.jwt.CertificateJwtHandler
+import app.security.jwt.JwtValidationResult
+import backend.Backend
+import backend.IssuerCa
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import okhttp3.tls.HeldCertificate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
+
+/**
+ * Job 37: on the started SDK with its device certificate (issued by the stand-in issuer),
+ * JwtRefreshViewModel makes the token the authenticity QR code shows: signed with the device key,
+ * carrying the device certificate, valid for five minutes, and accepted by the check of job 36.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class JwtRefreshTest {
+    companion object {
+        @JvmStatic @BeforeClass fun standIns() {
+            Backend.shared
+            AndroidKeyStoreStandIn.install()
+        }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun myOwnTokenIsMadeFromTheDeviceCertificate() = runBlocking {
+        stopKoin()   // a fresh Koin for this app instance (an earlier test may have left one running)
+        startKoin { androidContext(ApplicationProvider.getApplicationContext<Application>()) }
+        MiaSdk.initialize { }
+        val keyStore = KoinScopeHolder.INSTANCE.scope.get<AppLockKeyStore>()
+        val device = keyStore.getKeyPair()
+        // what the backend hands the device at registration: its key certified by the issuer
+        val certificate = HeldCertificate.Builder().keyPair(device).signedBy(HeldCertificate.decode(IssuerCa.PEM))
+            .commonName("device").build().certificate
+        keyStore.getKeyStore().setCertificateEntry("MIA_MAIN_CERT", certificate)
+
+        val viewModel = JwtRefreshViewModel()
+        var token = viewModel.jwt.value.jwt
+        for (i in 0 until 100) {
+            if (token != null) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            token = viewModel.jwt.value.jwt
+        }
+        token!!
+        val left = token.date.time - System.currentTimeMillis()
+        assertTrue("expires in about five minutes: $left", left in 290_000..300_000)
+        val issuer = ApplicationProvider.getApplicationContext<android.content.Context>().assets
+            .open("intermediate_certificate.pem").use { CertificateFactory.getInstance("X.509").generateCertificate(it) as X509Certificate }
+        assertEquals(JwtValidationResult.Valid, CertificateJwtHandler.verifyJwt(token.token, issuer))
+    }
+}
