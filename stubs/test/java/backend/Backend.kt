@@ -67,8 +67,11 @@ class Backend : Dispatcher() {
     val devicesBySerial = mutableMapOf<BigInteger, Device>()
     val devices = mutableListOf<Device>()
     val users = mutableListOf<User>()
-    /** Registration and device-switch codes handed out by GET registrations/tokens, with the device that asked. */
-    val codes = mutableMapOf<String, Device>()
+    /** A code handed out by GET registrations/tokens: the device that asked, and until when it may be used. */
+    class Code(val device: Device, var expiresAt: Long)
+
+    /** Registration and device-switch codes handed out by GET registrations/tokens. */
+    val codes = mutableMapOf<String, Code>()
     /** Revocation tokens handed out on acknowledge, with the certificate serial they revoke. */
     val revocationTokens = mutableMapOf<String, BigInteger>()
 
@@ -112,7 +115,7 @@ class Backend : Dispatcher() {
     /** What an office clerk does with the code the app shows: links the asking device to a new user. */
     @Synchronized
     fun linkCode(code: String): User? {
-        val device = codes.remove(code) ?: return null
+        val device = codes.remove(code)?.takeIf { it.expiresAt > System.currentTimeMillis() }?.device ?: return null
         return User(UUID.randomUUID().toString()).also { users += it; device.user = it }
     }
 
@@ -193,17 +196,25 @@ class Backend : Dispatcher() {
         return ok(buildJsonObject { put("cert", cert.certificatePem()); put("detail", device.id) })
     }
 
+    /** Lets the time of a code run out, as if its ten minutes had passed. */
+    @Synchronized
+    fun expireCode(code: String) {
+        codes[code]?.expiresAt = 0
+    }
+
     /** GET registrations/tokens: a short code, valid for 10 minutes, that links this device or moves its user on. */
     private fun issueCode(device: Device): MockResponse {
         val code = (1..8).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".random() }.joinToString("")
-        codes[code] = device
+        codes[code] = Code(device, System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(600))
         return ok(buildJsonObject { put("token", code); put("displayFor", 600) })
     }
 
     /** POST devices: moves the user of the device that showed the code to the asking device, if the password fits. */
     private fun switchDevice(device: Device, body: JsonObject): MockResponse {
         val token = body.string("token")
-        val old = codes[token] ?: return status(404)
+        val code = codes[token] ?: return status(404)
+        if (code.expiresAt <= System.currentTimeMillis()) return status(410)
+        val old = code.device
         val user = old.user ?: return status(404)
         if (user.password != body["password"]?.jsonPrimitive?.contentOrNull) return status(403)
         codes.remove(token)

@@ -1,18 +1,33 @@
 package app.registration
 
+import android.net.Uri
+import android.os.Build
+import app.cert.LanguageSettings
+import app.applock.AppLockKeyStore
 import app.certificate.ConnectionStateHolder
 import app.certificate.SetupStep
 import app.certificate.SetupStepsApi
+import app.common.parsePemCertificate
 import app.sdk.ScopeProvider
+import app.security.cert.CsrGenerator
+import app.security.cert.RegistrationApi
 import app.ui4.KoinHelper
+import com.pririvia.mia.sdk.sdk.registration.Device
 import com.pririvia.mia.sdk.sdk.registration.DeviceSwitch
+import com.pririvia.mia.sdk.sdk.registration.RegistrationRequest
+import errors.AuthException
+import errors.ConnectionException
+import errors.RequestException
+import java.io.IOException
 import org.koin.core.Koin
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
 /**
- * Registration calls of the SDK: the online registration code of this device, the setup steps the
- * backend still requires, and the move of an existing registration to this device.
- * Dependencies are resolved from the SDK Koin scope on first use.
+ * Registration calls of the SDK: the registration of this device (its client certificate) and the
+ * code that links it to a person, the setup steps the backend still requires, and the move of an
+ * existing registration to this device.
+ * Dependencies are resolved from the SDK Koin scope on first use, each by its [ServiceLookup] index.
  */
 class RegistrationService : ScopeProvider {
 
@@ -20,17 +35,65 @@ class RegistrationService : ScopeProvider {
 
     override val scope: Scope get() = KoinHelper.scope(this, "SDK_KOIN_SCOPE")
 
-    private val stepsHolder: ConnectionStateHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<ConnectionStateHolder>() }
-    private val setupStepsApi: SetupStepsApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<SetupStepsApi>() }
-    private val deviceCodeApi: DeviceCodeApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<DeviceCodeApi>() }
-    private val deviceEnrollApi: DeviceEnrollApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<DeviceEnrollApi>() }
+    private val stepsHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(this, 1))
+    private val setupStepsApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(this, 2))
+    private val deviceCodeApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(this, 3))
+    private val deviceEnrollApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(this, 9))
+    private val keyStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(this, 10))
+
+    /**
+     * Registers this device, unless it already holds its client certificate, and asks for the code
+     * that links it to a person (shown as text and as QR code). A failed registration is returned
+     * as failure without asking for a code.
+     */
+    suspend fun registerDevice(): Result<DeviceCode?> {
+        val registered = try {
+            (keyStore as AppLockKeyStore).hasKeystoreAlias("MIA_MAIN_CERT")
+        } catch (e: Exception) {
+            return Result.failure(e)
+        }
+        if (!registered) {
+            val device = Device(Build.MANUFACTURER, Build.MODEL)
+            register(device).onFailure { return Result.failure(it) }
+        }
+        return requestDeviceCode()
+    }
+
+    /**
+     * POST registrations with the anonymous certificate (the asset anonymous.p12, whose password is
+     * LanguageSettings.deviceId): a CSR of the main key pair and the device description. The
+     * certificate of a 200 answer is stored under MIA_MAIN_CERT, which makes the main-certificate
+     * calls (and the user state) use it.
+     */
+    private suspend fun register(device: Device): Result<Unit> {
+        return try {
+            val storage = keyStore as AppLockKeyStore
+            val csr = CsrGenerator().generateCsr(storage.getKeyPair())
+            // RegistrationApi's definition takes the full base URL, the PKCS12 asset and its password.
+            val url = Uri.parse(LanguageSettings.buildFlavor ?: throw NullPointerException("BackendURL is Null"))
+                .buildUpon().appendEncodedPath("app/api/v13/").build().toString()
+            val password = LanguageSettings.deviceId ?: throw NullPointerException("Anonymous Certificate Password is Null")
+            val registrationApi = scope.get<RegistrationApi>(RegistrationApi::class, null) { parametersOf(url, "anonymous.p12", password) }
+            val response = registrationApi.register(RegistrationRequest(csr, device))
+            val certificate = response.body()?.cert?.parsePemCertificate()
+            if (response.code() == 200 && certificate != null) {
+                storage.storeCertificate("MIA_MAIN_CERT", certificate)
+                Result.success(Unit)
+            } else {
+                Result.failure(IllegalStateException("${response.code()}: Unable to register the device. ${response.message()}"))
+            }
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
 
     /**
      * GET registrations/tokens. A 200 answer yields the code to show and how long it is valid;
      * an empty body yields null. Any other status, or a thrown exception, is returned as failure.
      */
-    suspend fun registerDevice(): Result<DeviceCode?> {
+    private suspend fun requestDeviceCode(): Result<DeviceCode?> {
         return try {
+            val deviceCodeApi = deviceCodeApi as DeviceCodeApi
             val response = deviceCodeApi.requestDeviceCode()
             if (response.code() == 200) {
                 Result.success(response.body()?.let { DeviceCode(it.token, it.displayFor) })
@@ -48,6 +111,8 @@ class RegistrationService : ScopeProvider {
      */
     suspend fun fetchRequiredSetupSteps(): Result<List<SetupStep>> {
         return try {
+            val setupStepsApi = setupStepsApi as SetupStepsApi
+            val stepsHolder = stepsHolder as ConnectionStateHolder
             val response = setupStepsApi.getRequiredSetupSteps()
             val body = response.body()
             if (response.code() == 200 && body != null) {
@@ -65,17 +130,26 @@ class RegistrationService : ScopeProvider {
 
     /**
      * POST devices with the registration code and password of the existing registration. A 200
-     * answer yields the name of the device the registration moved from.
+     * answer yields the name of the device the registration moved from. A refused password
+     * (401, 403) fails with AuthException; an unknown or expired code (404, 410), or no answer at
+     * all, with ConnectionException, which makes the caller ask for the code again.
      */
     suspend fun switchDevice(registrationCode: String, password: String?): Result<String> {
         return try {
+            val deviceEnrollApi = deviceEnrollApi as DeviceEnrollApi
             val response = deviceEnrollApi.enrollDevice(DeviceSwitch(password, registrationCode))
             val body = response.body()
             if (response.code() == 200 && body != null) {
                 Result.success(body.deviceName)
             } else {
-                Result.failure(IllegalStateException("${response.code()}: Unable to switch the device. ${response.message()}"))
+                Result.failure(when (response.code()) {
+                    401, 403 -> AuthException("${response.code()}: The password was not accepted.")
+                    404, 410 -> ConnectionException("${response.code()}: The registration code is unknown or expired.", response.code(), false)
+                    else -> RequestException("${response.code()}: Unable to switch the device. ${response.message()}")
+                })
             }
+        } catch (e: IOException) {
+            Result.failure(ConnectionException("No connection to backend. Unable to switch the device.", e))
         } catch (e: Exception) {
             Result.failure(e)
         }
