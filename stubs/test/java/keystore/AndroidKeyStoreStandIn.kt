@@ -16,8 +16,6 @@ import java.security.Key
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyPairGeneratorSpi
-import java.security.KeyStore
-import java.security.PrivateKey
 import java.security.KeyStoreSpi
 import java.security.Provider
 import java.security.SecureRandom
@@ -86,18 +84,17 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "In-memory sta
         override fun engineIsKeyEntry(alias: String): Boolean = entry(alias)?.key != null
         override fun engineIsCertificateEntry(alias: String): Boolean = entry(alias)?.let { it.key == null } ?: false
         override fun engineGetCertificateAlias(cert: Certificate): String? = synchronized(keys) { keys.entries.firstOrNull { it.value.chain?.firstOrNull() == cert }?.key }
-        // As on the phone, entries are read without a password (the default asks for one for key entries).
-        override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?): KeyStore.Entry? {
-            val entry = entry(alias) ?: return null
-            return when (val key = entry.key) {
-                is PrivateKey -> KeyStore.PrivateKeyEntry(key, entry.chain!!.let { arrayOf(*it) })
-                is SecretKey -> KeyStore.SecretKeyEntry(key)
-                null -> KeyStore.TrustedCertificateEntry(entry.chain!!.first())
-                else -> throw UnsupportedOperationException("unknown key type ${key.algorithm}")
-            }
-        }
         override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
         override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
+        override fun engineGetEntry(alias: String, protParam: java.security.KeyStore.ProtectionParameter?): java.security.KeyStore.Entry? {
+            val e = entry(alias) ?: return null
+            return when (val k = e.key) {
+                null -> java.security.KeyStore.TrustedCertificateEntry(e.chain!!.first())
+                is java.security.PrivateKey -> java.security.KeyStore.PrivateKeyEntry(k, e.chain!!.map { it }.toTypedArray())
+                is javax.crypto.SecretKey -> java.security.KeyStore.SecretKeyEntry(k)
+                else -> null
+            }
+        }
     }
 
     abstract class PairGenerator(private val algorithm: String) : KeyPairGeneratorSpi() {
