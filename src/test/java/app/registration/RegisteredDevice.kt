@@ -1,0 +1,50 @@
+package app.registration
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.common.dataStore
+import app.sdk.MiaSdk
+import app.sdk.SdkStatus
+import backend.Backend
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Test helper: a phone on Wi-Fi with the SDK started against the backend stand-ins (stubs/). */
+object RegisteredDevice {
+    fun startSdk() {
+        Backend.shared
+        AndroidKeyStoreStandIn.install()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        MiaSdk.initialize { }
+        runBlocking { withTimeout(20_000) { MiaSdk.stateFlowReadOnly.first { it.initState == SdkStatus.Initialized } } }
+    }
+
+    /** Registers the device through the SDK and has the office link its code to a new person with [status]. */
+    fun registerAndLink(status: String): Backend.User {
+        val code = runBlocking { MiaSdk.getIdentity().registerDevice() }.getOrThrow()!!.value
+        return Backend.shared.linkCode(code)!!.also { it.status = status }
+    }
+
+    /** The next test starts on a fresh phone: no device certificate, no saved preferences, no Koin. */
+    fun forget() {
+        AndroidKeyStoreStandIn.keys.remove("MIA_MAIN_CERT")
+        runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
+        stopKoin()
+    }
+}
