@@ -1,0 +1,70 @@
+package app.registration
+
+import android.app.Application
+import app.card2.DeviceRegisterUiState
+import app.card2.DeviceRegisterViewModel
+import app.card2.ShowErrorEvent
+import app.card2.ShowSuccessEvent
+import app.card2.StateSyncJob
+import app.certificate.ActiveState
+import app.error2.AppErrorType
+import app.sdk.MiaSdk
+import backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.UUID
+
+/**
+ * Job 11: the new device takes the code the old device shows and the person's password (POST
+ * devices); the person's account moves over and the success names the old device. A refused
+ * password and an expired code each show their own error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeviceSwitchTest {
+    @After
+    fun forget() = RegisteredDevice.forget()
+
+    /** The old phone at the stand-in: an active person with a password, and the code it shows. */
+    private fun oldPhoneCode(): Pair<Backend.Device, String> = with(Backend.shared) {
+        synchronized(this) {
+            val user = Backend.User(UUID.randomUUID().toString(), "active", "Secret123").also { it.setupSteps.clear(); users += it }
+            val old = Backend.Device(UUID.randomUUID().toString(), "Old phone", "maker").also { it.user = user; devices += it }
+            val code = UUID.randomUUID().toString().take(8)
+            codes[code] = Backend.Code(old, System.currentTimeMillis() + 600_000)
+            old to code
+        }
+    }
+
+    private fun submit(code: String, password: String): Any? {
+        val viewModel = DeviceRegisterViewModel()
+        viewModel.uiState.value = DeviceRegisterUiState(null, code, password, true)
+        runBlocking { StateSyncJob(viewModel).run() }
+        return (viewModel.uiState.value as DeviceRegisterUiState).navigationTrigger
+    }
+
+    @Test
+    fun theAccountMovesToTheNewDevice() {
+        RegisteredDevice.startSdk()
+        runBlocking { MiaSdk.getIdentity().registerDevice() }.getOrThrow()
+        val (old, code) = oldPhoneCode()
+        assertEquals("Old phone", (submit(code, "Secret123") as ShowSuccessEvent).newDeviceName)
+        assertEquals(ActiveState::class.java.simpleName, runBlocking { MiaSdk.getUserState().fetchUserState() }.getStateName())
+        assertEquals(null, old.user)
+    }
+
+    @Test
+    fun aWrongPasswordAndAnExpiredCodeShowTheirOwnErrors() {
+        RegisteredDevice.startSdk()
+        runBlocking { MiaSdk.getIdentity().registerDevice() }.getOrThrow()
+        val (_, code) = oldPhoneCode()
+        assertEquals(AppErrorType.ErrorA13DSE, (submit(code, "wrong") as ShowErrorEvent).errorType)
+        Backend.shared.expireCode(code)
+        assertEquals(AppErrorType.ErrorA12DSE, (submit(code, "Secret123") as ShowErrorEvent).errorType)
+    }
+}
