@@ -48,4 +48,23 @@ class UserStateTest {
         assertTrue(renewal.isSuccess)
         assertNull(renewal.getOrNull())
     }
+
+    @Test
+    fun aLinkedDeviceHasTheStateTheBackendGives() {
+        app.registration.RegisteredDevice.startSdk()
+        val user = app.registration.RegisteredDevice.registerAndLink("linked")
+        try {
+            mapOf(
+                "linked" to NotRegisteredState::class, "setup" to SetupState::class, "active" to ActiveState::class,
+                "suspended" to SuspendedState::class, "terminated" to TerminatedState::class, "deactivated" to DeactivatedState::class,
+            ).forEach { (status, expected) ->
+                user.status = status
+                val state = runBlocking { MiaSdk.getUserState().fetchUserState() }
+                assertEquals(status, expected.java.simpleName, state.getStateName())
+                assertEquals(status, ConnectionMode.ONLINE, state.getQuality())
+            }
+        } finally {
+            app.registration.RegisteredDevice.forget()
+        }
+    }
 }
