@@ -160,18 +160,20 @@ class Backend : Dispatcher() {
         val user = device?.user ?: return status(403)
         return when (request.method + " " + path) {
             "GET setup" -> ok(buildJsonObject {
-                put("steps", buildJsonArray { user.setupSteps.forEach { add(buildJsonObject { put("step", it); put("required", true) }) } })
+                // FIDO is offered in the setup but not required: the app finishes the password step alone (SetupRepository.updateSteps)
+                put("steps", buildJsonArray { user.setupSteps.forEach { add(buildJsonObject { put("step", it); put("required", it != "FIDO") }) } })
             })
-            "POST setup/passwords" -> {
-                user.password = body!!.string("password")
+            "POST setup/passwords" -> if (!meetsPolicy(body!!.string("password"))) status(406) else {
+                user.password = body.string("password")
                 user.setupSteps.remove("PASSWORD")
                 if (user.setupSteps.isEmpty()) user.status = "active"
-                status(200)
+                status(204)
             }
-            "POST users/passwords" -> status(if (user.password == body!!.string("password")) 200 else 403)
-            "PUT users/passwords" -> if (user.password == body!!.string("oldPassword")) {
-                user.password = body.string("newPassword"); status(200)
-            } else status(403)
+            // The app reads 409 as "the password does not match" and takes only 204 as a done change or setup.
+            "POST users/passwords" -> status(if (user.password == body!!.string("password")) 200 else 409)
+            "PUT users/passwords" -> if (user.password != body!!.string("oldPassword")) status(403)
+                else if (!meetsPolicy(body.string("newPassword"))) status(406)
+                else { user.password = body.string("newPassword"); status(204) }
             "POST notifications/setup" -> {
                 device.pushToken = body!!.string("pushMessageToken"); device.pushType = body["pushMessageType"]?.jsonPrimitive?.contentOrNull
                 status(200)
@@ -223,6 +225,10 @@ class Backend : Dispatcher() {
         val signer = JcaContentSignerBuilder("SHA256withECDSA").build(ca.keyPair.private)
         return JcaX509CertificateConverter().getCertificate(builder.build(signer))
     }
+
+    /** The stand-in's password policy (406 otherwise): at least 8 characters with a lower and an upper case letter and a digit. */
+    private fun meetsPolicy(password: String) =
+        password.length >= 8 && password.any { it.isLowerCase() } && password.any { it.isUpperCase() } && password.any { it.isDigit() }
 
     private fun JsonObject.string(name: String): String = getValue(name).jsonPrimitive.content
 

@@ -77,16 +77,6 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "In-memory sta
             throw UnsupportedOperationException("encoded keys are not imported")
         // As on the phone, a certificate stored under a key's alias replaces the certificate of that key.
         override fun engineSetCertificateEntry(alias: String, cert: Certificate) = store(alias, Entry(entry(alias)?.key, arrayOf(cert)))
-        // As on the phone, entries are read without a password: getEntry(alias, null) gives the key entry.
-        override fun engineGetEntry(alias: String, protParam: java.security.KeyStore.ProtectionParameter?): java.security.KeyStore.Entry? {
-            val entry = entry(alias) ?: return null
-            return when (val key = entry.key) {
-                null -> java.security.KeyStore.TrustedCertificateEntry(entry.chain!!.first())
-                is java.security.PrivateKey -> java.security.KeyStore.PrivateKeyEntry(key, entry.chain)
-                is SecretKey -> java.security.KeyStore.SecretKeyEntry(key)
-                else -> super.engineGetEntry(alias, protParam)
-            }
-        }
         override fun engineDeleteEntry(alias: String) { synchronized(keys) { keys.remove(alias) } }
         override fun engineAliases(): Enumeration<String> = synchronized(keys) { Collections.enumeration(keys.keys.toList()) }
         override fun engineContainsAlias(alias: String): Boolean = entry(alias) != null
@@ -96,6 +86,15 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "In-memory sta
         override fun engineGetCertificateAlias(cert: Certificate): String? = synchronized(keys) { keys.entries.firstOrNull { it.value.chain?.firstOrNull() == cert }?.key }
         override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
         override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
+        override fun engineGetEntry(alias: String, protParam: java.security.KeyStore.ProtectionParameter?): java.security.KeyStore.Entry? {
+            val e = entry(alias) ?: return null
+            return when (val k = e.key) {
+                null -> java.security.KeyStore.TrustedCertificateEntry(e.chain!!.first())
+                is java.security.PrivateKey -> java.security.KeyStore.PrivateKeyEntry(k, e.chain!!.map { it }.toTypedArray())
+                is javax.crypto.SecretKey -> java.security.KeyStore.SecretKeyEntry(k)
+                else -> null
+            }
+        }
     }
 
     abstract class PairGenerator(private val algorithm: String) : KeyPairGeneratorSpi() {

@@ -19,4 +19,6 @@ public final class SetPasswordViewModel extends ViewModel {
     /** Starts like the change screen: empty fields, every rule Initial, input enabled. */
     public final MutableStateFlow uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SetPasswordUiState(null, "", "", RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, true));
     public final StateFlow uiStateWrapper = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
+    /** The setup steps the backend still requires, as the SDK holds them (GET setup fills them; a finished step leaves them). */
+    public final StateFlow setupSteps = ((app.certificate.ConnectionStateHolder) app.sdk.KoinScopeHolder.INSTANCE.getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.certificate.ConnectionStateHolder.class), null, null)).observable;
 }
