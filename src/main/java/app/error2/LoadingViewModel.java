@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
 
-import app.fields.ServiceFactory;
+// the legal-pages repository from Koin's root scope (the case 10 of the merged app.fields.ServiceFactory: this view model is no scope component)
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -24,7 +24,7 @@ public final class LoadingViewModel extends ViewModel implements KoinComponent {
     /**
      * The dependency is resolved on first access, with synchronized initialisation.
      */
-    public final kotlin.Lazy lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 10));
+    public final kotlin.Lazy lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LegalDocsRepository.class), null, null));
     /**
      * The screen starts as empty text in LOADING status.
      */

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.LazyKt;
 
-import app.fields.ServiceFactory;
+// the Context from Koin's root scope (the case 11 of the merged app.fields.ServiceFactory: this view model is no scope component)
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class RootedDeviceViewModel extends ViewModel implements KoinComponent {
     public final StateFlow state;
-    public final kotlin.Lazy lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 11));
+    public final kotlin.Lazy lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null));
     /**
      * Starts with no pending navigation. ConsumeNavigationEffect resets it to this same empty
      * state after handling a trigger.
