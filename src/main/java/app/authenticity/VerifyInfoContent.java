@@ -1,21 +1,21 @@
 package app.authenticity;
 
-import checks.NullChecks;
-import functions.Lambda2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds six lambdas that callers invoke with (composer, 0) and cast the result to String. It has
  * value semantics over the six references.
  */
 public final class VerifyInfoContent {
-    public final Lambda2 title;
-    public final Lambda2 body;
-    public final Lambda2 bulletOne;
-    public final Lambda2 bulletTwo;
-    public final Lambda2 secondary;
-    public final Lambda2 primary;
+    public final Function2 title;
+    public final Function2 body;
+    public final Function2 bulletOne;
+    public final Function2 bulletTwo;
+    public final Function2 secondary;
+    public final Function2 primary;
 
-    public VerifyInfoContent(Lambda2 title, Lambda2 body, Lambda2 bulletOne, Lambda2 bulletTwo, Lambda2 secondary, Lambda2 primary) {
+    public VerifyInfoContent(Function2 title, Function2 body, Function2 bulletOne, Function2 bulletTwo, Function2 secondary, Function2 primary) {
         this.title = title;
         this.body = body;
         this.bulletOne = bulletOne;
@@ -34,22 +34,22 @@ public final class VerifyInfoContent {
         }
         VerifyInfoContent other = (VerifyInfoContent) obj;
         // areEqual tolerates nulls, so equals works even for instances whose hashCode would throw.
-        if (!NullChecks.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.bulletOne, other.bulletOne)) {
+        if (!Intrinsics.areEqual(this.bulletOne, other.bulletOne)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.bulletTwo, other.bulletTwo)) {
+        if (!Intrinsics.areEqual(this.bulletTwo, other.bulletTwo)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.secondary, other.secondary)) {
+        if (!Intrinsics.areEqual(this.secondary, other.secondary)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.primary, other.primary)) {
+        if (!Intrinsics.areEqual(this.primary, other.primary)) {
             return false;
         }
         return true;
