@@ -62,3 +62,37 @@ fun TitledAlertDialog(
         )
     }
 }
+
+/**
+ * The entry Java callers use: the same dialog header with its two colours passed as objects, since
+ * Java cannot call a function that takes Color. A colour comes as a Color, or as its packed value
+ * (a Long, as ui.ComposeColors.box hands it to Java); a default bit or null keeps the default colour.
+ */
+@Composable
+fun TitledAlertDialog(
+    modifier: Modifier? = Modifier,
+    titleModifier: Modifier? = Modifier,
+    subtitleModifier: Modifier? = Modifier,
+    titleText: String,
+    titleColor: Any? = null,
+    subtitleText: String? = null,
+    subtitleColor: Any? = null,
+    isHeading: Boolean = false,
+) {
+    TitledAlertDialog(
+        modifier = modifier ?: Modifier,
+        titleModifier = titleModifier ?: Modifier,
+        subtitleModifier = subtitleModifier ?: Modifier,
+        titleText = titleText,
+        titleColor = colorOf(titleColor) ?: LocalTextColors.current.primary,
+        subtitleText = subtitleText,
+        subtitleColor = colorOf(subtitleColor) ?: LocalTextColors.current.primary,
+        isHeading = isHeading,
+    )
+}
+
+private fun colorOf(value: Any?): Color? = when (value) {
+    is Color -> value
+    is Long -> Color(value.toULong())
+    else -> null
+}

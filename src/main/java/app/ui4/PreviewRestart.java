@@ -2,7 +2,8 @@ package app.ui4;
 
 /**
  * Restart block of the app/ui4 previews: recomposes the preview of its kind with the caller's
- * changed flags (7 TitledDialogs.PreviewTitledDialog, 9 ScreenContainers.PreviewScreenContainer).
+ * changed flags (9 ScreenContainers.PreviewScreenContainer). Kind 7 (TitledDialogs.PreviewTitledDialog)
+ * has its own class, DialogPreviewRestart, so that the containers do not wait on the dialogs.
  */
 public final class PreviewRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
@@ -17,11 +18,7 @@ public final class PreviewRestart implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        if (this.kind == 7) {
-            TitledDialogs.PreviewTitledDialog(flags, (androidx.compose.runtime.Composer) composer);
-        } else {
-            ScreenContainers.PreviewScreenContainer(flags, (androidx.compose.runtime.Composer) composer);
-        }
+        ScreenContainers.PreviewScreenContainer(flags, (androidx.compose.runtime.Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

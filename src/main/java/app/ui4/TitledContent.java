@@ -173,9 +173,9 @@ public abstract class TitledContent {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.compose.content.TwoPaneLambda(currentModifier, title, currentSubtitle, currentTitleColor,
+            scope.updateScope(new TitledRestart(currentModifier, title, currentSubtitle, currentTitleColor,
                     currentSubtitleColor, currentTitleRowModifier, currentTitleModifier, currentSubtitleModifier,
-                    changed, defaults, 0));
+                    changed, defaults));
         }
     }
 }

@@ -221,7 +221,7 @@ public abstract class TitledDialogs {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new PreviewRestart(changed, 7));
+        scope.updateScope(new DialogPreviewRestart(changed));
     }
 
     /**
