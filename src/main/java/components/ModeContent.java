@@ -79,7 +79,7 @@ public final class ModeContent implements Function2 {
                     if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextLayoutUtils.render(0L, composer, 0, 1);
+                        TextLayoutUtils.ExpandIcon(0L, composer, 0, 1);
                     }
                     return Unit.INSTANCE;
                 }

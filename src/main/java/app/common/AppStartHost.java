@@ -3,7 +3,6 @@ package app.common;
 import android.content.Context;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.sdk.internal.ActionHandler;
 import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
 import app.navigation.AppLockSetupEffect;
@@ -77,7 +76,7 @@ public abstract class AppStartHost {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's changed rather than first.
-            scope.updateScope(new ActionHandler(changed, 6, navController, appStartLoadingViewModel));
+            scope.updateScope(new AppStartHostRestart(changed, navController, appStartLoadingViewModel));
         }
     }
 

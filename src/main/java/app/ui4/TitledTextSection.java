@@ -9,7 +9,6 @@ import app.language.settings.SettingsStateCollector;
 import app.language.settings.SettingsUiState;
 import app.language.settings.SettingsViewModel;
 import app.lock.LambdaCallback;
-import app.sdk.internal.ActionHandler;
 import app.ui.interop.InteropActionHandler;
 import colorutil.ColorReads;
 import components.RegistrationDialog;
@@ -212,7 +211,7 @@ public abstract class TitledTextSection {
             return;
         }
         // The restart uses the original changed together with the view model chosen in this pass.
-        restartScope.updateScope(new ActionHandler(changed, 23, viewModel, onNavigationTrigger));
+        restartScope.updateScope(new FidoRegistrationRestart(changed, viewModel, onNavigationTrigger));
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import app.common.CertificateUtilsKt;
 import androidx.compose.material.Colors;
-import app.ui4.SectionLayout;
+import app.ui4.ScreenContainers;
 import app.ui4.TextLayoutUtils;
 import app.ui4.TitledDialogs;
 import theme.AdTheme;
@@ -112,7 +112,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // Renders SPEC_ROW_SECOND, which wraps SummaryRowAlt, so this section shows
                     // the index 1 dialog; pointing that spec at DividerSection would nest this
                     // body inside itself.
-                    SectionLayout.Section(null, ComposableSingletonsA.SPEC_ROW_SECOND, holder, 0x30);
+                    ScreenContainers.ScreenContainer(0x30, ComposableSingletonsA.SPEC_ROW_SECOND, null, holder);
                 } else {
                     holder.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
                     // Renders SPEC_SECTION_SECOND, which wraps ItemRowExtended, so this section
                     // shows the index 4 dialog.
-                    SectionLayout.Section(null, ComposableSingletonsB.SPEC_SECTION_SECOND, holder, 0x30);
+                    ScreenContainers.ScreenContainer(0x30, ComposableSingletonsB.SPEC_SECTION_SECOND, null, holder);
                 } else {
                     holder.skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 Composer holder = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !holder.getSkipping()) {
-                    TextLayoutUtils.Fallback(0L, holder, 0, 1);
+                    TextLayoutUtils.ExpandIcon(0L, holder, 0, 1);
                 } else {
                     holder.skipToGroupEnd();
                 }

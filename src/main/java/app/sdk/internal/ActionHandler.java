@@ -2,16 +2,11 @@ package app.sdk.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.navigation.NavHostController;
 
 import app.authenticity.AuthenticityVerifyViewModel;
 import app.authenticity.VerifyInfoContent;
-import app.common.AppStartHost;
 import app.common.CameraPermissionNavigation;
 import app.common.QrCodeScannerRoute;
-import app.language.settings.SettingsViewModel;
-import app.consent.AppStartViewModel;
-import app.ui4.TitledTextSection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,10 +16,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda of composables taking two arguments: when its scope is invalidated, the composable
  * runs again with the arguments it captured and the caller's changed flags, forced to recompose
- * (bit 0). Index 9 is CameraPermissionNavigation.CameraPermissionDialog,
- * 10 QrCodeScannerRoute.QrCodeRoute and 23 TitledTextSection.FidoRegistrationScreen.
- * Index 6 (AppStartHost.AppStartContent) is the same restart lambda. Indexes 3-5 (the AdTheme
- * providers) moved to theme.ThemeRestarts.
+ * (bit 0). Index 9 is CameraPermissionNavigation.CameraPermissionDialog and
+ * 10 QrCodeScannerRoute.QrCodeRoute. The other cases R8 merged here have their own classes, so that
+ * their screens do not wait on each other: indexes 3-5 (the AdTheme providers) theme.ThemeRestarts,
+ * 6 (AppStartHost.AppStartContent) app.common.AppStartHostRestart and 23
+ * (TitledTextSection.FidoRegistrationScreen) app.ui4.FidoRegistrationRestart.
  */
 public final class ActionHandler implements Function2 {
     public final int changed;
@@ -45,17 +41,11 @@ public final class ActionHandler implements Function2 {
         ((Number) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.index) {
-            case 6:
-                AppStartHost.AppStartContent((NavHostController) this.first, (AppStartViewModel) this.second, composer, flags);
-                break;
             case 9:
                 CameraPermissionNavigation.CameraPermissionDialog((VerifyInfoContent) this.first, (Function1) this.second, composer, flags);
                 break;
-            case 10:
-                QrCodeScannerRoute.QrCodeRoute((AuthenticityVerifyViewModel) this.first, (Function1) this.second, composer, flags);
-                break;
             default:
-                TitledTextSection.FidoRegistrationScreen((SettingsViewModel) this.first, (Function1) this.second, composer, flags);
+                QrCodeScannerRoute.QrCodeRoute((AuthenticityVerifyViewModel) this.first, (Function1) this.second, composer, flags);
                 break;
         }
         return Unit.INSTANCE;
