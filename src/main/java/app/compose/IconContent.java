@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.material.Colors;
 
-import app.ui4.DimensionScaling;
+import app.ui4.DimensionScale;
 
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
@@ -138,7 +138,7 @@ public final class IconContent extends Lambda implements Function2 {
                 integerHolder.startReplaceableGroup(1587960795);
                 final TypeScale typeScale2 = (TypeScale) integerHolder.consume(typeScaleProvider);
                 integerHolder.endReplaceGroup();
-                ui.ComposeIcons.iconPainter(painter, null, ui.ComposeModifiers.size(padded, DimensionScaling.scale(typeScale2.iconSize, integerHolder)), this.$color, integerHolder, 0);
+                ui.ComposeIcons.iconPainter(painter, null, ui.ComposeModifiers.size(padded, DimensionScale.scale(typeScale2.iconSize, integerHolder, 0)), this.$color, integerHolder, 0);
             }
             integerHolder.endReplaceGroup();
             integerHolder.startReplaceableGroup(1044183670);

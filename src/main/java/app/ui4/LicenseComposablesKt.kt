@@ -1,3 +1,5 @@
+@file:JvmName("LicenseComposablesKt")
+
 package app.ui4
 
 import androidx.compose.runtime.Composable
@@ -11,7 +13,7 @@ import li.llv.eidli.R
 
 @Composable
 fun DrivingPrivilegesCard(card: CardModel) {
-    val rawCats = card.fields
+    val rawCats = (card.fields as List<FieldInfo>)
         .firstOrNull { it.id == "driving_privileges" }
         ?.value
     // A missing "driving_privileges" field, or one whose value is not a list, renders nothing.
