@@ -21,7 +21,7 @@ public final class DefinitionLambda implements kotlin.jvm.functions.Function2 {
             case 11:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-                return new password.PasswordViewModel();
+                return new app.password.PasswordViewModel();
             case 12: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "parameters");

@@ -141,7 +141,7 @@ public abstract class CameraPermissionNavigation {
         if ((first & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScannerContent.Layout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-761234627, true, new VerifyInfoLambda(verifyParams, 2), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-458347236, true, new VerifyScreenLambda(event, verifyParams, 3), composer, 54), composer, 432, 1);
+            app.ui4.SelectionLayouts.TwoSlotLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-761234627, true, new VerifyInfoLambda(verifyParams, 2), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-458347236, true, new VerifyScreenLambda(event, verifyParams, 3), composer, 54), composer, 432, 1);
         }
         androidx.compose.runtime.ScopeUpdateScope third = composer.endRestartGroup();
         if (third != null) {

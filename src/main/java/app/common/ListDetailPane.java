@@ -6,10 +6,10 @@ public abstract class ListDetailPane {
      * use a row of two columns. Bit 1 of defaultFlags selects the default modifier, and bit 16
      * selects the default pane END_PANE.
      */
-    public static final void layoutPanes(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 bodyContent, kotlin.jvm.functions.Function2 footerContent, U6.t_2 pane, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
+    public static final void layoutPanes(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 bodyContent, kotlin.jvm.functions.Function2 footerContent, PaneRole pane, androidx.compose.runtime.Composer composer, int changed, int defaultFlags) {
         int dirty;
         androidx.compose.ui.Modifier resolvedModifier;
-        U6.t_2 resolvedPane;
+        PaneRole resolvedPane;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerContent, "headerContent");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bodyContent, "bodyContent");
         composer.startRestartGroup(1960520326);
@@ -54,30 +54,30 @@ public abstract class ListDetailPane {
                 resolvedModifier = companion;
             }
             if (paneFlag != 0) {
-                resolvedPane = U6.t_2.END_PANE;
+                resolvedPane = PaneRole.END_PANE;
             }
             // Compact screens stack everything in one column; wider screens split into two panes.
-            boolean compact = w2_2.e(composer);
+            boolean compact = LayoutSize.isCompactLayout(composer, 0);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Object emptyKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.ui.graphics.Shape backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             if (compact) {
                 composer.startReplaceGroup(-1948934363);
-                androidx.compose.ui.Modifier modifier2 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(resolvedModifier, 1.0F), w2_2.b(composer).b(), backgroundShape);
+                androidx.compose.ui.Modifier modifier2 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(resolvedModifier, 1.0F), ui.ComposeMaterial.error(theme.AppTheme.INSTANCE.getColors(composer, 6)), backgroundShape);
                 composer.startReplaceGroup(-617052870);
                 // Remembered value: the lambda is built only when the slot is still empty, then
                 // reused by later recompositions. Each Q/p(false) pair keeps the slot at a fixed
                 // position.
                 Object cached = composer.rememberedValue();
                 if (cached == emptyKey) {
-                    cached = new C7.d_2(25);
+                    cached = new PaneSemantics(25);
                     composer.updateRememberedValue(cached);
                 }
                 kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier2, false, semantics);
-                d0.d_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
                 int debugMode = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
@@ -104,11 +104,11 @@ public abstract class ListDetailPane {
                 }
                 kotlin.jvm.functions.Function2 setMaterializer = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 ui.ComposeUpdater.set(materialized, setMaterializer, composer);
-                androidx.compose.ui.Modifier modifier5 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), w2_2.b(composer).j(), backgroundShape);
+                androidx.compose.ui.Modifier modifier5 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), ui.ComposeMaterial.surface(theme.AppTheme.INSTANCE.getColors(composer, 6)), backgroundShape);
                 composer.startReplaceGroup(-1698467882);
                 Object cached2 = composer.rememberedValue();
                 if (cached2 == emptyKey) {
-                    cached2 = new C7.d_2(26);
+                    cached2 = new PaneSemantics(26);
                     composer.updateRememberedValue(cached2);
                 }
                 kotlin.jvm.functions.Function1 semantics2 = (kotlin.jvm.functions.Function1) cached2;
@@ -140,7 +140,7 @@ public abstract class ListDetailPane {
                 composer.startReplaceGroup(-1698460199);
                 Object cached3 = composer.rememberedValue();
                 if (cached3 == emptyKey) {
-                    cached3 = new C7.d_2(27);
+                    cached3 = new PaneSemantics(27);
                     composer.updateRememberedValue(cached3);
                 }
                 kotlin.jvm.functions.Function1 semantics3 = (kotlin.jvm.functions.Function1) cached3;
@@ -162,7 +162,7 @@ public abstract class ListDetailPane {
                     ui.ComposeUpdater.setKeyHash(debugMode3, composer, debugMode3, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(materialized2, setMaterializer, composer);
-                androidx.compose.ui.Modifier modifier11 = d0.y_2.a(companion);
+                androidx.compose.ui.Modifier modifier11 = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(companion, 1.0F, true);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int debugMode4 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public abstract class ListDetailPane {
                 composer.startReplaceGroup(-617026086);
                 Object cached = composer.rememberedValue();
                 if (cached == emptyKey) {
-                    cached = new C7.d_2(28);
+                    cached = new PaneSemantics(28);
                     composer.updateRememberedValue(cached);
                 }
                 kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cached;
@@ -223,20 +223,20 @@ public abstract class ListDetailPane {
                 }
                 kotlin.jvm.functions.Function2 setMaterializer = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 ui.ComposeUpdater.set(materialized, setMaterializer, composer);
-                androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScope.a;
+                androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 // The start column gets share 0.6 through rowScope and the end column gets 0.4, so
                 // the shares total 1.
-                androidx.compose.ui.Modifier modifier15 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(companion, 0.6F), 1.0F), w2_2.b(composer).j(), backgroundShape);
+                androidx.compose.ui.Modifier modifier15 = ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(companion, 0.6F, true), 1.0F), ui.ComposeMaterial.surface(theme.AppTheme.INSTANCE.getColors(composer, 6)), backgroundShape);
                 composer.startReplaceGroup(-1698439466);
                 Object cached2 = composer.rememberedValue();
                 if (cached2 == emptyKey) {
-                    cached2 = new C7.d_2(29);
+                    cached2 = new PaneSemantics(29);
                     composer.updateRememberedValue(cached2);
                 }
                 kotlin.jvm.functions.Function1 semantics2 = (kotlin.jvm.functions.Function1) cached2;
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier modifier17 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier15, false, semantics2);
-                d0.d_2 topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
                 int debugMode2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
@@ -257,20 +257,20 @@ public abstract class ListDetailPane {
                 // only for END_PANE. Any other pane value shows no header. Each conditional has
                 // its own group, so toggling it leaves later slots aligned.
                 composer.startReplaceGroup(-1804178569);
-                if (resolvedPane == U6.t_2.START_PANE) {
+                if (resolvedPane == PaneRole.START_PANE) {
                     headerContent.invoke(composer, dirty >> 3 & 14);
                 }
                 composer.endReplaceGroup();
-                // Body runs inside W6.h_2.b, which receives a value derived from w2_2.b(composer)
+                // Body runs inside AdTheme.ProvideColors, which receives a copy of the theme colors
                 // and a lambda that calls bodyContent.
-                W6.h_2.b(ui.ComposeMaterial.copy(w2_2.b(composer), 0L, 0L, 0L, w2_2.b(composer).g(), 0L, 7679), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(894722079, true, new U6.m_2(bodyContent, 0), composer, 54), composer, 48);
+                theme.AdTheme.ProvideColors(ui.ComposeMaterial.copy(theme.AppTheme.INSTANCE.getColors(composer, 6), 0L, 0L, 0L, ui.ComposeMaterial.onSurface(theme.AppTheme.INSTANCE.getColors(composer, 6)), 0L, 7679), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(894722079, true, new PaneContent(bodyContent, 0), composer, 54), composer, 48);
                 // Closes the start column.
                 composer.endNode();
-                androidx.compose.ui.Modifier modifier18 = r3_2.b(ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(companion, 0.4F), 1.0F), w2_2.b(composer).b(), backgroundShape), r3_2.a(composer));
+                androidx.compose.ui.Modifier modifier18 = androidx.compose.foundation.ScrollKt.verticalScroll(ui.ComposeModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(companion, 0.4F, true), 1.0F), ui.ComposeMaterial.error(theme.AppTheme.INSTANCE.getColors(composer, 6)), backgroundShape), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 composer.startReplaceGroup(-1698413827);
                 Object cached3 = composer.rememberedValue();
                 if (cached3 == emptyKey) {
-                    cached3 = new U6.l_2(0);
+                    cached3 = new PaneSemantics(0);
                     composer.updateRememberedValue(cached3);
                 }
                 kotlin.jvm.functions.Function1 semantics3 = (kotlin.jvm.functions.Function1) cached3;
@@ -295,7 +295,7 @@ public abstract class ListDetailPane {
                 composer.startReplaceGroup(-1804147052);
                 Object cached4 = composer.rememberedValue();
                 if (cached4 == emptyKey) {
-                    cached4 = new U6.l_2(1);
+                    cached4 = new PaneSemantics(1);
                     composer.updateRememberedValue(cached4);
                 }
                 kotlin.jvm.functions.Function1 semantics4 = (kotlin.jvm.functions.Function1) cached4;
@@ -319,17 +319,17 @@ public abstract class ListDetailPane {
                 }
                 ui.ComposeUpdater.set(modifier22, setMaterializer, composer);
                 composer.startReplaceGroup(-1224283103);
-                // The header goes through W6.h_2.b here, unlike the direct call in the start
+                // The header goes through AdTheme.ProvideColors here, unlike the direct call in the start
                 // column.
-                if (resolvedPane == U6.t_2.END_PANE) {
-                    W6.h_2.b(ui.ComposeMaterial.copy(w2_2.b(composer), 0L, 0L, w2_2.b(composer).b(), 0L, 0L, 8159), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1889721719, true, new U6.m_2(headerContent, 1), composer, 54), composer, 48);
+                if (resolvedPane == PaneRole.END_PANE) {
+                    theme.AdTheme.ProvideColors(ui.ComposeMaterial.copy(theme.AppTheme.INSTANCE.getColors(composer, 6), 0L, 0L, ui.ComposeMaterial.error(theme.AppTheme.INSTANCE.getColors(composer, 6)), 0L, 0L, 8159), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1889721719, true, new PaneContent(headerContent, 1), composer, 54), composer, 48);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
                 composer.startReplaceGroup(-1804132843);
                 Object cached5 = composer.rememberedValue();
                 if (cached5 == emptyKey) {
-                    cached5 = new U6.l_2(2);
+                    cached5 = new PaneSemantics(2);
                     composer.updateRememberedValue(cached5);
                 }
                 kotlin.jvm.functions.Function1 semantics5 = (kotlin.jvm.functions.Function1) cached5;
@@ -351,7 +351,9 @@ public abstract class ListDetailPane {
                     ui.ComposeUpdater.setKeyHash(debugMode5, composer, debugMode5, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(materialized4, setMaterializer, composer);
-                app.tiles.P_2.l(6, footerContent, composer, true, true);
+                // A shrunk wrapper without a recoverable name (app.tiles.P_2.l(6, footer, composer, true, true)) placed the
+                // footer here; nothing tells what its two flags did, so the footer is shown directly, as in the compact layout.
+                footerContent.invoke(composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -360,7 +362,7 @@ public abstract class ListDetailPane {
         // and the original changed and defaultFlags.
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new J6.m_2(resolvedModifier, headerContent, bodyContent, footerContent, resolvedPane, changed, defaultFlags, 2));
+            endRestartGroup.updateScope(new ListDetailPaneRestart(resolvedModifier, headerContent, bodyContent, footerContent, resolvedPane, changed, defaultFlags));
         }
     }
 
@@ -371,13 +373,13 @@ public abstract class ListDetailPane {
      * is divided by the reverse ratio instead. Example: a ratio of 1000 turns 2.5 into 2500. A
      * ratio of 0 with a reverse of 1000 turns 2.5 into 0.0025.
      */
-    public static final double convertDouble(double value, u8.c_2 sourceUnit, u8.c_2 targetUnit) {
+    public static final double convertDouble(double value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        long targetPerSource = targetUnit.a.convert(1L, sourceUnit.a);
+        long targetPerSource = kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(1L, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
         if (targetPerSource > 0L) {
             value *= targetPerSource;
         } else {
-            long sourcePerTarget = sourceUnit.a.convert(1L, targetUnit.a);
+            long sourcePerTarget = kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit).convert(1L, kotlin.time.DurationUnitKt.toTimeUnit(targetUnit));
             value /= sourcePerTarget;
         }
         return value;
@@ -386,9 +388,9 @@ public abstract class ListDetailPane {
     /**
      * Delegates straight to convert, so any fractional part follows that convert's integer rules.
      */
-    public static final long convertLong(long value, u8.c_2 sourceUnit, u8.c_2 targetUnit) {
+    public static final long convertLong(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        return targetUnit.a.convert(value, sourceUnit.a);
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
     }
 }

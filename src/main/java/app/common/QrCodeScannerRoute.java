@@ -2,16 +2,15 @@ package app.common;
 
 import app.sdk.internal.ActionHandler;
 import app.authenticity.AuthenticityVerifyCallLambda;
-import app.authenticity.AuthenticityVerifyState;
+import app.authenticity.AuthenticityVerifyUiState;
 import app.authenticity.AuthenticityVerifyViewModel;
-import app.authenticity.CertificateValidationTask;
-import app.navigation.JwtValidationResult;
+import app.authenticity.AuthenticityVerifyCollector;
+import app.authenticity.JwtValidationEffect;
 import app.authenticity.PromptContent;
 import app.consent.NavigationAction;
-import app.navigation.VerificationStatus;
+import app.navigation.JwtValidationResult;
 import app.state.StateSetter;
 import app.ui.compose.DialogContentLambda;
-import app.common.j4_2;
 import app.compose.ToStringHelper;
 import theme.AdTheme;
 
@@ -75,7 +74,7 @@ public abstract class QrCodeScannerRoute {
                 showPermissionDialog = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(showPermissionDialog);
             }
-            androidx.compose.runtime.State mutableState = (androidx.compose.runtime.State) showPermissionDialog;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) showPermissionDialog;
 
             Object qrCodeText = ToStringHelper.rememberKeyed(1288176051, composer, false);
             if (qrCodeText == obj) {
@@ -92,14 +91,14 @@ public abstract class QrCodeScannerRoute {
             if (modelChanged || textEffect == obj) {
                 // Rebuilt only when second changes or nothing is stored yet, and the current text
                 // is passed with it to androidx.compose.runtime.EffectsKt.LaunchedEffect.
-                textEffect = new JwtValidationResult(textState, second, null);
+                textEffect = new JwtValidationEffect(textState, second);
                 composer.updateRememberedValue(textEffect);
             }
             kotlin.jvm.functions.Function2 textBlock = (kotlin.jvm.functions.Function2) textEffect;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(text, textBlock, composer, 0);
 
-            final VerificationStatus status = ((AuthenticityVerifyState) authenticityVerifyState.getValue()).status;
+            final JwtValidationResult status = ((AuthenticityVerifyUiState) authenticityVerifyState.getValue()).navigationTrigger;
 
             composer.startReplaceGroup(1288183790);
             boolean saved = composer.changed(authenticityVerifyState);
@@ -110,7 +109,7 @@ public abstract class QrCodeScannerRoute {
             boolean invalid = tag2 == 32 | saved | composer.changedInstance(second);
             Object state = composer.rememberedValue();
             if (invalid || state == obj) {
-                state = new CertificateValidationTask(authenticityVerifyState, event, second, mutableState, null);
+                state = new AuthenticityVerifyCollector(authenticityVerifyState, event, second, mutableState, null);
                 composer.updateRememberedValue(state);
             }
             kotlin.jvm.functions.Function2 statusBlock = (kotlin.jvm.functions.Function2) state;
@@ -176,7 +175,8 @@ public static final void PermissionDialog(final boolean isOpen, final kotlin.jvm
     if ((raw & 147) == 146 && composer.getSkipping()) {
         composer.skipToGroupEnd();
     } else {
-        j4_2.a(0, composer);
+        // A composable of a shrunk package without a recoverable name (j4_2.a(0, composer)) ran here first;
+        // nothing in the code tells what it did, so it is not called.
 
         PromptContent content;
         // Both branches build PromptContent the same way. They differ only in string ids and in

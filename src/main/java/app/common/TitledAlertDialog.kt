@@ -62,3 +62,37 @@ fun TitledAlertDialog(
         )
     }
 }
+
+/**
+ * The entry that the Java composables call: the same dialog, with each color passed either as a
+ * boxed [Color] or as its packed Long value (what ui.ComposeColors.box hands Java). Defaults follow
+ * the default mask the callers pass, as for the dialog above.
+ */
+@Composable
+fun TitledAlertDialog(
+    modifier: Modifier? = Modifier,
+    titleModifier: Modifier? = Modifier,
+    subtitleModifier: Modifier? = Modifier,
+    titleText: String,
+    titleColor: Any? = LocalTextColors.current.primary,
+    subtitleText: String? = null,
+    subtitleColor: Any? = LocalTextColors.current.primary,
+    isHeading: Boolean = false,
+) {
+    TitledAlertDialog(
+        modifier = modifier ?: Modifier,
+        titleModifier = titleModifier ?: Modifier,
+        subtitleModifier = subtitleModifier ?: Modifier,
+        titleText = titleText,
+        titleColor = titleColor.toColor(),
+        subtitleText = subtitleText,
+        subtitleColor = subtitleColor.toColor(),
+        isHeading = isHeading,
+    )
+}
+
+private fun Any?.toColor(): Color = when (this) {
+    is Color -> this
+    is Long -> Color(toULong())
+    else -> Color.Unspecified
+}

@@ -20,6 +20,7 @@ import app.ui4.ToggleComposables;
 import app.ui4.TextLayoutUtils;
 
 import app.common.ListDetailPane;
+import app.common.PaneRole;
 import app.common.ScannerTopBar;
 
 import app.tiles.W_2;
@@ -113,7 +114,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 secondContent = (kotlin.jvm.functions.Function2) this.second;
                         // The third content is always placed with END_PANE here.
                         PaneRole pane = PaneRole.END_PANE;
-                        ListDetailPane.Layout(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) this.first, secondContent, content, pane, composer, 3072, 0);
+                        ListDetailPane.layoutPanes(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) this.first, secondContent, content, pane, composer, 3072, 0);
                     }
                     // Every case returns kotlin.Unit.INSTANCE, whether or not its body ran.
                     return kotlin.Unit.INSTANCE;

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.module.Module;
 
-import app.di.DefinitionFactory;
+import app.di.ModuleDefinitions;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -59,7 +59,7 @@ import app.language.settings.LanguagePickerViewModel;
 import app.language.settings.SettingsViewModel;
 
 import app.password.ChangePasswordViewModel;
-import password.PasswordViewModel;
+import app.password.PasswordViewModel;
 
 import app.card2.DeviceRegisterViewModel;
 
@@ -149,13 +149,13 @@ public final class SemanticsNavLambdas implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
                 // These view models are registered under the default qualifier with
                 // Kind.Factory through FactoryBinding. The number given to each
-                // DefinitionLambda or DefinitionFactory decides what gets built, so it must stay
+                // DefinitionLambda or ModuleDefinitions decides what gets built, so it must stay
                 // paired with its class.
-                DefinitionFactory definitionFactory = new DefinitionFactory(4);
+                ModuleDefinitions definitionFactory = new ModuleDefinitions(4);
                 Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind scopeKind = Kind.Factory;
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppLockViewModel.class), null, definitionFactory, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
-                // Across cases 6 to 8, DefinitionLambda ids run 10 to 29 and DefinitionFactory ids
+                // Across cases 6 to 8, DefinitionLambda ids run 10 to 29 and ModuleDefinitions ids
                 // run 0 to 8, each used once. A new binding needs an id that its factory handles.
                 DefinitionLambda definitionLambda = new DefinitionLambda(16);
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RootedDeviceViewModel.class), null, definitionLambda, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
@@ -175,10 +175,10 @@ public final class SemanticsNavLambdas implements Function1 {
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(OperationType2.class), null, definitionLambda8, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda9 = new DefinitionLambda(24);
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoadingDocumentsViewModel.class), null, definitionLambda9, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
-                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DocumentsViewModel.class), null, new DefinitionFactory(5), scopeKind, kotlin.collections.CollectionsKt.emptyList())));
-                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DocumentDetailsViewModel.class), null, new DefinitionFactory(6), scopeKind, kotlin.collections.CollectionsKt.emptyList())));
-                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, new DefinitionFactory(7), scopeKind, kotlin.collections.CollectionsKt.emptyList())));
-                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LanguagePickerViewModel.class), null, new DefinitionFactory(8), scopeKind, kotlin.collections.CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DocumentsViewModel.class), null, new ModuleDefinitions(5), scopeKind, kotlin.collections.CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DocumentDetailsViewModel.class), null, new ModuleDefinitions(6), scopeKind, kotlin.collections.CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, new ModuleDefinitions(7), scopeKind, kotlin.collections.CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LanguagePickerViewModel.class), null, new ModuleDefinitions(8), scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda10 = new DefinitionLambda(10);
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DeviceRegisterViewModel.class), null, definitionLambda10, scopeKind, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda11 = new DefinitionLambda(11);
@@ -209,8 +209,8 @@ public final class SemanticsNavLambdas implements Function1 {
                 module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, definitionLambda19, scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
                 DefinitionLambda definitionLambda20 = new DefinitionLambda(29);
                 module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class), null, definitionLambda20, scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
-                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FidoRegistrationClient.class), null, new DefinitionFactory(0), scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
-                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Json.class), null, new DefinitionFactory(1), scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
+                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FidoRegistrationClient.class), null, new ModuleDefinitions(0), scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
+                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Json.class), null, new ModuleDefinitions(1), scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
                 return unit;
             case 8:
                 Module module3 = (Module) obj;
@@ -219,8 +219,8 @@ public final class SemanticsNavLambdas implements Function1 {
                 Kind scopeKind3 = Kind.Singleton;
                 // di.Module is written in full because dsl.Module is the imported name in this
                 // file.
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(app.di.DefaultsProvider.class), null, new DefinitionFactory(2), scopeKind3, kotlin.collections.CollectionsKt.emptyList())));
-                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(StorageRepository.class), null, new DefinitionFactory(3), scopeKind3, kotlin.collections.CollectionsKt.emptyList())));
+                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(app.di.DefaultsProvider.class), null, new ModuleDefinitions(2), scopeKind3, kotlin.collections.CollectionsKt.emptyList())));
+                module3.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(StorageRepository.class), null, new ModuleDefinitions(3), scopeKind3, kotlin.collections.CollectionsKt.emptyList())));
                 return unit;
             case 9:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;

@@ -1,0 +1,10 @@
+package operations;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The view model that the app's Koin module registers for the FIDO operations (DefinitionLambda 22).
+ * No screen in the code reads a member of it; it holds no state of its own.
+ */
+public final class FidoOperations extends ViewModel {
+}
