@@ -1,9 +1,9 @@
 package app.navigation;
 
 import app.behaviour.PushTokenViewModel;
-import app.common.AltRouteHelpers;
+import app.common.AppStartNavigation;
+import app.common.AppStartPreload;
 import app.common.AppStartRouteHelpers;
-import app.common.RouteHelpers;
 import app.consent.AppStartViewModel;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
@@ -11,8 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves three route callbacks. caseId 0 runs AppStartRoute, 1 runs RouteHelpers.route,
- * and any other value runs AltRouteHelpers.route.
+ * One class serves three restart callbacks of the start screen's composables with the same
+ * parameters: caseId 0 runs AppStartRoute, 1 AppStartPreload.preload, and any other value
+ * AppStartNavigation.navigate (those two have their own restart lambda, AppStartRestart, too).
  */
 public final class ArgumentInvokeAction implements Function2 {
     public final NavHostController navController;
@@ -30,7 +31,7 @@ public final class ArgumentInvokeAction implements Function2 {
     }
 
     /**
-     * This constructor fixes caseId at 2, so it always reaches the AltRouteHelpers call. Note that
+     * This constructor fixes caseId at 2, so it always reaches the AppStartNavigation call. Note that
      * its parameter order puts params before state.
      */
     public ArgumentInvokeAction(NavHostController navigationController, PushTokenViewModel pushTokenViewModel, AppStartViewModel appStartViewModel, int n) {
@@ -54,12 +55,12 @@ public final class ArgumentInvokeAction implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                RouteHelpers.route(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
+                AppStartPreload.preload(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
                 return kotlin.Unit.INSTANCE;
             }
             default:
         }
-        AltRouteHelpers.route(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
+        AppStartNavigation.navigate(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.navController, this.params, this.state, integerHolder);
         return kotlin.Unit.INSTANCE;
     }
 }
