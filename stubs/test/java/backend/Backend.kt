@@ -109,6 +109,36 @@ class Backend : Dispatcher() {
         return file
     }
 
+    /** One-time tokens handed out by GET tokens, newest last. */
+    val oneTimeTokens = mutableListOf<String>()
+    /** Approval requests waiting for each user (by user id); GET requests hands out the first and drops it. */
+    val pendingRequests = mutableMapOf<String, MutableList<JsonObject>>()
+    /** The timeout query of each GET requests, in the order they came. */
+    val requestPolls = mutableListOf<Long>()
+
+    /**
+     * A device that went through registration and setup already: signs the CSR of the app's key and links the device to
+     * a new active user with no setup steps left (tests of the jobs of an active device start here).
+     */
+    @Synchronized
+    fun enrolActive(csrPem: String): Pair<Device, X509Certificate> {
+        val user = User(UUID.randomUUID().toString(), "active").also { it.setupSteps.clear(); users += it }
+        val device = Device(UUID.randomUUID().toString(), "test device", "test").also { it.user = user; devices += it }
+        val cert = sign(csrPem, device.id)
+        devicesBySerial[cert.serialNumber] = device
+        return device to cert
+    }
+
+    /** An approval request from a relying party [clientName] for [user], as GET requests hands it out. */
+    @Synchronized
+    fun addRequest(user: User, id: Long, clientName: String, type: String = "login") {
+        pendingRequests.getOrPut(user.id) { mutableListOf() } += buildJsonObject {
+            put("id", id.toString()); put("clientName", clientName); put("timeout", 300)
+            put("authenticationType", type); put("claims", buildJsonArray { }); put("consumes", false)
+            put("consentDisplayType", "GENERIC")
+        }
+    }
+
     /** What an office clerk does with the code the app shows: links the asking device to a new user. */
     @Synchronized
     fun linkCode(code: String): User? {
@@ -175,6 +205,15 @@ class Backend : Dispatcher() {
             "POST notifications/setup" -> {
                 device.pushToken = body!!.string("pushMessageToken"); device.pushType = body["pushMessageType"]?.jsonPrimitive?.contentOrNull
                 status(200)
+            }
+            "GET tokens" -> {
+                val token = UUID.randomUUID().toString().replace("-", "").take(12).uppercase()
+                oneTimeTokens += token
+                ok(buildJsonObject { put("value", token); put("requestId", oneTimeTokens.size.toLong()); put("validFor", 120); put("displayFor", 60) })
+            }
+            "GET requests" -> {
+                requestPolls += request.requestUrl?.queryParameter("timeout")?.toLongOrNull() ?: -1L
+                pendingRequests[user.id]?.removeFirstOrNull()?.let { ok(it) } ?: status(204)
             }
             "GET profiles" -> ok(buildJsonObject { user.profile.forEach { (k, v) -> put(k, v) } })
             "GET cards" -> ok(buildJsonArray { user.cards.forEach { add(it) } })

@@ -10,6 +10,8 @@ import app.common.writePreference
 import app.consent.FlowOperator
 import app.certificate.DeviceState
 import app.fido.client.FidoRegistrationManager
+import app.certificate.ConnectionStateHolder
+import app.sdk.KoinScopeHolder
 import app.logging.CardLogger
 import app.registration.PushRegistrar
 import android.app.Activity
@@ -76,6 +78,14 @@ class PushTokenViewModel : ViewModel(), KoinComponent {
 
     fun dispatchStop(fragment: Activity) {
         repository.value.stop(fragment)
+    }
+
+    /**
+     * Forgets the setup steps fetched from the backend, so the start routing requests them again
+     * the next time it runs.
+     */
+    fun clearSetupRequest() {
+        KoinScopeHolder.INSTANCE.scope.get<ConnectionStateHolder>(ConnectionStateHolder::class).stateFlow.value = emptyList()
     }
 
     /**

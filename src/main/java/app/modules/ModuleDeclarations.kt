@@ -145,6 +145,9 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 single(AppLockManager::class, { scope, _ -> AppLockManager(scope.get<Context>()) })
                 single(OidcSessionFlow::class, { _, _ -> OidcSessionFlow() })
                 single(ConsentService::class, { _, _ -> ConsentService() })
+                // The polling settings of approval requests (AuthRequestRepository); the first commit names
+                // no values: the first wait 500 ms, doubled each time, given up from 30 s on.
+                single(authrequest.AuthenticatorInfo::class, { _, _ -> authrequest.AuthenticatorInfo(500L, 2.0, 30_000L) })
                 // The SDK services that other classes resolve from the scope and that the table does
                 // not build either; the definitions share the SDK database's driver.
                 single(AppSettings::class, { scope, _ -> AppSettings(scope.get<SqlDriver>()) })

@@ -33,15 +33,15 @@ public final class ServiceProvider implements Function0 {
         switch (this.index) {
             case 0:
                 MiaFirebaseMessagingService miaFirebaseMessagingService = this.service;
-                return miaFirebaseMessagingService instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null) : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                return (Object) miaFirebaseMessagingService instanceof ScopeProvider ? ((ScopeProvider) (Object) miaFirebaseMessagingService).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null) : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 1:
                 MiaFirebaseMessagingService miaFirebaseMessagingService2 = this.service;
-                return miaFirebaseMessagingService2 instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService2).getScope().get(Reflection.getOrCreateKotlinClass(DefaultsProvider.class), null, null) : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DefaultsProvider.class), null, null);
+                return (Object) miaFirebaseMessagingService2 instanceof ScopeProvider ? ((ScopeProvider) (Object) miaFirebaseMessagingService2).getScope().get(Reflection.getOrCreateKotlinClass(DefaultsProvider.class), null, null) : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DefaultsProvider.class), null, null);
             // Any index other than 0 or 1 lands here, so an unknown index resolves
             // NotificationHelper instead of failing.
             default:
                 MiaFirebaseMessagingService miaFirebaseMessagingService3 = this.service;
-                return miaFirebaseMessagingService3 instanceof ScopeProvider ? ((ScopeProvider) miaFirebaseMessagingService3).getScope().get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null) : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
+                return (Object) miaFirebaseMessagingService3 instanceof ScopeProvider ? ((ScopeProvider) (Object) miaFirebaseMessagingService3).getScope().get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null) : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
         }
     }
 }

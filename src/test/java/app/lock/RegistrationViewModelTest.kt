@@ -9,6 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -22,11 +24,17 @@ class RegistrationViewModelTest {
     @Before
     fun koin() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        startKoin { modules(module { single<Context> { context } }) }
+        // other tests of the run may have started Koin (and the SDK) already: then only this test's context is added
+        started = GlobalContext.getOrNull() == null
+        if (started) startKoin { modules(module { single<Context> { context } }) } else loadKoinModules(module { single<Context> { context } })
     }
 
+    private var started = false
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        if (started) stopKoin()
+    }
 
     @Test
     fun aNewCodeIsStoredAndTheEarlierOneShownAsOld() = runBlocking {

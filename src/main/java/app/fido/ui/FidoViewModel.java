@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.ui4.KoinHelper;
 import kotlin.LazyKt;
-import app.fields.ServiceFactory;
+// the FIDO manager from Koin's root scope (see the constructor)
 import app.navigation.FidoErrorMapper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,7 +30,9 @@ public final class FidoViewModel extends ViewModel implements KoinComponent {
         super();
 
         // The service is built on first access, only once, with access synchronized.
-        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 21));
+        // (the case 21 of the merged app.fields.ServiceFactory: this view model is no scope component,
+        // so the FIDO manager comes from Koin's root scope)
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.fido.client.FidoRegistrationManager.class), null, null));
 
         // Starts with no pending navigation and not loading.
         MutableStateFlow mutState = StateFlowKt.MutableStateFlow(new FidoUiState(null, false));

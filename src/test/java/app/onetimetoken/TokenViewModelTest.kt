@@ -1,0 +1,41 @@
+package app.onetimetoken
+
+import android.app.Application
+import android.os.Looper
+import backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.ActiveDevice
+import testing.loopMainUntil
+import java.time.Duration
+
+/** Job 31: the one-time token screen's view model fetches a token from the backend and counts its display time down. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TokenViewModelTest {
+    @After
+    fun leave() = ActiveDevice.stop()
+
+    @Test
+    fun theTokenFromTheBackendIsShownAndCountedDown() {
+        ActiveDevice.start()
+        val viewModel = TokenViewModel()
+        val looper = shadowOf(Looper.getMainLooper())
+        loopMainUntil { viewModel.stateFlow.value.token != null || viewModel.stateFlow.value.navTrigger != null }
+        val shown = viewModel.stateFlow.value
+        assertNull(shown.navTrigger)
+        assertEquals(Backend.shared.oneTimeTokens.last(), shown.token)
+        // the stand-in shows a token for 60 seconds; 10 seconds on, about 50 are left
+        looper.idleFor(Duration.ofSeconds(10))
+        val later = viewModel.stateFlow.value
+        assertTrue("seconds left: ${later.validSeconds}", later.validSeconds in 48..52)
+        assertTrue(later.validFraction in 0.75f..0.9f)
+    }
+}

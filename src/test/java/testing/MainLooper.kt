@@ -1,0 +1,32 @@
+package testing
+
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
+
+/**
+ * Runs [block] on a background thread while the test's main looper keeps running (the app's view models and the
+ * image loader resume on the main thread), and returns its result; gives up after [timeoutMs].
+ */
+fun <T> whileMainLoops(timeoutMs: Long = 20_000, block: suspend CoroutineScope.() -> T): T {
+    var result: Result<T>? = null
+    val worker = thread { result = runCatching { runBlocking(block = block) } }
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (worker.isAlive && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    return (result ?: error("still running after $timeoutMs ms")).getOrThrow()
+}
+
+/** Keeps the main looper running until [done] holds; gives up after [timeoutMs]. */
+fun loopMainUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "not done after $timeoutMs ms" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
