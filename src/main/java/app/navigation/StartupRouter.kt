@@ -67,7 +67,7 @@ if (!appStartDone) return
             "APP_V1_FIDO_DELETED",
             true
           )
-          viewModel.deleteFidoRegistration(activity)
+          viewModel.dispatchStop(activity)
         }
       }
       navController.navigate("app_lock_setup_info/" + "dashboard") {
@@ -177,7 +177,7 @@ if (!appStartDone) return
         MiaSdk.getIdentity().fetchRequiredSetupSteps()
           .onSuccess { steps ->
             val stepTypes = steps.map { it.type }
-            if (stepTypes.contains(SetupStepType.FIDO) && viewModel.fidoRegistrationManager.isFidoAvailable) {
+            if (stepTypes.contains(SetupStepType.FIDO) && viewModel.repository.value.isLocalRegistered) {
               navController.navigate("setup_fido")
             }
           }
