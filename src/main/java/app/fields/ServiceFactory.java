@@ -4,15 +4,13 @@ import android.content.Context;
 
 import app.applock.AppLockKeyStore;
 import app.authenticity.AuthenticityVerifyViewModel;
-import app.cardsync.FetchTimestampContinuation;
 import app.context.ContextComponent;
 import app.definitions.DefinitionRepository;
-import app.error2.ErrorService;
+import app.error2.LegalDocsRepository;
 import app.error2.LoadingViewModel;
 import app.error2.RootedDeviceViewModel;
 import app.error2.TimerHolder;
 import app.fido.client.FidoRegistrationManager;
-import app.fido.ui.FidoUiComponent;
 import app.fido.ui.FidoViewModel;
 import app.handout.BleDocumentViewModel;
 import app.images.ImageKeyRepository;
@@ -77,7 +75,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0<Obje
                 // Indices 2, 20 and 24 all request AppLockKeyStore.
                 return certificateJwtHandler.getScope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
             case 3:
-                FetchTimestampContinuation fetchTimestampContinuation = (FetchTimestampContinuation) this.provider;
+                org.koin.core.component.KoinScopeComponent fetchTimestampContinuation = (org.koin.core.component.KoinScopeComponent) this.provider;
                 return fetchTimestampContinuation.getScope().get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
             case 4:
                 PushRegistrar pushRegistrar = (PushRegistrar) this.provider;
@@ -108,9 +106,9 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0<Obje
             case 10:
                 LoadingViewModel loadingViewModel = (LoadingViewModel) this.provider;
                 if ((Object) loadingViewModel instanceof KoinScopeComponent) {
-                    return ((KoinScopeComponent) (Object) loadingViewModel).getScope().get(Reflection.getOrCreateKotlinClass(ErrorService.class), null, null);
+                    return ((KoinScopeComponent) (Object) loadingViewModel).getScope().get(Reflection.getOrCreateKotlinClass(LegalDocsRepository.class), null, null);
                 }
-                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ErrorService.class), null, null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LegalDocsRepository.class), null, null);
             case 11:
                 RootedDeviceViewModel rootedDeviceViewModel = (RootedDeviceViewModel) this.provider;
                 if ((Object) rootedDeviceViewModel instanceof KoinScopeComponent) {
@@ -169,7 +167,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0<Obje
                 // each with the same fallback.
                 return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class), null, null);
             case 22:
-                FidoUiComponent fidoUiComponent = (FidoUiComponent) this.provider;
+                Object fidoUiComponent = this.provider;
                 if ((Object) fidoUiComponent instanceof KoinScopeComponent) {
                     return ((KoinScopeComponent) (Object) fidoUiComponent).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }

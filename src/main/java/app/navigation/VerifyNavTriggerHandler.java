@@ -6,7 +6,7 @@ import app.applock.ProvidedValue;
 import app.behaviour.PushTokenViewModel;
 import app.common.ActivityUtils;
 import app.common.NavRoutes;
-import app.di.Module;
+import app.di.DefaultsProvider;
 import app.di.ModuleDefaults;
 import app.fido.client.AuthenticateJob;
 import app.fido.client.FidoRegistrationManager;
@@ -78,7 +78,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                         String requestId = fidoAuthenticateResult.requestId;
                         FidoRegistrationManager fidoRegistrationManager = (FidoRegistrationManager) ((kotlin.Lazy) pushTokenViewModel.repository).getValue();
                         fidoRegistrationManager.getClass();
-                        ((ModuleDefaults) (Module) ((kotlin.Lazy) fidoRegistrationManager.clientLazy).getValue()).getClass();
+                        ((ModuleDefaults) (DefaultsProvider) ((kotlin.Lazy) fidoRegistrationManager.clientLazy).getValue()).getClass();
                         // Runs the FIDO authentication in a new coroutine.
                         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ModuleDefaults.defaultConfig), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticateJob(fidoRegistrationManager, requestId, activity, providedValue, null));
                     } else {
