@@ -66,6 +66,7 @@ class PassportEntryTest {
     @Test
     fun registerThenAuthenticateFromTheJsonExtra() {
         AndroidKeyStoreStandIn.install()
+        com.dorrotro.android.client.LibraryState.reset()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("3082010a0282010100c0ffee"))
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
 

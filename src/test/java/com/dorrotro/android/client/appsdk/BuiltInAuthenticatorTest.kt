@@ -39,6 +39,7 @@ class BuiltInAuthenticatorTest {
     @Before
     fun setUp() {
         AndroidKeyStoreStandIn.install()
+        com.dorrotro.android.client.LibraryState.reset()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         // an installed app is signed; its facet ID is the hash of the signing certificate
         shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).signatures = arrayOf(Signature("3082010a0282010100c0ffee"))

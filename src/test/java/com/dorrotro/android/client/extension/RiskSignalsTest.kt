@@ -44,6 +44,7 @@ class RiskSignalsTest {
     @Test
     fun requestedSignalsAreCollectedIntoTheReply() {
         AndroidKeyStoreStandIn.install()
+        com.dorrotro.android.client.LibraryState.reset()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val app = activity.application
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("3082010a0282010100c0ffee"))
