@@ -38,8 +38,9 @@ object ActiveDevice {
         }
     }
 
-    /** Forgets the device certificate again (the Keystore stand-in lives as long as the test run), so later tests start unregistered. */
+    /** Forgets the device's keys and Koin again (the Keystore stand-in lives as long as the test run), so later tests start on a fresh phone. */
     fun stop() {
-        java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry("MIA_MAIN_CERT")
+        AndroidKeyStoreStandIn.keys.clear()
+        org.koin.core.context.stopKoin()
     }
 }

@@ -41,9 +41,9 @@ object RegisteredDevice {
         return Backend.shared.linkCode(code)!!.also { it.status = status }
     }
 
-    /** The next test starts on a fresh phone: no device certificate, no saved preferences, no Koin. */
+    /** The next test starts on a fresh phone: no device keys, no saved preferences, no Koin. */
     fun forget() {
-        AndroidKeyStoreStandIn.keys.remove("MIA_MAIN_CERT")
+        AndroidKeyStoreStandIn.keys.clear()
         runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
         stopKoin()
     }
