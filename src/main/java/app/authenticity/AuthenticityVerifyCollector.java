@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -18,12 +19,12 @@ import app.navigation.JwtValidationResult;
  * trigger.
  */
 public final class AuthenticityVerifyCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState uiState;
+    public final State uiState;
     public final Function1 onNavigate;
     public final AuthenticityVerifyViewModel viewModel;
     public final MutableState verifyInProgress;
 
-    public AuthenticityVerifyCollector(MutableState mutableFlag, Function1 function1, AuthenticityVerifyViewModel authenticityVerifyViewModel, MutableState mutableFlag2, Continuation continuation) {
+    public AuthenticityVerifyCollector(State mutableFlag, Function1 function1, AuthenticityVerifyViewModel authenticityVerifyViewModel, MutableState mutableFlag2, Continuation continuation) {
         super(2, continuation);
         this.uiState = mutableFlag;
         this.onNavigate = function1;

@@ -1,14 +1,14 @@
 package app.handout;
 
-import builders.ListBuilder;
-import app.collections.ListsKt;
-import collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.pririvia.mia.sdk.sdk.iso.DocumentNamespace;
 import com.pririvia.mia.sdk.sdk.iso.Documents;
 import com.pririvia.mia.sdk.sdk.iso.NameSpaceItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ import java.util.Map;
 public final class DocumentUpdateLambda implements Function1 {
     public final int classId;
     public final Function1 onUpdate;
-    public final MutableFlag stateHolder;
+    public final MutableState stateHolder;
 
-    public DocumentUpdateLambda(Function1 function1, MutableFlag mutableFlag, int i) {
+    public DocumentUpdateLambda(Function1 function1, MutableState mutableFlag, int i) {
         this.classId = i;
         this.onUpdate = function1;
         this.stateHolder = mutableFlag;
@@ -38,7 +38,7 @@ public final class DocumentUpdateLambda implements Function1 {
         switch (this.classId) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                MutableFlag mutableFlag = this.stateHolder;
+                MutableState mutableFlag = this.stateHolder;
                 NameSpaceItem nameSpaceItem = (NameSpaceItem) mutableFlag.getValue();
                 String str = nameSpaceItem.identifier;
                 Intrinsics.checkNotNullParameter(str, "identifier");
@@ -54,7 +54,7 @@ public final class DocumentUpdateLambda implements Function1 {
             case 1:
                 DocumentNamespace documentNamespace = (DocumentNamespace) obj;
                 Intrinsics.checkNotNullParameter(documentNamespace, "documentNamespace");
-                MutableFlag mutableFlag2 = this.stateHolder;
+                MutableState mutableFlag2 = this.stateHolder;
                 Map map = ((Documents) mutableFlag2.getValue()).documentItems;
                 // Copies every entry except the one keyed by this namespace's translation key,
                 // keeping encounter order.
@@ -84,8 +84,8 @@ public final class DocumentUpdateLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(nameSpaceItem3, "nameSpaceItem");
                 // Removes every item with the same identifier, duplicates included, then appends
                 // the new one last. For example, ids [a, b, c] updated with b become [a, c, b].
-                ListBuilder createListBuilder = ListsKt.createListBuilder();
-                MutableFlag mutableFlag3 = this.stateHolder;
+                List createListBuilder = CollectionsKt.createListBuilder();
+                MutableState mutableFlag3 = this.stateHolder;
                 List<NameSpaceItem> list = ((DocumentNamespace) mutableFlag3.getValue()).dataItems;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : list) {
@@ -95,7 +95,7 @@ public final class DocumentUpdateLambda implements Function1 {
                 }
                 createListBuilder.addAll(arrayList);
                 createListBuilder.add(nameSpaceItem3);
-                ListBuilder build = ListsKt.build(createListBuilder);
+                List build = CollectionsKt.build(createListBuilder);
                 DocumentNamespace documentNamespace2 = (DocumentNamespace) mutableFlag3.getValue();
                 String str4 = documentNamespace2.nameSpaceName;
                 Intrinsics.checkNotNullParameter(str4, "nameSpaceName");

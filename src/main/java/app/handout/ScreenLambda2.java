@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.CborTags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.CompositionLocalKey;
 import runtime.LocalValueMap;
 

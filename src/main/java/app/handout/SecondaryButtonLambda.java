@@ -2,10 +2,10 @@ package app.handout;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import widgets.UiResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Button-label bodies that take the button scope, the holder and the change flags. classId 0
@@ -23,7 +23,7 @@ public final class SecondaryButtonLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer integerHolder = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Unit unit = Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class SecondaryButtonLambda implements Function3 {
                 // Skips only when mask 17 yields 16 and the holder is skipping. For example, flags
                 // 16 skip, while flags 17 or 0 render the label.
                 if ((intValue & 17) != 16 || !integerHolder.getSkipping()) {
-                    ui.ButtonText.show(null, UiResources.stringResource(2131820948, integerHolder), integerHolder, 0);
+                    ui.ButtonText.show(null, StringResources_androidKt.stringResource(2131820948, integerHolder, 0), integerHolder, 0);
                     break;
                 } else {
                     integerHolder.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class SecondaryButtonLambda implements Function3 {
             case 1:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
                 if ((intValue & 17) != 16 || !integerHolder.getSkipping()) {
-                    ui.ButtonText.show(null, UiResources.stringResource(2131820950, integerHolder), integerHolder, 0);
+                    ui.ButtonText.show(null, StringResources_androidKt.stringResource(2131820950, integerHolder, 0), integerHolder, 0);
                     break;
                 } else {
                     integerHolder.skipToGroupEnd();
@@ -53,7 +53,7 @@ public final class SecondaryButtonLambda implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
                 if ((intValue & 17) != 16 || !integerHolder.getSkipping()) {
-                    ui.ButtonText.show(null, UiResources.stringResource(2131820952, integerHolder), integerHolder, 0);
+                    ui.ButtonText.show(null, StringResources_androidKt.stringResource(2131820952, integerHolder, 0), integerHolder, 0);
                     break;
                 } else {
                     integerHolder.skipToGroupEnd();
