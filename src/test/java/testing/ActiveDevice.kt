@@ -41,5 +41,7 @@ object ActiveDevice {
     /** Forgets the device certificate again (the Keystore stand-in lives as long as the test run), so later tests start unregistered. */
     fun stop() {
         java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry("MIA_MAIN_CERT")
+        // and the SDK's Koin with its cached user state: a later test starts its own
+        org.koin.core.context.stopKoin()
     }
 }

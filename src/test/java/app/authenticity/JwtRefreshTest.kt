@@ -43,8 +43,12 @@ class JwtRefreshTest {
         }
     }
 
+    /** Stops Koin and empties the Keystore stand-in, so later tests start on a fresh, unregistered phone. */
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        synchronized(AndroidKeyStoreStandIn.keys) { AndroidKeyStoreStandIn.keys.clear() }
+    }
 
     @Test
     fun myOwnTokenIsMadeFromTheDeviceCertificate() = runBlocking {

@@ -89,8 +89,12 @@ class HandoutTest {
         const val NS = "org.iso.18013.5.1"
     }
 
+    /** Stops Koin and empties the Keystore stand-in, so later tests start on a fresh, unregistered phone. */
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        synchronized(AndroidKeyStoreStandIn.keys) { AndroidKeyStoreStandIn.keys.clear() }
+    }
 
     private fun cbor(item: DataItem) = ByteArrayOutputStream().also { CborEncoder(it).encode(item) }.toByteArray()
     private fun tagged(bytes: ByteArray) = ByteString(bytes).apply { setTag(24) }
