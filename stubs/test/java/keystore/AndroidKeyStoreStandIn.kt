@@ -16,7 +16,9 @@ import java.security.Key
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.KeyPairGeneratorSpi
+import java.security.KeyStore
 import java.security.KeyStoreSpi
+import java.security.PrivateKey
 import java.security.Provider
 import java.security.SecureRandom
 import java.security.Security
@@ -80,6 +82,16 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "In-memory sta
         override fun engineDeleteEntry(alias: String) { synchronized(keys) { keys.remove(alias) } }
         override fun engineAliases(): Enumeration<String> = synchronized(keys) { Collections.enumeration(keys.keys.toList()) }
         override fun engineContainsAlias(alias: String): Boolean = entry(alias) != null
+        // As on the phone, entries are handed out without a password (getEntry(alias, null)).
+        override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?): KeyStore.Entry? {
+            val e = entry(alias) ?: return null
+            return when (val key = e.key) {
+                null -> e.chain?.firstOrNull()?.let { KeyStore.TrustedCertificateEntry(it) }
+                is PrivateKey -> KeyStore.PrivateKeyEntry(key, e.chain)
+                is SecretKey -> KeyStore.SecretKeyEntry(key)
+                else -> null
+            }
+        }
         override fun engineSize(): Int = synchronized(keys) { keys.size }
         override fun engineIsKeyEntry(alias: String): Boolean = entry(alias)?.key != null
         override fun engineIsCertificateEntry(alias: String): Boolean = entry(alias)?.let { it.key == null } ?: false
