@@ -292,11 +292,14 @@ class BleEngagementManager : ScopeProvider {
                                                     /* namespace = */ namespace,
                                                     /* namespaceItems = */
                                                         (elements.fields as Map<String, Boolean>).map { (key, value) ->
+                                                            // The SDK item's third field is the reader's intent to retain
+                                                            // (isRequired here), the fourth whether the element is shared
+                                                            // (isToBeRetained here; the selective-disclosure switch sets it).
                                                             NameSpaceItem(
                                                                 /* name = */ key,
                                                                 /* displayName = */ nameResolver.value.translate(key),
-                                                                /* isToBeRetained = */ true,
                                                                 /* isRequired = */ value,
+                                                                /* isToBeRetained = */ true,
                                                             )
                                                         },
                                                 )
@@ -404,14 +407,14 @@ class BleEngagementManager : ScopeProvider {
                     val namespaceElements = LinkedHashMap<String, Boolean>()
                     val deniedNamespaceElements = LinkedHashMap<String, Boolean>()
                     (namespaces.value.dataItems as List<NameSpaceItem>).forEach { item ->
-                        if (item.toBeRetained) {
+                        if (item.toBeReturned) {
                             // Only items marked isToBeRetained go into the access request.
                             // processRequest sets that flag to true on every item it publishes.
-                            namespaceElements[item.identifier] = item.toBeReturned
+                            namespaceElements[item.identifier] = item.toBeRetained
                         }
                         // Every item goes into this map whether retained or not, so it always
                         // holds the full set of requested items for the namespace.
-                        deniedNamespaceElements[item.identifier] = item.toBeReturned
+                        deniedNamespaceElements[item.identifier] = item.toBeRetained
                     }
                     val sharingInfo = document.sharingInfo
                     val requestInfo =

@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.os.Looper
 import android.util.Base64
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.card.CardModel
 import app.crypto3.EcCurves
@@ -186,7 +187,13 @@ class HandoutTest {
             Documents(d.documentName, d.documentNameTranslationKey, d.documentItems.mapValues { (_, n) ->
                 n as DocumentNamespace
                 DocumentNamespace(n.nameSpaceName, n.nameSpaceTranslationKey, n.dataItems.map { it as NameSpaceItem
-                    NameSpaceItem(it.identifier, it.itemName, it.identifier != "birth_date", it.toBeReturned) })
+                    if (it.identifier != "birth_date") it else {
+                        // the element's switch, as the screen wires it
+                        var switched: Any? = null
+                        DocumentUpdateLambda({ u: Any? -> switched = u }, mutableStateOf(it), 0).invoke(false)
+                        switched
+                    }
+                })
             }, d.sharingInfo, d.shareUntil)
         }
         viewModel.requestDocuments(RequestedDocuments(granted))
