@@ -124,6 +124,7 @@ class Backend : Dispatcher() {
         val path = request.requestUrl?.encodedPath?.removePrefix("/app/api/v13/") ?: return status(404)
         val device = request.handshake?.peerCertificates?.firstOrNull()?.let { devicesBySerial[(it as X509Certificate).serialNumber] }
         val body = request.body.readUtf8().takeIf { it.isNotEmpty() }?.let { json.parseToJsonElement(it).jsonObject }
+        if (path.startsWith("definitions/")) return definition(request.method ?: "", path.removePrefix("definitions/"))
         return when (request.method + " " + path) {
             "POST registrations" -> register(body!!)
             "GET registrations/tokens" -> device?.let { issueCode(it) } ?: status(403)
@@ -194,6 +195,21 @@ class Backend : Dispatcher() {
         devicesBySerial[cert.serialNumber] = device
         device.pushToken = info?.get("pushMessageToken")?.jsonPrimitive?.contentOrNull
         return ok(buildJsonObject { put("cert", cert.certificatePem()); put("detail", device.id) })
+    }
+
+    /** The definitions served to every device under definitions/{type} (profiledefinitions, translations, ...). */
+    val definitions = mutableMapOf<String, JsonElement>()
+    /** Changes whenever the tests change a definition: the app refetches a type when its timestamp differs. */
+    var definitionsTimestamp = "1"
+
+    /**
+     * GET definitions/{type}: the set of that type; DELETE answers only the timestamp header, which the app
+     * reads to decide whether to fetch again. Types without definitions are an empty set.
+     */
+    private fun definition(method: String, type: String): MockResponse = when (method) {
+        "GET" -> ok(definitions[type] ?: buildJsonArray { }).setHeader("x-definitions-timestamp", definitionsTimestamp)
+        "DELETE" -> status(200).setHeader("x-definitions-timestamp", definitionsTimestamp)
+        else -> status(405)
     }
 
     /** Lets the time of a code run out, as if its ten minutes had passed. */
