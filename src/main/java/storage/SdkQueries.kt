@@ -35,24 +35,26 @@ class SdkQueries(driver: SqlDriver) : TransacterImpl(driver) {
     }
 
     /**
-     * Stores a card, replacing any card with the same id; the sharing state stays empty until the
-     * card's info is stored (insertCardInfo), and the offline validity comes from [extras].
+     * Stores a card, replacing any card with the same id: its data, when it was stored, and its
+     * type, detail, sharing and status from the card's [cardInfo] (as the app's card save
+     * transaction, app.cards2.CardSaveTransaction, writes the row); the offline validity comes
+     * from [extras].
      */
-    fun insertCard(id: String, cardData: String, detail: String?, extras: CardExtras?) {
+    fun insertCard(cardInfo: CardInfo, cardData: String, updatedAt: String?, extras: CardExtras?) {
         driver.execute(
             -1_411_230_004,
             "INSERT OR REPLACE INTO Cards ($CARD_COLUMNS) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
             12,
         ) {
-            bindString(0, id)
+            bindString(0, cardInfo.id)
             bindString(1, cardData)
-            bindString(2, null)
-            bindString(3, null)
-            bindString(4, detail)
-            bindBoolean(5, false)
-            bindString(6, null)
-            bindString(7, null)
-            bindString(8, null)
+            bindString(2, updatedAt)
+            bindString(3, cardInfo.cardDefinitionUid)
+            bindString(4, cardInfo.detail)
+            bindBoolean(5, cardInfo.shareAble)
+            bindString(6, cardInfo.shareStatus)
+            bindString(7, cardInfo.status)
+            bindString(8, cardInfo.statusReason)
             bindString(9, extras?.validFrom)
             bindString(10, extras?.validUntil)
             bindString(11, null)

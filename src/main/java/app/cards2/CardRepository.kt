@@ -129,7 +129,7 @@ class CardRepository : ScopeProvider {
     }
 
     suspend fun saveCard(cardContext: CardInfo, map: Map<String, JsonElement>, detail: String, extras: CardExtras?) {
-        val cardId = map["id"].toString()
+        val cardId = cardContext.id
         val encoded = getCipher().encrypt(
             Json.encodeToString(MapSerializer(String.serializer(), JsonElement.serializer()), map)
         )
@@ -137,7 +137,7 @@ class CardRepository : ScopeProvider {
         // Both inserts share one transaction, so a card is never stored without its card info, or
         // the reverse.
         sdkContainer.value.transaction {
-            cardsStore.insertCard(cardId, encoded, detail, extras)
+            cardsStore.insertCard(cardContext, encoded, detail, extras)
             cardInfosStore.insertCardInfo(cardContext)
         }
     }

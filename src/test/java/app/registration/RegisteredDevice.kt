@@ -26,11 +26,13 @@ object RegisteredDevice {
     fun startSdk() {
         Backend.shared
         AndroidKeyStoreStandIn.install()
+        // a fresh phone, whatever the tests before left
+        forget()
         val app = ApplicationProvider.getApplicationContext<Application>()
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        startKoin { androidContext(app) }
         MiaSdk.initialize { }
         runBlocking { withTimeout(20_000) { MiaSdk.stateFlowReadOnly.first { it.initState == SdkStatus.Initialized } } }
     }
@@ -45,6 +47,6 @@ object RegisteredDevice {
     fun forget() {
         AndroidKeyStoreStandIn.keys.remove("MIA_MAIN_CERT")
         runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
-        stopKoin()
+        if (GlobalContext.getOrNull() != null) stopKoin()
     }
 }
