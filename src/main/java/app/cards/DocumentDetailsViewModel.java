@@ -3,7 +3,7 @@ package app.cards;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
-import app.config.FeatureFlags;
+import app.network.NetworkChecker;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +29,7 @@ public final class DocumentDetailsViewModel extends ViewModel implements KoinCom
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardResetStarter(this, null));
         // The card reset starter always launches. The state collector launches only when the
         // feature flag is on.
-        if (FeatureFlags.isEnabled()) {
+        if (NetworkChecker.isConnected()) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, null));
         }
     }

@@ -47,4 +47,27 @@ class DocumentsTest {
         val field = card.fields.single() as StringField
         assertEquals("Anna", field.getValue())
     }
+
+    /** document_details/{cardId}: the details view model shows the stored card and, online, fetches it again. */
+    @Test
+    fun theDetailsShowTheCardAsTheBackendNowHasIt() {
+        val user = DrivingLicence.offer()
+        runBlocking { MiaSdk.getSettings().getFilteredCards(null) }.getOrThrow()
+        user.cardValues["cards/dl/${DrivingLicence.CARD_ID}"] = kotlinx.serialization.json.Json.parseToJsonElement("""{"givenName":"Anna Maria"}""")
+            as kotlinx.serialization.json.JsonObject
+
+        val viewModel = DocumentDetailsViewModel(DrivingLicence.CARD_ID)
+        val value = runBlocking {
+            withTimeout(10_000) {
+                var shown: String? = null
+                while (shown != "Anna Maria") {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    kotlinx.coroutines.delay(50)
+                    shown = ((viewModel.uiState.value as DocumentDetailsUiState).card as CardModel?)?.let { (it.fields.single() as StringField).getValue() }
+                }
+                shown
+            }
+        }
+        assertEquals("Anna Maria", value)
+    }
 }
