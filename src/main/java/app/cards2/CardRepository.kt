@@ -30,8 +30,8 @@ import storage.SdkQueries
 class CardRepository : ScopeProvider {
     @JvmField
     var tag: Any? = null
-    val sdkContainer: Lazy<SdkDatabase> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<SdkDatabase>() }
-    val cryptoService: Lazy<CryptoModule2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<CryptoModule2>() }
+    val sdkContainer: Lazy<SdkDatabase> = @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderA(this, 0)) as Lazy<SdkDatabase>)
+    val cryptoService: Lazy<CryptoModule2> = @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderA(this, 1)) as Lazy<CryptoModule2>)
     val cardsStore: SdkQueries
     val cardInfosStore: SdkQueries
     val offlineCardsStore: SdkQueries
@@ -39,7 +39,7 @@ class CardRepository : ScopeProvider {
     val offlineCardsFlow: Flow<List<OfflineCard>>
 
     init {
-        val state: Lazy<DispatcherProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<DispatcherProvider>() }
+        val state: Lazy<DispatcherProvider> = @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderA(this, 2)) as Lazy<DispatcherProvider>)
         cardsStore = sdkContainer.value.cardsQueries
         cardInfosStore = sdkContainer.value.cardInfosQueries
         offlineCardsStore = sdkContainer.value.offlineCardQueries

@@ -25,13 +25,13 @@ import storage.SdkQueries
 class ProfileRepository : ScopeProvider {
     @JvmField
     var tag: Any? = null
-    val sdkContainer: Lazy<SdkDatabase> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<SdkDatabase>() }
-    val cryptoService: Lazy<CryptoModule2> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<CryptoModule2>() }
+    val sdkContainer: Lazy<SdkDatabase> = @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderB(this, 0)) as Lazy<SdkDatabase>)
+    val cryptoService: Lazy<CryptoModule2> = @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderB(this, 1)) as Lazy<CryptoModule2>)
     val profilesStore: SdkQueries = sdkContainer.value.profileQueries
     val profilesFlow: Flow<String?>
 
     init {
-        val state: Lazy<DispatcherProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<DispatcherProvider>() }
+        val state: Lazy<DispatcherProvider> = @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderB(this, 2)) as Lazy<DispatcherProvider>)
         // Emits the decrypted profile data on each change to the table. It emits null when there
         // is no row or decryption yields null. mapToOneOrNull expects at most one row.
         profilesFlow = profilesStore.selectAll()

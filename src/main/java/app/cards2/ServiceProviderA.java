@@ -3,8 +3,8 @@ package app.cards2;
 import app.crypto.CryptoModule2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import services.SettingsService;
-import settings.AppSettings;
+import dispatch.DispatcherProvider;
+import db.SdkDatabase;
 
 /**
  * Resolves a dependency lazily from the repository's scope. Index 0 selects AppSettings, 1 selects
@@ -23,10 +23,10 @@ public final class ServiceProviderA implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
+                return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(SdkDatabase.class), null, null);
             case 1:
                 return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(CryptoModule2.class), null, null);
         }
-        return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(SettingsService.class), null, null);
+        return this.repository.getScope().get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
     }
 }
