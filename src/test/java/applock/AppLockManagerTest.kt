@@ -12,6 +12,7 @@ import app.sdk.MiaSdk
 import backend.Backend
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,6 +43,10 @@ class AppLockManagerTest {
             AndroidKeyStoreStandIn.install()
         }
     }
+
+    /** The next test starts on a fresh phone: no keys, no saved preferences, no Koin. */
+    @After
+    fun forget() = app.registration.RegisteredDevice.forget()
 
     private lateinit var manager: AppLockManager
     private lateinit var activity: FragmentActivity

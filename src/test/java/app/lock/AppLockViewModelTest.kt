@@ -11,6 +11,7 @@ import app.sdk.MiaSdk
 import applock.BiometricAuthType
 import backend.Backend
 import keystore.AndroidKeyStoreStandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -39,6 +40,10 @@ class AppLockViewModelTest {
             AndroidKeyStoreStandIn.install()
         }
     }
+
+    /** The next test starts on a fresh phone: no keys, no saved preferences, no Koin. */
+    @After
+    fun forget() = app.registration.RegisteredDevice.forget()
 
     @Test
     fun enablingTheAppLockStoresTheChoiceAndMakesItsKey() {
