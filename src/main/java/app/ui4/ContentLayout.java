@@ -68,7 +68,7 @@ public abstract class ContentLayout {
         androidx.compose.ui.Modifier currentModifier = modifier;
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.ui3.ContentLambda(currentModifier, header, footer, changed, 1));
+            scope.updateScope(new ContentLayoutRestart(currentModifier, header, footer));
         }
     }
 
