@@ -21,7 +21,7 @@ import app.password.PasswordSlots;
 import app.state3.ButtonColors;
 import app.state3.SurfaceColors;
 
-import app.ui4.ActionButtons;
+import app.ui4.ActionButtonKt;
 import app.ui4.ScaffoldHosts;
 import app.ui4.ScreenContainers;
 import app.ui4.TextFieldHosts;
@@ -60,7 +60,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 1:
                 androidx.compose.runtime.Composer integerHolder2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder2.getSkipping()) {
-                    ActionButtons.ActionButton(null, false, 0L, function0, ButtonSlots.FocusButtonSlot, integerHolder2, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, function0, ButtonSlots.FocusButtonSlot, integerHolder2, 24576, 7);
                     break;
                 } else {
                     integerHolder2.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 3:
                 androidx.compose.runtime.Composer integerHolder4 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder4.getSkipping()) {
-                    ActionButtons.ActionButton(null, false, 0L, function0, TextSlots.ErrorSlot, integerHolder4, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, function0, TextSlots.ErrorSlot, integerHolder4, 24576, 7);
                     break;
                 } else {
                     integerHolder4.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 6:
                 androidx.compose.runtime.Composer integerHolder7 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder7.getSkipping()) {
-                    ActionButtons.ActionButton(null, false, 0L, function0, ButtonColors.primaryStyle, integerHolder7, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, function0, ButtonColors.primaryStyle, integerHolder7, 24576, 7);
                     break;
                 } else {
                     integerHolder7.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 8:
                 androidx.compose.runtime.Composer integerHolder9 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder9.getSkipping()) {
-                    ActionButtons.ActionButton(null, false, 0L, function0, ButtonColors.ghostStyle, integerHolder9, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, function0, ButtonColors.ghostStyle, integerHolder9, 24576, 7);
                     break;
                 } else {
                     integerHolder9.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 11:
                 androidx.compose.runtime.Composer integerHolder12 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder12.getSkipping()) {
-                    ActionButtons.ActionButton(null, false, 0L, function0, LockComposables.primaryButton, integerHolder12, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, function0, LockComposables.primaryButton, integerHolder12, 24576, 7);
                     break;
                 } else {
                     integerHolder12.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 18:
                 androidx.compose.runtime.Composer integerHolder19 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder19.getSkipping()) {
-                    ActionButtons.ActionButton(null, false, 0L, function0, TooltipComposables.tooltipContent, integerHolder19, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, function0, TooltipComposables.tooltipContent, integerHolder19, 24576, 7);
                     break;
                 } else {
                     integerHolder19.skipToGroupEnd();

@@ -20,7 +20,7 @@ import d0.i0_2;
 import d0.p_2;
 
 import app.ui4.TitledDialogs;
-import app.ui4.ActionButtons;
+import app.ui4.ActionButtonKt;
 
 import java.util.WeakHashMap;
 
@@ -238,7 +238,7 @@ public final class HostContent implements k8.d_2 {
                     // In this kind, extra is the button label and onAction is the k8.a_2 invoked
                     // by the button.
                     C0.d_2 k = C0.e_2.c(-1844299031, new ButtonLabelContent((String) extra, 2), composer);
-                    ActionButtons.ActionButton(null, false, 0L, (k8.a_2) onAction, k, composer, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, (k8.a_2) onAction, k, composer, 24576, 7);
 
                     composer.p(true);
                 }
