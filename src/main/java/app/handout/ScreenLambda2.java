@@ -316,7 +316,7 @@ public final class ScreenLambda2 implements Function2 {
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The first slot holds the navigation icon from case 7 and the second the
                     // action button from case 8. Both carry this instance's action.
-                    ContentLayout.layout(null, ComposableLambdas.remember(1444678499, new ScreenLambda2(7, this.action$inlined), composer),
+                    ContentLayout.renderContentLayout(null, ComposableLambdas.remember(1444678499, new ScreenLambda2(7, this.action$inlined), composer),
                             ComposableLambdas.remember(-1595506780, new ScreenLambda2(8, this.action$inlined), composer), composer, 432);
                     return Unit.INSTANCE;
                 }
@@ -364,7 +364,7 @@ public final class ScreenLambda2 implements Function2 {
             case 12: {
                 Composer composer = (Composer)obj;
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ContentLayout.layout(null, ComposableLambdas.remember(1131669296, new ScreenLambda2(10, this.action$inlined), composer),
+                    ContentLayout.renderContentLayout(null, ComposableLambdas.remember(1131669296, new ScreenLambda2(10, this.action$inlined), composer),
                             ComposableLambdas.remember(-954173519, new ScreenLambda2(11, this.action$inlined), composer), composer, 432);
                     return Unit.INSTANCE;
                 }
@@ -414,7 +414,7 @@ public final class ScreenLambda2 implements Function2 {
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Pairs case 13, the sheet navigation icon, with case 14, the sheet action
                     // button.
-                    ContentLayout.layout(null, ComposableLambdas.remember(916304674, new ScreenLambda2(13, this.action$inlined), composer),
+                    ContentLayout.renderContentLayout(null, ComposableLambdas.remember(916304674, new ScreenLambda2(13, this.action$inlined), composer),
                             ComposableLambdas.remember(431359425, new ScreenLambda2(14, this.action$inlined), composer), composer, 432);
                     return Unit.INSTANCE;
                 }
@@ -740,7 +740,7 @@ public final class ScreenLambda2 implements Function2 {
             case 28: {
                 Composer composer = (Composer)obj;
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ContentLayout.layout(null, ComposableLambdas.remember(466441601, new ScreenLambda2(26, this.action$inlined), composer),
+                    ContentLayout.renderContentLayout(null, ComposableLambdas.remember(466441601, new ScreenLambda2(26, this.action$inlined), composer),
                             ComposableLambdas.remember(911978912, new ScreenLambda2(27, this.action$inlined), composer), composer, 432);
                     return Unit.INSTANCE;
                 }

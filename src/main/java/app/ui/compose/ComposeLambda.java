@@ -150,7 +150,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         // differ.
                         kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2083126877, true, new FormContentLambda(state, onConfirm, 0), composer, 54);
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
-                        ContentLayout.Layout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1961739140, true, new FormContentLambda(state, onBack, 1), composer, 54), composer, 432);
+                        ContentLayout.renderContentLayout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1961739140, true, new FormContentLambda(state, onBack, 1), composer, 54), composer, 432);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -164,7 +164,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.second;
                         kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(585947491, true, new RegistrationsController(4, state, onConfirm), composer, 54);
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
-                        ContentLayout.Layout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1829493182, true, new AuthenticityVerifyButtonsLambda(10, onBack), composer, 54), composer, 432);
+                        ContentLayout.renderContentLayout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1829493182, true, new AuthenticityVerifyButtonsLambda(10, onBack), composer, 54), composer, 432);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -375,7 +375,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.second;
                         kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1449963039, true, new RegistrationsController(9, state, onConfirm), composer, 54);
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
-                        ContentLayout.Layout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(497767394, true, new AuthenticityVerifyButtonsLambda(13, onBack), composer, 54), composer, 432);
+                        ContentLayout.renderContentLayout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(497767394, true, new AuthenticityVerifyButtonsLambda(13, onBack), composer, 54), composer, 432);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -389,7 +389,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.second;
                         kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1200488837, true, new RegistrationsController(10, state, onConfirm), composer, 54);
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
-                        ContentLayout.Layout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-931176250, true, new AuthenticityVerifyButtonsLambda(14, onBack), composer, 54), composer, 432);
+                        ContentLayout.renderContentLayout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-931176250, true, new AuthenticityVerifyButtonsLambda(14, onBack), composer, 54), composer, 432);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -403,7 +403,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.second;
                         kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1527796336, true, new RegistrationsController(11, state, onConfirm), composer, 54);
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
-                        ContentLayout.Layout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1698635793, true, new AuthenticityVerifyButtonsLambda(15, onBack), composer, 54), composer, 432);
+                        ContentLayout.renderContentLayout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1698635793, true, new AuthenticityVerifyButtonsLambda(15, onBack), composer, 54), composer, 432);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -417,7 +417,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         FidoUiState state = (FidoUiState) this.first;
                         kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1870475900, true, new ProgressLambda(state, onConfirm, 0), composer, 54);
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) third;
-                        ContentLayout.Layout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(830184061, true, new ProgressLambda(state, onBack, 1), composer, 54), composer, 432);
+                        ContentLayout.renderContentLayout(null, topBar, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(830184061, true, new ProgressLambda(state, onBack, 1), composer, 54), composer, 432);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
