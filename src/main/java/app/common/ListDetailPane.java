@@ -351,9 +351,11 @@ public abstract class ListDetailPane {
                     ui.ComposeUpdater.setKeyHash(debugMode5, composer, debugMode5, setCompositeKeyHash);
                 }
                 ui.ComposeUpdater.set(materialized4, setMaterializer, composer);
-                // A shrunk wrapper without a recoverable name (app.tiles.P_2.l(6, footer, composer, true, true)) placed the
-                // footer here; nothing tells what its two flags did, so the footer is shown directly, as in the compact layout.
+                // R8 outlined these three calls as app.tiles.P_2.l(6, footer, composer, true, true): the footer, then
+                // end(true) twice, closing the footer column and the end column.
                 footerContent.invoke(composer, 6);
+                composer.endNode();
+                composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();
             }
