@@ -64,9 +64,9 @@ fun TitledAlertDialog(
 }
 
 /**
- * The entry that the Java composables call: the same dialog, with each color passed either as a
- * boxed [Color] or as its packed Long value (what ui.ComposeColors.box hands Java). Defaults follow
- * the default mask the callers pass, as for the dialog above.
+ * The entry Java callers use: the same dialog header with its two colours passed as objects, since
+ * Java cannot call a function that takes Color. A colour comes as a Color, or as its packed value
+ * (a Long, as ui.ComposeColors.box hands it to Java); a default bit or null keeps the default colour.
  */
 @Composable
 fun TitledAlertDialog(
@@ -74,9 +74,9 @@ fun TitledAlertDialog(
     titleModifier: Modifier? = Modifier,
     subtitleModifier: Modifier? = Modifier,
     titleText: String,
-    titleColor: Any? = LocalTextColors.current.primary,
+    titleColor: Any? = null,
     subtitleText: String? = null,
-    subtitleColor: Any? = LocalTextColors.current.primary,
+    subtitleColor: Any? = null,
     isHeading: Boolean = false,
 ) {
     TitledAlertDialog(
@@ -84,15 +84,15 @@ fun TitledAlertDialog(
         titleModifier = titleModifier ?: Modifier,
         subtitleModifier = subtitleModifier ?: Modifier,
         titleText = titleText,
-        titleColor = titleColor.toColor(),
+        titleColor = colorOf(titleColor) ?: LocalTextColors.current.primary,
         subtitleText = subtitleText,
-        subtitleColor = subtitleColor.toColor(),
+        subtitleColor = colorOf(subtitleColor) ?: LocalTextColors.current.primary,
         isHeading = isHeading,
     )
 }
 
-private fun Any?.toColor(): Color = when (this) {
-    is Color -> this
-    is Long -> Color(toULong())
-    else -> Color.Unspecified
+private fun colorOf(value: Any?): Color? = when (value) {
+    is Color -> value
+    is Long -> Color(value.toULong())
+    else -> null
 }
