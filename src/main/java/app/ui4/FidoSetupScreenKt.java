@@ -3,7 +3,7 @@ package app.ui4;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.common.AllPowerChecker;
-import app.common.ScreenScaffold;
+import app.common.ListDetailPane;
 import app.common.StatusOverlay;
 import app.card2.ContentLambda;
 import app.content.ContentRestart;
@@ -148,7 +148,7 @@ public abstract class FidoSetupScreenKt {
         } else {
             // ContentLambda takes the start action before the skip action, the reverse of this
             // method's parameters.
-            ScreenScaffold.show(null, SetupScreenLambdas.title, SetupScreenLambdas.icon,
+            ListDetailPane.layoutPanes(null, SetupScreenLambdas.title, SetupScreenLambdas.icon,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1836756413, true, new ContentLambda(fidoUiState, startFidoSetup, skipFidoSetup, 10), composer, 54), null,
                     composer, 3504, 17);
         }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.common.ScreenScaffold;
+import app.common.ListDetailPane;
 import app.fido.ui.SecondaryScreenLambdas;
 import app.navigation.NavigationContent;
 
@@ -28,7 +28,7 @@ public abstract class NavigationTriggerScreenKt {
         composer.startRestartGroup(574445432);
         // The trigger bit is computed here only when the caller supplied none ((i & 6) == 0).
         if ((((i & 6) == 0 ? (composer.changedInstance(onNavigationTrigger) ? 4 : 2) | i : i) & 3) != 2 || !composer.getSkipping()) {
-            ScreenScaffold.show(null, SecondaryScreenLambdas.title, SecondaryScreenLambdas.icon,
+            ListDetailPane.layoutPanes(null, SecondaryScreenLambdas.title, SecondaryScreenLambdas.icon,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1378299636, true, new NavigationContent(6, onNavigationTrigger), composer, 54), null, composer, 3504, 17);
         } else {
             composer.skipToGroupEnd();
