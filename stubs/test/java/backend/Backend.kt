@@ -139,6 +139,17 @@ class Backend : Dispatcher() {
         }
     }
 
+    /** An OIDC login started from a deep link's query: the one-time token the app registered for it, and its status polls. */
+    class OidcSession(val query: String) {
+        var token: String? = null
+        /** How many status polls are answered 202 (still pending) before the redirect address. */
+        var pendingPolls = 2
+        var polls = 0
+        val redirectUri = "https://relying-party.example/callback?code=" + UUID.randomUUID()
+    }
+
+    val oidcSessions = mutableMapOf<String, OidcSession>()
+
     /** What an office clerk does with the code the app shows: links the asking device to a new user. */
     @Synchronized
     fun linkCode(code: String): User? {
@@ -188,6 +199,7 @@ class Backend : Dispatcher() {
             return status(200)
         }
         val user = device?.user ?: return status(403)
+        if (path.startsWith("oidc/sessions")) return oidc(request, path, body)
         return when (request.method + " " + path) {
             "GET setup" -> ok(buildJsonObject {
                 put("steps", buildJsonArray { user.setupSteps.forEach { add(buildJsonObject { put("step", it); put("required", true) }) } })
@@ -218,6 +230,32 @@ class Backend : Dispatcher() {
             "GET profiles" -> ok(buildJsonObject { user.profile.forEach { (k, v) -> put(k, v) } })
             "GET cards" -> ok(buildJsonArray { user.cards.forEach { add(it) } })
             else -> user.cardValues[path]?.takeIf { request.method == "GET" }?.let { ok(it) } ?: status(404)
+        }
+    }
+
+    /** POST oidc/sessions, POST oidc/sessions/{sid}/authentication?token=&clientId=, GET oidc/sessions/{sid}/status. */
+    private fun oidc(request: RecordedRequest, path: String, body: JsonObject?): MockResponse {
+        if (request.method == "POST" && path == "oidc/sessions") {
+            val sid = UUID.randomUUID().toString()
+            oidcSessions[sid] = OidcSession(body!!.string("query"))
+            return ok(buildJsonObject { put("sid", sid); put("externalClientId", "relying-party"); put("errorFlagged", false) })
+        }
+        val session = oidcSessions[path.removePrefix("oidc/sessions/").substringBefore('/')] ?: return status(404)
+        return when (request.method + " " + path.substringAfterLast('/')) {
+            "POST authentication" -> {
+                val token = request.requestUrl?.queryParameter("token")
+                if (token == null || token != oneTimeTokens.lastOrNull()) return status(403)
+                session.token = token
+                status(200)
+            }
+            "GET status" -> {
+                session.polls++
+                if (session.token == null) status(404)
+                // still pending: the app's JSON converter reads the body of every status but 204, so 202 carries one too
+                else if (session.polls <= session.pendingPolls) ok(buildJsonObject { put("redirectUri", "") }).setResponseCode(202)
+                else ok(buildJsonObject { put("redirectUri", session.redirectUri) })
+            }
+            else -> status(404)
         }
     }
 
