@@ -30,3 +30,13 @@ fun loopMainUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** Makes a view model as a screen would and clears it after [use] (its viewModelScope ends with the test). */
+inline fun <reified VM : androidx.lifecycle.ViewModel, R> withViewModel(use: (VM) -> R): R {
+    val store = androidx.lifecycle.ViewModelStore()
+    try {
+        return use(androidx.lifecycle.ViewModelProvider(store, androidx.lifecycle.ViewModelProvider.NewInstanceFactory())[VM::class.java])
+    } finally {
+        store.clear()
+    }
+}

@@ -120,19 +120,6 @@ class Backend : Dispatcher() {
     /** The timeout query of each GET requests, in the order they came. */
     val requestPolls = mutableListOf<Long>()
 
-    /**
-     * A device that went through registration and setup already: signs the CSR of the app's key and links the device to
-     * a new active user with no setup steps left (tests of the jobs of an active device start here).
-     */
-    @Synchronized
-    fun enrolActive(csrPem: String): Pair<Device, X509Certificate> {
-        val user = User(UUID.randomUUID().toString(), "active").also { it.setupSteps.clear(); users += it }
-        val device = Device(UUID.randomUUID().toString(), "test device", "test").also { it.user = user; devices += it }
-        val cert = sign(csrPem, device.id)
-        devicesBySerial[cert.serialNumber] = device
-        return device to cert
-    }
-
     /** An approval request from a relying party [clientName] for [user], as GET requests hands it out. */
     @Synchronized
     fun addRequest(user: User, id: Long, clientName: String, type: String = "login") {

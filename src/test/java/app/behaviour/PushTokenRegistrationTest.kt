@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.ActiveDevice
 import testing.whileMainLoops
+import testing.withViewModel
 
 /** Job 27: an active device hands its push token to the backend (POST notifications/setup) and records that it did. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +28,11 @@ class PushTokenRegistrationTest {
     fun theTokenReachesTheBackendAndIsMarkedRegistered() {
         val device = ActiveDevice.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val registered = whileMainLoops {
-            PushTokenViewModel().registerDevice("fcm-token-1")
-            context.readPreference(booleanPreferencesKey("FCM_TOKEN_REGISTERED"), false).first()
+        val registered = withViewModel<PushTokenViewModel, Boolean> { viewModel ->
+            whileMainLoops {
+                viewModel.registerDevice("fcm-token-1")
+                context.readPreference(booleanPreferencesKey("FCM_TOKEN_REGISTERED"), false).first()
+            }
         }
         assertEquals("fcm-token-1", device.pushToken)
         assertTrue(registered)

@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ActiveDevice
 import testing.loopMainUntil
+import testing.withViewModel
 import java.time.Duration
 
 /** Job 31: the one-time token screen's view model fetches a token from the backend and counts its display time down. */
@@ -26,16 +27,17 @@ class TokenViewModelTest {
     @Test
     fun theTokenFromTheBackendIsShownAndCountedDown() {
         ActiveDevice.start()
-        val viewModel = TokenViewModel()
-        val looper = shadowOf(Looper.getMainLooper())
-        loopMainUntil { viewModel.stateFlow.value.token != null || viewModel.stateFlow.value.navTrigger != null }
-        val shown = viewModel.stateFlow.value
-        assertNull(shown.navTrigger)
-        assertEquals(Backend.shared.oneTimeTokens.last(), shown.token)
-        // the stand-in shows a token for 60 seconds; 10 seconds on, about 50 are left
-        looper.idleFor(Duration.ofSeconds(10))
-        val later = viewModel.stateFlow.value
-        assertTrue("seconds left: ${later.validSeconds}", later.validSeconds in 48..52)
-        assertTrue(later.validFraction in 0.75f..0.9f)
+        withViewModel<TokenViewModel, Unit> { viewModel ->
+            val looper = shadowOf(Looper.getMainLooper())
+            loopMainUntil { viewModel.stateFlow.value.token != null || viewModel.stateFlow.value.navTrigger != null }
+            val shown = viewModel.stateFlow.value
+            assertNull(shown.navTrigger)
+            assertEquals(Backend.shared.oneTimeTokens.last(), shown.token)
+            // the stand-in shows a token for 60 seconds; 10 seconds on, about 50 are left
+            looper.idleFor(Duration.ofSeconds(10))
+            val later = viewModel.stateFlow.value
+            assertTrue("seconds left: ${later.validSeconds}", later.validSeconds in 48..52)
+            assertTrue(later.validFraction in 0.75f..0.9f)
+        }
     }
 }
