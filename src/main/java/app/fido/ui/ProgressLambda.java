@@ -31,7 +31,7 @@ public final class ProgressLambda implements Function2 {
                     integerHolder.skipToGroupEnd();
                 } else {
                     // Enabled is the negation of isLoading. onClick is passed through unchanged.
-                    ActionButtonKt.ActionButton(null, !state.isLoading, 0L, this.onClick, SetupScreenLambdas.retryButton, integerHolder, 24576, 5);
+                    ActionButtonKt.ActionButton(null, !state.isLoading, 0L, this.onClick, (kotlin.jvm.functions.Function3) SetupScreenLambdas.retryButton, integerHolder, 24576, 5);
                 }
                 break;
             default:
@@ -39,7 +39,7 @@ public final class ProgressLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
                 } else {
-                    OutlinedActionButtonKt.OutlinedActionButton(null, !state.isLoading, this.onClick, SetupScreenLambdas.cancelButton, integerHolder2, 3072, 1);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, !state.isLoading, this.onClick, (kotlin.jvm.functions.Function3) SetupScreenLambdas.cancelButton, integerHolder2, 3072, 1);
                 }
                 break;
         }
