@@ -76,7 +76,7 @@ public final class AppLockCancelEffect extends SuspendLambda implements Function
       BiometricAuthType biometricAuthType = ((AppLockSetupUiState) bluetoothStateFlow.getValue()).appLockSelection;
       // enableAppLock returns a Result; only a failure leads to the error screen, and success
       // stays on the current screen.
-      if (biometricAuthType != null && kotlin.Result.exceptionOrNull(this.bluetoothRepository.enableAppLock(this.context, biometricAuthType)) != null) {
+      if (biometricAuthType != null && this.bluetoothRepository.enableAppLock(this.context, biometricAuthType) instanceof kotlin.Result.Failure) {
         navigator.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorS06ASF), (androidx.navigation.NavOptions) null, null);
       }
     }

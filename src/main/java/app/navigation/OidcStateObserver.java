@@ -89,7 +89,7 @@ public final class OidcStateObserver extends SuspendLambda implements Function2<
                 if (error instanceof AuthDeniedError) {
                     appErrorType = AppErrorType.ErrorL03DEN;
                 } else if (error instanceof AuthStateError) {
-                    String stateName = ((DeviceState)((MutableStateFlow)this.viewModel.tokenStateView.state).getValue()).getStateName();
+                    String stateName = ((DeviceState)((kotlinx.coroutines.flow.StateFlow)this.viewModel.getDeviceStateView()).getValue()).getStateName();
                     ConnectionMode connectionMode = ConnectionMode.ONLINE;
                     // The device state is matched by simple class name, so renaming SetupState
                     // changes this result. With SetupState the result is L05NPS, otherwise L01DRG.
