@@ -56,7 +56,8 @@ class Backend : Dispatcher() {
         val updateSteps = mutableListOf<String>()
     }
 
-    private val ca = HeldCertificate.Builder().certificateAuthority(0).commonName("Backend stand-in CA").build()
+    /** The issuer of the device certificates (and of the server certificate): the fixed one the app's asset names. */
+    private val ca = HeldCertificate.decode(IssuerCa.PEM)
     private val serverCertificate = HeldCertificate.Builder().signedBy(ca).commonName("127.0.0.1")
         .addSubjectAlternativeName("127.0.0.1").addSubjectAlternativeName("localhost").build()
     private val server = MockWebServer()
@@ -67,8 +68,11 @@ class Backend : Dispatcher() {
     val devicesBySerial = mutableMapOf<BigInteger, Device>()
     val devices = mutableListOf<Device>()
     val users = mutableListOf<User>()
-    /** Registration and device-switch codes handed out by GET registrations/tokens, with the device that asked. */
-    val codes = mutableMapOf<String, Device>()
+    /** A code handed out by GET registrations/tokens: the device that asked, and until when it may be used. */
+    class Code(val device: Device, var expiresAt: Long)
+
+    /** Registration and device-switch codes handed out by GET registrations/tokens. */
+    val codes = mutableMapOf<String, Code>()
     /** Revocation tokens handed out on acknowledge, with the certificate serial they revoke. */
     val revocationTokens = mutableMapOf<String, BigInteger>()
 
@@ -109,10 +113,40 @@ class Backend : Dispatcher() {
         return file
     }
 
+    /** One-time tokens handed out by GET tokens, newest last. */
+    val oneTimeTokens = mutableListOf<String>()
+    /** Approval requests waiting for each user (by user id); GET requests hands out the first and drops it. */
+    val pendingRequests = mutableMapOf<String, MutableList<JsonObject>>()
+    /** The timeout query of each GET requests, in the order they came. */
+    val requestPolls = mutableListOf<Long>()
+
+    /**
+     * A device that went through registration and setup already: signs the CSR of the app's key and links the device to
+     * a new active user with no setup steps left (tests of the jobs of an active device start here).
+     */
+    @Synchronized
+    fun enrolActive(csrPem: String): Pair<Device, X509Certificate> {
+        val user = User(UUID.randomUUID().toString(), "active").also { it.setupSteps.clear(); users += it }
+        val device = Device(UUID.randomUUID().toString(), "test device", "test").also { it.user = user; devices += it }
+        val cert = sign(csrPem, device.id)
+        devicesBySerial[cert.serialNumber] = device
+        return device to cert
+    }
+
+    /** An approval request from a relying party [clientName] for [user], as GET requests hands it out. */
+    @Synchronized
+    fun addRequest(user: User, id: Long, clientName: String, type: String = "login") {
+        pendingRequests.getOrPut(user.id) { mutableListOf() } += buildJsonObject {
+            put("id", id.toString()); put("clientName", clientName); put("timeout", 300)
+            put("authenticationType", type); put("claims", buildJsonArray { }); put("consumes", false)
+            put("consentDisplayType", "GENERIC")
+        }
+    }
+
     /** What an office clerk does with the code the app shows: links the asking device to a new user. */
     @Synchronized
     fun linkCode(code: String): User? {
-        val device = codes.remove(code) ?: return null
+        val device = codes.remove(code)?.takeIf { it.expiresAt > System.currentTimeMillis() }?.device ?: return null
         return User(UUID.randomUUID().toString()).also { users += it; device.user = it }
     }
 
@@ -160,21 +194,32 @@ class Backend : Dispatcher() {
         val user = device?.user ?: return status(403)
         return when (request.method + " " + path) {
             "GET setup" -> ok(buildJsonObject {
-                put("steps", buildJsonArray { user.setupSteps.forEach { add(buildJsonObject { put("step", it); put("required", true) }) } })
+                // FIDO is offered in the setup but not required: the app finishes the password step alone (SetupRepository.updateSteps)
+                put("steps", buildJsonArray { user.setupSteps.forEach { add(buildJsonObject { put("step", it); put("required", it != "FIDO") }) } })
             })
-            "POST setup/passwords" -> {
-                user.password = body!!.string("password")
+            "POST setup/passwords" -> if (!meetsPolicy(body!!.string("password"))) status(406) else {
+                user.password = body.string("password")
                 user.setupSteps.remove("PASSWORD")
                 if (user.setupSteps.isEmpty()) user.status = "active"
-                status(200)
+                status(204)
             }
-            "POST users/passwords" -> status(if (user.password == body!!.string("password")) 200 else 403)
-            "PUT users/passwords" -> if (user.password == body!!.string("oldPassword")) {
-                user.password = body.string("newPassword"); status(200)
-            } else status(403)
+            // The app reads 409 as "the password does not match" and takes only 204 as a done change or setup.
+            "POST users/passwords" -> status(if (user.password == body!!.string("password")) 200 else 409)
+            "PUT users/passwords" -> if (user.password != body!!.string("oldPassword")) status(403)
+                else if (!meetsPolicy(body.string("newPassword"))) status(406)
+                else { user.password = body.string("newPassword"); status(204) }
             "POST notifications/setup" -> {
                 device.pushToken = body!!.string("pushMessageToken"); device.pushType = body["pushMessageType"]?.jsonPrimitive?.contentOrNull
                 status(200)
+            }
+            "GET tokens" -> {
+                val token = UUID.randomUUID().toString().replace("-", "").take(12).uppercase()
+                oneTimeTokens += token
+                ok(buildJsonObject { put("value", token); put("requestId", oneTimeTokens.size.toLong()); put("validFor", 120); put("displayFor", 60) })
+            }
+            "GET requests" -> {
+                requestPolls += request.requestUrl?.queryParameter("timeout")?.toLongOrNull() ?: -1L
+                pendingRequests[user.id]?.removeFirstOrNull()?.let { ok(it) } ?: status(204)
             }
             "GET profiles" -> ok(buildJsonObject { user.profile.forEach { (k, v) -> put(k, v) } })
             "GET cards" -> ok(buildJsonArray { user.cards.forEach { add(it) } })
@@ -193,17 +238,25 @@ class Backend : Dispatcher() {
         return ok(buildJsonObject { put("cert", cert.certificatePem()); put("detail", device.id) })
     }
 
+    /** Lets the time of a code run out, as if its ten minutes had passed. */
+    @Synchronized
+    fun expireCode(code: String) {
+        codes[code]?.expiresAt = 0
+    }
+
     /** GET registrations/tokens: a short code, valid for 10 minutes, that links this device or moves its user on. */
     private fun issueCode(device: Device): MockResponse {
         val code = (1..8).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".random() }.joinToString("")
-        codes[code] = device
+        codes[code] = Code(device, System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(600))
         return ok(buildJsonObject { put("token", code); put("displayFor", 600) })
     }
 
     /** POST devices: moves the user of the device that showed the code to the asking device, if the password fits. */
     private fun switchDevice(device: Device, body: JsonObject): MockResponse {
         val token = body.string("token")
-        val old = codes[token] ?: return status(404)
+        val code = codes[token] ?: return status(404)
+        if (code.expiresAt <= System.currentTimeMillis()) return status(410)
+        val old = code.device
         val user = old.user ?: return status(404)
         if (user.password != body["password"]?.jsonPrimitive?.contentOrNull) return status(403)
         codes.remove(token)
@@ -223,6 +276,10 @@ class Backend : Dispatcher() {
         val signer = JcaContentSignerBuilder("SHA256withECDSA").build(ca.keyPair.private)
         return JcaX509CertificateConverter().getCertificate(builder.build(signer))
     }
+
+    /** The stand-in's password policy (406 otherwise): at least 8 characters with a lower and an upper case letter and a digit. */
+    private fun meetsPolicy(password: String) =
+        password.length >= 8 && password.any { it.isLowerCase() } && password.any { it.isUpperCase() } && password.any { it.isDigit() }
 
     private fun JsonObject.string(name: String): String = getValue(name).jsonPrimitive.content
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.applock.AppLockKeyStore;
 import app.authenticity.AuthenticityVerifyViewModel;
+import app.definitions.DefinitionStore;
 import app.context.ContextComponent;
 import app.definitions.DefinitionRepository;
 import app.error2.LegalDocsRepository;
@@ -11,6 +12,7 @@ import app.error2.LoadingViewModel;
 import app.error2.RootedDeviceViewModel;
 import app.error2.TimerHolder;
 import app.fido.client.FidoRegistrationManager;
+import app.fido.ui.SetPasswordViewModel;
 import app.fido.ui.FidoViewModel;
 import app.handout.BleDocumentViewModel;
 import app.images.ImageKeyRepository;
@@ -75,7 +77,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0<Obje
                 // Indices 2, 20 and 24 all request AppLockKeyStore.
                 return certificateJwtHandler.getScope().get(Reflection.getOrCreateKotlinClass(AppLockKeyStore.class), null, null);
             case 3:
-                org.koin.core.component.KoinScopeComponent fetchTimestampContinuation = (org.koin.core.component.KoinScopeComponent) this.provider;
+                DefinitionStore fetchTimestampContinuation = (DefinitionStore) this.provider;
                 return fetchTimestampContinuation.getScope().get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
             case 4:
                 PushRegistrar pushRegistrar = (PushRegistrar) this.provider;
@@ -167,7 +169,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0<Obje
                 // each with the same fallback.
                 return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class), null, null);
             case 22:
-                Object fidoUiComponent = this.provider;
+                SetPasswordViewModel fidoUiComponent = (SetPasswordViewModel) this.provider;
                 if ((Object) fidoUiComponent instanceof KoinScopeComponent) {
                     return ((KoinScopeComponent) (Object) fidoUiComponent).getScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 }
