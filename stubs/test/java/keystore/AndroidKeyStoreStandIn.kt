@@ -98,15 +98,6 @@ class AndroidKeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "In-memory sta
         override fun engineGetCertificateAlias(cert: Certificate): String? = synchronized(keys) { keys.entries.firstOrNull { it.value.chain?.firstOrNull() == cert }?.key }
         override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
         override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
-        override fun engineGetEntry(alias: String, protParam: java.security.KeyStore.ProtectionParameter?): java.security.KeyStore.Entry? {
-            val e = entry(alias) ?: return null
-            return when (val k = e.key) {
-                null -> java.security.KeyStore.TrustedCertificateEntry(e.chain!!.first())
-                is java.security.PrivateKey -> java.security.KeyStore.PrivateKeyEntry(k, e.chain!!.map { it }.toTypedArray())
-                is javax.crypto.SecretKey -> java.security.KeyStore.SecretKeyEntry(k)
-                else -> null
-            }
-        }
     }
 
     abstract class PairGenerator(private val algorithm: String) : KeyPairGeneratorSpi() {
