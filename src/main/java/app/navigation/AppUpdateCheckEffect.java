@@ -12,7 +12,6 @@ import app.consent.AppUpdateInfoListener;
 import app.consent.AppUpdateResultHandler;
 import app.consent.LanguageSelectedState;
 import appupdate.AppUpdateStateHolder;
-import app.ui.compose.SemanticsNavLambdas;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -77,8 +76,9 @@ public final class AppUpdateCheckEffect extends SuspendLambda implements Functio
     if (this.userCertificateInvalid) {
       NavRoutes.navigateSafely(this.navigator, "user_certificate_invalid", null);
     } else if (this.languageState == LanguageSelectedState.NothingSelected) {
-      // Produces the route "language_picker/app_start_loading".
-      NavRoutes.navigateSafely(this.navigator, "language_picker/".concat("app_start_loading"), new SemanticsNavLambdas(13));
+      // Produces the route "language_picker/app_start_loading"; NavRouteBuilder 29 pops up to
+      // app_start_loading inclusively (the block of the kind-switched SemanticsNavLambdas 13).
+      NavRoutes.navigateSafely(this.navigator, "language_picker/".concat("app_start_loading"), new NavRouteBuilder(29));
     }
     return Unit.INSTANCE;
   }
