@@ -4,7 +4,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.navigation.MultiLambda;
 
-import app.ui.PrimaryButton;
+import ui.ButtonText;
 
 import app.ui4.TitledDialogs;
 
@@ -85,7 +85,7 @@ public final class AppUpdateComposables implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PrimaryButton.Content(null, StringResources_androidKt.stringResource(2131820912, composer, 0), composer, 0);
+                    ButtonText.show(null, StringResources_androidKt.stringResource(2131820912, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             }
