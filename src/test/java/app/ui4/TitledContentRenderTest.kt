@@ -27,10 +27,10 @@ class TitledContentRenderTest {
     /** The compose rule starts a bare ComponentActivity, which the app's manifest does not declare. */
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
         override fun before() {
             // the rule's test scope fails only on its own coroutines, not on SDK jobs an earlier test left running
-            kotlinx.coroutines.test.catchNonTestRelatedExceptions = false
+            Class.forName("kotlinx.coroutines.test.TestScopeKt")
+                .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
             val app = ApplicationProvider.getApplicationContext<Application>()
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         }
