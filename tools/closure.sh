@@ -22,7 +22,7 @@ for i in $(seq 1 30); do
   new=$( { grep -oE "^\[ERROR\] file://$wt/target/included-src/[^:]+" $log; grep -oE "^\[ERROR\] $wt/target/included-src/[^:]+" $log; } | sed 's|.*included-src/|src/main/java/|' | sort -u)
   n=$(echo -n "$new" | grep -c .)
   if [ "$n" = 0 ]; then echo "round $i: errors not tied to a source file; see $log"; grep ERROR $log | head -20; break; fi
-  grep -q '^# still out' left-out.txt || printf '\n# still out: compile errors (closure.sh)\n' >> left-out.txt
+  grep '^#' left-out.txt | tail -1 | grep -q '^# still out' || printf '\n# still out: compile errors (closure.sh)\n' >> left-out.txt
   echo "$new" >> left-out.txt
   echo "round $i: $n files back into left-out.txt"
 done
