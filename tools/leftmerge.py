@@ -14,6 +14,6 @@ have=files(out)
 new=[l for l in sorted(added) if l not in have]
 if new:
   while out and out[-1]=='': out.pop()
-  if not any(l.startswith('# still out') for l in out): out+=['','# still out: compile errors (closure.sh)']
+  if not [l for l in out if l.startswith('#')][-1].startswith('# still out'): out+=['','# still out: compile errors (closure.sh)']
   out+=new; out.append('')
 open(A,'w').write('\n'.join(out))
