@@ -4,7 +4,9 @@
 // UAF 1.0 request (a fresh challenge, a policy that accepts UAFV1TLV authenticators with fingerprint verification) and
 // accepts FINISH_REG and FINISH_AUTH only when the response is well formed: its fcParams carry a challenge it issued,
 // the assertion's FinalChallengeHash is SHA-256 of the fcParams, and the signature verifies (the registration's own
-// public key for the surrogate attestation, the registered key of the KeyID for an authentication).
+// public key for the surrogate attestation, the registered key of the KeyID for an authentication). It keeps the
+// registrations it accepted: LIST_REG lists them under the registering device, UPDATE_REG renames one, and DELETE_REG
+// removes one (or all) and answers with the UAF Dereg request for its key, which the client runs on the phone.
 package backend
 
 import android.util.Base64
@@ -32,6 +34,11 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
     private val challenges = HashSet<String>()
     /** Registered keys by base64url KeyID. */
     val keys = HashMap<String, PublicKey>()
+    /** An accepted registration: its handle, name, device and KeyID. */
+    class Registration(val handle: String, var name: String, val deviceId: String, val deviceInfo: String, val keyId: String)
+    val registrations = ArrayList<Registration>()
+    private var lastDevice = JsonObject()
+
     /** The operations received, in order. */
     val operations = ArrayList<String>()
 
@@ -77,17 +84,33 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         val op = body.get("operation").asString
         operations.add(op)
         return when (op) {
-            "INIT_REG" -> answer("4000", message("INIT_REG", uafRequest("Reg")))
+            "INIT_REG" -> {
+                lastDevice = JsonParser.parseString(String(Base64.decode(body.get("message").asString, Base64.URL_SAFE))).asJsonObject.getAsJsonObject("device") ?: JsonObject()
+                answer("4000", message("INIT_REG", uafRequest("Reg")))
+            }
             "INIT_AUTH" -> answer("4000", message("INIT_AUTH", uafRequest("Auth")))
-            "FINISH_REG", "FINISH_AUTH" -> answer(if (accepts(op, body.get("message").asString)) "4000" else "1400", null)
+            "FINISH_REG", "FINISH_AUTH" -> answer(if (accepts(op, body.get("message").asString, body.get("authenticatorName")?.asString)) "4000" else "1400", null)
+            "LIST_REG" -> answer("4000", null, if (body.get("protocolFamily")?.asString == "uaf") registrationList() else JsonArray())
+            "UPDATE_REG" -> registrations.find { it.handle == body.get("handle")?.asString }?.let { reg ->
+                body.getAsJsonArray("regData").map { it.asJsonObject }.filter { it.get("name").asString == "authenticatorName" }.forEach { reg.name = it.get("value").asString }
+                answer("4000", null)
+            } ?: answer("1400", null)
+            "DELETE_REG" -> {
+                val handle = body.get("handle")?.asString
+                val gone = registrations.filter { handle == null || it.handle == handle }
+                registrations.removeAll(gone)
+                gone.forEach { keys.remove(it.keyId) }
+                answer(if (gone.isEmpty()) "1400" else "4000", deregMessage(gone))
+            }
             else -> answer("1400", null)
         }
     }
 
-    private fun answer(status: String, message: String?): MockResponse {
+    private fun answer(status: String, message: String?, registrations: JsonArray? = null): MockResponse {
         val json = JsonObject()
         json.addProperty("statusCode", status)
         if (message != null) json.addProperty("message", message)
+        if (registrations != null) json.add("registrations", registrations)
         // each answer closes its connection, so no client keeps one open past the test
         return MockResponse().setHeader("Content-Type", "application/json").setHeader("Connection", "close").setBody(json.toString())
     }
@@ -98,6 +121,33 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         json.addProperty("operation", operation)
         json.addProperty("protocol", "uaf_1.0")
         json.addProperty("protocolMessage", uafRequest)
+        return Base64.encodeToString(json.toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+    }
+
+    private fun registrationList(): JsonArray {
+        val list = JsonArray()
+        for ((device, regs) in registrations.groupBy { it.deviceId to it.deviceInfo }) {
+            val authenticators = JsonArray()
+            regs.forEach { reg -> authenticators.add(JsonObject().apply { addProperty("handle", reg.handle); addProperty("authenticatorName", reg.name); addProperty("keyID", reg.keyId) }) }
+            list.add(JsonObject().apply {
+                add("device", JsonObject().apply { addProperty("id", device.first); addProperty("info", device.second) })
+                add("authenticators", authenticators)
+            })
+        }
+        return list
+    }
+
+    private fun deregMessage(gone: List<Registration>): String {
+        val authenticators = JsonArray()
+        gone.forEach { reg -> authenticators.add(JsonObject().apply { addProperty("aaid", ""); addProperty("keyID", reg.keyId) }) }
+        val dereg = JsonObject()
+        dereg.add("header", JsonObject().apply { add("upv", JsonObject().apply { addProperty("major", 1); addProperty("minor", 0) }); addProperty("op", "Dereg") })
+        dereg.add("authenticators", authenticators)
+        val json = JsonObject()
+        json.addProperty("version", "1.0")
+        json.addProperty("operation", "DELETE_REG")
+        json.addProperty("protocol", "uaf_1.0")
+        json.add("protocolMessages", JsonArray().apply { add(JsonObject().apply { addProperty("protocol", "uaf_1.0"); addProperty("protocolMessage", JsonArray().apply { add(dereg) }.toString()) }) })
         return Base64.encodeToString(json.toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
     }
 
@@ -123,7 +173,7 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         return JsonArray().apply { add(entry) }.toString()
     }
 
-    private fun accepts(op: String, message: String?): Boolean = try {
+    private fun accepts(op: String, message: String?, name: String?): Boolean = try {
         val reply = JsonParser.parseString(String(Base64.decode(message, Base64.URL_SAFE))).asJsonObject
         val response = JsonParser.parseString(reply.get("protocolMessage").asString).asJsonArray[0].asJsonObject
         val fcParams = response.get("fcParams").asString
@@ -136,7 +186,12 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         if (op == "FINISH_REG") {
             val key = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(tlv[TAG_PUB_KEY]))
             val ok = issued && hashOk && verify(key, whole[TAG_KRD]!!, tlv[TAG_SIGNATURE]!!)
-            if (ok) keys[keyId] = key
+            if (ok) {
+                keys[keyId] = key
+                // a registration's handle is base64url of a JSON array whose third element is the KeyID
+                val handle = Base64.encodeToString(JsonArray().apply { add("uaf"); add(username); add(keyId) }.toString().toByteArray(), B64)
+                registrations.add(Registration(handle, name ?: "", lastDevice.get("id")?.asString ?: "", lastDevice.get("info")?.asString ?: "", keyId))
+            }
             ok
         } else {
             val key = keys[keyId]
