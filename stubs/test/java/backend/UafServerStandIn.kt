@@ -89,6 +89,14 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
                 answer("4000", message("INIT_REG", uafRequest("Reg")))
             }
             "INIT_AUTH" -> answer("4000", message("INIT_AUTH", uafRequest("Auth")))
+            // out of band (a scanned QR code or a link names the server and the session): the same UAF request, and the
+            // finish answers with the session's user
+            "INIT_OOB_AUTH" -> answer("4000", message("INIT_OOB_AUTH", uafRequest("Auth")))
+            "FINISH_OOB_AUTH" -> if (accepts(op, body.get("message").asString, null)) {
+                answer("4000", Base64.encodeToString(JsonObject().apply {
+                    addProperty("version", "1.0"); addProperty("operation", "FINISH_OOB_AUTH"); addProperty("protocol", "uaf_1.0"); addProperty("userName", username)
+                }.toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP))
+            } else answer("1400", null)
             "FINISH_REG", "FINISH_AUTH" -> answer(if (accepts(op, body.get("message").asString, body.get("authenticatorName")?.asString)) "4000" else "1400", null)
             "LIST_REG" -> answer("4000", null, if (body.get("protocolFamily")?.asString == "uaf") registrationList() else JsonArray())
             "UPDATE_REG" -> registrations.find { it.handle == body.get("handle")?.asString }?.let { reg ->
