@@ -128,3 +128,6 @@ fun clickableWithRole(modifier: Modifier, role: Int, onClick: () -> Unit): Modif
         },
         onClick = onClick,
     )
+
+/** Modifier.heightIn(max = max.dp), the minimum left unspecified (Java callers). */
+fun heightInMax(modifier: Modifier, max: Float): Modifier = modifier.heightIn(max = Dp(max))
