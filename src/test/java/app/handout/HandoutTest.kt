@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.os.Looper
 import android.util.Base64
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.card.CardModel
 import app.crypto3.EcCurves
@@ -89,8 +90,12 @@ class HandoutTest {
         const val NS = "org.iso.18013.5.1"
     }
 
+    /** Stops Koin and empties the Keystore stand-in, so later tests start on a fresh, unregistered phone. */
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        synchronized(AndroidKeyStoreStandIn.keys) { AndroidKeyStoreStandIn.keys.clear() }
+    }
 
     private fun cbor(item: DataItem) = ByteArrayOutputStream().also { CborEncoder(it).encode(item) }.toByteArray()
     private fun tagged(bytes: ByteArray) = ByteString(bytes).apply { setTag(24) }
@@ -182,7 +187,13 @@ class HandoutTest {
             Documents(d.documentName, d.documentNameTranslationKey, d.documentItems.mapValues { (_, n) ->
                 n as DocumentNamespace
                 DocumentNamespace(n.nameSpaceName, n.nameSpaceTranslationKey, n.dataItems.map { it as NameSpaceItem
-                    NameSpaceItem(it.identifier, it.itemName, it.identifier != "birth_date", it.toBeReturned) })
+                    if (it.identifier != "birth_date") it else {
+                        // the element's switch, as the screen wires it
+                        var switched: Any? = null
+                        DocumentUpdateLambda({ u: Any? -> switched = u }, mutableStateOf(it), 0).invoke(false)
+                        switched
+                    }
+                })
             }, d.sharingInfo, d.shareUntil)
         }
         viewModel.requestDocuments(RequestedDocuments(granted))
