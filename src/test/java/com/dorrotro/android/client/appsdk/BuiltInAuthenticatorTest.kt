@@ -126,4 +126,22 @@ class BuiltInAuthenticatorTest {
         // the key is gone: the same request finds nothing to sign with
         assertNotEquals(ResultType.SUCCESS, process("INIT_AUTH", authRequest).status)
     }
+
+    // Message and policy rules the client applies before any authenticator acts
+
+    @Test
+    fun aPolicyTheBuiltInAuthenticatorDoesNotMeetFindsNoAuthenticator() {
+        val other = """[{"header":{"upv":{"major":1,"minor":0},"op":"Reg"},"challenge":"cmVn","username":"cy","policy":{"accepted":[[{"aaid":["ABCD#0001"]}]]}}]"""
+        assertEquals(ResultType.NO_MATCH, process("INIT_REG", other).status)
+        val disallowed = """[{"header":{"upv":{"major":1,"minor":0},"op":"Reg"},"challenge":"cmVn","username":"cy","policy":{"accepted":[[{"userVerification":2}]],"disallowed":[{"aaid":["FFFF#0001"]}]}}]"""
+        assertEquals(ResultType.NO_MATCH, process("INIT_REG", disallowed).status)
+    }
+
+    @Test
+    fun anUnsupportedVersionIsNotCompatibleAndAMalformedMessageIsAProtocolError() {
+        val v2 = """[{"header":{"upv":{"major":2,"minor":0},"op":"Reg"},"challenge":"cmVn","username":"cy","policy":$policy}]"""
+        assertEquals(ResultType.NOT_COMPATIBLE, process("INIT_REG", v2).status) // UAF UNSUPPORTED_VERSION (0x04)
+        // a header without a protocol version (the app side throws on text that is not a JSON array at all)
+        assertEquals(ResultType.PROTOCOL_ERROR, process("INIT_REG", """[{"header":{"op":"Reg"},"challenge":"cmVn","username":"cy","policy":$policy}]""").status)
+    }
 }
