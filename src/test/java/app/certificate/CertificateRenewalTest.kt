@@ -34,6 +34,7 @@ class CertificateRenewalTest {
         RegisteredDevice.startSdk()
         RegisteredDevice.registerAndLink("active")
         val old = mainCertificate().serialNumber
+        val oldAlias = MiaSdk.getUserState().settings.clientCertificateAlias!!
         val device = Backend.shared.devicesBySerial.getValue(old)
         device.updateSteps += "certificateNeedsRenewal"
 
@@ -44,6 +45,10 @@ class CertificateRenewalTest {
         assertEquals(device, Backend.shared.devicesBySerial[renewed])
         assertFalse(Backend.shared.devicesBySerial.containsKey(old))
         assertFalse(AndroidKeyStoreStandIn.keys.containsKey("TEMP_NEW_MIA_SDK_CERT"))
+        // once revoked, the old key and its copy are gone from the phone too
+        assertFalse(AndroidKeyStoreStandIn.keys.containsKey("TEMP_OLD_MIA_SDK_CERT"))
+        assertFalse(AndroidKeyStoreStandIn.keys.containsKey(oldAlias))
+        assertNotEquals(oldAlias, MiaSdk.getUserState().settings.clientCertificateAlias)
         // the renewed certificate is the one the calls now use
         assertEquals(ActiveState::class.java.simpleName, runBlocking { MiaSdk.getUserState().fetchUserState() }.getStateName())
     }
