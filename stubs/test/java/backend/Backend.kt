@@ -274,10 +274,20 @@ class Backend : Dispatcher() {
      * reads to decide whether to fetch again. Types without definitions are an empty set.
      */
     private fun definition(method: String, type: String): MockResponse = when (method) {
-        "GET" -> ok(definitions[type] ?: buildJsonArray { }).setHeader("x-definitions-timestamp", definitionsTimestamp)
+        "GET" -> if (type.startsWith("assets/")) asset(type.removePrefix("assets/"))
+            else ok(definitions[type] ?: buildJsonArray { }).setHeader("x-definitions-timestamp", definitionsTimestamp)
         "DELETE" -> status(200).setHeader("x-definitions-timestamp", definitionsTimestamp)
         else -> status(405)
     }
+
+    /** The images served under definitions/assets/{key} (card and bank icons), as image file bytes. */
+    val assets = mutableMapOf<String, ByteArray>()
+
+    /** GET definitions/assets/{key}: the image as base64 under its key; an unknown key is 404. */
+    private fun asset(key: String): MockResponse = assets[key]?.let { bytes ->
+        ok(buildJsonObject { put("key", key); put("value", java.util.Base64.getEncoder().encodeToString(bytes)) })
+            .setHeader("x-definitions-timestamp", definitionsTimestamp)
+    } ?: status(404)
 
     /** Lets the time of a code run out, as if its ten minutes had passed. */
     @Synchronized
