@@ -17,7 +17,6 @@ import com.dorrotro.android.client.appsdk_plus.SessionData
 import com.dorrotro.android.client.utils.ActivityProxy
 import com.dorrotro.android.client.utils.BaseTask
 import com.dorrotro.android.client.utils.HttpClient
-import com.dorrotro.android.client.utils.HttpClientOkhttp
 import keystore.AndroidKeyStoreStandIn
 import org.json.JSONObject
 import org.junit.After
@@ -38,10 +37,7 @@ import java.security.KeyStore
 @Config(application = Application::class)
 class RegistrationListTest {
     private val server = UafServerStandIn().start()
-    // the JVM's HttpsURLConnection forgets the server certificate once the body is read; the library's okhttp client keeps it
-    private val previousFactory = HttpClient.factory.also {
-        HttpClient.setFactory(object : HttpClient.Factory() { override fun createInstance(): HttpClient = HttpClientOkhttp() })
-    }
+    private val previousFactory = LibraryState.useOkhttpClient()
 
     @After
     fun stop() {
@@ -51,19 +47,7 @@ class RegistrationListTest {
 
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-    /** Runs until done, as the phone would: the main looper turns, started activities start, the biometric prompt is answered. */
-    private fun pump(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity.application).nextStartedActivity?.let { started ->
-                @Suppress("UNCHECKED_CAST")
-                Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup()
-            }
-            if (ShadowBiometricPrompt.getCurrentPrompt() != null) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-            Thread.sleep(5)
-        }
-    }
+    private fun pump(done: () -> Boolean) = LibraryState.pump(activity, done)
 
     /** As the screen does: execute(new ActivityProxy[]{proxy}) (a typed array, which Kotlin's spread would not pass). */
     private fun startWithProxy(task: BaseTask<*>) {

@@ -8,8 +8,8 @@ import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.UafServerStandIn
+import com.dorrotro.android.client.LibraryState
 import com.dorrotro.android.client.utils.HttpClient
-import com.dorrotro.android.client.utils.HttpClientOkhttp
 import keystore.AndroidKeyStoreStandIn
 import org.json.JSONObject
 import org.junit.After
@@ -30,11 +30,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 class PassportEntryTest {
     private val server = UafServerStandIn().start()
 
-    // The JVM's HttpsURLConnection forgets the server certificate once the body is read (Android's keeps it for the
-    // channel binding), so the library's okhttp client, which its HttpClient factory offers, makes the calls here.
-    private val previousFactory = HttpClient.factory.also {
-        HttpClient.setFactory(object : HttpClient.Factory() { override fun createInstance(): HttpClient = HttpClientOkhttp() })
-    }
+    private val previousFactory = LibraryState.useOkhttpClient()
 
     @After
     fun stop() {

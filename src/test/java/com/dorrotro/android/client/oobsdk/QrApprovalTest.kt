@@ -15,7 +15,6 @@ import com.dorrotro.android.client.appsdk_plus.AppSdkPlusConfig
 import com.dorrotro.android.client.appsdk_plus.SessionData
 import com.dorrotro.android.client.utils.ActivityProxy
 import com.dorrotro.android.client.utils.HttpClient
-import com.dorrotro.android.client.utils.HttpClientOkhttp
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,10 +33,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 @Config(application = Application::class)
 class QrApprovalTest {
     private val server = UafServerStandIn().start()
-    // the JVM's HttpsURLConnection forgets the server certificate once the body is read; the library's okhttp client keeps it
-    private val previousFactory = HttpClient.factory.also {
-        HttpClient.setFactory(object : HttpClient.Factory() { override fun createInstance(): HttpClient = HttpClientOkhttp() })
-    }
+    private val previousFactory = LibraryState.useOkhttpClient()
 
     @After
     fun stop() {
@@ -47,18 +43,7 @@ class QrApprovalTest {
 
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-    private fun pump(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity.application).nextStartedActivity?.let { started ->
-                @Suppress("UNCHECKED_CAST")
-                Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup()
-            }
-            if (ShadowBiometricPrompt.getCurrentPrompt() != null) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-            Thread.sleep(5)
-        }
-    }
+    private fun pump(done: () -> Boolean) = LibraryState.pump(activity, done)
 
     @Test
     fun aScannedQrCodeApprovesTheSignIn() {
