@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.navigation.DoneTrigger;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ConsumeNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onNavigate;
-    public final MutableState stateHolder;
+    public final State stateHolder;
     public final RootedDeviceViewModel viewModel;
 
-    public ConsumeNavigationEffect(RootedDeviceViewModel rootedDeviceViewModel, MutableState mutableFlag, Function1 function1, Continuation continuation) {
+    public ConsumeNavigationEffect(RootedDeviceViewModel rootedDeviceViewModel, State mutableFlag, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.viewModel = rootedDeviceViewModel;
         this.stateHolder = mutableFlag;
@@ -53,7 +53,7 @@ public final class ConsumeNavigationEffect extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        MutableState stateHolder = this.stateHolder;
+        State stateHolder = this.stateHolder;
         // The pending trigger is read from stateHolder, which must hold a RootedDeviceInfoUiState.
         DoneTrigger navigationTrigger = ((RootedDeviceInfoUiState) stateHolder.getValue()).navigationTrigger;
         // A null trigger means nothing is pending, so no navigation callback fires.

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.content.Context;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 
@@ -26,13 +26,13 @@ import lock.LockState;
 public final class AppLockCancelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String deviceName;
   public final AppLockViewModel bluetoothRepository;
-  public final MutableState bluetoothStateFlow;
+  public final State bluetoothStateFlow;
   public final Context context;
   public final NavHostController navigator;
-  public final MutableState appLockStateFlow;
+  public final State appLockStateFlow;
   public final AppStartViewModel viewModel;
 
-  public AppLockCancelEffect(AppStartViewModel viewModel, NavHostController navigator, String deviceName, MutableState appLockStateFlow, MutableState bluetoothStateFlow, AppLockViewModel bluetoothRepository, Context context, Continuation continuation) {
+  public AppLockCancelEffect(AppStartViewModel viewModel, NavHostController navigator, String deviceName, State appLockStateFlow, State bluetoothStateFlow, AppLockViewModel bluetoothRepository, Context context, Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
     this.navigator = navigator;

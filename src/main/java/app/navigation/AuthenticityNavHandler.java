@@ -25,7 +25,7 @@ import androidx.navigation.NavGraphBuilder;
 
 import java.util.List;
 
-import secure.SecureStorage;
+import app.network.NetworkChecker;
 
 /**
  * $r8$classId selects the behaviour. 0 registers the authenticity routes, 3 handles terms
@@ -67,11 +67,11 @@ public final class AuthenticityNavHandler implements Function1 {
                 androidx.navigation.compose.NavGraphBuilderKt.composable(navGraphBuilder, "authenticity_verify_result/{useCaseKeyArg}", AuthVerifyRoute.ARGUMENTS, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1966257170, true, new DestinationContent(mapView, 2)));
                 return unit;
             case 1:
-                RegistrationsResult registrationsResult = (RegistrationsResult) obj;
+                NavigationTrigger registrationsResult = (NavigationTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrationsResult, "navigationTrigger");
                 // Branches follow declaration order: 0 goes back, 1 goes to the
                 // camera-permission-denied screen, and 2 goes to the scanner or the terms.
-                // Reordering the RegistrationsResult constants changes the routing.
+                // Reordering the NavigationTrigger constants changes the routing.
                 int ordinal = registrationsResult.ordinal();
                 if (ordinal == 0) {
                     mapView.popBackStack();
@@ -145,9 +145,9 @@ public final class AuthenticityNavHandler implements Function1 {
                     mapView.navigate("app_lock_setup_info/".concat("registration_selection"), (androidx.navigation.NavOptions) null, null);
                 } else {
                     mapView.navigate("registration_terms_of_service", (androidx.navigation.NavOptions) null, null);
-                    // Without secure storage, the error route is opened after the terms route, so
+                    // Without a network, the error route is opened after the terms route, so
                     // both navigations happen in that order.
-                    if (!SecureStorage.isAvailable()) {
+                    if (!NetworkChecker.isConnected()) {
                         String str3 = ErrorRoute.errorRoutePattern;
                         mapView.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorA05NTW), (androidx.navigation.NavOptions) null, null);
                     }

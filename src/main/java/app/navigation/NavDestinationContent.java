@@ -245,7 +245,7 @@ public final class NavDestinationContent implements Function4 {
                 ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppLockViewModel.class), current.getViewModelStore(), null, creationExtras, null, koinScope, null);
                 integerHolder9.endReplaceGroup();
                 AppLockViewModel appLockViewModel = (AppLockViewModel) resolved;
-                androidx.compose.runtime.State collectAsState2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(appLockViewModel.uiStateHolder, null, integerHolder9, 0, 1);
+                androidx.compose.runtime.State collectAsState2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(appLockViewModel.uiState, null, integerHolder9, 0, 1);
                 // exitDestinationArg falls back to registration_selection both when the entry has
                 // no arguments and when the key is absent.
                 BaseBundle arguments2 = navBackStackEntry2.getArguments();
