@@ -5,10 +5,10 @@ import app.consent.AppStartLoadingUiState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import applock.KeyStatus;
-import navigation.RouteAfterLaunch;
-import navigation.RouteAfterSetup;
-import navigation.RouteAfterUpdate;
-import runtime.MutableFlag;
+import app.navigation.UsageSelectionTrigger;
+import app.navigation.RegistrationSelectionTrigger;
+import app.navigation.OnboardingTrigger;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 /**
@@ -18,12 +18,12 @@ import kotlin.Unit;
 public final class NavigationLambda implements Function0 {
     public final int classId;
     public final Function1 onNavigate;
-    public final MutableFlag stateHolder;
+    public final State stateHolder;
 
-    public NavigationLambda(Function1 function1, MutableFlag mutableFlag, int i) {
+    public NavigationLambda(Function1 function1, State stateHolder, int i) {
         this.classId = i;
         this.onNavigate = function1;
-        this.stateHolder = mutableFlag;
+        this.stateHolder = stateHolder;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -36,31 +36,31 @@ public final class NavigationLambda implements Function0 {
                 this.onNavigate.invoke(requestedDocuments);
                 return Unit.INSTANCE;
             case 1:
-                MutableFlag mutableFlag = (MutableFlag) this.stateHolder;
+                State stateHolder = (State) this.stateHolder;
                 // Registration selection is chosen only when the app lock key is Initialized and
                 // the terms are accepted. Any other key status, or unaccepted terms, leads to the
                 // requirements route.
-                if (((AppStartLoadingUiState) mutableFlag.getValue()).appLockSetupState == KeyStatus.Initialized && ((AppStartLoadingUiState) mutableFlag.getValue()).isTosAccepted) {
-                    this.onNavigate.invoke(RouteAfterLaunch.ShowRegistrationSelection);
+                if (((AppStartLoadingUiState) stateHolder.getValue()).appLockSetupState == KeyStatus.Initialized && ((AppStartLoadingUiState) stateHolder.getValue()).tosAccepted) {
+                    this.onNavigate.invoke(UsageSelectionTrigger.ShowRegistrationSelection);
                 } else {
-                    this.onNavigate.invoke(RouteAfterLaunch.ShowAppRequirements);
+                    this.onNavigate.invoke(UsageSelectionTrigger.ShowAppRequirements);
                 }
                 return Unit.INSTANCE;
             case 2:
-                MutableFlag mutableFlag2 = (MutableFlag) this.stateHolder;
-                if (((AppStartLoadingUiState) mutableFlag2.getValue()).appLockSetupState == KeyStatus.Initialized && ((AppStartLoadingUiState) mutableFlag2.getValue()).isTosAccepted) {
-                    this.onNavigate.invoke(RouteAfterUpdate.ShowRegistrationSelection);
+                State stateHolder2 = (State) this.stateHolder;
+                if (((AppStartLoadingUiState) stateHolder2.getValue()).appLockSetupState == KeyStatus.Initialized && ((AppStartLoadingUiState) stateHolder2.getValue()).tosAccepted) {
+                    this.onNavigate.invoke(OnboardingTrigger.ShowRegistrationSelection);
                 } else {
-                    this.onNavigate.invoke(RouteAfterUpdate.ShowAppRequirements);
+                    this.onNavigate.invoke(OnboardingTrigger.ShowAppRequirements);
                 }
                 return Unit.INSTANCE;
             // Reached by classId 3 and any other unlisted value.
             default:
-                MutableFlag mutableFlag3 = (MutableFlag) this.stateHolder;
-                if (((AppStartLoadingUiState) mutableFlag3.getValue()).appLockSetupState == KeyStatus.Initialized && ((AppStartLoadingUiState) mutableFlag3.getValue()).isTosAccepted) {
-                    this.onNavigate.invoke(RouteAfterSetup.ShowRegistrationSelection);
+                State stateHolder3 = (State) this.stateHolder;
+                if (((AppStartLoadingUiState) stateHolder3.getValue()).appLockSetupState == KeyStatus.Initialized && ((AppStartLoadingUiState) stateHolder3.getValue()).tosAccepted) {
+                    this.onNavigate.invoke(RegistrationSelectionTrigger.ShowRegistrationSelection);
                 } else {
-                    this.onNavigate.invoke(RouteAfterSetup.ShowAppRequirements);
+                    this.onNavigate.invoke(RegistrationSelectionTrigger.ShowAppRequirements);
                 }
                 return Unit.INSTANCE;
         }
