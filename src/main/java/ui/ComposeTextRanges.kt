@@ -29,3 +29,7 @@ fun length(range: Long): Int = textRange(range).length
 
 /** `value.selection`, packed. */
 fun selection(value: TextFieldValue): Long = pack(value.selection)
+
+/** The character offset at [position] (a packed Offset) in [layout]: `getOffsetForPosition-k-4lQ0M` for Java. */
+fun offsetForPosition(layout: androidx.compose.ui.text.TextLayoutResult, position: Long): Int =
+    layout.multiParagraph.getOffsetForPosition(androidx.compose.ui.geometry.Offset(position))

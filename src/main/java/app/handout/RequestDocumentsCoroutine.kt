@@ -7,3 +7,13 @@ suspend fun BleDocumentViewModel.requestDocumentsCoroutine(docType: String?) {
     MiaSdk.getTracking().sendErrorResponse(docType ?: "org.iso.18013.5.1.mDL")
     disconnect()
 }
+
+/**
+ * [requestDocumentsCoroutine] as the coroutine body that compiled callers launch:
+ * new RequestDocumentsCoroutine(docType, viewModel, null), the continuation being unused.
+ */
+class RequestDocumentsCoroutine(private val docType: String?, private val viewModel: BleDocumentViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(docType: String?, viewModel: BleDocumentViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(docType, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.requestDocumentsCoroutine(docType)
+}

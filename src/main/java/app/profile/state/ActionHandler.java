@@ -15,24 +15,22 @@ import app.card2.DeviceRegisterUiState;
 import app.cards2.CardRepository;
 import app.cards3.OfflineCardBinder;
 import kotlin.collections.CollectionsKt;
-import app.common.ContextUtils;
+import app.common.ActivityUtils;
 import app.consent.AppUpdateResultHandler;
 import app.core.FingerprintViewBinding;
 import app.core.TaskDispatcher;
 import app.error2.AppErrorType;
 import app.handout.BleDocumentViewModel;
 import app.handout.RequestDocumentsCoroutine;
-import app.lock.AppLockTrigger;
+import app.navigation.ErrorRoute;
+import app.lock.DefinitionType;
 import app.lock.AppLockViewModel;
 import app.lock.LockApp;
 import app.lock.ShowError;
-import app.navigation.ErrorRoute;
 import app.navigation.ExitTrigger;
 import app.navigation.SetupFlowTrigger;
 import app.password.ChangePasswordUiState;
-import app.password.PasswordFormState;
-import app.scope.CloseableScope;
-import app.state2.Result;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.state3.AuthenticationState;
 import app.ui.compose.CallbackFunction1;
@@ -49,7 +47,6 @@ import cameraconfig.OptionBundle;
 import cameraconfig.OutputConfig;
 import cameraconfig.PreviewConfigData;
 
-import cards.CardUpdateHook;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,51 +54,44 @@ import com.pririvia.mia.sdk.sdk.cards.CardInfo;
 
 import concurrent.ListenableFutureTask;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
 
-import db.SqlDriver;
-import db.Transaction;
-import db.TransactionScope;
+import app.cash.sqldelight.TransactionWithoutReturn;
 
-import device.DeviceState;
+import bluetooth.BluetoothUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import geometry.PointerOffset;
+import androidx.compose.ui.geometry.Offset;
 
-import keyboard.ActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import app.logging.Logger;
 
-import nav.MapView;
+import androidx.navigation.NavHostController;
 
 import pin.PinUiState;
 
-import platform.DelegatingSoftKeyboard;
-import platform.SoftKeyboard;
-import platform.UrlOpener;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
 
-import queries.QueryKeyCallback;
-import queries.QueryManager;
+import storage.SdkQueries;
 
 import resolution.AspectRatioStrategy;
 import resolution.ResolutionSelector;
 import resolution.ResolutionStrategy;
 
-import results.ResultData;
+import androidx.activity.result.ActivityResult;
 
-import runtime.MutableFlag;
+import androidx.compose.runtime.MutableState;
 
-import tasks.PendingTask;
 
-import text.AnnotatedText;
-import text.OperationType2;
-import text.TaggedRange;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 
-import updates.UpdateManager;
 
 import usecase.AnalysisUseCase;
 import usecase.AnalyzerHolder;
@@ -135,15 +125,15 @@ public final class ActionHandler implements Function1 {
             // position is mapped to a character offset, and only the first annotation there is
             // checked; a URL opens only when that annotation carries the markdown URL tag.
             case 0: {
-                PointerOffset offset = (PointerOffset) obj;
-                OperationType2 layoutResult = (OperationType2) ((MutableFlag) this.first).getValue();
+                Offset offset = (Offset) obj;
+                TextLayoutResult layoutResult = (TextLayoutResult) ((MutableState) this.first).getValue();
                 if (layoutResult != null) {
-                    long position = offset.packedValue;
-                    int index = layoutResult.layout.getOffsetForPosition(position);
-                    TaggedRange annotation = (TaggedRange) CollectionsKt.firstOrNull(((AnnotatedText) this.second).getAnnotations(index, index));
-                    if (annotation != null && Intrinsics.areEqual(annotation.tag, "markdown_url_tag")) {
-                        String url = (String) annotation.item;
-                        ((UrlOpener) this.third).open(url);
+                    long position = offset.getPackedValue();
+                    int index = ui.ComposeTextRanges.offsetForPosition(layoutResult, position);
+                    AnnotatedString.Range annotation = (AnnotatedString.Range) CollectionsKt.firstOrNull(((AnnotatedString) this.second).getStringAnnotations(index, index));
+                    if (annotation != null && Intrinsics.areEqual(annotation.getTag(), "markdown_url_tag")) {
+                        String url = (String) annotation.getItem();
+                        ((UriHandler) this.third).openUri(url);
                     }
                 }
                 return unit;
@@ -151,10 +141,10 @@ public final class ActionHandler implements Function1 {
             // The connection is always closed. Leaving the screen happens only while the device
             // state is not ready.
             case 1:
-                Intrinsics.checkNotNullParameter((ResultData) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "<unused var>");
                 ((BleDocumentViewModel) this.first).disconnect();
-                if (!DeviceState.isReady((Context) this.second)) {
-                    ((MapView) this.third).popBackStack();
+                if (!BluetoothUtils.isEnabled((Context) this.second)) {
+                    ((NavHostController) this.third).popBackStack();
                 }
                 return unit;
             // Ordinals 0–2 are all handled the same way; anything else throws. The document
@@ -167,10 +157,10 @@ public final class ActionHandler implements Function1 {
                     throw new NoWhenBranchMatchedException();
                 }
                 BleDocumentViewModel viewModel = (BleDocumentViewModel) this.first;
-                CloseableScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 String documentId = (String) this.second;
-                Builders.launch(scope, null, new RequestDocumentsCoroutine(documentId, viewModel, null), 3);
-                MapView.popBackStackTo((MapView) this.third, "HandoutMdl", true);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestDocumentsCoroutine(documentId, viewModel, null));
+                ((NavHostController) this.third).popBackStack("HandoutMdl", true, false);
                 return unit;
             }
             // Ordinal 0 finishes the hosting activity, if the context resolves to one. Ordinal 1
@@ -190,7 +180,7 @@ public final class ActionHandler implements Function1 {
                     AppUpdateResultHandler handler = new AppUpdateResultHandler(binding, 1);
                     task.addOnSuccessListener(value -> handler.invoke(value));
                 } else {
-                    Activity activity = ContextUtils.findActivity((Context) this.first);
+                    Activity activity = ActivityUtils.findActivity((Context) this.first);
                     if (activity != null) {
                         activity.finish();
                     }
@@ -200,24 +190,25 @@ public final class ActionHandler implements Function1 {
             // LockApp enables app lock and, on failure, logs and navigates to a fixed error route.
             // ShowError navigates with its own error. Any other trigger throws.
             case 4: {
-                AppLockTrigger trigger = (AppLockTrigger) obj;
+                DefinitionType trigger = (DefinitionType) obj;
                 Intrinsics.checkNotNullParameter(trigger, "navigationTrigger");
                 boolean isLockApp = trigger instanceof LockApp;
-                MapView mapView = (MapView) this.third;
+                NavHostController mapView = (NavHostController) this.third;
                 if (isLockApp) {
                     BiometricAuthType appLockSelection = ((LockApp) trigger).appLockSelection;
-                    Throwable th = Result.exceptionOrNull(((AppLockViewModel) this.first).enableAppLock((Context) this.second, appLockSelection));
+                    Object enableResult = ((AppLockViewModel) this.first).enableAppLock((Context) this.second, appLockSelection);
+                    Throwable th = enableResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) enableResult).exception : null;
                     if (th != null) {
                         Logger.root.error(th, "Init Applock failed");
-                        String route = ErrorRoute.ROUTE;
-                        MapView.navigate(mapView, ErrorRoute.errorRoute(AppErrorType.ErrorS06ASF), null, 6);
+                        String route = ErrorRoute.errorRoutePattern;
+                        mapView.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorS06ASF), (androidx.navigation.NavOptions) null, null);
                     }
                 } else {
                     if (!(trigger instanceof ShowError)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    String route = ErrorRoute.ROUTE;
-                    MapView.navigate(mapView, ErrorRoute.errorRoute(((ShowError) trigger).error), null, 6);
+                    String route = ErrorRoute.errorRoutePattern;
+                    mapView.navigate(ErrorRoute.errorRoute(((ShowError) trigger).errorTypeKey), (androidx.navigation.NavOptions) null, null);
                 }
                 return unit;
             }
@@ -279,10 +270,10 @@ public final class ActionHandler implements Function1 {
             // Variants 6–10 share one shape: hide the keyboard if there is one, then submit only
             // when the captured state allows it.
             case 6: {
-                Intrinsics.checkNotNullParameter((ActionScope) obj, "$this$KeyboardActions");
-                SoftKeyboard softKeyboard = (SoftKeyboard) this.first;
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                SoftwareKeyboardController softKeyboard = (SoftwareKeyboardController) this.first;
                 if (softKeyboard != null) {
-                    ((DelegatingSoftKeyboard) softKeyboard).hide();
+                    softKeyboard.hide();
                 }
                 if (((AuthenticationState) this.second).canSubmit) {
                     ((Function0) this.third).invoke();
@@ -290,21 +281,21 @@ public final class ActionHandler implements Function1 {
                 return unit;
             }
             case 7: {
-                Intrinsics.checkNotNullParameter((ActionScope) obj, "$this$KeyboardActions");
-                SoftKeyboard softKeyboard = (SoftKeyboard) this.first;
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                SoftwareKeyboardController softKeyboard = (SoftwareKeyboardController) this.first;
                 if (softKeyboard != null) {
-                    ((DelegatingSoftKeyboard) softKeyboard).hide();
+                    softKeyboard.hide();
                 }
-                if (((PasswordFormState) this.second).isValid) {
+                if (((ChangePasswordUiState) this.second).isValid) {
                     ((Function0) this.third).invoke();
                 }
                 return unit;
             }
             case 8: {
-                Intrinsics.checkNotNullParameter((ActionScope) obj, "$this$KeyboardActions");
-                SoftKeyboard softKeyboard = (SoftKeyboard) this.first;
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                SoftwareKeyboardController softKeyboard = (SoftwareKeyboardController) this.first;
                 if (softKeyboard != null) {
-                    ((DelegatingSoftKeyboard) softKeyboard).hide();
+                    softKeyboard.hide();
                 }
                 if (((ChangePasswordUiState) this.second).canSubmit) {
                     ((Function0) this.third).invoke();
@@ -312,10 +303,10 @@ public final class ActionHandler implements Function1 {
                 return unit;
             }
             case 9: {
-                Intrinsics.checkNotNullParameter((ActionScope) obj, "$this$KeyboardActions");
-                SoftKeyboard softKeyboard = (SoftKeyboard) this.first;
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                SoftwareKeyboardController softKeyboard = (SoftwareKeyboardController) this.first;
                 if (softKeyboard != null) {
-                    ((DelegatingSoftKeyboard) softKeyboard).hide();
+                    softKeyboard.hide();
                 }
                 if (((DeviceRegisterUiState) this.second).submitEnabled) {
                     ((Function0) this.third).invoke();
@@ -323,10 +314,10 @@ public final class ActionHandler implements Function1 {
                 return unit;
             }
             case 10: {
-                Intrinsics.checkNotNullParameter((ActionScope) obj, "$this$KeyboardActions");
-                SoftKeyboard softKeyboard = (SoftKeyboard) this.first;
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+                SoftwareKeyboardController softKeyboard = (SoftwareKeyboardController) this.first;
                 if (softKeyboard != null) {
-                    ((DelegatingSoftKeyboard) softKeyboard).hide();
+                    softKeyboard.hide();
                 }
                 if (((PinUiState) this.second).canContinue) {
                     ((Function0) this.third).invoke();
