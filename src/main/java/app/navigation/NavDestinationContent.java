@@ -25,7 +25,7 @@ import app.ui4.IntroScreens;
 import app.ui4.StartScreens;
 import app.ui4.VehicleCodeBadge;
 import kotlin.Unit;
-import app.profile.state.ActionHandler;
+import app.profile.state.ScreenActions;
 
 
 
@@ -287,7 +287,7 @@ public final class NavDestinationContent implements Function4 {
                 boolean changed9 = integerHolder9.changed(appLockViewModel) | integerHolder9.changed(context) | integerHolder9.changed(this.navigationController);
                 Object rememberedValue10 = integerHolder9.rememberedValue();
                 if (changed9 || rememberedValue10 == emptySlot) {
-                    rememberedValue10 = new ActionHandler(appLockViewModel, context, this.navigationController, 4);
+                    rememberedValue10 = new ScreenActions(appLockViewModel, context, this.navigationController, 4);
                     integerHolder9.updateRememberedValue(rememberedValue10);
                 }
                 integerHolder9.endReplaceGroup();
