@@ -7,15 +7,18 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import ui.Screens;
+import app.ui4.ConsentScreens;
 import app.ui4.StartScreens;
-import ui.VehicleCodeBadge;
+import app.ui4.VehicleCodeBadge;
 
 import app.consent.AppStartViewModel;
 
 /**
- * Dispatches on mode: 0 shows the badge, 1 the state content, and any other value the start state
- * screen. State and action pass through unchanged.
+ * Restart block of the three onboarding screens that take the start view model and a trigger
+ * handler: 0 StartScreens.AppStartContent (onboarding_final, whose restart names mode 0); 1 and any
+ * other value the welcome (VehicleCodeBadge.show) and usage-selection (ConsentScreens.show) screens,
+ * which take the same arguments (which of the two had 1 is not known). State and action pass through
+ * unchanged.
  */
 public final class ActionContent implements Function2 {
     public final int mode;
@@ -40,19 +43,19 @@ public final class ActionContent implements Function2 {
                 {
                     // Each branch forwards updateChangedFlags(1), not the incoming changed value.
                     int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    VehicleCodeBadge.content(this.state, this.action, composer, bits);
+                    StartScreens.AppStartContent(this.state, this.action, composer, bits);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    Screens.stateContent(this.state, this.action, composer, bits);
+                    VehicleCodeBadge.show(this.state, this.action, composer, bits);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    StartScreens.stateScreen(this.state, this.action, composer, bits);
+                    ConsentScreens.show(this.state, this.action, composer, bits);
                     return Unit.INSTANCE;
                 }
         }

@@ -74,7 +74,7 @@ public abstract class StartScreens {
         composer.startRestartGroup(1204107422);
         int $dirty = (composer.changedInstance(appStartLoadingViewModel) ? 4 : 2) | $changed | (composer.changedInstance(onNavigationTrigger) ? 32 : 16);
         if (($dirty & 19) != 18 || !composer.getSkipping()) {
-            androidx.compose.runtime.State loadingFlag = FlagRemember.collect(appStartLoadingViewModel.loadingFlag, composer);
+            androidx.compose.runtime.State loadingFlag = androidx.compose.runtime.SnapshotStateKt.collectAsState(appStartLoadingViewModel.uiStateFlow, null, composer, 0, 1);
             composer.startReplaceGroup(1132089458);
             // The navigation lambda is rebuilt only when onNavigationTrigger's slot reads changed
             // (32 within mask 112) or loadingFlag is a different object; otherwise the remembered
