@@ -5,6 +5,14 @@ package app.lock;
  * alike.
  */
 public final class RegistrationContent2 {
+    /**
+     * The four labels of the registration-code screen (title, bodyTitle, body, button). They stood in
+     * the merged label class LockScreenContent (slots 27 to 29) and RegistrationStrings (label 0).
+     */
+    public static final app.common.ResourceText labelTitle = new app.common.ResourceText(li.llv.eidli.R.string.registration_code_title);
+    public static final app.common.ResourceText labelBodyTitle = new app.common.ResourceText(li.llv.eidli.R.string.registration_code_body_title);
+    public static final app.common.ResourceText labelBody = new app.common.ResourceText(li.llv.eidli.R.string.registration_code_body);
+    public static final app.common.ResourceText labelButton = new app.common.ResourceText(li.llv.eidli.R.string.registration_code_button);
 
     @Override
     public final boolean equals(Object o) {
@@ -16,22 +24,22 @@ public final class RegistrationContent2 {
         }
         ((RegistrationContent2) o).getClass();
         // The content is constant, so every instance equals every other one.
-        return LockScreenContent.labelSlot27.equals(LockScreenContent.labelSlot27)
-                && LockScreenContent.labelSlot28.equals(LockScreenContent.labelSlot28)
-                && LockScreenContent.labelSlot29.equals(LockScreenContent.labelSlot29)
-                && RegistrationStrings.label0.equals(RegistrationStrings.label0);
+        return labelTitle.equals(labelTitle)
+                && labelBodyTitle.equals(labelBodyTitle)
+                && labelBody.equals(labelBody)
+                && labelButton.equals(labelButton);
     }
 
     @Override
     public final int hashCode() {
         // Folds the four labels with multiplier 31 in title, bodyTitle, body, button order, so
         // equal instances always share this value.
-        return RegistrationStrings.label0.hashCode()
-                + (LockScreenContent.labelSlot29.hashCode() + (LockScreenContent.labelSlot28.hashCode() + (LockScreenContent.labelSlot27.hashCode() * 31)) * 31) * 31;
+        return labelButton.hashCode()
+                + (labelBody.hashCode() + (labelBodyTitle.hashCode() + (labelTitle.hashCode() * 31)) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return "RegistrationCodeContent(title=" + LockScreenContent.labelSlot27 + ", bodyTitle=" + LockScreenContent.labelSlot28 + ", body=" + LockScreenContent.labelSlot29 + ", button=" + RegistrationStrings.label0 + ")";
+        return "RegistrationCodeContent(title=" + labelTitle + ", bodyTitle=" + labelBodyTitle + ", body=" + labelBody + ", button=" + labelButton + ")";
     }
 }

@@ -1,18 +1,55 @@
 package app.lock;
 
+import li.llv.eidli.R;
+
+/**
+ * The ways of registering this device (routes registration_requirements/{useCaseKey},
+ * registration_qr_code/{useCaseKey} and registration_code/{useCaseKey} carry {@link #name()}): at an
+ * office, online, or by moving the registration from a previous device. Each way has the contents of
+ * its screens.
+ */
+public enum RegistrationUseCase {
+    Office(new Screens(
+            new RegistrationFlowContent(R.string.registration_office_title, R.string.registration_office_body,
+                    kotlin.collections.CollectionsKt.listOf(R.string.registration_requirement_id_document, R.string.registration_requirement_phone),
+                    R.string.registration_continue),
+            new RegistrationRequirementsContent(R.string.registration_qr_office_title, R.string.registration_qr_office_body, R.string.registration_continue),
+            new RegistrationContent2())),
+    Online(new Screens(
+            new RegistrationFlowContent(R.string.registration_online_title, R.string.registration_online_body,
+                    kotlin.collections.CollectionsKt.listOf(R.string.registration_requirement_id_document, R.string.registration_requirement_code),
+                    R.string.registration_continue),
+            new RegistrationRequirementsContent(R.string.registration_qr_online_title, R.string.registration_qr_online_body, R.string.registration_continue),
+            new RegistrationContent2())),
+    DeviceSwitch(new Screens(
+            new RegistrationFlowContent(R.string.registration_device_switch_title, R.string.registration_device_switch_body,
+                    kotlin.collections.CollectionsKt.listOf(R.string.registration_requirement_old_device, R.string.registration_requirement_phone),
+                    R.string.registration_continue),
+            new RegistrationRequirementsContent(R.string.registration_qr_office_title, R.string.registration_qr_device_switch_body, R.string.registration_continue),
+            new RegistrationContent2()));
+
+    /** The contents of the requirements, QR code and registration-code screens of this way. */
+    public final Screens screens;
+
+    RegistrationUseCase(Screens screens) {
+        this.screens = screens;
+    }
+
 /**
  * Value holder whose equals, hashCode and toString all cover the same three fields.
  */
-public final class RegistrationUseCase {
+public static final class Screens {
+    /** The registration-code screen (registration_code/{useCaseKey}). */
     public final RegistrationContent2 code;
-    public final OperationType2 requirements;
-    public final QrCode qrCode;
-
+    /** The requirements screen (registration_requirements/{useCaseKey}). */
+    public final RegistrationFlowContent requirements;
+    /** The QR code screen (registration_qr_code/{useCaseKey}). */
+    public final RegistrationRequirementsContent qrCode;
     /**
      * hashCode dereferences requirements and qrCode, so null there throws. code may be null and
      * hashes as 0.
      */
-    public RegistrationUseCase(OperationType2 requirements, QrCode qrCode, RegistrationContent2 content) {
+    public Screens(RegistrationFlowContent requirements, RegistrationRequirementsContent qrCode, RegistrationContent2 content) {
         this.requirements = requirements;
         this.qrCode = qrCode;
         this.code = content;
@@ -23,10 +60,10 @@ public final class RegistrationUseCase {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RegistrationUseCase)) {
+        if (!(obj instanceof Screens)) {
             return false;
         }
-        RegistrationUseCase registrationUseCase = (RegistrationUseCase) obj;
+        Screens registrationUseCase = (Screens) obj;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requirements, registrationUseCase.requirements)) {
             return false;
         }
@@ -45,6 +82,7 @@ public final class RegistrationUseCase {
 
     @Override
     public final String toString() {
-        return "RegistrationUseCase(requirements=" + this.requirements + ", qrCode=" + this.qrCode + ", code=" + this.code + ")";
+        return "Screens(requirements=" + this.requirements + ", qrCode=" + this.qrCode + ", code=" + this.code + ")";
     }
+}
 }

@@ -41,8 +41,7 @@ import app.common.QrCodeScannerRoute;
 import app.common.DocumentsLoader;
 import app.common.BleEffect;
 import app.common.ViewModelEffect;
-import app.common.ErrorScreen;
-import app.common.LauncherFactory;
+import app.common.ErrorDialogs;
 
 import app.ui4.ComposeResourceUtils;
 import app.ui4.NavigationScreens;
@@ -76,8 +75,9 @@ import app.locking.MultiLambda;
 
 import app.host.ScreenHost;
 import app.defaults.ScreenDefaults;
-import launcher.LauncherHandle;
-import contract.ActivityContract;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -160,7 +160,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                QrCodeScannerRoute.Screen(null, action, $composer, 0);
+                QrCodeScannerRoute.QrCodeRoute(null, action, $composer, 0);
                 return unit;
             }
             case 2: {
@@ -192,7 +192,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                QrCodeScreens.Screen(content, action, $composer, 0);
+                QrCodeScreens.QrCodeScreen(content, action, $composer, 0);
                 return unit;
             }
             case 3: {
@@ -236,7 +236,7 @@ public final class DestinationContent implements Function4 {
                                 }
                                 Function1 action = (Function1) it;
                                 $composer.endReplaceGroup();
-                                ComposeResourceUtils.Screen(cardId, cardTypeName, null, action, $composer, 0);
+                                ComposeResourceUtils.NavigationTriggerHost(cardId, cardTypeName, null, action, $composer, 0);
                                 return unit;
                             }
                         }
@@ -377,7 +377,7 @@ public final class DestinationContent implements Function4 {
                 // inclusively up to "Documents". The success content is only read once a use case
                 // exists.
                 if (useCase != null) {
-                    LoadingDocumentSuccess loadingDocumentSuccess = useCase.screens.loadingSuccess;
+                    LoadingDocumentSuccess loadingDocumentSuccess = useCase.screens.success;
                     $composer.startReplaceGroup(727334922);
                     // shared view model: scoped to the parent graph's entry when there is one
                     NavGraph parent = navBackStackEntry.getDestination().getParent();
@@ -431,7 +431,7 @@ public final class DestinationContent implements Function4 {
                     }
                     Function1 action = (Function1) it;
                     $composer.endReplaceGroup();
-                    NavigationTriggers.Screen(loadingDocumentSuccess, action, $composer, 0);
+                    NavigationTriggers.NavigationTrigger(loadingDocumentSuccess, action, $composer, 0);
                 } else {
                     navController.popBackStack("Documents", true);
                 }
@@ -476,7 +476,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                NavigationTriggerComposables.Screen(action, $composer, 0);
+                NavigationTriggerComposables.showNavigationTrigger(action, $composer, 0);
                 return unit;
             }
             case 11: {
@@ -490,7 +490,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                AuthNavigation.Screen(action, $composer, 0);
+                AuthNavigation.NavigationRoute(action, $composer, 0);
                 return unit;
             }
             case 12: {
@@ -556,7 +556,7 @@ public final class DestinationContent implements Function4 {
                 // Context is read after the view model resolves. The launcher's result handler is
                 // rebuilt whenever the view model, the context or the controller changes.
                 Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                ActivityContract contract = new ActivityContract(2);
+                ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
                 $composer.startReplaceGroup(-1333435711);
                 // All three comparisons must run on every pass, for the same slot reason as
                 // elsewhere.
@@ -570,7 +570,7 @@ public final class DestinationContent implements Function4 {
                 $composer.endReplaceGroup();
                 // The launcher is kept across recompositions by the factory and is itself a key of
                 // the effect built below.
-                LauncherHandle launcher = LauncherFactory.rememberLauncher(contract, action, $composer);
+                ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, action, $composer, 0);
                 Boolean key = Boolean.TRUE;
                 $composer.startReplaceGroup(-1333428152);
                 boolean invalid2 = $composer.changedInstance(context) | $composer.changedInstance(launcher);
@@ -599,7 +599,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action2 = (Function1) it3;
                 $composer.endReplaceGroup();
-                NavigationComposables.Screen(viewModel, action2, $composer, 0);
+                NavigationComposables.NavigationScreen(viewModel, action2, $composer, 0);
                 return unit;
             }
             case 14: {
@@ -806,7 +806,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                ErrorScreen.Screen(errorContent, action, $composer, 6);
+                ErrorDialogs.ShowErrorDialog(errorContent, action, $composer, 6);
                 return unit;
             }
             case 18: {
@@ -878,7 +878,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                ErrorScreen.Screen(errorContent, action, $composer, 6);
+                ErrorDialogs.ShowErrorDialog(errorContent, action, $composer, 6);
                 return unit;
             }
             case 19: {
@@ -957,7 +957,7 @@ public final class DestinationContent implements Function4 {
                 // registration flow is popped inclusively, removing the "Registration" entry as
                 // well.
                 if (useCase != null) {
-                    RegistrationRequirementsContent requirements = useCase.screens.requirements;
+                    RegistrationRequirementsContent requirements = useCase.screens.qrCode;
                     if (requirements != null) {
                         $composer.startReplaceGroup(727334922);
                         // shared view model: scoped to the parent graph's entry when there is one
@@ -1035,7 +1035,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                TextComposables2.Screen(action, $composer, 0);
+                TextComposables2.NavigationItem(action, $composer, 0);
                 return unit;
             }
             case 26: {
@@ -1100,7 +1100,7 @@ public final class DestinationContent implements Function4 {
         RegistrationContent2 registrationContent2;
         // The content is checked in the same condition as the use case, so a use case without
         // content takes the pop branch.
-        if (useCase != null && (registrationContent2 = useCase.screens.content) != null) {
+        if (useCase != null && (registrationContent2 = useCase.screens.code) != null) {
             $composer.startReplaceGroup(727334922);
             // shared view model: scoped to the parent graph's entry when there is one
             NavGraph parent = navBackStackEntry.getDestination().getParent();
@@ -1188,7 +1188,7 @@ public final class DestinationContent implements Function4 {
         }
         final NavHostController navController = this.navController;
         RegistrationFlowContent registrationFlowContent;
-        if (useCase != null && (registrationFlowContent = useCase.screens.flow) != null) {
+        if (useCase != null && (registrationFlowContent = useCase.screens.requirements) != null) {
             $composer.startReplaceGroup(-895493800);
             boolean invalid = $composer.changedInstance(navController) | $composer.changed(useCase);
             Object it = $composer.rememberedValue();

@@ -8,7 +8,7 @@ import app.lock.ErrorState;
 import app.lock.RegistrationCodeUiState;
 import app.lock.RegistrationState;
 import app.lock.RegistrationViewModel;
-import app.ui4.RegistrationEvent;
+import app.ui4.NavigationTrigger;
 
 /**
  * Coroutine that handles the event currently held in the registration UI state. An ErrorState
@@ -49,14 +49,14 @@ public final class ErrorToastCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        RegistrationEvent viewState = ((RegistrationCodeUiState) this.$state.getValue()).event;
+        NavigationTrigger viewState = ((RegistrationCodeUiState) this.$state.getValue()).navigationTrigger;
         // With no event, neither navigation nor the state update happens.
         if (viewState != null) {
             if (viewState instanceof ErrorState) {
                 ErrorState errorState = (ErrorState) viewState;
                 AppErrorType retryErrorType = AppErrorType.ErrorA03RBE;
                 androidx.navigation.NavHostController navController = this.navigator;
-                AppErrorType appErrorType = errorState.errorType;
+                AppErrorType appErrorType = errorState.errorTypeKey;
                 // Only ErrorA03RBE navigates with NavigationLambda(22) options. Every other error
                 // uses p with the default arguments.
                 if (appErrorType == retryErrorType) {
@@ -79,7 +79,7 @@ public final class ErrorToastCoroutine extends kotlin.coroutines.jvm.internal.Su
             // just read, so a concurrent change is re-read rather than overwritten. The copy
             // passes null for the first field and keeps the other two.
             do {
-                state = registrationViewModel.state;
+                state = registrationViewModel.get_state$eidli();
             } while (!state.compareAndSet(value = state.getValue(), RegistrationCodeUiState.copy((RegistrationCodeUiState) value, null, null, null, 6)));
         }
         return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.handout.HandoutMdlUiState;
 import app.handout.HandoutSuccess;
 import app.handout.SelectiveDisclosure;
 import app.handout.ShowErrorState;
-import app.ui.HandoutResult;
+import app.ui4.NavigationTrigger;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,13 +50,13 @@ public final class HandoutMdlEffect extends SuspendLambda implements Function2<O
     Object object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure(o);
     // A null trigger means nothing is pending, and nothing is done.
-    HandoutResult next = ((HandoutMdlUiState) handoutStateFlow.getValue()).navigationTrigger;
+    NavigationTrigger next = ((HandoutMdlUiState) handoutStateFlow.getValue()).navigationTrigger;
     if (next != null) {
       BleDocumentViewModel stateHolder = this.handoutViewModel;
       NavHostController navigator = this.navigator;
       if (next instanceof ShowErrorState) {
         ShowErrorState errorState = (ShowErrorState) next;
-        AppErrorType errorType = errorState.errorType;
+        AppErrorType errorType = errorState.errorTypeKey;
         int i = errorType.ordinal();
         // The error types with ordinals 35 and 36 have their own timeout and mismatch screens
         if (i != 35) {
@@ -92,7 +92,7 @@ public final class HandoutMdlEffect extends SuspendLambda implements Function2<O
       do {
         // The state is read again on each pass, so a retry compares against the latest value.
         state = stateHolder.state;
-      } while (!state.compareAndSet(value = state.getValue(), HandoutMdlUiState.copy$default((HandoutMdlUiState) value, null, null, null, 5)));
+      } while (!state.compareAndSet(value = state.getValue(), HandoutMdlUiState.copy((HandoutMdlUiState) value, null, null, null, 5)));
     }
     return Unit.INSTANCE;
   }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 
 import app.handout.BleDocumentViewModel;
-import app.handout.RequestMdlCoroutine;
+import app.handout.RequestMdlCoroutineKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class NavigationTriggerHandler2 implements Function1 {
                         BleDocumentViewModel handoutViewModel = this.handoutViewModel;
                         // Back launches a request coroutine in the view model scope and
                         // disconnects. It then pops up to and including HandoutMdl.
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(handoutViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestMdlCoroutine(2, null));
+                        RequestMdlCoroutineKt.launchMdlRequest(handoutViewModel);
                         handoutViewModel.disconnect();
                         this.navigator.popBackStack("HandoutMdl", true, false);
                         return Unit.INSTANCE;
