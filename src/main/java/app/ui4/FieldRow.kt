@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import app.navigation.LockSetupTrigger
+import li.llv.eidli.R
 
 /**
  * Rows of a card's or document's field list: a label over a value (text rows) or over an image
@@ -110,4 +112,22 @@ object FieldRow {
         labelModifier: Modifier?,
         trailing: (@Composable () -> Any?)?,
     ) = imageRow(modifier, painter, label, labelFontSize, imageModifier, labelModifier, trailing)
+
+    /**
+     * Screen of the route "registration_selection": how to register this device, at an office,
+     * online or by moving from another device ([LockSetupTrigger]).
+     */
+    @JvmStatic
+    @Composable
+    fun Screen(onNavigationTrigger: (LockSetupTrigger) -> Unit) {
+        PlainScreen.Layout(
+            title = R.string.registration_selection_title,
+            body = R.string.registration_selection_body,
+            actions = listOf(
+                PlainScreen.Action(R.string.registration_selection_office_button) { onNavigationTrigger(LockSetupTrigger.Office) },
+                PlainScreen.Action(R.string.registration_selection_online_button) { onNavigationTrigger(LockSetupTrigger.Online) },
+                PlainScreen.Action(R.string.registration_selection_switch_button) { onNavigationTrigger(LockSetupTrigger.DeviceSwitch) },
+            ),
+        )
+    }
 }
