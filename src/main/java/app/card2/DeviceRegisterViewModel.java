@@ -30,4 +30,40 @@ public final class DeviceRegisterViewModel extends ViewModel {
             value = mutableState.getValue();
         } while (!mutableState.compareAndSet(value, DeviceRegisterUiState.copy((DeviceRegisterUiState) value, z ? CancelEvent.INSTANCE : null, null, "", false, 8)));
     }
+
+    /**
+     * The scanner read a registration code: it is kept and the password step is asked for
+     * (ShowPasswordEvent, which the navigation turns into device_switch_password).
+     */
+    public final void scannedQrCode(String code) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        MutableStateFlow mutableState;
+        Object value;
+        do {
+            mutableState = this.uiState;
+            value = mutableState.getValue();
+        } while (!mutableState.compareAndSet(value, DeviceRegisterUiState.copy((DeviceRegisterUiState) value, ShowPasswordEvent.INSTANCE, code, null, false, 12)));
+    }
+
+    /** The password field changed; mask 11 keeps trigger, code and input flag. */
+    public final void onPasswordChanged(String password) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
+        MutableStateFlow mutableState;
+        Object value;
+        do {
+            mutableState = this.uiState;
+            value = mutableState.getValue();
+        } while (!mutableState.compareAndSet(value, DeviceRegisterUiState.copy((DeviceRegisterUiState) value, null, null, password, false, 11)));
+    }
+
+    /** Submit: input is disabled while StateSyncJob sends the code and password (POST devices). */
+    public final void submit() {
+        MutableStateFlow mutableState;
+        Object value;
+        do {
+            mutableState = this.uiState;
+            value = mutableState.getValue();
+        } while (!mutableState.compareAndSet(value, DeviceRegisterUiState.copy((DeviceRegisterUiState) value, null, null, null, false, 7)));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StateSyncJob(this, null));
+    }
 }

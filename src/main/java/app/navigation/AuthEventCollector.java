@@ -75,7 +75,7 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
             if (event.equals(CancelEvent.INSTANCE)) {
                 navigator.popBackStack();
             } else if (event.equals(ShowPasswordEvent.INSTANCE)) {
-                navigator.navigate("device_switch_password", new NavOptionsConfigurer(10));
+                navigator.navigate("device_switch_password", new NavRouteBuilder(10));
             } else if (event.equals(ForgotPasswordEvent.INSTANCE)) {
                 navigator.navigate("ForgotPassword", (androidx.navigation.NavOptions) null, null);
             } else if (event instanceof ShowErrorEvent) {
@@ -131,7 +131,7 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
         do {
             b = viewModel.uiState;
             value = b.getValue();
-        } while (!b.compareAndSet(value, DeviceRegisterUiState.copy$default((DeviceRegisterUiState) value, null, null, null, false, 14)));
+        } while (!b.compareAndSet(value, DeviceRegisterUiState.copy((DeviceRegisterUiState) value, null, null, null, false, 14)));
         return kotlin.Unit.INSTANCE;
     }
 }

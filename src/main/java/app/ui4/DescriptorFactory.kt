@@ -1,0 +1,51 @@
+package app.ui4
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import app.card2.DeviceRegisterUiState
+import app.card2.DeviceRegisterViewModel
+import app.common.TitledScreen
+import li.llv.eidli.R
+
+/** The device switch's password step (route device_switch_password, NavGraphComposable 8). */
+object DescriptorFactory {
+    /**
+     * The password of the account being moved: typing goes to [DeviceRegisterViewModel.onPasswordChanged],
+     * Confirm (enabled when the state allows) to [DeviceRegisterViewModel.submit], Cancel to
+     * setCancelled(true). The navigation follows the state's trigger (RegistrationBinder).
+     */
+    @JvmStatic
+    @Composable
+    fun bindDescriptor(viewModel: DeviceRegisterViewModel) {
+        val value by viewModel.events.collectAsState()
+        val uiState = value as DeviceRegisterUiState
+        if (!uiState.hasRegistrationCode) return
+        TitledScreen(null, stringResource(R.string.device_switch_password_title)) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(stringResource(R.string.device_switch_password_text))
+                OutlinedTextField(
+                    value = uiState.password,
+                    onValueChange = viewModel::onPasswordChanged,
+                    enabled = uiState.inputFieldEnabled,
+                    label = { Text(stringResource(R.string.device_switch_password_label)) },
+                    visualTransformation = PasswordVisualTransformation(),
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
+                )
+                Button(onClick = viewModel::submit, enabled = uiState.submitEnabled) { Text(stringResource(R.string.screen_confirm)) }
+                TextButton(onClick = { viewModel.setCancelled(true) }) { Text(stringResource(R.string.screen_cancel)) }
+            }
+        }
+    }
+}
