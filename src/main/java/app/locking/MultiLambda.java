@@ -26,6 +26,20 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 5: {
+                // The authenticity result screen (authenticity_verify_result, DestinationContent 2): first =
+                // its AuthenticityVerifyResultContent, second = the NavHostController. Back leaves the
+                // screen; Done runs the content's primary action on the controller.
+                ActionTrigger trigger = (ActionTrigger) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trigger, "navigationTrigger");
+                NavHostController navController = (NavHostController) this.second;
+                if (trigger == ActionTrigger.Back) {
+                    navController.popBackStack();
+                } else {
+                    ((app.authenticity.AuthenticityVerifyResultContent) this.first).onPrimary.invoke(navController);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 6: {
                 ActionTrigger trigger = (ActionTrigger) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trigger, "navigationTrigger");

@@ -17,35 +17,34 @@ import androidx.navigation.NavHostController;
 
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
 
-import app.ui4.NavigationTriggerComposables;
-import app.ui4.AuthNavigation;
+import app.ui4.ForgotPasswordInfoScreens;
 import app.ui4.WelcomeScreens;
 import app.ui4.JsonUtil;
 import app.ui4.ResetScreens;
 import app.ui4.DeviceScreens;
 import app.ui4.DeviceRequestWriter;
-import app.ui4.NavigationComposables;
+import app.ui4.HandoutQrCodeScreens;
 import app.ui4.DocumentsScreens;
 import app.ui4.SessionScreens;
 import app.ui4.RegistrationScreens;
-import app.ui4.ScreenComposables;
+import app.ui4.RegistrationRequirementsScreens;
 import app.ui4.RegistrationEntry;
 import app.ui4.FieldRow;
-import app.ui4.TextComposables2;
+import app.ui4.OnboardingScreens;
 import app.ui4.PermissionScreens;
 
 import app.common.SettingsScreen;
 import app.common.ProfileScreen;
-import app.common.QrCodeScreens;
-import app.common.QrCodeScannerRoute;
+import app.common.AuthenticityResultScreen;
+import app.common.AuthenticityScannerScreen;
 import app.common.DocumentsLoader;
 import app.common.BleEffect;
 import app.common.ViewModelEffect;
 import app.common.ErrorDialogs;
 
-import app.ui4.ComposeResourceUtils;
-import app.ui4.NavigationScreens;
-import app.ui4.NavigationTriggers;
+import app.ui4.DocumentDetailsScreens;
+import app.ui4.DownloadSelectionScreens;
+import app.ui4.LoadingSuccessScreens;
 import app.ui4.StateCollectors;
 import app.ui4.SettingsScreens;
 import app.ui4.AppScreens;
@@ -160,7 +159,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                QrCodeScannerRoute.QrCodeRoute(null, action, $composer, 0);
+                AuthenticityScannerScreen.Screen(null, action, $composer, 0);
                 return unit;
             }
             case 2: {
@@ -192,7 +191,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                QrCodeScreens.QrCodeScreen(content, action, $composer, 0);
+                AuthenticityResultScreen.Screen(content, action, $composer, 0);
                 return unit;
             }
             case 3: {
@@ -236,7 +235,7 @@ public final class DestinationContent implements Function4 {
                                 }
                                 Function1 action = (Function1) it;
                                 $composer.endReplaceGroup();
-                                ComposeResourceUtils.NavigationTriggerHost(cardId, cardTypeName, null, action, $composer, 0);
+                                DocumentDetailsScreens.Screen(cardId, cardTypeName, null, action, $composer, 0);
                                 return unit;
                             }
                         }
@@ -258,7 +257,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                NavigationScreens.Screen(action, $composer, 0);
+                DownloadSelectionScreens.Screen(action, $composer, 0);
                 return unit;
             }
             case 6: {
@@ -431,7 +430,7 @@ public final class DestinationContent implements Function4 {
                     }
                     Function1 action = (Function1) it;
                     $composer.endReplaceGroup();
-                    NavigationTriggers.NavigationTrigger(loadingDocumentSuccess, action, $composer, 0);
+                    LoadingSuccessScreens.Screen(loadingDocumentSuccess, action, $composer, 0);
                 } else {
                     navController.popBackStack("Documents", true);
                 }
@@ -476,7 +475,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                NavigationTriggerComposables.showNavigationTrigger(action, $composer, 0);
+                ForgotPasswordInfoScreens.Office(action, $composer, 0);
                 return unit;
             }
             case 11: {
@@ -490,7 +489,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                AuthNavigation.NavigationRoute(action, $composer, 0);
+                ForgotPasswordInfoScreens.Online(action, $composer, 0);
                 return unit;
             }
             case 12: {
@@ -599,7 +598,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action2 = (Function1) it3;
                 $composer.endReplaceGroup();
-                NavigationComposables.NavigationScreen(viewModel, action2, $composer, 0);
+                HandoutQrCodeScreens.Screen(viewModel, action2, $composer, 0);
                 return unit;
             }
             case 14: {
@@ -1015,7 +1014,7 @@ public final class DestinationContent implements Function4 {
                         }
                         Function1 action = (Function1) it;
                         $composer.endReplaceGroup();
-                        ScreenComposables.Screen(requirements, viewModel, action, $composer, 0);
+                        RegistrationRequirementsScreens.Screen(requirements, viewModel, action, $composer, 0);
                         return unit;
                     }
                 }
@@ -1035,7 +1034,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                TextComposables2.NavigationItem(action, $composer, 0);
+                OnboardingScreens.Screen(action, $composer, 0);
                 return unit;
             }
             case 26: {
