@@ -2,8 +2,8 @@ package providers;
 
 /**
  * The Koin definitions of the app's modules (SemanticsNavLambdas cases 6 and 7), one kind per
- * binding: kinds 10 to 24 build the view models (registered with factory), kinds 25 to 29 the
- * singletons. The receiver is the resolving scope and the argument the definition parameters.
+ * binding: kinds 10 to 24 build the view models (registered with factory), kinds 25 to 30 the
+ * singletons (30: RootBeer, which nothing else registers). The receiver is the resolving scope and the argument the definition parameters.
  * Kinds below 10 are not used; they build the same as kind 10.
  */
 public final class DefinitionLambda implements kotlin.jvm.functions.Function2 {
@@ -98,6 +98,11 @@ public final class DefinitionLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
                 return new app.fido.client.FidoRegistrationManager();
+            case 30:
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+                // The root check that AppStartViewModel resolves (app.consent.KoinLookup).
+                return new com.scottyab.rootbeer.RootBeer((android.content.Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null));
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");

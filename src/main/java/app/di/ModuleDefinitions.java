@@ -82,7 +82,7 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2 {
                 // DefinitionParameterException naming the missing type.
                 Object value = parameters.getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
                 if (value == null) {
-                    throw new org.koin.core.error.DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class)) + "'");
+                    throw ModuleDefinitions.<RuntimeException>unchecked(new org.koin.core.error.DefinitionParameterException("No value found for type '" + org.koin.ext.KClassExtKt.getFullName(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class)) + "'"));
                 }
                 final String documentId = (String) value;
                 return new DocumentDetailsViewModel(documentId);
@@ -102,5 +102,11 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2 {
                 return new LanguagePickerViewModel();
             }
         }
+    }
+
+    /** Throws a Kotlin exception that Java counts as checked (Function2.invoke declares none), as kotlinc's code does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T unchecked(final Throwable t) throws T {
+        throw (T) t;
     }
 }

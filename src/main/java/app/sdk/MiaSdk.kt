@@ -63,6 +63,8 @@ object MiaSdk {
     ) {
         val config = SdkConfig()
         configure.invoke(config)
+        // The content languages the app picked; unset, both stay DEFAULT (the device language).
+        LanguageSettings.updateLanguages(config.primaryLanguage ?: app.images.LanguageSettings.DEFAULT, config.fallbackLanguage ?: app.images.LanguageSettings.DEFAULT)
         // Without a device id the anonymous certificate is never loaded, and initialization then
         // fails with SdkInitException below.
         val idpPassword = LanguageSettings.deviceId

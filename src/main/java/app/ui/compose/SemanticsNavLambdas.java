@@ -211,6 +211,7 @@ public final class SemanticsNavLambdas implements Function1 {
                 module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FidoRegistrationManager.class), null, definitionLambda20, scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
                 module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(FidoRegistrationClient.class), null, new ModuleDefinitions(0), scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
                 module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Json.class), null, new ModuleDefinitions(1), scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
+                module2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(com.scottyab.rootbeer.RootBeer.class), null, new DefinitionLambda(30), scopeKind2, kotlin.collections.CollectionsKt.emptyList())));
                 return unit;
             case 8:
                 Module module3 = (Module) obj;

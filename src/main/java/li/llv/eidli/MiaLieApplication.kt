@@ -7,6 +7,9 @@ import app.locale.AndroidKoinLogger
 import app.locale.KoinLogAdapter
 import app.locale.LanguageSwitchCoroutine
 import app.sdk.MiaSdk
+import com.dorrotro.android.client.appsdk.AppSDK2
+import com.dorrotro.android.client.appsdk.ProtocolType
+import com.dorrotro.android.client.oobsdk.OobReceiver
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import sdkerror.MiaSdkException
@@ -36,6 +39,9 @@ class MiaLieApplication : Application() {
             androidContext(this@MiaLieApplication)
             modules(DefaultItems.defaults)
         }
+
+        // The FIDO library's out-of-band handling (push, QR code, app link) runs its operations on this client.
+        OobReceiver.instance().setAppSDK2(AppSDK2(this, ProtocolType.UAF))
 
         // A failed SDK start is only logged, and the app keeps running.
         try {
