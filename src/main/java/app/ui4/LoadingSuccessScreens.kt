@@ -7,10 +7,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -19,7 +18,7 @@ import app.navigation.DocumentsTrigger
 
 /**
  * Screen after a document was downloaded: the use case's title, image and text slots
- * ([LoadingDocumentSuccess]); its primary button returns to the documents, system back to the
+ * ([LoadingDocumentSuccess], shown by [PlainScreen.Slot]); its primary button returns to the documents, system back to the
  * download selection.
  */
 object LoadingSuccessScreens {
@@ -30,25 +29,16 @@ object LoadingSuccessScreens {
         Surface(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Column(modifier = Modifier.weight(1f).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                    Slot(loadingDocumentSuccess.title)
+                    PlainScreen.Slot(loadingDocumentSuccess.title, MaterialTheme.typography.headlineSmall)
                     if (loadingDocumentSuccess.image != 0) {
                         Image(painter = painterResource(loadingDocumentSuccess.image), contentDescription = null, modifier = Modifier.fillMaxWidth())
                     }
-                    Slot(loadingDocumentSuccess.bottom)
+                    PlainScreen.Slot(loadingDocumentSuccess.bottom)
                 }
                 ActionButton(onClick = { onNavigationTrigger(DocumentsTrigger.BackToDocuments) }) {
-                    Slot(loadingDocumentSuccess.primary)
+                    PlainScreen.Slot(loadingDocumentSuccess.primary, MaterialTheme.typography.labelLarge)
                 }
             }
-        }
-    }
-
-    /** Composes a content slot held as a compiled composable lambda (composer, changed flags). */
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    private fun Slot(slot: Function2<*, *, *>?) {
-        if (slot != null) {
-            (slot as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import app.cards.ClickHandler;
 import app.cards.DocumentContentLambda;
-import app.cards.DocumentState;
+import app.cards.DocumentsUseCase;
 import app.cards.LoadDocumentCoroutine;
 import app.cards.LoadingDocumentContent;
 import app.cards.LoadingDocumentsViewModel;
@@ -13,7 +13,7 @@ import androidx.activity.compose.BackHandlerKt;
 import app.compose.NavigationHostLambda;
 
 public abstract class NavigationScreens {
-    public static final void NavigationHost(LoadingDocumentsViewModel loadingDocumentsViewModel, DocumentState documentState, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int $changed) {
+    public static final void NavigationHost(LoadingDocumentsViewModel loadingDocumentsViewModel, DocumentsUseCase documentState, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(-927844226);
         int $dirty = (composer.changedInstance(loadingDocumentsViewModel) ? 4 : 2) | $changed | (composer.changed(documentState) ? 32 : 16) | (composer.changedInstance(onNavigationTrigger) ? 256 : 128);
@@ -48,7 +48,7 @@ public abstract class NavigationScreens {
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, loadEffect, composer, 0);
             // The screen content is read again on every recomposition of this function.
-            SceneDialog(documentState.screen.content, composer, 0);
+            SceneDialog(documentState.screens.loading, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

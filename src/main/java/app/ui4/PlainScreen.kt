@@ -14,6 +14,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -58,6 +61,21 @@ object PlainScreen {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * A content slot held as a compiled composable (composer, changed flags), as the content
+     * classes keep their texts: a slot that yields a String (a text resource) shows it as a text;
+     * one that draws itself has drawn by then.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun Slot(slot: Function2<*, *, *>?, style: TextStyle = MaterialTheme.typography.bodyLarge) {
+        if (slot == null) return
+        val result = (slot as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        if (result is String) {
+            Text(text = result, style = style)
         }
     }
 }
