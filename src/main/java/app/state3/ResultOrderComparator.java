@@ -1,6 +1,6 @@
 package app.state3;
 
-import app.common.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.fields.FieldInfo;
 import app.form.FieldGroup;
 
@@ -20,7 +20,7 @@ public final class ResultOrderComparator implements Comparator {
         Integer f2 = ((FieldInfo) g2.getFields().get(0)).getMaxLength();
 
         // Groups without a limit on their first field sort last.
-        return ComparatorUtils.compareNullable(
+        return ComparisonsKt.compareValues(
                 f1 != null ? f1 : Integer.MAX_VALUE,
                 f2 != null ? f2 : Integer.MAX_VALUE
         );
