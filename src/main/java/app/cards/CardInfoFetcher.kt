@@ -6,21 +6,28 @@ import app.logging.CardLogger
 import app.network.NetworkStatus
 import app.network.NoConnectionException
 import app.sdk.MiaSdk
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 class CardInfoFetcher(
     private val holder: LoadingDocumentsViewModel,
     private val notFoundError: AppErrorType,
     private val downloadError: AppErrorType,
-    private val request: DocumentRequest
-) {
+    private val request: DocumentsUseCase
+) : suspend (CoroutineScope) -> Unit {
+    // LoadDocumentCoroutine launches this class as a coroutine block; the completion it passes is not kept.
+    constructor(holder: LoadingDocumentsViewModel, notFoundError: AppErrorType, downloadError: AppErrorType, request: DocumentsUseCase, completion: Continuation<Unit>?) :
+        this(holder, notFoundError, downloadError, request)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
 
     suspend fun invoke() {
-        val useCase = request.useCase
+        val useCase = request.screens
         val state = holder.state
         // The connection is checked first, so no repository call is made while offline.
         if (!NetworkStatus.isConnected()) {
-            state.update { it.copy(state = ErrorState(AppErrorType.ErrorA01NTW)) }
+            state.update { LoadingDocumentsUiState(ErrorState(AppErrorType.ErrorA01NTW)) }
             return
         }
 
@@ -34,9 +41,9 @@ class CardInfoFetcher(
             // A connection failure while listing cards is reported as not found; any other failure
             // is reported as a download error.
             if (ex is NoConnectionException) {
-                state.update { it.copy(state = ErrorState(notFoundError)) }
+                state.update { LoadingDocumentsUiState(ErrorState(notFoundError)) }
             } else {
-                state.update { it.copy(state = ErrorState(downloadError)) }
+                state.update { LoadingDocumentsUiState(ErrorState(downloadError)) }
             }
             return
         }
@@ -48,14 +55,14 @@ class CardInfoFetcher(
 
         if (cardInfo == null) {
             CardLogger.log("CardInfo doesn't contain desired card: ${KeyData.find(useCase.docType)?.name}")
-            state.update { it.copy(state = ErrorState(notFoundError)) }
+            state.update { LoadingDocumentsUiState(ErrorState(notFoundError)) }
             return
         }
         val downloadResult = repo.getFilteredCards(listOf(cardInfo))
         val results = downloadResult.getOrNull()
         if (results == null) {
             CardLogger.log("CardDownload failed: ${downloadResult.exceptionOrNull()}}")
-            state.update { it.copy(state = ErrorState(downloadError)) }
+            state.update { LoadingDocumentsUiState(ErrorState(downloadError)) }
             return
         }
         // Each download entry is its own Result, and failed entries never match, so a failed
@@ -65,9 +72,9 @@ class CardInfoFetcher(
         }
         if (card == null) {
             CardLogger.log("CardResult doesn't contain desired card: ${results.last().exceptionOrNull()}}")
-            state.update { it.copy(state = ErrorState(notFoundError)) }
+            state.update { LoadingDocumentsUiState(ErrorState(notFoundError)) }
             return
         }
-        state.update { it.copy(state = SuccessState(request)) }
+        state.update { LoadingDocumentsUiState(SuccessState(request)) }
     }
 }

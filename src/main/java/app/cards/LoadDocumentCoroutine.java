@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LoadDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingDocumentsViewModel viewModel;
-    public final LoadDocumentRequest request;
+    public final DocumentsUseCase request;
 
-    public LoadDocumentCoroutine(LoadingDocumentsViewModel viewModel, LoadDocumentRequest request, Continuation continuation) {
+    public LoadDocumentCoroutine(LoadingDocumentsViewModel viewModel, DocumentsUseCase request, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.request = request;
@@ -49,8 +49,8 @@ public final class LoadDocumentCoroutine extends SuspendLambda implements Functi
         // A failed result delivered on resume is rethrown before any work starts.
         ResultKt.throwOnFailure(o);
         LoadingDocumentsViewModel viewModel = this.viewModel;
-        LoadDocumentRequest request = this.request;
-        String docType = request.useCase.docType;
+        DocumentsUseCase request = this.request;
+        String docType = request.screens.docType;
         KeyData keys = PushType.Companion;
         // Both error types come from the same docType comparison. Any value other than the two
         // listed gets ErrorZ42LOREM for both.

@@ -6,9 +6,9 @@ import app.ui4.ScreenState;
  * Screen state that carries the use case key.
  */
 public final class SuccessState extends ScreenState {
-    public final UseCaseKey useCaseKey;
+    public final DocumentsUseCase useCaseKey;
 
-    public SuccessState(UseCaseKey useCaseKey) {
+    public SuccessState(DocumentsUseCase useCaseKey) {
         this.useCaseKey = useCaseKey;
     }
 
