@@ -47,6 +47,12 @@ class Backend : Dispatcher() {
         val profile = mutableMapOf<String, String>()
         val cards = mutableListOf<JsonObject>()
         val cardValues = mutableMapOf<String, JsonObject>()
+        /** The relying party's FIDO UAF server for this person: the backend hands the app's FIDO messages on to it. */
+        val uaf by lazy { UafServerStandIn(id) }
+        /** The FIDO session keys handed out by POST fido/login. */
+        val fidoSessionKeys = mutableSetOf<String>()
+        /** The approval requests this person approved with FIDO (POST requests/{id}/fido), by id. */
+        val fidoApprovals = mutableListOf<String>()
     }
 
     class Device(val id: String, val name: String, val manufacturer: String) {
@@ -192,6 +198,9 @@ class Backend : Dispatcher() {
         }
         val user = device?.user ?: return status(403)
         if (path.startsWith("oidc/sessions")) return oidc(request, path, body)
+        if (request.method == "POST" && (path.startsWith("fido/uaf/") || path.startsWith("requests/") && path.endsWith("/fido"))) {
+            return fido(user, path, body!!)
+        }
         return when (request.method + " " + path) {
             "GET setup" -> ok(buildJsonObject {
                 // FIDO is offered in the setup but not required: the app finishes the password step alone (SetupRepository.updateSteps)
@@ -221,10 +230,44 @@ class Backend : Dispatcher() {
                 requestPolls += request.requestUrl?.queryParameter("timeout")?.toLongOrNull() ?: -1L
                 pendingRequests[user.id]?.removeFirstOrNull()?.let { ok(it) } ?: status(204)
             }
+            "POST fido/login" -> ok(buildJsonObject { put("sessionKey", UUID.randomUUID().toString().also { user.fidoSessionKeys += it }) })
             "GET profiles" -> ok(buildJsonObject { user.profile.forEach { (k, v) -> put(k, v) } })
             "GET cards" -> ok(buildJsonArray { user.cards.forEach { add(it) } })
             else -> user.cardValues[path]?.takeIf { request.method == "GET" }?.let { ok(it) } ?: status(404)
         }
+    }
+
+    /**
+     * POST fido/uaf/reg, fido/uaf/auth and requests/{id}/fido: the app's FIDO client messages ({message, operation,
+     * sessionData}) under a session key from fido/login, handed on to the person's UAF server; its answer goes back as
+     * {statusCode, message, operation, sessionData}. A finish the server takes without a message is answered with a
+     * bare message of the operation. An accepted registration completes the FIDO setup step, an accepted finish under
+     * requests/{id} approves that request.
+     */
+    private fun fido(user: User, path: String, body: JsonObject): MockResponse {
+        val session = body["sessionData"]?.jsonObject
+        val sessionKey = session?.get("sessionKey")?.jsonPrimitive?.contentOrNull
+        if (sessionKey == null || sessionKey !in user.fidoSessionKeys) return status(401)
+        val operation = body.string("operation")
+        val requestId = path.removePrefix("requests/").removeSuffix("/fido").takeIf { path.startsWith("requests/") }
+        if (requestId != null && (operation != "FINISH_AUTH" || session["requestId"]?.jsonPrimitive?.contentOrNull != requestId)) return status(400)
+        val forwarded = com.google.gson.JsonObject().apply {
+            addProperty("operation", operation)
+            addProperty("message", body.string("message"))
+        }
+        val answer = json.parseToJsonElement(user.uaf.handle(forwarded).getBody()!!.readUtf8()).jsonObject
+        val statusCode = answer.string("statusCode").toInt()
+        if (statusCode == 4000 && operation == "FINISH_REG") {
+            user.setupSteps.remove("FIDO")
+            if (user.setupSteps.isEmpty()) user.status = "active"
+        }
+        if (statusCode == 4000 && requestId != null) user.fidoApprovals += requestId
+        val message = answer["message"]?.jsonPrimitive?.contentOrNull ?: java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+            buildJsonObject { put("version", "1.0"); put("operation", operation); put("protocol", "uaf_1.0") }.toString().toByteArray())
+        return ok(buildJsonObject {
+            put("statusCode", statusCode); put("message", message); put("operation", operation)
+            put("sessionData", session)
+        })
     }
 
     /** POST oidc/sessions, POST oidc/sessions/{sid}/authentication?token=&clientId=, GET oidc/sessions/{sid}/status. */

@@ -79,8 +79,10 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         }
     }
 
-    override fun dispatch(request: RecordedRequest): MockResponse {
-        val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+    override fun dispatch(request: RecordedRequest): MockResponse = handle(JsonParser.parseString(request.body.readUtf8()).asJsonObject)
+
+    /** Answers one request body of the library's REST protocol; the backend stand-in hands its FIDO messages on here too. */
+    fun handle(body: JsonObject): MockResponse {
         val op = body.get("operation").asString
         operations.add(op)
         return when (op) {

@@ -79,12 +79,14 @@ import minerix.OidcSessionFlow
 import minerix.TokenFetcher
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.ScopedInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.dsl.ScopeDSL
 import javax.net.ssl.SSLContext
@@ -148,6 +150,9 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 // The polling settings of approval requests (AuthRequestRepository); the first commit names
                 // no values: the first wait 500 ms, doubled each time, given up from 30 s on.
                 single(authrequest.AuthenticatorInfo::class, { _, _ -> authrequest.AuthenticatorInfo(500L, 2.0, 30_000L) })
+                // The FIDO login API for the app's FIDO manager (a root-scope component): the one of the current
+                // SDK scope, looked up on each resolution so a certificate switch is picked up.
+                factory(app.api.FidoLoginApi::class, { scope, _ -> scope.getKoin().getOrCreateScope("SDK_KOIN_SCOPE", named("SDK_KOIN_SCOPE")).get<app.api.FidoLoginApi>() })
                 // The SDK services that other classes resolve from the scope and that the table does
                 // not build either; the definitions share the SDK database's driver.
                 single(AppSettings::class, { scope, _ -> AppSettings(scope.get<SqlDriver>()) })
@@ -207,6 +212,8 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 // The card and approval-request APIs, reached with the main certificate like the others.
                 scoped(app.card.CardApi::class, { scope, _ -> NetworkClientFactory.createMainCertApi(scope.get<NetworkClientFactory>()).create(app.card.CardApi::class.java) })
                 scoped(authentication.PollApi::class, { scope, _ -> NetworkClientFactory.createMainCertApi(scope.get<NetworkClientFactory>()).create(authentication.PollApi::class.java) })
+                // The FIDO session key (FidoRegistrationManager.requestSessionKey), beside the FIDO server endpoints of ConsentApi.
+                scoped(app.api.FidoLoginApi::class, { scope, _ -> NetworkClientFactory.createMainCertApi(scope.get<NetworkClientFactory>()).create(app.api.FidoLoginApi::class.java) })
             }
         }
     }
@@ -239,6 +246,12 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
             beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + secondaryType
             indexSecondaryTypes(factory)
         }
+    }
+
+    /** A root-scope definition under [type] that builds a new instance on each resolution. */
+    @OptIn(KoinInternalApi::class)
+    private fun Module.factory(type: KClass<*>, definition: (Scope, ParametersHolder) -> Any?) {
+        indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ROOT_SCOPE_QUALIFIER, type, null, definition, Kind.Factory, emptyList())))
     }
 
     /** A definition of this DSL's scope under [type]: one instance per scope (held by the factory), dropped when it closes. */

@@ -7,6 +7,7 @@ import app.common.writeDataValue
 import androidx.biometric.BiometricManager
 import android.content.Context
 import app.ui4.KoinHelper
+import app.cert.LanguageSettings
 import com.dorrotro.android.client.appsdk.AppSDK2
 import com.dorrotro.android.client.appsdk.AppSDKException
 import com.dorrotro.android.client.appsdk.ProtocolType
@@ -35,10 +36,12 @@ internal class FidoRegistrationClient {
     }
 
     companion object {
-        private const val URL_REGISTRATION =
-            "https://fido.example/backend/app/api/v13/fido/uaf/reg"
-        private const val URL_AUTHENTICATION =
-            "https://fido.example/backend/app/api/v13/fido/uaf/auth"
+        // The FIDO server endpoints under the backend's address (LanguageSettings.buildFlavor, the same setting the
+        // backend APIs use); FidoHttpClient hands the messages to the backend's APIs, so these only label them.
+        private val URL_REGISTRATION get() =
+            LanguageSettings.buildFlavor.trimEnd('/') + "/app/api/v13/fido/uaf/reg"
+        private val URL_AUTHENTICATION get() =
+            LanguageSettings.buildFlavor.trimEnd('/') + "/app/api/v13/fido/uaf/auth"
         private const val useActivityFindFacets = true
 
         /**

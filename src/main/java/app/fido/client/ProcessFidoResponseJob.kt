@@ -15,8 +15,8 @@ internal class ProcessFidoResponseJob(
     private val store: RegistrationStore,
 ) {
     suspend operator fun invoke() {
-        // Only FINISH_AUTH needs a request id. REG and AUTH are case-sensitive prefixes. A null or
-        // unmatched operation throws before any request is sent.
+        // Only FINISH_AUTH needs a request id. REG and AUTH are case-sensitive endings (INIT_REG,
+        // FINISH_REG, DELETE_REG; INIT_AUTH). A null or unmatched operation throws before any request is sent.
         val apiResponse = when {
             operation == "FINISH_AUTH" -> {
                 val requestId = response.sessionData?.requestId ?: throw IllegalArgumentException(
@@ -29,12 +29,12 @@ internal class ProcessFidoResponseJob(
                 )
             }
 
-            operation?.startsWith("REG", ignoreCase = false) ==
+            operation?.endsWith("REG", ignoreCase = false) ==
                 true
             ->
                 MiaSdk.getConsent().execute(ConsentOperation.Request, message, null)
 
-            operation?.startsWith("AUTH", ignoreCase = false) ==
+            operation?.endsWith("AUTH", ignoreCase = false) ==
                 true
             ->
                 MiaSdk.getConsent().execute(

@@ -1,0 +1,115 @@
+package app.fido.client
+
+import android.app.Activity
+import android.app.Application
+import android.content.pm.Signature
+import android.hardware.biometrics.BiometricManager
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.behaviour.PushTokenViewModel
+import app.common.createDataFlow
+import app.di.DefaultsProvider
+import app.di.ModuleDefaults
+import app.registration.RegisteredDevice
+import backend.Backend
+import com.dorrotro.android.client.LibraryState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import testing.withViewModel
+import java.security.KeyStore
+import kotlin.concurrent.thread
+
+/** Jobs 17-19: the app's FIDO manager registers the phone's biometrics with the backend, approves a request with them, and removes them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FidoJobsTest {
+    private lateinit var activity: Activity
+
+    @After
+    fun forget() = RegisteredDevice.forget()
+
+    /** A linked phone with biometrics, the SDK started, and the FIDO definitions of the app's Koin modules. */
+    private fun start(status: String): Backend.User {
+        RegisteredDevice.startSdk()
+        val user = RegisteredDevice.registerAndLink(status)
+        LibraryState.reset()
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // an installed app is signed; its facet ID is the hash of the signing certificate
+        shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).signatures = arrayOf(Signature("3082010a0282010100c0ffee"))
+        Shadow.extract<ShadowBiometricManager>(activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        loadKoinModules(module {
+            single<DefaultsProvider> { ModuleDefaults.INSTANCE }
+            single { FidoRegistrationClient() }
+            single { FidoRegistrationManager() }
+        })
+        return user
+    }
+
+    private val manager get() = GlobalContext.get().get<FidoRegistrationManager>()
+
+    /** Starts an operation as the app does and runs the phone until the manager reports its outcome. */
+    private fun outcome(start: () -> Unit): OperationResult2 {
+        manager.resetState()
+        start()
+        LibraryState.pump(activity) { manager.stateFlow.value.let { it != null && it !is Loading } }
+        return manager.stateFlow.value!!
+    }
+
+    private fun appIdentifier() = runBlocking { activity.createDataFlow(stringPreferencesKey("fido_app_identifier")).first() }
+
+    private fun keyAliases() = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.aliases().toList()
+
+    @Test
+    fun registrationRequiredRegistersTheBiometricsAndCompletesTheFidoStep() {
+        val user = start("setup")
+        // fido_registration_required: the navigation starts the registration through the view model
+        val result = withViewModel<PushTokenViewModel, OperationResult2> { viewModel -> outcome { viewModel.dispatchStart(activity) } }
+        assertEquals(Success(OperationType2.Registration), result)
+        assertEquals(1, user.uaf.registrations.size)
+        assertEquals(listOf("PASSWORD"), user.setupSteps.toList())
+        // the app id of the INIT_REG message is kept
+        LibraryState.pump(activity) { !appIdentifier().isNullOrEmpty() }
+        assertTrue(appIdentifier()!!.isNotEmpty())
+    }
+
+    @Test
+    fun aPendingRequestIsApprovedWithTheRegisteredBiometrics() {
+        val user = start("active")
+        assertEquals(Success(OperationType2.Registration), outcome { manager.start(activity) })
+        var approved = false
+        // request_confirmation_fido: the confirmation handler launches the approval for the request it got
+        val result = outcome { thread { runBlocking { withContext(Dispatchers.IO) { AuthenticateJob(manager, "42", activity, { approved = true })() } } } }
+        assertEquals(RouteDestination(OperationType2.Authentication), result)
+        assertTrue(approved)
+        assertEquals(listOf("42"), user.fidoApprovals)
+    }
+
+    @Test
+    fun removingTheRegistrationDeletesItOnTheServerAndThePhone() {
+        val user = start("active")
+        val keysBefore = keyAliases().size
+        assertEquals(Success(OperationType2.Registration), outcome { manager.start(activity) })
+        assertEquals(keysBefore + 1, keyAliases().size)
+        val result = withViewModel<PushTokenViewModel, OperationResult2> { viewModel -> outcome { viewModel.dispatchStop(activity) } }
+        assertEquals(Success(OperationType2.Deregistration), result)
+        assertEquals(0, user.uaf.registrations.size)
+        // the server's Dereg request removed the key from the phone, and the kept app id is cleared
+        assertEquals(keysBefore, keyAliases().size)
+        assertEquals("", appIdentifier())
+    }
+}
