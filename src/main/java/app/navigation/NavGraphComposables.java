@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.behaviour.PushTokenViewModel;
-import app.model.PagedItem;
+import events.TimelineEvent;
 import app.pairing.PairingScreen;
 import app.registration.RegistrationContent;
 import app.screens.ComposeScreen;
@@ -195,7 +195,7 @@ public final class NavGraphComposables implements kotlin.jvm.functions.Function4
                     // receiver and clears the flag again. A negative index, or an index at or above
                     // the item count, throws IndexOutOfBoundsException with the index and the size.
                     androidx.paging.compose.LazyPagingItems stateHolder = (androidx.paging.compose.LazyPagingItems) this.state;
-                    PagedItem pagedItem = (PagedItem) stateHolder.get(intValue);
+                    TimelineEvent pagedItem = (TimelineEvent) stateHolder.get(intValue);
                     // A null item renders nothing for this slot.
                     if (pagedItem == null) {
                         return kotlin.Unit.INSTANCE;

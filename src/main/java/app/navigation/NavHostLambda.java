@@ -37,7 +37,7 @@ public final class NavHostLambda implements kotlin.jvm.functions.Function2 {
     /**
      * For kind 1, navController, viewModel and extra hold the three later strings, in that order.
      */
-    public NavHostLambda(R0.b_2 errorHost, String str, String str2, String str3, String str4, kotlin.jvm.functions.Function0 function0, int i) {
+    public NavHostLambda(androidx.compose.ui.graphics.painter.Painter errorHost, String str, String str2, String str3, String str4, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = 1;
         this.host = errorHost;
         this.route = str;
@@ -58,7 +58,7 @@ public final class NavHostLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer integerHolder2 = (androidx.compose.runtime.Composer) obj;
-                ErrorScreens.ErrorTypeContent((R0.b_2) this.host, this.route, (String) this.navController, (String) this.viewModel, (String) this.extra, (kotlin.jvm.functions.Function0) this.callback, integerHolder2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
+                ErrorScreens.ErrorTypeContent((androidx.compose.ui.graphics.painter.Painter) this.host, this.route, (String) this.navController, (String) this.viewModel, (String) this.extra, (kotlin.jvm.functions.Function0) this.callback, integerHolder2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                 return kotlin.Unit.INSTANCE;
         }
     }

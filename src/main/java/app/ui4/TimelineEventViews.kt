@@ -1,5 +1,8 @@
+@file:JvmName("TimelineEventViews")
+
 package app.ui4
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -9,11 +12,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import design.AppTheme
-import design.CanvasBox
 import design.ListLayout
 import design.formatDateTime
 import events.DeviceChangedEvent
@@ -21,8 +24,9 @@ import events.RequestAcceptedEvent
 import events.RequestDeniedEvent
 import events.RequestTimeoutEvent
 import events.TimelineEvent
-import kotlinx.datetime.Instant
+import kotlin.time.Instant
 import kotlinx.datetime.TimeZone
+import li.llv.eidli.R
 import org.koin.core.context.GlobalContext
 import sdk.TimelineProvider
 import timber.log.Timber
@@ -36,7 +40,7 @@ internal fun showTimelineItem(modifier: Modifier = Modifier) {
     val endIndent = AppTheme.spacing.dividerEndIndent
     val verticalPadding = AppTheme.spacing.dividerVerticalPadding
     // The height is padding plus thickness, so all of the padding ends up above the line.
-    CanvasBox(
+    Canvas(
         modifier.fillMaxWidth().height(verticalPadding + thickness),
     ) {
         // The stroke is centred on y, so placing it half a thickness above the bottom keeps the
@@ -60,27 +64,27 @@ internal fun showRequestEventStatus(event: TimelineEvent, timeZone: TimeZone) {
     val date = formatDateTime(
         Instant.fromEpochMilliseconds(event.timestamp),
         timeZone,
-        appString(R.string.x_uix_generic_format_date),
+        stringResource(R.string.x_uix_generic_format_date),
     )
     when (event) {
         is DeviceChangedEvent -> {
             text = event.deviceName
-            description = appString(R.string.x_uix_timeline_device_changed_desc, date)
+            description = stringResource(R.string.x_uix_timeline_device_changed_desc, date)
             icon = R.drawable.x_ic_device_changed_24
         }
         is RequestAcceptedEvent -> {
             text = event.senderName
-            description = appString(R.string.x_uix_timeline_request_accepted_desc, date)
+            description = stringResource(R.string.x_uix_timeline_request_accepted_desc, date)
             icon = R.drawable.x_ic_request_accepted_24
         }
         is RequestDeniedEvent -> {
             text = event.senderName
-            description = appString(R.string.x_uix_timeline_request_denied_desc, date)
+            description = stringResource(R.string.x_uix_timeline_request_denied_desc, date)
             icon = R.drawable.x_ic_request_denied_24
         }
         is RequestTimeoutEvent -> {
             text = event.senderName
-            description = appString(R.string.x_uix_timeline_request_timeout_desc, date)
+            description = stringResource(R.string.x_uix_timeline_request_timeout_desc, date)
             // A timeout uses the same icon as a denial.
             icon = R.drawable.x_ic_request_denied_24
         }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import timeline.DeviceChangedEvent;
+import events.DeviceChangedEvent;
 
 
 
@@ -200,5 +200,15 @@ public final class DeviceChangedEventImpl implements DeviceChangedEvent {
         String formattedDate = getFormattedDate();
         return StringsKt.trimMargin("\n            |DeviceChangeEvent [\n            |  id: " + this.eventId + "\n            |  device: " + this.deviceName
                 + "\n            |  date: " + formattedDate + "\n            |  ]\n        ", "|");
+    }
+
+    @Override
+    public final long getTimestamp() {
+        return this.timestampMillis;
+    }
+
+    @Override
+    public final String getDeviceName() {
+        return this.deviceName;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import consent.ClaimPair;
-import consent.ConsentDisplayType;
+import com.pririvia.mia.sdk.sdk.requests.ConsentDisplayType;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import timeline.ClaimPairFactory;
-import timeline.RequestAcceptedEvent;
+import events.RequestAcceptedEvent;
 
 
 
@@ -278,5 +278,15 @@ public final class RequestAcceptedEventImpl implements RequestAcceptedEvent {
         sb.append(this.formattedDate).append("\n            |  consentDisplayType: ").append(displayTypeName).append("\n            |  claims: ");
         // The '|' prefixes mark the margin that trimMargin removes.
         return StringsKt.trimMargin(sb.append(claimsText).append("\n            |]\n            ").toString(), "|");
+    }
+
+    @Override
+    public final long getTimestamp() {
+        return this.timestampMillis;
+    }
+
+    @Override
+    public final String getSenderName() {
+        return this.senderName;
     }
 }

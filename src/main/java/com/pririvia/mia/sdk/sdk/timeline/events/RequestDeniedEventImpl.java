@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import consent.ClaimPair;
-import consent.ConsentDisplayType;
+import com.pririvia.mia.sdk.sdk.requests.ConsentDisplayType;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import timeline.ClaimPairFactory;
-import timeline.RequestDeniedEvent;
+import events.RequestDeniedEvent;
 
 
 
@@ -277,5 +277,15 @@ public final class RequestDeniedEventImpl implements RequestDeniedEvent {
         sb.append(this.formattedDate).append("\n            |  consentDisplayType: ").append(displayTypeName).append("\n            |  claims: ");
         // trimMargin strips each line up to its '|' margin marker.
         return StringsKt.trimMargin(sb.append(claimsText).append("\n            |]\n            ").toString(), "|");
+    }
+
+    @Override
+    public final long getTimestamp() {
+        return this.timestampMillis;
+    }
+
+    @Override
+    public final String getSenderName() {
+        return this.senderName;
     }
 }

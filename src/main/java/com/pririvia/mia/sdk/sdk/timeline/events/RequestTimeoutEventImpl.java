@@ -4,8 +4,8 @@ import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
 
-import consent.ClaimEntry;
-import consent.ConsentDisplayType;
+import consent.ClaimPair;
+import com.pririvia.mia.sdk.sdk.requests.ConsentDisplayType;
 
 import kotlin.time.jdk8.InstantConversionsJDK8Kt;
 
@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.PairSerializer;
 
 import kotlin.text.StringsKt;
 
-import timeline.ClaimEntryFactory;
-import timeline.FetchTimestampContinuation;
+import timeline.ClaimPairFactory;
+import events.RequestTimeoutEvent;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * formattedDate and consentDisplayType are derived in the constructor and never serialized.
  */
 @Serializable
-public final class RequestTimeoutEventImpl implements FetchTimestampContinuation {
+public final class RequestTimeoutEventImpl implements RequestTimeoutEvent {
 
     public final long eventId;
 
@@ -85,7 +85,7 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
         }
         // Built only after the claims default is settled, so an absent element yields entries
         // derived from the empty list.
-        this.claimEntries = ClaimEntryFactory.create(this.claims);
+        this.claimEntries = ClaimPairFactory.create(this.claims);
         // Enum valueOf needs the exact, case-sensitive constant name. Any other string throws
         // IllegalArgumentException and the event is not constructed.
         ConsentDisplayType convertedDisplayType = ConsentDisplayType.valueOf((this.displayType));
@@ -97,7 +97,7 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
     }
 
     @Override
-    public final String formattedDate() {
+    public final String getFormattedDate() {
         return formattedDate;
     }
 
@@ -152,7 +152,7 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
     @Override
     public final String toString() {
         ArrayList claimLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.claimEntries, 10));
-        for (ClaimEntry entry : (ArrayList<ClaimEntry>) this.claimEntries) {
+        for (ClaimPair entry : (ArrayList<ClaimPair>) this.claimEntries) {
             claimLines.add(entry.getName() + ": " + entry.getValue());
         }
         return StringsKt.trimIndent(
@@ -294,5 +294,15 @@ public final class RequestTimeoutEventImpl implements FetchTimestampContinuation
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    @Override
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public final String getSenderName() {
+        return this.senderName;
     }
 }
