@@ -13,6 +13,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.boolean
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -129,11 +130,28 @@ class Backend : Dispatcher() {
     /** An approval request from a relying party [clientName] for [user], as GET requests hands it out. */
     @Synchronized
     fun addRequest(user: User, id: Long, clientName: String, type: String = "login") {
+        requestOwners[id] = user.id
         pendingRequests.getOrPut(user.id) { mutableListOf() } += buildJsonObject {
             put("id", id.toString()); put("clientName", clientName); put("timeout", 300)
             put("authenticationType", type); put("claims", buildJsonArray { }); put("consumes", false)
             put("consentDisplayType", "GENERIC")
         }
+    }
+
+    /** The person each approval request was made for (addRequest), by request id. */
+    val requestOwners = mutableMapOf<Long, String>()
+    /** The answers the app sent to approval requests (POST requests/{id}), by request id: consent and password as sent. */
+    val requestAnswers = mutableMapOf<Long, JsonObject>()
+
+    private fun answerRequest(user: User, id: Long?, body: JsonObject): MockResponse {
+        val asked = requestOwners[id] ?: return status(404)
+        if (asked != user.id || id in requestAnswers) return status(404)
+        val consent = body["consent"]!!.jsonPrimitive.boolean
+        val password = body["password"]?.jsonPrimitive?.contentOrNull
+        // a password confirmation must carry the user's password; 409 = does not match, as for users/passwords
+        if (consent && password != null && password != user.password) return status(409)
+        requestAnswers[id!!] = body
+        return status(204)
     }
 
     /** An OIDC login started from a deep link's query: the one-time token the app registered for it, and its status polls. */
@@ -201,6 +219,7 @@ class Backend : Dispatcher() {
         if (request.method == "POST" && (path.startsWith("fido/uaf/") || path.startsWith("requests/") && path.endsWith("/fido"))) {
             return fido(user, path, body!!)
         }
+        if (request.method == "POST" && path.startsWith("requests/")) return answerRequest(user, path.removePrefix("requests/").toLongOrNull(), body!!)
         return when (request.method + " " + path) {
             "GET setup" -> ok(buildJsonObject {
                 // FIDO is offered in the setup but not required: the app finishes the password step alone (SetupRepository.updateSteps)
@@ -233,6 +252,7 @@ class Backend : Dispatcher() {
             "POST fido/login" -> ok(buildJsonObject { put("sessionKey", UUID.randomUUID().toString().also { user.fidoSessionKeys += it }) })
             "GET profiles" -> ok(buildJsonObject { user.profile.forEach { (k, v) -> put(k, v) } })
             "GET cards" -> ok(buildJsonArray { user.cards.forEach { add(it) } })
+            "GET timeline" -> TimelineStandIn.page(user.id, request)
             else -> user.cardValues[path]?.takeIf { request.method == "GET" }?.let { ok(it) } ?: status(404)
         }
     }

@@ -214,6 +214,8 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 scoped(authentication.PollApi::class, { scope, _ -> NetworkClientFactory.createMainCertApi(scope.get<NetworkClientFactory>()).create(authentication.PollApi::class.java) })
                 // The FIDO session key (FidoRegistrationManager.requestSessionKey), beside the FIDO server endpoints of ConsentApi.
                 scoped(app.api.FidoLoginApi::class, { scope, _ -> NetworkClientFactory.createMainCertApi(scope.get<NetworkClientFactory>()).create(app.api.FidoLoginApi::class.java) })
+                // The history timeline (GET timeline, paged).
+                scoped(sdk.TimelineProvider::class, { scope, _ -> sdk.TimelineProvider(NetworkClientFactory.createMainCertApi(scope.get<NetworkClientFactory>()).create(sdk.TimelineApi::class.java), scope.get<kotlinx.serialization.json.Json>()) })
             }
         }
     }
