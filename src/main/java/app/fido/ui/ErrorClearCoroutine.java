@@ -17,14 +17,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class ErrorClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final RegistrationsViewModel viewModel;
+    public final SetPasswordViewModel viewModel;
     public final MutableState errorState;
     public final Function1 onError;
 
     /**
      * The parameter order differs from the field order. create passes values in constructor order.
      */
-    public ErrorClearCoroutine(MutableState mutableFlag, Function1 function1, RegistrationsViewModel deviceViewModel, Continuation continuation) {
+    public ErrorClearCoroutine(MutableState mutableFlag, Function1 function1, SetPasswordViewModel deviceViewModel, Continuation continuation) {
         super(2, continuation);
 
         this.errorState = mutableFlag;
@@ -50,17 +50,17 @@ public final class ErrorClearCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
-        ErrorEvent errorEvent = ((RegistrationsResult) this.errorState.getValue()).errorEvent;
+        ErrorEvent errorEvent = ((SetPasswordUiState) this.errorState.getValue()).navigationTrigger;
         // A null event means nothing is pending, and the state is left untouched.
         if (errorEvent != null) {
             // Called before clearing. If onError throws, the event stays set.
             this.onError.invoke(errorEvent);
-            RegistrationsViewModel deviceViewModel = this.viewModel;
+            SetPasswordViewModel deviceViewModel = this.viewModel;
             // Clear the handled error event, keeping the rest of the state
             do {
-                mutableState = deviceViewModel.state;
+                mutableState = deviceViewModel.uiState;
                 value = mutableState.getValue();
-            } while (!mutableState.compareAndSet(value, RegistrationsResult.copy((RegistrationsResult) value, null, null, null, null, null, null, null, null, false, 510)));
+            } while (!mutableState.compareAndSet(value, SetPasswordUiState.copy((SetPasswordUiState) value, null, null, null, null, null, null, null, null, false, 510)));
         }
         return Unit.INSTANCE;
     }

@@ -14,10 +14,10 @@ import wrappers.FunctionWrapper;
  */
 public final class FidoActionLambda implements Function2 {
     public final int index;
-    public final RegistrationsResult state;
+    public final SetPasswordUiState state;
     public final Function0 onClick;
 
-    public FidoActionLambda(RegistrationsResult state, Function0 onClick, int index) {
+    public FidoActionLambda(SetPasswordUiState state, Function0 onClick, int index) {
         this.index = index;
         this.state = state;
         this.onClick = onClick;
@@ -40,7 +40,7 @@ public final class FidoActionLambda implements Function2 {
                 if ((((Number) flags).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
                 } else {
-                    boolean enabled = state.isLoading;
+                    boolean enabled = state.inputFieldsEnabled;
                     integerHolder2.startReplaceGroup(849032866);
                     Function0 function0 = this.onClick;
                     // The wrapper is rebuilt only when onClick changed or nothing is stored yet.
@@ -52,7 +52,7 @@ public final class FidoActionLambda implements Function2 {
                         integerHolder2.updateRememberedValue(rememberedValue);
                     }
                     integerHolder2.endReplaceGroup();
-                    ActionButtonKt.ActionButton(null, enabled, 0L, (Function0) rememberedValue, PromptScreenLambdas.promptRetry, integerHolder2, 0x6000, 0x5);
+                    ActionButtonKt.ActionButton(null, enabled, 0L, (Function0) rememberedValue, (kotlin.jvm.functions.Function3) PromptScreenLambdas.promptRetry, integerHolder2, 0x6000, 0x5);
                 }
                 break;
         }

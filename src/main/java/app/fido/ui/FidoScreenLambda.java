@@ -2,15 +2,13 @@ package app.fido.ui;
 
 import app.common.CertificateUtilsKt;
 import kotlin.Unit;
-import app.ui.animation.ColorScheme;
-import app.ui.animation.TextComponents;
-import app.ui4.ComposeSurfaces;
+import androidx.compose.material.Colors;
+import app.ui4.ScreenContainers;
 import app.ui4.TitledDialogs;
-import canvas.Color;
 import kotlin.jvm.functions.Function2;
-import runtime.ColorsLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import styling.ToStringHelper;
+import app.lock.LockColors;
 import theme.AdTheme;
 
 /**
@@ -42,11 +40,11 @@ public final class FidoScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String stringFormat;
         String string;
-        ColorsLocal colorsLocal;
-        ColorScheme colorScheme;
+        ProvidableCompositionLocal colorsLocal;
+        Colors colorScheme;
         long firstColor;
         long secondColor;
-        Color color;
+        androidx.compose.ui.graphics.Color color;
         // Each branch takes (composer, flags). It returns kotlin.Unit.INSTANCE whether it renders or
         // skips.
         switch (this.switching_field) {
@@ -67,13 +65,13 @@ public final class FidoScreenLambda implements Function2 {
                     colorsLocal = AdTheme.colorsProvider;
                     // The first colour comes from colorFor over the consumed scheme. The second
                     // comes from the scheme's secondary colour, read inside the same group.
-                    firstColor = ToStringHelper.colorFor(integerHolder, false, (ColorScheme) integerHolder.consume(colorsLocal), -131543135);
-                    colorScheme = (ColorScheme) integerHolder.consume(colorsLocal);
+                    firstColor = LockColors.readColor(integerHolder, false, (Colors) integerHolder.consume(colorsLocal), -131543135);
+                    colorScheme = (Colors) integerHolder.consume(colorsLocal);
                     integerHolder.endReplaceGroup();
-                    secondColor = colorScheme.getSecondaryColor();
+                    secondColor = ui.ComposeMaterial.onSurface(colorScheme);
                     // Cases 0, 3 and 6 differ only in their two strings. The trailing arguments
                     // are identical.
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringFormat, new Color(firstColor), string, new Color(secondColor), false, integerHolder, 0, 135);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringFormat, ui.ComposeColors.boxedColor(firstColor), string, ui.ComposeColors.boxedColor(secondColor), false, integerHolder, 0, 135);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -87,16 +85,16 @@ public final class FidoScreenLambda implements Function2 {
                     colorsLocal = AdTheme.colorsProvider;
                     // Both colours are the scheme's primary colour. They are read in two separate
                     // groups with the same key, and each startGroup has its own endGroup.
-                    colorScheme = (ColorScheme) integerHolder2.consume(colorsLocal);
+                    colorScheme = (Colors) integerHolder2.consume(colorsLocal);
                     integerHolder2.endReplaceGroup();
-                    firstColor = colorScheme.getPrimaryColor();
-                    color = new Color(firstColor);
+                    firstColor = ui.ComposeMaterial.primary(colorScheme);
+                    color = ui.ComposeColors.boxedColor(firstColor);
                     integerHolder2.startReplaceGroup(-131543135);
-                    colorScheme = (ColorScheme) integerHolder2.consume(colorsLocal);
+                    colorScheme = (Colors) integerHolder2.consume(colorsLocal);
                     integerHolder2.endReplaceGroup();
-                    secondColor = colorScheme.getPrimaryColor();
+                    secondColor = ui.ComposeMaterial.primary(colorScheme);
                     // Cases 1 and 4 share this call shape and differ only in their strings.
-                    TitledDialogs.ShowTitledDialog(null, stringFormat, string, color, new Color(secondColor), null, null, null, integerHolder2, 0, 225);
+                    TitledDialogs.ShowTitledDialog(null, stringFormat, string, color, ui.ComposeColors.boxedColor(secondColor), null, null, null, integerHolder2, 0, 225);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -106,7 +104,7 @@ public final class FidoScreenLambda implements Function2 {
                 } else {
                     // ERROR_BUTTON renders the body held in SetupScreenLambdas.progressButton,
                     // which is case 1, inside a Surface.
-                    ComposeSurfaces.Surface(null, SetupScreenLambdas.progressButton, integerHolder3, 48);
+                    ScreenContainers.ScreenContainer(48, SetupScreenLambdas.progressButton, null, integerHolder3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -118,11 +116,11 @@ public final class FidoScreenLambda implements Function2 {
                     string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821535, integerHolder4, 0);
                     integerHolder4.startReplaceGroup(-131543135);
                     colorsLocal = AdTheme.colorsProvider;
-                    firstColor = ToStringHelper.colorFor(integerHolder4, false, (ColorScheme) integerHolder4.consume(colorsLocal), -131543135);
-                    colorScheme = (ColorScheme) integerHolder4.consume(colorsLocal);
+                    firstColor = LockColors.readColor(integerHolder4, false, (Colors) integerHolder4.consume(colorsLocal), -131543135);
+                    colorScheme = (Colors) integerHolder4.consume(colorsLocal);
                     integerHolder4.endReplaceGroup();
-                    secondColor = colorScheme.getSecondaryColor();
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringFormat, new Color(firstColor), string, new Color(secondColor), false, integerHolder4, 0, 135);
+                    secondColor = ui.ComposeMaterial.onSurface(colorScheme);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringFormat, ui.ComposeColors.boxedColor(firstColor), string, ui.ComposeColors.boxedColor(secondColor), false, integerHolder4, 0, 135);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -134,15 +132,15 @@ public final class FidoScreenLambda implements Function2 {
                     string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821531, integerHolder5, 0);
                     integerHolder5.startReplaceGroup(-131543135);
                     colorsLocal = AdTheme.colorsProvider;
-                    colorScheme = (ColorScheme) integerHolder5.consume(colorsLocal);
+                    colorScheme = (Colors) integerHolder5.consume(colorsLocal);
                     integerHolder5.endReplaceGroup();
-                    firstColor = colorScheme.getPrimaryColor();
-                    color = new Color(firstColor);
+                    firstColor = ui.ComposeMaterial.primary(colorScheme);
+                    color = ui.ComposeColors.boxedColor(firstColor);
                     integerHolder5.startReplaceGroup(-131543135);
-                    colorScheme = (ColorScheme) integerHolder5.consume(colorsLocal);
+                    colorScheme = (Colors) integerHolder5.consume(colorsLocal);
                     integerHolder5.endReplaceGroup();
-                    secondColor = colorScheme.getPrimaryColor();
-                    TitledDialogs.ShowTitledDialog(null, stringFormat, string, color, new Color(secondColor), null, null, null, integerHolder5, 0, 225);
+                    secondColor = ui.ComposeMaterial.primary(colorScheme);
+                    TitledDialogs.ShowTitledDialog(null, stringFormat, string, color, ui.ComposeColors.boxedColor(secondColor), null, null, null, integerHolder5, 0, 225);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -152,7 +150,7 @@ public final class FidoScreenLambda implements Function2 {
                 } else {
                     // SUCCESS_DIALOG wraps SecondaryScreenLambdas.dismissDialog, which is case 4,
                     // in a Surface.
-                    ComposeSurfaces.Surface(null, SecondaryScreenLambdas.dismissDialog, integerHolder6, 48);
+                    ScreenContainers.ScreenContainer(48, SecondaryScreenLambdas.dismissDialog, null, integerHolder6);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -164,11 +162,11 @@ public final class FidoScreenLambda implements Function2 {
                     string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821542, integerHolder7, 0);
                     integerHolder7.startReplaceGroup(-131543135);
                     colorsLocal = AdTheme.colorsProvider;
-                    firstColor = ToStringHelper.colorFor(integerHolder7, false, (ColorScheme) integerHolder7.consume(colorsLocal), -131543135);
-                    colorScheme = (ColorScheme) integerHolder7.consume(colorsLocal);
+                    firstColor = LockColors.readColor(integerHolder7, false, (Colors) integerHolder7.consume(colorsLocal), -131543135);
+                    colorScheme = (Colors) integerHolder7.consume(colorsLocal);
                     integerHolder7.endReplaceGroup();
-                    secondColor = colorScheme.getSecondaryColor();
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringFormat, new Color(firstColor), string, new Color(secondColor), false, integerHolder7, 0, 135);
+                    secondColor = ui.ComposeMaterial.onSurface(colorScheme);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringFormat, ui.ComposeColors.boxedColor(firstColor), string, ui.ComposeColors.boxedColor(secondColor), false, integerHolder7, 0, 135);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -177,7 +175,7 @@ public final class FidoScreenLambda implements Function2 {
                     integerHolder8.skipToGroupEnd();
                 } else {
                     // Only the text is set. The other arguments are passed as fixed values.
-                    TextComponents.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821537, integerHolder8, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, integerHolder8, 0, 0, 131070);
+                    ui.ComposeText.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821537, integerHolder8, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, 131070, integerHolder8, 0, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -186,7 +184,7 @@ public final class FidoScreenLambda implements Function2 {
                 if (((((Number) obj2).intValue() & 3) == 2) && integerHolder9.getSkipping()) {
                     integerHolder9.skipToGroupEnd();
                 } else {
-                    TextComponents.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821538, integerHolder9, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, integerHolder9, 0, 0, 131070);
+                    ui.ComposeText.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821538, integerHolder9, 0), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, 131070, integerHolder9, 0, 0);
                 }
                 return kotlin.Unit.INSTANCE;
         }

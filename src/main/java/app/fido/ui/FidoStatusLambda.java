@@ -3,26 +3,23 @@ package app.fido.ui;
 import kotlin.collections.CollectionsKt;
 import app.compose.content.ListItem;
 import kotlin.Unit;
-import app.ui.animation.TextComponents;
 import app.ui4.KoinHelper;
-import app.ui4.StatusStyles;
-import canvas.Color;
+import app.ui4.ChangePasswordScreens;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import text.TextAlignValue;
-import vectors.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Two bodies over one RegistrationsResult. Case 0 shows a single status line; any other value
+ * Two bodies over one SetPasswordUiState (the set-password form). Case 0 shows a single status line; any other value
  * shows a four-row status list.
  */
 public final class FidoStatusLambda implements Function2 {
     public final int switching_field;
-    public final RegistrationsResult state;
+    public final SetPasswordUiState state;
 
-    public FidoStatusLambda(RegistrationsResult state, int i) {
+    public FidoStatusLambda(SetPasswordUiState state, int i) {
         this.switching_field = i;
         this.state = state;
     }
@@ -38,7 +35,7 @@ public final class FidoStatusLambda implements Function2 {
                     integerHolder.skipToGroupEnd();
                 } else {
 
-                    FetchTimestampContinuation fetchTimestampContinuation = this.state.status;
+                    RequirementStatus fetchTimestampContinuation = this.state.passwordsMatch;
                     integerHolder.startReplaceGroup(1957782817);
                     // Ordinal 0 gives an empty text, 1 and 2 give resource strings, and any other
                     // ordinal throws. Each branch opens and closes its own group inside the outer
@@ -68,7 +65,7 @@ public final class FidoStatusLambda implements Function2 {
                     integerHolder.endReplaceGroup();
 
                     // The colour comes from the same status even when the text is empty.
-                    TextComponents.Text(stringResource, null, StatusStyles.color(fetchTimestampContinuation, integerHolder), 0L, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, null, null, integerHolder, 0, 0, 130554);
+                    ui.ComposeText.text(stringResource, null, ChangePasswordScreens.colorFor(fetchTimestampContinuation, integerHolder), 0L, 0L, ui.ComposeText.boxTextAlign(6), 0L, 0, false, 0, 0, null, null, 130554, integerHolder, 0, 0);
                 }
 
                 break;
@@ -84,38 +81,38 @@ public final class FidoStatusLambda implements Function2 {
                     // status.
                     ListItem[] items = new ListItem[4];
 
-                    RegistrationsResult state = this.state;
+                    SetPasswordUiState state = this.state;
 
-                    Painter firstIcon = StatusStyles.icon(state.firstStatus);
-                    FetchTimestampContinuation firstStatus = state.firstStatus;
-                    long firstColor = StatusStyles.color(firstStatus, integerHolder2);
-                    String firstText = StatusStyles.label(firstStatus, 2131821401, integerHolder2);
-                    items[0] = new ListItem(firstText, firstIcon, new Color(firstColor), 12);
+                    RequirementStatus firstStatus = state.isLengthMatch;
+                    ImageVector firstIcon = ChangePasswordScreens.iconFor(firstStatus);
+                    long firstColor = ChangePasswordScreens.colorFor(firstStatus, integerHolder2);
+                    String firstText = ChangePasswordScreens.labelFor(firstStatus, 2131821401, integerHolder2);
+                    items[0] = new ListItem(firstText, firstIcon, ui.ComposeColors.boxedColor(firstColor), 12);
 
-                    FetchTimestampContinuation secondStatus = state.secondStatus;
-                    Painter secondIcon = StatusStyles.icon(secondStatus);
-                    long secondColor = StatusStyles.color(secondStatus, integerHolder2);
-                    String secondText = StatusStyles.label(secondStatus, 2131821404, integerHolder2);
-                    items[1] = new ListItem(secondText, secondIcon, new Color(secondColor), 12);
+                    RequirementStatus secondStatus = state.containsUppercase;
+                    ImageVector secondIcon = ChangePasswordScreens.iconFor(secondStatus);
+                    long secondColor = ChangePasswordScreens.colorFor(secondStatus, integerHolder2);
+                    String secondText = ChangePasswordScreens.labelFor(secondStatus, 2131821404, integerHolder2);
+                    items[1] = new ListItem(secondText, secondIcon, ui.ComposeColors.boxedColor(secondColor), 12);
 
-                    FetchTimestampContinuation thirdStatus = state.thirdStatus;
-                    Painter thirdIcon = StatusStyles.icon(thirdStatus);
-                    long thirdColor = StatusStyles.color(thirdStatus, integerHolder2);
-                    String thirdText = StatusStyles.label(thirdStatus, 2131821402, integerHolder2);
-                    items[2] = new ListItem(thirdText, thirdIcon, new Color(thirdColor), 12);
+                    RequirementStatus thirdStatus = state.containsLowercase;
+                    ImageVector thirdIcon = ChangePasswordScreens.iconFor(thirdStatus);
+                    long thirdColor = ChangePasswordScreens.colorFor(thirdStatus, integerHolder2);
+                    String thirdText = ChangePasswordScreens.labelFor(thirdStatus, 2131821402, integerHolder2);
+                    items[2] = new ListItem(thirdText, thirdIcon, ui.ComposeColors.boxedColor(thirdColor), 12);
 
-                    FetchTimestampContinuation fourthStatus = state.fourthStatus;
-                    Painter fourthIcon = StatusStyles.icon(fourthStatus);
-                    long fourthColor = StatusStyles.color(fourthStatus, integerHolder2);
-                    String fourthText = StatusStyles.label(fourthStatus, 2131821403, integerHolder2);
-                    items[3] = new ListItem(fourthText, fourthIcon, new Color(fourthColor), 12);
+                    RequirementStatus fourthStatus = state.containsNumber;
+                    ImageVector fourthIcon = ChangePasswordScreens.iconFor(fourthStatus);
+                    long fourthColor = ChangePasswordScreens.colorFor(fourthStatus, integerHolder2);
+                    String fourthText = ChangePasswordScreens.labelFor(fourthStatus, 2131821403, integerHolder2);
+                    items[3] = new ListItem(fourthText, fourthIcon, ui.ComposeColors.boxedColor(fourthColor), 12);
 
                     List listItems = CollectionsKt.listOf(items);
                     // The list is built inside group 848974057, which is closed before ListContent
                     // runs.
                     integerHolder2.endReplaceGroup();
 
-                    KoinHelper.ListContent(null, listItems, integerHolder2, 0);
+                    KoinHelper.ItemList(null, listItems, integerHolder2, 0);
                 }
 
                 break;
