@@ -13,6 +13,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.boolean
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -47,6 +48,12 @@ class Backend : Dispatcher() {
         val profile = mutableMapOf<String, String>()
         val cards = mutableListOf<JsonObject>()
         val cardValues = mutableMapOf<String, JsonObject>()
+        /** The relying party's FIDO UAF server for this person: the backend hands the app's FIDO messages on to it. */
+        val uaf by lazy { UafServerStandIn(id) }
+        /** The FIDO session keys handed out by POST fido/login. */
+        val fidoSessionKeys = mutableSetOf<String>()
+        /** The approval requests this person approved with FIDO (POST requests/{id}/fido), by id. */
+        val fidoApprovals = mutableListOf<String>()
     }
 
     class Device(val id: String, val name: String, val manufacturer: String) {
@@ -123,11 +130,28 @@ class Backend : Dispatcher() {
     /** An approval request from a relying party [clientName] for [user], as GET requests hands it out. */
     @Synchronized
     fun addRequest(user: User, id: Long, clientName: String, type: String = "login") {
+        requestOwners[id] = user.id
         pendingRequests.getOrPut(user.id) { mutableListOf() } += buildJsonObject {
             put("id", id.toString()); put("clientName", clientName); put("timeout", 300)
             put("authenticationType", type); put("claims", buildJsonArray { }); put("consumes", false)
             put("consentDisplayType", "GENERIC")
         }
+    }
+
+    /** The person each approval request was made for (addRequest), by request id. */
+    val requestOwners = mutableMapOf<Long, String>()
+    /** The answers the app sent to approval requests (POST requests/{id}), by request id: consent and password as sent. */
+    val requestAnswers = mutableMapOf<Long, JsonObject>()
+
+    private fun answerRequest(user: User, id: Long?, body: JsonObject): MockResponse {
+        val asked = requestOwners[id] ?: return status(404)
+        if (asked != user.id || id in requestAnswers) return status(404)
+        val consent = body["consent"]!!.jsonPrimitive.boolean
+        val password = body["password"]?.jsonPrimitive?.contentOrNull
+        // a password confirmation must carry the user's password; 409 = does not match, as for users/passwords
+        if (consent && password != null && password != user.password) return status(409)
+        requestAnswers[id!!] = body
+        return status(204)
     }
 
     /** An OIDC login started from a deep link's query: the one-time token the app registered for it, and its status polls. */
@@ -192,6 +216,10 @@ class Backend : Dispatcher() {
         }
         val user = device?.user ?: return status(403)
         if (path.startsWith("oidc/sessions")) return oidc(request, path, body)
+        if (request.method == "POST" && (path.startsWith("fido/uaf/") || path.startsWith("requests/") && path.endsWith("/fido"))) {
+            return fido(user, path, body!!)
+        }
+        if (request.method == "POST" && path.startsWith("requests/")) return answerRequest(user, path.removePrefix("requests/").toLongOrNull(), body!!)
         return when (request.method + " " + path) {
             "GET setup" -> ok(buildJsonObject {
                 // FIDO is offered in the setup but not required: the app finishes the password step alone (SetupRepository.updateSteps)
@@ -221,10 +249,45 @@ class Backend : Dispatcher() {
                 requestPolls += request.requestUrl?.queryParameter("timeout")?.toLongOrNull() ?: -1L
                 pendingRequests[user.id]?.removeFirstOrNull()?.let { ok(it) } ?: status(204)
             }
+            "POST fido/login" -> ok(buildJsonObject { put("sessionKey", UUID.randomUUID().toString().also { user.fidoSessionKeys += it }) })
             "GET profiles" -> ok(buildJsonObject { user.profile.forEach { (k, v) -> put(k, v) } })
             "GET cards" -> ok(buildJsonArray { user.cards.forEach { add(it) } })
+            "GET timeline" -> TimelineStandIn.page(user.id, request)
             else -> user.cardValues[path]?.takeIf { request.method == "GET" }?.let { ok(it) } ?: status(404)
         }
+    }
+
+    /**
+     * POST fido/uaf/reg, fido/uaf/auth and requests/{id}/fido: the app's FIDO client messages ({message, operation,
+     * sessionData}) under a session key from fido/login, handed on to the person's UAF server; its answer goes back as
+     * {statusCode, message, operation, sessionData}. A finish the server takes without a message is answered with a
+     * bare message of the operation. An accepted registration completes the FIDO setup step, an accepted finish under
+     * requests/{id} approves that request.
+     */
+    private fun fido(user: User, path: String, body: JsonObject): MockResponse {
+        val session = body["sessionData"]?.jsonObject
+        val sessionKey = session?.get("sessionKey")?.jsonPrimitive?.contentOrNull
+        if (sessionKey == null || sessionKey !in user.fidoSessionKeys) return status(401)
+        val operation = body.string("operation")
+        val requestId = path.removePrefix("requests/").removeSuffix("/fido").takeIf { path.startsWith("requests/") }
+        if (requestId != null && (operation != "FINISH_AUTH" || session["requestId"]?.jsonPrimitive?.contentOrNull != requestId)) return status(400)
+        val forwarded = com.google.gson.JsonObject().apply {
+            addProperty("operation", operation)
+            addProperty("message", body.string("message"))
+        }
+        val answer = json.parseToJsonElement(user.uaf.handle(forwarded).getBody()!!.readUtf8()).jsonObject
+        val statusCode = answer.string("statusCode").toInt()
+        if (statusCode == 4000 && operation == "FINISH_REG") {
+            user.setupSteps.remove("FIDO")
+            if (user.setupSteps.isEmpty()) user.status = "active"
+        }
+        if (statusCode == 4000 && requestId != null) user.fidoApprovals += requestId
+        val message = answer["message"]?.jsonPrimitive?.contentOrNull ?: java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+            buildJsonObject { put("version", "1.0"); put("operation", operation); put("protocol", "uaf_1.0") }.toString().toByteArray())
+        return ok(buildJsonObject {
+            put("statusCode", statusCode); put("message", message); put("operation", operation)
+            put("sessionData", session)
+        })
     }
 
     /** POST oidc/sessions, POST oidc/sessions/{sid}/authentication?token=&clientId=, GET oidc/sessions/{sid}/status. */
