@@ -61,7 +61,7 @@ public final class OidcResultHandler extends SuspendLambda implements Function2<
                 if (!(navigationTrigger instanceof SuccessState)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                String string = LoadingDocumentSuccessDestination.instance.route(((SuccessState)navigationTrigger).useCaseKey);
+                String string = LoadingDocumentSuccessDestination.instance.routeFor(((SuccessState)navigationTrigger).useCaseKey);
                 // Lambda 0 targets documents with PopUpToLambdas.DEFAULT.
                 this.navController.navigate(string, new NavigationLambda(0));
             }
@@ -72,7 +72,7 @@ public final class OidcResultHandler extends SuspendLambda implements Function2<
             // Retries compareAndSet against a fresh read until it succeeds. The clear happens
             // after navigating, so the same trigger is not handled again on the next run.
             do {
-                uiState = viewModel.uiState;
+                uiState = viewModel.state;
                 current = uiState.getValue();
             } while (!uiState.compareAndSet(current, new LoadingDocumentsUiState(null)));
         }

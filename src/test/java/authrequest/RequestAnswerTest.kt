@@ -1,0 +1,75 @@
+package authrequest
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.behaviour.PushTokenViewModel
+import app.certificate.ActiveState
+import app.navigation.RequestTrigger
+import app.operation.OperationScreens
+import app.sdk.MiaSdk
+import backend.Backend
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.ActiveDevice
+import testing.loopMainUntil
+import testing.whileMainLoops
+
+/** Job 29, the answer: the request screen shows the polled request and the person's denial reaches the backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RequestAnswerTest {
+    @After
+    fun leave() = ActiveDevice.stop()
+
+    @Test
+    fun aDenialFromTheRequestScreenReachesTheBackend() {
+        ActiveDevice.start()
+        val backend = Backend.shared
+        backend.addRequest(backend.devices.last().user!!, 4712, "Relying party")
+        val repository = MiaSdk.getSessionStore().authRequests.value
+        whileMainLoops { repository.handle(ActiveState()) }
+
+        val triggers = mutableListOf<RequestTrigger>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { OperationScreens.showOperationDialog(PushTokenViewModel()) { triggers += it } }
+        loopMainUntil { button(activity.window.decorView, "Deny") != null }
+        button(activity.window.decorView, "Deny")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        loopMainUntil { triggers.isNotEmpty() }
+
+        assertEquals(listOf(RequestTrigger.Denied), triggers)
+        val answer = backend.requestAnswers[4712L]!!
+        assertFalse(answer["consent"]!!.jsonPrimitive.boolean)
+        // answered: the request leaves the flow
+        assertNull(repository.requestFlow.value)
+    }
+
+    /** The clickable node (merged semantics) whose text is [text]. */
+    private fun button(view: View, text: String): SemanticsNode? {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) n
+            else n.children.firstNotNullOfOrNull { find(it) }
+        return when (view) {
+            is ViewRootForTest -> find(view.semanticsOwner.rootSemanticsNode)
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it), text) }
+            else -> null
+        }
+    }
+}
