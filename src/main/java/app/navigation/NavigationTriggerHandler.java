@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.authenticity.UseCaseDestination;
-import app.cards.CardType;
+import app.cards.DocumentsUseCase;
 import app.common.NavRoutes;
 import app.error2.AppErrorType;
 import app.lock.RegistrationUseCase;
@@ -12,7 +12,7 @@ import app.password.ChangePasswordTrigger;
 import app.password.ErrorPasswordTrigger;
 import app.password.ForgotPasswordTrigger;
 import app.password.PasswordChangeCancel;
-import app.password.PasswordChangeResult;
+import app.password.DefinitionClient;
 import app.password.PasswordChangeSuccess;
 import app.password.PasswordTrigger;
 import app.password.ShowError;
@@ -141,9 +141,9 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                         if (ordinal2 != 2) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        navController.navigate(CardRouteDestination.instance.routeFor(CardType.Egmb), (androidx.navigation.NavOptions) null, null);
+                        navController.navigate(DocumentDownloadConfirmDestination.instance.routeFor(DocumentsUseCase.Egmb), (androidx.navigation.NavOptions) null, null);
                     } else {
-                        navController.navigate(CardRouteDestination.instance.routeFor(CardType.Mdl), (androidx.navigation.NavOptions) null, null);
+                        navController.navigate(DocumentDownloadConfirmDestination.instance.routeFor(DocumentsUseCase.Mdl), (androidx.navigation.NavOptions) null, null);
                     }
                 } else {
                     navController.popBackStack();
@@ -440,7 +440,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                 }
                 return unit;
             case 26:
-                PasswordChangeResult passwordChangeResult = (PasswordChangeResult) obj;
+                DefinitionClient passwordChangeResult = (DefinitionClient) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordChangeResult, "navigationTrigger");
                 // Success and cancel are singletons compared with equals, and ShowError supplies
                 // the error type.
@@ -448,7 +448,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                     navController.navigate("change_password_success", new NavRouteBuilder(18));
                 } else if (passwordChangeResult instanceof ShowError) {
                     String str7 = ErrorRoute.errorRoutePattern;
-                    navController.navigate(ErrorRoute.errorRoute(((ShowError) passwordChangeResult).errorType), (androidx.navigation.NavOptions) null, null);
+                    navController.navigate(ErrorRoute.errorRoute(((ShowError) passwordChangeResult).errorTypeKey), (androidx.navigation.NavOptions) null, null);
                 } else {
                     if (!passwordChangeResult.equals(PasswordChangeCancel.INSTANCE)) {
                         throw new kotlin.NoWhenBranchMatchedException();

@@ -2,11 +2,10 @@ package app.ui4;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.error2.LoadingState;
+import app.error2.LoadingUiState;
 import app.error2.LoadingViewModel;
 import kotlinx.coroutines.flow.SharedFlow;
 import app.language.settings.NetworkErrorCollector;
-import app.lock.ButtonBarContent;
 import app.lock.StatusContent;
 import app.lock.UrlLoadEffect;
 import theme.AppTheme;
@@ -21,7 +20,6 @@ import androidx.compose.material.Colors;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.UriHandler;
-import app.compose.content.ContentLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -139,7 +137,7 @@ public abstract class LoadingPage {
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.updateScope(new ContentLambda(title, subtitle, modifier, changed, 1));
+        scopeUpdateScope.updateScope(new LoadingPageRestart(0, changed, title, subtitle, modifier));
     }
 
     public static final void ProfileScreen(LoadingViewModel loadingViewModel, Function1 onNavigationTrigger, Composer composer, int changed) {
@@ -192,7 +190,7 @@ public abstract class LoadingPage {
             composer.endReplaceGroup();
             // Keyed on the constant TRUE, so no key change ever restarts this effect.
             androidx.compose.runtime.EffectsKt.DisposableEffect(bool, loadUrl, composer, 0);
-            SharedFlow networkErrorFlow = ((LoadingState) state.getValue()).networkErrors;
+            Object networkErrorFlow = ((LoadingUiState) state.getValue()).status;
             composer.startReplaceGroup(1788672911);
             // (dirty & 112) == 32 means onNavigationTrigger was reported changed.
             boolean collectorChanged = (dirty & 112) == 32 | composer.changed(state);
@@ -205,7 +203,7 @@ public abstract class LoadingPage {
             composer.endReplaceGroup();
             // Collection restarts whenever the state exposes a different error flow.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(networkErrorFlow, function2, composer, 0);
-            StateContent((LoadingState) state.getValue(), composer, 0);
+            StateContent((LoadingUiState) state.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
             viewModel = loadingViewModel;
@@ -214,10 +212,10 @@ public abstract class LoadingPage {
         if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScope.updateScope(new ButtonBarContent(viewModel, onNavigationTrigger, changed, 1));
+        scopeUpdateScope.updateScope(new LoadingPageRestart(1, changed, viewModel, onNavigationTrigger, null));
     }
 
-    public static final void StateContent(LoadingState state, Composer composer, int changed) {
+    public static final void StateContent(LoadingUiState state, Composer composer, int changed) {
         composer.startRestartGroup(-718774527);
         // The body is skipped only when the state compares unchanged and bit 0 is clear; the & 3
         // check tests both.
@@ -234,13 +232,13 @@ public abstract class LoadingPage {
             composer.endReplaceGroup();
             // Only the base color is overridden, taken from the current palette; StatusContent
             // renders under that palette.
-            AdTheme.ProvideColors(ui.ComposeMaterial.copy(defaultColors, colors2.baseColor(), 0L, 0L, 0L, 0L, 8190), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179352796, true, new StatusContent(state, uri, 2), composer, 54), composer, 48);
+            AdTheme.ProvideColors(ui.ComposeMaterial.copy(defaultColors, ui.ComposeMaterial.secondary(colors2), 0L, 0L, 0L, 0L, 8190), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179352796, true, new StatusContent(state, uri, 2), composer, 54), composer, 48);
         }
         ScopeUpdateScope scopeUpdateScopeExperimental = composer.endRestartGroup();
         if (scopeUpdateScopeExperimental == null) {
             return;
         }
         // The restart uses the caller's changed and the same state.
-        scopeUpdateScopeExperimental.updateScope(new UiRestart(changed, 13, state));
+        scopeUpdateScopeExperimental.updateScope(new LoadingPageRestart(2, changed, state, null, null));
     }
 }
