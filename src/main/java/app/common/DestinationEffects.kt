@@ -6,12 +6,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
+import app.cards.LoadingDocumentsUiState
+import app.cards.LoadingDocumentsViewModel
 import app.handout.BleDocumentViewModel
 import app.handout.HandoutMdlUiState
 import app.lock.RegistrationCodeUiState
 import app.lock.RegistrationViewModel
 import app.navigation.ErrorToastCoroutine
 import app.navigation.HandoutMdlEffect
+import app.navigation.OidcResultHandler
 
 /** The navigation effect of the handout destinations (handout_mdl_*). */
 object BleEffect {
@@ -45,6 +48,24 @@ object ViewModelEffect {
         val context = LocalContext.current
         LaunchedEffect((state.value as RegistrationCodeUiState).navigationTrigger) {
             ErrorToastCoroutine(state, navController, context, viewModel, null).invokeSuspend(Unit)
+        }
+    }
+}
+
+/** The navigation effect of the document download destinations (document_download_confirm, loading_document_success). */
+object DocumentsLoader {
+    /**
+     * Follows the loading state of [viewModel]: each new navigation trigger it holds (the download
+     * failed, or it succeeded for a use case) is acted on by [OidcResultHandler], which opens the
+     * error route or the success destination and clears it.
+     */
+    @JvmStatic
+    @Composable
+    fun Effect(navController: NavHostController, viewModel: LoadingDocumentsViewModel) {
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.stateFlow.collectAsState() as MutableState<LoadingDocumentsUiState>
+        LaunchedEffect(state.value.navigationTrigger) {
+            OidcResultHandler(state, navController, viewModel, null).invokeSuspend(Unit)
         }
     }
 }

@@ -27,7 +27,7 @@ import app.ui4.HandoutQrCodeScreens;
 import app.ui4.DocumentsScreens;
 import app.ui4.SessionScreens;
 import app.ui4.RegistrationScreens;
-import app.ui4.RegistrationRequirementsScreens;
+import app.ui4.RegistrationQrCodeScreens;
 import app.ui4.RegistrationEntry;
 import app.ui4.FieldRow;
 import app.ui4.OnboardingScreens;
@@ -69,7 +69,6 @@ import app.cards.DocumentsUseCase;
 import app.cards.LoadingDocumentSuccess;
 import app.cards.LoadingDocumentsViewModel;
 
-import app.profile.state.ActionHandler;
 import app.locking.MultiLambda;
 
 import app.host.ScreenHost;
@@ -562,7 +561,7 @@ public final class DestinationContent implements Function4 {
                 boolean invalid = $composer.changedInstance(viewModel) | $composer.changedInstance(context) | $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
                 if (invalid || it == EMPTY) {
-                    it = new ActionHandler(viewModel, context, navController, 1);
+                    it = new HandoutResultActions(viewModel, context, navController, 1);
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
@@ -872,7 +871,7 @@ public final class DestinationContent implements Function4 {
                 boolean invalid = $composer.changedInstance(viewModel) | $composer.changed(cardTypeName) | $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
                 if (invalid || it == EMPTY) {
-                    it = new ActionHandler(viewModel, cardTypeName, navController, 2);
+                    it = new HandoutResultActions(viewModel, cardTypeName, navController, 2);
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
@@ -1014,7 +1013,7 @@ public final class DestinationContent implements Function4 {
                         }
                         Function1 action = (Function1) it;
                         $composer.endReplaceGroup();
-                        RegistrationRequirementsScreens.Screen(requirements, viewModel, action, $composer, 0);
+                        RegistrationQrCodeScreens.Screen(requirements, viewModel, action, $composer, 0);
                         return unit;
                     }
                 }
