@@ -21,7 +21,7 @@ import app.navigation.ExitEvent
  * ([RegistrationRequirementsContent]). Its button goes on to the registration code
  * ([ExitEvent.ShowRegistrationCode]); system back returns ([ExitEvent.Back]).
  */
-object RegistrationRequirementsScreens {
+object RegistrationQrCodeScreens {
     @JvmStatic
     @Composable
     fun Screen(content: RegistrationRequirementsContent, viewModel: RegistrationViewModel, onNavigationTrigger: (ExitEvent) -> Unit) {
