@@ -2,10 +2,8 @@ package app.ui4;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.ScreenLayout;
-import app.consent.ScreenContent;
 import app.compose.content.SizedLambda;
 import kotlin.jvm.functions.Function1;
-import app.handout.ScreenLambda2;
 import java.util.ArrayList;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -206,7 +204,7 @@ public abstract class IconRowComposables {
         }
         ScopeUpdateScope currentsArrayHandling = $composer.endRestartGroup();
         if (currentsArrayHandling != null) {
-            currentsArrayHandling.updateScope(new TriggerScreenRestart($changed, 21, onNavigationTrigger));
+            currentsArrayHandling.updateScope(new NavScreenRestart($changed, 21, onNavigationTrigger));
         }
     }
 
@@ -224,11 +222,11 @@ public abstract class IconRowComposables {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ScreenLayout.renderScreenLayout(null, ChangePasswordExtras.passwordIconContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(530747601, true, new ScreenLambda2(25, onNavigationTrigger), $composer, 54), $composer, 432);
+            ScreenLayout.renderScreenLayout(null, (Function2) ChangePasswordExtras.passwordIconContent, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(530747601, true, new app.navigation.NavigationContent(25, onNavigationTrigger), $composer, 54), $composer, 432);
         }
         ScopeUpdateScope currentsArrayHandling = $composer.endRestartGroup();
         if (currentsArrayHandling != null) {
-            currentsArrayHandling.updateScope(new ScreenContent($changed, 16, onNavigationTrigger));
+            currentsArrayHandling.updateScope(new NavScreenRestart($changed, 16, onNavigationTrigger));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.common.ListDetailPane;
-import app.fido.ui.SecondaryScreenLambdas;
+import app.ui4.SetupPasswordInfoLambdas;
 import app.navigation.NavigationContent;
 
 public abstract class NavigationTriggerScreenKt {
@@ -19,7 +19,7 @@ public abstract class NavigationTriggerScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TriggerScreenRestart(i, 25, onNavigationTrigger));
+            restartScope.updateScope(new NavScreenRestart(i, 25, onNavigationTrigger));
         }
     }
 
@@ -28,14 +28,14 @@ public abstract class NavigationTriggerScreenKt {
         composer.startRestartGroup(574445432);
         // The trigger bit is computed here only when the caller supplied none ((i & 6) == 0).
         if ((((i & 6) == 0 ? (composer.changedInstance(onNavigationTrigger) ? 4 : 2) | i : i) & 3) != 2 || !composer.getSkipping()) {
-            ListDetailPane.layoutPanes(null, SecondaryScreenLambdas.title, SecondaryScreenLambdas.icon,
+            ListDetailPane.layoutPanes(null, (kotlin.jvm.functions.Function2) SetupPasswordInfoLambdas.title, (kotlin.jvm.functions.Function2) SetupPasswordInfoLambdas.icon,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1378299636, true, new NavigationContent(6, onNavigationTrigger), composer, 54), null, composer, 3504, 17);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new app.consent.ScreenContent(i, 19, onNavigationTrigger));
+            restartScope.updateScope(new NavScreenRestart(i, 19, onNavigationTrigger));
         }
     }
 }
