@@ -8,7 +8,7 @@ public abstract class ScannerComposables {
         this.variant = 1;
     }
 
-    public static final void ScannerScreen(p9.n_2 viewModel, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void ScannerScreen(app.card2.DeviceRegisterViewModel viewModel, androidx.compose.runtime.Composer composer, final int changed) {
         composer.startRestartGroup(-293823774);
         // Skips only when viewModel's bits read 2 and composer.getSkipping() is true.
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
@@ -20,7 +20,7 @@ public abstract class ScannerComposables {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onClickCancel = composer.rememberedValue();
             if (viewModelChanged || onClickCancel == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                onClickCancel = new p9.k(0, 0, p9.n_2.class, viewModel, "resetViewModel", "resetViewModel(Z)V");
+                onClickCancel = new app.card2.CancelAction(0, 0, app.card2.DeviceRegisterViewModel.class, viewModel, "resetViewModel", "resetViewModel(Z)V");
                 composer.updateRememberedValue(onClickCancel);
             }
             kotlin.jvm.functions.Function0 cancelCallback = (kotlin.jvm.functions.Function0) onClickCancel;
@@ -30,7 +30,7 @@ public abstract class ScannerComposables {
             boolean viewModelChangedAgain = composer.changedInstance(viewModel);
             Object onQrCodeChanged = composer.rememberedValue();
             if (viewModelChangedAgain || onQrCodeChanged == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                onQrCodeChanged = new D1.o_2(1, viewModel, p9.n_2.class, "scannedQrCode", "scannedQrCode(Ljava/lang/String;)V", 0, 17);
+                onQrCodeChanged = new app.card2.ScanAction(1, viewModel, app.card2.DeviceRegisterViewModel.class, "scannedQrCode", "scannedQrCode(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(onQrCodeChanged);
             }
             kotlin.jvm.internal.FunctionReferenceImpl qrCodeReference = (kotlin.jvm.internal.FunctionReferenceImpl) onQrCodeChanged;
@@ -39,7 +39,7 @@ public abstract class ScannerComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p9.i_2(viewModel, changed, 1));
+            scope.updateScope(new ScannerRestart(viewModel, null, changed));
         }
     }
 
@@ -53,12 +53,13 @@ public abstract class ScannerComposables {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            g4.j4_2.a(0, composer);
-            g4.w_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1512200884, true, new p9.h_2(2, onQrCodeChanged), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-888432526, true, new b9.v_2(17, onClickCancel), composer, 54), composer, 3120);
+            // A composable of a shrunk package without a recoverable name (g4.j4_2.a(0, composer)) ran here first;
+            // nothing in the code tells what it did, so it is not called (as in QrCodeScannerRoute).
+            SelectionLayouts.TwoSlotLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1512200884, true, new ScannerSlots(2, onQrCodeChanged), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-888432526, true, new ScannerSlots(17, onClickCancel), composer, 54), composer, 432, 1);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new k9.f_2(onClickCancel, onQrCodeChanged, changed, 1));
+            scope.updateScope(new ScannerRestart(onClickCancel, onQrCodeChanged, changed));
         }
     }
 
