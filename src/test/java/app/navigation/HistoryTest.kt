@@ -1,0 +1,89 @@
+package app.navigation
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import backend.TimelineStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import kotlin.coroutines.ContinuationInterceptor
+import testing.ActiveDevice
+
+/**
+ * Job 42: the history tab ("history", AppNavComposables.HISTORY) pages the person's timeline from the backend and
+ * shows each event, newest first: the device change with the new device's name, the requests with their sender and
+ * what became of them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HistoryTest {
+    val rule = createComposeRule()
+
+    /** The compose rule starts a bare ComponentActivity, which the app's manifest does not declare. */
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            // the rule's test scope fails only on its own coroutines, not on SDK jobs an earlier test left running
+            Class.forName("kotlinx.coroutines.test.TestScopeKt")
+                .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            // Paging collects on Compose's main dispatcher, a process-wide one: a dispatch that an earlier test left
+            // scheduled on a looper Robolectric has since reset never runs, and would hold back every later dispatch.
+            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+                AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+            }
+        }
+
+        // after the compose rule has closed its activity (the SDK's foreground tracker still needs Koin then)
+        override fun after() = ActiveDevice.stop()
+    }).around(rule)
+
+    @Test
+    fun theHistoryShowsTheTimelineOfTheBackend() {
+        val user = ActiveDevice.start().user!!
+        val day = 86_400_000L
+        TimelineStandIn.deviceChanged(user, 1, 19_000 * day, "Pixel 9")
+        TimelineStandIn.request(user, "requestAccepted", 2, 19_001 * day, "Bank A", mapOf("givenName" to "Anna"))
+        TimelineStandIn.request(user, "requestDenied", 3, 19_002 * day, "Shop B")
+        TimelineStandIn.request(user, "requestTimeout", 4, 19_003 * day, "Portal C")
+
+        rule.setContent {
+            NavHost(rememberNavController(), startDestination = "history") { composable("history", content = AppNavComposables.HISTORY) }
+        }
+        var texts = emptyList<String>()
+        rule.waitUntil(20_000) { texts = screenTexts(); "Pixel 9" in texts }
+
+        assertEquals(listOf("Portal C", "Shop B", "Bank A", "Pixel 9"), texts.filter { it in setOf("Pixel 9", "Bank A", "Shop B", "Portal C") })
+        assertEquals(listOf("Request expired on", "Request denied on", "Request accepted on", "Device changed on"),
+            texts.filter { " on " in it }.map { it.substringBeforeLast(" on ") + " on" })
+    }
+
+    private fun screenTexts(): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(n: SemanticsNode) {
+            texts += n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            n.children.forEach { walk(it) }
+        }
+        walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        return texts
+    }
+}
