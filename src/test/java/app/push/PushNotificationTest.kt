@@ -11,6 +11,7 @@ import keystore.AndroidKeyStoreStandIn
 import li.llv.eidli.MainActivity
 import li.llv.eidli.utils.MiaFirebaseMessagingService
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,9 @@ class PushNotificationTest {
             Backend.shared
             AndroidKeyStoreStandIn.install()
         }
+
+        /** Later tests start Koin on their own application. */
+        @JvmStatic @AfterClass fun stopApp() = stopKoin()
     }
 
     @Test

@@ -8,6 +8,7 @@ import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,9 @@ class LanguagePickerTest {
             Backend.shared
             AndroidKeyStoreStandIn.install()
         }
+
+        /** Later tests start Koin on their own application. */
+        @JvmStatic @AfterClass fun stopApp() = stopKoin()
     }
 
     @Test
