@@ -271,6 +271,8 @@ class Backend : Dispatcher() {
         val operation = body.string("operation")
         val requestId = path.removePrefix("requests/").removeSuffix("/fido").takeIf { path.startsWith("requests/") }
         if (requestId != null && (operation != "FINISH_AUTH" || session["requestId"]?.jsonPrimitive?.contentOrNull != requestId)) return status(400)
+        // only a request made for this person and not answered yet can be approved
+        if (requestId != null && (requestOwners[requestId.toLongOrNull()] != user.id || requestId in user.fidoApprovals)) return status(404)
         val forwarded = com.google.gson.JsonObject().apply {
             addProperty("operation", operation)
             addProperty("message", body.string("message"))

@@ -91,12 +91,20 @@ class FidoJobsTest {
     fun aPendingRequestIsApprovedWithTheRegisteredBiometrics() {
         val user = start("active")
         assertEquals(Success(OperationType2.Registration), outcome { manager.start(activity) })
+        Backend.shared.addRequest(user, 42, "Bank")
         var approved = false
         // request_confirmation_fido: the confirmation handler launches the approval for the request it got
-        val result = outcome { thread { runBlocking { withContext(Dispatchers.IO) { AuthenticateJob(manager, "42", activity, { approved = true })() } } } }
-        assertEquals(RouteDestination(OperationType2.Authentication), result)
+        assertEquals(RouteDestination(OperationType2.Authentication), outcome { approve("42") { approved = true } })
         assertTrue(approved)
         assertEquals(listOf("42"), user.fidoApprovals)
+        // the backend no longer has the request (answered): its 404 shows as NotFound, and nothing is approved twice
+        assertEquals(NotFound(OperationType2.Authentication), outcome { approve("42") { approved = false } })
+        assertTrue(approved)
+    }
+
+    /** As the confirmation handler does: the approval runs in a coroutine of its own on the IO dispatcher. */
+    private fun approve(requestId: String, onSuccess: () -> Unit) {
+        thread { runBlocking { withContext(Dispatchers.IO) { AuthenticateJob(manager, requestId, activity, onSuccess)() } } }
     }
 
     @Test

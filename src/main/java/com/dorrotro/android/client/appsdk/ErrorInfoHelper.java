@@ -13,6 +13,8 @@ public final class ErrorInfoHelper {
     public static final String SERVER_STATUS_CODE = "serverStatusCode";
     public static final String ADDITIONAL_ERROR_INFO = "additionalErrorInfo";
     public static final String FACET_ID = "facetId";
+    /** The HTTP status of a server answer that was not a success (the app reads it, e.g. 404, 403, 408, 409). */
+    public static final String HTTP_STATUS_CODE = "httpStatusCode";
 
     private ErrorInfoHelper() {
     }
@@ -33,6 +35,10 @@ public final class ErrorInfoHelper {
         if (serverStatusCode != null) {
             data(exception).addProperty(SERVER_STATUS_CODE, serverStatusCode);
         }
+    }
+
+    public static void setHttpStatusCode(AppSDKException exception, int httpStatusCode) {
+        data(exception).addProperty(HTTP_STATUS_CODE, String.valueOf(httpStatusCode));
     }
 
     public static void setAdditionalErrorInfo(AppSDKException exception, JsonElement additionalErrorInfo) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Pair;
 
 import com.dorrotro.android.client.appsdk.AppSDKException;
+import com.dorrotro.android.client.appsdk.ErrorInfoHelper;
 import com.dorrotro.android.client.appsdk.OperationType;
 import com.dorrotro.android.client.appsdk.ResultType;
 import com.dorrotro.android.client.utils.HttpClient;
@@ -161,8 +162,13 @@ public class DefaultRestClient implements IRestClient {
         JsonObject response = parse(httpClient.getResponse());
         if (response == null) {
             Logger.e("DefaultRestClient", "Server returned HTTP " + status + " without a JSON body");
-            throw new AppSDKException(status >= 200 && status < 300
+            AppSDKException exception = new AppSDKException(status >= 200 && status < 300
                     ? ResultType.INVALID_SERVER_RESPONSE : ResultType.SERVER_ERROR);
+            // the HTTP status of a failed answer goes with the error, for callers that tell them apart
+            if (status < 200 || status >= 300) {
+                ErrorInfoHelper.setHttpStatusCode(exception, status);
+            }
+            throw exception;
         }
 
         SessionData replySession = getSessionData(httpClient, params.getSessionKeys(), type);
