@@ -10,6 +10,17 @@ import app.common.createDataFlow
 import app.di.DefaultsProvider
 import app.di.ModuleDefaults
 import app.registration.RegisteredDevice
+import app.certificate.ActiveState
+import app.certificate.DeviceState
+import app.certificate.SetupStepType
+import app.navigation.StartupRouter
+import app.sdk.MiaSdk
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import applock.KeyStatus
 import backend.Backend
 import com.dorrotro.android.client.LibraryState
 import kotlinx.coroutines.Dispatchers
@@ -82,6 +93,8 @@ class FidoJobsTest {
         assertEquals(Success(OperationType2.Registration), result)
         assertEquals(1, user.uaf.registrations.size)
         assertEquals(listOf("PASSWORD"), user.setupSteps.toList())
+        // the app now sees only the password step left
+        assertEquals(listOf(SetupStepType.PASSWORD), runBlocking { MiaSdk.getIdentity().fetchRequiredSetupSteps() }.getOrThrow().map { it.type })
         // the app id of the INIT_REG message is kept
         LibraryState.pump(activity) { !appIdentifier().isNullOrEmpty() }
         assertTrue(appIdentifier()!!.isNotEmpty())
@@ -105,6 +118,31 @@ class FidoJobsTest {
     /** As the confirmation handler does: the approval runs in a coroutine of its own on the IO dispatcher. */
     private fun approve(requestId: String, onSuccess: () -> Unit) {
         thread { runBlocking { withContext(Dispatchers.IO) { AuthenticateJob(manager, requestId, activity, onSuccess)() } } }
+    }
+
+    @Test
+    fun theStartRoutingRemovesAnEarlierRegistrationOncePerInstall() {
+        val user = start("active")
+        assertEquals(Success(OperationType2.Registration), outcome { manager.start(activity) })
+        val navController = NavHostController(activity).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph(startDestination = "start") { composable("start") { }; composable("app_lock_setup_info/{next}") { } }
+        }
+        withViewModel<PushTokenViewModel, Unit> { viewModel ->
+            // an active person whose app lock is not set up yet (the first start after an update); the router runs on the main thread
+            val route = { StartupRouter(false, true, KeyStatus.None, activity, navController, mutableStateOf<DeviceState>(ActiveState()), viewModel, mutableStateOf(emptyList<Any>())) }
+            manager.resetState()
+            runBlocking { route()() }
+            LibraryState.pump(activity) { manager.stateFlow.value is Success }
+            assertEquals(0, user.uaf.registrations.size)
+            assertEquals("app_lock_setup_info/{next}", navController.currentDestination?.route)
+            // registered again: the next start leaves it
+            assertEquals(Success(OperationType2.Registration), outcome { manager.start(activity) })
+            manager.resetState()
+            runBlocking { route()() }
+            assertEquals(null, manager.stateFlow.value)
+            assertEquals(1, user.uaf.registrations.size)
+        }
     }
 
     @Test
