@@ -1,5 +1,18 @@
 package app.ui4
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.compose.content.ListItem
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
@@ -46,4 +59,25 @@ object KoinHelper {
 
     @JvmStatic
     fun sdkScope(owner: Any, scopeId: String): Scope = getOrCreateScope(owner, scopeId)
+
+    /**
+     * A column of status rows (the password rules of the password forms): each row shows its icon, or
+     * else its drawable, and its label, both in the row's colour.
+     */
+    @JvmStatic
+    @Composable
+    fun ItemList(modifier: Modifier?, items: List<ListItem>) {
+        Column(modifier = modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            items.forEach { item ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    val tint = item.contentColor
+                    when {
+                        item.icon != null -> Icon(item.icon, contentDescription = null, tint = tint, modifier = Modifier.size(16.dp))
+                        item.drawable != null -> Icon(painterResource(item.drawable), contentDescription = null, tint = tint, modifier = Modifier.size(16.dp))
+                    }
+                    Text(item.label, color = tint, modifier = Modifier.padding(start = 8.dp))
+                }
+            }
+        }
+    }
 }
