@@ -4,7 +4,6 @@ import app.navigation.ScreenEvent;
 
 import kotlin.ResultKt;
 
-import u0.L0_2;
 
 /**
  * Runs once per start. It forwards the document state, or reports deletion, based on the current
@@ -16,10 +15,10 @@ public final class UiStateObserver extends kotlin.coroutines.jvm.internal.Suspen
     public final kotlin.jvm.functions.Function1 onEvent;
 
     public UiStateObserver(androidx.compose.runtime.State state, androidx.compose.runtime.State documentState, kotlin.jvm.functions.Function1 onEvent, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.state = state;
         this.documentState = documentState;
         this.onEvent = onEvent;
-        super(2, continuation);
     }
 
     @Override
@@ -41,7 +40,7 @@ public final class UiStateObserver extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        L0_2 state = this.state;
+        androidx.compose.runtime.State state = this.state;
         int ordinal = ((DocumentDetailsUiState) state.getValue()).documentState.ordinal();
         // The first two states are forwarded; the third one reports the deletion.
         if (ordinal != 0 && ordinal != 1) {
@@ -56,7 +55,7 @@ public final class UiStateObserver extends kotlin.coroutines.jvm.internal.Suspen
             DocumentState current = ((DocumentDetailsUiState) state.getValue()).documentState;
             // The state is read a second time here instead of reusing the value read for the
             // ordinal.
-            documentState.setValue(current);
+            ((androidx.compose.runtime.MutableState) documentState).setValue(current);
         }
         return kotlin.Unit.INSTANCE;
     }

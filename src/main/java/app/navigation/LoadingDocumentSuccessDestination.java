@@ -2,13 +2,14 @@ package app.navigation;
 
 public final class LoadingDocumentSuccessDestination extends RouteBase {
     /**
-     * The route is registered through this shared instance.
+     * The route is registered through this shared instance. It carries the use case of the loaded
+     * document as its path argument (DestinationContent reads useCaseKey), so it is not of kind 0.
      */
-    public static final LoadingDocumentSuccessDestination instance = new LoadingDocumentSuccessDestination(0);
+    public static final LoadingDocumentSuccessDestination instance = new LoadingDocumentSuccessDestination(1);
     public static final String route;
 
     static {
-        route = "loading_document_success";
+        route = "loading_document_success/{useCaseKey}";
     }
 
     @Override // app.navigation.RouteBase

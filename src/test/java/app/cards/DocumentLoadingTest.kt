@@ -1,6 +1,18 @@
 package app.cards
 
 import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.navigation.LoadingDocumentSuccessDestination
+import app.navigation.OidcResultHandler
 import app.registration.RegisteredDevice
 import app.sdk.MiaSdk
 import backend.Backend
@@ -12,16 +24,20 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.loopMainUntil
 import testing.withViewModel
 
 /**
  * Job 33, the loading step: the loading screen's coroutine (LoadDocumentCoroutine, as the screen remembers it) finds the
- * offered driving licence among the available cards, downloads it and hands the success of its use case to the screen.
+ * offered driving licence among the available cards, downloads it and hands the success of its use case to the screen,
+ * whose effect (OidcResultHandler) opens loading_document_success/{useCaseKey}.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,6 +54,24 @@ class DocumentLoadingTest {
             (LoadDocumentCoroutine(viewModel, DocumentsUseCase.Mdl, null) as Function2<Any?, Any?, Any?>).invoke(null, null)
             loopMainUntil { (viewModel.state.value as LoadingDocumentsUiState).navigationTrigger != null }
             assertEquals(SuccessState(DocumentsUseCase.Mdl), (viewModel.state.value as LoadingDocumentsUiState).navigationTrigger)
+
+            // the screen's effect then opens loading_document_success for the use case and clears the trigger
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val nav = NavHostController(activity)
+            nav.navigatorProvider.addNavigator(ComposeNavigator())
+            nav.navigatorProvider.addNavigator(DialogNavigator())
+            activity.setContent {
+                NavHost(nav, startDestination = "documents") {
+                    composable("documents") {}
+                    composable(LoadingDocumentSuccessDestination.route, LoadingDocumentSuccessDestination.instance.navArguments as List<NamedNavArgument>) {}
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            (OidcResultHandler(mutableStateOf(viewModel.state.value), nav, viewModel, null) as Function2<Any?, Any?, Any?>).invoke(null, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(LoadingDocumentSuccessDestination.route, nav.currentBackStackEntry?.destination?.route)
+            assertEquals("Mdl", nav.currentBackStackEntry?.arguments?.getString("useCaseKey"))
+            assertNull((viewModel.state.value as LoadingDocumentsUiState).navigationTrigger)
         }
         val stored = runBlocking { withTimeout(10_000) { MiaSdk.getSettings().cardsFlow.first { it.isNotEmpty() } } }
         assertEquals(listOf(type), stored.map { it.type })
