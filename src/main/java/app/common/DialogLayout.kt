@@ -18,7 +18,7 @@ object DialogLayout {
     /** [imageId] (a drawable) above [content]; a null [modifier] means no modifier. */
     @JvmStatic
     @Composable
-    fun show(modifier: Modifier?, imageId: Int, contentDescription: String?, content: @Composable () -> Unit) {
+    fun show(modifier: Modifier?, imageId: Int, contentDescription: String?, content: @Composable () -> Any?) {
         Column(
             modifier = (modifier ?: Modifier).fillMaxSize().padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),

@@ -5,7 +5,7 @@ import app.common.DialogLayout;
 import app.compose.StatusTextLambda;
 import app.consent.AppStartViewModel;
 import app.handout.NavigationLambda;
-import app.behaviour.HostContent;
+import app.behaviour.TitledActionContent;
 import theme.AdTheme;
 import theme.AdTypographies;
 
@@ -106,13 +106,13 @@ public abstract class StartScreens {
             // Both strings substitute the same resource string as their only format argument.
             String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821369, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
             String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821365, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
-            DialogLayout.show(null, 2131231067, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-431554903, true, new HostContent(stringResource, stringResource2, onPrimary, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821367, composer, 0), 2), composer, 54), composer, 3072);
+            DialogLayout.show(null, 2131231067, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-431554903, true, new TitledActionContent(stringResource, stringResource2, onPrimary, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821367, composer, 0)), composer, 54), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UiRestart($changed, 12, onPrimary));
+            scope.updateScope(new PrimaryActionsRestart($changed, onPrimary));
         }
     }
 }
