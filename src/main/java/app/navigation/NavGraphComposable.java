@@ -14,13 +14,13 @@ import app.callbacks.NavigatingCallback;
 import app.card2.DeviceRegisterViewModel;
 import app.common.AcknowledgeButton;
 import app.common.ErrorDialogs;
-import app.common.Permissions;
+import com.google.accompanist.permissions.PermissionStateKt;
 import app.common.RegistrationBinder;
 import app.error2.AppErrorType;
 import app.error2.ErrorTypeContent;
 import app.locking.MultiLambda;
 import di.AppModule;
-import app.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionState;
 import app.screens.ScreenHost;
 import kotlin.Unit;
 import app.ui4.CameraPermissionScreens;
@@ -276,7 +276,7 @@ public final class NavGraphComposable implements Function4 {
 
                 // The permission handler is built in its own group before rememberPermission,
                 // because rememberPermission takes it as an argument.
-                PermissionState cameraPermissionState = Permissions.rememberPermission("android.permission.CAMERA", onNavigationTrigger, intHolder, 0);
+                PermissionState cameraPermissionState = PermissionStateKt.rememberPermissionState("android.permission.CAMERA", onNavigationTrigger, intHolder, 0, 0);
 
                 // 2. Callback-Handler und memoisieren
                 intHolder.startReplaceableGroup(-724992383);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * A screen's footer content taking the navigation callback; kind selects it. Kind 6: the setup's
  * password info step (app.ui4.SetupPasswordInfoLambdas.Footer); kind 25: the top bar of the screen
- * after a password change (app.password.ChangePasswordExtras.CloseBar, split out of the merged
+ * after a password change (app.password.PasswordSuccessBar.CloseBar, split out of the merged
  * app.handout.ScreenLambda2 25).
  */
 public final class NavigationContent implements kotlin.jvm.functions.Function2 {
@@ -30,7 +30,7 @@ public final class NavigationContent implements kotlin.jvm.functions.Function2 {
                 app.ui4.SetupPasswordInfoLambdas.Footer(this.onNavigationTrigger, composer, 0);
                 return kotlin.Unit.INSTANCE;
             case 25:
-                app.password.ChangePasswordExtras.CloseBar(this.onNavigationTrigger, composer, 0);
+                app.password.PasswordSuccessBar.CloseBar(this.onNavigationTrigger, composer, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigationContent kind " + this.kind + " is not written yet");

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 public abstract class ChangePasswordExtras {
     public static final Function2 passwordIconContent;
     public static final Function2 primaryButtonAltContent;
+    /** The close mark of the password-changed screen's top bar (PasswordSuccessBar). */
+    public static final Function2 navigationIcon = (Function2) PasswordSuccessBar.navigationIcon;
 
     static {
         ChangePasswordSections iconSection = ChangePasswordSections.iconSection;

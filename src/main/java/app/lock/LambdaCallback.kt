@@ -1,0 +1,22 @@
+package app.lock
+
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.liveRegion
+
+/**
+ * Semantics blocks (Modifier.semantics) of the app's screens; [kind] selects the block. Written so
+ * far: 21 marks a result screen's title as a heading, 22 makes its text a polite live region, so a
+ * screen reader reads the result when it appears (app.password.ChangePasswordSections 3). Other
+ * kinds are named by callers still out of the build.
+ */
+class LambdaCallback(@JvmField val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        when (kind) {
+            21 -> receiver.heading()
+            22 -> receiver.liveRegion = LiveRegionMode.Polite
+            else -> throw IllegalStateException("LambdaCallback kind $kind is not written yet")
+        }
+    }
+}
