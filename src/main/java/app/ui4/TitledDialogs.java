@@ -1,9 +1,9 @@
 package app.ui4;
 
 import app.common.ListDetailPane;
-import password.PasswordNavigationEvent;
-import password.PasswordUiState;
-import password.PasswordViewModel;
+import app.password.PasswordTrigger;
+import app.password.PasswordUiState;
+import app.password.PasswordViewModel;
 import theme.AdTheme;
 import theme.TypeScale;
 
@@ -266,7 +266,7 @@ public abstract class TitledDialogs {
             }
             composer.endDefaults();
             androidx.compose.runtime.State uiStateHolder = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(zVar.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
-            PasswordNavigationEvent navigationEvent = ((PasswordUiState) uiStateHolder.getValue()).navigationEvent;
+            PasswordTrigger navigationEvent = ((PasswordUiState) uiStateHolder.getValue()).navigationEvent;
             composer.startReplaceGroup(1832189272);
             // The navigation block is rebuilt when the callback slot reads changed (32), the event
             // differs, or the view model differs.
@@ -274,7 +274,7 @@ public abstract class TitledDialogs {
             Object objG = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (zF || objG == empty) {
-                objG = new password.r_2(navigationEvent, onNavigationTrigger, zVar, null);
+                objG = new app.password.PasswordEventCollector(navigationEvent, onNavigationTrigger, zVar, null);
                 composer.updateRememberedValue(objG);
             }
             kotlin.jvm.functions.Function2 navigationEffect = (kotlin.jvm.functions.Function2) objG;
@@ -287,7 +287,7 @@ public abstract class TitledDialogs {
             boolean zH = composer.changedInstance(zVar);
             Object objG2 = composer.rememberedValue();
             if (zH || objG2 == empty) {
-                objG2 = new D1.o_2(1, zVar, PasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 15);
+                objG2 = new app.password.PasswordFunctionRef(1, zVar, PasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0);
                 composer.updateRememberedValue(objG2);
             }
             kotlin.jvm.internal.FunctionReferenceImpl passwordChangedReference = (kotlin.jvm.internal.FunctionReferenceImpl) objG2;
@@ -297,7 +297,7 @@ public abstract class TitledDialogs {
             boolean zH2 = composer.changedInstance(zVar);
             Object objG3 = composer.rememberedValue();
             if (zH2 || objG3 == empty) {
-                I2.C_2 verifyReference = new I2.C_2(0, zVar, PasswordViewModel.class, "verifyPassword", "verifyPassword()V", 0, 19);
+                app.password.PasswordFunctionRef verifyReference = new app.password.PasswordFunctionRef(0, zVar, PasswordViewModel.class, "verifyPassword", "verifyPassword()V", 0);
                 composer.updateRememberedValue(verifyReference);
                 objG3 = verifyReference;
             }
@@ -308,7 +308,7 @@ public abstract class TitledDialogs {
             boolean zH3 = composer.changedInstance(zVar);
             Object objG4 = composer.rememberedValue();
             if (zH3 || objG4 == empty) {
-                I2.C_2 forgotReference = new I2.C_2(0, zVar, PasswordViewModel.class, "showForgotPassword", "showForgotPassword()V", 0, 20);
+                app.password.PasswordFunctionRef forgotReference = new app.password.PasswordFunctionRef(0, zVar, PasswordViewModel.class, "showForgotPassword", "showForgotPassword()V", 0);
                 composer.updateRememberedValue(forgotReference);
                 objG4 = forgotReference;
             }
@@ -320,7 +320,7 @@ public abstract class TitledDialogs {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new I6.c_2(changed, 24, zVar, onNavigationTrigger));
+        scope.updateScope(new app.password.VerifyPasswordRestart(changed, 24, zVar, onNavigationTrigger));
     }
 
     /**
@@ -348,14 +348,14 @@ public abstract class TitledDialogs {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            ListDetailPane.layoutPanes(null, password.q_2.a,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(848257419, true, new password.s_2(uiState, onPasswordChanged, keyboardController, verifyPassword, 1), composer, 54),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1111954444, true, new U6.o_2(uiState, verifyPassword, showForgotPassword, 8), composer, 54), null, composer, 3504, 17);
+            ListDetailPane.layoutPanes(null, (kotlin.jvm.functions.Function2) app.password.VerifyPasswordParts.header,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(848257419, true, new app.password.VerifyPasswordSlots(uiState, onPasswordChanged, keyboardController, verifyPassword, 1), composer, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1111954444, true, new app.password.VerifyPasswordSlots(uiState, verifyPassword, showForgotPassword, null, 8), composer, 54), null, composer, 3504, 17);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new S6.c_2(uiState, onPasswordChanged, verifyPassword, showForgotPassword, changed, 4));
+        scope.updateScope(new app.password.VerifyPasswordRestart(changed, 4, uiState, onPasswordChanged, verifyPassword, showForgotPassword));
     }
 }
