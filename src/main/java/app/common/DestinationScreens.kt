@@ -80,13 +80,13 @@ object ProfileScreen {
     fun Screen(onNavigationTrigger: (ProfileScreenTrigger) -> Unit) {
         val context = LocalContext.current
         BackHandler { onNavigationTrigger(ProfileScreenTrigger.Back) }
-        InfoPage(R.string.camera_denied_title, R.string.camera_denied_body) {
+        InfoPage(R.string.authenticity_camera_denied_title, R.string.authenticity_camera_denied_body) {
             ActionButton(onClick = {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             }) {
-                Text(text = stringResource(R.string.camera_denied_settings))
+                Text(text = stringResource(R.string.authenticity_camera_denied_settings))
             }
             OutlinedActionButton(onClick = { onNavigationTrigger(ProfileScreenTrigger.Close) }) {
                 Text(text = stringResource(R.string.common_close))
