@@ -11,7 +11,6 @@ import app.fido.client.RegistrationAction;
 import app.fido.ui.FidoUiState;
 import app.fido.ui.FidoViewModel;
 import app.fido.ui.NavigationTriggerCoroutine;
-import app.fido.ui.SetupScreenLambdas;
 import app.reference.BoundMethodReference;
 import app.shared.ObjectAction;
 import app.shared.RestartAction;
@@ -79,7 +78,7 @@ public abstract class FidoSetupScreenKt {
                 o1 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(o1);
             }
-            androidx.compose.runtime.State showOverlay = (androidx.compose.runtime.State) o1;
+            androidx.compose.runtime.MutableState showOverlay = (androidx.compose.runtime.MutableState) o1;
             composer.endReplaceGroup();
             FidoUiState value = (FidoUiState) uiState.getValue();
             composer.startReplaceGroup(-1732296365);
@@ -148,7 +147,7 @@ public abstract class FidoSetupScreenKt {
         } else {
             // ContentLambda takes the start action before the skip action, the reverse of this
             // method's parameters.
-            ListDetailPane.layoutPanes(null, SetupScreenLambdas.title, SetupScreenLambdas.icon,
+            ListDetailPane.layoutPanes(null, FidoSetupScreenLambdas.title, FidoSetupScreenLambdas.icon,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1836756413, true, new ContentLambda(fidoUiState, startFidoSetup, skipFidoSetup, 10), composer, 54), null,
                     composer, 3504, 17);
         }

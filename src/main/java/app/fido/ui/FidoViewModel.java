@@ -45,6 +45,28 @@ public final class FidoViewModel extends ViewModel implements KoinComponent {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FidoInitCoroutine(this, errorMapper, null));
     }
 
+    /**
+     * "Not now" on the FIDO setup: the screen is left without a registration.
+     */
+    public final void skipFidoSetup() {
+        setTrigger(app.navigation.PrefsKeys.INSTANCE);
+    }
+
+    /**
+     * "Set up" on the FIDO setup: the navigation starts the registration with the current activity
+     * (CurrentActivityTrigger); its progress and outcome come back through FidoInitCoroutine.
+     */
+    public final void startFidoSetup() {
+        setTrigger(app.navigation.CurrentActivityTrigger.INSTANCE);
+    }
+
+    private void setTrigger(app.navigation.AbstractPlaceholder trigger) {
+        Object value;
+        do {
+            value = this.stateFlow.getValue();
+        } while (!this.stateFlow.compareAndSet(value, FidoUiState.copy((FidoUiState) value, trigger, false, 2)));
+    }
+
     @Override
     public final Koin getKoin() {
         return KoinHelper.getKoin();

@@ -21,10 +21,10 @@ public final class NavigationTriggerCoroutine extends SuspendLambda implements F
     public final MutableState isLoadingState;
 
     public final FidoViewModel viewModel;
-    public final MutableState stateHolder;
+    public final State stateHolder;
     public final Function1 navigationChannel;
 
-    public NavigationTriggerCoroutine(MutableState mutableFlag, FidoViewModel sessionViewModel, MutableState mutableFlag2, Function1 function1, Continuation continuation) {
+    public NavigationTriggerCoroutine(MutableState mutableFlag, FidoViewModel sessionViewModel, State mutableFlag2, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.isLoadingState = mutableFlag;
         this.viewModel = sessionViewModel;
