@@ -17,36 +17,34 @@ import androidx.navigation.NavHostController;
 
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
 
-import app.ui4.NavigationTriggerComposables;
-import app.ui4.AuthNavigation;
+import app.ui4.ForgotPasswordInfoScreens;
 import app.ui4.WelcomeScreens;
 import app.ui4.JsonUtil;
 import app.ui4.ResetScreens;
 import app.ui4.DeviceScreens;
 import app.ui4.DeviceRequestWriter;
-import app.ui4.NavigationComposables;
+import app.ui4.HandoutQrCodeScreens;
 import app.ui4.DocumentsScreens;
 import app.ui4.SessionScreens;
 import app.ui4.RegistrationScreens;
-import app.ui4.ScreenComposables;
+import app.ui4.RegistrationQrCodeScreens;
 import app.ui4.RegistrationEntry;
 import app.ui4.FieldRow;
-import app.ui4.TextComposables2;
+import app.ui4.OnboardingScreens;
 import app.ui4.PermissionScreens;
 
 import app.common.SettingsScreen;
 import app.common.ProfileScreen;
-import app.common.QrCodeScreens;
-import app.common.QrCodeScannerRoute;
+import app.common.AuthenticityResultScreen;
+import app.common.AuthenticityScannerScreen;
 import app.common.DocumentsLoader;
 import app.common.BleEffect;
 import app.common.ViewModelEffect;
-import app.common.ErrorScreen;
-import app.common.LauncherFactory;
+import app.common.ErrorDialogs;
 
-import app.ui4.ComposeResourceUtils;
-import app.ui4.NavigationScreens;
-import app.ui4.NavigationTriggers;
+import app.ui4.DocumentDetailsScreens;
+import app.ui4.DownloadSelectionScreens;
+import app.ui4.LoadingSuccessScreens;
 import app.ui4.StateCollectors;
 import app.ui4.SettingsScreens;
 import app.ui4.AppScreens;
@@ -71,13 +69,13 @@ import app.cards.DocumentsUseCase;
 import app.cards.LoadingDocumentSuccess;
 import app.cards.LoadingDocumentsViewModel;
 
-import app.profile.state.ActionHandler;
 import app.locking.MultiLambda;
 
 import app.host.ScreenHost;
 import app.defaults.ScreenDefaults;
-import launcher.LauncherHandle;
-import contract.ActivityContract;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -160,7 +158,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                QrCodeScannerRoute.Screen(null, action, $composer, 0);
+                AuthenticityScannerScreen.Screen(null, action, $composer, 0);
                 return unit;
             }
             case 2: {
@@ -192,7 +190,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                QrCodeScreens.Screen(content, action, $composer, 0);
+                AuthenticityResultScreen.Screen(content, action, $composer, 0);
                 return unit;
             }
             case 3: {
@@ -236,7 +234,7 @@ public final class DestinationContent implements Function4 {
                                 }
                                 Function1 action = (Function1) it;
                                 $composer.endReplaceGroup();
-                                ComposeResourceUtils.Screen(cardId, cardTypeName, null, action, $composer, 0);
+                                DocumentDetailsScreens.Screen(cardId, cardTypeName, null, action, $composer, 0);
                                 return unit;
                             }
                         }
@@ -258,7 +256,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                NavigationScreens.Screen(action, $composer, 0);
+                DownloadSelectionScreens.Screen(action, $composer, 0);
                 return unit;
             }
             case 6: {
@@ -377,7 +375,7 @@ public final class DestinationContent implements Function4 {
                 // inclusively up to "Documents". The success content is only read once a use case
                 // exists.
                 if (useCase != null) {
-                    LoadingDocumentSuccess loadingDocumentSuccess = useCase.screens.loadingSuccess;
+                    LoadingDocumentSuccess loadingDocumentSuccess = useCase.screens.success;
                     $composer.startReplaceGroup(727334922);
                     // shared view model: scoped to the parent graph's entry when there is one
                     NavGraph parent = navBackStackEntry.getDestination().getParent();
@@ -431,7 +429,7 @@ public final class DestinationContent implements Function4 {
                     }
                     Function1 action = (Function1) it;
                     $composer.endReplaceGroup();
-                    NavigationTriggers.Screen(loadingDocumentSuccess, action, $composer, 0);
+                    LoadingSuccessScreens.Screen(loadingDocumentSuccess, action, $composer, 0);
                 } else {
                     navController.popBackStack("Documents", true);
                 }
@@ -476,7 +474,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                NavigationTriggerComposables.Screen(action, $composer, 0);
+                ForgotPasswordInfoScreens.Office(action, $composer, 0);
                 return unit;
             }
             case 11: {
@@ -490,7 +488,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                AuthNavigation.Screen(action, $composer, 0);
+                ForgotPasswordInfoScreens.Online(action, $composer, 0);
                 return unit;
             }
             case 12: {
@@ -556,21 +554,21 @@ public final class DestinationContent implements Function4 {
                 // Context is read after the view model resolves. The launcher's result handler is
                 // rebuilt whenever the view model, the context or the controller changes.
                 Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                ActivityContract contract = new ActivityContract(2);
+                ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
                 $composer.startReplaceGroup(-1333435711);
                 // All three comparisons must run on every pass, for the same slot reason as
                 // elsewhere.
                 boolean invalid = $composer.changedInstance(viewModel) | $composer.changedInstance(context) | $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
                 if (invalid || it == EMPTY) {
-                    it = new ActionHandler(viewModel, context, navController, 1);
+                    it = new HandoutResultActions(viewModel, context, navController, 1);
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
                 // The launcher is kept across recompositions by the factory and is itself a key of
                 // the effect built below.
-                LauncherHandle launcher = LauncherFactory.rememberLauncher(contract, action, $composer);
+                ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, action, $composer, 0);
                 Boolean key = Boolean.TRUE;
                 $composer.startReplaceGroup(-1333428152);
                 boolean invalid2 = $composer.changedInstance(context) | $composer.changedInstance(launcher);
@@ -599,7 +597,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action2 = (Function1) it3;
                 $composer.endReplaceGroup();
-                NavigationComposables.Screen(viewModel, action2, $composer, 0);
+                HandoutQrCodeScreens.Screen(viewModel, action2, $composer, 0);
                 return unit;
             }
             case 14: {
@@ -806,7 +804,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                ErrorScreen.Screen(errorContent, action, $composer, 6);
+                ErrorDialogs.ShowErrorDialog(errorContent, action, $composer, 6);
                 return unit;
             }
             case 18: {
@@ -873,12 +871,12 @@ public final class DestinationContent implements Function4 {
                 boolean invalid = $composer.changedInstance(viewModel) | $composer.changed(cardTypeName) | $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
                 if (invalid || it == EMPTY) {
-                    it = new ActionHandler(viewModel, cardTypeName, navController, 2);
+                    it = new HandoutResultActions(viewModel, cardTypeName, navController, 2);
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                ErrorScreen.Screen(errorContent, action, $composer, 6);
+                ErrorDialogs.ShowErrorDialog(errorContent, action, $composer, 6);
                 return unit;
             }
             case 19: {
@@ -957,7 +955,7 @@ public final class DestinationContent implements Function4 {
                 // registration flow is popped inclusively, removing the "Registration" entry as
                 // well.
                 if (useCase != null) {
-                    RegistrationRequirementsContent requirements = useCase.screens.requirements;
+                    RegistrationRequirementsContent requirements = useCase.screens.qrCode;
                     if (requirements != null) {
                         $composer.startReplaceGroup(727334922);
                         // shared view model: scoped to the parent graph's entry when there is one
@@ -1015,7 +1013,7 @@ public final class DestinationContent implements Function4 {
                         }
                         Function1 action = (Function1) it;
                         $composer.endReplaceGroup();
-                        ScreenComposables.Screen(requirements, viewModel, action, $composer, 0);
+                        RegistrationQrCodeScreens.Screen(requirements, viewModel, action, $composer, 0);
                         return unit;
                     }
                 }
@@ -1035,7 +1033,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action = (Function1) it;
                 $composer.endReplaceGroup();
-                TextComposables2.Screen(action, $composer, 0);
+                OnboardingScreens.Screen(action, $composer, 0);
                 return unit;
             }
             case 26: {
@@ -1100,7 +1098,7 @@ public final class DestinationContent implements Function4 {
         RegistrationContent2 registrationContent2;
         // The content is checked in the same condition as the use case, so a use case without
         // content takes the pop branch.
-        if (useCase != null && (registrationContent2 = useCase.screens.content) != null) {
+        if (useCase != null && (registrationContent2 = useCase.screens.code) != null) {
             $composer.startReplaceGroup(727334922);
             // shared view model: scoped to the parent graph's entry when there is one
             NavGraph parent = navBackStackEntry.getDestination().getParent();
@@ -1188,7 +1186,7 @@ public final class DestinationContent implements Function4 {
         }
         final NavHostController navController = this.navController;
         RegistrationFlowContent registrationFlowContent;
-        if (useCase != null && (registrationFlowContent = useCase.screens.flow) != null) {
+        if (useCase != null && (registrationFlowContent = useCase.screens.requirements) != null) {
             $composer.startReplaceGroup(-895493800);
             boolean invalid = $composer.changedInstance(navController) | $composer.changed(useCase);
             Object it = $composer.rememberedValue();
