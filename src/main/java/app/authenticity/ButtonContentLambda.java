@@ -1,16 +1,16 @@
 package app.authenticity;
 
-import checks.NullChecks;
-import core.UnitValue;
-import functions.Lambda3;
-import layout.ButtonScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 /**
- * Three-argument button content: a non-null ButtonScope, the composer, and change flags. Kind 0
+ * Three-argument button content: a non-null RowScope, the composer, and change flags. Kind 0
  * labels the primary button and any other kind the secondary one.
  */
-public final class ButtonContentLambda implements Lambda3 {
+public final class ButtonContentLambda implements Function3 {
     public final int kind;
     public final VerifyInfoContent content;
 
@@ -23,10 +23,10 @@ public final class ButtonContentLambda implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter("$this$ADPrimaryButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$ADPrimaryButton");
                 // This lambda tests mask 17 against 16 rather than the 3 against 2 used by the
                 // two-argument lambdas. Only a match with a skipping composer skips the label.
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
@@ -36,19 +36,19 @@ public final class ButtonContentLambda implements Lambda3 {
                     // throws.
                     ui.ButtonText.show(null, (String) this.content.primary.invoke(composer, 0), composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter("$this$ADSecondaryButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$ADSecondaryButton");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ui.ButtonText.show(null, (String) this.content.secondary.invoke(composer, 0), composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,34 +2,34 @@ package app.authenticity;
 
 import app.common.CameraPermissionNavigation;
 import consent.ConsentLambda;
-import core.UnitValue;
-import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import widgets.ActionDialog;
-import widgets.ActionSurface;
+import app.ui4.ActionButtonKt;
+import app.ui4.OutlinedActionButtonKt;
 import app.ui4.ContentLayout;
 
 /**
  * Kind 0 shows the dialog. The default kind lays out two children built from instances of kinds 1
  * and 2, which share this content and onAction.
  */
-public final class VerifyScreenLambda implements Lambda2 {
+public final class VerifyScreenLambda implements Function2 {
     public final int kind;
     public final VerifyInfoContent content;
-    public final Lambda1 onAction;
+    public final Function1 onAction;
 
     /**
      * Always builds a kind-0 instance.
      */
-    public VerifyScreenLambda(VerifyInfoContent content, Lambda1 onAction) {
+    public VerifyScreenLambda(VerifyInfoContent content, Function1 onAction) {
         this.kind = 0;
         this.content = content;
         this.onAction = onAction;
     }
 
-    public VerifyScreenLambda(Lambda1 onAction, VerifyInfoContent content, int kind) {
+    public VerifyScreenLambda(Function1 onAction, VerifyInfoContent content, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.content = content;
@@ -48,7 +48,7 @@ public final class VerifyScreenLambda implements Lambda2 {
                 } else {
                     CameraPermissionNavigation.CameraPermissionDialog(this.content, this.onAction, composer, 0);
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 Composer composer = (Composer) obj;
@@ -56,7 +56,7 @@ public final class VerifyScreenLambda implements Lambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1753507096);
-                    Lambda1 onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     // changed is queried and the slot is read on every pass. The click lambda is
                     // rebuilt only when onAction changed or the slot is still empty, so a new
                     // onAction always reaches the button.
@@ -67,12 +67,12 @@ public final class VerifyScreenLambda implements Lambda2 {
                         slot = new ConsentLambda(5, onAction);
                         composer.updateRememberedValue(slot);
                     }
-                    Lambda0 onClick = (Lambda0) slot;
+                    Function0 onClick = (Function0) slot;
                     composer.endReplaceGroup();
-                    // 24576 and 7 are passed through unchanged to ActionSurface.render.
-                    ActionSurface.render(null, false, 0L, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1634384905, true, new ButtonContentLambda(this.content, 0), composer, 54), composer, 24576, 7);
+                    // 24576 and 7 are passed through unchanged to ActionButton.
+                    ActionButtonKt.ActionButton(null, false, 0L, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1634384905, true, new ButtonContentLambda(this.content, 0), composer, 54), composer, 24576, 7);
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 Composer composer = (Composer) obj;
@@ -80,7 +80,7 @@ public final class VerifyScreenLambda implements Lambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1753494583);
-                    Lambda1 onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     boolean changed = composer.changed(onAction);
                     Object slot = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -90,11 +90,11 @@ public final class VerifyScreenLambda implements Lambda2 {
                         slot = new ConsentLambda(6, onAction);
                         composer.updateRememberedValue(slot);
                     }
-                    Lambda0 onClick = (Lambda0) slot;
+                    Function0 onClick = (Function0) slot;
                     composer.endReplaceGroup();
-                    ActionDialog.render(null, false, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-637360331, true, new ButtonContentLambda(this.content, 1), composer, 54), composer, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-637360331, true, new ButtonContentLambda(this.content, 1), composer, 54), composer, 3072, 3);
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 Composer composer = (Composer) obj;
@@ -102,10 +102,10 @@ public final class VerifyScreenLambda implements Lambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     VerifyInfoContent content = this.content;
-                    Lambda1 onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     ContentLayout.renderContentLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-40165117, true, new VerifyScreenLambda(onAction, content, 1), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(911666722, true, new VerifyScreenLambda(onAction, content, 2), composer, 54), composer, 432);
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

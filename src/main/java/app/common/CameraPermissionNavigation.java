@@ -1,13 +1,11 @@
 package app.common;
 
 import app.sdk.internal.ActionHandler;
-import app.authenticity.PermissionEventHandler;
 import app.authenticity.VerifyContentBlock;
 import app.authenticity.VerifyInfoContent;
 import app.authenticity.VerifyInfoLambda;
 import app.authenticity.VerifyScreenLambda;
 import app.compose.RecomposeLambda;
-import app.consent.RootContent;
 import app.navigation.NavigationTrigger;
 import app.ui.compose.CallbackFunction1;
 import app.ui4.ScreenScaffold;
@@ -41,7 +39,7 @@ public abstract class CameraPermissionNavigation {
         } else {
             // (first >> 3) & 0xe moves data's slot to the first position, so 32 becomes 4. With
             // data changed, 436 (4 | 0x1b0) is passed.
-            ScreenScaffold.ScreenScaffold(data, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1080551989, true, new VerifyScreenLambda(verifyParams, event), composer, 54), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(646588308, true, new RootContent(7, event), composer, 54), composer, ((first >> 3) & 0xe) | 0x1b0);
+            ScreenScaffold.ScreenScaffold(data, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1080551989, true, new VerifyScreenLambda(verifyParams, event), composer, 54), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(646588308, true, new PermissionDeniedReport(event), composer, 54), composer, ((first >> 3) & 0xe) | 0x1b0);
         }
         androidx.compose.runtime.ScopeUpdateScope third = composer.endRestartGroup();
         if (third != null) {
@@ -107,7 +105,7 @@ public abstract class CameraPermissionNavigation {
             boolean stateChanged = composer.changed(permissionState) | eventFlags == 256;
             Object next2 = composer.rememberedValue();
             if (stateChanged || next2 == empty) {
-                next2 = new PermissionEventHandler(event, permissionState, 0);
+                next2 = new app.authenticity.NavigationTriggerHandler(event, permissionState, 0);
                 composer.updateRememberedValue(next2);
             }
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) next2;

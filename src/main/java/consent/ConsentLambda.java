@@ -1,0 +1,27 @@
+package consent;
+
+import app.navigation.NavigationTrigger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handlers of the camera permission screen's buttons (VerifyScreenLambda kinds 1 and 2): kind 5,
+ * the primary button, asks for the permission (PermissionGranted, which the permission handler turns
+ * into the system request while it is not granted); kind 6, the secondary button, cancels.
+ */
+public final class ConsentLambda implements Function0 {
+    public final int kind;
+    public final Function1 onAction;
+
+    public ConsentLambda(int kind, Function1 onAction) {
+        this.kind = kind;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onAction.invoke(this.kind == 5 ? NavigationTrigger.PermissionGranted : NavigationTrigger.Cancel);
+        return Unit.INSTANCE;
+    }
+}
