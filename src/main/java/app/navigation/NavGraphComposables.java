@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.behaviour.PushTokenViewModel;
 import events.TimelineEvent;
-import app.pairing.PairingScreen;
+import app.operation.OperationScreens;
 import app.registration.RegistrationContent;
 import app.screens.ComposeScreen;
-import app.token.TokenScreen;
+import app.ui4.RegistrationDialogs;
 import app.ui4.FidoRegistrationScreenKt;
 import app.ui4.FidoSetupScreenKt;
 import app.ui4.SettingsScreenKt;
@@ -64,7 +64,7 @@ public final class NavGraphComposables implements kotlin.jvm.functions.Function4
                 }
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
                 integerHolder.endReplaceGroup();
-                TokenScreen.show(pushTokenViewModel, function1, integerHolder, 0);
+                OperationScreens.showOperationDialog(pushTokenViewModel, function1, integerHolder, 0);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
@@ -102,7 +102,7 @@ public final class NavGraphComposables implements kotlin.jvm.functions.Function4
                 }
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) rememberedValue3;
                 integerHolder3.endReplaceGroup();
-                PairingScreen.show(pushTokenViewModel2, null, function13, integerHolder3, 0);
+                RegistrationDialogs.showRegistrationDialog(pushTokenViewModel2, function13, integerHolder3, 0);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.navigation.NavBackStackEntry navBackStackEntry4 = (androidx.navigation.NavBackStackEntry) obj2;

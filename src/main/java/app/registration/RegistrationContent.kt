@@ -16,6 +16,7 @@ import app.behaviour.PushTokenViewModel
 import app.error2.AppErrorType
 import app.exceptions.ForbiddenException
 import app.sdk.MiaSdk
+import authrequest.confirm
 import app.state3.ErrorStateResult
 import app.state3.ForgotStateResult
 import app.state3.StateResult
@@ -25,8 +26,8 @@ import kotlinx.coroutines.launch
 import li.llv.eidli.R
 
 /**
- * "request_confirmation_password": the person confirms the waiting request with the password; the
- * backend checks it (a wrong one is said on the screen), "Forgot password?" opens that flow.
+ * "request_confirmation_password": the person confirms the waiting request with the password, which
+ * answers it at the backend (a wrong password is said on the screen); "Forgot password?" opens that flow.
  */
 object RegistrationContent {
     @JvmStatic
@@ -40,7 +41,7 @@ object RegistrationContent {
             if (!busy) {
                 busy = true
                 scope.launch {
-                    val error = MiaSdk.getUserState().verifyPassword(password).exceptionOrNull()
+                    val error = MiaSdk.getSessionStore().authRequests.value.confirm(password).exceptionOrNull()
                     busy = false
                     when {
                         error == null -> onNavigationTrigger(SuccessStateResult.INSTANCE)
