@@ -25,7 +25,7 @@ import app.ui4.IntroScreens;
 import app.ui4.StartScreens;
 import app.ui4.VehicleCodeBadge;
 import kotlin.Unit;
-import app.profile.state.ActionHandler;
+import app.profile.state.ScreenActions;
 
 
 
@@ -245,7 +245,7 @@ public final class NavDestinationContent implements Function4 {
                 ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppLockViewModel.class), current.getViewModelStore(), null, creationExtras, null, koinScope, null);
                 integerHolder9.endReplaceGroup();
                 AppLockViewModel appLockViewModel = (AppLockViewModel) resolved;
-                androidx.compose.runtime.State collectAsState2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(appLockViewModel.uiStateHolder, null, integerHolder9, 0, 1);
+                androidx.compose.runtime.State collectAsState2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(appLockViewModel.uiState, null, integerHolder9, 0, 1);
                 // exitDestinationArg falls back to registration_selection both when the entry has
                 // no arguments and when the key is absent.
                 BaseBundle arguments2 = navBackStackEntry2.getArguments();
@@ -287,7 +287,7 @@ public final class NavDestinationContent implements Function4 {
                 boolean changed9 = integerHolder9.changed(appLockViewModel) | integerHolder9.changed(context) | integerHolder9.changed(this.navigationController);
                 Object rememberedValue10 = integerHolder9.rememberedValue();
                 if (changed9 || rememberedValue10 == emptySlot) {
-                    rememberedValue10 = new ActionHandler(appLockViewModel, context, this.navigationController, 4);
+                    rememberedValue10 = new ScreenActions(appLockViewModel, context, this.navigationController, 4);
                     integerHolder9.updateRememberedValue(rememberedValue10);
                 }
                 integerHolder9.endReplaceGroup();
