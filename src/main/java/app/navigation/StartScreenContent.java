@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.content.Context;
 
-import app.profile.state.ActionHandler;
+import app.profile.state.ScreenActions;
 
 import app.common.CommonComposables;
 
@@ -33,7 +33,7 @@ public final class StartScreenContent implements kotlin.jvm.functions.Function4 
         Object rememberedValue = integerHolder.rememberedValue();
         // A new handler is made only when an input changed or nothing has been remembered yet.
         if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            rememberedValue = new ActionHandler(this.context, this.navController, this.updateChecker, 3);
+            rememberedValue = new ScreenActions(this.context, this.navController, this.updateChecker, 3);
             integerHolder.updateRememberedValue(rememberedValue);
         }
         integerHolder.endReplaceGroup();
