@@ -1,6 +1,8 @@
 package authrequest
 
 import android.content.Context
+import android.net.Uri
+import app.cert.LanguageSettings
 import android.graphics.drawable.Drawable
 import authentication.AuthenticationResult
 import com.pririvia.mia.sdk.sdk.requests.AuthenticationType
@@ -86,8 +88,11 @@ internal class AuthRequestRepository: ScopeProvider {
 
         var image: Drawable? = null
 
-        // The image path is built from the receiver's own id, before it is shadowed below.
-        val clientImage = ImageRequest.Builder(contextLazy.value).data("requests/$id/client/image").build()
+        // The image path is built from the receiver's own id, before it is shadowed below. It lies
+        // under the backend's API base (as the API clients' base URL is built), since the image
+        // loader has no base URL of its own.
+        val imageUrl = Uri.parse(LanguageSettings.buildFlavor).buildUpon().appendEncodedPath("app/api/v13/requests/$id/client/image").build()
+        val clientImage = ImageRequest.Builder(contextLazy.value).data(imageUrl.toString()).build()
         image = imageClient.value.execute(clientImage).drawable
 
         // A non-numeric id throws NumberFormatException here. That reaches pollRequest's general

@@ -1,9 +1,11 @@
 package app.operation
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -16,8 +18,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.graphics.drawable.toBitmap
 import app.behaviour.PushTokenViewModel
 import app.form.RequestForm
 import app.navigation.RequestTrigger
@@ -31,8 +35,8 @@ import li.llv.eidli.R
 import java.util.Locale
 
 /**
- * The approval request screen (start of the RequestConfirmation graph): the asking client, the
- * claims it wants, and the person's answer. A request that only asks for consent is confirmed here;
+ * The approval request screen (start of the RequestConfirmation graph): the asking client with its
+ * logo, the claims it wants, and the person's answer. A request that only asks for consent is confirmed here;
  * one that asks for a sign-in goes on to the FIDO or password confirmation (as the request allows
  * and the device is registered for FIDO); a denial is sent from here. The restart lambdas are
  * app.state3.DispatchLambda (0) and app.state3.TripleActionLambda.
@@ -82,6 +86,14 @@ object OperationScreens {
             Unit
         }
         Column {
+            // the asking client's logo, as the backend serves it with the request
+            pending.clientImage?.let { image ->
+                Image(
+                    remember(image) { image.toBitmap().asImageBitmap() },
+                    contentDescription = form.title,
+                    modifier = Modifier.padding(start = 24.dp, top = 24.dp).size(48.dp),
+                )
+            }
             if (form.groups.any { it.fields.isNotEmpty() }) showOperationDetails(form, confirm, deny)
             else showOperationSummary(form, confirm, deny)
             if (failed) {
