@@ -6,7 +6,7 @@ import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments;
 import kotlin.coroutines.Continuation;
 import doctypes.StringId;
 import app.error2.AppErrorType;
-import errors.FidoOperations;
+import app.error2.TimerState;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import lookup.StringTable;
@@ -33,7 +33,7 @@ public final class HandoutActions implements FlowCollector {
         BleDocumentViewModel bleDocumentViewModel = this.viewModel;
         switch (this.classId) {
             case 0:
-                FidoOperations fidoOperations = (FidoOperations) obj;
+                TimerState fidoOperations = (TimerState) obj;
                 switch (fidoOperations) {
                     // Only STOPPED acts: mask 5 keeps the code and documents and sets an
                     // ErrorV03TMO trigger. Other states are ignored.
@@ -55,7 +55,7 @@ public final class HandoutActions implements FlowCollector {
             default:
                 RequestedDocuments requestedDocuments = (RequestedDocuments) obj;
                 // An empty request does nothing: no state change, no request and no error.
-                if (!requestedDocuments.documents.isEmpty()) {
+                if (!((java.util.List) requestedDocuments.documents).isEmpty()) {
                     Iterator it = ((Iterable) requestedDocuments.documents).iterator();
                     Object next;
                     // Looks for the first document whose translation key is the ISO mDL doctype;
@@ -94,7 +94,7 @@ public final class HandoutActions implements FlowCollector {
                             // The first requested document's key becomes the card type. For
                             // example, one non-mDL document yields ShowError(ErrorV04UDO, its
                             // key).
-                            Documents documents3 = (Documents) CollectionsKt.firstOrNull(requestedDocuments.documents);
+                            Documents documents3 = (Documents) CollectionsKt.firstOrNull((java.util.List) requestedDocuments.documents);
                             HandoutMdlUiState copy3 = HandoutMdlUiState.copy(handoutMdlUiState, null, new ShowErrorState(appErrorType, documents3 != null ? documents3.documentNameTranslationKey : null), null, 5);
                             if (mutableState3.compareAndSet(value3, copy3)) {
                                 break;

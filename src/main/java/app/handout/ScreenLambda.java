@@ -2,21 +2,16 @@ package app.handout;
 
 import common.AppIcon;
 import app.common.ModifierExtensionsKt;
-import app.state3.DescriptorBuilder;
+import app.lock.LambdaCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorValue;
-import material.AdColors;
+import androidx.compose.material.Colors;
 import androidx.compose.ui.Modifier;
-import runtime.EmptyMarker;
 import androidx.compose.runtime.Composer;
-import runtime.Markers;
-import semantics.ModifierBuilder;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import theme.AdTheme;
-import widgets.ActionButtons;
-import widgets.ButtonRow;
-import widgets.ContentScaffold;
+import app.ui4.ContentLayout;
 import widgets.InfoCard;
 import widgets.TextComponent;
 import app.ui4.TitledContent;
@@ -65,37 +60,37 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder2.getSkipping()) {
                     integerHolder2.skipToGroupEnd();
                 } else {
-                    String stringResource = UiResources.stringResource(2131820944, integerHolder2);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820944, integerHolder2, 0);
                     // Each startGroup here is closed by endGroup(false) before the next step; keep
                     // them paired.
                     integerHolder2.startReplaceGroup(-131543135);
-                    AdColors adColors = (AdColors) integerHolder2.consume(AdTheme.colorsProvider);
+                    Colors adColors = (Colors) integerHolder2.consume(AdTheme.colorsProvider);
                     integerHolder2.endReplaceGroup();
-                    long color = adColors.getColor();
-                    Modifier modifierCompanion = Modifier.companion;
+                    long color = ui.ComposeMaterial.primary(adColors);
+                    Modifier modifierCompanion = Modifier.Companion;
                     integerHolder2.startReplaceGroup(650423374);
                     Object rememberedValue = integerHolder2.rememberedValue();
-                    EmptyMarker markers = Markers.empty;
+                    Object markers = Composer.Companion.getEmpty();
                     // The slot holds the empty marker only on the first run, so the builder is
                     // created once and reused on later runs.
                     if (rememberedValue == markers) {
-                        rememberedValue = new DescriptorBuilder(24);
+                        rememberedValue = new LambdaCallback(21);
                         integerHolder2.updateRememberedValue(rememberedValue);
                     }
                     integerHolder2.endReplaceGroup();
                     // The first remembered builder feeds this modifier; the second feeds the last
                     // modifier passed to InfoCard.
-                    Modifier render = ModifierBuilder.render(modifierCompanion, false, (Function1) rememberedValue);
+                    Modifier render = SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) rememberedValue);
                     integerHolder2.startReplaceGroup(650425870);
                     Object rememberedValue2 = integerHolder2.rememberedValue();
                     if (rememberedValue2 == markers) {
-                        rememberedValue2 = new DescriptorBuilder(25);
+                        rememberedValue2 = new LambdaCallback(22);
                         integerHolder2.updateRememberedValue(rememberedValue2);
                     }
                     integerHolder2.endReplaceGroup();
                     // The theme color is wrapped in ColorValue; the title and the body text come
                     // from two separate string resources.
-                    InfoCard.render(null, stringResource, UiResources.stringResource(2131820943, integerHolder2), new ColorValue(color), render, ModifierBuilder.render(modifierCompanion, false, (Function1) rememberedValue2), null, integerHolder2, 0);
+                    InfoCard.render(null, stringResource, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820943, integerHolder2, 0), ui.ComposeColors.boxedColor(color), render, SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) rememberedValue2), null, integerHolder2, 0);
                 }
                 return unit;
             case 2:
@@ -111,7 +106,7 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder4.getSkipping()) {
                     integerHolder4.skipToGroupEnd();
                 } else {
-                    ActionButtons.render(null, PermissionButtonStyles.styleB, PermissionButtonStyles.styleC, integerHolder4, 432);
+                    ContentLayout.renderContentLayout(null, PermissionButtonStyles.styleB, PermissionButtonStyles.styleC, integerHolder4, 432);
                 }
                 return unit;
             case 4:
@@ -119,7 +114,7 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder5.getSkipping()) {
                     integerHolder5.skipToGroupEnd();
                 } else {
-                    TextComponent.render(UiResources.stringResource(2131820949, integerHolder5), null, 0L, 0, integerHolder5, 0, 14);
+                    TextComponent.render(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820949, integerHolder5, 0), null, 0L, 0, integerHolder5, 0, 14);
                 }
                 return unit;
             // Same body as case 2, reached through retryScreen.
@@ -136,7 +131,7 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder7.getSkipping()) {
                     integerHolder7.skipToGroupEnd();
                 } else {
-                    TitledContent.renderTitled(null, UiResources.stringResource(2131820946, integerHolder7), UiResources.stringResource(2131820945, integerHolder7), null, null, null, null, null, integerHolder7, 0, 249);
+                    TitledContent.renderTitled(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820946, integerHolder7, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820945, integerHolder7, 0), null, null, null, null, null, integerHolder7, 0, 249);
                 }
                 return unit;
             // This body never renders anything; after the skip check it only returns.
@@ -151,7 +146,7 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder9.getSkipping()) {
                     integerHolder9.skipToGroupEnd();
                 } else {
-                    ButtonRow.render(null, ButtonStyles.styleC, ButtonStyles.styleD, integerHolder9, 432);
+                    ContentLayout.renderContentLayout(null, ButtonStyles.styleC, ButtonStyles.styleD, integerHolder9, 432);
                 }
                 return unit;
             // Reached by classId 9 and by any value outside 0 to 8.
@@ -160,26 +155,26 @@ public final class ScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder10.getSkipping()) {
                     integerHolder10.skipToGroupEnd();
                 } else {
-                    Modifier modifierCompanion2 = Modifier.companion;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     integerHolder10.startReplaceGroup(1295649350);
                     Object rememberedValue3 = integerHolder10.rememberedValue();
-                    EmptyMarker markers2 = Markers.empty;
+                    Object markers2 = Composer.Companion.getEmpty();
                     // Same remember-once pattern as case 1; the second builder's modifier is
                     // passed through clipModifier before ContentScaffold.
                     if (rememberedValue3 == markers2) {
-                        rememberedValue3 = new DescriptorBuilder(26);
+                        rememberedValue3 = new LambdaCallback(21);
                         integerHolder10.updateRememberedValue(rememberedValue3);
                     }
                     integerHolder10.endReplaceGroup();
-                    Modifier render2 = ModifierBuilder.render(modifierCompanion2, false, (Function1) rememberedValue3);
+                    Modifier render2 = SemanticsModifierKt.semantics(modifierCompanion2, false, (Function1) rememberedValue3);
                     integerHolder10.startReplaceGroup(1295653030);
                     Object rememberedValue4 = integerHolder10.rememberedValue();
                     if (rememberedValue4 == markers2) {
-                        rememberedValue4 = new DescriptorBuilder(27);
+                        rememberedValue4 = new LambdaCallback(22);
                         integerHolder10.updateRememberedValue(rememberedValue4);
                     }
                     integerHolder10.endReplaceGroup();
-                    ContentScaffold.render(null, render2, null, ModifierExtensionsKt.clipModifier(ModifierBuilder.render(modifierCompanion2, false, (Function1) rememberedValue4)), null, UiResources.stringResource(2131820953, integerHolder10), null, UiResources.stringResource(2131820951, integerHolder10), null, 2131230927, integerHolder10, 0);
+                    app.ui4.AppIcon.Icon(null, render2, null, ModifierExtensionsKt.clipModifier(SemanticsModifierKt.semantics(modifierCompanion2, false, (Function1) rememberedValue4)), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820953, integerHolder10, 0), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820951, integerHolder10, 0), null, 2131230927, integerHolder10, 0);
                 }
                 return unit;
         }
