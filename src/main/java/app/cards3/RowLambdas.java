@@ -33,7 +33,7 @@ public final class RowLambdas implements kotlin.jvm.functions.Function1 {
             case 12:
                 {
                     ((Boolean) o).booleanValue();
-                    ((v3.f_2) captured).e();
+                    ((com.google.accompanist.permissions.MutablePermissionState) captured).refreshPermissionStatus$permissions_release();
                     return Unit.INSTANCE;
                 }
             case 13:
