@@ -4,23 +4,16 @@ import app.applock.AppLockActions;
 import app.common.ListDetailPane;
 import app.compose.content.PreviewComposables;
 import app.compose.content.PreviewContent;
-import app.compose.focus.SuspendTask;
-import app.ui4.FailureType;
+import app.fido.ui.RequirementStatus;
 import app.lambdas.Function1Holder;
-import app.outline.Outlines;
 import app.password.ChangePasswordComposables;
 import app.password.ChangePasswordContent;
 import app.password.ChangePasswordUiState;
 import app.password.ChangePasswordViewModel;
 import app.password.ErrorEventCollector;
-import app.password.NavigationTrigger;
+import app.password.DefinitionClient;
 import app.password.SaveCardTask;
-import app.refs.SetterReference;
-import app.restart.IntArgRestartLambda;
-import app.screens.ScreenRestartLambda;
-import app.sdk.internal.ActionHandler;
 import app.ui.compose.ComposeLambda;
-import app.ui.compose.ComposeRestartLambda;
 import app.ui.interop.InteropActionHandler;
 import theme.AdTheme;
 import theme.ColorTokens;
@@ -94,7 +87,7 @@ public abstract class ChangePasswordScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = rw.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionHandler(modifier2, onBack2, i));
+            endRestartGroup.updateScope(new ChangePasswordRestart(0, i, modifier2, onBack2));
         }
     }
 
@@ -111,7 +104,7 @@ public abstract class ChangePasswordScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = rw.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IntArgRestartLambda(i, 6));
+            endRestartGroup.updateScope(new ChangePasswordRestart(1, i));
         }
     }
 
@@ -168,7 +161,7 @@ public abstract class ChangePasswordScreens {
             }
             rw.endDefaults();
             androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, rw, 0, 0);
-            NavigationTrigger navigationTrigger = ((ChangePasswordUiState) state.getValue()).navigationTrigger;
+            DefinitionClient navigationTrigger = ((ChangePasswordUiState) state.getValue()).navigationTrigger;
             rw.startReplaceGroup(344860123);
             // The collector is rebuilt when the state object, onNavigationTrigger (group value 256
             // within mask 896) or the view-model instance changes.
@@ -188,7 +181,7 @@ public abstract class ChangePasswordScreens {
             if (changed1 || passwordRef == empty) {
                 // These references are rebuilt whenever viewModel changes identity, so each
                 // callback targets the current instance.
-                passwordRef = new SetterReference(1, viewModel, ChangePasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 13);
+                passwordRef = new app.password.ChangePasswordFunctionRef(1, viewModel, ChangePasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0);
                 rw.updateRememberedValue(passwordRef);
             }
             kotlin.jvm.internal.FunctionReferenceImpl onPasswordChanged = (kotlin.jvm.internal.FunctionReferenceImpl) passwordRef;
@@ -197,7 +190,7 @@ public abstract class ChangePasswordScreens {
             boolean changed2 = rw.changedInstance(viewModel);
             Object repeatRef = rw.rememberedValue();
             if (changed2 || repeatRef == empty) {
-                repeatRef = new SetterReference(1, viewModel, ChangePasswordViewModel.class, "onRepeatPasswordChanged", "onRepeatPasswordChanged(Ljava/lang/String;)V", 0, 14);
+                repeatRef = new app.password.ChangePasswordFunctionRef(1, viewModel, ChangePasswordViewModel.class, "onRepeatPasswordChanged", "onRepeatPasswordChanged(Ljava/lang/String;)V", 0);
                 rw.updateRememberedValue(repeatRef);
             }
             kotlin.jvm.internal.FunctionReferenceImpl onRepeatPasswordChanged = (kotlin.jvm.internal.FunctionReferenceImpl) repeatRef;
@@ -206,7 +199,7 @@ public abstract class ChangePasswordScreens {
             boolean changed3 = rw.changedInstance(viewModel);
             Object changeRef = rw.rememberedValue();
             if (changed3 || changeRef == empty) {
-                SuspendTask task = new SuspendTask(0, viewModel, ChangePasswordViewModel.class, "changePassword", "changePassword()V", 0, 17);
+                app.password.ChangePasswordFunctionRef task = new app.password.ChangePasswordFunctionRef(0, viewModel, ChangePasswordViewModel.class, "changePassword", "changePassword()V", 0);
                 rw.updateRememberedValue(task);
                 changeRef = task;
             }
@@ -216,7 +209,7 @@ public abstract class ChangePasswordScreens {
             boolean changed4 = rw.changedInstance(viewModel);
             Object cancelRef = rw.rememberedValue();
             if (changed4 || cancelRef == empty) {
-                SuspendTask task = new SuspendTask(0, viewModel, ChangePasswordViewModel.class, "cancel", "cancel()V", 0, 18);
+                app.password.ChangePasswordFunctionRef task = new app.password.ChangePasswordFunctionRef(0, viewModel, ChangePasswordViewModel.class, "cancel", "cancel()V", 0);
                 rw.updateRememberedValue(task);
                 cancelRef = task;
             }
@@ -227,7 +220,7 @@ public abstract class ChangePasswordScreens {
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = rw.endRestartGroup();
         if (endRestartGroup != null) {
             // Receives viewModel as resolved above. On the skip path that is the argument itself.
-            endRestartGroup.updateScope(new ScreenRestartLambda(credentialId, viewModel, onNavigationTrigger, i, 15));
+            endRestartGroup.updateScope(new ChangePasswordRestart(2, i, credentialId, viewModel, onNavigationTrigger));
         }
     }
 
@@ -266,7 +259,7 @@ public abstract class ChangePasswordScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = rw.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeRestartLambda(uiState, onPasswordChanged, onRepeatPasswordChanged, changePassword, cancel, i));
+            endRestartGroup.updateScope(new ChangePasswordRestart(3, i, uiState, onPasswordChanged, onRepeatPasswordChanged, changePassword, cancel));
         }
     }
 
@@ -274,16 +267,16 @@ public abstract class ChangePasswordScreens {
      * Depends on FailureType declaration order, so reordering the constants changes the icon. Any
      * ordinal above 2 throws NoWhenBranchMatchedException.
      */
-    public static final S0.f_2 iconFor(FailureType type) {
+    public static final androidx.compose.ui.graphics.vector.ImageVector iconFor(RequirementStatus type) {
         int ordinal = type.ordinal();
         if (ordinal == 0) {
-            return f4.z7_2.b();
+            return RequirementIcons.getInitial();
         }
         if (ordinal == 1) {
-            return f4.b7_2.k();
+            return RequirementIcons.getFulfilled();
         }
         if (ordinal == 2) {
-            return f4.f7_2.b();
+            return RequirementIcons.getNotFulfilled();
         }
         throw new kotlin.NoWhenBranchMatchedException();
     }
@@ -292,19 +285,19 @@ public abstract class ChangePasswordScreens {
      * Ordinals 1 and 2 format i into a string resource. Every branch closes the group it opens
      * before the outer group closes at the end.
      */
-    public static final String labelFor(FailureType type, int i, androidx.compose.runtime.Composer rw) {
+    public static final String labelFor(RequirementStatus type, int i, androidx.compose.runtime.Composer rw) {
         String c;
         rw.startReplaceGroup(-633465232);
         int ordinal = type.ordinal();
         if (ordinal == 0) {
-            c = Outlines.stringResourceInGroup(rw, 171476852, i, rw, false);
+            rw.startReplaceGroup(171476852); c = androidx.compose.ui.res.StringResources_androidKt.stringResource(i, rw, 0); rw.endReplaceGroup();
         } else if (ordinal == 1) {
             rw.startReplaceGroup(171479436);
-            c = f4.i5_2.c(2131820757, new Object[]{f4.i5_2.b(i, rw)}, rw);
+            c = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820757, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(i, rw, 0)}, rw, 0);
             rw.endReplaceGroup();
         } else if (ordinal == 2) {
             rw.startReplaceGroup(171485872);
-            c = f4.i5_2.c(2131820758, new Object[]{f4.i5_2.b(i, rw)}, rw);
+            c = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820758, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(i, rw, 0)}, rw, 0);
             rw.endReplaceGroup();
         } else {
             // The group is opened and closed even on the throwing path, so nesting stays balanced.
@@ -320,28 +313,28 @@ public abstract class ChangePasswordScreens {
      * Ordinal 0 uses a fixed colour and ordinal 1 uses the accent base. Only ordinal 2 takes its
      * value from the scheme.
      */
-    public static final long colorFor(FailureType type, androidx.compose.runtime.Composer rw) {
+    public static final long colorFor(RequirementStatus type, androidx.compose.runtime.Composer rw) {
         long j;
         rw.startReplaceGroup(945588031);
         int ordinal = type.ordinal();
         if (ordinal == 0) {
             rw.startReplaceGroup(174851689);
-            j = androidx.compose.ui.graphics.Color.c;
+            j = androidx.compose.ui.graphics.ColorKt.Color(4287137928L); // N0.s_2.c, a Color constant: gray (judged)
             rw.endReplaceGroup();
         } else if (ordinal == 1) {
             rw.startReplaceGroup(174853458);
             rw.startReplaceGroup(-131543135);
-            androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) rw.consume(AdTheme.LocalColorScheme);
+            androidx.compose.material.Colors colorScheme = (androidx.compose.material.Colors) rw.consume(AdTheme.colorsProvider);
             rw.endReplaceGroup();
-            long j2 = ColorTokens.accent.base;
+            long j2 = ColorTokens.greenValue; // ColorTokens.accent.base
             rw.endReplaceGroup();
             j = j2;
         } else if (ordinal == 2) {
             rw.startReplaceGroup(174855596);
             rw.startReplaceGroup(-131543135);
-            androidx.compose.material3.ColorScheme darkTheme = (androidx.compose.material3.ColorScheme) rw.consume(AdTheme.LocalColorScheme);
+            androidx.compose.material.Colors darkTheme = (androidx.compose.material.Colors) rw.consume(AdTheme.colorsProvider);
             rw.endReplaceGroup();
-            long j3 = darkTheme.e();
+            long j3 = ui.ComposeMaterial.error(darkTheme); // e() (judged: error)
             rw.endReplaceGroup();
             j = j3;
         } else {
