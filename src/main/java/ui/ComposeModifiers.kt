@@ -131,3 +131,6 @@ fun clickableWithRole(modifier: Modifier, role: Int, onClick: () -> Unit): Modif
 
 /** Modifier.heightIn(max = max.dp), the minimum left unspecified (Java callers). */
 fun heightInMax(modifier: Modifier, max: Float): Modifier = modifier.heightIn(max = Dp(max))
+
+/** FocusRequester.requestFocus() for Java callers (the no-argument form is hidden from Java). */
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) { requester.requestFocus() }

@@ -3,8 +3,8 @@ package app.password;
 import kotlin.Unit;
 import app.fido.ui.SetPasswordUiState;
 import app.fido.ui.FidoStatusLambda;
-import app.language.settings.LanguageSelectionContent;
-import app.ui.compose.ComposeLambda;
+
+
 import app.ui4.AppScaffold;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 public final class ChangePasswordContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final kotlin.jvm.functions.Function1 onDone;
-    public final androidx.compose.ui.focus.FocusManager takeFocus;
+    public final androidx.compose.ui.focus.FocusRequester takeFocus;
     public final SoftwareKeyboardController keyboardController;
     public final kotlin.jvm.functions.Function0 onNavigate;
     public final kotlin.jvm.functions.Function1 onSave;
@@ -24,7 +24,7 @@ public final class ChangePasswordContent implements kotlin.jvm.functions.Functio
     /**
      * The focusManager argument is stored as takeFocus.
      */
-    public ChangePasswordContent(Object obj, kotlin.jvm.functions.Function1 onDone, androidx.compose.ui.focus.FocusManager focusManager, SoftwareKeyboardController keyboardController, kotlin.jvm.functions.Function0 onNavigate, kotlin.jvm.functions.Function1 onSave, int i) {
+    public ChangePasswordContent(Object obj, kotlin.jvm.functions.Function1 onDone, androidx.compose.ui.focus.FocusRequester focusManager, SoftwareKeyboardController keyboardController, kotlin.jvm.functions.Function0 onNavigate, kotlin.jvm.functions.Function1 onSave, int i) {
         this.index = i;
         this.state = obj;
         this.onDone = onDone;
@@ -45,7 +45,7 @@ public final class ChangePasswordContent implements kotlin.jvm.functions.Functio
                     // All four slots are bound to the same state. PasswordRequirementsContent
                     // index 0 fills the match-message slot and index 1 fills the requirements-list
                     // slot.
-                    AppScaffold.Scaffold(3510, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1232788008, true, new ComposeLambda((ChangePasswordUiState) this.state, this.onDone, this.takeFocus, 6), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-280956169, true, new LanguageSelectionContent(this.takeFocus, (ChangePasswordUiState) this.state, this.keyboardController, this.onNavigate, this.onSave, 1), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(670875670, true, new PasswordRequirementsContent((ChangePasswordUiState) this.state, 0), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1622707509, true, new PasswordRequirementsContent((ChangePasswordUiState) this.state, 1), composer, 54), null, composer);
+                    AppScaffold.Scaffold(3510, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1232788008, true, new ChangePasswordFields((ChangePasswordUiState) this.state, this.onDone, this.takeFocus, 6), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-280956169, true, new ChangePasswordFields(this.takeFocus, (ChangePasswordUiState) this.state, this.keyboardController, this.onNavigate, this.onSave, 1), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(670875670, true, new PasswordRequirementsContent((ChangePasswordUiState) this.state, 0), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1622707509, true, new PasswordRequirementsContent((ChangePasswordUiState) this.state, 1), composer, 54), null, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class ChangePasswordContent implements kotlin.jvm.functions.Functio
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    AppScaffold.Scaffold(3510, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-870195950, true, new ComposeLambda((SetPasswordUiState) this.state, this.onDone, this.takeFocus, 11), composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(840454897, true, new LanguageSelectionContent(this.takeFocus, (SetPasswordUiState) this.state, this.keyboardController, this.onNavigate, this.onSave, 2), composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1743861552, true, new FidoStatusLambda((SetPasswordUiState) this.state, 0), composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-33210705, true, new FidoStatusLambda((SetPasswordUiState) this.state, 1), composer2, 54), null, composer2);
+                    AppScaffold.Scaffold(3510, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-870195950, true, new ChangePasswordFields((SetPasswordUiState) this.state, this.onDone, this.takeFocus, 11), composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(840454897, true, new ChangePasswordFields(this.takeFocus, (SetPasswordUiState) this.state, this.keyboardController, this.onNavigate, this.onSave, 2), composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1743861552, true, new FidoStatusLambda((SetPasswordUiState) this.state, 0), composer2, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-33210705, true, new FidoStatusLambda((SetPasswordUiState) this.state, 1), composer2, 54), null, composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,11 +1,7 @@
 package app.ui4;
 
-import app.applock.AppLockActions;
 import app.common.ListDetailPane;
-import app.compose.content.PreviewComposables;
-import app.compose.content.PreviewContent;
 import app.fido.ui.RequirementStatus;
-import app.lambdas.Function1Holder;
 import app.password.ChangePasswordComposables;
 import app.password.ChangePasswordContent;
 import app.password.ChangePasswordUiState;
@@ -13,8 +9,6 @@ import app.password.ChangePasswordViewModel;
 import app.password.ErrorEventCollector;
 import app.password.DefinitionClient;
 import app.password.SaveCardTask;
-import app.ui.compose.ComposeLambda;
-import app.ui.interop.InteropActionHandler;
 import theme.AdTheme;
 import theme.ColorTokens;
 
@@ -46,7 +40,7 @@ public abstract class ChangePasswordScreens {
             // Otherwise the earlier instance is reused.
             Object obj = rw.rememberedValue();
             if (obj == x) {
-                obj = new AppLockActions(1);
+                obj = new ChangePasswordPreviewParts(ChangePasswordPreviewParts.NO_BACK);
                 rw.updateRememberedValue(obj);
             }
             onBack2 = (kotlin.jvm.functions.Function0) obj;
@@ -54,7 +48,7 @@ public abstract class ChangePasswordScreens {
             rw.startReplaceGroup(-795196526);
             Object evt = rw.rememberedValue();
             if (evt == x) {
-                evt = new Function1Holder(4);
+                evt = new ChangePasswordPreviewParts(ChangePasswordPreviewParts.CARD_SEMANTICS);
                 rw.updateRememberedValue(evt);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) evt;
@@ -66,7 +60,7 @@ public abstract class ChangePasswordScreens {
             // Rebuilt only when the slot is empty, so the click handler keeps the onBack2 it
             // captured on first composition.
             if (onClick == x) {
-                onClick = new InteropActionHandler(2, onBack2);
+                onClick = new ChangePasswordPreviewParts(ChangePasswordPreviewParts.CLICK, onBack2);
                 rw.updateRememberedValue(onClick);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
@@ -76,14 +70,14 @@ public abstract class ChangePasswordScreens {
             rw.startReplaceGroup(-795190913);
             Object it = rw.rememberedValue();
             if (it == x) {
-                it = new Function1Holder(5);
+                it = new ChangePasswordPreviewParts(ChangePasswordPreviewParts.CONTENT_SEMANTICS);
                 rw.updateRememberedValue(it);
             }
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) it;
             rw.endReplaceGroup();
-            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.foundation.layout.c_2.n(fullWidth), false, function1);
-            long background = ColorTokens.dialogSurface;
-            app.ui.animation.I_2.b(contentModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(4), background, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1921074799, true, new PreviewContent(2), rw, 54), rw, 1769856, 24);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(AppScaffoldSlotsKt.wrapHeight(fullWidth), false, function1);
+            long background = ColorTokens.whiteValue;
+            AppScaffoldSlotsKt.PackedColorSurface(contentModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(4), background, 0, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1921074799, true, new ChangePasswordPreviewParts(ChangePasswordPreviewParts.CARD_CONTENT), rw, 54), rw, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = rw.endRestartGroup();
         if (endRestartGroup != null) {
@@ -98,7 +92,7 @@ public abstract class ChangePasswordScreens {
     public static final void ChangePasswordPreview(int i, androidx.compose.runtime.Composer rw) {
         rw.startRestartGroup(207638730);
         if (i != 0 || !rw.getSkipping()) {
-            AdTheme.ProvideTheme(PreviewComposables.AlternateContent, rw, 6);
+            AdTheme.ProvideTheme(ChangePasswordPreviewParts.AlternateContent, rw, 6);
         } else {
             rw.skipToGroupEnd();
         }
@@ -255,7 +249,7 @@ public abstract class ChangePasswordScreens {
             // ChangePasswordContent.
             androidx.compose.ui.focus.FocusRequester focusRequester = new androidx.compose.ui.focus.FocusRequester();
             androidx.compose.ui.platform.SoftwareKeyboardController g0_2Var = (androidx.compose.ui.platform.SoftwareKeyboardController) rw.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            ListDetailPane.layoutPanes(null, ChangePasswordComposables.passwordTitleContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-944184729, true, new ChangePasswordContent(uiState, onPasswordChanged, focusRequester, g0_2Var, changePassword, onRepeatPasswordChanged, 0), rw, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-365418584, true, new ComposeLambda(uiState, changePassword, cancel, 7), rw, 54), null, rw, 3504, 17);
+            ListDetailPane.layoutPanes(null, ChangePasswordComposables.passwordTitleContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-944184729, true, new ChangePasswordContent(uiState, onPasswordChanged, focusRequester, g0_2Var, changePassword, onRepeatPasswordChanged, 0), rw, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-365418584, true, new app.password.ChangePasswordFields(uiState, changePassword, cancel, app.password.ChangePasswordFields.BUTTONS), rw, 54), null, rw, 3504, 17);
         }
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = rw.endRestartGroup();
         if (endRestartGroup != null) {
