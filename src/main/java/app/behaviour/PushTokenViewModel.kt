@@ -80,6 +80,10 @@ class PushTokenViewModel : ViewModel(), KoinComponent {
         repository.value.stop(fragment)
     }
 
+    fun deleteFidoRegistration(fragment: Activity) {
+        repository.value.clearLocal(fragment)
+    }
+
     /**
      * Forgets the setup steps fetched from the backend, so the start routing requests them again
      * the next time it runs.

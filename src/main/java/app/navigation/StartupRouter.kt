@@ -67,7 +67,7 @@ if (!appStartDone) return
             "APP_V1_FIDO_DELETED",
             true
           )
-          viewModel.dispatchStop(activity)
+          viewModel.deleteFidoRegistration(activity)
         }
       }
       navController.navigate("app_lock_setup_info/" + "dashboard") {

@@ -71,6 +71,14 @@ class FidoRegistrationManager : KoinComponent {
     }
 
     /**
+     * Clears this device's FIDO registration on the phone only, in the background; the backend is
+     * not asked.
+     */
+    fun clearLocal(activity: Activity) {
+        CoroutineScope(ModuleDefaults.defaultConfig).launch { ClearLocalRegistrationJob2(this@FidoRegistrationManager, activity)() }
+    }
+
+    /**
      * Resets the state.
      */
     fun resetState() {

@@ -131,17 +131,18 @@ class FidoJobsTest {
         withViewModel<PushTokenViewModel, Unit> { viewModel ->
             // an active person whose app lock is not set up yet (the first start after an update); the router runs on the main thread
             val route = { StartupRouter(false, true, KeyStatus.None, activity, navController, mutableStateOf<DeviceState>(ActiveState()), viewModel, mutableStateOf(emptyList<Any>())) }
-            manager.resetState()
+            val keys = keyAliases().size
             runBlocking { route()() }
-            LibraryState.pump(activity) { manager.stateFlow.value is Success }
-            assertEquals(0, user.uaf.registrations.size)
+            // the phone's key and app id go; the backend is not asked
+            LibraryState.pump(activity) { keyAliases().size == keys - 1 }
+            assertEquals("", appIdentifier())
+            assertEquals(1, user.uaf.registrations.size)
             assertEquals("app_lock_setup_info/{next}", navController.currentDestination?.route)
             // registered again: the next start leaves it
             assertEquals(Success(OperationType2.Registration), outcome { manager.start(activity) })
-            manager.resetState()
             runBlocking { route()() }
-            assertEquals(null, manager.stateFlow.value)
-            assertEquals(1, user.uaf.registrations.size)
+            Thread.sleep(500)
+            assertEquals(keys, keyAliases().size)
         }
     }
 
