@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.update
 /**
  * First step of the app start, launched by AppStartViewModel once the root check is done: reads
  * whether the terms of service were accepted (IS_TERMS_OF_SERVICE_ACCEPTED, written by
- * TermsAcceptanceCheck) and whether a language was picked (PICKED_LANGUAGE), shows the
- * root-detection notice when the device is rooted, then reads the app lock key status.
+ * TermsAcceptanceCheck), shows the root-detection notice when the device is rooted, waits until a
+ * language is picked (PICKED_LANGUAGE), then reads the app lock key status.
  */
 class OnboardingSetup(private val owner: AppStartViewModel) : suspend (CoroutineScope) -> Unit {
 
@@ -21,13 +21,16 @@ class OnboardingSetup(private val owner: AppStartViewModel) : suspend (Coroutine
     override suspend fun invoke(scope: CoroutineScope) {
         val context = owner.context
         val tosAccepted = context.createDataFlow(booleanPreferencesKey("IS_TERMS_OF_SERVICE_ACCEPTED")).first() == true
-        val pickedLanguage = context.createDataFlow(stringPreferencesKey("PICKED_LANGUAGE")).first()
-        val languageSelectedState =
-            if (pickedLanguage == null) LanguageSelectedState.NothingSelected else LanguageSelectedState.AlreadySelected
         owner.uiState.update {
-            // Mask 203 sets showRootDetection, tosAccepted and languageSelectedState and keeps the rest.
-            AppStartLoadingUiState.copy(it as AppStartLoadingUiState, owner.isRooted, null, tosAccepted, languageSelectedState, null, 203)
+            // Mask 235 sets showRootDetection and tosAccepted and keeps the rest.
+            AppStartLoadingUiState.copy(it as AppStartLoadingUiState, owner.isRooted, null, tosAccepted, LanguageSelectedState.NothingSelected, null, 235)
         }
+        // Waits until a language is picked (PICKED_LANGUAGE, written by the language picker's LanguageSaver): each stored
+        // value goes through LanguageSelectionLambda, which records in uiState whether one is set (NothingSelected sends
+        // the start to the picker) and answers true once it is.
+        @Suppress("UNCHECKED_CAST")
+        val languageSelected = LanguageSelectionLambda(owner, null) as suspend (String?) -> Boolean
+        context.createDataFlow(stringPreferencesKey("PICKED_LANGUAGE")).first(languageSelected)
         ConsentStateUpdater(owner)()
     }
 }
