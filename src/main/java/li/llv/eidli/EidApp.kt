@@ -1,13 +1,14 @@
 package li.llv.eidli
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
 import app.behaviour.PushTokenViewModel
+import app.common.AppStartScreens
 import app.consent.AppStartViewModel
 import appupdate.AppUpdateStateHolder
 
@@ -22,9 +23,15 @@ fun EidApp(appUpdateStateHolder: AppUpdateStateHolder) {
     val appStartViewModel: AppStartViewModel = viewModel()
     val pushTokenViewModel: PushTokenViewModel = viewModel()
     Scaffold { innerPadding ->
-        // Until app.navigation.AppNavGraph and its screen holders compile, the graph is not hosted here;
-        // then this becomes AppStartScreens.AppStartContent(Modifier.padding(innerPadding), navController,
-        // pushTokenViewModel, appStartViewModel, "app_start_loading", appUpdateStateHolder, currentComposer, 0).
-        Box(Modifier.padding(innerPadding))
+        AppStartScreens.AppStartContent(
+            Modifier.padding(innerPadding),
+            navController,
+            pushTokenViewModel,
+            appStartViewModel,
+            "app_start_loading",
+            appUpdateStateHolder,
+            currentComposer,
+            0,
+        )
     }
 }
