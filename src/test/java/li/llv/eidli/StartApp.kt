@@ -29,7 +29,7 @@ import java.time.Duration
  * launches the manifest's launcher Activity, prints the screen's visible texts and writes target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 class StartApp {
     companion object {
         /** Runs before the app starts: the backend and the Android Keystore stand-ins (stubs/), the app pointed at them. */
