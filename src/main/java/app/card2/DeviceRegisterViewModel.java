@@ -64,6 +64,6 @@ public final class DeviceRegisterViewModel extends ViewModel {
             mutableState = this.uiState;
             value = mutableState.getValue();
         } while (!mutableState.compareAndSet(value, DeviceRegisterUiState.copy((DeviceRegisterUiState) value, null, null, null, false, 7)));
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new StateSyncJob(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateSyncJob(this, null));
     }
 }

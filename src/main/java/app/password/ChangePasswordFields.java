@@ -4,7 +4,6 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.fido.ui.RequirementStatus;
 import app.fido.ui.SetPasswordUiState;
-import app.ui4.ButtonComposables;
 import app.ui4.ContentLayout;
 import app.ui4.ToggleComposables;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * primary and secondary buttons, the repeat-password field (LanguageSelectionContent 1 and 2) and its keyboard done
  * action (ActionHandler 7). The merged classes stay out of the build; their lines are kept here as they were.
  */
-public final class ChangePasswordFields implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function1 {
+public final class ChangePasswordFields implements kotlin.jvm.functions.Function2 {
     public static final int NEW_PASSWORD = 6;
     public static final int BUTTONS = 7;
     public static final int PRIMARY_BUTTON = 9;
@@ -33,7 +32,7 @@ public final class ChangePasswordFields implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function0 onSubmit;
     public final kotlin.jvm.functions.Function1 onChange;
 
-    /** ComposeLambda(first, second, third, kind) and ActionHandler(keyboard, state, submit, 100 + variant). */
+    /** ComposeLambda(first, second, third, kind). */
     public ChangePasswordFields(Object firstValue, Object secondValue, Object thirdValue, int kind) {
         this.kind = kind;
         first = firstValue;
@@ -51,22 +50,6 @@ public final class ChangePasswordFields implements kotlin.jvm.functions.Function
         this.third = keyboardController;
         this.onSubmit = onSubmit;
         this.onChange = onChange;
-    }
-
-    /** Keyboard done action (ActionHandler 7): hides the keyboard, then submits when the form is valid. */
-    @Override
-    public final Object invoke(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-        SoftwareKeyboardController softKeyboard = (SoftwareKeyboardController) this.first;
-        if (softKeyboard != null) {
-            softKeyboard.hide();
-        }
-        boolean valid = this.kind == DONE_ACTION ? ((ChangePasswordUiState) this.second).isValid : ((SetPasswordUiState) this.second).isValid;
-        if (valid) {
-            ((kotlin.jvm.functions.Function0) this.third).invoke();
-        }
-        return unit;
     }
 
     @Override
@@ -128,7 +111,7 @@ public final class ChangePasswordFields implements kotlin.jvm.functions.Function
                         composer.skipToGroupEnd();
                     } else {
                         ChangePasswordUiState state = (ChangePasswordUiState) this.first;
-                        ButtonComposables.Button(null, state.isValid && state.inputFieldsEnabled, 0L, (kotlin.jvm.functions.Function0) this.second, ChangePasswordComposables.primaryButtonContent, composer, 0);
+                        app.ui4.ActionButtonKt.ActionButton(null, state.isValid && state.inputFieldsEnabled, 0L, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function3) ChangePasswordComposables.primaryButtonContent, composer, 0, 5);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -137,7 +120,7 @@ public final class ChangePasswordFields implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer integerHolder14 = (androidx.compose.runtime.Composer) obj;
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.first;
                     if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder14.getSkipping()) {
-                        ButtonComposables.BorderedButton(null, true, null, function0, ChangePasswordComposables.secondaryButtonContent, integerHolder14, 0);
+                        app.ui4.OutlinedActionButtonKt.OutlinedActionButton(null, false, function0, (kotlin.jvm.functions.Function3) ChangePasswordComposables.secondaryButtonContent, integerHolder14, 3072, 3);
                     } else {
                         integerHolder14.skipToGroupEnd();
                     }
@@ -165,7 +148,7 @@ public final class ChangePasswordFields implements kotlin.jvm.functions.Function
                         boolean changed = areInputsChanged | composer.changed(submit);
                         Object cachedAction = composer.rememberedValue();
                         if (changed || cachedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            cachedAction = new ChangePasswordFields(keyboardController, state, submit, DONE_ACTION);
+                            cachedAction = new DoneAction(keyboardController, state, submit, DONE_ACTION);
                             composer.updateRememberedValue(cachedAction);
                         }
                         kotlin.jvm.functions.Function1 doneAction = (kotlin.jvm.functions.Function1) cachedAction;
@@ -196,7 +179,7 @@ public final class ChangePasswordFields implements kotlin.jvm.functions.Function
                         boolean changed = areInputsChanged | composer.changed(submit);
                         Object cachedAction = composer.rememberedValue();
                         if (changed || cachedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            cachedAction = new ChangePasswordFields(keyboardController, state, submit, SET_DONE_ACTION);
+                            cachedAction = new DoneAction(keyboardController, state, submit, SET_DONE_ACTION);
                             composer.updateRememberedValue(cachedAction);
                         }
                         kotlin.jvm.functions.Function1 doneAction = (kotlin.jvm.functions.Function1) cachedAction;
@@ -236,6 +219,39 @@ public final class ChangePasswordFields implements kotlin.jvm.functions.Function
                     }
                     return kotlin.Unit.INSTANCE;
                 }
+        }
+    }
+
+    /**
+     * Keyboard done action of the repeat field (ActionHandler 7; 10 for the set-password form): hides the keyboard, then
+     * submits when the form is valid. A class of its own: Kotlin tells a lambda's arity by the first FunctionN it implements.
+     */
+    public static final class DoneAction implements kotlin.jvm.functions.Function1 {
+        public final int kind;
+        public final Object first;
+        public final Object second;
+        public final Object third;
+
+        public DoneAction(Object first, Object second, Object third, int kind) {
+            this.kind = kind;
+            this.first = first;
+            this.second = second;
+            this.third = third;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+            SoftwareKeyboardController softKeyboard = (SoftwareKeyboardController) this.first;
+            if (softKeyboard != null) {
+                softKeyboard.hide();
+            }
+            boolean valid = this.kind == DONE_ACTION ? ((ChangePasswordUiState) this.second).isValid : ((SetPasswordUiState) this.second).isValid;
+            if (valid) {
+                ((kotlin.jvm.functions.Function0) this.third).invoke();
+            }
+            return unit;
         }
     }
 }

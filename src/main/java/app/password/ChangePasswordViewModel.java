@@ -86,7 +86,7 @@ public final class ChangePasswordViewModel extends ViewModel implements org.koin
         do {
             value = this.uiState.getValue();
         } while (!this.uiState.compareAndSet(value, ChangePasswordUiState.copy((ChangePasswordUiState) value, null, null, null, null, null, null, null, null, false, 255)));
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ChangePasswordJob(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePasswordJob(this, null));
     }
 
     /** Leaves the change screen without changing anything (PasswordChangeCancel; mask 510 keeps the rest). */

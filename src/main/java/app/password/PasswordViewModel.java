@@ -23,7 +23,7 @@ public final class PasswordViewModel extends ViewModel {
 
     /** Checks the typed password with the backend (PasswordDialogJob). */
     public final void verifyPassword() {
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PasswordDialogJob(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PasswordDialogJob(this, null));
     }
 
     /** Asks for the forgot-password screens (mask 6 keeps password and flag). */

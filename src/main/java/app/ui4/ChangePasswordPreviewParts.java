@@ -5,7 +5,7 @@ package app.ui4;
  * construct (AppLockActions 1, Function1Holder 4 and 5, InteropActionHandler 2, PreviewContent 2 and the preview's
  * content), split out of them; the merged classes stay out of the build.
  */
-public final class ChangePasswordPreviewParts implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2 {
+public final class ChangePasswordPreviewParts implements kotlin.jvm.functions.Function2 {
     /** AppLockActions 1: the card's default onBack, which does nothing. */
     public static final int NO_BACK = 1;
     /** InteropActionHandler 2: a click on the card calls onBack. */
@@ -33,20 +33,6 @@ public final class ChangePasswordPreviewParts implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object invoke() {
-        if (this.kind == CLICK) {
-            this.onBack.invoke();
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object receiver) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, "$this$semantics");
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -57,5 +43,42 @@ public final class ChangePasswordPreviewParts implements kotlin.jvm.functions.Fu
             app.password.ChangePasswordComposables.passwordTitleContent.invoke(composer, 0);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The card's actions and semantics blocks, in classes of their own (Kotlin tells a lambda's arity by the first
+     * FunctionN it implements): NO_BACK does nothing, CLICK calls onBack; the semantics blocks add nothing to what the
+     * caller's mergeDescendants gives.
+     */
+    public static final class Action implements kotlin.jvm.functions.Function0 {
+        public final int kind;
+        public final kotlin.jvm.functions.Function0 onBack;
+
+        public Action(int kind, kotlin.jvm.functions.Function0 onBack) {
+            this.kind = kind;
+            this.onBack = onBack;
+        }
+
+        @Override
+        public final Object invoke() {
+            if (this.kind == CLICK) {
+                this.onBack.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    public static final class Semantics implements kotlin.jvm.functions.Function1 {
+        public final int kind;
+
+        public Semantics(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object receiver) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, "$this$semantics");
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -40,7 +40,7 @@ public abstract class ChangePasswordScreens {
             // Otherwise the earlier instance is reused.
             Object obj = rw.rememberedValue();
             if (obj == x) {
-                obj = new ChangePasswordPreviewParts(ChangePasswordPreviewParts.NO_BACK);
+                obj = new ChangePasswordPreviewParts.Action(ChangePasswordPreviewParts.NO_BACK, null);
                 rw.updateRememberedValue(obj);
             }
             onBack2 = (kotlin.jvm.functions.Function0) obj;
@@ -48,7 +48,7 @@ public abstract class ChangePasswordScreens {
             rw.startReplaceGroup(-795196526);
             Object evt = rw.rememberedValue();
             if (evt == x) {
-                evt = new ChangePasswordPreviewParts(ChangePasswordPreviewParts.CARD_SEMANTICS);
+                evt = new ChangePasswordPreviewParts.Semantics(ChangePasswordPreviewParts.CARD_SEMANTICS);
                 rw.updateRememberedValue(evt);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) evt;
@@ -60,7 +60,7 @@ public abstract class ChangePasswordScreens {
             // Rebuilt only when the slot is empty, so the click handler keeps the onBack2 it
             // captured on first composition.
             if (onClick == x) {
-                onClick = new ChangePasswordPreviewParts(ChangePasswordPreviewParts.CLICK, onBack2);
+                onClick = new ChangePasswordPreviewParts.Action(ChangePasswordPreviewParts.CLICK, onBack2);
                 rw.updateRememberedValue(onClick);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
@@ -70,7 +70,7 @@ public abstract class ChangePasswordScreens {
             rw.startReplaceGroup(-795190913);
             Object it = rw.rememberedValue();
             if (it == x) {
-                it = new ChangePasswordPreviewParts(ChangePasswordPreviewParts.CONTENT_SEMANTICS);
+                it = new ChangePasswordPreviewParts.Semantics(ChangePasswordPreviewParts.CONTENT_SEMANTICS);
                 rw.updateRememberedValue(it);
             }
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) it;
