@@ -561,7 +561,7 @@ public final class DestinationContent implements Function4 {
                 boolean invalid = $composer.changedInstance(viewModel) | $composer.changedInstance(context) | $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
                 if (invalid || it == EMPTY) {
-                    it = new HandoutResultActions(viewModel, context, navController, 1);
+                    it = new app.profile.state.ScreenActions(viewModel, context, navController, 1);
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;
@@ -871,7 +871,7 @@ public final class DestinationContent implements Function4 {
                 boolean invalid = $composer.changedInstance(viewModel) | $composer.changed(cardTypeName) | $composer.changedInstance(navController);
                 Object it = $composer.rememberedValue();
                 if (invalid || it == EMPTY) {
-                    it = new HandoutResultActions(viewModel, cardTypeName, navController, 2);
+                    it = new app.profile.state.ScreenActions(viewModel, cardTypeName, navController, 2);
                     $composer.updateRememberedValue(it);
                 }
                 Function1 action = (Function1) it;

@@ -22,8 +22,6 @@ public final class ChangePasswordFields implements kotlin.jvm.functions.Function
     public static final int SET_PASSWORD_FIELD = 11;
     public static final int REPEAT_PASSWORD = 101;
     public static final int SET_REPEAT_PASSWORD = 102;
-    public static final int DONE_ACTION = 107;
-    public static final int SET_DONE_ACTION = 110;
 
     public final int kind;
     public final Object first;
@@ -148,7 +146,7 @@ public final class ChangePasswordFields implements kotlin.jvm.functions.Function
                         boolean changed = areInputsChanged | composer.changed(submit);
                         Object cachedAction = composer.rememberedValue();
                         if (changed || cachedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            cachedAction = new DoneAction(keyboardController, state, submit, DONE_ACTION);
+                            cachedAction = new app.profile.state.ScreenActions(keyboardController, state, submit, 7);
                             composer.updateRememberedValue(cachedAction);
                         }
                         kotlin.jvm.functions.Function1 doneAction = (kotlin.jvm.functions.Function1) cachedAction;
@@ -179,7 +177,7 @@ public final class ChangePasswordFields implements kotlin.jvm.functions.Function
                         boolean changed = areInputsChanged | composer.changed(submit);
                         Object cachedAction = composer.rememberedValue();
                         if (changed || cachedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            cachedAction = new DoneAction(keyboardController, state, submit, SET_DONE_ACTION);
+                            cachedAction = new DoneAction(keyboardController, state, submit);
                             composer.updateRememberedValue(cachedAction);
                         }
                         kotlin.jvm.functions.Function1 doneAction = (kotlin.jvm.functions.Function1) cachedAction;
@@ -223,17 +221,15 @@ public final class ChangePasswordFields implements kotlin.jvm.functions.Function
     }
 
     /**
-     * Keyboard done action of the repeat field (ActionHandler 7; 10 for the set-password form): hides the keyboard, then
-     * submits when the form is valid. A class of its own: Kotlin tells a lambda's arity by the first FunctionN it implements.
+     * Keyboard done action of the set-password form's repeat field (the change-password form's is ScreenActions 7): hides
+     * the keyboard, then submits when the form is valid. A class of its own: Kotlin tells a lambda's arity by the first FunctionN it implements.
      */
     public static final class DoneAction implements kotlin.jvm.functions.Function1 {
-        public final int kind;
         public final Object first;
         public final Object second;
         public final Object third;
 
-        public DoneAction(Object first, Object second, Object third, int kind) {
-            this.kind = kind;
+        public DoneAction(Object first, Object second, Object third) {
             this.first = first;
             this.second = second;
             this.third = third;
@@ -247,8 +243,7 @@ public final class ChangePasswordFields implements kotlin.jvm.functions.Function
             if (softKeyboard != null) {
                 softKeyboard.hide();
             }
-            boolean valid = this.kind == DONE_ACTION ? ((ChangePasswordUiState) this.second).isValid : ((SetPasswordUiState) this.second).isValid;
-            if (valid) {
+            if (((SetPasswordUiState) this.second).isValid) {
                 ((kotlin.jvm.functions.Function0) this.third).invoke();
             }
             return unit;
