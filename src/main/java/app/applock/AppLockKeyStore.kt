@@ -3,7 +3,7 @@ package app.applock
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
-import app.sdk.SdkException
+import errors.KeyPairException
 import app.cache.HashCacheProvider
 import app.sdk.MiaSdk
 import applock.BiometricAuthType
@@ -202,7 +202,7 @@ class AppLockKeyStore(private val storage: HashCacheProvider) {
             } as KeyStore.PrivateKeyEntry
             Result.success(KeyPair(entry.certificate.publicKey, entry.privateKey))
         } else {
-            Result.failure(SdkException("No AppLock Keypair found.", null))
+            Result.failure(KeyPairException("No AppLock Keypair found.", null))
         }
     } catch (e: Exception) {
         Result.failure(e)
