@@ -6,18 +6,18 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import app.definitions.AppSettings
-import storage.SdkQueries
+import app.cards3.ProfileInsert
 
 /**
- * The SDK's own database: cards, card infos, offline cards and the profile (see SdkQueries), and
+ * The SDK's own database: cards, card infos, offline cards and the profile (see app.cards3.ProfileInsert), and
  * the definition tables of app.definitions.AppSettings. The four query holders share the driver,
  * so one transaction covers writes through any of them.
  */
 class SdkDatabase(driver: SqlDriver) : TransacterImpl(driver) {
-    val cardsQueries: SdkQueries = SdkQueries(driver)
-    val cardInfosQueries: SdkQueries = SdkQueries(driver)
-    val offlineCardQueries: SdkQueries = SdkQueries(driver)
-    val profileQueries: SdkQueries = SdkQueries(driver)
+    val cardsQueries: ProfileInsert = ProfileInsert(driver)
+    val cardInfosQueries: ProfileInsert = ProfileInsert(driver)
+    val offlineCardQueries: ProfileInsert = ProfileInsert(driver)
+    val profileQueries: ProfileInsert = ProfileInsert(driver)
 
     companion object {
         /** File name of the database in the app's database directory. */

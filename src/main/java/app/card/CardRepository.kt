@@ -124,7 +124,7 @@ class CardRepository : ScopeProvider {
             -817705567,
             "DELETE FROM OfflineCard WHERE id = ?",
             1
-        ) { bindString(0, id) }
+        ) { it.bindString(0, id) }
         database.offlineCardsStore.update(-817705567) { emit -> emit("OfflineCard") }
     }
 

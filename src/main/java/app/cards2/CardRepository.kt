@@ -21,7 +21,7 @@ import app.sdk.ScopeProvider
 import sdk.asWrappedFlow
 import app.cards3.Card
 import app.cards3.OfflineCard
-import storage.SdkQueries
+import app.cards3.ProfileInsert
 
 /**
  * Card payloads are stored encrypted and decrypted on every read, so nothing outside this class
@@ -32,9 +32,9 @@ class CardRepository : ScopeProvider {
     var tag: Any? = null
     val sdkContainer: Lazy<SdkDatabase> = @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderA(this, 0)) as Lazy<SdkDatabase>)
     val cryptoService: Lazy<CryptoModule2> = @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderA(this, 1)) as Lazy<CryptoModule2>)
-    val cardsStore: SdkQueries
-    val cardInfosStore: SdkQueries
-    val offlineCardsStore: SdkQueries
+    val cardsStore: ProfileInsert
+    val cardInfosStore: ProfileInsert
+    val offlineCardsStore: ProfileInsert
     val cardsFlow: Flow<List<Card>>
     val offlineCardsFlow: Flow<List<OfflineCard>>
 
@@ -95,12 +95,12 @@ class CardRepository : ScopeProvider {
         )
         // mdocWrapper is always stored as null by this method.
         offlineCardsStore.issue(
-            id = cardInfo.id,
-            isoDocType = issuerSigned,
-            cardType = cardInfo.cardDefinitionUid,
-            mso = encryptedMso,
-            namespaces = encryptedNamespaces,
-            mdocWrapper = null
+            /* id = */ cardInfo.id,
+            /* isoDocType = */ issuerSigned,
+            /* cardType = */ cardInfo.cardDefinitionUid,
+            /* mso = */ encryptedMso,
+            /* namespaces = */ encryptedNamespaces,
+            /* mdocWrapper = */ null
         )
         CardLogger.log("Saving of OfflineCard completed.")
     }
@@ -137,7 +137,7 @@ class CardRepository : ScopeProvider {
         // Both inserts share one transaction, so a card is never stored without its card info, or
         // the reverse.
         sdkContainer.value.transaction {
-            cardsStore.insertCard(cardContext, encoded, detail, extras)
+            CardSaveTransaction(this@CardRepository, cardContext, encoded, detail, extras, null, cardId).invoke(this)
             cardInfosStore.insertCardInfo(cardContext)
         }
     }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
 import app.sdk.ScopeProvider
 import sdk.asWrappedFlow
 import app.cards3.Profile
-import storage.SdkQueries
+import app.cards3.ProfileInsert
 
 /**
  * Holds a single profile, stored as encrypted JSON of the given map.
@@ -27,7 +27,7 @@ class ProfileRepository : ScopeProvider {
     var tag: Any? = null
     val sdkContainer: Lazy<SdkDatabase> = @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderB(this, 0)) as Lazy<SdkDatabase>)
     val cryptoService: Lazy<CryptoModule2> = @Suppress("UNCHECKED_CAST") (lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProviderB(this, 1)) as Lazy<CryptoModule2>)
-    val profilesStore: SdkQueries = sdkContainer.value.profileQueries
+    val profilesStore: ProfileInsert = sdkContainer.value.profileQueries
     val profilesFlow: Flow<String?>
 
     init {

@@ -6,6 +6,7 @@ import app.definitions.DefinitionRepository as CardInfoRepository
 import app.images.ConversionUtils
 import app.logging.CardLogger
 import app.cards2.CardRepository as OfflineDataService
+import app.cards2.CardUpdateTransaction
 import app.sdk.ScopeProvider
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json as JsonCodec
@@ -85,7 +86,7 @@ class CardSyncManager : ScopeProvider {
 
         tokens?.let {
             offlineDataService.sdkContainer.value.transaction {
-                offlineDataService.cardsStore.updateOfflineCardValidity(cardInfo.id, tokens)
+                CardUpdateTransaction(offlineDataService, cardInfo, tokens).invoke(this)
             }
         }
     }

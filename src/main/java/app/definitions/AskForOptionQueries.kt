@@ -2,7 +2,11 @@ package app.definitions
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlPreparedStatement
+import app.cards3.CardRecordBinder
+import app.cards3.ResultMapper
 
 /**
  * The queries of one definitions table. Each definition type has a table of its own with the
@@ -13,9 +17,9 @@ class AskForOptionQueries(driver: SqlDriver, private val table: String) : Transa
 
     /** The JSON of every row, in insertion order. */
     fun selectAll(): Query<ByteArray> =
-        Query(identifier(0), arrayOf(table), driver, "Definitions.sq", "selectAll", "SELECT json FROM $table ORDER BY rowid") { cursor ->
-            cursor.getBytes(0)!!
-        }
+        Query(identifier(0), arrayOf(table), driver, "Definitions.sq", "selectAll", "SELECT json FROM $table ORDER BY rowid",
+            // The first commit's mapper of a definitions row: the bytes of column 0.
+            @Suppress("UNCHECKED_CAST") (ResultMapper(3) as (SqlCursor) -> ByteArray))
 
     fun deleteAll() {
         driver.execute(identifier(1), "DELETE FROM $table", 0)
@@ -23,11 +27,9 @@ class AskForOptionQueries(driver: SqlDriver, private val table: String) : Transa
     }
 
     fun insert(id: String?, json: ByteArray, hash: String?) {
-        driver.execute(identifier(2), "INSERT INTO $table (id, json, hash) VALUES (?, ?, ?)", 3) {
-            bindString(0, id)
-            bindBytes(1, json)
-            bindString(2, hash)
-        }
+        // The first commit's binder of a definitions row: id, json bytes and hash at 0, 1 and 2.
+        @Suppress("UNCHECKED_CAST")
+        driver.execute(identifier(2), "INSERT INTO $table (id, json, hash) VALUES (?, ?, ?)", 3, CardRecordBinder(id, json, hash, 0) as (SqlPreparedStatement) -> Unit)
         notifyQueries(identifier(2)) { emit -> emit(table) }
     }
 
