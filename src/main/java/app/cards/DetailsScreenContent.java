@@ -1,13 +1,12 @@
 package app.cards;
 
-import app.callback.DocumentCallback;
+import kotlinx.datetime.TimeZone;
 import app.card.CardModel;
 import app.common.DocumentComposables;
 import app.ui4.SectionKt;
 import app.ui4.ThemeUtils;
 import app.ui4.TimelineEventViews;
 
-import app.ui4.i5_2;
 
 /**
  * Details screen content by variant. 1 wraps variant 0 in a Section, and the default branch wraps
@@ -17,9 +16,9 @@ public final class DetailsScreenContent implements kotlin.jvm.functions.Function
     public final int variant;
     public final CardModel card;
     public final DocumentState documentState;
-    public final DocumentCallback callback;
+    public final TimeZone callback;
 
-    public DetailsScreenContent(CardModel card, DocumentState documentState, DocumentCallback callback, int variant) {
+    public DetailsScreenContent(CardModel card, DocumentState documentState, TimeZone callback, int variant) {
         this.variant = variant;
         this.card = card;
         this.documentState = documentState;
@@ -38,13 +37,13 @@ public final class DetailsScreenContent implements kotlin.jvm.functions.Function
                     // card and sameCard both read this.card, so the header, action section and
                     // summary show one card. The parts are emitted in this call order.
                     CardModel card = this.card;
-                    DocumentComposables.CardHeader(card, "0df592d2-7afc-423f-a332-4dd4170c23d6", composer, 48);
+                    DocumentComposables.cardImage(card, "0df592d2-7afc-423f-a332-4dd4170c23d6", composer, 48);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820725, composer, 0);
                     String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820726, composer, 0);
                     CardModel sameCard = this.card;
                     // This is the same ActionSection call as in variant 2, with different title
                     // and subtitle.
-                    DocumentComposables.ActionSection(this.documentState, title, sameCard, callback, subtitle, true, composer, 196608);
+                    DocumentComposables.documentStatus(this.documentState, title, sameCard, callback, subtitle, true, composer, 196608);
                     ThemeUtils.CardSummary(card, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -67,11 +66,11 @@ public final class DetailsScreenContent implements kotlin.jvm.functions.Function
                 } else {
                     // This matches variant 0 except that the card summary after the action section
                     // is left out.
-                    DocumentComposables.CardHeader(this.card, "f6d33672-c35b-4bff-868e-fa63112f6882", composer, 48);
+                    DocumentComposables.cardImage(this.card, "f6d33672-c35b-4bff-868e-fa63112f6882", composer, 48);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820731, composer, 0);
                     String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820732, composer, 0);
                     CardModel card = this.card;
-                    DocumentComposables.ActionSection(this.documentState, title, card, callback, subtitle, true, composer, 196608);
+                    DocumentComposables.documentStatus(this.documentState, title, card, callback, subtitle, true, composer, 196608);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -81,13 +80,13 @@ public final class DetailsScreenContent implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     DocumentState documentState = this.documentState;
-                    DocumentCallback callback = this.callback;
+                    TimeZone callback = this.callback;
                     CardModel card = this.card;
                     // Section order is the action section, the identity fields, a spacer, then the
                     // driving privileges card from FieldsContent 3.
                     SectionKt.Section(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1509533053, true, new DetailsScreenContent(card, documentState, callback, 2), composer, 54), composer, 384, 3);
                     SectionKt.Section(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-99999366, true, new FieldsContent(card, 2), composer, 54), composer, 384, 3);
-                    TimelineEventViews.Spacer(null, composer, 0, 1);
+                    TimelineEventViews.showTimelineItem(null, composer, 0, 1);
                     SectionKt.Section(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2046567099, true, new FieldsContent(card, 3), composer, 54), composer, 384, 3);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -9,7 +9,6 @@ import app.ui4.LicenseComposablesKt;
 import app.ui4.SectionKt;
 import app.ui4.TitleTextKt;
 
-import app.ui4.i5_2;
 
 import java.util.List;
 
@@ -57,15 +56,15 @@ public final class FieldsContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Nine keys are looked up in this order, then passed through kotlin.collections.CollectionsKt.K together
                     // with FieldOrder(1). Entries may be null, and the loop skips them.
-                    for (FieldInfo field : (List<FieldInfo>) kotlin.collections.CollectionsKt.K((Iterable) kotlin.collections.CollectionsKt.h(new FieldInfo[]{CardFields.find(card,
+                    for (FieldInfo field : (List<FieldInfo>) kotlin.collections.CollectionsKt.sortedWith((Iterable) kotlin.collections.CollectionsKt.listOf(new FieldInfo[]{CardFields.find(card,
                             "document_number"), CardFields.find(card, "family_name"), CardFields.find(card, "given_name"),
                             CardFields.find(card, "birth_date"), CardFields.find(card, "birth_place"), CardFields.find(card, "issue_date"),
                             CardFields.find(card, "expiry_date"), CardFields.find(card, "issuing_authority"),
-                            CardFields.find(card, "signature_usual_mark")}), new FieldOrder(1))) {
+                            CardFields.find(card, "signature_usual_mark")}), new CardFieldComparator(1))) {
                         composer.startReplaceGroup(1205816229);
                         // Fields missing from the card are skipped.
                         if (field != null) {
-                            DocumentComposables.FieldItem(field, composer, 0);
+                            DocumentComposables.fieldView(field, composer, 0);
                         }
                         composer.endReplaceGroup();
                     }
@@ -88,7 +87,7 @@ public final class FieldsContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Any variant above 3 lands here.
-                    TitleTextKt.TitleText(0, 0, 0L, null, card.getName(), composer);
+                    TitleTextKt.TitleText(card.getName(), null, composer, 0, 2);
                 }
                 return unit;
             }

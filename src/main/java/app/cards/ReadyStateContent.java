@@ -46,7 +46,7 @@ public final class ReadyStateContent implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     // The button stays in the layout in every state. Only its enabled flag follows
                     // documentState.
-                    ActionButtonKt.ActionButton(null, enabled, 0L, onClick, SheetEntries.buttonContent, composer, 24576, 5);
+                    ActionButtonKt.ActionButton(null, enabled, 0L, onClick, DetailsComposables.buttonContent, composer, 24576, 5);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -55,7 +55,7 @@ public final class ReadyStateContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BottomBarKt.BottomBar(null, SheetEntries.bottomBarLeading, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-925165196, true, new ReadyStateContent(documentState, this.onEvent, 0), composer, 54), composer, 432);
+                    BottomBarKt.BottomBar(null, DetailsComposables.bottomBarLeading, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-925165196, true, new ReadyStateContent(documentState, this.onEvent, 0), composer, 54), composer, 432);
                 }
                 return kotlin.Unit.INSTANCE;
             }

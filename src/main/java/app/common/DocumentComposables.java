@@ -6,38 +6,25 @@ import android.graphics.drawable.Drawable;
 
 import app.card.CardModel;
 import app.cards.DocumentState;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.fields.FieldInfo;
 import app.fields.ImageField;
 import app.fields.StringField;
 import app.fields.TableField;
-import app.sdk.internal.RecomposeBlock;
-import app.text.StringUtils;
-import app.text.TextFormats;
-import app.ui.compose.ComposableFunction2;
+import kotlin.text.StringsKt;
 import app.ui.compose.SemanticsNavLambdas;
 import app.ui4.FieldRow;
 import app.ui4.ImageViews;
-import app.ui4.ProgressViews;
-import strings.ToStringHelper;
-import callbacks.ConnectionCallback;
+import app.ui4.UiResources;
 import kotlin.jvm.functions.Function2;
-import time.DateFormatter;
-import time.DateStyle;
-import time.TimeZoneValue;
-import blocks.ContentLambda;
-import blocks.DocumentStateMappings;
-import blocks.DocumentStatusBlock;
-import blocks.FieldBlock;
-import blocks.LoadingBlock;
-import blocks.StatusLambda;
-import canvas.BitmapPainter;
+import design.DateFormatKt;
+import kotlinx.datetime.TimeZone;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import app.cards.CardFieldComparator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Empty;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import sorting.FieldOrder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -78,21 +65,21 @@ public abstract class DocumentComposables {
          composer.startReplaceGroup(1071438498);
          Object remembered = composer.rememberedValue();
          // Created on the first pass and cached, so later passes reuse the same mapper.
-         if(remembered == Empty.VALUE) {
+         if(remembered == Composer.Companion.getEmpty()) {
             remembered = new SemanticsNavLambdas(10);
             composer.updateRememberedValue(remembered);
          }
 
          Function1 valueOf = (Function1)remembered;
          composer.endReplaceGroup();
-         String joined = CollectionsKt.joinToString(fields, "\n", null, null, valueOf, 30);
+         String joined = CollectionsKt.joinToString(fields, "\n", "", "", -1, "...", valueOf);
          labeledValue(((StringField)CollectionsKt.first(fields)).getLabel(), ((StringField)CollectionsKt.first(fields)).getShortLabel(), joined, composer, 3072);
       }
 
       // The restart block gets the caller's changed value, not dirty.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new ConnectionCallback(changed, 4, fields));
+         scope.updateScope(new DocumentRestarts(fields, null, changed, 4));
       }
 
    }
@@ -118,7 +105,7 @@ public abstract class DocumentComposables {
             composer.startReplaceGroup(-1868994171);
             // Cells are drawn in FieldOrder within each row. A table cell recurses through
             // fieldView.
-            Iterator cells = CollectionsKt.sortedWith((Iterable)row, new FieldOrder(8)).iterator();
+            Iterator cells = CollectionsKt.sortedWith((Iterable)row, new CardFieldComparator(8)).iterator();
 
             while(cells.hasNext()) {
                fieldView((FieldInfo)cells.next(), composer, 0);
@@ -130,7 +117,7 @@ public abstract class DocumentComposables {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new ConnectionCallback(changed, 3, tableField));
+         scope.updateScope(new DocumentRestarts(tableField, null, changed, 3));
       }
 
    }
@@ -163,15 +150,15 @@ public abstract class DocumentComposables {
       } else {
          // Assumes the image is a BitmapDrawable; any other drawable makes this cast throw
          // ClassCastException.
-         Bitmap bitmap = ((BitmapDrawable)field.image).getBitmap();
-         BitmapPainter painter = new BitmapPainter(bitmap);
-         Function2 content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1162433496, true, new ContentLambda(0), composer, 54);
-         FieldRow.imageRow(null, painter, field.label, 0L, null, null, content, composer, 14155776);
+         Bitmap bitmap = ((BitmapDrawable)field.getImage()).getBitmap();
+         BitmapPainter painter = CardFields.painter(bitmap);
+         Function2 content = null;
+         FieldRow.imageRow(null, painter, field.getLabel(), 0L, null, null, content, composer, 14155776);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new RecomposeBlock(field, changed, 3));
+         scope.updateScope(new DocumentRestarts(field, null, changed, 2));
       }
 
    }
@@ -186,7 +173,7 @@ public abstract class DocumentComposables {
             // path.
             ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
-               scope.updateScope(new FieldBlock(card, key, changed, 0));
+               scope.updateScope(new DocumentRestarts(card, key, changed, 0));
             }
 
             return;
@@ -202,7 +189,7 @@ public abstract class DocumentComposables {
             }
 
             match = fields.next();
-         } while(!Intrinsics.areEqual(((FieldInfo)match).getKey(), key));
+         } while(!Intrinsics.areEqual(((FieldInfo)match).getId(), key));
 
          ImageField imageField;
          if(match instanceof ImageField) {
@@ -213,7 +200,7 @@ public abstract class DocumentComposables {
 
          Drawable image;
          if(imageField != null) {
-            image = imageField.image;
+            image = imageField.getImage();
          } else {
             image = null;
          }
@@ -231,20 +218,20 @@ public abstract class DocumentComposables {
          if(drawable == null || (bitmap = drawable.getBitmap()) == null) {
             ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
-               scope.updateScope(new FieldBlock(card, key, changed, 1));
+               scope.updateScope(new DocumentRestarts(card, key, changed, 0));
             }
 
             return;
          }
 
-         ImageViews.image(new BitmapPainter(bitmap), null, composer, 0);
+         ImageViews.image(CardFields.painter(bitmap), null, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new FieldBlock(card, key, changed, 2));
+         scope.updateScope(new DocumentRestarts(card, key, changed, 0));
       }
 
    }
@@ -276,7 +263,7 @@ public abstract class DocumentComposables {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new ConnectionCallback(changed, 5, field));
+         scope.updateScope(new DocumentRestarts(field, null, changed, 5));
       }
 
    }
@@ -287,12 +274,12 @@ public abstract class DocumentComposables {
       if((((composer.changed(visible) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else if(visible) {
-         ProgressViews.indicator(null, composer, 0, 1);
+         UiResources.LoadingIndicator(null, composer, 0);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new LoadingBlock(changed, visible));
+         scope.updateScope(new DocumentRestarts(visible, null, changed, 6));
       }
 
    }
@@ -311,14 +298,14 @@ public abstract class DocumentComposables {
       } else if(field != null) {
          // Literal backslash-n pairs in the value become real line breaks. With short label "A"
          // and label "Name", the title is "A - Name".
-         FieldRow.textRow(null, TextFormats.replace((String)field.getValue(), "\\n", "\n"),
-               !StringUtils.isBlank(field.getShortLabel()) ? ToStringHelper.concat(field.getShortLabel(), " - ", field.getLabel()) : field.getLabel(),
-               0L, 0L, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1840521212, true, new ContentLambda(2), composer, 54), composer, 12582912, 121);
+         FieldRow.textRow(null, StringsKt.replace((String)field.getValue(), "\\n", "\n", false),
+               !StringsKt.isBlank(field.getShortLabel()) ? field.getShortLabel() + " - " + field.getLabel() : field.getLabel(),
+               0L, 0L, null, null, null, composer, 12582912, 121);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new RecomposeBlock(field, changed, 2));
+         scope.updateScope(new DocumentRestarts(field, null, changed, 1));
       }
 
    }
@@ -367,25 +354,25 @@ public abstract class DocumentComposables {
       } else {
          String title;
          // A blank short label falls back to the label alone.
-         if(StringUtils.isBlank(shortLabel)) {
+         if(StringsKt.isBlank(shortLabel)) {
             title = label;
          } else {
-            title = ToStringHelper.concat(shortLabel, " - ", label);
+            title = shortLabel + " - " + label;
          }
 
          // dirty >> 3 & 112 moves the value's slot (bits 7-9) to bits 4-6, so textRow's second
          // argument receives its change state.
-         FieldRow.textRow(null, value, title, 0L, 0L, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-952831878, true, new ContentLambda(1), composer, 54), composer, dirty >> 3 & 112 | 12582912, 121);
+         FieldRow.textRow(null, value, title, 0L, 0L, null, null, null, composer, dirty >> 3 & 112 | 12582912, 121);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new ComposableFunction2(label, shortLabel, value, changed, 2));
+         scope.updateScope(new DocumentRestarts(new String[]{label, shortLabel, value}, null, changed, 7));
       }
 
    }
 
-   public static final void documentStatus(DocumentState documentState, String documentUpdatingText, CardModel card, TimeZoneValue timeZone, String label, boolean enabled, Composer composer, int changed) {
+   public static final void documentStatus(DocumentState documentState, String documentUpdatingText, CardModel card, TimeZone timeZone, String label, boolean enabled, Composer composer, int changed) {
       composer.startRestartGroup(1074822037);
       int dirty = changed | (composer.changed(documentState) ? 4 : 2) | (composer.changed(documentUpdatingText) ? 32 : 16)
             | (composer.changedInstance(card) ? 256 : 128) | (composer.changedInstance(timeZone) ? 2048 : 1024)
@@ -399,7 +386,7 @@ public abstract class DocumentComposables {
             // End the restart group before returning so start and end stay paired.
             ScopeUpdateScope scope = composer.endRestartGroup();
             if(scope != null) {
-               scope.updateScope(new DocumentStatusBlock(documentState, documentUpdatingText, card, timeZone, label, enabled, changed, 0));
+               scope.updateScope(new DocumentRestarts(new Object[]{documentState, documentUpdatingText, card, timeZone, label, enabled}, null, changed, 8));
             }
 
             return;
@@ -407,10 +394,10 @@ public abstract class DocumentComposables {
 
          // The formatted update time is the default text. It is computed even when it is replaced
          // below.
-         String text = Localizer.format(DateFormatter.of(DateStyle.Companion, card.updatedAt), timeZone, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820684, composer, 0));
+         String text = DateFormatKt.formatDateTime(kotlin.time.Instant.Companion.parse(card.updatedAt), timeZone, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820684, composer, 0));
          // Only the state that maps to 1 shows documentUpdatingText instead.
-         switch(DocumentStateMappings.SWITCH_MAP[documentState.ordinal()]) {
-         case 1:
+         switch(documentState) {
+         case UPDATING:
             text = documentUpdatingText;
             break;
          default:
@@ -419,12 +406,12 @@ public abstract class DocumentComposables {
 
          // dirty >> 6 & 896 moves the label's slot (bits 13-15) to bits 7-9, so textRow's third
          // argument receives its change state.
-         FieldRow.textRow(null, text, label, 0L, 0L, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1377523424, true, new StatusLambda(enabled), composer, 54), composer, dirty >> 6 & 896 | 12582912, 121);
+         FieldRow.textRow(null, text, label, 0L, 0L, null, null, null, composer, dirty >> 6 & 896 | 12582912, 121);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new DocumentStatusBlock(documentState, documentUpdatingText, card, timeZone, label, enabled, changed, 1));
+         scope.updateScope(new DocumentRestarts(new Object[]{documentState, documentUpdatingText, card, timeZone, label, enabled}, null, changed, 8));
       }
    }
 }

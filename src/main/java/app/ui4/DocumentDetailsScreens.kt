@@ -10,7 +10,12 @@ import androidx.compose.runtime.collectAsState
 import app.cards.DocumentDetailsUiState
 import app.cards.DocumentDetailsViewModel
 import app.cards.DocumentState
-import app.fields.FieldInfo
+import app.cards.DetailsScreenContent
+import app.cards.ReadyStateContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import kotlinx.datetime.TimeZone
 import app.navigation.ScreenEvent
 import li.llv.eidli.R
 import org.koin.compose.viewmodel.koinViewModel
@@ -39,27 +44,36 @@ object DocumentDetailsScreens {
             }
         }
         val card = uiState.card
-        PlainScreen.Layout(
-            title = R.string.document_details_title,
-            body = null,
-            actions = listOf(
-                PlainScreen.Action(R.string.document_details_qr_button) { onNavigationTrigger(ScreenEvent.QrCode) },
-                PlainScreen.Action(R.string.plain_back_button) { onNavigationTrigger(ScreenEvent.Back) },
-            ),
-            onBack = { onNavigationTrigger(ScreenEvent.Back) },
-        ) {
-            if (card == null) {
-                CircularProgressIndicator()
-            } else {
-                Text(text = card.title, style = MaterialTheme.typography.titleLarge)
-                Column {
-                    for (field in card.fields.orEmpty()) {
-                        val value = (field as? FieldInfo)?.value
-                        if (value is String) {
-                            FieldRow.textRow(value = value, label = field.label)
+        Column(modifier = Modifier.fillMaxSize()) {
+            Box(modifier = Modifier.weight(1f)) {
+                PlainScreen.Layout(
+                    title = R.string.document_details_title,
+                    body = null,
+                    actions = listOf(
+                        PlainScreen.Action(R.string.plain_back_button) { onNavigationTrigger(ScreenEvent.Back) },
+                    ),
+                    onBack = { onNavigationTrigger(ScreenEvent.Back) },
+                ) {
+                    if (card == null) {
+                        CircularProgressIndicator()
+                    } else {
+                        Text(text = card.title, style = MaterialTheme.typography.titleLarge)
+                        // The first commit's details content: the card's picture and update state, its
+                        // identity fields and its driving privileges, in sections.
+                        @Suppress("UNCHECKED_CAST")
+                        val details = DetailsScreenContent(card, uiState.documentState, TimeZone.currentSystemDefault(), 4) as @Composable () -> Unit
+                        Column {
+                            details()
                         }
                     }
                 }
+            }
+            if (card != null) {
+                // The first commit's bottom bar: Show QR code (ScreenEvent.QrCode), enabled while the
+                // document is ready.
+                @Suppress("UNCHECKED_CAST")
+                val bottomBar = ReadyStateContent(uiState.documentState, onNavigationTrigger as (Any?) -> Unit, 2) as @Composable () -> Unit
+                bottomBar()
             }
         }
     }

@@ -14,11 +14,12 @@ object DrivingLicence {
     private const val WHITE = """{"alpha":1.0,"red":1.0,"green":1.0,"blue":1.0}"""
     private const val BLACK = """{"alpha":1.0,"red":0.0,"green":0.0,"blue":0.0}"""
 
-    fun offer(): Backend.User {
+    /** [key]: the JSON key of the card's one field (the details screen lists "given_name" among the identity fields). */
+    fun offer(key: String = "givenName"): Backend.User {
         RegisteredDevice.startSdk()
         val user = RegisteredDevice.registerAndLink("active")
         runBlocking { MiaSdk.getUserState().fetchUserState() }
-        val field = """{"uid":"f1","json_key":"givenName","type":"string","design":{"id_translation_key":"dl.given_name",
+        val field = """{"uid":"f1","json_key":"$key","type":"string","design":{"id_translation_key":"dl.given_name",
             "label_translation_key":"dl.given_name","visible":true},"features":[],"fields":[]}"""
         with(Backend.shared) {
             definitions["carddefinitions"] = Json.parseToJsonElement("""[{"uid":"dl","type":"driving_licence","resource_type":"card",
@@ -32,7 +33,7 @@ object DrivingLicence {
                 {"language":"de","text":"Vorname"}]}]""")
             definitionsTimestamp = System.nanoTime().toString()
             user.cards += Json.parseToJsonElement("""{"id":"$CARD_ID","type":"dl","shareAble":false,"shareStatus":"notShared","status":"valid"}""").jsonObject
-            user.cardValues["cards/dl/$CARD_ID"] = Json.parseToJsonElement("""{"givenName":"Anna"}""") as JsonObject
+            user.cardValues["cards/dl/$CARD_ID"] = Json.parseToJsonElement("""{"$key":"Anna"}""") as JsonObject
         }
         // the definitions come with the profile (as the app fetches it)
         runBlocking { MiaSdk.getNetwork().fetchProfile() }.getOrThrow()
