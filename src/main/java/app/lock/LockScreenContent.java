@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import theme.AdTheme;
+import li.llv.eidli.R;
 
 /**
  * One class serves many composable bodies and labels, selected by index. Entries 0 to 12 draw UI

@@ -23,4 +23,15 @@ object ComposeResources {
         composer.consume(LocalConfiguration)
         return composer.consume(LocalContext).resources.getString(id, *formatArgs)
     }
+
+    /** The app's name as the header of the app-lock screens; a null [modifier] means no modifier. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun AppHeader(modifier: androidx.compose.ui.Modifier?) {
+        androidx.compose.material3.Text(
+            text = androidx.compose.ui.res.stringResource(li.llv.eidli.R.string.applock_app_name),
+            style = androidx.compose.material3.MaterialTheme.typography.titleLarge,
+            modifier = modifier ?: androidx.compose.ui.Modifier,
+        )
+    }
 }
