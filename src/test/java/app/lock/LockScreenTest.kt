@@ -65,8 +65,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Job 16 in the app: the start's lock effect asks the app lock manager; a phone whose screen lock was
- * removed gets the no-screen-lock error screen, and the lock screen (app_lock_prompt) shows that the app
- * is locked and leaves once the prompt is answered.
+ * removed gets the no-screen-lock error screen, each other failing state its own error, and after READY the
+ * lock screen (app_lock_prompt) shows that the app is locked and leaves once the prompt is answered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -149,10 +149,22 @@ class LockScreenTest {
         // The no-screen-lock error's own title (ErrorTextLambda of its place) and its button.
         assertTrue(screenTexts().toString(), screenTexts().containsAll(listOf(app.getString(li.llv.eidli.R.string.error_text_0102), "OK")))
 
-        // The screen lock is set again; the app comes back locked and shows the lock screen.
+        // The manager's other failing states open their own errors.
+        mapOf(
+            AppLockState.APPLOCK_INVALIDATED to "ErrorS04ALC",
+            AppLockState.WEAKENED_PIN_PASSWORD to "ErrorS02IDL",
+            AppLockState.BIOMETRICS_REMOVED to "ErrorS03IDL",
+        ).forEach { (failed, code) ->
+            manager.stateFlow.value = failed
+            idle()
+            assertEquals(code, nav.currentBackStackEntry?.arguments?.getString("errorTypeKey"))
+        }
+
+        // The screen lock is set again; the app comes back locked and shows the lock screen. READY (as after a
+        // dismissed prompt) puts the start state back, which asks the prompt again.
         keyguard.setIsDeviceSecure(true)
         DispatchTask(11, nav).invoke()
-        manager.stateFlow.value = AppLockState.LOCKED
+        manager.stateFlow.value = AppLockState.READY
         idle()
         assertEquals("app_lock_prompt", nav.currentDestination?.route)
         assertTrue(screenTexts().toString(), screenTexts().contains("eID is locked"))
