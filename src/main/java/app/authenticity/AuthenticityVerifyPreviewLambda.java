@@ -2,7 +2,6 @@ package app.authenticity;
 
 import app.common.BodyImages;
 import app.navigation.MultiLambda;
-import app.ui.animation.ThemeColors;
 import app.ui4.FormFields;
 
 import theme.AdTheme;
@@ -40,11 +39,11 @@ public final class AuthenticityVerifyPreviewLambda implements kotlin.jvm.functio
                 if ((((Number) object2).intValue() & 3) != 2 || !integerHolder.getSkipping()) {
                     // title and body are both evaluated with this holder and 0, and the results
                     // are cast to String, so they must return strings.
-                    String title = (String) this.content.title.h(integerHolder, 0);
+                    String title = (String) this.content.title.invoke(integerHolder, 0);
                     integerHolder.startReplaceGroup(-131543135);
-                    ThemeColors themeColors = (ThemeColors) integerHolder.consume(AdTheme.colorsProvider);
+                    androidx.compose.material.Colors themeColors = (androidx.compose.material.Colors) integerHolder.consume(AdTheme.colorsProvider);
                     integerHolder.endReplaceGroup();
-                    long j = themeColors.primary();
+                    long j = ui.ComposeMaterial.primary(themeColors);
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     integerHolder.startReplaceGroup(1194436794);
                     Object rememberedValue = integerHolder.rememberedValue();
@@ -69,7 +68,7 @@ public final class AuthenticityVerifyPreviewLambda implements kotlin.jvm.functio
                     integerHolder.endReplaceGroup();
                     androidx.compose.ui.Modifier gesture2 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, function12);
                     Integer num = 0;
-                    FormFields.FormField(null, title, (String) this.content.body.h(integerHolder, num), ui.ComposeColors.box(j), gesture, gesture2, null, integerHolder, 0);
+                    FormFields.FormField(null, title, (String) this.content.body.invoke(integerHolder, num), ui.ComposeColors.boxedColor(j), gesture, gesture2, null, integerHolder, 0);
                     break;
                 } else {
                     integerHolder.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package app.authenticity;
 
-import app.common.Scaffolds;
+import app.ui4.SelectionLayouts;
 
-import app.consent.ConsentLambda;
+import consent.ConsentLambda;
 
 import app.ui4.ActionButtonKt;
-import app.ui4.ScaffoldHosts;
+import app.ui4.ContentLayout;
 
 /**
  * Modes nest. Any mode other than 0 and 1 builds a two-slot scaffold whose second slot is mode 1.
@@ -62,7 +62,7 @@ public final class AuthenticityVerifyScreenLambda implements kotlin.jvm.function
                 if ((((Number) object2).intValue() & 3) == 2 && integerHolder.getSkipping()) {
                     integerHolder.skipToGroupEnd();
                 } else {
-                    ScaffoldHosts.Scaffold(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-257873114, true, new AuthenticityVerifyPreviewLambda(content, 1), integerHolder, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-581881497, true, new AuthenticityVerifyScreenLambda(callback, content), integerHolder, 54), integerHolder, 432);
+                    ContentLayout.renderContentLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-257873114, true, new AuthenticityVerifyPreviewLambda(content, 1), integerHolder, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-581881497, true, new AuthenticityVerifyScreenLambda(callback, content), integerHolder, 54), integerHolder, 432);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -71,7 +71,7 @@ public final class AuthenticityVerifyScreenLambda implements kotlin.jvm.function
                     integerHolder.skipToGroupEnd();
                     break;
                 } else {
-                    Scaffolds.TwoSlotScaffold(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2143664279, true, new AuthenticityVerifyPreviewLambda(content, 0), integerHolder, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1191832440, true, new AuthenticityVerifyScreenLambda(content, callback, 1), integerHolder, 54), integerHolder, 432, 1);
+                    SelectionLayouts.TwoSlotLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2143664279, true, new AuthenticityVerifyPreviewLambda(content, 0), integerHolder, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1191832440, true, new AuthenticityVerifyScreenLambda(content, callback, 1), integerHolder, 54), integerHolder, 432, 1);
                     break;
                 }
         }

@@ -1,31 +1,27 @@
 package app.authenticity;
 
-import canvas.ColorValue;
-import app.collections.ListsKt;
-import components.ButtonRow;
+import kotlin.collections.CollectionsKt;
+import app.ui4.ContentLayout;
 import app.common.ModifierExtensionsKt;
-import core.UnitValue;
-import functions.Lambda1;
-import functions.Lambda2;
-import helpers.ToStringHelper;
-import input.ClickableModifiers;
-import lists.StringList;
-import modifier.ModifierFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import java.util.List;
 import androidx.compose.ui.Modifier;
 import app.navigation.MultiLambda;
-import palette.ColorPalette;
+import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import runtime.SlotMarker;
 import theme.AdTheme;
-import widgets.BulletList;
+import app.ui4.BulletLists;
 import app.ui4.TitledDialogs;
 
 /**
  * Kind 0 renders the title and body, kind 1 the bullet list, and the default kind a row with those
  * two as children.
  */
-public final class VerifyFieldsLambda implements Lambda2 {
+public final class VerifyFieldsLambda implements Function2 {
     public final int kind;
     public final VerifyInfoContent content;
 
@@ -47,41 +43,46 @@ public final class VerifyFieldsLambda implements Lambda2 {
                     // The title and body lambdas are invoked with the composer, so they run in
                     // this group's position on every pass.
                     String title = (String) content.title.invoke(composer, 0);
-                    ModifierFactory modifierFactory = ModifierFactory.Companion;
+                    Modifier modifierFactory = Modifier.Companion;
                     composer.startReplaceGroup(-1753542196);
                     Object slot = composer.rememberedValue();
-                    SlotMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Created only while the slot is empty and never replaced afterwards. No input
                     // feeds MultiLambda(10), so no change check is needed.
                     if (slot == empty) {
                         slot = new MultiLambda(10);
                         composer.updateRememberedValue(slot);
                     }
-                    Lambda1 titleProperties = (Lambda1) slot;
+                    Function1 titleProperties = (Function1) slot;
                     composer.endReplaceGroup();
-                    Modifier titleModifier = ClickableModifiers.clickable(modifierFactory, false, titleProperties);
+                    Modifier titleModifier = SemanticsModifierKt.semantics(modifierFactory, false, titleProperties);
                     composer.startReplaceGroup(-1753537748);
                     Object slot2 = composer.rememberedValue();
                     if (slot2 == empty) {
                         slot2 = new MultiLambda(11);
                         composer.updateRememberedValue(slot2);
                     }
-                    Lambda1 bodyProperties = (Lambda1) slot2;
+                    Function1 bodyProperties = (Function1) slot2;
                     composer.endReplaceGroup();
-                    Modifier bodyModifier = ModifierExtensionsKt.clipModifier(ClickableModifiers.clickable(modifierFactory, false, bodyProperties));
+                    Modifier bodyModifier = ModifierExtensionsKt.clipModifier(SemanticsModifierKt.semantics(modifierFactory, false, bodyProperties));
                     String body = (String) content.body.invoke(composer, 0);
                     composer.startReplaceGroup(-131543135);
                     ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
                     // The palette is consumed twice in one group: once for resolveColor and once
                     // for the secondary colour.
-                    long resolvedColor = ToStringHelper.resolveColor(composer, false, (ColorPalette) composer.consume(colorsProvider), -131543135);
-                    ColorPalette palette = (ColorPalette) composer.consume(colorsProvider);
+                    // (An outlined step: the group is closed, the primary colour read and a new group
+                    // opened under the same key, as the explicit form elsewhere does.)
+                    Colors resolvedColors = (Colors) composer.consume(colorsProvider);
                     composer.endReplaceGroup();
-                    long secondaryColor = palette.secondary();
+                    long resolvedColor = ui.ComposeMaterial.primary(resolvedColors);
+                    composer.startReplaceGroup(-131543135);
+                    Colors palette = (Colors) composer.consume(colorsProvider);
+                    composer.endReplaceGroup();
+                    long secondaryColor = ui.ComposeMaterial.secondary(palette);
                     // 0 and 129 are passed through unchanged with the two modifiers built above.
-                    TitledDialogs.ShowTitledDialog(null, title, body, new ColorValue(secondaryColor), new ColorValue(resolvedColor), titleModifier, bodyModifier, null, composer, 0, 129);
+                    TitledDialogs.ShowTitledDialog(null, title, body, ui.ComposeColors.boxedColor(secondaryColor), ui.ComposeColors.boxedColor(resolvedColor), titleModifier, bodyModifier, null, composer, 0, 129);
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 Composer composer = (Composer) obj;
@@ -91,9 +92,9 @@ public final class VerifyFieldsLambda implements Lambda2 {
                     composer.startReplaceGroup(-1753523962);
                     // Bullets are collected in order, skipping empty strings. If both are empty,
                     // an empty list is still rendered.
-                    StringList bullets = ListsKt.newStringList();
+                    List bullets = new java.util.ArrayList();
                     composer.startReplaceGroup(-1753522723);
-                    Lambda2 bulletOne = this.content.bulletOne;
+                    Function2 bulletOne = this.content.bulletOne;
                     // A non-empty bullet lambda is invoked twice: once for the length test and
                     // once for the value added. A null result throws on the cast.
                     if (((CharSequence) bulletOne.invoke(composer, 0)).length() > 0) {
@@ -103,27 +104,27 @@ public final class VerifyFieldsLambda implements Lambda2 {
                     // Each bullet test sits in its own group, so the group structure is the same
                     // whether or not the bullet is added.
                     composer.startReplaceGroup(-1753519683);
-                    Lambda2 bulletTwo = this.content.bulletTwo;
+                    Function2 bulletTwo = this.content.bulletTwo;
                     if (((CharSequence) bulletTwo.invoke(composer, 0)).length() > 0) {
                         bullets.add(bulletTwo.invoke(composer, 0));
                     }
                     composer.endReplaceGroup();
                     // The renderer receives an immutable copy, never the mutable list.
-                    StringList bulletsCopy = ListsKt.immutableCopy(bullets);
+                    List bulletsCopy = CollectionsKt.toList(bullets);
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-131543135);
-                    ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                    Colors palette = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    BulletList.renderBullets(null, bulletsCopy, palette.secondary(), composer, 0);
+                    BulletLists.BulletList(null, bulletsCopy, ui.ComposeMaterial.secondary(palette), composer, 0);
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierFactory modifierFactory = ModifierFactory.Companion;
+                    Modifier modifierFactory = Modifier.Companion;
                     composer.startReplaceGroup(790930747);
                     Object slot = composer.rememberedValue();
                     // Cached once, like the title and body modifiers in kind 0.
@@ -131,14 +132,14 @@ public final class VerifyFieldsLambda implements Lambda2 {
                         slot = new MultiLambda(9);
                         composer.updateRememberedValue(slot);
                     }
-                    Lambda1 properties = (Lambda1) slot;
+                    Function1 properties = (Function1) slot;
                     composer.endReplaceGroup();
                     VerifyInfoContent content = this.content;
                     // Both children are built from this content, with kind 0 first and kind 1
                     // second.
-                    ButtonRow.renderButtonRow(ClickableModifiers.clickable(modifierFactory, false, properties), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(792144760, true, new VerifyFieldsLambda(content, 0), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1718899513, true, new VerifyFieldsLambda(content, 1), composer, 54), composer, 432);
+                    ContentLayout.renderContentLayout(SemanticsModifierKt.semantics(modifierFactory, false, properties), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(792144760, true, new VerifyFieldsLambda(content, 0), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1718899513, true, new VerifyFieldsLambda(content, 1), composer, 54), composer, 432);
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

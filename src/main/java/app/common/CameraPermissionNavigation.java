@@ -1,9 +1,9 @@
 package app.common;
 
 import app.sdk.internal.ActionHandler;
-import app.authenticity.VerifyContentBlock;
+import app.authenticity.VerifyContentWrapper;
 import app.authenticity.VerifyInfoContent;
-import app.authenticity.VerifyInfoLambda;
+import app.authenticity.VerifyFieldsLambda;
 import app.authenticity.VerifyScreenLambda;
 import app.compose.RecomposeLambda;
 import app.navigation.NavigationTrigger;
@@ -91,7 +91,7 @@ public abstract class CameraPermissionNavigation {
                 event.invoke(NavigationTrigger.PermissionGranted);
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new VerifyContentBlock(verifyParams, isLoading, event, changed, 0));
+                    scope.updateScope(new VerifyContentWrapper(verifyParams, isLoading, event, changed, 0));
                 }
                 // Every composer.Q so far already has its composer.endReplaceGroup(). This path records
                 // variant 0 instead of the trailing variant 1.
@@ -117,7 +117,7 @@ public abstract class CameraPermissionNavigation {
         }
         androidx.compose.runtime.ScopeUpdateScope third = composer.endRestartGroup();
         if (third != null) {
-            third.updateScope(new VerifyContentBlock(verifyParams, isLoading, event, changed, 1));
+            third.updateScope(new VerifyContentWrapper(verifyParams, isLoading, event, changed, 1));
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class CameraPermissionNavigation {
         if ((first & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.ui4.SelectionLayouts.TwoSlotLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-761234627, true, new VerifyInfoLambda(verifyParams, 2), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-458347236, true, new VerifyScreenLambda(event, verifyParams, 3), composer, 54), composer, 432, 1);
+            app.ui4.SelectionLayouts.TwoSlotLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-761234627, true, new VerifyFieldsLambda(verifyParams, 2), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-458347236, true, new VerifyScreenLambda(event, verifyParams, 3), composer, 54), composer, 432, 1);
         }
         androidx.compose.runtime.ScopeUpdateScope third = composer.endRestartGroup();
         if (third != null) {

@@ -2,7 +2,7 @@ package app.crypto3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.asn1.Oid;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import kotlin.ResultKt;
 
@@ -12,54 +12,56 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.curves.catalog.CurveCatalog;
+import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves;
 
-import app.curves.directory.CurveDirectory;
+import org.bouncycastle.asn1.sec.SECNamedCurves;
 
-import app.curves.index.CurveIndex;
+import org.bouncycastle.asn1.teletrust.TeleTrusTNamedCurves;
 
 import curves.CurveRegistry;
 
-import app.curves.table.CurveTable;
+import org.bouncycastle.asn1.gm.GMNamedCurves;
 
-import app.ec.CurveConstants;
+import org.bouncycastle.math.ec.ECConstants;
 
-import app.ec.EcCurve;
+import org.bouncycastle.math.ec.ECCurve;
 
-import app.ec.EcPoint;
+import org.bouncycastle.math.ec.ECPoint;
 
-import app.ec.PointMultiplier;
+import org.bouncycastle.math.ec.FixedPointCombMultiplier;
 
-import app.ec.util.BigIntUtils;
+import org.bouncycastle.util.BigIntegers;
 
-import app.ec.util.ByteUtils;
+import org.bouncycastle.util.Arrays;
 
 
-import app.keygen.AuthenticatorInfo2;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 
-import app.keygen.FetchTimestampContinuation;
+import org.bouncycastle.crypto.CryptoServicePurpose;
 
-import app.keygen.GenerateKeyPairResult;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
 
-import app.keygen.RandomSources;
+import org.bouncycastle.crypto.constraints.ConstraintUtils;
 
-import app.keys.DomainParameters;
+import org.bouncycastle.crypto.constraints.DefaultServiceProperties;
 
-import app.keys.PrivateKeyValue;
+import org.bouncycastle.crypto.params.ECDomainParameters;
 
-import app.keys.PublicKeyValue;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
 
-import app.scope.DeviceRequestParts;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import util.lazy.CurveParams;
+import org.bouncycastle.asn1.x9.X9ECParameters;
 
-import util.lazy.DefinitionSource;
+import org.bouncycastle.asn1.x9.X962NamedCurves;
 
-import util.lazy.LazyPair;
+import org.bouncycastle.asn1.x9.X9ECParametersHolder;
 
 import java.math.BigInteger;
 
@@ -78,7 +80,7 @@ public final class GenerateKeyPairCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        DeviceRequestParts deviceRequestParts = (DeviceRequestParts) scope;
+        CoroutineScope deviceRequestParts = (CoroutineScope) scope;
         // Each call runs a fresh copy made by create, so concurrent invocations share no state.
         return ((GenerateKeyPairCoroutine) create(deviceRequestParts, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -93,53 +95,53 @@ public final class GenerateKeyPairCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         EcCurves ecCurves = EcCurves.INSTANCE;
-        Object oidOrNullIfUnknown = Oid.NONE;
+        Object oidOrNullIfUnknown = null;
         String oidString = this.curve.oid;
-        Oid oid = new Oid(oidString);
+        ASN1ObjectIdentifier oid = new ASN1ObjectIdentifier(oidString);
         // The tables are tried in a fixed order and the first hit wins, so an OID present in
         // several resolves to the earliest table.
-        LazyPair valuePair = (LazyPair) DefinitionSource.entries.get(oid);
-        CurveParams curveSpecByOid = valuePair == null ? null : valuePair.getSecondary();
+        X9ECParametersHolder valuePair = X962NamedCurves.getByOIDLazy(oid);
+        X9ECParameters curveSpecByOid = valuePair == null ? null : valuePair.getParameters();
         if (curveSpecByOid == null) {
-            LazyPair valuePair2 = (LazyPair) CurveDirectory.entries.get(oid);
-            curveSpecByOid = valuePair2 == null ? null : valuePair2.getSecondary();
+            X9ECParametersHolder valuePair2 = SECNamedCurves.getByOIDLazy(oid);
+            curveSpecByOid = valuePair2 == null ? null : valuePair2.getParameters();
         }
         if (curveSpecByOid == null) {
-            LazyPair valuePair3 = (LazyPair) CurveIndex.entries.get(oid);
-            curveSpecByOid = valuePair3 == null ? null : valuePair3.getSecondary();
+            X9ECParametersHolder valuePair3 = TeleTrusTNamedCurves.getByOIDLazy(oid);
+            curveSpecByOid = valuePair3 == null ? null : valuePair3.getParameters();
         }
         if (curveSpecByOid == null) {
-            LazyPair valuePair4 = (LazyPair) CurveRegistry.curveInfos.get(oid);
-            curveSpecByOid = valuePair4 == null ? null : valuePair4.getSecondary();
+            X9ECParametersHolder valuePair4 = (X9ECParametersHolder) CurveRegistry.curveInfos.get(oid);
+            curveSpecByOid = valuePair4 == null ? null : valuePair4.getParameters();
         }
         if (curveSpecByOid == null) {
-            LazyPair valuePair5 = (LazyPair) CurveCatalog.entries.get(oid);
-            curveSpecByOid = valuePair5 == null ? null : valuePair5.getSecondary();
+            X9ECParametersHolder valuePair5 = ECGOST3410NamedCurves.getByOIDLazy(oid);
+            curveSpecByOid = valuePair5 == null ? null : valuePair5.getParameters();
         }
         if (curveSpecByOid == null) {
-            LazyPair valuePair6 = (LazyPair) CurveTable.entries.get(oid);
-            curveSpecByOid = valuePair6 != null ? valuePair6.getSecondary() : null;
+            X9ECParametersHolder valuePair6 = GMNamedCurves.getByOIDLazy(oid);
+            curveSpecByOid = valuePair6 != null ? valuePair6.getParameters() : null;
         }
         // An OID that no table knows fails here, before any key material is drawn.
         Intrinsics.checkNotNullExpressionValue(curveSpecByOid, "getByOID(...)");
-        CurveParams curveParams = curveSpecByOid;
-        EcPoint ecPoint = curveParams.generator.decodePoint();
-        byte[] bytes = ByteUtils.toBytes(curveParams.seed);
-        EcCurve ecCurve = curveParams.curve;
-        DomainParameters domainParameters = new DomainParameters(ecCurve, ecPoint, curveParams.order, curveParams.cofactor, bytes);
-        SecureRandom random = EcCurves.random;
-        BigInteger order = domainParameters.order;
+        X9ECParameters curveParams = curveSpecByOid;
+        ECPoint ecPoint = curveParams.getBaseEntry().getPoint();
+        byte[] bytes = Arrays.clone(curveParams.getSeed());
+        ECCurve ecCurve = curveParams.getCurve();
+        ECDomainParameters domainParameters = new ECDomainParameters(ecCurve, ecPoint, curveParams.getN(), curveParams.getH(), bytes);
+        SecureRandom random = ecCurves.getRandom();
+        BigInteger order = domainParameters.getN();
         order.bitLength();
         // Without a configured EcCurves.random, a new SecureRandom is created for this call.
         if (random == null) {
-            random = RandomSources.createSecureRandom();
+            random = CryptoServicesRegistrar.getSecureRandom();
         } else {
-            FetchTimestampContinuation fetchTimestampContinuation = RandomSources.fetchSource;
+            random = CryptoServicesRegistrar.getSecureRandom(random);
         }
         // The curve is validated before a scalar is drawn, so an invalid curve consumes no
         // randomness.
-        ecCurve.validate();
-        ((AuthenticatorInfo2) RandomSources.threadLocal.get()).getClass();
+        int securityBits = ConstraintUtils.bitsOfSecurityFor(ecCurve);
+        CryptoServicesRegistrar.checkConstraints(new DefaultServiceProperties("ECKeyGen", securityBits, null, CryptoServicePurpose.KEYGEN));
         int bitLength = order.bitLength();
         // Minimum NAF weight is a quarter of the order's bit length; a 256-bit order needs a
         // weight of at least 64.
@@ -149,16 +151,15 @@ public final class GenerateKeyPairCoroutine extends SuspendLambda implements Fun
         do {
             // Values of 3k xor k have one set bit per nonzero NAF digit; k = 7 gives 21 xor 7 =
             // 0b10010, a weight of 2. Draws of zero or at least the order are also redrawn.
-            value = BigIntUtils.randomBigInteger(bitLength, random);
-        } while (value.compareTo(CurveConstants.ONE) < 0 || value.compareTo(order) >= 0
+            value = BigIntegers.createRandomBigInteger(bitLength, random);
+        } while (value.compareTo(ECConstants.ONE) < 0 || value.compareTo(order) >= 0
                 || (value.signum() == 0 ? 0 : value.shiftLeft(1).add(value).xor(value).bitCount()) < minWeight);
         // The public point is the generator multiplied by the accepted private scalar.
-        EcPoint publicPoint = new PointMultiplier(0).multiply(domainParameters.generator, value);
-        PublicKeyValue publicKeyValue = new PublicKeyValue(publicPoint, domainParameters);
-        PrivateKeyValue privateKeyValue = new PrivateKeyValue(value, domainParameters);
-        GenerateKeyPairResult generateKeyPairResult = new GenerateKeyPairResult();
-        generateKeyPairResult.publicKey = publicKeyValue;
-        generateKeyPairResult.privateKey = privateKeyValue;
+        ECPoint publicPoint = new FixedPointCombMultiplier().multiply(domainParameters.getG(), value);
+        ECPublicKeyParameters publicKeyValue = new ECPublicKeyParameters(publicPoint, domainParameters);
+        ECPrivateKeyParameters privateKeyValue = new ECPrivateKeyParameters(value, domainParameters);
+        // The pair holds the public then the private key parameters.
+        AsymmetricCipherKeyPair generateKeyPairResult = new AsymmetricCipherKeyPair(publicKeyValue, privateKeyValue);
         // Returns directly and never suspends.
         return generateKeyPairResult;
     }

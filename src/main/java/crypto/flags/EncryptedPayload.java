@@ -1,6 +1,6 @@
 package crypto.flags;
 
-import arrays.ArrayUtil;
+import org.bouncycastle.util.Arrays;
 import params.PayloadParameters;
 
 public final class EncryptedPayload extends PayloadParameters {
@@ -12,6 +12,6 @@ public final class EncryptedPayload extends PayloadParameters {
     public EncryptedPayload(Variant variant, byte[] byteArray) {
         super(variant, true);
 
-        this.payload = ArrayUtil.copy(byteArray);
+        this.payload = Arrays.clone(byteArray);
     }
 }

@@ -1,6 +1,6 @@
 package crypto.flags;
 
-import arrays.ArrayUtil;
+import org.bouncycastle.util.Arrays;
 import params.PayloadParameters;
 
 public final class PlainPayload extends PayloadParameters {
@@ -12,6 +12,6 @@ public final class PlainPayload extends PayloadParameters {
     public PlainPayload(Variant variant, byte[] byteArray) {
         super(variant, false);
 
-        this.payload = ArrayUtil.copy(byteArray);
+        this.payload = Arrays.clone(byteArray);
     }
 }

@@ -1,0 +1,61 @@
+package app.authenticity
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import app.common.CameraPermissionNavigation
+import app.navigation.NavigationTrigger
+import li.llv.eidli.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 36, the first step: authenticity_verify_info as the graph shows it (NavDestinationContent 0 ->
+ * CameraPermissionNavigation.CameraPermissionRequest, camera granted, not yet asked to go on) lays out the content's
+ * title, body and both points (VerifyFieldsLambda) over its buttons; Cancel reaches the navigation.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthenticityInfoScreenTest {
+    val rule = createComposeRule()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)   // the route shows its content once the camera may be used
+        }
+    }).around(rule)
+
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<Application>().getString(id)
+
+    @Test
+    fun infoShowsItsTextsAndCancelLeaves() {
+        val triggers = mutableListOf<Any?>()
+        rule.setContent {
+            CameraPermissionNavigation.CameraPermissionRequest(
+                UseCaseDestination.AuthenticityVerifyInfo.content, false, { t: Any? -> triggers += t }, currentComposer, 0)
+        }
+        for (id in listOf(R.string.authenticity_info_title, R.string.authenticity_info_body,
+                R.string.authenticity_info_bullet_1, R.string.authenticity_info_bullet_2)) {
+            rule.onNodeWithText(text(id)).assertExists()
+        }
+        rule.onNodeWithText(text(R.string.authenticity_info_secondary)).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        assertEquals(listOf<Any?>(NavigationTrigger.Cancel), triggers)
+    }
+}
