@@ -7,6 +7,8 @@
 // public key for the surrogate attestation, the registered key of the KeyID for an authentication). It keeps the
 // registrations it accepted: LIST_REG lists them under the registering device, UPDATE_REG renames one, and DELETE_REG
 // removes one (or all) and answers with the UAF Dereg request for its key, which the client runs on the phone.
+// It is also the adaptive server (see adaptive()): sign-in by one-time code (e-mail or SMS) or passkey, and setting
+// those methods up.
 package backend
 
 import android.util.Base64
@@ -112,8 +114,153 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
                 gone.forEach { keys.remove(it.keyId) }
                 answer(if (gone.isEmpty()) "1400" else "4000", deregMessage(gone))
             }
+            in ADAPTIVE_OPERATIONS -> adaptive(op, body)
             else -> answer("1400", null)
         }
+    }
+
+    // ---- adaptive server: the user's sign-in methods, one-time codes it sends and checks, passkeys by the UAF messages above
+
+    /** A user's method: "Email OTP" or "SMS OTP" with the address or number it sends codes to. */
+    class OtpMethod(val type: String, val identifier: String)
+    /** Methods set up, by user name. */
+    val methods = HashMap<String, MutableList<OtpMethod>>()
+    /** Codes sent, in order: (e-mail address or phone number, code). */
+    val outbox = java.util.concurrent.CopyOnWriteArrayList<Pair<String, String>>()
+    /** One adaptive exchange: whose it is and whether it sets methods up. */
+    private class Exchange(val id: String, val user: String, val setup: Boolean)
+    /** A method the server waits on, by its status handle: the exchange, and for a code its number and target. */
+    private class Pending(val exchange: Exchange, val type: String, val identifier: String?, val code: String?, val expires: Long, var tries: Int = 0)
+    private val exchanges = HashMap<String, Exchange>()
+    private val pending = HashMap<String, Pending>()
+
+    /** Sets up a one-time-code method for a user (as an earlier registration would have). */
+    fun addOtpMethod(user: String, type: String, identifier: String) {
+        methods.getOrPut(user) { ArrayList() }.add(OtpMethod(type, identifier))
+    }
+
+    private fun adaptive(op: String, body: JsonObject): MockResponse {
+        val method = body.getAsJsonObject("method")
+        val handle = method?.get("statusHandle")?.takeIf { it.isJsonPrimitive }?.asString
+        val exchange = body.get("id")?.takeIf { it.isJsonPrimitive }?.asString?.let { exchanges[it] } ?: handle?.let { pending[it]?.exchange }
+        return when (op) {
+            "INIT_ADAPTIVE", "INIT_ADAPTIVE_REG" -> {
+                val user = body.getAsJsonObject("sessionData")?.get("userName")?.asString
+                    ?: return adaptiveAnswer(4400, body.get("id")?.asString)
+                val setup = op == "INIT_ADAPTIVE_REG"
+                if (!setup && !methods.containsKey(user) && !(user == username && keys.isNotEmpty())) return adaptiveAnswer(4430, body.get("id")?.asString)
+                val started = Exchange(body.get("id")?.asString ?: newHandle(), user, setup)
+                exchanges[started.id] = started
+                val sequences = JsonObject()
+                val types = if (setup) listOf(OTP_EMAIL, OTP_SMS) else methods[user].orEmpty().map { it.type }.distinct()
+                types.forEach { type -> sequences.add(type, sequence(JsonObject().apply { addProperty("type", type); addProperty("name", OTP_NAMES[type]) })) }
+                // a passkey: the phone runs the UAF request in the method's data (signs in with, or registers, its key)
+                if (user == username && (setup || keys.isNotEmpty())) {
+                    val passkey = newHandle()
+                    pending[passkey] = Pending(started, PASSKEY, null, null, Long.MAX_VALUE)
+                    sequences.add(PASSKEY, sequence(JsonObject().apply {
+                        addProperty("type", PASSKEY); addProperty("name", "Passkey"); addProperty("state", "PENDING"); addProperty("statusHandle", passkey)
+                        add("data", JsonObject().apply { addProperty("message", if (setup) message("INIT_REG", uafRequest("Reg")) else message("INIT_AUTH", uafRequest("Auth"))) })
+                    }))
+                }
+                if (sequences.size() == 0) return adaptiveAnswer(4404, started.id)
+                adaptiveAnswer(4001, started.id) { add("authSequences", sequences) }
+            }
+            "LIST_METHODS" -> {
+                val user = body.getAsJsonObject("sessionData")?.get("userName")?.asString
+                adaptiveAnswer(4000, body.get("id")?.asString) {
+                    add("methods", JsonArray().apply {
+                        methods[user].orEmpty().forEach { m -> add(JsonObject().apply { addProperty("type", m.type); addProperty("name", OTP_NAMES[m.type]); add("data", JsonObject().apply { addProperty("identifier", m.identifier) }) }) }
+                        if (user == username && keys.isNotEmpty()) add(JsonObject().apply { addProperty("type", PASSKEY); addProperty("name", "Passkey") })
+                    })
+                }
+            }
+            "DELETE_METHODS" -> {
+                val user = body.getAsJsonObject("sessionData")?.get("userName")?.asString
+                val gone = body.getAsJsonArray("methods")?.map { it.asJsonObject.getAsJsonObject("data")?.get("identifier")?.asString }.orEmpty()
+                val removed = methods[user]?.removeAll { it.identifier in gone } ?: false
+                adaptiveAnswer(if (removed) 4000 else 4404, body.get("id")?.asString)
+            }
+            // a code is sent to the address or number given, when it is the user's (sign-in) or nobody's yet (set-up)
+            "INIT_VERIFY", "INIT_SETUP" -> {
+                if (exchange == null || method == null) return adaptiveAnswer(4408, null)
+                val type = method.get("type").asString
+                val identifier = method.getAsJsonObject("data")?.get("identifier")?.asString ?: ""
+                val known = methods.values.flatten().filter { it.type == type && it.identifier.equals(identifier, ignoreCase = true) }
+                val error = when {
+                    type != OTP_EMAIL && type != OTP_SMS -> return adaptiveAnswer(4404, exchange.id)
+                    op == "INIT_VERIFY" && methods[exchange.user].orEmpty().none { it.type == type && it.identifier.equals(identifier, ignoreCase = true) } -> "METHOD_NOT_REGISTERED"
+                    op == "INIT_SETUP" && known.isNotEmpty() -> "METHOD_ALREADY_SETUP"
+                    type == OTP_SMS && !identifier.matches(Regex("^\\+[0-9]{6,14}$")) -> "MOBILE_NUMBER_VALIDATION_ERROR"
+                    else -> null
+                }
+                if (error != null) return adaptiveAnswer(4001, exchange.id) { add("method", methodState(method, "FAILED", null, error)) }
+                val code = String.format("%06d", SecureRandom().nextInt(1_000_000))
+                val statusHandle = newHandle()
+                pending[statusHandle] = Pending(exchange, type, identifier, code, System.currentTimeMillis() + OTP_LIFETIME)
+                outbox.add(identifier to code)
+                adaptiveAnswer(4001, exchange.id) { add("method", methodState(method, "AWAITING_USER_ACTION", statusHandle, null).apply { addProperty("lifetimeMillis", OTP_LIFETIME) }) }
+            }
+            "VERIFY", "SETUP" -> {
+                val waiting = handle?.let { pending[it] }
+                if (method == null || waiting == null || waiting.exchange.setup != (op == "SETUP")) return adaptiveAnswer(4408, null)
+                val data = method.getAsJsonObject("data")
+                val passed: Boolean = if (waiting.type == PASSKEY) {
+                    accepts(if (op == "SETUP") "FINISH_REG" else "FINISH_AUTH", data?.get("message")?.asString, "Passkey")
+                } else {
+                    if (System.currentTimeMillis() > waiting.expires) {
+                        pending.remove(handle)
+                        return adaptiveAnswer(4001, waiting.exchange.id) { add("method", methodState(method, "FAILED", handle, "OTP_EXPIRATION_ERROR")) }
+                    }
+                    val otp = data?.get("otp")?.asString
+                        ?: return adaptiveAnswer(4001, waiting.exchange.id) { add("method", methodState(method, "FAILED", handle, "OTP_MISSING_ERROR")) }
+                    if (otp != waiting.code) {
+                        // three wrong codes lock the method
+                        if (++waiting.tries >= 3) {
+                            pending.remove(handle)
+                            return adaptiveAnswer(4001, waiting.exchange.id) { add("method", methodState(method, "LOCKED", handle, null)) }
+                        }
+                        return adaptiveAnswer(4001, waiting.exchange.id) { add("method", methodState(method, "FAILED", handle, "OTP_INVALID_ERROR")) }
+                    }
+                    true
+                }
+                if (!passed) return adaptiveAnswer(4450, waiting.exchange.id) { add("method", methodState(method, "FAILED", handle, null)) }
+                pending.remove(handle)
+                if (op == "SETUP" && waiting.type != PASSKEY) addOtpMethod(waiting.exchange.user, waiting.type, waiting.identifier!!)
+                exchanges.remove(waiting.exchange.id)
+                adaptiveAnswer(4000, waiting.exchange.id) {
+                    add("method", methodState(method, "SUCCEEDED", handle, null).apply { remove("data") })
+                    add("userNames", JsonArray().apply { add(waiting.exchange.user) })
+                }
+            }
+            "CANCEL_VERIFY", "CANCEL_SETUP" -> {
+                handle?.let { pending.remove(it) }
+                adaptiveAnswer(4000, exchange?.id) { method?.let { add("method", methodState(it, "CANCELLED", handle, null)) } }
+            }
+            else -> adaptiveAnswer(4400, null)
+        }
+    }
+
+    private fun sequence(vararg method: JsonObject) = JsonObject().apply { add("methods", JsonArray().apply { method.forEach { add(it) } }) }
+
+    /** The method as sent, in a new state; a code stays out of the answer. */
+    private fun methodState(method: JsonObject, state: String, statusHandle: String?, errorCode: String?): JsonObject {
+        val copy = method.deepCopy()
+        copy.getAsJsonObject("data")?.remove("otp")
+        copy.addProperty("state", state)
+        if (statusHandle != null) copy.addProperty("statusHandle", statusHandle) else copy.remove("statusHandle")
+        if (errorCode != null) copy.addProperty("errorCode", errorCode) else copy.remove("errorCode")
+        return copy
+    }
+
+    private fun newHandle(): String = Base64.encodeToString(ByteArray(16).also { SecureRandom().nextBytes(it) }, B64)
+
+    private fun adaptiveAnswer(status: Int, id: String?, fill: JsonObject.() -> Unit = {}): MockResponse {
+        val json = JsonObject()
+        if (id != null) json.addProperty("id", id)
+        json.addProperty("statusCode", status)
+        json.fill()
+        return MockResponse().setHeader("Content-Type", "application/json").setHeader("Connection", "close").setBody(json.toString())
     }
 
     private fun answer(status: String, message: String?, registrations: JsonArray? = null): MockResponse {
@@ -219,6 +366,12 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
     }
 
     companion object {
+        val ADAPTIVE_OPERATIONS = setOf("INIT_ADAPTIVE", "INIT_VERIFY", "VERIFY", "CANCEL_VERIFY", "INIT_ADAPTIVE_REG", "INIT_SETUP", "SETUP", "CANCEL_SETUP", "LIST_METHODS", "DELETE_METHODS")
+        const val OTP_EMAIL = "Email OTP"
+        const val OTP_SMS = "SMS OTP"
+        const val PASSKEY = "FIDO Auth"
+        val OTP_NAMES = mapOf(OTP_EMAIL to "OTP Using Email", OTP_SMS to "OTP Using SMS")
+        const val OTP_LIFETIME = 300_000L
         const val B64 = Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
         const val TAG_KRD = 0x3E03
         const val TAG_SIGNED_DATA = 0x3E04

@@ -37,11 +37,11 @@ public abstract class AuthFragment extends Fragment {
         Intrinsics.checkNotNullParameter(creationExtras, "defaultCreationExtras");
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, creationExtras);
 
-        // Same key form ViewModelProvider uses by default, so this finds the instance other
-        // default lookups of AuthViewModel get.
+        // Same key form ViewModelProvider uses by default (the qualified name), so this finds the
+        // instance other default lookups of AuthViewModel get, UsernameFragment's among them.
         KClass clazz = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
-        String canonicalName = clazz.getSimpleName();
-        // Local and anonymous classes have no simple name.
+        String canonicalName = clazz.getQualifiedName();
+        // Local and anonymous classes have no qualified name.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

@@ -117,7 +117,9 @@ class DefaultOtpLiveData implements IOtpLiveData, DialogInterface.OnCancelListen
 
         OtpUIResult result;
         try {
-            result = (OtpUIResult) activityProxy.executeInActivity((ActivityProxy.ActivityTask) activity -> {
+            // A command, not a task: the buttons post the result (a task's return value would be
+            // posted at once, and null would cancel before the user answers).
+            result = (OtpUIResult) activityProxy.executeInActivity((ActivityProxy.IActivityCommand) activity -> {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // The identifier itself is the whole dialog message.
                 builder.setMessage(DefaultOtpLiveData.this.identifier);
@@ -130,7 +132,6 @@ class DefaultOtpLiveData implements IOtpLiveData, DialogInterface.OnCancelListen
                         (dialogInterface, id) -> activityProxy.onResult(OtpUIResult.Cancel));
                 builder.show();
                 // Result is delivered through activityProxy.onResult
-                return null;
             });
         } catch (IllegalStateException ex) {
             Logger.e("DefaultOtpLiveData", "Failed to show GetCode dialog", ex);

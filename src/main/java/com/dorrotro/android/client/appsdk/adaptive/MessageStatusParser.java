@@ -4,8 +4,10 @@ import com.dorrotro.android.client.appsdk.AppSDKException;
 import com.dorrotro.android.client.appsdk.ErrorInfoHelper;
 
 /**
- * Checks the status of one adaptive server reply. SUCCESS, PARTIAL_SUCCESS and INCOMPLETE let the
- * flow go on; any other status throws the matching AppSDKException, carrying the request and
+ * Checks the status of one adaptive server reply. The server's view of the method the request worked
+ * on (its state, status handle, error code and data) first goes into the request's method, which is
+ * the object the job's method loop holds (AdaptiveJob.processMethod reads its state next). SUCCESS,
+ * PARTIAL_SUCCESS and INCOMPLETE let the flow go on; any other status throws the matching AppSDKException, carrying the request and
  * response details and the additionalErrorInfo the server put into the method it worked on.
  */
 public class MessageStatusParser {
@@ -22,6 +24,9 @@ public class MessageStatusParser {
     }
 
     public void process() {
+        if (request != null && request.method != null && response.method != null) {
+            request.method.copyFrom(response.method);
+        }
         AdaptiveStatus status = AdaptiveStatus.fromErrorCode(response.statusCode);
         if (status == AdaptiveStatus.SUCCESS || status == AdaptiveStatus.PARTIAL_SUCCESS
                 || status == AdaptiveStatus.INCOMPLETE) {
