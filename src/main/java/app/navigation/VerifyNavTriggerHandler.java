@@ -151,7 +151,8 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                     } else if (placeholder.equals(CurrentActivityTrigger.INSTANCE)) {
                         android.app.Activity currentActivity = ActivityUtils.findActivity(context);
                         if (currentActivity != null) {
-                            pushTokenViewModel.dispatchStop(currentActivity);
+                            // "Set up" on setup_fido registers (as DeviceRegisterTrigger and RegistrationRequiredResult do); the first commit's dispatchStop removed the registration
+                            pushTokenViewModel.dispatchStart(currentActivity);
                         } else {
                             timber.log.Timber.Forest.e("Unable to get current Activity.");
                         }

@@ -1,6 +1,22 @@
 package app.fido.client
 
-import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.fido.ui.FidoViewModel
+import app.navigation.NavGraphComposables
+import li.llv.eidli.R
 import android.app.Application
 import android.content.pm.Signature
 import android.hardware.biometrics.BiometricManager
@@ -23,6 +39,8 @@ import androidx.navigation.createGraph
 import applock.KeyStatus
 import backend.Backend
 import com.dorrotro.android.client.LibraryState
+import com.dorrotro.android.client.appsdk.AppSDKException
+import com.dorrotro.android.client.appsdk.ResultType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -49,7 +67,7 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FidoJobsTest {
-    private lateinit var activity: Activity
+    private lateinit var activity: ComponentActivity
 
     @After
     fun forget() = RegisteredDevice.forget()
@@ -59,7 +77,7 @@ class FidoJobsTest {
         RegisteredDevice.startSdk()
         val user = RegisteredDevice.registerAndLink(status)
         LibraryState.reset()
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // an installed app is signed; its facet ID is the hash of the signing certificate
         shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).signatures = arrayOf(Signature("3082010a0282010100c0ffee"))
         Shadow.extract<ShadowBiometricManager>(activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
@@ -67,6 +85,7 @@ class FidoJobsTest {
             single<DefaultsProvider> { ModuleDefaults.INSTANCE }
             single { FidoRegistrationClient() }
             single { FidoRegistrationManager() }
+            factory { FidoViewModel() }
         })
         return user
     }
@@ -85,12 +104,40 @@ class FidoJobsTest {
 
     private fun keyAliases() = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.aliases().toList()
 
+    /** Presses the button showing [text] on the activity's screen. */
+    private fun press(text: String) {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val button = (content.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
+            .first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+        button.config[SemanticsActions.OnClick].action!!()
+    }
+
     @Test
-    fun registrationRequiredRegistersTheBiometricsAndCompletesTheFidoStep() {
+    fun theSetupScreensButtonRegistersTheBiometricsAndCompletesTheFidoStep() {
         val user = start("setup")
-        // fido_registration_required: the navigation starts the registration through the view model
-        val result = withViewModel<PushTokenViewModel, OperationResult2> { viewModel -> outcome { viewModel.dispatchStart(activity) } }
-        assertEquals(Success(OperationType2.Registration), result)
+        withViewModel<PushTokenViewModel, Unit> { viewModel ->
+            // setup_fido as the graph joins it: the setup screen under the navigation's trigger handler
+            lateinit var nav: NavHostController
+            // the progress spinner's endless animation would keep the test's main looper busy for ever
+            Settings.Global.putFloat(activity.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+            // Compose's process-wide main dispatcher: a dispatch an earlier test left scheduled on a since reset looper would hold back every frame (as in HistoryTest)
+            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false) }
+            activity.setContent {
+                nav = rememberNavController()
+                NavHost(nav, startDestination = "dashboard") {
+                    composable("dashboard") { }
+                    composable("setup_fido") { NavGraphComposables(6, nav, viewModel).invoke(this, it, currentComposer, 0) }
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            nav.navigate("setup_fido")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(Success(OperationType2.Registration), outcome { press(activity.getString(R.string.nav_fido_setup_start)) })
+            // the finished registration leaves the screen
+            LibraryState.pump(activity) { nav.currentDestination?.route == "dashboard" }
+            assertEquals("dashboard", nav.currentDestination?.route)
+        }
         assertEquals(1, user.uaf.registrations.size)
         assertEquals(listOf("PASSWORD"), user.setupSteps.toList())
         // the app now sees only the password step left
@@ -118,6 +165,21 @@ class FidoJobsTest {
     /** As the confirmation handler does: the approval runs in a coroutine of its own on the IO dispatcher. */
     private fun approve(requestId: String, onSuccess: () -> Unit) {
         thread { runBlocking { withContext(Dispatchers.IO) { AuthenticateJob(manager, requestId, activity, onSuccess)() } } }
+    }
+
+    /** Rule: what the app makes of a failed FIDO operation, by the library's error code. */
+    @Test
+    fun theLibrarysErrorCodesMapToTheAppsResults() {
+        start("active")
+        val op = OperationType2.Registration
+        mapOf(
+            ResultType.CANCELED to Canceled(op), ResultType.CONNECTION_ERROR to NoNetwork(op),
+            ResultType.KEY_DISAPPEARED_PERMANENTLY to FidoRegistrationInvalid(op), ResultType.SERVER_REG_NOT_FOUND to FidoRegistrationInvalid(op),
+            ResultType.SERVER_USER_NOT_FOUND to FidoRegistrationInvalid(op), ResultType.SERVER_UVI_NOT_MATCH to FidoRegistrationInvalid(op),
+            ResultType.NO_MATCH to FidoAlreadyEnrolled(op), ResultType.USER_LOCKOUT to BiometricLockOut(op),
+            ResultType.USER_NOT_ENROLLED to NoDeviceBiometrics(op), ResultType.USER_NOT_RESPONSIVE to RequestTimeout(op),
+            ResultType.SERVER_ERROR to UnknownError(op), ResultType.FAILURE to UnknownError(op),
+        ).forEach { (code, result) -> assertEquals(code.name, result, manager.mapErrorToState(AppSDKException(code), op)) }
     }
 
     @Test
