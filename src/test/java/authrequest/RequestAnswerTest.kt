@@ -21,6 +21,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,7 @@ import testing.ActiveDevice
 import testing.loopMainUntil
 import testing.whileMainLoops
 
-/** Job 29, the answer: the request screen shows the polled request and the person's denial reaches the backend. */
+/** Job 29, the answer: the polled request comes with its client's image, and the person's denial on the request screen reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RequestAnswerTest {
@@ -45,6 +46,8 @@ class RequestAnswerTest {
         backend.addRequest(backend.devices.last().user!!, 4712, "Relying party")
         val repository = MiaSdk.getSessionStore().authRequests.value
         whileMainLoops { repository.handle(ActiveState()) }
+        // the client's logo came from the backend through the image loader
+        assertNotNull(repository.requestFlow.value!!.clientImage)
 
         val triggers = mutableListOf<RequestTrigger>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

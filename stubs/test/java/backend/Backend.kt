@@ -131,6 +131,7 @@ class Backend : Dispatcher() {
     @Synchronized
     fun addRequest(user: User, id: Long, clientName: String, type: String = "login") {
         requestOwners[id] = user.id
+        requestClients[id] = clientName
         pendingRequests.getOrPut(user.id) { mutableListOf() } += buildJsonObject {
             put("id", id.toString()); put("clientName", clientName); put("timeout", 300)
             put("authenticationType", type); put("claims", buildJsonArray { }); put("consumes", false)
@@ -140,6 +141,24 @@ class Backend : Dispatcher() {
 
     /** The person each approval request was made for (addRequest), by request id. */
     val requestOwners = mutableMapOf<Long, String>()
+    /** The relying party each approval request came from (addRequest), by request id. */
+    val requestClients = mutableMapOf<Long, String>()
+    /** Each relying party's logo as PNG file bytes, by client name; a client without one gets a square in a colour of its own. */
+    val clientImages = mutableMapOf<String, ByteArray>()
+
+    /** GET requests/{id}/client/image: the logo of the client that made the request, for the person it was made for. */
+    private fun clientImage(user: User, id: Long?): MockResponse {
+        if (requestOwners[id] != user.id) return status(404)
+        val png = clientImages.getOrPut(requestClients.getValue(id!!)) { squarePng(requestClients.getValue(id).hashCode()) }
+        return MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(png))
+    }
+
+    private fun squarePng(rgb: Int): ByteArray {
+        val image = java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 16) for (y in 0 until 16) image.setRGB(x, y, rgb and 0xFFFFFF)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
     /** The answers the app sent to approval requests (POST requests/{id}), by request id: consent and password as sent. */
     val requestAnswers = mutableMapOf<Long, JsonObject>()
 
@@ -164,6 +183,8 @@ class Backend : Dispatcher() {
     }
 
     val oidcSessions = mutableMapOf<String, OidcSession>()
+    /** How many status polls of each new OIDC session stay pending (202) before the redirect address. */
+    var oidcPendingPolls = 2
 
     /** What an office clerk does with the code the app shows: links the asking device to a new user. */
     @Synchronized
@@ -218,6 +239,9 @@ class Backend : Dispatcher() {
         if (path.startsWith("oidc/sessions")) return oidc(request, path, body)
         if (request.method == "POST" && (path.startsWith("fido/uaf/") || path.startsWith("requests/") && path.endsWith("/fido"))) {
             return fido(user, path, body!!)
+        }
+        if (request.method == "GET" && path.startsWith("requests/") && path.endsWith("/client/image")) {
+            return clientImage(user, path.removePrefix("requests/").substringBefore('/').toLongOrNull())
         }
         if (request.method == "POST" && path.startsWith("requests/")) return answerRequest(user, path.removePrefix("requests/").toLongOrNull(), body!!)
         return when (request.method + " " + path) {
@@ -296,7 +320,7 @@ class Backend : Dispatcher() {
     private fun oidc(request: RecordedRequest, path: String, body: JsonObject?): MockResponse {
         if (request.method == "POST" && path == "oidc/sessions") {
             val sid = UUID.randomUUID().toString()
-            oidcSessions[sid] = OidcSession(body!!.string("query"))
+            oidcSessions[sid] = OidcSession(body!!.string("query")).also { it.pendingPolls = oidcPendingPolls }
             return ok(buildJsonObject { put("sid", sid); put("externalClientId", "relying-party"); put("errorFlagged", false) })
         }
         val session = oidcSessions[path.removePrefix("oidc/sessions/").substringBefore('/')] ?: return status(404)
