@@ -5,8 +5,8 @@ import kotlin.Unit;
 import app.consent.ConsentCallback;
 import app.lock.LockCallback;
 import app.ui.compose.ComposableFunction3;
-import app.ui4.DialogLayout;
-import app.ui4.ScaffoldLayout;
+import app.ui4.OutlinedActionButtonKt;
+import app.ui4.ActionButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class ActionButtonLambda implements Function2 {
                     // This closes the block opened by Q before the layout call, so Q and p(false)
                     // stay balanced.
                     composer.endReplaceGroup();
-                    DialogLayout.show(null, false, onDismiss,
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, onDismiss,
                             ComposableLambdaKt.rememberComposableLambda(-296200826, true, new ComposableFunction3(this.content, 2), composer, 54), composer, 3072, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class ActionButtonLambda implements Function2 {
                     composer2.endReplaceGroup();
                     // This uses the same DialogLayout as case 0 and differs only in the wrapper
                     // and content variant.
-                    DialogLayout.show(null, false, onDismiss2,
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, onDismiss2,
                             ComposableLambdaKt.rememberComposableLambda(879443493, true, new ComposableFunction3(this.content, 3), composer2, 54), composer2, 3072, 3);
                 } else {
                     composer2.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class ActionButtonLambda implements Function2 {
                     composer3.endReplaceGroup();
                     // This variant is the only one that passes a color-like 0L slot and flags
                     // 24576 and 7, matching ErrorContentLambda's scaffold calls.
-                    ScaffoldLayout.show(null, false, 0L, onDismiss3,
+                    ActionButtonKt.ActionButton(null, false, 0L, onDismiss3,
                             ComposableLambdaKt.rememberComposableLambda(-1608834245, true, new ComposableFunction3(this.content, 4), composer3, 54), composer3, 24576, 7);
                 } else {
                     composer3.skipToGroupEnd();

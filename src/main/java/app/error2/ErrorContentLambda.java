@@ -2,11 +2,10 @@ package app.error2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import app.behaviour.ContentLambda;
 import app.common.CommonLayout;
 import app.consent.ConsentCallback;
 import app.ui4.ContentLayout;
-import app.ui4.ScaffoldLayout;
+import app.ui4.ActionButtonKt;
 import app.ui4.ScreenContainers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,7 @@ public final class ErrorContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        // Case 2 builds cases 0 and 1. The default case wraps a ContentLambda(3) title and a
+        // Case 2 builds cases 0 and 1. The default case wraps an ErrorTitleSurface (ContentLambda 3) title and a
         // case-2 instance in CommonLayout, so index 0 and 1 always sit under index 2, which sits
         // under the default.
         switch (this.index) {
@@ -61,7 +60,7 @@ public final class ErrorContentLambda implements Function2 {
                     // This closes the block opened by Q before the layout call. Q and p(false)
                     // must stay paired on every path.
                     composer.endReplaceGroup();
-                    ScaffoldLayout.show(null, false, 0L, onDismiss,
+                    ActionButtonKt.ActionButton(null, false, 0L, onDismiss,
                             ComposableLambdaKt.rememberComposableLambda(-1314346662, true, new TitleHeaderContent(this.content, 1), composer, 54), composer, 24576, 7);
                 } else {
                     composer.skipToGroupEnd();
@@ -83,7 +82,7 @@ public final class ErrorContentLambda implements Function2 {
                     }
                     Function0 onDismiss2 = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    ScaffoldLayout.show(null, false, 0L, onDismiss2,
+                    ActionButtonKt.ActionButton(null, false, 0L, onDismiss2,
                             ComposableLambdaKt.rememberComposableLambda(503266430, true, new TitleHeaderContent(this.content, 2), composer2, 54), composer2, 24576, 7);
                 } else {
                     composer2.skipToGroupEnd();
@@ -126,7 +125,7 @@ public final class ErrorContentLambda implements Function2 {
                 if ((changed4 & 3) != 2 || !composer4.getSkipping()) {
                     ErrorTypeContent errorTypeContent2 = this.content;
                     CommonLayout.render(null,
-                            ComposableLambdaKt.rememberComposableLambda(-1788250199, true, new ContentLambda(3, errorTypeContent2), composer4, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1788250199, true, new ErrorTitleSurface(errorTypeContent2), composer4, 54),
                             ComposableLambdaKt.rememberComposableLambda(1238047018, true, new ErrorContentLambda(errorTypeContent2, this.dismissHandler, 2), composer4, 54), composer4, 432);
                 } else {
                     composer4.skipToGroupEnd();

@@ -35,7 +35,7 @@ import li.llv.eidli.R
 object HomeScreens {
     /**
      * Lists the app's languages through [LanguagePickerViewModel] (from Koin when the navigation hands null): a row
-     * picks a language (the device language has the empty tag), the confirm button saves it with [LanguageSaver]
+     * picks German or English, the confirm button saves it with [LanguageSaver]
      * (PICKED_LANGUAGE, the SDK's languages) and the trigger it sets ([LocaleChange] or [NoLocaleChange]) goes to
      * [onNavigation]; back hands [NoLocaleChange].
      */
@@ -50,11 +50,11 @@ object HomeScreens {
         val current = state.pickedLanguage ?: model.selectedLanguage
         TitledScreen(null, stringResource(R.string.language_picker_title)) {
             Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                for (language in LanguageSettings.values()) {
+                // the picker offers German and English only (the SDK's DEFAULT, the device language, is no row)
+                for (language in listOf(LanguageSettings.GERMAN, LanguageSettings.ENGLISH)) {
                     val label = when (language) {
                         LanguageSettings.GERMAN -> stringResource(R.string.language_german)
-                        LanguageSettings.ENGLISH -> stringResource(R.string.language_english)
-                        LanguageSettings.DEFAULT -> stringResource(R.string.language_picker_device)
+                        else -> stringResource(R.string.language_english)
                     }
                     val pick = { model.stateFlow.update { LanguagePickerUiState.`copy$default`(it as LanguagePickerUiState, null, language, 1) } }
                     Row(
