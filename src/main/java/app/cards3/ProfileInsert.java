@@ -17,6 +17,8 @@ import kotlinx.serialization.json.Json;
 
 /**
  * Writes profiles and then signals the Profiles table under the same statement identifier.
+ * It is the query holder of the SDK database (db.SdkDatabase): the repositories read and write
+ * cards, card infos, offline cards and profiles through it.
  */
 public final class ProfileInsert extends TransacterImpl {
     // The driver, for the queries of this database that are not subclasses.
