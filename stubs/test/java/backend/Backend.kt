@@ -54,6 +54,8 @@ class Backend : Dispatcher() {
         val fidoSessionKeys = mutableSetOf<String>()
         /** The approval requests this person approved with FIDO (POST requests/{id}/fido), by id. */
         val fidoApprovals = mutableListOf<String>()
+        /** A status the next FIDO approval of this person (POST requests/{id}/fido) is answered with instead (403 refused, 408 expired, 409 conflict); used once. */
+        var fidoApprovalStatus: Int? = null
     }
 
     class Device(val id: String, val name: String, val manufacturer: String) {
@@ -297,6 +299,7 @@ class Backend : Dispatcher() {
         if (requestId != null && (operation != "FINISH_AUTH" || session["requestId"]?.jsonPrimitive?.contentOrNull != requestId)) return status(400)
         // only a request made for this person and not answered yet can be approved
         if (requestId != null && (requestOwners[requestId.toLongOrNull()] != user.id || requestId in user.fidoApprovals)) return status(404)
+        if (requestId != null) user.fidoApprovalStatus?.let { user.fidoApprovalStatus = null; return status(it) }
         val forwarded = com.google.gson.JsonObject().apply {
             addProperty("operation", operation)
             addProperty("message", body.string("message"))
