@@ -12,14 +12,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/** A card with a title and a text in the theme colour the caller hands in; the modifiers carry their semantics. */
+/**
+ * A card with a title, drawn in the colour the caller hands in (the theme's primary colour at both
+ * callers, the handout permission screen and the authenticity result), over a text; the modifiers
+ * carry their semantics.
+ */
 object InfoCard {
     @JvmStatic
     @Composable
     fun render(modifier: Modifier?, title: String, text: String, color: Any?, titleModifier: Modifier, textModifier: Modifier, icon: Any?) {
-        Card(modifier = (modifier ?: Modifier).fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = (color as Color?) ?: MaterialTheme.colorScheme.surfaceVariant)) {
+        Card(modifier = (modifier ?: Modifier).fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant)) {
             Column(Modifier.padding(16.dp)) {
-                Text(title, titleModifier, style = MaterialTheme.typography.titleMedium)
+                Text(title, titleModifier, color = (color as Color?) ?: Color.Unspecified, style = MaterialTheme.typography.titleMedium)
                 Text(text, textModifier.padding(top = 8.dp))
             }
         }

@@ -1,8 +1,8 @@
 package app.authenticity;
 
-import app.common.BodyImages;
+import common.AppIcon;
 import app.navigation.MultiLambda;
-import app.ui4.FormFields;
+import widgets.InfoCard;
 
 import theme.AdTheme;
 
@@ -28,7 +28,7 @@ public final class AuthenticityVerifyPreviewLambda implements kotlin.jvm.functio
                 // When the low two bits of the flags equal 2 and x() is true, only K() runs and
                 // nothing is drawn. Every other case draws.
                 if ((((Number) object2).intValue() & 3) != 2 || !integerHolder.getSkipping()) {
-                    BodyImages.BodyImage(this.content.bodyImageId, null, integerHolder, 0);
+                    AppIcon.render(this.content.bodyImageId, null, integerHolder, 0);
                     break;
                 } else {
                     integerHolder.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class AuthenticityVerifyPreviewLambda implements kotlin.jvm.functio
                     integerHolder.endReplaceGroup();
                     androidx.compose.ui.Modifier gesture2 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, function12);
                     Integer num = 0;
-                    FormFields.FormField(null, title, (String) this.content.body.invoke(integerHolder, num), ui.ComposeColors.boxedColor(j), gesture, gesture2, null, integerHolder, 0);
+                    InfoCard.render(null, title, (String) this.content.body.invoke(integerHolder, num), ui.ComposeColors.boxedColor(j), gesture, gesture2, null, integerHolder, 0);
                     break;
                 } else {
                     integerHolder.skipToGroupEnd();

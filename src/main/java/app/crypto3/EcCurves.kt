@@ -70,16 +70,10 @@ object EcCurves {
         }
 
     /**
-     * An ephemeral key pair on the named curve, made with Bouncy Castle's EC key pair generator
-     * (the form the session key agreement takes); the curve is looked up by its OID.
+     * An ephemeral key pair on the named curve, made by the first commit's [GenerateKeyPairCoroutine]
+     * (Bouncy Castle's EC key pair generation, the curve looked up by its OID; it never suspends, so
+     * it runs here directly).
      */
-    fun generateKeyPair(curve: NamedCurve): org.bouncycastle.crypto.AsymmetricCipherKeyPair {
-        val oid = org.bouncycastle.asn1.ASN1ObjectIdentifier(curve.oid)
-        val params = org.bouncycastle.asn1.x9.ECNamedCurveTable.getByOID(oid)
-            ?: throw IllegalArgumentException("Unknown curve ${curve.name}")
-        val domain = org.bouncycastle.crypto.params.ECNamedDomainParameters(oid, params)
-        val generator = org.bouncycastle.crypto.generators.ECKeyPairGenerator()
-        generator.init(org.bouncycastle.crypto.params.ECKeyGenerationParameters(domain, random))
-        return generator.generateKeyPair()
-    }
+    fun generateKeyPair(curve: NamedCurve): org.bouncycastle.crypto.AsymmetricCipherKeyPair =
+        GenerateKeyPairCoroutine(curve, null).invoke(kotlinx.coroutines.GlobalScope, null) as org.bouncycastle.crypto.AsymmetricCipherKeyPair
 }
