@@ -54,6 +54,8 @@ public abstract class AppStartScreens {
             // pushTokenViewModel already sits at 128/256, so i2 & 896 passes it through unshifted.
             AppStartNavigation.navigate((i2 & 896) | ((i2 >> 6) & 112) | ((i2 >> 3) & 14), navController, pushTokenViewModel, appStartLoadingViewModel, composer);
             AppStartRouteHelpers.AppStartRoute((i2 & 896) | ((i2 >> 6) & 112) | ((i2 >> 3) & 14), navController, pushTokenViewModel, appStartLoadingViewModel, composer);
+            // A polled approval request opens RequestConfirmation (app.navigation.RequestStateObserver).
+            app.navigation.RequestStateObserverEffect.ObserveRequestState(navController, appStartLoadingViewModel, composer, 0);
             composer.startReplaceGroup(-873194294);
             // The remembered slots are read in this fixed order. The first composition finds
             // androidx.compose.runtime.Composer.Companion.getEmpty() and stores a new lambda; later compositions reuse it.

@@ -5,8 +5,8 @@ import app.consent.AppStartLoadingUiState;
 import app.consent.AppStartViewModel;
 import kotlin.Unit;
 import applock.KeyStatus;
-import request.RequestStatus;
-import androidx.compose.runtime.MutableState;
+import authentication.AuthenticationResult;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,15 +17,15 @@ import app.logging.CardLogger;
 import androidx.navigation.NavHostController;
 
 /**
- * Logs the current request status. When app lock setup is Initialized, it also opens
- * RequestConfirmation.
+ * Logs the current request status (the approval request waiting in the SDK's request flow). When
+ * app lock setup is Initialized, it also opens RequestConfirmation.
  */
 public final class RequestStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState requestState;
+    public final State requestState;
     public final AppStartViewModel viewModel;
     public final NavHostController navigationController;
 
-    public RequestStateObserver(MutableState mutableFlag, AppStartViewModel appStartViewModel, NavHostController mapView, Continuation continuation) {
+    public RequestStateObserver(State mutableFlag, AppStartViewModel appStartViewModel, NavHostController mapView, Continuation continuation) {
         super(2, continuation);
         this.requestState = mutableFlag;
         this.viewModel = appStartViewModel;
@@ -52,9 +52,9 @@ public final class RequestStateObserver extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // A null status is only logged and never triggers navigation.
-        RequestStatus requestStatus = (RequestStatus) this.requestState.getValue();
+        AuthenticationResult requestStatus = (AuthenticationResult) this.requestState.getValue();
         if (requestStatus != null) {
-            CardLogger.INSTANCE.log("Request state changed: " + requestStatus.describe());
+            CardLogger.INSTANCE.log("Request state changed: " + requestStatus);
             // The status change leads to navigation only once the app lock key is Initialized.
             // Otherwise it is just logged.
             if (((AppStartLoadingUiState) ((MutableStateFlow) this.viewModel.uiState).getValue()).appLockSetupState == KeyStatus.Initialized) {

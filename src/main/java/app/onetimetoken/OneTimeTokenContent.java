@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.common.ImageComposables;
-import app.ui.animation.ThemeColors;
+import androidx.compose.material.Colors;
 import app.ui4.BannerComposables;
 import app.ui4.ButtonComposables;
 import app.ui4.IconComposables;
@@ -14,13 +13,12 @@ import app.ui4.TextComposables;
 import app.ui4.TextLayoutUtils;
 import app.ui4.TitledDialogs;
 
-import canvas.Color;
 
 import kotlin.jvm.functions.Function2;
 
 import theme.AdTheme;
 
-import compose.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -76,26 +74,26 @@ public final class OneTimeTokenContent implements Function2 {
                     CompositionLocal colorsLocal = AdTheme.colorsProvider;
                     // The colour is read inside a replace group that is closed right after. The
                     // same group key is reused below for the text colour.
-                    long titleColor = ((ThemeColors)((Composer)composer).consume(colorsLocal)).getPrimary();
+                    long titleColor = ui.ComposeMaterial.primary((Colors)((Composer)composer).consume(colorsLocal));
                     ((Composer)composer).endReplaceGroup();
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821387, ((Composer)composer), 0);
                     ((Composer)composer).startReplaceGroup(-131543135);
                     // Title and body both use the theme's primary colour.
-                    long textColor = ((ThemeColors)((Composer)composer).consume(colorsLocal)).getPrimary();
+                    long textColor = ui.ComposeMaterial.primary((Colors)((Composer)composer).consume(colorsLocal));
                     ((Composer)composer).endReplaceGroup();
-                    TitledDialogs.ShowTitledDialog(null, title, text, new Color(titleColor), new Color(textColor), null, null, null, ((Composer)composer), 0, 0xE1);
+                    TitledDialogs.ShowTitledDialog(null, title, text, ui.ComposeColors.boxedColor(titleColor), ui.ComposeColors.boxedColor(textColor), null, null, null, ((Composer)composer), 0, 0xE1);
                 }
                 else {
-                    ((Composer)composer).skipCurrentGroup();
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).getSkipping()) {
-                    ImageComposables.showImage(IconComposables.iconPainter(2131231071, ((Composer)composer), 0), null, SizeKt.FillWholeMaxSize, null, null, 0.0f, ((Composer)composer), 0x1B0, 0x78);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231071, ((Composer)composer), 0), null, SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, 0.0f, null, ((Composer)composer), 0x1B0, 0x78);
                 }
                 else {
-                    ((Composer)composer).skipCurrentGroup();
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -106,7 +104,7 @@ public final class OneTimeTokenContent implements Function2 {
                     LoadingComposables.showLoading(null, OneTimeTokenLambdas.iconLambda, ((Composer)composer), 0x30);
                 }
                 else {
-                    ((Composer)composer).skipCurrentGroup();
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -115,7 +113,7 @@ public final class OneTimeTokenContent implements Function2 {
                     ButtonComposables.showButtonText(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821386, ((Composer)composer), 0), ((Composer)composer));
                 }
                 else {
-                    ((Composer)composer).skipCurrentGroup();
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -124,7 +122,7 @@ public final class OneTimeTokenContent implements Function2 {
                     TextComposables.TextContent(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821384, ((Composer)composer), 0), ((Composer)composer));
                 }
                 else {
-                    ((Composer)composer).skipCurrentGroup();
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -133,7 +131,7 @@ public final class OneTimeTokenContent implements Function2 {
                     TextLayoutUtils.ExpandIcon(0L, ((Composer)composer), 0, 1);
                 }
                 else {
-                    ((Composer)composer).skipCurrentGroup();
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -145,7 +143,7 @@ public final class OneTimeTokenContent implements Function2 {
                     IconComposables.showIconLabel(null, 0L, OneTimeTokenLambdas.progressLambda, label, ((Composer)composer), 0x180, 3);
                 }
                 else {
-                    ((Composer)composer).skipCurrentGroup();
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,7 +153,7 @@ public final class OneTimeTokenContent implements Function2 {
                     BannerComposables.showBanner(bannerText, null, 0L, 0, ((Composer)composer), 0, 14);
                 }
                 else {
-                    ((Composer)composer).skipCurrentGroup();
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -165,7 +163,7 @@ public final class OneTimeTokenContent implements Function2 {
                 // The test is the inverse of the other branches: skip on bits equal to 2 while
                 // skipping, and do nothing otherwise.
                 if((((Number)changed).intValue() & 3) == 2 && ((Composer)composer).getSkipping()) {
-                    ((Composer)composer).skipCurrentGroup();
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,26 +3,23 @@ package app.onetimetoken;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mapping.MutationMapper;
+import app.lock.LambdaCallback;
 
-import modifier.ClickableState;
 import androidx.compose.ui.Modifier;
 
-import semantics.Clickable;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import compose.Empty;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.ui.animation.ThemeColors;
+import androidx.compose.material.Colors;
 
-import app.ui4.ScaffoldComposables;
+import app.ui4.ContentLayout;
 import app.ui4.TitledContent;
 
-import canvas.Color;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.AdTheme;
 
@@ -55,33 +52,33 @@ public final class TokenTimerContent implements Function2 {
                     // mapper is then created once and stored, so later recompositions pass the
                     // same instance to rememberClickable.
                     Object firstProperties = ((Composer)composer).rememberedValue();
-                    Object empty = Empty.INSTANCE;
+                    Object empty = Composer.Companion.getEmpty();
                     if(firstProperties == empty) {
-                        firstProperties = new MutationMapper(2);
+                        firstProperties = new LambdaCallback(21);
                         ((Composer)composer).updateRememberedValue(firstProperties);
                     }
                     ((Composer)composer).endReplaceGroup();
-                    ClickableState titleModifier = Clickable.rememberClickable(modifier, false, (Function1)firstProperties);
+                    Modifier titleModifier = SemanticsModifierKt.semantics(modifier, false, (Function1)firstProperties);
                     ((Composer)composer).startReplaceGroup(-85371413);
                     Object secondProperties = ((Composer)composer).rememberedValue();
                     // This uses the same remember-once pattern under its own group key, so the
                     // title and text each keep their own mapper.
                     if(secondProperties == empty) {
-                        secondProperties = new MutationMapper(3);
+                        secondProperties = new LambdaCallback(22);
                         ((Composer)composer).updateRememberedValue(secondProperties);
                     }
                     ((Composer)composer).endReplaceGroup();
-                    ClickableState textModifier = Clickable.rememberClickable(modifier, false, (Function1)secondProperties);
+                    Modifier textModifier = SemanticsModifierKt.semantics(modifier, false, (Function1)secondProperties);
                     ((Composer)composer).startReplaceGroup(-131543135);
-                    long accentColor = ((ThemeColors)((Composer)composer).consume(AdTheme.colorsProvider)).getAccent();
+                    long accentColor = ui.ComposeMaterial.secondary((Colors)((Composer)composer).consume(AdTheme.colorsProvider));
                     ((Composer)composer).endReplaceGroup();
                     // validSeconds is passed as the only format argument, for example 30 fills the
                     // placeholder with 30.
                     String validText = this.validSeconds == null ? null : androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821399, new Object[]{this.validSeconds}, ((Composer)composer), 0);
-                    TitledContent.renderTitledWrapped(null, title, (validText == null ? "" : validText), new Color(accentColor), null, titleModifier, textModifier, null, ((Composer)composer), 0, 145);
+                    TitledContent.renderTitled(null, title, (validText == null ? "" : validText), ui.ComposeColors.boxedColor(accentColor), null, titleModifier, textModifier, null, ((Composer)composer), 0, 145);
                 }
                 else {
-                    ((Composer)composer).skipCurrentGroup();
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -89,10 +86,10 @@ public final class TokenTimerContent implements Function2 {
                 if((((Number)changed).intValue() & 3) != 2 || !((Composer)composer).getSkipping()) {
                     // Key -724171352 ties the remembered content lambda to this call site. The
                     // empty lambda fills the scaffold's other slot.
-                    ScaffoldComposables.showScaffold(null, ComposableLambdas.rememberComposableLambda(-724171352, new TokenTimerContent(this.validSeconds, 0), ((Composer)composer)), SecondaryLambdas.emptyLambda, ((Composer)composer), 0x1B0);
+                    ContentLayout.renderContentLayout(null, ComposableLambdaKt.rememberComposableLambda(-724171352, true, new TokenTimerContent(this.validSeconds, 0), ((Composer)composer), 54), SecondaryLambdas.emptyLambda, ((Composer)composer), 0x1B0);
                 }
                 else {
-                    ((Composer)composer).skipCurrentGroup();
+                    ((Composer)composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -12,6 +12,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,6 +27,7 @@ import androidx.core.graphics.drawable.toBitmap
 import app.behaviour.PushTokenViewModel
 import app.form.RequestForm
 import app.navigation.RequestTrigger
+import app.state3.ContentLambda
 import app.sdk.MiaSdk
 import authentication.AuthorizationMethod
 import authentication.AuthorizationMode
@@ -32,7 +35,6 @@ import authrequest.confirm
 import authrequest.deny
 import kotlinx.coroutines.launch
 import li.llv.eidli.R
-import java.util.Locale
 
 /**
  * The approval request screen (start of the RequestConfirmation graph): the asking client with its
@@ -120,32 +122,30 @@ object OperationScreens {
         }
     }
 
-    /** The request in short: who asks, the names of the claims, and the answers. */
+    /**
+     * The request in short: the first commit's screen (app.state3.ContentLambda, default branch: the
+     * request header DefinitionType.screenSlot3 over the asking client's name), then the answers.
+     */
     @JvmStatic
     @Composable
     fun showOperationSummary(form: RequestForm, primaryAction: () -> Unit, secondaryAction: () -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(stringResource(R.string.request_form_title), style = MaterialTheme.typography.headlineSmall)
-            Text(stringResource(R.string.request_form_body, form.title), style = MaterialTheme.typography.bodyLarge)
-            form.groups.forEach { Text(it.title, style = MaterialTheme.typography.bodyMedium) }
-            showOperationOptions(form, primaryAction, secondaryAction)
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            rememberComposableLambda(-1287003455, true, remember(form) { ContentLambda(form, 4) })(currentComposer, 0)
+            Column(Modifier.padding(horizontal = 24.dp)) { showOperationOptions(form, primaryAction, secondaryAction) }
         }
     }
 
-    /** The request with the profile data each claim hands out: the values above the claim's name. */
+    /**
+     * The request with the profile data each claim hands out: the first commit's screen
+     * (app.state3.ContentLambda 2: the titled header naming the client, then the values above each
+     * claim's upper-cased name), then the answers.
+     */
     @JvmStatic
     @Composable
     fun showOperationDetails(form: RequestForm, primaryAction: () -> Unit, secondaryAction: () -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(stringResource(R.string.request_form_title), style = MaterialTheme.typography.headlineSmall)
-            Text(stringResource(R.string.request_form_body, form.title), style = MaterialTheme.typography.bodyLarge)
-            form.groups.forEach { group ->
-                Column {
-                    Text(group.fields.joinToString { it.value.toString() }, style = MaterialTheme.typography.bodyLarge)
-                    Text(group.title.uppercase(Locale.ROOT), style = MaterialTheme.typography.labelSmall)
-                }
-            }
-            showOperationOptions(form, primaryAction, secondaryAction)
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            rememberComposableLambda(1146573311, true, remember(form) { ContentLambda(form, 2) })(currentComposer, 0)
+            Column(Modifier.padding(horizontal = 24.dp)) { showOperationOptions(form, primaryAction, secondaryAction) }
         }
     }
 }

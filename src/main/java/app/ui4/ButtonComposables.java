@@ -179,4 +179,23 @@ public abstract class ButtonComposables {
         java.util.List placeholders = spanStyles = kotlin.collections.CollectionsKt.emptyList();
         return ui.ComposeText.paragraph(text, style, constraints, density, fontResolver, maxLines);
     }
+
+    /**
+     * A label in the theme's button type (the one-time token card's title,
+     * app.onetimetoken.OneTimeTokenContent 3); as TextComposables.TextContent, the first composition
+     * takes the theme's text colour and start alignment in place of the zeros its callers pass.
+     */
+    public static final void showButtonText(int textAlign, int changed, long color, androidx.compose.ui.Modifier modifier, String text, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        composer.startReplaceGroup(-1523744071);
+        composer.startReplaceGroup(-131543135);
+        androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(theme.AdTheme.colorsProvider);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-800242661);
+        theme.AdTypographies typographies = (theme.AdTypographies) composer.consume(theme.AdTheme.typographyProvider);
+        composer.endReplaceGroup();
+        ui.ComposeText.text(text, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, color == 0L ? ui.ComposeMaterial.onSurface(colors) : color, 0L, 0L,
+                ui.ComposeText.boxTextAlign(textAlign == 0 ? 5 : textAlign), 0L, 0, false, 0, 0, null, typographies.button, 65016, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
 }

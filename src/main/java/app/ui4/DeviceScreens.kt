@@ -8,11 +8,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import app.onetimetoken.BackTrigger
 import app.onetimetoken.ConsumeNavTriggerAction
 import app.onetimetoken.NavTrigger
+import app.onetimetoken.SecondaryLambdas
+import app.onetimetoken.TokenTimerContent
 import app.onetimetoken.TokenViewModel
 import li.llv.eidli.R
 import org.koin.compose.viewmodel.koinViewModel
@@ -20,7 +24,8 @@ import org.koin.compose.viewmodel.koinViewModel
 /**
  * Screen of the route "one_time_token_request": [TokenViewModel] fetches a one-time token and
  * counts down its validity; the screen shows the token and the time left. A navigation trigger the
- * view model sets (an error) is handed on once and cleared. Close and system back send
+ * view model sets (an error) is handed on once and cleared. The banner and the timer text are the
+ * first commit's (SecondaryLambdas.bannerLambda, TokenTimerContent). Close and system back send
  * [BackTrigger].
  */
 object DeviceScreens {
@@ -43,11 +48,14 @@ object DeviceScreens {
             if (token == null) {
                 CircularProgressIndicator()
             } else {
+                // the first commit's pieces: the notice banner, then under the token the time left
+                // (TokenTimerContent 1: its titled timer text in the content layout)
+                (SecondaryLambdas.bannerLambda as @Composable () -> Unit)()
                 Text(text = token, style = MaterialTheme.typography.headlineMedium)
                 val seconds = uiState.validSeconds
                 if (seconds != null) {
                     LinearProgressIndicator(progress = { uiState.validFraction }, modifier = Modifier.fillMaxWidth())
-                    Text(text = stringResource(R.string.token_request_valid_seconds, seconds))
+                    rememberComposableLambda(-724171353, true, remember(seconds) { TokenTimerContent(seconds, 1) })(currentComposer, 0)
                 }
             }
         }

@@ -2,12 +2,12 @@ package app.ui.dialogs;
 
 import app.common.CertificateUtilsKt;
 import androidx.compose.material.Colors;
-import app.ui4.DialogHost;
+import app.ui4.ScreenContainers;
 import app.ui4.TitledDialogs;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import mdoc.response.MdocDecoder;
+import app.lock.LambdaCallback;
 import theme.AdTheme;
 import androidx.compose.runtime.Composer;
 
@@ -78,7 +78,7 @@ public final class DialogLambdas implements Function2 {
                 // then handed to a0(). Otherwise the value G() returned is used as is.
                 Object dismissAction = composer.rememberedValue();
                 if (dismissAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    dismissAction = new MdocDecoder(23);
+                    dismissAction = new LambdaCallback(22);
                     composer.updateRememberedValue(dismissAction);
                 }
                 composer.endReplaceGroup();
@@ -88,7 +88,7 @@ public final class DialogLambdas implements Function2 {
                 composer.startReplaceGroup(-1600661288);
                 Object confirmAction = composer.rememberedValue();
                 if (confirmAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    confirmAction = new MdocDecoder(24);
+                    confirmAction = new LambdaCallback(21);
                     composer.updateRememberedValue(confirmAction);
                 }
                 composer.endReplaceGroup();
@@ -109,7 +109,7 @@ public final class DialogLambdas implements Function2 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                DialogHost.show(null, DialogComposables.LogoutDialogLambda, composer, 0x30);
+                ScreenContainers.ScreenContainer(0x30, DialogComposables.LogoutDialogLambda, null, composer);
                 return kotlin.Unit.INSTANCE;
 
             case 3:
@@ -136,7 +136,7 @@ public final class DialogLambdas implements Function2 {
                 composer.startReplaceGroup(1642183453);
                 Object dismissAction4 = composer.rememberedValue();
                 if (dismissAction4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    dismissAction4 = new MdocDecoder(25);
+                    dismissAction4 = new LambdaCallback(22);
                     composer.updateRememberedValue(dismissAction4);
                 }
                 composer.endReplaceGroup();
@@ -144,7 +144,7 @@ public final class DialogLambdas implements Function2 {
                 composer.startReplaceGroup(1642185821);
                 Object confirmAction4 = composer.rememberedValue();
                 if (confirmAction4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    confirmAction4 = new MdocDecoder(26);
+                    confirmAction4 = new LambdaCallback(21);
                     composer.updateRememberedValue(confirmAction4);
                 }
                 composer.endReplaceGroup();
@@ -164,7 +164,7 @@ public final class DialogLambdas implements Function2 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                DialogHost.show(null, DialogComposables.ExportDialogLambda, composer, 0x30);
+                ScreenContainers.ScreenContainer(0x30, DialogComposables.ExportDialogLambda, null, composer);
                 return kotlin.Unit.INSTANCE;
 
             case 6:
@@ -212,7 +212,7 @@ public final class DialogLambdas implements Function2 {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                DialogHost.show(null, SheetComposables.RestoreSheetLambda, composer, 0x30);
+                ScreenContainers.ScreenContainer(0x30, SheetComposables.RestoreSheetLambda, null, composer);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,15 +1,12 @@
 package app.ui.info;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import app.common.IconComposable;
 
 import kotlin.Unit;
 
-import app.ui4.IconResources;
 import app.ui4.SurfaceHost;
 
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,10 +40,10 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && integerHolder.getSkipping()) {
                     integerHolder.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     // The image fills its available space, and its painter is loaded from the
                     // state's resource value.
-                    IconComposable.show(IconResources.painterResource(this.state.value, integerHolder, 0), null, fillElement, null, null, 0.0f, integerHolder, 432, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.state.value, integerHolder, 0), null, fillElement, null, null, 0.0f, null, integerHolder, 432, 120);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -56,7 +53,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // A new variant-0 instance sharing the same state becomes the surface content,
                     // so the surface shows the image.
-                    SurfaceHost.show(384, ComposableLambdaKt.rememberComposableLambda(972961853, new ScreenContent(this.state, 0), integerHolder2, 54), null, integerHolder2);
+                    SurfaceHost.show(384, ComposableLambdaKt.rememberComposableLambda(972961853, true, new ScreenContent(this.state, 0), integerHolder2, 54), null, integerHolder2);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -71,7 +68,7 @@ public final class ScreenContent implements Function2 {
                     integerHolder3.endReplaceGroup();
                     // Provides the copied scale to a nested variant-1 instance, so the surface and
                     // image compose under it.
-                    AdTheme.ProvideTypeScale(TypeScale.copy(typeScale, 4, 0.0f, 0.0f, 0.0f, -1048577, -1, -1, 4194303), ComposableLambdaKt.rememberComposableLambda(-7305854, new ScreenContent(this.state, 1), integerHolder3, 54), integerHolder3, 48);
+                    AdTheme.ProvideTypeScale(TypeScale.copy(typeScale, 4, 0.0f, 0.0f, 0.0f, -1048577, -1, -1, 4194303), ComposableLambdaKt.rememberComposableLambda(-7305854, true, new ScreenContent(this.state, 1), integerHolder3, 54), integerHolder3, 48);
                 }
                 return kotlin.Unit.INSTANCE;
         }
