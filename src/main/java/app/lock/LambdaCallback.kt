@@ -4,11 +4,13 @@ import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.traversalIndex
 
 /**
  * Semantics blocks (Modifier.semantics) of the app's screens; [kind] selects the block. Written so
  * far: 21 marks a result screen's title as a heading, 22 makes its text a polite live region, so a
- * screen reader reads the result when it appears (app.password.ChangePasswordSections 3). Other
+ * screen reader reads the result when it appears (app.password.ChangePasswordSections 3); 28 marks an
+ * app bar's title as a heading and 29 reads its subtitle after it (app.ui2.ScreenComposable 14). Other
  * kinds are named by callers still out of the build.
  */
 class LambdaCallback(@JvmField val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
@@ -16,6 +18,8 @@ class LambdaCallback(@JvmField val kind: Int) : (SemanticsPropertyReceiver) -> U
         when (kind) {
             21 -> receiver.heading()
             22 -> receiver.liveRegion = LiveRegionMode.Polite
+            28 -> receiver.heading()
+            29 -> receiver.traversalIndex = 1f
             else -> throw IllegalStateException("LambdaCallback kind $kind is not written yet")
         }
     }

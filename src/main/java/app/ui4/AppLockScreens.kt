@@ -1,9 +1,22 @@
 package app.ui4
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.lock.LockComposables
+import app.lock.LockScreens
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.res.stringResource
 import app.error2.AppErrorType
 import app.lock.AppLockSetupUiState
 import app.lock.AppLockViewModel
@@ -12,10 +25,10 @@ import app.lock.LockApp
 import app.lock.ShowError
 import applock.BiometricAuthType
 import kotlinx.coroutines.flow.update
-import li.llv.eidli.R
 
 /**
- * The app_lock_setup_info screen (NavDestinationContent 8). "Turn on" turns the device lock the view
+ * The app_lock_setup_info screen (NavDestinationContent 8): the first commit's suggest dialog
+ * (LockScreens.scaffold) over its "Turn on" button (LockComposables.primaryButton). "Turn on" turns the device lock the view
  * model found into a trigger: no device lock gives error S01NDS, a weak one S02IDL, otherwise LockApp
  * with the selection. A pending trigger goes to [onNavigationTrigger] (ActionHandler 4: enableAppLock,
  * or the error screen) and is then cleared.
@@ -33,17 +46,12 @@ object AppLockScreens {
                 viewModel._uiState.update { AppLockSetupUiState.copy(it as AppLockSetupUiState, null, null, 2) }
             }
         }
-        val appName = stringResource(R.string.app_name)
-        OnboardingPage.Page(
-            null,
-            stringResource(R.string.applock_suggest_turn_on_dialog_title, appName),
-            listOf(
-                stringResource(R.string.applock_dialog_turn_on_text),
-                "• " + stringResource(R.string.applock_dialog_setup_items_1),
-                "• " + stringResource(R.string.applock_dialog_setup_items_2, appName),
-            ),
-        ) {
-            OnboardingPage.Primary(stringResource(R.string.applock_enable_button)) {
+        Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+                // The first commit's suggest dialog: its title, "With app lock on:" and the two items.
+                LockScreens.scaffold.invoke(currentComposer, 0)
+            }
+            Button(modifier = Modifier.fillMaxWidth(), onClick = {
                 val next: DefinitionType = when (state.appLockSelection) {
                     null -> ShowError(AppErrorType.ErrorS01NDS)
                     BiometricAuthType.WEAK_PIN_OR_SWIPE, BiometricAuthType.BIOMETRY_AND_WEAK_PIN -> ShowError(AppErrorType.ErrorS02IDL)
@@ -53,6 +61,10 @@ object AppLockScreens {
                 }
                 // Mask 2 keeps the selection.
                 viewModel._uiState.update { AppLockSetupUiState.copy(it as AppLockSetupUiState, next, null, 2) }
+            }) {
+                // The first commit's "Turn on" label (ButtonContent 0 in its button scope).
+                // A ComposableLambda: Kotlin's cast to Function3 would read its arity as 2, so it is called as one.
+                (LockComposables.primaryButton as ComposableLambda).invoke(this, currentComposer, 0)
             }
         }
     }
