@@ -7,8 +7,9 @@
 // public key for the surrogate attestation, the registered key of the KeyID for an authentication). It keeps the
 // registrations it accepted: LIST_REG lists them under the registering device, UPDATE_REG renames one, and DELETE_REG
 // removes one (or all) and answers with the UAF Dereg request for its key, which the client runs on the phone.
-// It is also the adaptive server (see adaptive()): sign-in by one-time code (e-mail or SMS) or passkey, and setting
-// those methods up.
+// It is also the adaptive server (see adaptive()): sign-in by one-time code (e-mail or SMS, the codes go to an outbox)
+// or passkey; a finished sign-in answers with session data (the user and a session token), and a signed-in session
+// can set up the methods it lacks (a code method by its own code, a passkey by the UAF registration).
 package backend
 
 import android.util.Base64
@@ -132,6 +133,8 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
     /** A method the server waits on, by its status handle: the exchange, and for a code its number and target. */
     private class Pending(val exchange: Exchange, val type: String, val identifier: String?, val code: String?, val expires: Long, var tries: Int = 0)
     private val exchanges = HashMap<String, Exchange>()
+    /** Signed-in sessions: token to user. */
+    private val sessions = HashMap<String, String>()
     private val pending = HashMap<String, Pending>()
 
     /** Sets up a one-time-code method for a user (as an earlier registration would have). */
@@ -145,25 +148,31 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         val exchange = body.get("id")?.takeIf { it.isJsonPrimitive }?.asString?.let { exchanges[it] } ?: handle?.let { pending[it]?.exchange }
         return when (op) {
             "INIT_ADAPTIVE", "INIT_ADAPTIVE_REG" -> {
-                val user = body.getAsJsonObject("sessionData")?.get("userName")?.asString
-                    ?: return adaptiveAnswer(4400, body.get("id")?.asString)
                 val setup = op == "INIT_ADAPTIVE_REG"
+                val sessionData = body.getAsJsonObject("sessionData")
+                // setting methods up needs a signed-in session
+                val user = (if (setup) sessionData?.get("session")?.asString?.let { sessions[it] } else sessionData?.get("userName")?.asString)
+                    ?: return adaptiveAnswer(if (setup) 4401 else 4400, body.get("id")?.asString)
                 if (!setup && !methods.containsKey(user) && !(user == username && keys.isNotEmpty())) return adaptiveAnswer(4430, body.get("id")?.asString)
                 val started = Exchange(body.get("id")?.asString ?: newHandle(), user, setup)
                 exchanges[started.id] = started
                 val sequences = JsonObject()
-                val types = if (setup) listOf(OTP_EMAIL, OTP_SMS) else methods[user].orEmpty().map { it.type }.distinct()
+                // sign-in: the user's methods; set-up: the methods the user lacks
+                val own = methods[user].orEmpty().map { it.type }.distinct()
+                val types = if (setup) listOf(OTP_EMAIL, OTP_SMS) - own.toSet() else own
                 types.forEach { type -> sequences.add(type, sequence(JsonObject().apply { addProperty("type", type); addProperty("name", OTP_NAMES[type]) })) }
-                // a passkey: the phone runs the UAF request in the method's data (signs in with, or registers, its key)
-                if (user == username && (setup || keys.isNotEmpty())) {
+                if (user == username && !setup && keys.isNotEmpty()) {
+                    // a passkey sign-in: the phone runs the UAF request in the method's data and sends its answer with VERIFY
                     val passkey = newHandle()
                     pending[passkey] = Pending(started, PASSKEY, null, null, Long.MAX_VALUE)
                     sequences.add(PASSKEY, sequence(JsonObject().apply {
                         addProperty("type", PASSKEY); addProperty("name", "Passkey"); addProperty("state", "PENDING"); addProperty("statusHandle", passkey)
-                        add("data", JsonObject().apply { addProperty("message", if (setup) message("INIT_REG", uafRequest("Reg")) else message("INIT_AUTH", uafRequest("Auth"))) })
+                        add("data", JsonObject().apply { addProperty("message", message("INIT_AUTH", uafRequest("Auth"))) })
                     }))
                 }
-                if (sequences.size() == 0) return adaptiveAnswer(4404, started.id)
+                // a passkey to set up is registered by the UAF messages (INIT_REG, FINISH_REG) under its name
+                if (user == username && setup && keys.isEmpty()) sequences.add(PASSKEY, sequence(JsonObject().apply { addProperty("type", PASSKEY); addProperty("name", "Passkey") }))
+                if (sequences.size() == 0) return adaptiveAnswer(if (setup) 4000 else 4404, started.id)
                 adaptiveAnswer(4001, started.id) { add("authSequences", sequences) }
             }
             "LIST_METHODS" -> {
@@ -176,7 +185,8 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
                 }
             }
             "DELETE_METHODS" -> {
-                val user = body.getAsJsonObject("sessionData")?.get("userName")?.asString
+                val user = body.getAsJsonObject("sessionData")?.get("session")?.asString?.let { sessions[it] }
+                    ?: return adaptiveAnswer(4401, body.get("id")?.asString)
                 val gone = body.getAsJsonArray("methods")?.map { it.asJsonObject.getAsJsonObject("data")?.get("identifier")?.asString }.orEmpty()
                 val removed = methods[user]?.removeAll { it.identifier in gone } ?: false
                 adaptiveAnswer(if (removed) 4000 else 4404, body.get("id")?.asString)
@@ -206,7 +216,7 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
                 if (method == null || waiting == null || waiting.exchange.setup != (op == "SETUP")) return adaptiveAnswer(4408, null)
                 val data = method.getAsJsonObject("data")
                 val passed: Boolean = if (waiting.type == PASSKEY) {
-                    accepts(if (op == "SETUP") "FINISH_REG" else "FINISH_AUTH", data?.get("message")?.asString, "Passkey")
+                    op == "VERIFY" && accepts("FINISH_AUTH", data?.get("message")?.asString, null)
                 } else {
                     if (System.currentTimeMillis() > waiting.expires) {
                         pending.remove(handle)
@@ -228,9 +238,11 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
                 pending.remove(handle)
                 if (op == "SETUP" && waiting.type != PASSKEY) addOtpMethod(waiting.exchange.user, waiting.type, waiting.identifier!!)
                 exchanges.remove(waiting.exchange.id)
+                val token = if (op == "VERIFY") newHandle().also { sessions[it] = waiting.exchange.user } else null
                 adaptiveAnswer(4000, waiting.exchange.id) {
                     add("method", methodState(method, "SUCCEEDED", handle, null).apply { remove("data") })
                     add("userNames", JsonArray().apply { add(waiting.exchange.user) })
+                    if (token != null) add("sessionData", JsonObject().apply { addProperty("userName", waiting.exchange.user); addProperty("session", token) })
                 }
             }
             "CANCEL_VERIFY", "CANCEL_SETUP" -> {

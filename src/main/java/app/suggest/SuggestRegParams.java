@@ -10,6 +10,7 @@ import com.dorrotro.android.client.appsdk_plus.SessionData;
 import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.EventQueue;
 import com.dorrotro.android.client.utils.Promise;
+import com.dorrotro.android.client.appsdk.adaptive.AdaptiveJob;
 
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -34,6 +35,8 @@ public class SuggestRegParams implements Parcelable {
     public final HashMap<String, String> uiParams;
     public final EventQueue eventTrigger = new EventQueue();
     public Promise resultPromise;
+    /** The adaptive registration the screen runs (ControllerTask events 2 and 6). */
+    public AdaptiveJob job;
     private final int id = NEXT_ID.incrementAndGet();
 
     public SuggestRegParams(AppSdkPlusConfig config, SessionData sessionData, HashMap<String, String> uiParams) {

@@ -6,6 +6,8 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.Signature
+import android.hardware.biometrics.BiometricManager
+import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import backend.UafServerStandIn
@@ -14,6 +16,9 @@ import com.dorrotro.android.client.appsdk.ProtocolType
 import com.dorrotro.android.client.appsdk.adaptive.AdaptiveResult
 import com.dorrotro.android.client.appsdk.adaptive.AdaptiveStatus
 import com.dorrotro.android.client.appsdk.adaptive.AdaptiveUI
+import com.dorrotro.android.client.appsdk.adaptive.MethodNameUtils
+import com.dorrotro.android.client.appsdk.adaptive.suggest.SuggestRegistrationActivity
+import app.suggest.SuggestRegistrationFragment
 import com.dorrotro.android.client.appsdk.adaptive.R
 import com.dorrotro.android.client.appsdk.adaptive.authenticate.AdaptiveAuthActivity
 import com.dorrotro.android.client.appsdk_plus.AppSdkPlusConfig
@@ -30,11 +35,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 22: adaptive sign-in on AdaptiveAuthActivity: the user name typed in UsernameFragment, then the server's one method,
- * a code by e-mail: the address asked for and confirmed, the code the server sent typed in and checked by the server.
+ * a code by e-mail: the address asked for and confirmed, the code the server sent typed in and checked by the server;
+ * then SuggestRegistrationActivity suggests what the user lacks, and the passkey chosen there is registered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -60,13 +68,24 @@ class AdaptiveSignInTest {
     }
 
     @Test
-    fun signInWithAnEmailedCode() {
+    fun signInWithAnEmailedCodeThenSetUpAPasskey() {
         AndroidKeyStoreStandIn.install()
         LibraryState.reset()
         shadowOf(host.packageManager).getInternalMutablePackageInfo(host.packageName).signatures = arrayOf(Signature("3082010a0282010100c0ffee"))
         server.addOtpMethod("anna", "Email OTP", "anna@example.org")
         val config = AppSdkPlusConfig(server.url, server.url, null, true).setProtocolType(ProtocolType.UAF)
-        val fragment = AdaptiveUI(config).getAuthenticationFragment(SessionData(), null, HashMap()) as AdaptiveAuthFragment
+        Shadow.extract<ShadowBiometricManager>(host.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val suggestion = ArrayList<SuggestRegistrationActivity>()
+        host.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { if (activity is SuggestRegistrationActivity) suggestion.add(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+        val fragment = AdaptiveUI(config).getAuthenticationFragment(SessionData(), null, HashMap(), hashMapOf("suggestRegEnabled" to "true"), null) as AdaptiveAuthFragment
         var result: AdaptiveResult? = null
         // authType 5: the flow starts from the user name form
         fragment.controller.startAuthentication(host, 5).then(Promise.Listener { result = it as AdaptiveResult; null })
@@ -91,9 +110,18 @@ class AdaptiveSignInTest {
         prompt.findViewById<EditText>(R.id.et_otp_prompt_otp)!!.setText(sent.second)
         prompt.findViewById<Button>(R.id.btn_ok)!!.performClick()
 
+        // signed in, the suggestion: an SMS code or a passkey (the user has an e-mail code already)
+        pump { (suggestion.firstOrNull()?.suggestRegFragment as SuggestRegistrationFragment?)?.methodInfos != null }
+        val offer = suggestion.single().suggestRegFragment as SuggestRegistrationFragment
+        val passkey = offer.methodInfos.indexOfFirst { (it as MethodNameUtils.MethodInfo).group[0].type == "FIDO Auth" }
+        assertEquals(listOf("SMS OTP", "FIDO Auth"), offer.methodInfos.map { (it as MethodNameUtils.MethodInfo).group[0].type })
+        offer.binding.methodsLayout.getChildAt(passkey).findViewById<Button>(if (passkey == 0) R.id.btn_first_auth_option else R.id.btn_auth_option)!!.performClick()
+
         pump { result != null }
         assertEquals(AdaptiveStatus.SUCCESS, result!!.status)
         assertEquals("Email OTP", result!!.completedMethods.single().type)
-        assertEquals(listOf("INIT_ADAPTIVE", "INIT_VERIFY", "VERIFY"), server.operations)
+        assertEquals("FIDO Auth", (result!!.nextResult as AdaptiveResult).completedMethods.single().type)
+        assertEquals(1, server.registrations.size)
+        assertEquals(listOf("INIT_ADAPTIVE", "INIT_VERIFY", "VERIFY", "INIT_ADAPTIVE_REG", "INIT_REG", "FINISH_REG"), server.operations)
     }
 }
