@@ -54,6 +54,8 @@ class Backend : Dispatcher() {
         val fidoSessionKeys = mutableSetOf<String>()
         /** The approval requests this person approved with FIDO (POST requests/{id}/fido), by id. */
         val fidoApprovals = mutableListOf<String>()
+        /** A status the next FIDO approval of this person (POST requests/{id}/fido) is answered with instead (403 refused, 408 expired, 409 conflict); used once. */
+        var fidoApprovalStatus: Int? = null
     }
 
     class Device(val id: String, val name: String, val manufacturer: String) {
@@ -131,6 +133,7 @@ class Backend : Dispatcher() {
     @Synchronized
     fun addRequest(user: User, id: Long, clientName: String, type: String = "login") {
         requestOwners[id] = user.id
+        requestClients[id] = clientName
         pendingRequests.getOrPut(user.id) { mutableListOf() } += buildJsonObject {
             put("id", id.toString()); put("clientName", clientName); put("timeout", 300)
             put("authenticationType", type); put("claims", buildJsonArray { }); put("consumes", false)
@@ -140,6 +143,24 @@ class Backend : Dispatcher() {
 
     /** The person each approval request was made for (addRequest), by request id. */
     val requestOwners = mutableMapOf<Long, String>()
+    /** The relying party each approval request came from (addRequest), by request id. */
+    val requestClients = mutableMapOf<Long, String>()
+    /** Each relying party's logo as PNG file bytes, by client name; a client without one gets a square in a colour of its own. */
+    val clientImages = mutableMapOf<String, ByteArray>()
+
+    /** GET requests/{id}/client/image: the logo of the client that made the request, for the person it was made for. */
+    private fun clientImage(user: User, id: Long?): MockResponse {
+        if (requestOwners[id] != user.id) return status(404)
+        val png = clientImages.getOrPut(requestClients.getValue(id!!)) { squarePng(requestClients.getValue(id).hashCode()) }
+        return MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(png))
+    }
+
+    private fun squarePng(rgb: Int): ByteArray {
+        val image = java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 16) for (y in 0 until 16) image.setRGB(x, y, rgb and 0xFFFFFF)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
     /** The answers the app sent to approval requests (POST requests/{id}), by request id: consent and password as sent. */
     val requestAnswers = mutableMapOf<Long, JsonObject>()
 
@@ -164,6 +185,8 @@ class Backend : Dispatcher() {
     }
 
     val oidcSessions = mutableMapOf<String, OidcSession>()
+    /** How many status polls of each new OIDC session stay pending (202) before the redirect address. */
+    var oidcPendingPolls = 2
 
     /** What an office clerk does with the code the app shows: links the asking device to a new user. */
     @Synchronized
@@ -219,6 +242,9 @@ class Backend : Dispatcher() {
         if (request.method == "POST" && (path.startsWith("fido/uaf/") || path.startsWith("requests/") && path.endsWith("/fido"))) {
             return fido(user, path, body!!)
         }
+        if (request.method == "GET" && path.startsWith("requests/") && path.endsWith("/client/image")) {
+            return clientImage(user, path.removePrefix("requests/").substringBefore('/').toLongOrNull())
+        }
         if (request.method == "POST" && path.startsWith("requests/")) return answerRequest(user, path.removePrefix("requests/").toLongOrNull(), body!!)
         return when (request.method + " " + path) {
             "GET setup" -> ok(buildJsonObject {
@@ -273,6 +299,7 @@ class Backend : Dispatcher() {
         if (requestId != null && (operation != "FINISH_AUTH" || session["requestId"]?.jsonPrimitive?.contentOrNull != requestId)) return status(400)
         // only a request made for this person and not answered yet can be approved
         if (requestId != null && (requestOwners[requestId.toLongOrNull()] != user.id || requestId in user.fidoApprovals)) return status(404)
+        if (requestId != null) user.fidoApprovalStatus?.let { user.fidoApprovalStatus = null; return status(it) }
         val forwarded = com.google.gson.JsonObject().apply {
             addProperty("operation", operation)
             addProperty("message", body.string("message"))
@@ -296,7 +323,7 @@ class Backend : Dispatcher() {
     private fun oidc(request: RecordedRequest, path: String, body: JsonObject?): MockResponse {
         if (request.method == "POST" && path == "oidc/sessions") {
             val sid = UUID.randomUUID().toString()
-            oidcSessions[sid] = OidcSession(body!!.string("query"))
+            oidcSessions[sid] = OidcSession(body!!.string("query")).also { it.pendingPolls = oidcPendingPolls }
             return ok(buildJsonObject { put("sid", sid); put("externalClientId", "relying-party"); put("errorFlagged", false) })
         }
         val session = oidcSessions[path.removePrefix("oidc/sessions/").substringBefore('/')] ?: return status(404)
