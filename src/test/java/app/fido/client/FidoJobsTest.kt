@@ -167,10 +167,17 @@ class FidoJobsTest {
         thread { runBlocking { withContext(Dispatchers.IO) { AuthenticateJob(manager, requestId, activity, onSuccess)() } } }
     }
 
-    /** Rule: what the app makes of a failed FIDO operation, by the library's error code. */
+    /** Rule: what the app makes of a failed FIDO operation: an approval by the backend's HTTP status (404: job 18), else by the library's error code. */
     @Test
-    fun theLibrarysErrorCodesMapToTheAppsResults() {
-        start("active")
+    fun theFidoFailuresMapToTheAppsResults() {
+        val user = start("active")
+        assertEquals(Success(OperationType2.Registration), outcome { manager.start(activity) })
+        val auth = OperationType2.Authentication
+        mapOf(403 to FidoNotAllowed(auth), 409 to Conflict(auth)).forEach { (status, result) ->
+            Backend.shared.addRequest(user, status.toLong(), "Bank")
+            user.fidoApprovalStatus = status
+            assertEquals("$status", result, outcome { approve("$status") { } })
+        }
         val op = OperationType2.Registration
         mapOf(
             ResultType.CANCELED to Canceled(op), ResultType.CONNECTION_ERROR to NoNetwork(op),
