@@ -32,9 +32,6 @@ class OnboardingSetup(private val owner: AppStartViewModel) : suspend (Coroutine
         @Suppress("UNCHECKED_CAST")
         val languageSelected = LanguageSelectionLambda(owner, null) as suspend (String?) -> Boolean
         context.createDataFlow(stringPreferencesKey("PICKED_LANGUAGE")).first(languageSelected)
-        // The app lock key is read (and the start finished) once the update check is handled: ModeFlow 1 passes only start
-        // states whose appUpdateHandled is set, so a required update comes before the lock prompt and the routing.
-        ModeFlow(owner.uiState, 1).first()
         ConsentStateUpdater(owner)()
         // Without an app lock key (a fresh install) there is nothing to unlock, and AppLockSetupEffect prompts only for a
         // key (Initialized, Invalidated): the start is done, so StartupRouter routes on (to registration or lock setup).
