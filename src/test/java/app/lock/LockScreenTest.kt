@@ -127,8 +127,6 @@ class LockScreenTest {
         runBlocking { app.writeDataValue("PICKED_LANGUAGE", "en") }
 
         val viewModel = AppStartViewModel()
-        // The update check found none (ForceUpdateEffect's step): the start goes on to the key status.
-        viewModel.uiState.value = AppStartLoadingUiState.copy(viewModel.uiState.value as AppStartLoadingUiState, false, null, false, null, null, 253)
         val nav = NavHostController(activity)
         nav.navigatorProvider.addNavigator(ComposeNavigator())
         nav.navigatorProvider.addNavigator(DialogNavigator())
