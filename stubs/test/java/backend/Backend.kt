@@ -402,6 +402,8 @@ class Backend : Dispatcher() {
         val old = code.device
         val user = old.user ?: return status(404)
         if (user.password != body["password"]?.jsonPrimitive?.contentOrNull) return status(403)
+        // a device that already holds an eID cannot take another one
+        if (device.user != null) return status(409)
         codes.remove(token)
         old.user = null
         device.user = user

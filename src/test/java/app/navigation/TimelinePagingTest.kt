@@ -1,0 +1,91 @@
+package app.navigation
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import backend.TimelineStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import kotlin.coroutines.ContinuationInterceptor
+import testing.ActiveDevice
+
+/**
+ * Job 42's paging rules: the history asks the backend for the timeline page by page (20 events each) as the list is
+ * scrolled, keeps the events newest first across page boundaries, and a page shorter than 20 ends the list (no
+ * further page is asked for).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TimelinePagingTest {
+    val rule = createComposeRule()
+
+    /** The same setting up as HistoryTest: a declared bare activity and Compose's main dispatcher freed. */
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            Class.forName("kotlinx.coroutines.test.TestScopeKt")
+                .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+                AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+            }
+        }
+
+        override fun after() = ActiveDevice.stop()
+    }).around(rule)
+
+    @Test
+    fun theTimelineIsPagedInOrderUntilAShortPage() {
+        val user = ActiveDevice.start().user!!
+        val day = 86_400_000L
+        val senders = (1..45).map { "Sender %02d".format(it) }
+        senders.forEachIndexed { i, name -> TimelineStandIn.request(user, "requestDenied", i + 1L, (19_000 + i) * day, name) }
+        TimelineStandIn.pagesAsked.clear()
+
+        rule.setContent {
+            NavHost(rememberNavController(), startDestination = "history") { composable("history", content = AppNavComposables.HISTORY) }
+        }
+        // scroll on to the last shown event until the oldest one is there, noting each sender in screen order
+        val seen = mutableListOf<String>()
+        rule.waitUntil(30_000) {
+            screenTexts().filter { it.startsWith("Sender ") }.forEach { if (it !in seen) seen += it }
+            if ("Sender 01" !in seen && seen.isNotEmpty()) rule.onNode(hasScrollToIndexAction()).performScrollToIndex(seen.size - 1)
+            "Sender 01" in seen
+        }
+        rule.waitForIdle()
+
+        assertEquals(senders.reversed(), seen)
+        assertEquals(listOf(0, 1, 2), TimelineStandIn.pagesAsked)
+    }
+
+    private fun screenTexts(): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(n: SemanticsNode) {
+            texts += n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            n.children.forEach { walk(it) }
+        }
+        walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        return texts
+    }
+}
