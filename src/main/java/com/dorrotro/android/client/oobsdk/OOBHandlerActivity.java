@@ -52,7 +52,7 @@ public class OOBHandlerActivity extends AppCompatActivity {
                     oobData = JsonParser.parseString(new String(rawData, Charsets.utf8Charset))
                             .getAsJsonObject().get("oobData").getAsString();
                 }
-                catch (IllegalArgumentException e) {
+                catch (RuntimeException e) { // bad base64 (IllegalArgumentException), or data that is no JSON object with oobData
                     Logger.e(TAG, e.getMessage());
                 }
                 messageType = OobReceiver.MessageType.OOB_APPLINK;
