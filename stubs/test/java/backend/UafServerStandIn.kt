@@ -102,7 +102,8 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
                     addProperty("version", "1.0"); addProperty("operation", "FINISH_OOB_AUTH"); addProperty("protocol", "uaf_1.0"); addProperty("userName", username)
                 }.toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP))
             } else answer("1400", null)
-            "FINISH_REG", "FINISH_AUTH" -> answer(if (accepts(op, body.get("message").asString, body.get("authenticatorName")?.asString)) "4000" else "1400", null)
+            "FINISH_REG", "FINISH_AUTH" -> if (trustedFacets?.contains(facetOf(body.get("message").asString)) == false) answer("4402", null)
+                else answer(if (accepts(op, body.get("message").asString, body.get("authenticatorName")?.asString)) "4000" else "1400", null)
             "LIST_REG" -> answer("4000", null, if (body.get("protocolFamily")?.asString == "uaf") registrationList() else JsonArray())
             "UPDATE_REG" -> registrations.find { it.handle == body.get("handle")?.asString }?.let { reg ->
                 body.getAsJsonArray("regData").map { it.asJsonObject }.filter { it.get("name").asString == "authenticatorName" }.forEach { reg.name = it.get("value").asString }
@@ -341,6 +342,16 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         entry.add("policy", policy)
         return JsonArray().apply { add(entry) }.toString()
     }
+
+    /** The facets the app ID trusts (a real server reads its trusted facet list); null trusts every facet. A response from another facet is refused with 4402. */
+    var trustedFacets: Set<String>? = null
+
+    /** The facet ID the client put in the final challenge parameters of its response. */
+    fun facetOf(message: String?): String? = runCatching {
+        val reply = JsonParser.parseString(String(Base64.decode(message, Base64.URL_SAFE))).asJsonObject
+        val response = JsonParser.parseString(reply.get("protocolMessage").asString).asJsonArray[0].asJsonObject
+        JsonParser.parseString(String(Base64.decode(response.get("fcParams").asString, Base64.URL_SAFE))).asJsonObject.get("facetID").asString
+    }.getOrNull()
 
     private fun accepts(op: String, message: String?, name: String?): Boolean = try {
         val reply = JsonParser.parseString(String(Base64.decode(message, Base64.URL_SAFE))).asJsonObject
