@@ -38,7 +38,7 @@ class RiskSignalRulesTest {
 
     /** One operation's pass of a signal: the server's list in, the reply's list out. */
     private fun collect(signal: IExtensionProcessor, asked: String?): Pair<ExtensionList, ExtensionList> {
-        val fromServer = ExtensionList().apply { if (asked != null) addExtension(asked, "", false) }
+        val fromServer = ExtensionList().apply { if (asked != null) addExtension(asked, "{}", false) }
         val reply = ExtensionList()
         val params = hashMapOf(IExtensionProcessor.ExtProcParamKey.EXT_OP_TYPE to "reg")
         signal.start(fromServer, params, ActivityProxy.createFromActivity(activity))
@@ -81,5 +81,21 @@ class RiskSignalRulesTest {
         // all there: the name goes
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         assertEquals(true, collect(WifiNameExtProc(app), "dorrotro.wifi.ssid").second.getExtension("dorrotro.wifi.ssid").data.contains("Home"))
+    }
+
+    @Test
+    fun playIntegrityIsAnsweredWithoutPlayServicesOnlyWhenAskedFor() {
+        val nonce = PlayIntegrity.INonceGenerator { "bm9uY2U" }
+        // asked (no preference counts as asked): the answer says Play services are missing
+        val (served, reply) = collect(PlayIntegrity(app, nonce), "dorrotro.play.integrity")
+        assertNull(served.getExtension("dorrotro.play.integrity"))
+        assertEquals("p", reply.getExtension("dorrotro.play.integrity").data)
+        // a preference other than required or preferred is no request, and the server's copy is still taken out
+        val fromServer = ExtensionList().apply { addExtension("dorrotro.play.integrity", """{"preference":"none"}""", false) }
+        val none = ExtensionList()
+        val params = hashMapOf(IExtensionProcessor.ExtProcParamKey.EXT_OP_TYPE to "reg")
+        PlayIntegrity(app, nonce).apply { start(fromServer, params, ActivityProxy.createFromActivity(activity)); finish(none, params) }
+        assertNull(fromServer.getExtension("dorrotro.play.integrity"))
+        assertNull(none.getExtension("dorrotro.play.integrity"))
     }
 }
