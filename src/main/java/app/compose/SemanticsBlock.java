@@ -2,26 +2,27 @@ package app.compose;
 
 import kotlin.Unit;
 
-import constraints.ConstraintSemantics;
-import constraints.LayoutMeasurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import reflection.PropertyRef;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * Writes the captured measurer into the semantics scope under designInfoKey.
+ * Writes the captured measurer into the semantics scope as the constraint layout's design info provider
+ * (the semantics block that an inlined ConstraintLayout call leaves at its call site).
  */
-public final class SemanticsBlock extends LambdaBase implements Function1 {
+public final class SemanticsBlock extends Lambda implements Function1 {
     public final int variant;
-    public final LayoutMeasurer $modifierState;
+    public final Measurer $modifierState;
 
-    public SemanticsBlock(final LayoutMeasurer $modifierState, final int variant) {
+    public SemanticsBlock(final Measurer $modifierState, final int variant) {
         super(1);
         this.variant = variant;
         this.$modifierState = $modifierState;
@@ -30,25 +31,24 @@ public final class SemanticsBlock extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final Unit unit = kotlin.Unit.INSTANCE;
-        final LayoutMeasurer measurer = this.$modifierState;
+        final Measurer measurer = this.$modifierState;
         // Both branches run the same steps, so variant does not change the result.
         switch (this.variant) {
             case 0: {
-                final SemanticsScope semanticsScope = (SemanticsScope) o;
+                final SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                final PropertyRef[] properties = ConstraintSemantics.properties;
-                // Reading properties[0] needs the array to have at least one entry, otherwise
-                // ArrayIndexOutOfBoundsException is thrown.
-                final PropertyRef property = ConstraintSemantics.properties[0];
-                ConstraintSemantics.designInfoKey.setValue(semanticsScope, measurer);
+                final SemanticsPropertyKey properties = ToolingUtilsKt.getDesignInfoDataKey();
+                // The delegated property's key (its KProperty array is not public in the library).
+                final String property = properties.getName();
+                ToolingUtilsKt.setDesignInfoProvider(semanticsScope, measurer);
                 return unit;
             }
             default: {
-                final SemanticsScope semanticsScope = (SemanticsScope) o;
+                final SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                final PropertyRef[] properties = ConstraintSemantics.properties;
-                final PropertyRef property = ConstraintSemantics.properties[0];
-                ConstraintSemantics.designInfoKey.setValue(semanticsScope, measurer);
+                final SemanticsPropertyKey properties = ToolingUtilsKt.getDesignInfoDataKey();
+                final String property = properties.getName();
+                ToolingUtilsKt.setDesignInfoProvider(semanticsScope, measurer);
                 return unit;
             }
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import l1.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Publishes the item count to the semantics scope.
@@ -19,20 +19,20 @@ public final class CountSemanticsLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
-        l1.k semanticsScope = (l1.k) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // Kind 0 needs a non-null list and throws on null.
-                u_2.e(semanticsScope, new l1.b_2(this.items.size(), 1));
+                SemanticsPropertiesKt.setCollectionInfo(semanticsScope, new androidx.compose.ui.semantics.CollectionInfo(this.items.size(), 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 List list = this.items;
                 // Other kinds report a null list as a count of zero.
-                u_2.e(semanticsScope, new l1.b_2(list != null ? list.size() : 0, 1));
+                SemanticsPropertiesKt.setCollectionInfo(semanticsScope, new androidx.compose.ui.semantics.CollectionInfo(list != null ? list.size() : 0, 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,8 +2,6 @@ package app.compose.content;
 
 import kotlin.Unit;
 
-import l1.s_2;
-import l1.u_2;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
@@ -17,14 +15,14 @@ public final class SemanticsAdder implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        l1.k semanticsScope = (l1.k) obj;
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-        l1.c_2 propertyValue = new l1.c_2(this.value);
-        r8.e_2[] properties = u_2.a;
-        SemanticsPropertyKey semanticsKey = s_2.g;
-        r8.e_2 property = u_2.a[21];
-        semanticsKey.a(semanticsScope, propertyValue);
+        androidx.compose.ui.semantics.CollectionItemInfo propertyValue = new androidx.compose.ui.semantics.CollectionItemInfo(this.value, 1, 0, 1);
+        SemanticsPropertyKey properties = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getCollectionItemInfo();
+        SemanticsPropertyKey semanticsKey = properties;
+        String property = semanticsKey.getName();
+        semanticsScope.set(semanticsKey, propertyValue);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,10 @@ package app.compose.content;
 
 import kotlin.Unit;
 
-import l1.s_2;
-import l1.u_2;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
- * Writes value, wrapped in a new l1.c_2, to the scope under s_2.g.
+ * Writes value, wrapped in a new CollectionItemInfo (row value, one column), to the scope under the collectionItemInfo key.
  */
 public final class SemanticsSetter implements kotlin.jvm.functions.Function1 {
     public final ListItem item;
@@ -19,14 +17,14 @@ public final class SemanticsSetter implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        l1.k semanticsScope = (l1.k) obj;
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-        l1.c_2 propertyValue = new l1.c_2(this.value);
-        r8.e_2[] properties = u_2.a;
-        SemanticsPropertyKey semanticsKey = s_2.g;
-        r8.e_2 property = u_2.a[21];
-        semanticsKey.a(semanticsScope, propertyValue);
+        androidx.compose.ui.semantics.CollectionItemInfo propertyValue = new androidx.compose.ui.semantics.CollectionItemInfo(this.value, 1, 0, 1);
+        SemanticsPropertyKey properties = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getCollectionItemInfo();
+        SemanticsPropertyKey semanticsKey = properties;
+        String property = semanticsKey.getName();
+        semanticsScope.set(semanticsKey, propertyValue);
         // A null item throws here, after the value was already written.
         this.item.getClass();
         return kotlin.Unit.INSTANCE;
