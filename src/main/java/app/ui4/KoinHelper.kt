@@ -11,6 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import app.compose.content.CountSemanticsLambda
+import app.compose.content.SemanticsSetter
 import androidx.compose.ui.unit.dp
 import app.compose.content.ListItem
 import org.koin.core.Koin
@@ -62,14 +66,20 @@ object KoinHelper {
 
     /**
      * A column of status rows (the password rules of the password forms): each row shows its icon, or
-     * else its drawable, and its label, both in the row's colour.
+     * else its drawable, and its label, both in the row's colour. Accessibility sees a list: the column
+     * carries the item count and each row its position (the first commit's CountSemanticsLambda and
+     * SemanticsSetter blocks).
      */
     @JvmStatic
     @Composable
     fun ItemList(modifier: Modifier?, items: List<ListItem>) {
-        Column(modifier = modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            items.forEach { item ->
-                Row(verticalAlignment = Alignment.CenterVertically) {
+        @Suppress("UNCHECKED_CAST")
+        val listSemantics = CountSemanticsLambda(0, items) as SemanticsPropertyReceiver.() -> Unit
+        Column(modifier = (modifier ?: Modifier).semantics(properties = listSemantics), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            items.forEachIndexed { index, item ->
+                @Suppress("UNCHECKED_CAST")
+                val itemSemantics = SemanticsSetter(index, item) as SemanticsPropertyReceiver.() -> Unit
+                Row(modifier = Modifier.semantics(properties = itemSemantics), verticalAlignment = Alignment.CenterVertically) {
                     val tint = item.contentColor
                     when {
                         item.icon != null -> Icon(item.icon, contentDescription = null, tint = tint, modifier = Modifier.size(16.dp))
