@@ -127,6 +127,8 @@ class LockScreenTest {
         runBlocking { app.writeDataValue("PICKED_LANGUAGE", "en") }
 
         val viewModel = AppStartViewModel()
+        // The update check found no update (recorded as ForceUpdateEffect does): the start goes on to the app lock key.
+        viewModel.uiState.value = AppStartLoadingUiState.copy(viewModel.uiState.value as AppStartLoadingUiState, false, null, false, null, null, 253)
         val nav = NavHostController(activity)
         nav.navigatorProvider.addNavigator(ComposeNavigator())
         nav.navigatorProvider.addNavigator(DialogNavigator())

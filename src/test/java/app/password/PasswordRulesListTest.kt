@@ -1,0 +1,61 @@
+package app.password
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.test.core.app.ApplicationProvider
+import app.ui4.ChangePasswordScreens
+import kotlinx.coroutines.flow.StateFlow
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.ActiveDevice
+
+/**
+ * The change-password form's rule list is an accessibility list: the first commit's semantics blocks give the
+ * column the count of the four rules (CountSemanticsLambda) and each rule row its position (SemanticsSetter).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PasswordRulesListTest {
+    val rule = createComposeRule()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+
+        override fun after() = ActiveDevice.stop()
+    }).around(rule)
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun rulesAreAListOfFourWithPositions() {
+        ActiveDevice.start()
+        val vm = ChangePasswordViewModel("Current1x")
+        val flow = vm.uiState as StateFlow<ChangePasswordUiState>
+        rule.setContent {
+            val state by flow.collectAsState()
+            ChangePasswordScreens.ChangePasswordForm(state, vm::onPasswordChanged, vm::onRepeatPasswordChanged, vm::changePassword, vm::cancel, currentComposer, 0)
+        }
+        rule.onAllNodes(SemanticsMatcher("a list of 4") { it.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount == 4 }, useUnmergedTree = true)
+            .onFirst().assertExists()
+        rule.onAllNodes(SemanticsMatcher("row 3") { it.config.getOrNull(SemanticsProperties.CollectionItemInfo)?.rowIndex == 3 }, useUnmergedTree = true)
+            .onFirst().assertExists()
+    }
+}
