@@ -13,6 +13,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.sdk.MiaSdk
 import app.sdk.SdkStatus
 import appupdate.AppUpdateStateHolder
@@ -43,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
  * Jobs 1 and 2: the app starts as installed. MiaLieApplication (the manifest's application) starts Koin and the
  * SDK against the backend stand-in, MainActivity hosts the app graph; a fresh install (no language picked, no app
  * lock key: nothing to unlock) opens on the language picker (language_picker/app_start_loading), the root check
- * finding the device not rooted. Job 43: with an immediate update required the start starts Play's
+ * finding the device not rooted; after a pick StartupRouter leads from app_start_loading to onboarding_welcome. Job 43: with an immediate update required the start starts Play's
  * update flow (the library's FakeAppUpdateManager, set where the app gets its manager) and a declined update
  * shows force_update.
  */
@@ -113,5 +114,13 @@ class AppStartTest {
 
         waitFor(rule.activity.getString(R.string.force_update_title))
         rule.onNodeWithText(rule.activity.getString(R.string.force_update_button)).assertIsDisplayed()
+    }
+
+    @Test
+    fun bAPickedLanguageLeadsToTheRegistrationWelcome() {
+        waitFor(rule.activity.getString(R.string.language_picker_title))
+        rule.onNodeWithText(rule.activity.getString(R.string.language_english)).performClick()
+        rule.onNodeWithText(rule.activity.getString(R.string.language_picker_confirm)).performClick()
+        waitFor(rule.activity.getString(R.string.onboarding_welcome_title, rule.activity.getString(R.string.app_name)))
     }
 }
