@@ -1,8 +1,7 @@
 package app.cards
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
+import testing.ComposeTests
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.performClick
@@ -10,7 +9,6 @@ import app.navigation.ScreenEvent
 import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ApplicationProvider
 import app.registration.RegisteredDevice
 import app.sdk.MiaSdk
 import app.ui4.DocumentDetailsScreens
@@ -21,7 +19,6 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -38,10 +35,8 @@ class DocumentDetailsRenderTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
-            Class.forName("kotlinx.coroutines.test.TestScopeKt")
-                .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            ComposeTests.ignoreOtherCoroutineFailures()
+            ComposeTests.declareBareActivity()
         }
 
         // after the compose rule closed its activity (whose pause still reads the SDK)

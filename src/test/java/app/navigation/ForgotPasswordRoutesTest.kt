@@ -1,8 +1,7 @@
 package app.navigation
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
+import testing.ComposeTests
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -21,7 +20,6 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -37,10 +35,8 @@ class ForgotPasswordRoutesTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
-            Class.forName("kotlinx.coroutines.test.TestScopeKt")
-                .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            ComposeTests.ignoreOtherCoroutineFailures()
+            ComposeTests.declareBareActivity()
         }
     }).around(rule)
 

@@ -1,9 +1,8 @@
 package app.navigation
 
 import android.app.Application
-import android.content.ComponentName
+import testing.ComposeTests
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,7 +11,6 @@ import androidx.compose.ui.test.onRoot
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import backend.TimelineStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,9 +19,7 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import kotlin.coroutines.ContinuationInterceptor
 import testing.ActiveDevice
 
 /**
@@ -40,17 +36,9 @@ class HistoryTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
-            // the rule's test scope fails only on its own coroutines, not on SDK jobs an earlier test left running
-            Class.forName("kotlinx.coroutines.test.TestScopeKt")
-                .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            // Paging collects on Compose's main dispatcher, a process-wide one: a dispatch that an earlier test left
-            // scheduled on a looper Robolectric has since reset never runs, and would hold back every later dispatch.
-            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
-                AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
-            }
+            ComposeTests.ignoreOtherCoroutineFailures()
+            ComposeTests.declareBareActivity()
+            ComposeTests.freeMainDispatcher()
         }
 
         // after the compose rule has closed its activity (the SDK's foreground tracker still needs Koin then)

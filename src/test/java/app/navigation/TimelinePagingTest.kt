@@ -1,9 +1,7 @@
 package app.navigation
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.AndroidUiDispatcher
+import testing.ComposeTests
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,7 +12,6 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import backend.TimelineStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,9 +20,7 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import kotlin.coroutines.ContinuationInterceptor
 import testing.ActiveDevice
 
 /**
@@ -42,14 +37,9 @@ class TimelinePagingTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
-            Class.forName("kotlinx.coroutines.test.TestScopeKt")
-                .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
-                AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
-            }
+            ComposeTests.ignoreOtherCoroutineFailures()
+            ComposeTests.declareBareActivity()
+            ComposeTests.freeMainDispatcher()
         }
 
         override fun after() = ActiveDevice.stop()

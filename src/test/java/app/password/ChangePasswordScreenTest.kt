@@ -1,8 +1,7 @@
 package app.password
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
+import testing.ComposeTests
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -24,7 +23,6 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ActiveDevice
 import testing.loopMainUntil
@@ -41,8 +39,7 @@ class ChangePasswordScreenTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            ComposeTests.declareBareActivity()
         }
 
         // after the compose rule has closed its activity (the SDK's foreground tracker still reads Koin then)

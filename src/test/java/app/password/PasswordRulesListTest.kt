@@ -1,8 +1,7 @@
 package app.password
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
+import testing.ComposeTests
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -11,7 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.test.core.app.ApplicationProvider
 import app.ui4.ChangePasswordScreens
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.Rule
@@ -20,7 +18,6 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ActiveDevice
 
@@ -36,8 +33,7 @@ class PasswordRulesListTest {
     @get:Rule
     val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            ComposeTests.declareBareActivity()
         }
 
         override fun after() = ActiveDevice.stop()

@@ -1,14 +1,13 @@
 package app.fido.client
 
 import android.os.Looper
+import testing.ComposeTests
 import android.provider.Settings
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -120,9 +119,7 @@ class FidoJobsTest {
             lateinit var nav: NavHostController
             // the progress spinner's endless animation would keep the test's main looper busy for ever
             Settings.Global.putFloat(activity.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-            // Compose's process-wide main dispatcher: a dispatch an earlier test left scheduled on a since reset looper would hold back every frame (as in HistoryTest)
-            val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false) }
+            ComposeTests.freeMainDispatcher()
             activity.setContent {
                 nav = rememberNavController()
                 NavHost(nav, startDestination = "dashboard") {

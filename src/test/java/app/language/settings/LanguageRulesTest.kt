@@ -1,6 +1,7 @@
 package app.language.settings
 
 import android.content.Context
+import testing.ComposeTests
 import android.content.res.Configuration
 import android.os.LocaleList
 import androidx.appcompat.app.AppCompatDelegate
@@ -57,8 +58,7 @@ class LanguageRulesTest {
         override fun before() {
             // a fresh install: no language picked by an earlier test (the preferences store lives as long as the test run)
             runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
-            Class.forName("kotlinx.coroutines.test.TestScopeKt")
-                .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
+            ComposeTests.ignoreOtherCoroutineFailures()
         }
         override fun after() = stopKoin()
     }).around(rule)

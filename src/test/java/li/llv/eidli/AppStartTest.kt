@@ -1,6 +1,7 @@
 package li.llv.eidli
 
 import android.app.Activity
+import testing.ComposeTests
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -71,8 +72,7 @@ class AppStartTest {
     val chain: RuleChain = RuleChain.outerRule(object : TestWatcher() {
         val playStore = AppUpdateStateHolder.managerFactory
         override fun starting(description: Description) {
-            Class.forName("kotlinx.coroutines.test.TestScopeKt")
-                .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
+            ComposeTests.ignoreOtherCoroutineFailures()
             if (description.methodName.startsWith("aRequiredUpdate")) AppUpdateStateHolder.managerFactory = {
                 PlayStore(it).apply { setUpdateAvailable(2, AppUpdateType.IMMEDIATE); setUpdatePriority(5) }.also { f -> fake = f }
             }

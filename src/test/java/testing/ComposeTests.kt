@@ -1,0 +1,35 @@
+package testing
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.ContinuationInterceptor
+
+/** Test helper: the setting up that Compose tests under Robolectric share. */
+object ComposeTests {
+    /** The compose rule's test scope fails only on its own coroutines, not on SDK jobs an earlier test left running. */
+    fun ignoreOtherCoroutineFailures() {
+        Class.forName("kotlinx.coroutines.test.TestScopeKt")
+            .getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
+    }
+
+    /** The compose rule starts a bare ComponentActivity, which the app's manifest does not declare. */
+    fun declareBareActivity() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+    }
+
+    /**
+     * Compose's main dispatcher is process-wide: a dispatch that an earlier test left scheduled on a looper Robolectric
+     * has since reset never runs, and would hold back every later dispatch (paging, frames).
+     */
+    fun freeMainDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+}
