@@ -9,9 +9,9 @@ import app.language.settings.SettingsStateCollector;
 import app.language.settings.SettingsUiState;
 import app.language.settings.SettingsViewModel;
 import app.lock.LambdaCallback;
-import app.ui.interop.InteropActionHandler;
-import colorutil.ColorReads;
-import components.RegistrationDialog;
+import app.language.settings.SettingsFunctionRef;
+import app.common.StatusOverlay;
+import app.lock.LockColors;
 import components.ScreenScaffold;
 import theme.AppTheme;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -181,7 +181,7 @@ public abstract class TitledTextSection {
             // The handler is rebuilt only when the view model instance changes; otherwise the same
             // callback object is passed down.
             if (viewModelChanged || registrationHandler == empty) {
-                registrationHandler = new InteropActionHandler(1, viewModel, SettingsViewModel.class, "onFidoRegistrationAction", "onFidoRegistrationAction(Z)V", 0, 11);
+                registrationHandler = new SettingsFunctionRef(1, viewModel, SettingsViewModel.class, "onFidoRegistrationAction", "onFidoRegistrationAction(Z)V", 0, 11);
                 composer.updateRememberedValue(registrationHandler);
             }
             FunctionReferenceImpl registrationFunction = (FunctionReferenceImpl) registrationHandler;
@@ -191,7 +191,7 @@ public abstract class TitledTextSection {
             boolean triggerChanged = composer.changedInstance(debugActionTrigger);
             Object debugHandler = composer.rememberedValue();
             if (triggerChanged || debugHandler == empty) {
-                debugHandler = new InteropActionHandler(1, debugActionTrigger, DebugActionTrigger.class, "debugActionTrigger", "debugActionTrigger(Lli/llv/eidli/ui/settings/DebugActionTrigger;)V", 0, 12);
+                debugHandler = new SettingsFunctionRef(1, debugActionTrigger, DebugActionTrigger.class, "debugActionTrigger", "debugActionTrigger(Lli/llv/eidli/ui/settings/DebugActionTrigger;)V", 0, 12);
                 composer.updateRememberedValue(debugHandler);
             }
             FunctionReferenceImpl debugFunction = (FunctionReferenceImpl) debugHandler;
@@ -201,7 +201,7 @@ public abstract class TitledTextSection {
             // version.
             SettingsContent(null, currentState, onFidoRegistrationAction, onNavigationTrigger, (Function1) debugFunction, composer, (dirty << 6) & 7168, 1);
             // An already registered state offers deregistration; otherwise registration.
-            RegistrationDialog.show((Boolean) registrationState.getValue(), ((SettingsUiState) state.getValue()).isFidoRegistered ? RegistrationAction.Deregistration : RegistrationAction.Registration, composer, 0);
+            StatusOverlay.show((Boolean) registrationState.getValue(), ((SettingsUiState) state.getValue()).isFidoRegistered ? RegistrationAction.Deregistration : RegistrationAction.Registration, composer, 0);
         } else {
             composer.skipToGroupEnd();
             viewModel = settingsViewModel;
@@ -272,11 +272,11 @@ public abstract class TitledTextSection {
             String settingsScreenText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821519, composer, 0);
             composer.startReplaceGroup(-131543135);
             ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
-            long colorOnScaffold = ColorReads.colorOnScaffold(composer, false, (Colors) composer.consume(colorsProvider), -131543135);
+            long colorOnScaffold = LockColors.readColor(composer, false, (Colors) composer.consume(colorsProvider), -131543135);
             Colors palette = (Colors) composer.consume(colorsProvider);
             composer.endReplaceGroup();
-            long iconNeutral = palette.baseColor();
-            ScreenScaffold.show(null, null, null, null, settingsScreenSubtitle, ui.ComposeColors.boxedColor(colorOnScaffold), settingsScreenText, iconNeutral, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1798454829, true, new SettingsScreenContent(version, onNavigationTrigger, uiState, onFidoRegistrationAction, onCopyToClipboard, 1), composer, 54), composer, 905969664);
+            long iconNeutral = ui.ComposeMaterial.secondary(palette);
+            ScreenScaffold.show(null, null, null, null, settingsScreenSubtitle, ui.ComposeColors.boxedColor(colorOnScaffold), settingsScreenText, iconNeutral, true, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1798454829, true, new SettingsScreenContent(version, onNavigationTrigger, uiState, onFidoRegistrationAction, onCopyToClipboard, 1), composer, 54), composer, 905969664);
         } else {
             composer.skipToGroupEnd();
         }

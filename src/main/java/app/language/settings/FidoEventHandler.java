@@ -10,7 +10,7 @@ import app.fido.client.OperationType2;
 
 import app.navigation.FidoErrorMapper;
 import app.navigation.FidoStateWrapper;
-import app.navigation.NavErrorEvent;
+import app.navigation.ShowRouteTrigger;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -64,14 +64,14 @@ public final class FidoEventHandler implements kotlinx.coroutines.flow.FlowColle
                         do {
                             updateHandler = settingsViewModel.uiStateFlow;
                         } while (!updateHandler.compareAndSet(currentState = updateHandler.getValue(), SettingsUiState.copy$default((SettingsUiState) currentState, null, false, false, fidoState.isLoading, 7)));
-                        // On error, mask 14 sets navigationTrigger to a NavErrorEvent and keeps
+                        // On error, mask 14 sets navigationTrigger to a ShowRouteTrigger and keeps
                         // the other three fields. consumeResult runs for every accepted result,
                         // with or without an error.
                         AppErrorType error = fidoState.errorTypeKey;
                         if (error != null) {
                             Object errorState;
                             while (!updateHandler.compareAndSet(errorState = updateHandler.getValue(),
-                                    SettingsUiState.copy$default((SettingsUiState) errorState, new NavErrorEvent(error), false, false, false, 14))) {}
+                                    SettingsUiState.copy$default((SettingsUiState) errorState, new ShowRouteTrigger(error), false, false, false, 14))) {}
                         }
                         ((FidoRegistrationManager) ((kotlin.Lazy) settingsViewModel.fidoServiceLazy).getValue()).resetState();
                     }

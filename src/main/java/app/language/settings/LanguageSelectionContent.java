@@ -12,24 +12,24 @@ import app.lock.LambdaCallback;
 import app.password.ChangePasswordComposables;
 import app.password.ChangePasswordUiState;
 
-import app.fido.ui.FidoPromptState;
-import app.fido.ui.FulfillmentState;
-import app.fido.ui.PromptScreenLambdas;
+import app.fido.ui.RequirementStatus;
+import app.fido.ui.SetPasswordUiState;
+import app.password.ChangePasswordFields.DoneAction;
 
-import app.profile.state.ActionHandler;
+import app.profile.state.ScreenActions;
 
-import app.tiles.TileParams;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import app.ui.animation.AnimatedSwitch;
-import app.ui.animation.AnimationColors;
+import androidx.compose.material.Colors;
 
-import app.ui4.ButtonComposables;
+import app.ui4.ActionButtonKt;
 import app.ui4.LabelComposables;
 import app.ui4.TitledContent;
 import app.ui4.ToggleComposables;
 
 import theme.AdTheme;
-import theme.AdTypography;
+import theme.TypeScale;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -92,9 +92,9 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                         // the next one opens; keep the pairs matched, in order, with their own
                         // keys.
                         composer.startReplaceGroup(-131543135);
-                        AnimationColors colors = (AnimationColors) composer.consume(AdTheme.LocalColors);
+                        Colors colors = (Colors) composer.consume(AdTheme.colorsProvider);
                         composer.endReplaceGroup();
-                        long titleColor = colors.titleColor();
+                        long titleColor = ui.ComposeMaterial.primary(colors);
                         androidx.compose.ui.Modifier focusable = androidx.compose.ui.Modifier.Companion;
                         composer.startReplaceGroup(508284329);
                         // Caching rule used throughout: the value read from composer.rememberedValue() is
@@ -124,7 +124,7 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                         androidx.compose.ui.graphics.Color colorBrush = ui.ComposeColors.boxedColor(titleColor);
                         // titleOrFocusRequester must hold a String in this variant; the text is
                         // drawn with the theme's title color.
-                        TitledContent.render(null, (String) titleOrFocusRequester, null, colorBrush, null, focusTracker, clickable, null, composer, 0, 149);
+                        TitledContent.renderTitled(null, (String) titleOrFocusRequester, null, colorBrush, null, focusTracker, clickable, null, composer, 0, 149);
                         androidx.compose.ui.Modifier testTag = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(focusable, 1.0F);
                         composer.startReplaceGroup(508290887);
                         kotlin.jvm.functions.Function1 onLanguageChange = this.onChange;
@@ -229,7 +229,7 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                         LabelComposables.renderLabel(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820968, composer, 0), composer, 0);
                         composer.endNode();
                         composer.startReplaceGroup(1587960795);
-                        AdTypography adTypography = (AdTypography) composer.consume(AdTheme.LocalTypography);
+                        TypeScale adTypography = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
                         composer.endReplaceGroup();
                         // Gap above the button, sized by the theme typography spacing.
                         androidx.compose.foundation.layout.SpacerKt.Spacer(ui.ComposeModifiers.height(focusable, adTypography.spacing), composer, 0);
@@ -238,7 +238,7 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                         boolean isButtonEnabled = selectedLanguage != null;
                         // stateOrButtonText holds the button label String only in variant 0.
                         kotlin.jvm.functions.Function2 cachedComposable = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(577593455, true, new ButtonLabelContent((String) this.stateOrButtonText, 4), composer, 54);
-                        ButtonComposables.renderButton(null, isButtonEnabled, 0L, onSubmit, cachedComposable, composer, 24576, 5);
+                        ActionButtonKt.ActionButton(null, isButtonEnabled, 0L, onSubmit, (kotlin.jvm.functions.Function3) cachedComposable, composer, 24576, 5);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -253,7 +253,7 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                         androidx.compose.ui.Modifier testTag = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, (androidx.compose.ui.focus.FocusRequester) titleOrFocusRequester);
                         ChangePasswordUiState state = (ChangePasswordUiState) this.stateOrButtonText;
                         boolean isPasswordEnabled = state.inputFieldsEnabled;
-                        FulfillmentState notFulfilled = FulfillmentState.NotFulfilled;
+                        RequirementStatus notFulfilled = RequirementStatus.NotFulfilled;
                         // The error content shows only when passwordsMatch is NotFulfilled; any
                         // other value shows no error.
                         boolean isError = state.passwordsMatch == notFulfilled;
@@ -267,12 +267,12 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                         boolean changed = areInputsChanged | composer.changed(submit);
                         Object cachedAction = composer.rememberedValue();
                         if (changed || cachedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            cachedAction = new ActionHandler(keyboardController, state, submit, 7);
+                            cachedAction = new ScreenActions(keyboardController, state, submit, 7);
                             composer.updateRememberedValue(cachedAction);
                         }
                         kotlin.jvm.functions.Function1 doneAction = (kotlin.jvm.functions.Function1) cachedAction;
                         composer.endReplaceGroup();
-                        TileParams params = new TileParams(doneAction, null, 62);
+                        KeyboardActions params = new KeyboardActions(doneAction, null, null, null, null, null);
                         kotlin.jvm.functions.Function2 errorComposable = ChangePasswordComposables.passwordErrorContent;
                         // Shows state.repeatPassword; edits go to onChange, while the done action
                         // travels in params.
@@ -287,12 +287,12 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier testTag = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, (androidx.compose.ui.focus.FocusRequester) titleOrFocusRequester);
-                        FidoPromptState state = (FidoPromptState) this.stateOrButtonText;
-                        boolean isInputEnabled = state.inputEnabled;
-                        FulfillmentState notFulfilled = FulfillmentState.NotFulfilled;
+                        SetPasswordUiState state = (SetPasswordUiState) this.stateOrButtonText;
+                        boolean isInputEnabled = state.inputFieldsEnabled;
+                        RequirementStatus notFulfilled = RequirementStatus.NotFulfilled;
                         // Same rules as the password field, driven by fulfillmentState; an error
                         // shows only for NotFulfilled.
-                        boolean isError = state.fulfillmentState == notFulfilled;
+                        boolean isError = state.passwordsMatch == notFulfilled;
                         composer.startReplaceGroup(848947577);
                         SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) languageOrKeyboard;
                         boolean areInputsChanged = composer.changed(keyboardController) | composer.changed(state);
@@ -302,14 +302,14 @@ public final class LanguageSelectionContent implements kotlin.jvm.functions.Func
                         if (changed || cachedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Handler index 10 here against 7 in the password branch; the two
                             // receive different state types.
-                            cachedAction = new ActionHandler(keyboardController, state, submit, 10);
+                            cachedAction = new DoneAction(keyboardController, state, submit);
                             composer.updateRememberedValue(cachedAction);
                         }
                         kotlin.jvm.functions.Function1 doneAction = (kotlin.jvm.functions.Function1) cachedAction;
                         composer.endReplaceGroup();
-                        TileParams params = new TileParams(doneAction, null, 62);
-                        kotlin.jvm.functions.Function2 errorComposable = PromptScreenLambdas.errorContent;
-                        ToggleComposables.ToggleSwitch(isInputEnabled, state.inputValue, this.onChange, errorComposable, isError, params, 0, false, testTag, composer, 3072, 960);
+                        KeyboardActions params = new KeyboardActions(doneAction, null, null, null, null, null);
+                        kotlin.jvm.functions.Function2 errorComposable = ChangePasswordComposables.passwordErrorContent;
+                        ToggleComposables.ToggleSwitch(isInputEnabled, state.repeatPassword, this.onChange, errorComposable, isError, params, 0, false, testTag, composer, 3072, 960);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package app.language.settings
 
 import app.fido.client.OperationResult2
 import app.navigation.FidoErrorMapper
-import app.navigation.NavErrorEvent
+import app.navigation.ShowRouteTrigger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -43,7 +43,7 @@ class SettingsFlowCollector private constructor(
             val current = it as SettingsUiState
             if (error != null) {
                 // Mask 6 keeps isFidoRegistered and isFidoAvailable.
-                SettingsUiState.`copy$default`(current, NavErrorEvent(error), false, false, wrapper.isLoading, 6)
+                SettingsUiState.`copy$default`(current, ShowRouteTrigger(error), false, false, wrapper.isLoading, 6)
             } else {
                 // Mask 7 keeps everything but isLoading.
                 SettingsUiState.`copy$default`(current, null, false, false, wrapper.isLoading, 7)

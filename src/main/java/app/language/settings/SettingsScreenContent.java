@@ -3,12 +3,12 @@ package app.language.settings;
 import kotlin.Unit;
 
 import app.titles.TitleText;
-import app.ui.compose.ComposeLambda;
+import app.ui.compose.SettingsMenuContent;
 import app.ui4.ScaffoldComposables;
 import app.ui4.ScrollableListContent;
 
 import theme.AdTheme;
-import theme.AdTypography;
+import theme.TypeScale;
 
 /**
  * Composable body with two variants over the same five inputs. The non-zero variant wraps a
@@ -51,8 +51,8 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                         kotlin.jvm.functions.Function1 navigate = this.onNavigate;
                         SettingsUiState state = uiState;
                         // Scaffold with fixed leading content, a title built from title, and a
-                        // body from ComposeLambda holding navigate, state and both actions.
-                        ScaffoldComposables.renderScaffold(null, false, leadingContent, titleContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-797562267, true, new ComposeLambda(navigate, state, action, secondaryAction), composer, 54), composer, 28032, 3);
+                        // body from SettingsMenuContent holding navigate, state and both actions.
+                        ScaffoldComposables.renderScaffold(null, false, leadingContent, titleContent, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-797562267, true, new SettingsMenuContent(navigate, state, action, secondaryAction), composer, 54), composer, 28032, 3);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -64,7 +64,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     } else {
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.ui.Modifier.Companion;
                         composer.startReplaceGroup(1587960795);
-                        AdTypography adTypography = (AdTypography) composer.consume(AdTheme.LocalTypography);
+                        TypeScale adTypography = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
                         composer.endReplaceGroup();
                         // Padding uses adTypography.bottomPadding in the fourth slot and 0 in the
                         // other three.
@@ -76,7 +76,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                         SettingsUiState state = uiState;
                         // Passes the same inputs on with variant 0; any variant other than 0
                         // reaches this branch.
-                        ScrollableListContent.ScrollableListContent(scrollableModifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(441475960, true, new SettingsScreenContent(screenTitle, navigate, state, action, secondaryAction, 0), composer, 54), null, composer, 48);
+                        ScrollableListContent.ScrollableListContent(scrollableModifier, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(441475960, true, new SettingsScreenContent(screenTitle, navigate, state, action, secondaryAction, 0), composer, 54), null, composer, 48);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
