@@ -1,50 +1,85 @@
 package app.fido.ui
 
 import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
 import app.certificate.SetupStep
 import app.certificate.SetupStepType
 import app.certificate.TextInputSetupStep
 import app.error2.AppErrorType
 import app.registration.RegisteredDevice
 import app.sdk.MiaSdk
+import app.ui4.SettingsScreens
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import li.llv.eidli.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.ComposeTests
+import testing.loopMainUntil
 
-/** Job 12: the first password finishes the PASSWORD setup step (POST setup/passwords); one the policy refuses shows A14PWE. */
+/**
+ * Job 12: on setup_password (the screen the Setup graph shows, NavGraphComposable 12) the first password typed twice
+ * finishes the PASSWORD setup step (POST setup/passwords); one the backend's policy refuses shows A14PWE.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SetPasswordTest {
-    @After
-    fun forget() = RegisteredDevice.forget()
+    val rule = createComposeRule()
 
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            ComposeTests.ignoreOtherCoroutineFailures()
+            ComposeTests.declareBareActivity()
+        }
+
+        // after the compose rule has closed its activity (the SDK's foreground tracker still reads Koin then)
+        override fun after() = RegisteredDevice.forget()
+    }).around(rule)
+
+    @Suppress("UNCHECKED_CAST")
     @Test
     fun theFirstPasswordFinishesThePasswordStep() {
         RegisteredDevice.startSdk()
         val user = RegisteredDevice.registerAndLink("setup")
         // as the start routing does on a device in setup
+        runBlocking { MiaSdk.getIdentity().fetchRequiredSetupSteps() }.getOrThrow()
         val viewModel = SetPasswordViewModel()
-        fun submit(password: String): ErrorEvent? {
-            runBlocking { MiaSdk.getIdentity().fetchRequiredSetupSteps() }.getOrThrow()
-            @Suppress("UNCHECKED_CAST")
-            val step = (viewModel.setupSteps.value as List<SetupStep>).first { it.type == SetupStepType.PASSWORD } as TextInputSetupStep
-            step.value = password
-            runBlocking { SetPasswordJob(step, viewModel).invoke(this) }
-            return (viewModel.uiState.value as SetPasswordUiState).navigationTrigger
-        }
 
-        assertEquals(ErrorEvent(AppErrorType.ErrorA14PWE), submit("short"))
+        // the backend's policy refuses a password the screen's rules would not offer: A14PWE
+        val step = (viewModel.setupSteps.value as List<SetupStep>).first { it.type == SetupStepType.PASSWORD } as TextInputSetupStep
+        step.value = "short"
+        runBlocking { SetPasswordJob(step, viewModel).invoke(this) }
+        assertEquals(ErrorEvent(AppErrorType.ErrorA14PWE), (viewModel.uiState.value as SetPasswordUiState).navigationTrigger)
         assertNull(user.password)
 
-        assertNull(submit("First1pwd"))
+        val triggers = mutableListOf<ErrorEvent>()
+        runBlocking { MiaSdk.getIdentity().fetchRequiredSetupSteps() }.getOrThrow()
+        val screen = SetPasswordViewModel()
+        rule.setContent { SettingsScreens.SettingsScreen(screen) { triggers += it } }
+        val fields = rule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("First1pwd")
+        fields[1].performTextInput("First1pwd")
+        val submit = ApplicationProvider.getApplicationContext<Application>().getString(R.string.set_password_button)
+        rule.onNode(hasText(submit) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        loopMainUntil { user.password != null }
         assertEquals("First1pwd", user.password)
         assertEquals(listOf("FIDO"), user.setupSteps.toList())
-        @Suppress("UNCHECKED_CAST")
+        rule.waitForIdle()
         assertEquals(listOf(SetupStepType.FIDO), (viewModel.setupSteps.value as List<SetupStep>).map { it.type })
+        assertEquals(emptyList<ErrorEvent>(), triggers)
     }
 }
