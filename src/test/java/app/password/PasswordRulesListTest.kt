@@ -12,6 +12,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createComposeRule
 import app.ui4.ChangePasswordScreens
 import kotlinx.coroutines.flow.StateFlow
+import app.fido.ui.RequirementStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -53,5 +57,24 @@ class PasswordRulesListTest {
             .onFirst().assertExists()
         rule.onAllNodes(SemanticsMatcher("row 3") { it.config.getOrNull(SemanticsProperties.CollectionItemInfo)?.rowIndex == 3 }, useUnmergedTree = true)
             .onFirst().assertExists()
+    }
+
+    /** Each rule is checked as typed: a rule the text breaks is NotFulfilled, and only all five together make the form valid. */
+    @Test
+    fun eachRuleIsCheckedAsTyped() {
+        ActiveDevice.start()
+        val vm = ChangePasswordViewModel("Current1x")
+        val state = { vm.uiState.value as ChangePasswordUiState }
+        vm.onPasswordChanged("abcdefg")
+        assertEquals(
+            listOf(RequirementStatus.NotFulfilled, RequirementStatus.Fulfilled, RequirementStatus.NotFulfilled, RequirementStatus.NotFulfilled, RequirementStatus.Initial),
+            state().run { listOf(isLengthMatch, containsLowercase, containsUppercase, containsNumber, passwordsMatch) },
+        )
+        vm.onPasswordChanged("Abcdefg1")
+        vm.onRepeatPasswordChanged("Abcdefg2")
+        assertEquals(RequirementStatus.NotFulfilled, state().passwordsMatch)
+        assertFalse(state().isValid)
+        vm.onRepeatPasswordChanged("Abcdefg1")
+        assertTrue(state().isValid)
     }
 }
