@@ -37,3 +37,6 @@ fun transparent(): Long = Color.Transparent.value.toLong()
 
 /** `Color(color).compositeOver(Color(background))`. */
 fun compositeOver(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+/** Color.White, packed. */
+fun white(): Long = Color.White.value.toLong()

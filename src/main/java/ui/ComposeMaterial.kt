@@ -174,3 +174,9 @@ fun divider() {
 fun surface(shape: Shape, content: @Composable () -> Unit) {
     Surface(shape = shape, content = content)
 }
+
+/** material LinearProgressIndicator at [progress] (0 to 1) in [color] over [trackColor] (packed colours). */
+@Composable
+fun linearProgress(progress: Float, modifier: androidx.compose.ui.Modifier, color: Long, trackColor: Long) {
+    androidx.compose.material.LinearProgressIndicator(progress = progress, modifier = modifier, color = Color(color.toULong()), backgroundColor = Color(trackColor.toULong()))
+}

@@ -181,3 +181,6 @@ fun paragraph(text: String, style: TextStyle, constraints: Long, density: Densit
         fontFamilyResolver = fontFamilyResolver,
         maxLines = maxLines,
     )
+
+/** [style] with the font size [fontSize] (a packed TextUnit); the rest as it is. */
+fun withFontSize(style: TextStyle, fontSize: Long): TextStyle = style.copy(fontSize = textUnit(fontSize))

@@ -65,7 +65,7 @@ public final class DocumentCardsContent implements kotlin.jvm.functions.Function
                                 icon = 2131231081;
                             }
                             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-                            l1.h_2 role = new l1.h_2(0);
+                            int role = 0; // Role.Button
                             // The click lambda is rebuilt only when onAction or the card changes,
                             // so recompositions otherwise reuse the same instance.
                             composer.startReplaceGroup(1544614737);
@@ -79,7 +79,7 @@ public final class DocumentCardsContent implements kotlin.jvm.functions.Function
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             // Closes the group opened by Q above; the two calls must stay paired.
                             composer.endReplaceGroup();
-                            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(modifier, false, null, role, onClick, 3);
+                            androidx.compose.ui.Modifier clickable = ui.ComposeModifiers.clickableWithRole(modifier, role, onClick);
                             ListItems.ListItem(28080, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1384561145, true, new ResourceLambda(icon, 6), composer, 54),
                                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1277508422, true, new CardLambda(card, 4), composer, 54), DocumentsComposables.trailingIcon,
                                     DocumentsComposables.supportingContent, clickable, composer);

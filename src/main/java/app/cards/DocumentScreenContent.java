@@ -1,23 +1,21 @@
 package app.cards;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.common.QrCodePainters;
 import app.common.ThemeAccessors;
-import app.hashing.HashUtils;
 import app.images.ImageComposables;
 import app.labels.TextLambda;
 import app.onetimetoken.OneTimeTokenRequestUiState;
 import app.overlays.OverlayComposables;
 import app.screens.ScreenLambda;
 import app.ui4.ListSections;
-import app.ui4.ModifierExtensions;
-import app.ui4.ProgressIndicators;
+import app.ui4.UiResources;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.animation.t0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import theme.AdTheme;
 import theme.AdTypographies;
@@ -45,7 +43,7 @@ public final class DocumentScreenContent implements kotlin.jvm.functions.Functio
         switch (this.variant) {
             case 0:
                 {
-                    d0.y_2 scope = (d0.y_2) o;
+                    ColumnScope scope = (ColumnScope) o;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int flags = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADListScreenBody");
@@ -70,7 +68,7 @@ public final class DocumentScreenContent implements kotlin.jvm.functions.Functio
                 }
             case 1:
                 {
-                    d0.u_2 scope = (d0.u_2) o;
+                    BoxScope scope = (BoxScope) o;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int flags = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADQrCodeHeader");
@@ -93,7 +91,7 @@ public final class DocumentScreenContent implements kotlin.jvm.functions.Functio
                 }
             default:
                 {
-                    d0.u_2 scope = (d0.u_2) o;
+                    BoxScope scope = (BoxScope) o;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int flags = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADQrCodeHeader");
@@ -102,9 +100,10 @@ public final class DocumentScreenContent implements kotlin.jvm.functions.Functio
                         composer.skipToGroupEnd();
                     } else {
                         // The box fills the full width and is clipped to the theme corner radius
-                        // before its background is applied.
-                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.a(ui.ComposeModifiers.background(ModifierExtensions.clipToShape(androidx.compose.ui.Modifier.Companion,
-                                androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(ThemeAccessors.dimensions(composer).cornerRadius)), androidx.compose.ui.graphics.Color.d, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), 1.0F);
+                        // before its background is applied. (An unknown one-argument layout modifier
+                        // around the background is left out.)
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth((ui.ComposeModifiers.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion,
+                                ui.ComposeModifiers.roundedCorners(ThemeAccessors.dimensions(composer).cornerSize)), ui.ComposeColors.white(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -125,7 +124,7 @@ public final class DocumentScreenContent implements kotlin.jvm.functions.Functio
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the stored value differs.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            HashUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ui.ComposeUpdater.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ui.ComposeUpdater.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                         composer.startReplaceGroup(449277411);
@@ -136,26 +135,26 @@ public final class DocumentScreenContent implements kotlin.jvm.functions.Functio
                         if (code == null) {
                             shown = null;
                         } else {
-                            FillElement fillWidth = androidx.compose.foundation.layout.c_2.c;
+                            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                             long accent = ThemeAccessors.colors(composer).accent();
-                            t0_2.a(((OneTimeTokenRequestUiState) this.second).progress, fillWidth, accent, 16, ThemeAccessors.colors(composer).track(), 1, composer, 3120);
+                            ui.ComposeMaterial.linearProgress(((OneTimeTokenRequestUiState) this.second).validFraction, fillWidth, accent, ThemeAccessors.colors(composer).track(), composer, 0);
                             AdTypographies typography = ThemeAccessors.typography(composer);
                             // the code is shown at 34 sp
-                            androidx.compose.ui.text.TextStyle codeStyle = androidx.compose.ui.text.TextStyle.a(ThemeAccessors.typography(composer).labelSmall, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(34), null, 0L, 0L, null, 16777213);
-                            androidx.compose.ui.text.TextStyle displayLarge = typography.displayLarge;
-                            androidx.compose.ui.text.TextStyle displayMedium = typography.displayMedium;
-                            androidx.compose.ui.text.TextStyle displaySmall = typography.displaySmall;
-                            androidx.compose.ui.text.TextStyle headlineLarge = typography.headlineLarge;
-                            androidx.compose.ui.text.TextStyle headlineMedium = typography.headlineMedium;
-                            androidx.compose.ui.text.TextStyle headlineSmall = typography.headlineSmall;
-                            androidx.compose.ui.text.TextStyle titleLarge = typography.titleLarge;
-                            androidx.compose.ui.text.TextStyle titleMedium = typography.titleMedium;
-                            androidx.compose.ui.text.TextStyle titleSmall = typography.titleSmall;
-                            androidx.compose.ui.text.TextStyle bodyLarge = typography.bodyLarge;
-                            androidx.compose.ui.text.TextStyle bodyMedium = typography.bodyMedium;
-                            androidx.compose.ui.text.TextStyle bodySmall = typography.bodySmall;
-                            androidx.compose.ui.text.TextStyle labelLarge = typography.labelLarge;
-                            androidx.compose.ui.text.TextStyle labelMedium = typography.labelMedium;
+                            androidx.compose.ui.text.TextStyle codeStyle = ui.ComposeText.withFontSize(ThemeAccessors.typography(composer).titleCapsLarge, androidx.compose.ui.unit.TextUnitKt.getSp(34));
+                            androidx.compose.ui.text.TextStyle displayLarge = typography.body;
+                            androidx.compose.ui.text.TextStyle displayMedium = typography.title;
+                            androidx.compose.ui.text.TextStyle displaySmall = typography.button;
+                            androidx.compose.ui.text.TextStyle headlineLarge = typography.textButton;
+                            androidx.compose.ui.text.TextStyle headlineMedium = typography.data;
+                            androidx.compose.ui.text.TextStyle headlineSmall = typography.label;
+                            androidx.compose.ui.text.TextStyle titleLarge = typography.upperTagline;
+                            androidx.compose.ui.text.TextStyle titleMedium = typography.brandTagline;
+                            androidx.compose.ui.text.TextStyle titleSmall = typography.brandClaimLight;
+                            androidx.compose.ui.text.TextStyle bodyLarge = typography.brandClaimHeavy;
+                            androidx.compose.ui.text.TextStyle bodyMedium = typography.cardTitleLarge;
+                            androidx.compose.ui.text.TextStyle bodySmall = typography.cardBody;
+                            androidx.compose.ui.text.TextStyle labelLarge = typography.cardTitle;
+                            androidx.compose.ui.text.TextStyle labelMedium = typography.cardBodyLarge;
                             // The theme typography is copied with only the last slot replaced, so
                             // the code text picks up codeStyle while every other style stays as in
                             // the theme.
@@ -167,7 +166,7 @@ public final class DocumentScreenContent implements kotlin.jvm.functions.Functio
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(449277218);
                         if (shown == null) {
-                            ProgressIndicators.LoadingIndicator(null, composer, 0);
+                            UiResources.LoadingIndicator(null, composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Closes the layout node begun at U; true here, unlike the false used for

@@ -100,9 +100,12 @@ public final class ProfileInsert extends TransacterImpl {
         update(-1411230008, new ResultMapper(0));
     }
 
-    /** The stored profile, again whenever the Profiles table changes. */
+    /**
+     * The stored profile, again whenever the Profiles table changes: the row under the fixed profile id
+     * (ProfileRepository.uploadProfile); a migration keeps the older rows it copied from (mostRecentToMigrated).
+     */
     public Query<Profile> selectAll() {
-        return QueryKt.Query(-1411230009, new String[]{"Profiles"}, b, "Profile.sq", "selectAll", "SELECT Profiles.id, Profiles.profileData FROM Profiles", new RowLambdas(21, new SecondaryDefinitions(8)));
+        return QueryKt.Query(-1411230009, new String[]{"Profiles"}, b, "Profile.sq", "selectAll", "SELECT Profiles.id, Profiles.profileData FROM Profiles WHERE id = '64fe2203-a3f6-40f0-8f80-fa3000068d3a'", new RowLambdas(21, new SecondaryDefinitions(8)));
     }
 
     /** The newest profile stored under another id than the fixed one (Profile.sq:mostRecentToMigrated). */

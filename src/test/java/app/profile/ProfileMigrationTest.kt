@@ -5,6 +5,7 @@ import app.cards2.ProfileRepository
 import app.cards3.Profile
 import app.sdk.KoinScopeHolder
 import app.registration.RegisteredDevice
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +17,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 34, storage: a profile an older app stored under another id is stored again under the fixed
  * profile id when the SDK starts (MigrateProfileJob reads it with the first commit's
- * Profile.sq:mostRecentToMigrated and writes it with ProfileInsert.insertProfile).
+ * Profile.sq:mostRecentToMigrated and writes it with ProfileInsert.insertProfile). The old row stays, and
+ * profilesFlow (mapToOneOrNull) still reads the one profile: the row under the fixed id.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -33,7 +35,7 @@ class ProfileMigrationTest {
 
         runBlocking { app.sdk.MigrateProfileJob().run() }
 
-        val stored = repository.profilesStore.selectAll().executeAsList()
-        assertEquals(listOf(Profile("old-profile", data), Profile("64fe2203-a3f6-40f0-8f80-fa3000068d3a", data)), stored)
+        assertEquals(listOf(Profile("64fe2203-a3f6-40f0-8f80-fa3000068d3a", data)), repository.profilesStore.selectAll().executeAsList())
+        assertEquals("""{"givenName":"Anna"}""", runBlocking { repository.profilesFlow.first() })
     }
 }
