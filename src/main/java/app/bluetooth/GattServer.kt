@@ -92,7 +92,7 @@ class GattServer(
                         } else if (value[0].toInt() == 2) {
                             incoming.reset()
                             pending = null
-                            eventSink("End of transaction", ConnectionState.DISCONNECTED)
+                            eventSink("End of transaction", ConnectionState.SESSION_ENDED)
                         }
                     }
                     serviceCharacteristics.client2ServerUuid -> {

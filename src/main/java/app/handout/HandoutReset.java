@@ -1,18 +1,14 @@
 package app.handout;
 
-import app.ui4.NavigationTrigger;
-
 /**
- * Trigger shown when the reader reset the session; the connection has already been closed.
+ * The trigger IsoEventHandler sets when the reader ended the session (after it has closed the
+ * connection): the handout is over, so it is the success trigger, which HandoutMdlEffect routes to
+ * handout_mdl_success. HandoutMdlEffect's routing knows only the error, success, loading and
+ * selective-disclosure triggers.
  */
-public final class HandoutReset extends NavigationTrigger {
-    public static final HandoutReset INSTANCE = new HandoutReset();
+public final class HandoutReset {
+    public static final HandoutSuccess INSTANCE = HandoutSuccess.INSTANCE;
 
     private HandoutReset() {
-    }
-
-    @Override
-    public String toString() {
-        return "HandoutReset";
     }
 }

@@ -9,10 +9,7 @@ import app.handout.HandoutReset;
 import app.handout.HandoutTimeout;
 import app.handout.ShowErrorState;
 import app.reader.Connected;
-import app.reader.DataReceived;
 import app.reader.IdleState;
-import app.reader.RequestRejected;
-import app.reader.SessionError;
 import app.reader.Connecting;
 import app.reader.Disconnected;
 import app.reader.HseError;
@@ -53,11 +50,9 @@ public final class IsoEventHandler implements Function1 {
                 bleDocumentViewModel.requestDocuments(requestedDocuments);
                 return kotlin.Unit.INSTANCE;
             default:
-                // The SDK's state mediator also carries the BLE status values (ConnectionState) and
-                // the engagement's own states (idle, data received, request rejected, session
-                // error); they are no connection events and are only logged, like Connecting.
-                if (!(obj instanceof ReaderAuthResult) || obj == IdleState.INSTANCE || obj == DataReceived.INSTANCE
-                        || obj == RequestRejected.INSTANCE || obj == SessionError.INSTANCE) {
+                // The engagement's idle state (its first value, and the one disconnect() sets back)
+                // is no connection event and is only logged, like Connecting.
+                if (obj == IdleState.INSTANCE) {
                     CardLogger.INSTANCE.log("IsoConnectionEvent " + obj);
                     return kotlin.Unit.INSTANCE;
                 }

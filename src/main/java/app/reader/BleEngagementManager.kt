@@ -65,7 +65,7 @@ import java.util.UUID
 class BleEngagementManager : ScopeProvider {
     var bleConnection: BleAdvertiser? = null
     var engagementToken: String? = null
-    private val environment: SettingsService = SettingsServiceDefaults.INSTANCE
+    val environment: SettingsService = SettingsServiceDefaults.INSTANCE
     private val keyStoreManager: Lazy<AppLockKeyStore> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<AppLockKeyStore>() }
     private val serverFactory: Lazy<ContextHolder> =
@@ -85,8 +85,10 @@ class BleEngagementManager : ScopeProvider {
     val documentRequestsOutput: LiveData<RequestedDocuments> = documentRequests
 
     init {
-        stateMediator.addSource(engagementState) { state -> stateMediator.postValue(state) }
-        stateMediator.addSource(deviceStatus) { status -> stateMediator.postValue(status) }
+        // The engagement state is passed on as it is; the BLE status becomes presentation states
+        // (ReaderCallbackHandler), so the mediator carries ReaderAuthResult values only.
+        stateMediator.addSource(engagementState, ObserverAdapter(ReaderCallbackHandler(this, 0)))
+        stateMediator.addSource(deviceStatus, ObserverAdapter(ReaderCallbackHandler(this, 1)))
     }
 
     override fun getKoin(): Koin {
@@ -169,8 +171,9 @@ class BleEngagementManager : ScopeProvider {
             }
             // Each received payload launches its own coroutine on the IO dispatcher, so
             // processRequest calls are not serialized with each other.
+            val dataHandler = ReaderCallbackHandler(this, 2)
             val onDataReceived: (ByteArray) -> Unit = { data ->
-                CoroutineScope(Dispatchers.IO).launch { processRequest(data) }
+                dataHandler.invoke(data)
             }
             val onStatusChanged: (String, ConnectionState) -> Unit = { _, status -> deviceStatus.postValue(status) }
             val serviceDefinition = ServiceDefinition()
@@ -229,7 +232,7 @@ class BleEngagementManager : ScopeProvider {
     suspend fun processRequest(
         data: ByteArray,
     ) {
-        stateMediator.postValue(DataReceived)
+        stateMediator.postValue(Connected)
         CardLogger.debug("Received Data: " + data.encode())
         val requestData = MdocSession.decryptAndParse(DeviceRole.MDOC, data)
 
@@ -369,14 +372,14 @@ class BleEngagementManager : ScopeProvider {
                     },
                     responseBase,
                 )
-        // CborDecodeError and SessionTerminate both become RequestRejected, and EncryptionError
-        // becomes SessionError. Any other result leaves the engagement state unchanged.
+        // CborDecodeError and SessionTerminate both become Reset (the session is ended), and
+        // EncryptionError becomes HseError. Any other result leaves the engagement state unchanged.
         val state: ReaderAuthResult? =
             when (responseBase) {
                 is CborDecodeError,
                 is SessionTerminate,
-                -> RequestRejected
-                is EncryptionError -> SessionError
+                -> Reset
+                is EncryptionError -> HseError
                 else -> null
             }
         if (state != null) {

@@ -1,7 +1,11 @@
 package app.reader
 
 // The presentation states published through BleEngagementManager.stateMediator and handled by
-// the handout screen. Each is a single instance, so states compare by identity.
+// the handout screen (IsoEventHandler). Each is a single instance, so states compare by identity.
+// The engagement manager's Kotlin names the same states otherwise: a received message is Connected,
+// a request the reader ended or that could not be decoded is Reset (the handout ended), and an
+// encryption failure is HseError (ReaderCallbackHandler's status mapping and IsoEventHandler's
+// handling are the first commit's).
 
 /** No presentation is running; the state after a disconnect and before a new engagement. */
 object IdleState : ReaderAuthResult() {
@@ -13,12 +17,12 @@ object Connecting : ReaderAuthResult() {
     override fun toString(): String = "Connecting"
 }
 
-/** A reader is connected to the GATT server. */
+/** A reader is connected to the GATT server, or one of its messages arrived. */
 object Connected : ReaderAuthResult() {
     override fun toString(): String = "Connected"
 }
 
-/** The reader closed the connection. */
+/** The reader closed the connection before the session ended (a timeout for the handout). */
 object Disconnected : ReaderAuthResult() {
     override fun toString(): String = "Disconnected"
 }
@@ -28,24 +32,13 @@ object Timeout : ReaderAuthResult() {
     override fun toString(): String = "Timeout"
 }
 
-/** The reader ended the session and asked to start over. */
+/**
+ * The reader ended the session: its End command on the state characteristic, or a session
+ * termination (or an undecodable message) answered with a terminating response. The handout is
+ * over (IsoEventHandler closes the connection and shows handout_mdl_success).
+ */
 object Reset : ReaderAuthResult() {
     override fun toString(): String = "Reset"
-}
-
-/** A message from the reader arrived and is being processed. */
-object DataReceived : ReaderAuthResult() {
-    override fun toString(): String = "DataReceived"
-}
-
-/** The reader's message could not be decoded or asked to terminate, so it was rejected. */
-object RequestRejected : ReaderAuthResult() {
-    override fun toString(): String = "RequestRejected"
-}
-
-/** The session keys or encryption failed. */
-object SessionError : ReaderAuthResult() {
-    override fun toString(): String = "SessionError"
 }
 
 /** The session could not be established (handout session error). */

@@ -7,7 +7,7 @@ import app.bluetooth.ConnectionState;
 
 import kotlin.collections.CollectionsKt;
 
-import app.environment.ReaderEnvironment;
+import app.settings.SettingsServiceDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,21 +45,22 @@ public final class ReaderCallbackHandler implements Function1 {
          if (state == null) {
             branch = -1;
          } else {
-            // selects the handling below by the ordinal of the state
-            switch (state.ordinal()) {
-            case 1:
+            // selects the handling below by the state (R8 switched on the ordinals 1, 2, 14, 15
+            // and 16 of the library's status enum; the written enum names them)
+            switch (state) {
+            case GATT_SERVICE_STARTED:
                branch = 1;
                break;
-            case 2:
+            case ERROR:
                branch = 5;
                break;
-            case 14:
+            case CONNECTED:
                branch = 2;
                break;
-            case 15:
+            case DISCONNECTED:
                branch = 3;
                break;
-            case 16:
+            case SESSION_ENDED:
                branch = 4;
                break;
             default:
@@ -67,15 +68,14 @@ public final class ReaderCallbackHandler implements Function1 {
             }
          }
 
-         // 14 emits DismissClickListener, 15 emits DefinitionClient, 16 emits
-         // DeregistrationViewModel to the mediator, and 2 emits AuthenticatorInfo2 to the
-         // engagement state.
+         // CONNECTED emits Connected, DISCONNECTED emits Disconnected, SESSION_ENDED emits
+         // Reset to the mediator, and ERROR emits HstError to the engagement state.
          if (branch != 2) {
-            DeregistrationViewModel deregistered = DeregistrationViewModel.INSTANCE;
+            Reset deregistered = Reset.INSTANCE;
             if (branch != 3) {
                if (branch != 4) {
                   if (branch == 5) {
-                     manager.getEngagementState().postValue(AuthenticatorInfo2.INSTANCE);
+                     manager.getEngagementState().postValue(HstError.INSTANCE);
                   }
 
                   return unit;
@@ -85,24 +85,24 @@ public final class ReaderCallbackHandler implements Function1 {
                return unit;
             }
 
-            // Skips DefinitionClient when the engagement state is already
-            // FetchTimestampContinuation or DeregistrationViewModel.
-            if (!CollectionsKt.contains(CollectionsKt.listOf(new ReaderAuthResult[]{FetchTimestampContinuation.INSTANCE, deregistered}), manager.getEngagementState().getValue())) {
-               manager.getStateMediator().postValue(DefinitionClient.INSTANCE);
+            // Skips Disconnected when the engagement state is already
+            // IdleState or Reset (no session runs, or the reader ended it).
+            if (!CollectionsKt.contains(CollectionsKt.listOf(new ReaderAuthResult[]{IdleState.INSTANCE, deregistered}), manager.getEngagementState().getValue())) {
+               manager.getStateMediator().postValue(Disconnected.INSTANCE);
                return unit;
             }
          } else {
-            manager.getStateMediator().postValue(DismissClickListener.INSTANCE);
+            manager.getStateMediator().postValue(Connected.INSTANCE);
          }
 
          return unit;
       default:
          byte[] data = (byte[])value;
          Intrinsics.checkNotNullParameter(data, "data");
-         ((ReaderEnvironment)manager.environment).getClass();
+         ((SettingsServiceDefaults)manager.getEnvironment()).getClass();
          // The send is launched on the environment's dispatcher and is not awaited, so this
          // returns before the data has gone out.
-         BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(ReaderEnvironment.dispatcher), null, null, new SendDataInChunks(manager, data, null), 3, null);
+         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SettingsServiceDefaults.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendDataInChunks(manager, data, null));
          return unit;
       }
    }

@@ -54,6 +54,7 @@ import org.bouncycastle.crypto.params.ECPublicKeyParameters
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -75,7 +76,7 @@ import java.security.Signature
  * the engagement QR and the GATT server; a stand-in reader on Robolectric's Bluetooth shadows reads
  * the QR, sends its session establishment (own ephemeral key, a DeviceRequest) in parts; the user
  * leaves one requested element out; the reader decrypts the answer, checks the issuer's signature
- * and the digests, and gets exactly the granted elements.
+ * and the digests, and gets exactly the granted elements; its End command ends the handout on success.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -230,5 +231,14 @@ class HandoutTest {
             (item[UnicodeString("elementIdentifier")] as UnicodeString).string to (item[UnicodeString("elementValue")] as UnicodeString).string
         }
         assertEquals(mapOf("family_name" to "Muster", "portrait" to "P"), shared)
+
+        // The reader ends the session (End on the state characteristic): the handout closes its GATT
+        // server and ends on handout_mdl_success; the reader's disconnect after that is no timeout.
+        gatt.onCharacteristicWriteRequest(device, parts.size + 1, server.serviceCharacteristics.stateCharacteristic, false, false, 0, byteArrayOf(2))
+        waitFor("success") { (viewModel.stateFlow.value as HandoutMdlUiState).navigationTrigger as? HandoutSuccess }
+        assertNull(MiaSdk.getTracking().bleConnection!!.gattServer)
+        gatt.onConnectionStateChange(device, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(HandoutSuccess.INSTANCE, (viewModel.stateFlow.value as HandoutMdlUiState).navigationTrigger)
     }
 }
