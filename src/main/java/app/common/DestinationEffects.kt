@@ -11,6 +11,7 @@ import app.cards.LoadingDocumentsViewModel
 import app.handout.BleDocumentViewModel
 import app.handout.HandoutMdlUiState
 import app.lock.RegistrationCodeUiState
+import app.lock.RegistrationTokenCheck
 import app.lock.RegistrationViewModel
 import app.navigation.ErrorToastCoroutine
 import app.navigation.HandoutMdlEffect
@@ -39,13 +40,17 @@ object ViewModelEffect {
     /**
      * Follows the registration-code state of [viewModel]: each new trigger it holds (an error, a
      * registration notice) is acted on by [ErrorToastCoroutine], which opens the error route or shows
-     * a toast and clears it.
+     * a toast and clears it. On entering, [RegistrationTokenCheck] starts the registration (and
+     * the request for the code) when the state holds no code yet.
      */
     @JvmStatic
     @Composable
     fun Effect(navController: NavHostController, viewModel: RegistrationViewModel) {
         val state = viewModel.state.collectAsState()
         val context = LocalContext.current
+        LaunchedEffect(Unit) {
+            RegistrationTokenCheck(viewModel, state, null).invokeSuspend(Unit)
+        }
         LaunchedEffect((state.value as RegistrationCodeUiState).navigationTrigger) {
             ErrorToastCoroutine(state, navController, context, viewModel, null).invokeSuspend(Unit)
         }

@@ -6,6 +6,9 @@ import app.card2.DeviceRegisterViewModel
 import app.card2.ShowErrorEvent
 import app.card2.ShowSuccessEvent
 import app.card2.StateSyncJob
+import app.common.RegistrationBinder
+import app.registration.RegisteredDevice.errorShown
+import testing.loopMainUntil
 import app.certificate.ActiveState
 import app.error2.AppErrorType
 import app.sdk.MiaSdk
@@ -22,7 +25,7 @@ import java.util.UUID
 /**
  * Job 11: the new device takes the code the old device shows and the person's password (POST
  * devices); the person's account moves over and the success names the old device. A refused
- * password and an expired code each show their own error.
+ * password and an expired code each show their own error screen, through the navigation of the switch's screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -63,8 +66,25 @@ class DeviceSwitchTest {
         RegisteredDevice.startSdk()
         runBlocking { MiaSdk.getIdentity().registerDevice() }.getOrThrow()
         val (_, code) = oldPhoneCode()
-        assertEquals(AppErrorType.ErrorA13DSE, (submit(code, "wrong") as ShowErrorEvent).errorType)
+        // the scanner and password screens' view model, followed by the navigation as the app joins them
+        val viewModel = DeviceRegisterViewModel()
+        val nav = RegisteredDevice.navigation("settings", "device_switch_scanner", "device_switch_password") {
+            RegistrationBinder.bindRegistration(it, viewModel)
+        }
+        nav.navigate("device_switch_scanner")
+        viewModel.scannedQrCode(code)
+        loopMainUntil { nav.currentDestination?.route == "device_switch_password" }
+        viewModel.onPasswordChanged("wrong")
+        viewModel.submit()
+        loopMainUntil { nav.errorShown != null }
+        assertEquals(AppErrorType.ErrorA13DSE.name, nav.errorShown)
+        assertEquals("device_switch_password", nav.previousBackStackEntry?.destination?.route)
+
+        nav.popBackStack()
         Backend.shared.expireCode(code)
-        assertEquals(AppErrorType.ErrorA12DSE, (submit(code, "Secret123") as ShowErrorEvent).errorType)
+        viewModel.onPasswordChanged("Secret123")
+        viewModel.submit()
+        loopMainUntil { nav.errorShown != null }
+        assertEquals(AppErrorType.ErrorA12DSE.name, nav.errorShown)
     }
 }

@@ -19,6 +19,17 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import app.navigation.ErrorRoute
+import org.robolectric.Robolectric
+import testing.ComposeTests
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Test helper: a phone on Wi-Fi with the SDK started against the backend stand-ins (stubs/). */
@@ -49,4 +60,25 @@ object RegisteredDevice {
         runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
         if (GlobalContext.getOrNull() != null) stopKoin()
     }
+
+    /**
+     * The app's navigation over [routes] (the first is where it stands) and the error route, with [effect] composed in an
+     * activity, as a destination of the app composes its navigation effect.
+     */
+    fun navigation(vararg routes: String, effect: @Composable (NavHostController) -> Unit): NavHostController {
+        ComposeTests.freeMainDispatcher()
+        val nav = NavHostController(ApplicationProvider.getApplicationContext())
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        @Suppress("UNCHECKED_CAST")
+        nav.graph = nav.createGraph(startDestination = routes.first()) {
+            routes.forEach { composable(it) {} }
+            composable(ErrorRoute.errorRoutePattern, ErrorRoute.errorRouteArgs as List<NamedNavArgument>) {}
+        }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { effect(nav) }
+        return nav
+    }
+
+    /** The error code the navigation shows (null when it shows no error). */
+    val NavHostController.errorShown: String?
+        get() = currentBackStackEntry?.takeIf { it.destination.route == ErrorRoute.errorRoutePattern }?.arguments?.getString("errorTypeKey")
 }

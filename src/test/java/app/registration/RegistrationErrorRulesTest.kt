@@ -13,6 +13,9 @@ import app.error2.AppErrorType
 import app.lock.ErrorReportJob
 import app.lock.ErrorState
 import app.lock.RegistrationViewModel
+import app.common.ViewModelEffect
+import app.registration.RegisteredDevice.errorShown
+import testing.loopMainUntil
 import app.sdk.MiaSdk
 import backend.Backend
 import kotlinx.coroutines.runBlocking
@@ -31,7 +34,8 @@ import java.util.UUID
  * Jobs 10 and 11, the code checks and error answers: a code already used (the backend no longer knows it) shows the
  * code's error and clears the code but keeps the password; any other refusal (this device already holds an eID)
  * shows the general switch error and keeps both; offline, the switch and the registration each show their own
- * network error without asking the backend.
+ * network error without asking the backend; a code request the backend refuses (it no longer knows this device's
+ * certificate) shows the registration error over registration_selection.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -90,5 +94,21 @@ class RegistrationErrorRulesTest {
         runBlocking { ErrorReportJob(registration).invoke(this) }
         assertEquals(AppErrorType.ErrorA02NTW, (registration.state.value.navigationTrigger as ErrorState).errorTypeKey)
         assertEquals(devicesBefore + 1, Backend.shared.devices.size) // only the other phone came in
+    }
+
+    @Test
+    fun aRefusedCodeRequestShowsTheRegistrationError() {
+        RegisteredDevice.startSdk()
+        runBlocking { MiaSdk.getIdentity().registerDevice() }.getOrThrow()
+        with(Backend.shared) { synchronized(this) { devicesBySerial.values.remove(devices.last()) } }
+
+        // the QR code screen's effect asks for the code, as the app's registration_qr_code destination does
+        val viewModel = RegistrationViewModel()
+        val nav = RegisteredDevice.navigation("registration_selection", "registration_qr_code") { ViewModelEffect.Effect(it, viewModel) }
+        nav.navigate("registration_qr_code")
+        loopMainUntil { nav.errorShown != null }
+        assertEquals(AppErrorType.ErrorA03RBE.name, nav.errorShown)
+        assertEquals("registration_selection", nav.previousBackStackEntry?.destination?.route)
+        assertEquals(null, viewModel.state.value.registrationCode)
     }
 }
