@@ -16,6 +16,11 @@ import app.lock.RegistrationViewModel
 import app.common.ViewModelEffect
 import app.registration.RegisteredDevice.errorShown
 import testing.loopMainUntil
+import androidx.compose.runtime.mutableStateOf
+import app.behaviour.PushTokenViewModel
+import app.certificate.SetupState
+import app.navigation.StartupRouter
+import applock.KeyStatus
 import app.sdk.MiaSdk
 import backend.Backend
 import kotlinx.coroutines.runBlocking
@@ -35,7 +40,8 @@ import java.util.UUID
  * code's error and clears the code but keeps the password; any other refusal (this device already holds an eID)
  * shows the general switch error and keeps both; offline, the switch and the registration each show their own
  * network error without asking the backend; a code request the backend refuses (it no longer knows this device's
- * certificate) shows the registration error over registration_selection.
+ * certificate) shows the registration error over registration_selection, and so does, at the start, a linked device
+ * whose setup asks for no password.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -110,5 +116,17 @@ class RegistrationErrorRulesTest {
         assertEquals(AppErrorType.ErrorA03RBE.name, nav.errorShown)
         assertEquals("registration_selection", nav.previousBackStackEntry?.destination?.route)
         assertEquals(null, viewModel.state.value.registrationCode)
+    }
+
+    @Test
+    fun aSetupWithoutAPasswordStepShowsTheRegistrationError() {
+        RegisteredDevice.startSdk()
+        RegisteredDevice.registerAndLink("setup").setupSteps.remove("PASSWORD")
+        val nav = RegisteredDevice.navigation("app_start_loading") {}
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        runBlocking {
+            StartupRouter(false, true, KeyStatus.Initialized, app, nav, mutableStateOf(SetupState()), PushTokenViewModel(), mutableStateOf(emptyList<Any>()))()
+        }
+        assertEquals(AppErrorType.ErrorA03RBE.name, nav.errorShown)
     }
 }
