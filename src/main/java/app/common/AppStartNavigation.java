@@ -53,17 +53,20 @@ public final class AppStartNavigation {
             final State setupSteps = androidx.compose.runtime.SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow) steps, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The start routes from app_start_loading, to which the language picker of a fresh install exits: while the
-            // picker shows, a pick that finishes the start does not route yet (its exit would land above the route).
+            // picker shows, a pick that finishes the start does not route yet (its exit would land above the route); it
+            // routes once the picker has gone. Other route changes do not route anew (the routed screens would be pushed
+            // again over the screens they lead to).
             androidx.navigation.NavBackStackEntry entry = androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0).getValue();
             final String route = entry == null ? null : entry.getDestination().getRoute();
+            final boolean picking = route != null && route.startsWith("language_picker");
             final AppStartLoadingUiState state = (AppStartLoadingUiState) uiState.getValue();
             Object device = deviceState.getValue();
             composer.startReplaceGroup(1569548911);
-            boolean invalid = composer.changed(state) | composer.changed(device) | composer.changed(route) | composer.changedInstance(navController) | composer.changedInstance(pushTokenViewModel) | composer.changedInstance(context);
+            boolean invalid = composer.changed(state) | composer.changed(device) | composer.changed(picking) | composer.changedInstance(navController) | composer.changedInstance(pushTokenViewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
-                    if (deviceState.getValue() == null || state.appLockSetupState == null || (route != null && route.startsWith("language_picker"))) {
+                    if (deviceState.getValue() == null || state.appLockSetupState == null || picking) {
                         return kotlin.Unit.INSTANCE;
                     }
                     return new StartupRouter(state.showRootDetection, state.appStartDone, state.appLockSetupState, context, navController, deviceState, pushTokenViewModel, setupSteps).invoke((Continuation) continuation);
@@ -71,7 +74,7 @@ public final class AppStartNavigation {
                 composer.updateRememberedValue(effect);
             }
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(new Object[]{Boolean.valueOf(state.appStartDone), state.appLockSetupState, device, route}, (kotlin.jvm.functions.Function2) effect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(new Object[]{Boolean.valueOf(state.appStartDone), state.appLockSetupState, device, Boolean.valueOf(picking)}, (kotlin.jvm.functions.Function2) effect, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,0 +1,123 @@
+package app.navigation
+
+import android.app.Application
+import android.app.KeyguardManager
+import android.app.admin.DevicePolicyManager
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.common.writeDataValue
+import app.registration.RegisteredDevice
+import app.sdk.MiaSdk
+import app.sdk.SdkStatus
+import applock.AppLockSelectionWriter
+import applock.BiometricAuthType
+import backend.Backend
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import li.llv.eidli.MainActivity
+import li.llv.eidli.R
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.ParameterizedRobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.ComposeTests
+import kotlin.jvm.internal.Ref
+
+/**
+ * Job 3 in the running app: for each user state the backend stand-in holds when the app starts (MainActivity under
+ * MiaLieApplication, a language picked at an earlier start), StartupRouter's route shows its screen: setup pending ->
+ * the Setup graph, active -> setup_fido or the notification permission (whose "Not now" leads to the dashboard),
+ * suspended and terminated -> error/{errorTypeKey}, active without app lock -> app_lock_setup_info, a rooted phone ->
+ * the notice over the registration. Runs in the JVM that pom.xml gives the app start (the name's pattern).
+ */
+@RunWith(ParameterizedRobolectricTestRunner::class)
+class AppStartTest(private val start: Start) {
+    /** The stand-in's state: the user's [status] (none: not registered) with its setup [steps] left, an app lock, root. */
+    data class Start(val name: String, val status: String?, val screen: Int, val steps: Set<String> = emptySet(), val lock: Boolean = false,
+                     val rooted: Boolean = false, val press: Int? = null, val then: Int? = null) {
+        override fun toString() = name
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun standIns() {
+            stopKoin()
+            Backend.shared
+            AndroidKeyStoreStandIn.install()
+        }
+
+        @JvmStatic @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+        fun starts() = listOf(
+            Start("setup pending", "setup", R.string.setup_password_info_title, setOf("PASSWORD", "FIDO")),
+            Start("active, FIDO pending", "active", R.string.nav_fido_setup_title, setOf("FIDO"), lock = true),
+            Start("active", "active", R.string.push_permission_title, lock = true, press = R.string.push_permission_later, then = R.string.dashboard_title),
+            Start("suspended", "suspended", R.string.error_text_00fe),
+            Start("terminated", "terminated", R.string.error_text_00fd),
+            Start("active without app lock", "active", R.string.applock_suggest_turn_on_dialog_title),
+            Start("rooted", null, R.string.rooted_device_title, rooted = true, press = R.string.rooted_device_acknowledge, then = R.string.onboarding_welcome_title),
+        ).map { arrayOf<Any>(it) }
+    }
+
+    /** The app's effects resume on the composition's test dispatcher (as on the main thread), not inline on the DataStore's. */
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    /** The stand-in state is set once the application (and its SDK) started, before the activity starts. */
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : TestWatcher() {
+        override fun starting(description: Description) {
+            ComposeTests.ignoreOtherCoroutineFailures()
+            prepare()
+        }
+        override fun finished(description: Description) = RegisteredDevice.forget()
+    }).around(rule)
+
+    private fun prepare() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        runBlocking { withTimeout(20_000) { MiaSdk.stateFlowReadOnly.first { it.initState == SdkStatus.Initialized } } }
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        runBlocking { app.writeDataValue("PICKED_LANGUAGE", "en") }
+        start.status?.let { RegisteredDevice.registerAndLink(it).setupSteps.retainAll(start.steps) }
+        runBlocking { MiaSdk.getUserState().fetchUserState() }
+        if (start.lock) {
+            shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+            shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setPasswordComplexity(DevicePolicyManager.PASSWORD_COMPLEXITY_HIGH)
+            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+            runBlocking { AppLockSelectionWriter(MiaSdk.getAnalytics(), BiometricAuthType.BIOMETRY_AND_PIN, Ref.ObjectRef()).write() }
+        }
+        if (start.rooted) ShadowBuild.setTags("test-keys")
+    }
+
+    private fun text(id: Int) = rule.activity.getString(id, rule.activity.getString(R.string.app_name))
+    private fun waitFor(id: Int) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theStartOpensTheRoutedScreen() {
+        if (start.lock) {
+            // The app lock's prompt is answered first; the start is done then.
+            rule.waitUntil(10_000) { runCatching { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }.isSuccess }
+        }
+        waitFor(start.screen)
+        start.press?.let { rule.onNodeWithText(text(it)).performClick(); waitFor(start.then!!) }
+    }
+}
