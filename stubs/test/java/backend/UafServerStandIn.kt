@@ -10,6 +10,9 @@
 // It is also the adaptive server (see adaptive()): sign-in by one-time code (e-mail or SMS, the codes go to an outbox)
 // or passkey; a finished sign-in answers with session data (the user and a session token), and a signed-in session
 // can set up the methods it lacks (a code method by its own code, a passkey by the UAF registration).
+// An INIT_AUTH with a transactionId asks to confirm that text (a real server looks the text up by the ID; here the ID
+// is the text): the UAF request carries it, and FINISH_AUTH needs its SHA-256 in the signed data. LIST_OOB_AUTH lists
+// the out-of-band sign-ins waiting (pendingAuths, filled by the test); finishing or cancelling one removes it.
 package backend
 
 import android.util.Base64
@@ -93,11 +96,14 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
                 lastDevice = JsonParser.parseString(String(Base64.decode(body.get("message").asString, Base64.URL_SAFE))).asJsonObject.getAsJsonObject("device") ?: JsonObject()
                 answer("4000", message("INIT_REG", uafRequest("Reg")))
             }
-            "INIT_AUTH" -> answer("4000", message("INIT_AUTH", uafRequest("Auth")))
+            "INIT_AUTH" -> answer("4000", message("INIT_AUTH", uafRequest("Auth", body.get("transactionId")?.asString)))
             // out of band (a scanned QR code or a link names the server and the session): the same UAF request, and the
             // finish answers with the session's user
-            "INIT_OOB_AUTH" -> answer("4000", message("INIT_OOB_AUTH", uafRequest("Auth")))
+            "INIT_OOB_AUTH" -> answer("4000", message("INIT_OOB_AUTH", uafRequest("Auth"), body.get("oobRefId")?.asString))
+            "LIST_OOB_AUTH" -> answer("4000", null, pending = JsonArray().apply { pendingAuths.forEach { add(it) } })
+            "CANCEL_OOB_AUTH" -> answer(if (pendingAuths.removeIf { it.get("rawData").asString.endsWith("|" + body.get("nnlData")?.asString) }) "4000" else "1400", null)
             "FINISH_OOB_AUTH" -> if (accepts(op, body.get("message").asString, null)) {
+                pendingAuths.removeIf { it.get("rawData").asString.endsWith("|" + body.get("oobRefId")?.asString) }
                 answer("4000", Base64.encodeToString(JsonObject().apply {
                     addProperty("version", "1.0"); addProperty("operation", "FINISH_OOB_AUTH"); addProperty("protocol", "uaf_1.0"); addProperty("userName", username)
                 }.toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP))
@@ -276,17 +282,26 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         return MockResponse().setHeader("Content-Type", "application/json").setHeader("Connection", "close").setBody(json.toString())
     }
 
-    private fun answer(status: String, message: String?, registrations: JsonArray? = null): MockResponse {
+    /** Out-of-band sign-ins waiting for approval, as LIST_OOB_AUTH lists them (rawData ends with "|" and the reference). */
+    val pendingAuths = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+    /** Transaction texts whose confirmation (signed hash) the server accepted. */
+    val confirmedTransactions = ArrayList<String>()
+    private val transactionTexts = HashMap<String, String>()
+
+    private fun answer(status: String, message: String?, registrations: JsonArray? = null, pending: JsonArray? = null): MockResponse {
         val json = JsonObject()
         json.addProperty("statusCode", status)
         if (message != null) json.addProperty("message", message)
         if (registrations != null) json.add("registrations", registrations)
+        if (pending != null) json.add("pendingAuths", pending)
         // each answer closes its connection, so no client keeps one open past the test
         return MockResponse().setHeader("Content-Type", "application/json").setHeader("Connection", "close").setBody(json.toString())
     }
 
-    private fun message(operation: String, uafRequest: String): String {
+    private fun message(operation: String, uafRequest: String, oobRef: String? = null): String {
         val json = JsonObject()
+        // an out-of-band request names itself (nnlData), so the phone can cancel it
+        if (oobRef != null) json.add("server", JsonObject().apply { addProperty("nnlData", oobRef) })
         json.addProperty("version", "1.0")
         json.addProperty("operation", operation)
         json.addProperty("protocol", "uaf_1.0")
@@ -321,10 +336,10 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         return Base64.encodeToString(json.toString().toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
     }
 
-    private fun uafRequest(op: String): String {
+    private fun uafRequest(op: String, transaction: String? = null): String {
         val bytes = ByteArray(32).also { SecureRandom().nextBytes(it) }
         val challenge = Base64.encodeToString(bytes, B64)
-        synchronized(challenges) { challenges.add(challenge) }
+        synchronized(challenges) { challenges.add(challenge); if (transaction != null) transactionTexts[challenge] = transaction }
         val criteria = JsonObject()
         criteria.addProperty("userVerification", 2)
         criteria.add("assertionSchemes", JsonArray().apply { add("UAFV1TLV") })
@@ -340,6 +355,9 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         entry.addProperty("challenge", challenge)
         if (op == "Reg") entry.addProperty("username", username)
         entry.add("policy", policy)
+        if (transaction != null) entry.add("transaction", JsonArray().apply {
+            add(JsonObject().apply { addProperty("contentType", "text/plain"); addProperty("content", Base64.encodeToString(transaction.toByteArray(), B64)) })
+        })
         return JsonArray().apply { add(entry) }.toString()
     }
 
@@ -359,6 +377,7 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         val fcParams = response.get("fcParams").asString
         val challenge = JsonParser.parseString(String(Base64.decode(fcParams, Base64.URL_SAFE))).asJsonObject.get("challenge").asString
         val issued = synchronized(challenges) { challenges.remove(challenge) }
+        val transaction = synchronized(challenges) { transactionTexts.remove(challenge) }
         val whole = HashMap<Int, ByteArray>()
         val tlv = tlv(Base64.decode(response.getAsJsonArray("assertions")[0].asJsonObject.get("assertion").asString, Base64.URL_SAFE), whole = whole)
         val hashOk = MessageDigest.getInstance("SHA-256").digest(fcParams.toByteArray()).contentEquals(tlv[TAG_FINAL_CHALLENGE_HASH])
@@ -375,7 +394,9 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
             ok
         } else {
             val key = keys[keyId]
-            issued && hashOk && key != null && verify(key, whole[TAG_SIGNED_DATA]!!, tlv[TAG_SIGNATURE]!!)
+            // a transaction is confirmed by the hash of its text in the signed data
+            val textOk = transaction == null || MessageDigest.getInstance("SHA-256").digest(transaction.toByteArray()).contentEquals(tlv[TAG_TRANSACTION_CONTENT_HASH])
+            (issued && hashOk && textOk && key != null && verify(key, whole[TAG_SIGNED_DATA]!!, tlv[TAG_SIGNATURE]!!)).also { if (it && transaction != null) confirmedTransactions.add(transaction) }
         }
     } catch (e: RuntimeException) {
         false
@@ -402,6 +423,7 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         const val TAG_KEYID = 0x2E09
         const val TAG_FINAL_CHALLENGE_HASH = 0x2E0A
         const val TAG_PUB_KEY = 0x2E0C
+        const val TAG_TRANSACTION_CONTENT_HASH = 0x2E10
 
         /** UAFV1TLV (tag and length little endian): values by tag, nested ones too; whole gets each tag's full TLV. */
         fun tlv(bytes: ByteArray, values: MutableMap<Int, ByteArray> = HashMap(), whole: MutableMap<Int, ByteArray> = HashMap()): MutableMap<Int, ByteArray> {
