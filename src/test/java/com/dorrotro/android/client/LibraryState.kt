@@ -30,8 +30,10 @@ object LibraryState {
         HttpClient.setFactory(object : HttpClient.Factory() { override fun createInstance(): HttpClient = HttpClientOkhttp() })
     }
 
-    /** Runs until done, as the phone would: the main looper turns, started activities start, the biometric prompt is answered. */
-    fun pump(activity: Activity, done: () -> Boolean) {
+    /** Runs until done, as the phone would: the main looper turns, started activities start, the biometric prompt is answered (by default the user's finger is recognised). */
+    fun pump(activity: Activity, done: () -> Boolean) = pump(activity, { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }, done)
+
+    fun pump(activity: Activity, answer: () -> Unit, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -39,7 +41,7 @@ object LibraryState {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup()
             }
-            if (ShadowBiometricPrompt.getCurrentPrompt() != null) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            if (ShadowBiometricPrompt.getCurrentPrompt() != null) answer()
             Thread.sleep(5)
         }
     }

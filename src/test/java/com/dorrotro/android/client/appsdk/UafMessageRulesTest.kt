@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** Issue 11's message rules (what the client refuses before an authenticator acts) and a server's refusal as the app sees it. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +51,12 @@ class UafMessageRulesTest {
         return Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
     }
 
-    private fun process(message: String, checkPolicy: Boolean = false): ResultType {
+    private fun process(message: String, checkPolicy: Boolean = false, answer: () -> Unit = { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }): ResultType {
         val data = AppSDK2.RPData().setCallerActivityProxy(ActivityProxy.createFromActivity(activity))
         data.checkPolicy = checkPolicy
         var out: ResultType? = null
         Thread { out = AppSDK2(activity, ProtocolType.UAF).process(data, message).status }.start()
-        LibraryState.pump(activity) { out != null }
+        LibraryState.pump(activity, answer) { out != null }
         return out!!
     }
 
@@ -72,6 +73,12 @@ class UafMessageRulesTest {
         assertEquals(ResultType.PROTOCOL_ERROR, process(message("1.0", "uaf_1.0", "[${reg(1, 0)},${reg(1, 0)}]"), checkPolicy = true))
         // a 3.0 request beside the 1.0 one: the policy check answers from the 1.0 one
         assertEquals(ResultType.SUCCESS, process(message("1.0", "uaf_1.0", "[${reg(3, 0)},${reg(1, 0)}]"), checkPolicy = true))
+    }
+
+    @Test
+    fun theUserCancellingTheBiometricPromptIsCanceled() {
+        val cancel = { ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "cancelled") }
+        assertEquals(ResultType.CANCELED, process(message("1.0", "uaf_1.0", "[${reg(1, 0)}]"), answer = cancel))
     }
 
     @Test
