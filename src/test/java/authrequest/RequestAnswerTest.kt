@@ -12,7 +12,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.behaviour.PushTokenViewModel
 import app.certificate.ActiveState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation.NavigationTriggerHandler
 import app.navigation.RequestTrigger
+import app.registration.RegistrationContent
 import app.operation.OperationScreens
 import app.sdk.MiaSdk
 import backend.Backend
@@ -23,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +40,10 @@ import testing.ActiveDevice
 import testing.loopMainUntil
 import testing.whileMainLoops
 
-/** Job 29, the answer: the polled request comes with its client's image, and the person's denial on the request screen reaches the backend. */
+/**
+ * Job 29, the answer: the polled request comes with its client's image, and the person's denial on the request screen
+ * reaches the backend; a confirmation with the password reaches it too and leads to request_confirmation_success.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RequestAnswerTest {
@@ -63,15 +74,49 @@ class RequestAnswerTest {
         assertNull(repository.requestFlow.value)
     }
 
+    @Test
+    fun aPasswordConfirmationReachesTheBackendAndShowsTheSuccess() {
+        ActiveDevice.start()
+        val backend = Backend.shared
+        val user = backend.devices.last().user!!
+        user.password = "Secret-123"
+        backend.addRequest(user, 4714, "Relying party")
+        whileMainLoops { MiaSdk.getSessionStore().authRequests.value.handle(ActiveState()) }
+
+        // request_confirmation_password as the graph shows it (NavGraphComposables 1)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "request_confirmation_password") {
+                composable("request_confirmation_password") {
+                    RegistrationContent.show(PushTokenViewModel(), null, NavigationTriggerHandler(nav, 21)::invoke)
+                }
+                composable("request_confirmation_success") {}
+            }
+        }
+        loopMainUntil { node(activity.window.decorView) { SemanticsActions.SetText in it.config } != null }
+        node(activity.window.decorView) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("Secret-123"))
+        button(activity.window.decorView, "Confirm")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        loopMainUntil { nav.currentDestination?.route == "request_confirmation_success" }
+
+        val answer = backend.requestAnswers[4714L]!!
+        assertTrue(answer["consent"]!!.jsonPrimitive.boolean)
+        assertEquals("Secret-123", answer["password"]!!.jsonPrimitive.content)
+    }
+
     /** The clickable node (merged semantics) whose text is [text]. */
-    private fun button(view: View, text: String): SemanticsNode? {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) n
-            else n.children.firstNotNullOfOrNull { find(it) }
+    private fun button(view: View, text: String): SemanticsNode? = node(view) {
+        it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
+    }
+
+    private fun node(view: View, test: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun find(n: SemanticsNode): SemanticsNode? = if (test(n)) n else n.children.firstNotNullOfOrNull { find(it) }
         return when (view) {
             is ViewRootForTest -> find(view.semanticsOwner.rootSemanticsNode)
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it), text) }
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { node(view.getChildAt(it), test) }
             else -> null
         }
     }

@@ -7,6 +7,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -99,7 +100,7 @@ object ProfileScreen {
 object SettingsScreen {
     /**
      * Shows the code a verifier scans to check the documents: [JwtRefreshViewModel] makes a signed
-     * token valid for five minutes (the screen says when it is ready). Back leaves the screen.
+     * token valid for five minutes and shows it as a QR code (app.common.QrCodeImages). Back leaves the screen.
      * A null [viewModel] is taken from Koin.
      */
     @JvmStatic
@@ -108,12 +109,17 @@ object SettingsScreen {
         val model = viewModel ?: koinViewModel<JwtRefreshViewModel>()
         val state by model.jwt.collectAsState()
         BackHandler { onNavigationTrigger(DocumentBackTrigger.Back) }
-        InfoPage(R.string.authenticity_qr_title, R.string.authenticity_qr_body, showArt = true, middle = {
-            if (state.jwt == null) {
+        InfoPage(R.string.authenticity_qr_title, R.string.authenticity_qr_body, middle = {
+            val image = QrCodeImages.qrCodeImage(state.jwt?.token, this)
+            if (image == null) {
                 CircularProgressIndicator(modifier = Modifier.padding(top = 16.dp))
                 Text(text = stringResource(R.string.authenticity_qr_loading), modifier = Modifier.padding(top = 8.dp))
             } else {
-                Text(text = stringResource(R.string.authenticity_qr_ready), modifier = Modifier.padding(top = 16.dp))
+                Image(
+                    bitmap = image,
+                    contentDescription = stringResource(R.string.authenticity_qr_ready),
+                    modifier = Modifier.padding(top = 16.dp).fillMaxWidth().aspectRatio(1f),
+                )
             }
         }) {
             OutlinedActionButton(onClick = { onNavigationTrigger(DocumentBackTrigger.Back) }) {
