@@ -1,9 +1,7 @@
 package enumlist;
 
-import messages.HashUtils;
-
-import collections.AbstractListBase;
-import collections.ArrayUtils;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +10,7 @@ import java.io.Serializable;
 /**
  * Read-only list over enum constants. Lookups assume entries[i].ordinal() equals i.
  */
-public final class EnumEntries extends AbstractListBase implements Serializable {
+public final class EnumEntries extends AbstractList implements Serializable {
     public final Enum[] entries;
 
     public EnumEntries(Enum[] enumArr) {
@@ -29,7 +27,7 @@ public final class EnumEntries extends AbstractListBase implements Serializable 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
         // Looks the slot up by ordinal instead of scanning. An ordinal past the end gives null,
         // and a constant of another enum with the same ordinal fails the identity check.
-        return ArrayUtils.getOrNull(element.ordinal(), this.entries) == element;
+        return ArraysKt.getOrNull(this.entries, element.ordinal()) == element;
     }
 
     @Override
@@ -43,7 +41,7 @@ public final class EnumEntries extends AbstractListBase implements Serializable 
         int length = enumArr.length;
         // Example message: "index: 5, size: 3".
         if (i < 0 || i >= length) {
-            throw new IndexOutOfBoundsException(HashUtils.indexOutOfBoundsMessage(i, length, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + length);
         }
         return enumArr[i];
     }
@@ -56,7 +54,7 @@ public final class EnumEntries extends AbstractListBase implements Serializable 
         Enum element = (Enum) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
         int iOrdinal = element.ordinal();
-        if (((Enum) ArrayUtils.getOrNull(iOrdinal, this.entries)) == element) {
+        if (((Enum) ArraysKt.getOrNull(this.entries, iOrdinal)) == element) {
             return iOrdinal;
         }
         return -1;

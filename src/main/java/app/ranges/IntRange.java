@@ -1,6 +1,6 @@
 package app.ranges;
 
-public final class IntRange extends IntProgression {
+public final class IntRange extends kotlin.ranges.IntProgression {
     /**
      * 1..0 is empty because first > last.
      */
@@ -12,14 +12,14 @@ public final class IntRange extends IntProgression {
             // Two empty ranges are always equal, whatever their bounds. Otherwise first and last
             // must match, and step is never compared.
             if (!isEmpty() || !((IntRange) o).isEmpty()) {
-                IntProgression intProgression = (IntRange) o;
-                int i = intProgression.first;
-                int i2 = this.first;
+                kotlin.ranges.IntProgression intProgression = (IntRange) o;
+                int i = intProgression.getFirst();
+                int i2 = getFirst();
                 if (i2 != i) {
                     return false;
                 }
-                int i3 = intProgression.last;
-                if (this.last != i3) {
+                int i3 = intProgression.getLast();
+                if (getLast() != i3) {
                     return false;
                 }
             }
@@ -36,21 +36,21 @@ public final class IntRange extends IntProgression {
             // 67.
             hash = -1;
         } else {
-            int base = this.first * 31;
-            hash = this.last + base;
+            int base = getFirst() * 31;
+            hash = getLast() + base;
         }
         return hash;
     }
 
-    @Override // app.ranges.IntProgression
+    @Override // kotlin.ranges.IntProgression
     public final boolean isEmpty() {
-        return this.first > this.last;
+        return getFirst() > getLast();
     }
 
     @Override // java.lang.Object
     public final String toString() {
         // The step is left out, so ranges differing only in step print the same.
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 
     public IntRange(int start, int endInclusive, int step) {
