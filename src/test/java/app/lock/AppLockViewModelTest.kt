@@ -84,6 +84,7 @@ class AppLockViewModelTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun turningOnTheAppLockStoresTheChoiceMakesItsKeyAndLeaves() {
+        testing.ComposeTests.freeMainDispatcher()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val app = activity.application
         if (GlobalContext.getOrNull() == null) startKoin { androidContext(app); modules(DefaultItems.defaults) } else loadKoinModules(DefaultItems.defaults)

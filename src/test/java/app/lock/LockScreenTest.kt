@@ -109,6 +109,7 @@ class LockScreenTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun aRemovedScreenLockShowsItsErrorAndAnAnsweredPromptUnlocks() {
+        testing.ComposeTests.freeMainDispatcher()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val app = activity.application
         val root = module { single<RootBeer> { RootBeer(get()) } }

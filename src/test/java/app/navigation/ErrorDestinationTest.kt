@@ -55,6 +55,7 @@ class ErrorDestinationTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun theSuspendedErrorShowsItsTexts() {
+        testing.ComposeTests.freeMainDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val app = activity.application
         val root = module { single<RootBeer> { RootBeer(get()) } }
