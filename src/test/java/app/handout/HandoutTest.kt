@@ -11,6 +11,7 @@ import android.os.Looper
 import android.util.Base64
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import app.applock.AppLockKeyStore
 import app.card.CardModel
 import app.crypto3.EcCurves
 import app.error2.TimerHolder
@@ -34,6 +35,7 @@ import co.nstant.`in`.cbor.model.ByteString
 import co.nstant.`in`.cbor.model.DataItem
 import co.nstant.`in`.cbor.model.Map as CborMap
 import co.nstant.`in`.cbor.model.NegativeInteger
+import co.nstant.`in`.cbor.model.SimpleValue
 import co.nstant.`in`.cbor.model.UnicodeString
 import co.nstant.`in`.cbor.model.UnsignedInteger
 import com.pririvia.mia.sdk.sdk.cards.CardDesign
@@ -69,14 +71,16 @@ import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 import java.math.BigInteger
 import java.security.MessageDigest
+import java.security.PublicKey
 import java.security.Signature
 
 /**
  * Job 35: the licence goes to a reader over Bluetooth LE (ISO 18013-5). The handout view model makes
  * the engagement QR and the GATT server; a stand-in reader on Robolectric's Bluetooth shadows reads
  * the QR, sends its session establishment (own ephemeral key, a DeviceRequest) in parts; the user
- * leaves one requested element out; the reader decrypts the answer, checks the issuer's signature
- * and the digests, and gets exactly the granted elements; its End command ends the handout on success.
+ * leaves one requested element out; the reader decrypts the answer, checks the issuer's signature,
+ * the digests and the device's signature (COSE_Sign1 over DeviceAuthentication), and gets exactly the
+ * granted elements; its End command ends the handout on success.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -101,6 +105,12 @@ class HandoutTest {
     private fun cbor(item: DataItem) = ByteArrayOutputStream().also { CborEncoder(it).encode(item) }.toByteArray()
     private fun tagged(bytes: ByteArray) = ByteString(bytes).apply { setTag(24) }
     private fun sha256(b: ByteArray) = MessageDigest.getInstance("SHA-256").digest(b)
+    /** A COSE_Sign1 ES256 check: [raw] (r and s) signs the Signature1 structure of [protected] and [payload]. */
+    private fun es256(key: PublicKey, protected: ByteArray, payload: ByteArray, raw: ByteArray) = Signature.getInstance("SHA256withECDSA").run {
+        initVerify(key)
+        update(cbor(CborArray().add(UnicodeString("Signature1")).add(ByteString(protected)).add(ByteString(ByteArray(0))).add(ByteString(payload))))
+        verify(DERSequence(arrayOf(ASN1Integer(BigInteger(1, raw.copyOfRange(0, 32))), ASN1Integer(BigInteger(1, raw.copyOfRange(32, 64))))).encoded)
+    }
     /** Lets the main looper and the IO work run until [get] gives a value; fails after 30 s. */
     private fun <T : Any> waitFor(what: String, get: () -> T?): T {
         val end = System.currentTimeMillis() + 30_000
@@ -159,7 +169,8 @@ class HandoutTest {
         assertTrue(qr, qr.startsWith("mdoc:"))
 
         // The reader: engagement from the QR, its own key, a request for three elements.
-        val engagement = DocumentRequest.CODEC.decode(Base64.decode(qr.removePrefix("mdoc:"), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)) as DocumentRequest
+        val engagementBytes = Base64.decode(qr.removePrefix("mdoc:"), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        val engagement = DocumentRequest.CODEC.decode(engagementBytes) as DocumentRequest
         val readerKeys = EcCurves.generateKeyPair(EcCurves.SECP256R1)
         val q = (readerKeys.public as ECPublicKeyParameters).q.normalize()
         val readerKey = PublicCoseKey(CoseCurveType.P256, q.affineXCoord.encoded, q.affineYCoord.encoded, null)
@@ -216,13 +227,7 @@ class HandoutTest {
 
         // The issuer's signature over the MSO, and each element's digest in it.
         val auth = (issuerSigned[UnicodeString("issuerAuth")] as CborArray).dataItems.map { (it as? ByteString)?.bytes }
-        val signature = auth[3]!!
-        val verified = Signature.getInstance("SHA256withECDSA").run {
-            initVerify(issuer.certificate.publicKey)
-            update(cbor(CborArray().add(UnicodeString("Signature1")).add(ByteString(auth[0])).add(ByteString(ByteArray(0))).add(ByteString(auth[2]))))
-            verify(DERSequence(arrayOf(ASN1Integer(BigInteger(1, signature.copyOfRange(0, 32))), ASN1Integer(BigInteger(1, signature.copyOfRange(32, 64))))).encoded)
-        }
-        assertTrue("issuer signature", verified)
+        assertTrue("issuer signature", es256(issuer.certificate.publicKey, auth[0]!!, auth[2]!!, auth[3]!!))
         val msoIn = CborDecoder.decode((CborDecoder.decode(auth[2])[0] as ByteString).bytes)[0] as CborMap
         val digestsIn = (msoIn[UnicodeString("valueDigests")] as CborMap)[UnicodeString(NS)] as CborMap
         val shared = ((issuerSigned[UnicodeString("nameSpaces")] as CborMap)[UnicodeString(NS)] as CborArray).dataItems.associate { bytes ->
@@ -231,6 +236,17 @@ class HandoutTest {
             (item[UnicodeString("elementIdentifier")] as UnicodeString).string to (item[UnicodeString("elementValue")] as UnicodeString).string
         }
         assertEquals(mapOf("family_name" to "Muster", "portrait" to "P"), shared)
+
+        // The device's signature (COSE_Sign1, payload detached) over DeviceAuthentication: this session's
+        // transcript (engagement and reader key as tagged bytes), the docType and the device name spaces,
+        // checked with the card's device key (the download keys it by the card's id).
+        val deviceSigned = document[UnicodeString("deviceSigned")] as CborMap
+        val sign1 = ((deviceSigned[UnicodeString("deviceAuth")] as CborMap)[UnicodeString("deviceSignature")] as CborArray).dataItems
+        assertEquals(SimpleValue.NULL, sign1[2])
+        val transcript = CborArray().add(tagged(engagementBytes)).add(tagged(PublicCoseKey.CODEC.encodeAsBytes(readerKey))).add(SimpleValue.NULL)
+        val deviceAuthentication = CborArray().add(UnicodeString("DeviceAuthentication")).add(transcript).add(UnicodeString(DOC)).add(deviceSigned[UnicodeString("nameSpaces")])
+        val deviceKey = KoinScopeHolder.INSTANCE.scope.get<AppLockKeyStore>().loadKeyPair("licence-1").public
+        assertTrue("device signature", es256(deviceKey, (sign1[0] as ByteString).bytes, cbor(tagged(cbor(deviceAuthentication))), (sign1[3] as ByteString).bytes))
 
         // The reader ends the session (End on the state characteristic): the handout closes its GATT
         // server and ends on handout_mdl_success; the reader's disconnect after that is no timeout.
