@@ -15,6 +15,7 @@ import app.error2.TimerHolder
 import app.navigation.HandoutMdlEffect
 import app.navigation.IsoEventHandler
 import app.reader.Disconnected
+import app.reader.Reset
 import app.sdk.MiaSdk
 import backend.Backend
 import com.pririvia.mia.sdk.sdk.iso.Documents
@@ -38,7 +39,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 35's other endings: a reader that drops the connection leads to handout_mdl_timeout, and a
- * request for a document that is no driving licence to handout_mdl_mismatch/{its type}; each through
+ * request for a document that is no driving licence to handout_mdl_mismatch/{its type}, and a session
+ * the reader ended (HandoutTest's End command) to handout_mdl_success; each through
  * the view model's own handlers (IsoEventHandler, HandoutActions) and the route effect
  * (HandoutMdlEffect) on the app's routes.
  */
@@ -75,6 +77,7 @@ class HandoutEndingsTest {
                 composable("handout_mdl_qrcode") { Text("qr") }
                 composable("handout_mdl_timeout") { Text("timeout") }
                 composable("handout_mdl_mismatch/{cardType}") { Text("mismatch") }
+                composable("handout_mdl_success") { Text("success") }
             }
         }
         val viewModel = rule.runOnIdle { BleDocumentViewModel() }
@@ -91,5 +94,9 @@ class HandoutEndingsTest {
         routeEffect()
         assertEquals("handout_mdl_mismatch/{cardType}", nav.currentDestination?.route)
         assertEquals("org.iso.23220.photoid.1", nav.currentBackStackEntry?.arguments?.getString("cardType"))
+
+        IsoEventHandler(viewModel, 1).invoke(Reset)
+        routeEffect()
+        assertEquals("handout_mdl_success", nav.currentDestination?.route)
     }
 }
