@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import state.AppLockState
 import testing.ComposeTests
 import kotlin.jvm.internal.Ref
 
@@ -104,6 +105,8 @@ class AppStartTest(private val start: Start) {
             shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setPasswordComplexity(DevicePolicyManager.PASSWORD_COMPLEXITY_HIGH)
             Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
             runBlocking { AppLockSelectionWriter(MiaSdk.getAnalytics(), BiometricAuthType.BIOMETRY_AND_PIN, Ref.ObjectRef()).write() }
+            // the app starts locked, whatever an earlier start in this JVM left
+            MiaSdk.getAnalytics().stateFlow.value = AppLockState.LOCKED
         }
         if (start.rooted) ShadowBuild.setTags("test-keys")
     }

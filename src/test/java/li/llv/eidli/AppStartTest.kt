@@ -32,6 +32,8 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 import org.junit.rules.RuleChain
@@ -73,6 +75,12 @@ class AppStartTest {
         val playStore = AppUpdateStateHolder.managerFactory
         override fun starting(description: Description) {
             ComposeTests.ignoreOtherCoroutineFailures()
+            // The SDK's first user state fetch of the start (a foreground tracker that lives as long as this JVM may
+            // hold back its loop after an earlier test's activity): the fresh install's NotRegistered, which routes.
+            if (description.methodName.startsWith("b")) runBlocking {
+                withTimeout(20_000) { MiaSdk.stateFlowReadOnly.first { it.initState == SdkStatus.Initialized } }
+                MiaSdk.getUserState().fetchUserState()
+            }
             if (description.methodName.startsWith("aRequiredUpdate")) AppUpdateStateHolder.managerFactory = {
                 PlayStore(it).apply { setUpdateAvailable(2, AppUpdateType.IMMEDIATE); setUpdatePriority(5) }.also { f -> fake = f }
             }
