@@ -44,6 +44,7 @@ class PendingAuthsTest {
     fun stop() {
         HttpClient.setFactory(previousFactory)
         server.shutdown()
+        AndroidKeyStoreStandIn.keys.clear()
     }
 
     @Test

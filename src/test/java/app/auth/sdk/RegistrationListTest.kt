@@ -1,24 +1,26 @@
 package app.auth.sdk
 
-import android.app.Activity
 import android.app.Application
 import android.content.pm.Signature
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
-import android.util.Pair
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.UafServerStandIn
 import com.dorrotro.android.client.LibraryState
 import com.dorrotro.android.client.appsdk.ProtocolType
-import com.dorrotro.android.client.appsdk.ResultType
 import com.dorrotro.android.client.appsdk_plus.AppSDKPlus
 import com.dorrotro.android.client.appsdk_plus.AppSdkPlusConfig
-import com.dorrotro.android.client.appsdk_plus.RegData
+import com.dorrotro.android.client.appsdk_plus.R
 import com.dorrotro.android.client.appsdk_plus.SessionData
 import com.dorrotro.android.client.utils.ActivityProxy
-import com.dorrotro.android.client.utils.BaseTask
 import com.dorrotro.android.client.utils.HttpClient
 import keystore.AndroidKeyStoreStandIn
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,10 +31,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.security.KeyStore
 
-/** Job 24: the registrations screen's tasks list, rename and delete the registrations the server keeps; deleting removes the phone's key. */
+/** Job 24: the registrations screen (TokenDeregistrationFragment and its RegistrationAdapter rows) lists, renames and deletes the registrations the server keeps; deleting removes the phone's key. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegistrationListTest {
@@ -43,18 +46,21 @@ class RegistrationListTest {
     fun stop() {
         HttpClient.setFactory(previousFactory)
         server.shutdown()
+        AndroidKeyStoreStandIn.keys.clear()
     }
 
-    private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     private fun pump(done: () -> Boolean) = LibraryState.pump(activity, done)
 
-    /** As the screen does: execute(new ActivityProxy[]{proxy}) (a typed array, which Kotlin's spread would not pass). */
-    private fun startWithProxy(task: BaseTask<*>) {
-        BaseTask::class.java.getMethod("execute", Array<Any>::class.java).invoke(task, arrayOf(ActivityProxy.createFromActivity(activity)))
-    }
-
     private fun keyAliases() = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.aliases().toList()
+
+    /** The newest dialog showing that holds the view. */
+    private fun <T : View> dialogView(id: Int): T {
+        val find = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }?.findViewById<T>(id) }
+        pump { find() != null }
+        return find()!!
+    }
 
     @Test
     fun listRenameAndDelete() {
@@ -72,22 +78,24 @@ class RegistrationListTest {
         pump { registered }
         assertEquals(keysBefore + 1, keyAliases().size)
 
-        val model = RegistrationViewModel()
-        RegistrationLoadTask(sdk, session, HashMap<String, String>(), model).execute(activity)
-        pump { model.listResult.value != null }
-        val list = (model.listResult.value as RegistrationsResult).registrations
-        assertEquals(1, list.length())
-        assertEquals("Phone", list.getJSONObject(0).getString("authenticatorName"))
-        val handle = JSONObject().put("handle", list.getJSONObject(0).getString("handle"))
+        // the screen loads only while the phone is online
+        val net = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val screen = sdk.manageRegistrations(activity, session)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.ll_tokens)!!
+        val name = { list.getChildAt(0)?.findViewById<TextView>(R.id.list_item_name)?.text?.toString() }
+        pump { name() == "Phone" }
 
-        RenameRegistrationTask(sdk, session, handle, RegData().apply { authenticatorName = "Work phone" }, model).let { startWithProxy(it) }
-        pump { model.pendingResult.value != null }
-        assertEquals(ResultType.SUCCESS, (model.pendingResult.value as Pair<*, *>).first)
-        assertEquals("Work phone", server.registrations.single().name)
+        list.getChildAt(0).findViewById<View>(R.id.list_item_rename_button)!!.performClick()
+        dialogView<EditText>(R.id.name_field).setText("Work phone")
+        dialogView<Button>(R.id.done_button).performClick()
+        pump { server.registrations.single().name == "Work phone" && name() == "Work phone" }
+        assertEquals("Work phone", name())
 
-        DeleteRegistrationTask(sdk, session, handle, model).let { startWithProxy(it) }
-        pump { model.operationResult.value != null }
-        assertEquals(ResultType.SUCCESS, (model.operationResult.value as Pair<*, *>).first)
+        list.getChildAt(0).findViewById<View>(R.id.list_item_remove_button)!!.performClick()
+        dialogView<Button>(R.id.btn_confirm).performClick()
+        pump { server.registrations.isEmpty() && keyAliases().size == keysBefore }
         assertEquals(0, server.registrations.size)
         // the server's Dereg request removed the key from the phone
         assertEquals(keysBefore, keyAliases().size)

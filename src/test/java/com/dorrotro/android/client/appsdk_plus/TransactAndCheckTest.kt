@@ -48,6 +48,7 @@ class TransactAndCheckTest {
     fun stop() {
         HttpClient.setFactory(previousFactory)
         server.shutdown()
+        AndroidKeyStoreStandIn.keys.clear()
     }
 
     /** Runs one call off the main thread, as the app does, answering the biometric prompt. */

@@ -67,5 +67,6 @@ class AsmActivityTest {
         val dereg = asm(""""requestType":"Deregister","authenticatorIndex":$index,"args":{"appID":"https://rp.example/app","keyID":"$keyId"}""").second!!
         assertEquals(0, dereg.get("statusCode").asInt)
         assertEquals(0, registrations(index).size())
+        AndroidKeyStoreStandIn.keys.clear()
     }
 }
