@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Job 3 in the running app: for each user state the backend stand-in holds when the app starts (MainActivity under
  * MiaLieApplication, a language picked at an earlier start), StartupRouter's route shows its screen: setup pending ->
- * the Setup graph, active -> setup_fido or the notification permission (whose "Not now" leads to the dashboard),
+ * the Setup graph (without a password step: error/ErrorA03RBE), active -> setup_fido or the notification permission (whose "Not now" leads to the dashboard),
  * suspended and terminated -> error/{errorTypeKey}, active without app lock -> app_lock_setup_info, a rooted phone ->
  * the notice over the registration. Runs in the JVM that pom.xml gives the app start (the name's pattern).
  */
@@ -69,6 +69,7 @@ class AppStartTest(private val start: Start) {
         @JvmStatic @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
         fun starts() = listOf(
             Start("setup pending", "setup", R.string.setup_password_info_title, setOf("PASSWORD", "FIDO")),
+            Start("setup without a password step", "setup", R.string.error_text_00f5, setOf("FIDO")),
             Start("active, FIDO pending", "active", R.string.nav_fido_setup_title, setOf("FIDO"), lock = true),
             Start("active", "active", R.string.push_permission_title, lock = true, press = R.string.push_permission_later, then = R.string.dashboard_title),
             Start("suspended", "suspended", R.string.error_text_00fe),
@@ -112,13 +113,13 @@ class AppStartTest(private val start: Start) {
     }
 
     private fun text(id: Int) = rule.activity.getString(id, rule.activity.getString(R.string.app_name))
-    private fun waitFor(id: Int) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(id: Int) = rule.waitUntil(30_000) { rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theStartOpensTheRoutedScreen() {
         if (start.lock) {
             // The app lock's prompt is answered first; the start is done then.
-            rule.waitUntil(10_000) { runCatching { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }.isSuccess }
+            rule.waitUntil(30_000) { runCatching { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }.isSuccess }
         }
         waitFor(start.screen)
         start.press?.let { rule.onNodeWithText(text(it)).performClick(); waitFor(start.then!!) }

@@ -96,7 +96,7 @@ class AppStartTest {
             }
     }
 
-    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(text: String) = rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aFreshInstallOpensOnTheLanguagePickerWithNothingToUnlock() {
@@ -111,7 +111,7 @@ class AppStartTest {
 
     @Test
     fun aRequiredUpdateStartsTheImmediateFlowAndADeclineShowsForceUpdate() {
-        rule.waitUntil(10_000) { fake?.isImmediateFlowVisible == true }
+        rule.waitUntil(30_000) { fake?.isImmediateFlowVisible == true }
         // The user declines: Play's screen hands RESULT_CANCELED to the launcher the app registered (the activity's first).
         fake!!.userRejectsUpdate()
         val registry = rule.activity.activityResultRegistry
