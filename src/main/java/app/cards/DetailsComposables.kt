@@ -14,6 +14,10 @@ object DetailsComposables {
     val buttonContent: @Composable RowScope.() -> Any? = { Text(text = stringResource(R.string.document_details_qr_button)) }
 
     /** The line that sets the bottom bar off from the details above it. */
+    /** The details headers' actions (DetailsScreenHost 0 and 1): none are known (no first-commit body gives them), so the headers show none. */
+    @JvmField
+    val headerActions: (@Composable RowScope.() -> Unit)? = null
+
     @JvmField
     val bottomBarLeading: @Composable () -> Any? = { HorizontalDivider() }
 }

@@ -1,13 +1,12 @@
 package app.cards;
 
-import app.callback.DocumentCallback;
-import app.card.CardInfo;
+import kotlinx.datetime.TimeZone;
+import app.card.CardExtras;
 import app.card.CardModel;
 import app.common.RegistrationsController;
 import app.consent.RootAction;
 import app.ui4.ADDocumentDetailHeaderKt;
 
-import app.ui4.i5_2;
 
 /**
  * Builds the header and scaffold for the details screen. Variants 0 and 1 build a header with a
@@ -18,9 +17,9 @@ public final class DetailsScreenHost implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 onEvent;
     public final CardModel card;
     public final DocumentState documentState;
-    public final DocumentCallback callback;
+    public final TimeZone callback;
 
-    public DetailsScreenHost(kotlin.jvm.functions.Function1 onEvent, CardModel card, DocumentState documentState, DocumentCallback callback, int variant) {
+    public DetailsScreenHost(kotlin.jvm.functions.Function1 onEvent, CardModel card, DocumentState documentState, TimeZone callback, int variant) {
         this.variant = variant;
         this.onEvent = onEvent;
         this.card = card;
@@ -32,7 +31,7 @@ public final class DetailsScreenHost implements kotlin.jvm.functions.Function2 {
      * This constructor always builds the scaffold form (variant 2) and fills the same fields as
      * the five-argument one.
      */
-    public DetailsScreenHost(CardModel card, kotlin.jvm.functions.Function1 onEvent, DocumentState documentState, DocumentCallback callback) {
+    public DetailsScreenHost(CardModel card, kotlin.jvm.functions.Function1 onEvent, DocumentState documentState, TimeZone callback) {
         variant = 2;
         this.card = card;
         this.onEvent = onEvent;
@@ -83,7 +82,7 @@ public final class DetailsScreenHost implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820935, composer, 0);
-                    ADDocumentDetailHeaderKt.ADDocumentDetailHeader(27648, 2, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1518537634, true, new HeaderAndNavBarContent(this.card, documentState, this.callback, 1), composer, 54), SheetEntries.headerActions, null, title, onBack,
+                    ADDocumentDetailHeaderKt.ADDocumentDetailHeader(27648, 2, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1518537634, true, new HeaderAndNavBarContent(this.card, documentState, this.callback, 1), composer, 54), DetailsComposables.headerActions, null, title, onBack,
                             composer);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -93,13 +92,13 @@ public final class DetailsScreenHost implements kotlin.jvm.functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DocumentCallback callback = this.callback;
+                    TimeZone callback = this.callback;
                     kotlin.jvm.functions.Function1 onEvent = this.onEvent;
                     CardModel card = this.card;
                     DocumentState documentState = this.documentState;
                     kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-764416230, true, new DetailsScreenHost(onEvent, card, documentState, callback, 1), composer, 54);
-                    // card must be non-null here because its info is read.
-                    CardInfo info = card.info;
+                    // card must be non-null here because its info (the validity of its offline data) is read.
+                    CardExtras info = card.cardImages;
                     composer.startReplaceGroup(1503429187);
                     // A card with null info gets no bottom bar. Otherwise the bar is
                     // ReadyStateContent variant 2.

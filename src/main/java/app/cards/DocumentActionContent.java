@@ -1,6 +1,6 @@
 package app.cards;
 
-import app.callback.DocumentCallback;
+import kotlinx.datetime.TimeZone;
 import app.card.CardModel;
 import app.ui4.CardComposables;
 import app.ui4.ThemeUtils;
@@ -13,9 +13,9 @@ public final class DocumentActionContent implements kotlin.jvm.functions.Functio
     public final int variant;
     public final CardModel card;
     public final DocumentState documentState;
-    public final DocumentCallback callback;
+    public final TimeZone callback;
 
-    public DocumentActionContent(CardModel card, DocumentState documentState, DocumentCallback callback, int flags, int variant) {
+    public DocumentActionContent(CardModel card, DocumentState documentState, TimeZone callback, int flags, int variant) {
         this.variant = variant;
         this.card = card;
         this.documentState = documentState;
@@ -35,7 +35,7 @@ public final class DocumentActionContent implements kotlin.jvm.functions.Functio
             }
             default: {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                CardComposables.StateContent(card, documentState, callback, composer, flags);
+                CardComposables.CardContent(card, documentState, callback, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.cards;
 
-import app.callback.DocumentCallback;
+import kotlinx.datetime.TimeZone;
 import app.callback.ValueSupplier;
 import app.card.CardModel;
 import app.navigation.IndexedRange;
@@ -13,7 +13,6 @@ import app.ui4.TimelineEventViews;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import app.ui4.H0_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,8 +51,8 @@ public final class HeaderAndNavBarContent implements kotlin.jvm.functions.Functi
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemeUtils.StateContent((CardModel) first, (DocumentState) second, (DocumentCallback) third, composer, 0);
-                    TimelineEventViews.Spacer(null, composer, 0, 1);
+                    ThemeUtils.StateContent((CardModel) first, (DocumentState) second, (TimeZone) third, composer, 0);
+                    TimelineEventViews.showTimelineItem(null, composer, 0, 1);
                 }
                 return unit;
             }
@@ -63,10 +62,10 @@ public final class HeaderAndNavBarContent implements kotlin.jvm.functions.Functi
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CardComposables.HeaderLeading(0, composer);
+                    CardComposables.CardFooter(0, composer);
                     DocumentState documentState = (DocumentState) second;
-                    DocumentCallback callback = (DocumentCallback) third;
-                    CardComposables.StateContent((CardModel) first, documentState, callback, composer, 0);
+                    TimeZone callback = (TimeZone) third;
+                    CardComposables.CardContent((CardModel) first, documentState, callback, composer, 0);
                 }
                 return unit;
             }
@@ -101,22 +100,22 @@ public final class HeaderAndNavBarContent implements kotlin.jvm.functions.Functi
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-131543135);
                             ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
-                            androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(colorsProvider);
+                            androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(colorsProvider);
                             composer.endReplaceGroup();
-                            long selectedColor = colors.h();
+                            long selectedColor = ui.ComposeMaterial.primary(colors);
                             composer.startReplaceGroup(-131543135);
-                            androidx.compose.material3.ColorScheme otherColors = (androidx.compose.material3.ColorScheme) composer.consume(colorsProvider);
+                            androidx.compose.material.Colors otherColors = (androidx.compose.material.Colors) composer.consume(colorsProvider);
                             composer.endReplaceGroup();
-                            long unselectedColor = otherColors.d();
+                            long unselectedColor = ui.ComposeMaterial.onBackground(otherColors);
                             androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) second;
                             // The item is selected when any destination in the hierarchy has its route.
                             boolean selected = false;
                             // A null destination leaves every item unselected.
                             if (destination != null) {
-                                int destinationCompanion = androidx.navigation.NavDestination.I0;
-                                Iterator iterator = H0_2.e(destination).iterator();
+                                androidx.navigation.NavDestination.Companion destinationCompanion = androidx.navigation.NavDestination.Companion;
+                                Iterator iterator = destinationCompanion.getHierarchy(destination).iterator();
                                 while (iterator.hasNext()) {
-                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavDestination) iterator.next()).Y, item.getRoute())) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavDestination) iterator.next()).getRoute(), item.getRoute())) {
                                         selected = true;
                                         break;
                                     }
