@@ -14,6 +14,16 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.boolean
+import co.nstant.`in`.cbor.CborDecoder
+import co.nstant.`in`.cbor.CborEncoder
+import co.nstant.`in`.cbor.model.Array as CborArray
+import co.nstant.`in`.cbor.model.ByteString
+import co.nstant.`in`.cbor.model.DataItem
+import co.nstant.`in`.cbor.model.Map as CborMap
+import co.nstant.`in`.cbor.model.NegativeInteger
+import co.nstant.`in`.cbor.model.SimpleValue
+import co.nstant.`in`.cbor.model.UnicodeString
+import co.nstant.`in`.cbor.model.UnsignedInteger
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -21,6 +31,8 @@ import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import okhttp3.tls.certificatePem
+import org.bouncycastle.asn1.ASN1Integer
+import org.bouncycastle.asn1.DERSequence
 import org.bouncycastle.asn1.x500.X500Name
 import org.bouncycastle.cert.X509v3CertificateBuilder
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
@@ -28,12 +40,16 @@ import org.bouncycastle.openssl.PEMParser
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
 import org.bouncycastle.pkcs.PKCS10CertificationRequest
 import org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequest
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.StringReader
 import java.math.BigInteger
 import java.net.InetAddress
 import java.security.KeyStore
+import java.security.MessageDigest
 import java.security.cert.X509Certificate
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -245,6 +261,7 @@ class Backend : Dispatcher() {
         if (request.method == "GET" && path.startsWith("requests/") && path.endsWith("/client/image")) {
             return clientImage(user, path.removePrefix("requests/").substringBefore('/').toLongOrNull())
         }
+        if (request.method == "POST" && path.startsWith("cards/") && path.endsWith("/offlinedata")) return offlineData(user, path.removeSuffix("/offlinedata"), body!!)
         if (request.method == "POST" && path.startsWith("requests/")) return answerRequest(user, path.removePrefix("requests/").toLongOrNull(), body!!)
         return when (request.method + " " + path) {
             "GET setup" -> ok(buildJsonObject {
@@ -380,6 +397,60 @@ class Backend : Dispatcher() {
         ok(buildJsonObject { put("key", key); put("value", java.util.Base64.getEncoder().encodeToString(bytes)) })
             .setHeader("x-definitions-timestamp", definitionsTimestamp)
     } ?: status(404)
+
+    /** When set, POST cards/{type}/{id}/offlinedata flips a payload byte of the mobile security object after signing. */
+    var tamperOfflineData = false
+    /** How many times POST cards/{type}/{id}/offlinedata was asked. */
+    var offlineDataRequests = 0
+
+    /**
+     * POST cards/{type}/{id}/offlinedata: the card's values as issuer-signed items under the namespace of the asked docType
+     * (its ".mDL" dropped), and their mobile security object (digests, the asked device key, a year's validity) as a
+     * COSE_Sign1 [protected {1: -7}, unprotected {33: issuer certificate}, payload tag 24, ES256 signature] signed with
+     * the issuer key. Unknown cards are 404.
+     */
+    private fun offlineData(user: User, cardPath: String, body: JsonObject): MockResponse {
+        offlineDataRequests++
+        val values = user.cardValues[cardPath] ?: return status(404)
+        val docType = body.string("docType")
+        val namespace = docType.removeSuffix(".mDL")
+        fun cbor(item: DataItem) = ByteArrayOutputStream().also { CborEncoder(it).encode(item) }.toByteArray()
+        fun tagged(bytes: ByteArray) = ByteString(bytes).apply { setTag(24) }
+        val items = values.entries.mapIndexed { i, (key, value) ->
+            key to cbor(CborMap().put(UnicodeString("digestID"), UnsignedInteger(i.toLong())).put(UnicodeString("random"), ByteString(ByteArray(16) { i.toByte() }))
+                .put(UnicodeString("elementIdentifier"), UnicodeString(key)).put(UnicodeString("elementValue"), UnicodeString(value.jsonPrimitive.content)))
+        }
+        val digests = CborMap().also { m -> items.forEachIndexed { i, (_, b) -> m.put(UnsignedInteger(i.toLong()), ByteString(MessageDigest.getInstance("SHA-256").digest(cbor(tagged(b))))) } }
+        val deviceKey = CborDecoder.decode(java.util.Base64.getDecoder().decode(body.string("deviceKey"))).single()
+        val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
+        val validity = CborMap().put(UnicodeString("signed"), UnicodeString(now.toString())).put(UnicodeString("validFrom"), UnicodeString(now.toString()))
+            .put(UnicodeString("validUntil"), UnicodeString(now.plus(365, ChronoUnit.DAYS).toString())).put(UnicodeString("expectedUpdate"), SimpleValue.NULL)
+        val mso = CborMap().put(UnicodeString("version"), UnicodeString("1.0")).put(UnicodeString("digestAlgorithm"), UnicodeString("SHA-256"))
+            .put(UnicodeString("valueDigests"), CborMap().put(UnicodeString(namespace), digests))
+            .put(UnicodeString("deviceKeyInfo"), CborMap().put(UnicodeString("deviceKey"), deviceKey).put(UnicodeString("keyInfo"), SimpleValue.NULL))
+            .put(UnicodeString("docType"), UnicodeString(docType)).put(UnicodeString("validityInfo"), validity)
+        val payload = cbor(tagged(cbor(mso)))
+        val protected = cbor(CborMap().put(UnsignedInteger(1), NegativeInteger(-7)))
+        val der = java.security.Signature.getInstance("SHA256withECDSA").run {
+            initSign(ca.keyPair.private)
+            update(cbor(CborArray().add(UnicodeString("Signature1")).add(ByteString(protected)).add(ByteString(ByteArray(0))).add(ByteString(payload))))
+            sign()
+        }
+        // COSE carries r and s as two 32-byte halves (the app turns them back into DER to check them)
+        val signature = DERSequence.getInstance(der).let { seq -> (0..1).map { (seq.getObjectAt(it) as ASN1Integer).value } }
+            .flatMap { it.toByteArray().takeLast(32).let { b -> List(32 - b.size) { 0.toByte() } + b } }.toByteArray()
+        if (tamperOfflineData) payload[payload.size - 1] = (payload[payload.size - 1].toInt() xor 1).toByte()
+        val sign1 = cbor(CborArray().add(ByteString(protected)).add(CborMap().put(UnsignedInteger(33), ByteString(ca.certificate.encoded)))
+            .add(ByteString(payload)).add(ByteString(signature)))
+        return ok(buildJsonObject {
+            put("document", buildJsonObject {
+                put("mobileSecurityObject", java.util.Base64.getEncoder().encodeToString(sign1))
+                put("nameSpaces", buildJsonObject {
+                    put(namespace, buildJsonObject { items.forEach { (k, b) -> put(k, java.util.Base64.getEncoder().encodeToString(cbor(tagged(b)))) } })
+                })
+            })
+        })
+    }
 
     /** Lets the time of a code run out, as if its ten minutes had passed. */
     @Synchronized
