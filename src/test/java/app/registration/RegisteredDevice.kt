@@ -54,8 +54,9 @@ object RegisteredDevice {
         return Backend.shared.linkCode(code)!!.also { it.status = status }
     }
 
-    /** The next test starts on a fresh phone: no device keys, no saved preferences, no Koin. */
+    /** The next test starts on a fresh phone: no device keys, no saved preferences, no Koin, no Compose frame pending. */
     fun forget() {
+        ComposeTests.freeMainDispatcher()
         AndroidKeyStoreStandIn.keys.clear()
         runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
         if (GlobalContext.getOrNull() != null) stopKoin()
