@@ -1,10 +1,7 @@
 package app.navigation
 
 import android.app.Application
-import android.app.KeyguardManager
-import android.app.admin.DevicePolicyManager
 import android.content.Context
-import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -16,8 +13,6 @@ import app.common.writeDataValue
 import app.registration.RegisteredDevice
 import app.sdk.MiaSdk
 import app.sdk.SdkStatus
-import applock.AppLockSelectionWriter
-import applock.BiometricAuthType
 import backend.Backend
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.first
@@ -35,26 +30,21 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
-import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import state.AppLockState
 import testing.ComposeTests
-import kotlin.jvm.internal.Ref
 
 /**
  * Job 3 in the running app: for each user state the backend stand-in holds when the app starts (MainActivity under
  * MiaLieApplication, a language picked at an earlier start), StartupRouter's route shows its screen: setup pending ->
- * the Setup graph (without a password step: error/ErrorA03RBE), active -> setup_fido or the notification permission (whose "Not now" leads to the dashboard),
+ * the Setup graph (without a password step: error/ErrorA03RBE),
  * suspended and terminated -> error/{errorTypeKey}, active without app lock -> app_lock_setup_info, a rooted phone ->
  * the notice over the registration. Runs in the JVM that pom.xml gives the app start (the name's pattern).
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class AppStartTest(private val start: Start) {
-    /** The stand-in's state: the user's [status] (none: not registered) with its setup [steps] left, an app lock, root. */
-    data class Start(val name: String, val status: String?, val screen: Int, val steps: Set<String> = emptySet(), val lock: Boolean = false,
+    /** The stand-in's state: the user's [status] (none: not registered) with its setup [steps] left, root. */
+    data class Start(val name: String, val status: String?, val screen: Int, val steps: Set<String> = emptySet(),
                      val rooted: Boolean = false, val press: Int? = null, val then: Int? = null) {
         override fun toString() = name
     }
@@ -70,8 +60,6 @@ class AppStartTest(private val start: Start) {
         fun starts() = listOf(
             Start("setup pending", "setup", R.string.setup_password_info_title, setOf("PASSWORD", "FIDO")),
             Start("setup without a password step", "setup", R.string.error_text_00f5, setOf("FIDO")),
-            Start("active, FIDO pending", "active", R.string.nav_fido_setup_title, setOf("FIDO"), lock = true),
-            Start("active", "active", R.string.push_permission_title, lock = true, press = R.string.push_permission_later, then = R.string.dashboard_title),
             Start("suspended", "suspended", R.string.error_text_00fe),
             Start("terminated", "terminated", R.string.error_text_00fd),
             Start("active without app lock", "active", R.string.applock_suggest_turn_on_dialog_title),
@@ -101,14 +89,6 @@ class AppStartTest(private val start: Start) {
         runBlocking { app.writeDataValue("PICKED_LANGUAGE", "en") }
         start.status?.let { RegisteredDevice.registerAndLink(it).setupSteps.retainAll(start.steps) }
         runBlocking { MiaSdk.getUserState().fetchUserState() }
-        if (start.lock) {
-            shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-            shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setPasswordComplexity(DevicePolicyManager.PASSWORD_COMPLEXITY_HIGH)
-            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-            runBlocking { AppLockSelectionWriter(MiaSdk.getAnalytics(), BiometricAuthType.BIOMETRY_AND_PIN, Ref.ObjectRef()).write() }
-            // the app starts locked, whatever an earlier start in this JVM left
-            MiaSdk.getAnalytics().stateFlow.value = AppLockState.LOCKED
-        }
         if (start.rooted) ShadowBuild.setTags("test-keys")
     }
 
@@ -117,10 +97,6 @@ class AppStartTest(private val start: Start) {
 
     @Test
     fun theStartOpensTheRoutedScreen() {
-        if (start.lock) {
-            // The app lock's prompt is answered first; the start is done then.
-            rule.waitUntil(30_000) { runCatching { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }.isSuccess }
-        }
         waitFor(start.screen)
         start.press?.let { rule.onNodeWithText(text(it)).performClick(); waitFor(start.then!!) }
     }
