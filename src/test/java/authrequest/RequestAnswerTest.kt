@@ -2,10 +2,8 @@ package authrequest
 
 import android.app.Application
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.ActiveDevice
+import testing.ComposeTests
 import testing.loopMainUntil
 import testing.whileMainLoops
 
@@ -95,8 +94,8 @@ class RequestAnswerTest {
                 composable("request_confirmation_success") {}
             }
         }
-        loopMainUntil { node(activity.window.decorView) { SemanticsActions.SetText in it.config } != null }
-        node(activity.window.decorView) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!
+        loopMainUntil { ComposeTests.node(activity.window.decorView) { SemanticsActions.SetText in it.config } != null }
+        ComposeTests.node(activity.window.decorView) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("Secret-123"))
         button(activity.window.decorView, "Confirm")!!.config[SemanticsActions.OnClick].action!!.invoke()
         loopMainUntil { nav.currentDestination?.route == "request_confirmation_success" }
@@ -107,17 +106,8 @@ class RequestAnswerTest {
     }
 
     /** The clickable node (merged semantics) whose text is [text]. */
-    private fun button(view: View, text: String): SemanticsNode? = node(view) {
+    private fun button(view: View, text: String): SemanticsNode? = ComposeTests.node(view) {
         it.config.getOrNull(SemanticsActions.OnClick) != null &&
             it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
-    }
-
-    private fun node(view: View, test: (SemanticsNode) -> Boolean): SemanticsNode? {
-        fun find(n: SemanticsNode): SemanticsNode? = if (test(n)) n else n.children.firstNotNullOfOrNull { find(it) }
-        return when (view) {
-            is ViewRootForTest -> find(view.semanticsOwner.rootSemanticsNode)
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { node(view.getChildAt(it), test) }
-            else -> null
-        }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import kotlin.concurrent.thread
 
 /**
@@ -19,6 +20,12 @@ fun <T> whileMainLoops(timeoutMs: Long = 20_000, block: suspend CoroutineScope.(
         Thread.sleep(10)
     }
     return (result ?: error("still running after $timeoutMs ms")).getOrThrow()
+}
+
+/** Runs the main looper through two seconds of its clock, 100 ms at a time (delays, animations and frames come due). */
+fun advanceMainLooper() = repeat(20) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(10)
 }
 
 /** Keeps the main looper running until [done] holds; gives up after [timeoutMs]. */

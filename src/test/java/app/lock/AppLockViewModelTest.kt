@@ -3,12 +3,9 @@ package app.lock
 import android.app.KeyguardManager
 import android.app.admin.DevicePolicyManager
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -45,7 +42,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import java.security.KeyStore
-import java.time.Duration
+import testing.ComposeTests
+import testing.advanceMainLooper
 
 /**
  * Job 15 in the app: on a phone with a strong PIN and biometrics, app_lock_setup_info (the graph's NavDestinationContent 8)
@@ -65,21 +63,10 @@ class AppLockViewModelTest {
     @After
     fun forget() = app.registration.RegisteredDevice.forget()
 
-    private fun idle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(10)
-    }
+    private fun idle() = advanceMainLooper()
 
     /** The screen's only clickable node, "Turn on". */
-    private fun button(view: View): SemanticsNode? {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else n.children.firstNotNullOfOrNull { find(it) }
-        return when (view) {
-            is ViewRootForTest -> find(view.semanticsOwner.rootSemanticsNode)
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it)) }
-            else -> null
-        }
-    }
+    private fun button(view: View): SemanticsNode? = ComposeTests.node(view) { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
     @Suppress("UNCHECKED_CAST")
     @Test

@@ -4,7 +4,6 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.app.admin.DevicePolicyManager
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
@@ -60,7 +59,6 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import state.AppLockState
-import java.time.Duration
 import kotlin.jvm.internal.Ref
 
 /**
@@ -81,12 +79,7 @@ class LockScreenTest {
     @After
     fun forget() = app.registration.RegisteredDevice.forget()
 
-    private fun idle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    private fun idle() = testing.advanceMainLooper()
 
     @Suppress("UNCHECKED_CAST")
     private fun screenTexts(): List<String> {
