@@ -458,27 +458,30 @@ class Backend : Dispatcher() {
         codes[code]?.expiresAt = 0
     }
 
-    /** GET registrations/tokens: a short code, valid for 10 minutes, that links this device or moves its user on. */
+    /** GET registrations/tokens: a short code, valid for 10 minutes, that links this device or lets an old device move its user here. */
     private fun issueCode(device: Device): MockResponse {
         val code = (1..8).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789".random() }.joinToString("")
         codes[code] = Code(device, System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(600))
         return ok(buildJsonObject { put("token", code); put("displayFor", 600) })
     }
 
-    /** POST devices: moves the user of the device that showed the code to the asking device, if the password fits. */
+    /**
+     * POST devices: the asking (old) device moves its user to the new device that showed the code (registered without a
+     * user yet), if the password fits; the answer names the new device.
+     */
     private fun switchDevice(device: Device, body: JsonObject): MockResponse {
         val token = body.string("token")
         val code = codes[token] ?: return status(404)
         if (code.expiresAt <= System.currentTimeMillis()) return status(410)
-        val old = code.device
-        val user = old.user ?: return status(404)
+        val new = code.device
+        val user = device.user ?: return status(403)
         if (user.password != body["password"]?.jsonPrimitive?.contentOrNull) return status(403)
         // a device that already holds an eID cannot take another one
-        if (device.user != null) return status(409)
+        if (new.user != null) return status(409)
         codes.remove(token)
-        old.user = null
-        device.user = user
-        return ok(buildJsonObject { put("deviceName", old.name) })
+        device.user = null
+        new.user = user
+        return ok(buildJsonObject { put("deviceName", new.name) })
     }
 
     private fun sign(csrPem: String, deviceId: String): X509Certificate {

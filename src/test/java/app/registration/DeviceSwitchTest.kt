@@ -9,7 +9,7 @@ import app.card2.StateSyncJob
 import app.common.RegistrationBinder
 import app.registration.RegisteredDevice.errorShown
 import testing.loopMainUntil
-import app.certificate.ActiveState
+import app.certificate.NotRegisteredState
 import app.error2.AppErrorType
 import app.sdk.MiaSdk
 import backend.Backend
@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config
 import java.util.UUID
 
 /**
- * Job 11: the new device takes the code the old device shows and the person's password (POST
- * devices); the person's account moves over and the success names the old device. A refused
+ * Job 11: the old device takes the code the new device shows and the person's password (POST
+ * devices); the person's account moves over and the success names the new device. A refused
  * password and an expired code each show their own error screen, through the navigation of the switch's screens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,14 +33,14 @@ class DeviceSwitchTest {
     @After
     fun forget() = RegisteredDevice.forget()
 
-    /** The old phone at the stand-in: an active person with a password, and the code it shows. */
-    private fun oldPhoneCode(): Pair<Backend.Device, String> = with(Backend.shared) {
+    /** This (old) phone holds an active person with a password; the new phone at the stand-in, registered without a person, shows its code. */
+    private fun newPhoneCode(): Triple<Backend.User, Backend.Device, String> = with(Backend.shared) {
+        val user = RegisteredDevice.registerAndLink("active").also { it.password = "Secret123"; it.setupSteps.clear() }
         synchronized(this) {
-            val user = Backend.User(UUID.randomUUID().toString(), "active", "Secret123").also { it.setupSteps.clear(); users += it }
-            val old = Backend.Device(UUID.randomUUID().toString(), "Old phone", "maker").also { it.user = user; devices += it }
+            val new = Backend.Device(UUID.randomUUID().toString(), "New phone", "maker").also { devices += it }
             val code = UUID.randomUUID().toString().take(8)
-            codes[code] = Backend.Code(old, System.currentTimeMillis() + 600_000)
-            old to code
+            codes[code] = Backend.Code(new, System.currentTimeMillis() + 600_000)
+            Triple(user, new, code)
         }
     }
 
@@ -54,18 +54,16 @@ class DeviceSwitchTest {
     @Test
     fun theAccountMovesToTheNewDevice() {
         RegisteredDevice.startSdk()
-        runBlocking { MiaSdk.getIdentity().registerDevice() }.getOrThrow()
-        val (old, code) = oldPhoneCode()
-        assertEquals("Old phone", (submit(code, "Secret123") as ShowSuccessEvent).newDeviceName)
-        assertEquals(ActiveState::class.java.simpleName, runBlocking { MiaSdk.getUserState().fetchUserState() }.getStateName())
-        assertEquals(null, old.user)
+        val (user, new, code) = newPhoneCode()
+        assertEquals("New phone", (submit(code, "Secret123") as ShowSuccessEvent).newDeviceName)
+        assertEquals(NotRegisteredState::class.java.simpleName, runBlocking { MiaSdk.getUserState().fetchUserState() }.getStateName())
+        assertEquals(user, new.user)
     }
 
     @Test
     fun aWrongPasswordAndAnExpiredCodeShowTheirOwnErrors() {
         RegisteredDevice.startSdk()
-        runBlocking { MiaSdk.getIdentity().registerDevice() }.getOrThrow()
-        val (_, code) = oldPhoneCode()
+        val (_, _, code) = newPhoneCode()
         // the scanner and password screens' view model, followed by the navigation as the app joins them
         val viewModel = DeviceRegisterViewModel()
         val nav = RegisteredDevice.navigation("settings", "device_switch_scanner", "device_switch_password") {

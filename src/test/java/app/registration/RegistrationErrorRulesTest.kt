@@ -37,7 +37,7 @@ import java.util.UUID
 
 /**
  * Jobs 10 and 11, the code checks and error answers: a code already used (the backend no longer knows it) shows the
- * code's error and clears the code but keeps the password; any other refusal (this device already holds an eID)
+ * code's error and clears the code but keeps the password; any other refusal (the new device already holds an eID)
  * shows the general switch error and keeps both; offline, the switch and the registration each show their own
  * network error without asking the backend; a code request the backend refuses (it no longer knows this device's
  * certificate) shows the registration error over registration_selection, and so does, at the start, a linked device
@@ -49,12 +49,12 @@ class RegistrationErrorRulesTest {
     @After
     fun forget() = RegisteredDevice.forget()
 
-    /** Another phone of an active person with a password shows a code at the stand-in. */
-    private fun codeOfAnotherPhone(): String = with(Backend.shared) {
+    /** Another phone shows a code at the stand-in: a new one registered without a person, or one that holds an eID ([withEid]). */
+    private fun codeOfAnotherPhone(withEid: Boolean = false): String = with(Backend.shared) {
         synchronized(this) {
             val user = Backend.User(UUID.randomUUID().toString(), "active", "Secret123").also { it.setupSteps.clear(); users += it }
-            val old = Backend.Device(UUID.randomUUID().toString(), "Old phone", "maker").also { it.user = user; devices += it }
-            UUID.randomUUID().toString().take(8).also { codes[it] = Backend.Code(old, System.currentTimeMillis() + 600_000) }
+            val other = Backend.Device(UUID.randomUUID().toString(), "Other phone", "maker").also { if (withEid) it.user = user; devices += it }
+            UUID.randomUUID().toString().take(8).also { codes[it] = Backend.Code(other, System.currentTimeMillis() + 600_000) }
         }
     }
 
@@ -68,7 +68,13 @@ class RegistrationErrorRulesTest {
     @Test
     fun aUsedCodeAndAnyOtherRefusalShowTheirOwnErrors() {
         RegisteredDevice.startSdk()
-        runBlocking { MiaSdk.getIdentity().registerDevice() }.getOrThrow()
+        RegisteredDevice.registerAndLink("active").also { it.password = "Secret123"; it.setupSteps.clear() }
+        // the other phone already holds an eID: the backend refuses to move another one onto it
+        val refused = submit(codeOfAnotherPhone(withEid = true), "Secret123")
+        assertEquals(AppErrorType.ErrorA05DSE, (refused.navigationTrigger as ShowErrorEvent).errorType)
+        assertEquals("Secret123", refused.password)
+        assertTrue(refused.registrationCode != null && refused.submitEnabled)
+
         val code = codeOfAnotherPhone()
         assertTrue(submit(code, "Secret123").navigationTrigger is ShowSuccessEvent)
 
@@ -76,12 +82,6 @@ class RegistrationErrorRulesTest {
         assertEquals(AppErrorType.ErrorA12DSE, (again.navigationTrigger as ShowErrorEvent).errorType)
         assertEquals(null, again.registrationCode)
         assertEquals("Secret123", again.password)
-
-        // this device now holds an eID: the backend refuses to move another one onto it
-        val refused = submit(codeOfAnotherPhone(), "Secret123")
-        assertEquals(AppErrorType.ErrorA05DSE, (refused.navigationTrigger as ShowErrorEvent).errorType)
-        assertEquals("Secret123", refused.password)
-        assertTrue(refused.registrationCode != null && refused.submitEnabled)
     }
 
     @Test
