@@ -4,7 +4,6 @@ import kotlin.Unit;
 import app.ui4.DescriptorFactory;
 import app.ui4.ScannerComposables;
 import kotlin.jvm.functions.Function2;
-import u0.CborTags;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -29,12 +28,12 @@ public final class DefinitionClient implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 DeviceRegisterViewModel deviceRegisterViewModel = this.viewModel;
-                DescriptorFactory.create(deviceRegisterViewModel, (Composer) obj, CborTags.intTag(1));
+                DescriptorFactory.bindDescriptor(deviceRegisterViewModel, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 DeviceRegisterViewModel deviceRegisterViewModel2 = this.viewModel;
-                ScannerComposables.ScannerScreen(deviceRegisterViewModel2, (Composer) obj, CborTags.intTag(1));
+                ScannerComposables.ScannerScreen(deviceRegisterViewModel2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -8,19 +8,17 @@ import app.common.ModifierExtensionsKt;
 
 import app.lock.LambdaCallback;
 
-import app.state2.ThemeColors;
+import androidx.compose.material.Colors;
 
-import app.ui4.ChoiceList;
+import app.ui4.BulletLists;
 
-import app.ui4.DialogLayout;
+import app.ui4.IllustrationLayout;
 
-import app.ui4.ErrorDialog;
 
 import app.ui4.TitledDialogs;
 
-import app.util.ToStringHelper;
+import app.lock.LockColors;
 
-import app.ui4.i5_2;
 
 import java.util.List;
 
@@ -62,10 +60,10 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     // Q(-131543135) is closed by p(false) before the dialog call. The same key is
                     // also passed to resolveColor, so the two must change together.
                     composer.startReplaceGroup(-131543135);
-                    long resolveColor = ToStringHelper.resolveColor(composer, false, (ThemeColors) composer.consume(AdTheme.colorsProvider), -131543135);
-                    ThemeColors consume = (ThemeColors) composer.consume(AdTheme.colorsProvider);
+                    long resolveColor = LockColors.readColor(composer, false, (Colors) composer.consume(AdTheme.colorsProvider), -131543135);
+                    Colors consume = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, string, ui.ComposeColors.box(resolveColor), string2, ui.ComposeColors.box(consume.getPrimary()), false, composer, 0, 135);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, string, ui.ComposeColors.boxedColor(resolveColor), string2, ui.ComposeColors.boxedColor(ui.ComposeMaterial.primary(consume)), false, composer, 0, 135);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -77,15 +75,15 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     // The same string, 2131820580, fills both format arguments.
                     String string4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820696, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer2, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer2, 0)}, composer2, 0);
                     composer2.startReplaceGroup(-131543135);
-                    ThemeColors consume = (ThemeColors) composer2.consume(AdTheme.colorsProvider);
+                    Colors consume = (Colors) composer2.consume(AdTheme.colorsProvider);
                     composer2.endReplaceGroup();
-                    long secondary = consume.getSecondary();
+                    long secondary = ui.ComposeMaterial.secondary(consume);
                     // The secondary colour is read a second time in its own Q/p group with the
                     // same key, and both colour arguments come from it.
                     composer2.startReplaceGroup(-131543135);
-                    ThemeColors consumeAgain = (ThemeColors) composer2.consume(AdTheme.colorsProvider);
+                    Colors consumeAgain = (Colors) composer2.consume(AdTheme.colorsProvider);
                     composer2.endReplaceGroup();
-                    TitledDialogs.ShowTitledDialog(null, string3, string4, ui.ComposeColors.box(secondary), ui.ComposeColors.box(consumeAgain.getSecondary()), null, null, null, composer2, 0, 225);
+                    TitledDialogs.ShowTitledDialog(null, string3, string4, ui.ComposeColors.boxedColor(secondary), ui.ComposeColors.boxedColor(ui.ComposeMaterial.secondary(consumeAgain)), null, null, null, composer2, 0, 225);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -95,7 +93,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Renders secondaryDialogContent, which wraps confirmContent (kind 1), so kind
                     // 2 relies on kind 1 at render time.
-                    DialogLayout.Show(null, DialogComposables.secondaryDialogContent, composer3, 48);
+                    IllustrationLayout.Illustration(null, DialogComposables.secondaryDialogContent, composer3, 48);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -129,12 +127,12 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier clipModifier = ModifierExtensionsKt.clipModifier(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, function12));
                     String string6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820702, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer4, 0)}, composer4, 0);
                     composer4.startReplaceGroup(-131543135);
-                    long resolveColor2 = ToStringHelper.resolveColor(composer4, false, (ThemeColors) composer4.consume(AdTheme.colorsProvider), -131543135);
-                    ThemeColors consume2 = (ThemeColors) composer4.consume(AdTheme.colorsProvider);
+                    long resolveColor2 = LockColors.readColor(composer4, false, (Colors) composer4.consume(AdTheme.colorsProvider), -131543135);
+                    Colors consume2 = (Colors) composer4.consume(AdTheme.colorsProvider);
                     composer4.endReplaceGroup();
                     // The primary colour comes before the resolved colour here, the reverse of the
                     // order used in kinds 0 and 6.
-                    TitledDialogs.ShowTitledDialog(null, string5, string6, ui.ComposeColors.box(consume2.getPrimary()), ui.ComposeColors.box(resolveColor2), rememberState, clipModifier, null, composer4, 0, 129);
+                    TitledDialogs.ShowTitledDialog(null, string5, string6, ui.ComposeColors.boxedColor(ui.ComposeMaterial.primary(consume2)), ui.ComposeColors.boxedColor(resolveColor2), rememberState, clipModifier, null, composer4, 0, 129);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -144,11 +142,11 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // A two-entry list in which only the first string is formatted, with
                     // 2131820580.
-                    List listOf = kotlin.collections.CollectionsKt.h(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820703, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer5, 0)}, composer5, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820705, composer5, 0)});
+                    List listOf = kotlin.collections.CollectionsKt.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820703, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer5, 0)}, composer5, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820705, composer5, 0)});
                     composer5.startReplaceGroup(-131543135);
-                    ThemeColors consume = (ThemeColors) composer5.consume(AdTheme.colorsProvider);
+                    Colors consume = (Colors) composer5.consume(AdTheme.colorsProvider);
                     composer5.endReplaceGroup();
-                    ChoiceList.Show(null, listOf, consume.getPrimary(), composer5, 0);
+                    BulletLists.BulletList(null, listOf, ui.ComposeMaterial.primary(consume), composer5, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -172,7 +170,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     // ScreenComposables, so kind 5 relies on both.
                     kotlin.jvm.functions.Function2 composableLambda = ScreenComposables.primaryScreenContent;
                     kotlin.jvm.functions.Function2 composableLambda2 = ScreenComposables.secondaryScreenContent;
-                    DefinitionClient.Show(rememberState2, composableLambda, composableLambda2, composer6, 432);
+                    DefinitionClient.ContentScaffold(rememberState2, composableLambda, composableLambda2, composer6, 432);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -183,10 +181,10 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     String string8 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820713, composer7, 0);
                     String string9 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820712, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer7, 0)}, composer7, 0);
                     composer7.startReplaceGroup(-131543135);
-                    long resolveColor3 = ToStringHelper.resolveColor(composer7, false, (ThemeColors) composer7.consume(AdTheme.colorsProvider), -131543135);
-                    ThemeColors consume3 = (ThemeColors) composer7.consume(AdTheme.colorsProvider);
+                    long resolveColor3 = LockColors.readColor(composer7, false, (Colors) composer7.consume(AdTheme.colorsProvider), -131543135);
+                    Colors consume3 = (Colors) composer7.consume(AdTheme.colorsProvider);
                     composer7.endReplaceGroup();
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, string8, ui.ComposeColors.box(resolveColor3), string9, ui.ComposeColors.box(consume3.getPrimary()), false, composer7, 0, 135);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, string8, ui.ComposeColors.boxedColor(resolveColor3), string9, ui.ComposeColors.boxedColor(ui.ComposeMaterial.primary(consume3)), false, composer7, 0, 135);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -207,9 +205,9 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     // the remembered callbacks are created.
                     String string10 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820716, composer9, 0);
                     composer9.startReplaceGroup(-131543135);
-                    ThemeColors consume = (ThemeColors) composer9.consume(AdTheme.colorsProvider);
+                    Colors consume = (Colors) composer9.consume(AdTheme.colorsProvider);
                     composer9.endReplaceGroup();
-                    long secondary2 = consume.getSecondary();
+                    long secondary2 = ui.ComposeMaterial.secondary(consume);
                     String string11 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820715, composer9, 0);
                     androidx.compose.ui.Modifier companion3 = androidx.compose.ui.Modifier.Companion;
                     composer9.startReplaceGroup(-1709374178);
@@ -231,7 +229,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) rememberedValue5;
                     composer9.endReplaceGroup();
-                    ErrorDialog.Show(null, string10, string11, ui.ComposeColors.box(secondary2), rememberState3, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion3, false, function15), null, composer9, 0);
+                    TitledDialogs.ShowTitledDialog(null, string10, string11, ui.ComposeColors.boxedColor(secondary2), null, rememberState3, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion3, false, function15), null, composer9, 0, 145);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,9 +1,9 @@
 package app.card2;
 
-import app.profile.state.ActionHandler;
+import app.profile.state.ScreenActions;
 import kotlin.Unit;
 import androidx.compose.foundation.text.KeyboardActions;
-import app.ui4.ButtonRowComposables;
+import app.ui4.ScreenContainers;
 import app.ui4.ToggleComposables;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function0;
@@ -55,12 +55,12 @@ public final class DismissClickListener implements Function2 {
                 // The handler is rebuilt when the controller, the state or onCancel changes, or
                 // when nothing is cached yet.
                 if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new ActionHandler(inputController, deviceRegisterUiState, function0, 9);
+                    rememberedValue = new ScreenActions(inputController, deviceRegisterUiState, function0, 9);
                     integerHolder.updateRememberedValue(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
                 integerHolder.endReplaceGroup();
-                KeyboardActions toggleSemantics = new KeyboardActions(function1, null, null, null, null, null, 62, null);
+                KeyboardActions toggleSemantics = new KeyboardActions(function1, null, null, null, null, null);
                 // The switch takes inputFieldEnabled and the password from this state, and
                 // onSubmit is passed on unchanged.
                 ToggleComposables.ToggleSwitch(z, deviceRegisterUiState.password, this.onSubmit, composableFunction, false, toggleSemantics, 7, false, null, integerHolder, 1600512, 1920);
@@ -75,7 +75,7 @@ public final class DismissClickListener implements Function2 {
                 Function0 function02 = this.onCancel;
                 // A fresh kind 0 instance is built from these fields on each composition that is
                 // not skipped.
-                ButtonRowComposables.ButtonRow(6, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2071175185, true, new DismissClickListener(this.state, this.onSubmit, inputController2, function02, 0), integerHolder2, 54), null, integerHolder2);
+                ScreenContainers.ScreenContainer(6, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2071175185, true, new DismissClickListener(this.state, this.onSubmit, inputController2, function02, 0), integerHolder2, 54), null, integerHolder2);
                 return kotlin.Unit.INSTANCE;
         }
     }

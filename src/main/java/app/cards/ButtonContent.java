@@ -1,9 +1,8 @@
 package app.cards;
 
-import foundation.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.ui4.ResourceComposables;
-import app.ui4.ButtonLabels;
+import ui.ButtonText;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -33,7 +32,7 @@ public final class ButtonContent implements Function3 {
                 // Mask 17 keeps bits 0 and 4 of the flags. Rendering is skipped only when those
                 // bits equal 16 and the holder reports skipping.
                 if ((changed & 17) != 16 || !integerHolder.getSkipping()) {
-                    ButtonLabels.Label(null, ResourceComposables.stringResource(2131820720, integerHolder), integerHolder, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820720, integerHolder, 0), integerHolder, 0);
                 } else {
                     integerHolder.skipToGroupEnd();
                 }
@@ -45,7 +44,7 @@ public final class ButtonContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$ADPrimaryButton");
                 // Same as kind 0, with a different label resource.
                 if ((changed2 & 17) != 16 || !integerHolder2.getSkipping()) {
-                    ButtonLabels.Label(null, ResourceComposables.stringResource(2131820727, integerHolder2), integerHolder2, 0);
+                    ButtonText.show(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820727, integerHolder2, 0), integerHolder2, 0);
                 } else {
                     integerHolder2.skipToGroupEnd();
                 }

@@ -1,34 +1,24 @@
 package app.cards;
 
-import app.common.ImageComposables;
 import kotlin.Unit;
-import app.state3.DescriptorBuilder;
+import app.state3.SemanticsLambda;
 import app.ui4.TitledDialogs;
 import app.ui4.TitledContent;
-import app.ui4.SlotComposables;
-import app.ui4.LabelComposables;
+import app.ui4.ScreenContainers;
 import app.ui4.ResourceComposables;
-import app.ui4.ContentBlocks;
+import app.ui4.ListLayouts;
 import app.ui4.FieldRow;
 import app.ui4.IconComposables;
-import app.ui4.MessageComposables;
 import app.ui4.TextComposables;
 import app.ui4.StartScreens;
 import app.ui4.TextLayoutUtils;
-import app.text.StringUtils;
 import app.push.Constants;
 import androidx.compose.material.Colors;
-import canvas.ColorValue;
 import theme.AdTheme;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import semantics.SemanticsModifiers;
 import androidx.compose.runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.ComposerConstants;
-import modifier.ModifierCompanion;
 import androidx.compose.ui.Modifier;
-import foundation.LayoutDefaults;
 
 /**
  * One class serves many content bodies: kind picks the body in invoke, and each static instance
@@ -120,7 +110,7 @@ public final class ContentLambda implements Function2 {
                 // reports skipping. The skip branch must still call skipToGroupEnd so that the
                 // holder stays in step.
                 if ((changed & 3) != 2 || !integerHolder.getSkipping()) {
-                    IconComposables.Icon(ui.ComposeModifiers.height(ui.ComposeModifiers.padding(ModifierCompanion.instance, 0.0f, Constants.minSize, 0.0f, 0.0f, 13), Constants.maxSize), LayoutDefaults.alignment, 2131230858, integerHolder, 54);
+                    IconComposables.Icon(ui.ComposeModifiers.height(ui.ComposeModifiers.padding(androidx.compose.ui.Modifier.Companion, 0.0f, Constants.minSize, 0.0f, 0.0f, 13), Constants.maxSize), androidx.compose.ui.Alignment.Companion.getCenter(), 2131230858, integerHolder, 54);
                 } else {
                     integerHolder.skipToGroupEnd();
                 }
@@ -129,11 +119,11 @@ public final class ContentLambda implements Function2 {
                 Composer integerHolder2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 if ((changed2 & 3) != 2 || !integerHolder2.getSkipping()) {
-                    String title = ResourceComposables.stringResource(2131820722, integerHolder2);
-                    String subtitle = ResourceComposables.stringResource(2131820721, integerHolder2);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820722, integerHolder2, 0);
+                    String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820721, integerHolder2, 0);
                     // A blank subtitle is passed on as null rather than as an empty or whitespace
                     // string.
-                    if (StringUtils.isBlank(subtitle)) {
+                    if (kotlin.text.StringsKt.isBlank(subtitle)) {
                         subtitle = null;
                     }
                     // The theme lookup sits in its own group. Start and end must stay paired, and
@@ -141,7 +131,7 @@ public final class ContentLambda implements Function2 {
                     integerHolder2.startReplaceGroup(-131543135);
                     Colors palette = (Colors) integerHolder2.consume(AdTheme.colorsProvider);
                     integerHolder2.endReplaceGroup();
-                    TitledContent.renderTitled(null, title, subtitle, new ColorValue(palette.accentColor()), null, null, null, null, integerHolder2, 0, 241);
+                    TitledContent.renderTitled(null, title, subtitle, ui.ComposeColors.boxedColor(ui.ComposeMaterial.primary(palette)), null, null, null, null, integerHolder2, 0, 241);
                 } else {
                     integerHolder2.skipToGroupEnd();
                 }
@@ -150,7 +140,7 @@ public final class ContentLambda implements Function2 {
                 Composer integerHolder3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
                 if ((changed3 & 3) != 2 || !integerHolder3.getSkipping()) {
-                    FieldRow.textRow(null, ResourceComposables.stringResource(2131820724, integerHolder3), ResourceComposables.stringResource(2131820723, integerHolder3), 0L, 0L, null, null, null, integerHolder3, 0, 249);
+                    FieldRow.textRow(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820724, integerHolder3, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820723, integerHolder3, 0), 0L, 0L, null, null, null, integerHolder3, 0, 249);
                 } else {
                     integerHolder3.skipToGroupEnd();
                 }
@@ -160,7 +150,7 @@ public final class ContentLambda implements Function2 {
                 int changed4 = ((Number) obj2).intValue();
                 if ((changed4 & 3) != 2 || !integerHolder4.getSkipping()) {
                     // The dialog text entry is nested as the content of the block.
-                    ContentBlocks.Block(null, null, DialogEntries.textEntry, integerHolder4, 384, 3);
+                    ListLayouts.Section(null, null, DialogEntries.textEntry, integerHolder4, 384);
                 } else {
                     integerHolder4.skipToGroupEnd();
                 }
@@ -169,11 +159,11 @@ public final class ContentLambda implements Function2 {
                 Composer integerHolder5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
                 if ((changed5 & 3) != 2 || !integerHolder5.getSkipping()) {
-                    ModifierCompanion base = ModifierCompanion.instance;
+                    Modifier base = androidx.compose.ui.Modifier.Companion;
                     // Both icons use the same padded and sized modifier and differ only in
                     // drawable id.
-                    IconComposables.Icon(ui.ComposeModifiers.height(ui.ComposeModifiers.padding(base, 0.0f, Constants.minSize, 0.0f, 0.0f, 13), Constants.maxSize), LayoutDefaults.alignment, 2131230859, integerHolder5, 54);
-                    IconComposables.Icon(ui.ComposeModifiers.height(ui.ComposeModifiers.padding(base, 0.0f, Constants.minSize, 0.0f, 0.0f, 13), Constants.maxSize), LayoutDefaults.alignment, 2131231073, integerHolder5, 54);
+                    IconComposables.Icon(ui.ComposeModifiers.height(ui.ComposeModifiers.padding(base, 0.0f, Constants.minSize, 0.0f, 0.0f, 13), Constants.maxSize), androidx.compose.ui.Alignment.Companion.getCenter(), 2131230859, integerHolder5, 54);
+                    IconComposables.Icon(ui.ComposeModifiers.height(ui.ComposeModifiers.padding(base, 0.0f, Constants.minSize, 0.0f, 0.0f, 13), Constants.maxSize), androidx.compose.ui.Alignment.Companion.getCenter(), 2131231073, integerHolder5, 54);
                 } else {
                     integerHolder5.skipToGroupEnd();
                 }
@@ -182,15 +172,15 @@ public final class ContentLambda implements Function2 {
                 Composer integerHolder6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
                 if ((changed6 & 3) != 2 || !integerHolder6.getSkipping()) {
-                    String title2 = ResourceComposables.stringResource(2131820729, integerHolder6);
-                    String subtitle2 = ResourceComposables.stringResource(2131820728, integerHolder6);
-                    if (StringUtils.isBlank(subtitle2)) {
+                    String title2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820729, integerHolder6, 0);
+                    String subtitle2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820728, integerHolder6, 0);
+                    if (kotlin.text.StringsKt.isBlank(subtitle2)) {
                         subtitle2 = null;
                     }
                     integerHolder6.startReplaceGroup(-131543135);
                     Colors palette2 = (Colors) integerHolder6.consume(AdTheme.colorsProvider);
                     integerHolder6.endReplaceGroup();
-                    TitledContent.renderTitled(null, title2, subtitle2, new ColorValue(palette2.accentColor()), null, null, null, null, integerHolder6, 0, 241);
+                    TitledContent.renderTitled(null, title2, subtitle2, ui.ComposeColors.boxedColor(ui.ComposeMaterial.primary(palette2)), null, null, null, null, integerHolder6, 0, 241);
                 } else {
                     integerHolder6.skipToGroupEnd();
                 }
@@ -199,44 +189,44 @@ public final class ContentLambda implements Function2 {
                 Composer integerHolder7 = (Composer) obj;
                 int changed7 = ((Number) obj2).intValue();
                 if ((changed7 & 3) != 2 || !integerHolder7.getSkipping()) {
-                    String title3 = ResourceComposables.stringResource(2131820741, integerHolder7);
-                    ModifierCompanion base2 = ModifierCompanion.instance;
+                    String title3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820741, integerHolder7, 0);
+                    Modifier base2 = androidx.compose.ui.Modifier.Companion;
                     integerHolder7.startReplaceGroup(1808002839);
                     // The semantics builder is created once and kept in the holder. The EMPTY
                     // marker means nothing has been stored yet, so later passes reuse the stored
                     // instance.
                     Object cached = integerHolder7.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (cached == empty) {
-                        cached = new DescriptorBuilder(14);
+                        cached = new SemanticsLambda(14);
                         integerHolder7.updateRememberedValue(cached);
                     }
                     Function1 function1 = (Function1) cached;
                     integerHolder7.endReplaceGroup();
-                    Modifier titleModifier = SemanticsModifiers.withSemantics(base2, false, function1);
+                    Modifier titleModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(base2, false, function1);
                     // A second group with a different key keeps the message builder in its own
                     // slot, apart from the title builder.
                     integerHolder7.startReplaceGroup(1808005079);
                     Object cached2 = integerHolder7.rememberedValue();
                     if (cached2 == empty) {
-                        cached2 = new DescriptorBuilder(15);
+                        cached2 = new SemanticsLambda(15);
                         integerHolder7.updateRememberedValue(cached2);
                     }
                     Function1 function12 = (Function1) cached2;
                     integerHolder7.endReplaceGroup();
-                    Modifier messageModifier = SemanticsModifiers.withSemantics(base2, false, function12);
+                    Modifier messageModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(base2, false, function12);
                     integerHolder7.startReplaceGroup(-131543135);
                     Colors palette3 = (Colors) integerHolder7.consume(AdTheme.colorsProvider);
                     integerHolder7.endReplaceGroup();
-                    long titleColor = palette3.textColor();
+                    long titleColor = ui.ComposeMaterial.error(palette3);
                     // Title and message colours are read from the palette separately, each inside
                     // its own group.
-                    String message = ResourceComposables.stringResource(2131820740, integerHolder7);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820740, integerHolder7, 0);
                     integerHolder7.startReplaceGroup(-131543135);
                     Colors palette4 = (Colors) integerHolder7.consume(AdTheme.colorsProvider);
                     integerHolder7.endReplaceGroup();
-                    long messageColor = palette4.textColor();
-                    TitledDialogs.ShowTitledDialog(null, title3, message, new ColorValue(titleColor), new ColorValue(messageColor), titleModifier, messageModifier, null, integerHolder7, 0, 129);
+                    long messageColor = ui.ComposeMaterial.error(palette4);
+                    TitledDialogs.ShowTitledDialog(null, title3, message, ui.ComposeColors.boxedColor(titleColor), ui.ComposeColors.boxedColor(messageColor), titleModifier, messageModifier, null, integerHolder7, 0, 129);
                 } else {
                     integerHolder7.skipToGroupEnd();
                 }
@@ -255,17 +245,17 @@ public final class ContentLambda implements Function2 {
                 Composer integerHolder9 = (Composer) obj;
                 int changed9 = ((Number) obj2).intValue();
                 if ((changed9 & 3) != 2 || !integerHolder9.getSkipping()) {
-                    String title4 = ResourceComposables.stringResource(2131820749, integerHolder9);
+                    String title4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820749, integerHolder9, 0);
                     integerHolder9.startReplaceGroup(-131543135);
                     Colors palette5 = (Colors) integerHolder9.consume(AdTheme.colorsProvider);
                     integerHolder9.endReplaceGroup();
-                    long titleColor2 = palette5.textColor();
-                    String message2 = ResourceComposables.stringResource(2131820748, integerHolder9);
+                    long titleColor2 = ui.ComposeMaterial.error(palette5);
+                    String message2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820748, integerHolder9, 0);
                     integerHolder9.startReplaceGroup(-131543135);
                     Colors palette6 = (Colors) integerHolder9.consume(AdTheme.colorsProvider);
                     integerHolder9.endReplaceGroup();
-                    long messageColor2 = palette6.textColor();
-                    TitledDialogs.ShowTitledDialog(null, title4, message2, new ColorValue(titleColor2), new ColorValue(messageColor2), null, null, null, integerHolder9, 0, 225);
+                    long messageColor2 = ui.ComposeMaterial.error(palette6);
+                    TitledDialogs.ShowTitledDialog(null, title4, message2, ui.ComposeColors.boxedColor(titleColor2), ui.ComposeColors.boxedColor(messageColor2), null, null, null, integerHolder9, 0, 225);
                 } else {
                     integerHolder9.skipToGroupEnd();
                 }
@@ -275,7 +265,7 @@ public final class ContentLambda implements Function2 {
                 int changed10 = ((Number) obj2).intValue();
                 if ((changed10 & 3) != 2 || !integerHolder10.getSkipping()) {
                     // The caption uses the tall spacer entry as its leading content.
-                    LabelComposables.Labeled(null, 0L, ListEntries.tallSpacerEntry, ResourceComposables.stringResource(2131820744, integerHolder10), integerHolder10, 384, 3);
+                    IconComposables.showIconLabel(null, 0L, ListEntries.tallSpacerEntry, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820744, integerHolder10, 0), integerHolder10, 384, 3);
                 } else {
                     integerHolder10.skipToGroupEnd();
                 }
@@ -284,7 +274,7 @@ public final class ContentLambda implements Function2 {
                 Composer integerHolder11 = (Composer) obj;
                 int changed11 = ((Number) obj2).intValue();
                 if ((changed11 & 3) != 2 || !integerHolder11.getSkipping()) {
-                    TextComposables.TextContent(0, 0, 0L, null, ResourceComposables.stringResource(2131820746, integerHolder11), integerHolder11);
+                    TextComposables.TextContent(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820746, integerHolder11, 0), integerHolder11);
                 } else {
                     integerHolder11.skipToGroupEnd();
                 }
@@ -303,7 +293,7 @@ public final class ContentLambda implements Function2 {
                 int changed13 = ((Number) obj2).intValue();
                 if ((changed13 & 3) != 2 || !integerHolder13.getSkipping()) {
                     // The note uses the large spacer entry as its leading content.
-                    LabelComposables.Labeled(null, 0L, ListEntries.largeSpacerEntry, ResourceComposables.stringResource(2131820747, integerHolder13), integerHolder13, 384, 3);
+                    IconComposables.showIconLabel(null, 0L, ListEntries.largeSpacerEntry, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820747, integerHolder13, 0), integerHolder13, 384, 3);
                 } else {
                     integerHolder13.skipToGroupEnd();
                 }
@@ -312,7 +302,7 @@ public final class ContentLambda implements Function2 {
                 Composer integerHolder14 = (Composer) obj;
                 int changed14 = ((Number) obj2).intValue();
                 if ((changed14 & 3) != 2 || !integerHolder14.getSkipping()) {
-                    ImageComposables.Image(LabelComposables.painter(2131230892, integerHolder14, 0), null, androidx.compose.foundation.layout.c_2.c, null, null, 0.0f, integerHolder14, 432, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230892, integerHolder14, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), null, null, 0.0f, null, integerHolder14, 432, 120);
                 } else {
                     integerHolder14.skipToGroupEnd();
                 }
@@ -322,7 +312,7 @@ public final class ContentLambda implements Function2 {
                 int changed15 = ((Number) obj2).intValue();
                 if ((changed15 & 3) != 2 || !integerHolder15.getSkipping()) {
                     // Progress places the image entry in a slot.
-                    SlotComposables.Slot(384, ListEntries.imageEntry, null, integerHolder15);
+                    ScreenContainers.ScreenContainer(384, ListEntries.imageEntry, null, integerHolder15);
                 } else {
                     integerHolder15.skipToGroupEnd();
                 }
@@ -331,7 +321,7 @@ public final class ContentLambda implements Function2 {
                 Composer integerHolder16 = (Composer) obj;
                 int changed16 = ((Number) obj2).intValue();
                 if ((changed16 & 3) != 2 || !integerHolder16.getSkipping()) {
-                    StartScreens.StatusText(ResourceComposables.stringResource(2131820745, integerHolder16), null, 0L, 0, integerHolder16, 0, 14);
+                    StartScreens.StatusText(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820745, integerHolder16, 0), null, 0L, 0, integerHolder16, 0, 14);
                 } else {
                     integerHolder16.skipToGroupEnd();
                 }
@@ -342,7 +332,7 @@ public final class ContentLambda implements Function2 {
                 if ((changed17 & 3) != 2 || !integerHolder17.getSkipping()) {
                     // The message resource is formatted with one argument, which is itself another
                     // string resource.
-                    MessageComposables.Message(0, 0, 0L, null, ResourceComposables.formattedResource(2131820743, new Object[]{ResourceComposables.stringResource(2131820580, integerHolder17)}, integerHolder17), integerHolder17);
+                    TextComposables.TextContent(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820743, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder17, 0)}, integerHolder17, 0), integerHolder17);
                 } else {
                     integerHolder17.skipToGroupEnd();
                 }

@@ -1,9 +1,10 @@
 package app.cards;
 
-import app.common.Illustrations;
-import app.semantics.SemanticsLambda;
-import app.ui4.ContentLayouts;
-import app.ui4.TitleBodyTexts;
+import common.AppIcon;
+import app.state3.SemanticsLambda;
+import app.ui4.ContentLayout;
+import app.ui4.LoadingComposables;
+import widgets.InfoCard;
 
 import theme.AdTheme;
 
@@ -29,7 +30,7 @@ public final class DocumentContentLambda implements kotlin.jvm.functions.Functio
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Illustrations.Illustration(this.content.image, null, composer, 0);
+                        AppIcon.render(this.content.image, null, composer, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -41,13 +42,13 @@ public final class DocumentContentLambda implements kotlin.jvm.functions.Functio
                     } else {
                         LoadingDocumentContent content = this.content;
                         // The title and body lambdas are invoked with 0 as their change flags.
-                        String title = (String) content.title.h(composer, 0);
+                        String title = (String) content.title.invoke(composer, 0);
                         composer.startReplaceGroup(-131543135);
                         // The colors provider is read inside its own Q/p group, which must stay
                         // paired.
-                        androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composer.consume(AdTheme.colorsProvider);
+                        androidx.compose.material.Colors colors = (androidx.compose.material.Colors) composer.consume(AdTheme.colorsProvider);
                         composer.endReplaceGroup();
-                        long textColor = colors.d();
+                        long textColor = ui.ComposeMaterial.onError(colors);
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                         composer.startReplaceGroup(137629714);
                         // Both semantics lambdas are created only on first composition, because
@@ -72,7 +73,7 @@ public final class DocumentContentLambda implements kotlin.jvm.functions.Functio
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier bodyModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, bodySemantics);
                         Integer zero = 0;
-                        TitleBodyTexts.TitleBody(null, title, (String) content.body.h(composer, zero), ui.ComposeColors.box(textColor), titleModifier, bodyModifier, null, composer, 0);
+                        InfoCard.render(null, title, (String) content.body.invoke(composer, zero), ui.ComposeColors.boxedColor(textColor), titleModifier, bodyModifier, null, composer, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -82,7 +83,7 @@ public final class DocumentContentLambda implements kotlin.jvm.functions.Functio
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ContentLayouts.ContentLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2077908753, true, new DocumentContentLambda(this.content, 1), composer, 54), LoadingComposables.bottomContent, composer, 432);
+                        ContentLayout.renderContentLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2077908753, true, new DocumentContentLambda(this.content, 1), composer, 54), LoadingComposables.bottomContent, composer, 432);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
