@@ -4,21 +4,21 @@ import theme.AdTheme;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.ui4.TitledDialogs;
-import ui.PreviewHelpers;
+import app.ui4.SurfaceHost;
 import ui.ComposeHelpers;
-import ui.MessageCards;
+import widgets.PlaceholderContent;
 import app.ui4.StartScreens;
 import app.ui4.TextLayoutUtils;
 
 
-import palette.ColorProvider;
+import androidx.compose.material.Colors;
 
-import canvas.Color;
+import ui.ComposeColors;
 
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -73,16 +73,16 @@ public final class ScreenPreviewRenderer implements Function2 {
                     // Each theme color read sits in its own replaceable group with the same key.
                     // The start and end calls must stay paired around the read.
                     integerHolder.startReplaceableGroup(-131543135);
-                    CompositionLocalKey colorsLocal = AdTheme.colorsProvider;
-                    long j = ((ColorProvider) integerHolder.consume(colorsLocal)).color();
-                    integerHolder.endReplaceableGroup(false);
+                    ProvidableCompositionLocal colorsLocal = AdTheme.colorsProvider;
+                    long j = ui.ComposeMaterial.onSurface((Colors) integerHolder.consume(colorsLocal));
+                    integerHolder.endReplaceGroup();
                     String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820682, integerHolder, 0);
                     integerHolder.startReplaceableGroup(-131543135);
                     // The same provider is read a second time, so both Color arguments below get
                     // the same value.
-                    long j2 = ((ColorProvider) integerHolder.consume(colorsLocal)).color();
-                    integerHolder.endReplaceableGroup(false);
-                    TitledDialogs.ShowTitledDialog(null, strFormattedStringResource, message, new Color(j), new Color(j2), null, null, null, integerHolder, 0, 225);
+                    long j2 = ui.ComposeMaterial.onSurface((Colors) integerHolder.consume(colorsLocal));
+                    integerHolder.endReplaceGroup();
+                    TitledDialogs.ShowTitledDialog(null, strFormattedStringResource, message, ComposeColors.boxedColor(j), ComposeColors.boxedColor(j2), null, null, null, integerHolder, 0, 225);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -104,7 +104,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 } else {
                     // Cases 2, 8 and 14 show a MessageCard with the same leading arguments and
                     // differ only in the text.
-                    MessageCards.show(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820676, integerHolder3, 0), integerHolder3);
+                    PlaceholderContent.Placeholder(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820676, integerHolder3, 0), integerHolder3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -135,7 +135,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 if ((iIntValue6 & 3) == 2 && integerHolder6.getSkipping()) {
                     integerHolder6.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // Cases 5, 11 and 17 differ only in the image resource and share the same
                     // FillElement.
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230879, integerHolder6, 0), null, fillElement, null, null, 0.0f, null, integerHolder6, 432, 120);
@@ -148,7 +148,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                     integerHolder7.skipToGroupEnd();
                 } else {
                     // bannerLambda wraps profilePreview, so this shows case 5's image.
-                    PreviewHelpers.show(384, ScreenPreviewLambdas.bannerLambda, null, integerHolder7);
+                    SurfaceHost.show(384, ScreenPreviewLambdas.bannerLambda, null, integerHolder7);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -166,7 +166,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 if ((iIntValue9 & 3) == 2 && integerHolder9.getSkipping()) {
                     integerHolder9.skipToGroupEnd();
                 } else {
-                    MessageCards.show(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820673, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder9, 0)}, integerHolder9, 0), integerHolder9);
+                    PlaceholderContent.Placeholder(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820673, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder9, 0)}, integerHolder9, 0), integerHolder9);
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
@@ -194,7 +194,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 if ((iIntValue12 & 3) == 2 && integerHolder12.getSkipping()) {
                     integerHolder12.skipToGroupEnd();
                 } else {
-                    FillElement fillElement2 = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillElement2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230881, integerHolder12, 0), null, fillElement2, null, null, 0.0f, null, integerHolder12, 432, 120);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                     integerHolder13.skipToGroupEnd();
                 } else {
                     // imageLambda wraps aboutPreview, so this shows case 11's image.
-                    PreviewHelpers.show(384, ScreenPreviewLambdas.imageLambda, null, integerHolder13);
+                    SurfaceHost.show(384, ScreenPreviewLambdas.imageLambda, null, integerHolder13);
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
@@ -223,7 +223,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 if ((iIntValue15 & 3) == 2 && integerHolder15.getSkipping()) {
                     integerHolder15.skipToGroupEnd();
                 } else {
-                    MessageCards.show(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820679, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder15, 0)}, integerHolder15, 0), integerHolder15);
+                    PlaceholderContent.Placeholder(0, 0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820679, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder15, 0)}, integerHolder15, 0), integerHolder15);
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
@@ -252,7 +252,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 if ((iIntValue18 & 3) == 2 && integerHolder18.getSkipping()) {
                     integerHolder18.skipToGroupEnd();
                 } else {
-                    FillElement fillElement3 = androidx.compose.foundation.layout.c_2.c;
+                    Modifier fillElement3 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230880, integerHolder18, 0), null, fillElement3, null, null, 0.0f, null, integerHolder18, 432, 120);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -264,7 +264,7 @@ public final class ScreenPreviewRenderer implements Function2 {
                 } else {
                     // profileLambda wraps tabPreview, so this shows case 17's image. Being the
                     // default, this case also runs for id 18 and any id above it.
-                    PreviewHelpers.show(384, ScreenPreviewLambdas.profileLambda, null, integerHolder19);
+                    SurfaceHost.show(384, ScreenPreviewLambdas.profileLambda, null, integerHolder19);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -2,19 +2,19 @@ package ui.screens;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.ui4.ContentFrame;
+import app.ui4.SurfaceHost;
 
-import app.common.ImageViews;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.runtime.Composer;
 
-import R0.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One class with several bodies chosen by index. Indices 0, 2 and 4 draw content through
- * ImageViews.Picture with the fill element; 1 and 3 wrap index 0 and 2 in ContentFrame.Frame, and
+ * the foundation Image with the fill element; 1 and 3 wrap index 0 and 2 in SurfaceHost.show, and
  * the default wraps index 4.
  */
 public final class FillLambda implements kotlin.jvm.functions.Function2 {
@@ -24,13 +24,13 @@ public final class FillLambda implements kotlin.jvm.functions.Function2 {
     // --------------------
 
     public final int index;
-    public final b_2 content;
+    public final Painter content;
 
     // --------------------
     // CONSTRUCTORS
     // --------------------
 
-    public FillLambda(b_2 content, int index) {
+    public FillLambda(Painter content, int index) {
         this.index = index;
         this.content = content;
     }
@@ -51,14 +51,15 @@ public final class FillLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Cases 0, 2 and 4 draw the same thing; the separate indices only give each
                     // wrapping case its own inner target.
-                    FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                    ImageViews.Picture(
+                    Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    ImageKt.Image(
                             content,
                             null,
                             fill,
                             null,
                             null,
                             0.0F,
+                            null,
                             holder,
                             0x1B0,
                             0x78);
@@ -71,12 +72,12 @@ public final class FillLambda implements kotlin.jvm.functions.Function2 {
                     holder.skipToGroupEnd();
                 } else {
                     // Builds a new FillLambda(content, 0) on every run, sharing this instance's
-                    // content; each wrapping case passes its own int to C0.e_2.c.
-                    ContentFrame.Frame(0x180,
-                            C0.e_2.c(
-                                    -129002809,
+                    // content; each wrapping case passes its own key to rememberComposableLambda.
+                    SurfaceHost.show(0x180,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                                    -129002809, true,
                                     new FillLambda(content, 0),
-                                    holder),
+                                    holder, 54),
                             null,
                             holder);
                 }
@@ -87,14 +88,15 @@ public final class FillLambda implements kotlin.jvm.functions.Function2 {
                 if (((((Number) p2).intValue()) & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                    ImageViews.Picture(
+                    Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    ImageKt.Image(
                             content,
                             null,
                             fill,
                             null,
                             null,
                             0.0F,
+                            null,
                             holder,
                             0x1B0,
                             0x78);
@@ -106,11 +108,11 @@ public final class FillLambda implements kotlin.jvm.functions.Function2 {
                 if (((((Number) p2).intValue()) & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    ContentFrame.Frame(0x180,
-                            C0.e_2.c(
-                                    -400964141,
+                    SurfaceHost.show(0x180,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                                    -400964141, true,
                                     new FillLambda(content, 2),
-                                    holder),
+                                    holder, 54),
                             null,
                             holder);
                 }
@@ -121,14 +123,15 @@ public final class FillLambda implements kotlin.jvm.functions.Function2 {
                 if (((((Number) p2).intValue()) & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                    ImageViews.Picture(
+                    Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    ImageKt.Image(
                             content,
                             null,
                             fill,
                             null,
                             null,
                             0.0F,
+                            null,
                             holder,
                             0x1B0,
                             0x78);
@@ -141,11 +144,11 @@ public final class FillLambda implements kotlin.jvm.functions.Function2 {
                     holder.skipToGroupEnd();
                 } else {
                     // Reached for index 5 and any index outside 0 to 4; it always wraps index 4.
-                    ContentFrame.Frame(0x180,
-                            C0.e_2.c(
-                                    -1482502601,
+                    SurfaceHost.show(0x180,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                                    -1482502601, true,
                                     new FillLambda(content, 4),
-                                    holder),
+                                    holder, 54),
                             null,
                             holder);
                 }
