@@ -5,13 +5,13 @@ import kotlin.Unit;
 import app.applock.PreviewClickAction;
 
 import app.ui4.ChangePasswordScreens;
-import app.ui4.ContentFrame;
+import app.ui4.ScreenContainers;
 import app.ui4.LabelText;
-import app.ui4.SubtitleText;
+import widgets.TextComposables;
 import app.ui4.TextLayoutUtils;
 import app.ui4.TitleText;
 
-import app.ui.animation.RenameRegistrationTask;
+import androidx.compose.material.Colors;
 
 import theme.AdTheme;
 
@@ -84,11 +84,11 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The content passed is PreviewLambdas.PreviewLambdaFirst, which wraps
-                    // selector 0, so this preview draws case 0 inside a ContentFrame. It is read
+                    // selector 0, so this preview draws case 0 inside a ScreenContainer. It is read
                     // at call time. A field initializer in this class that used it would start a
                     // class-initialization cycle with PreviewLambdas, which itself reads
                     // LayoutPreviewA.
-                    ContentFrame.show(48, PreviewLambdas.PreviewLambdaFirst, null, composer);
+                    ScreenContainers.ScreenContainer(48, PreviewLambdas.PreviewLambdaFirst, null, composer);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -132,10 +132,10 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     // case uses this same key, including twice within one case. Keep each Q and
                     // p(false) pair around its single read.
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
                     // Cases 3, 8 and 17 draw this label with identical arguments.
-                    LabelText.show(48, 1, colors.color(), null, "Label single line", composer);
+                    LabelText.show(48, 1, ui.ComposeMaterial.onSurface(colors), null, "Label single line", composer);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -167,11 +167,11 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors2 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors2 = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
                     // Cases 5, 10 and 19 are identical, and case 12 differs only in its text. The
                     // color value is wrapped in a new androidx.compose.ui.graphics.Color on every pass through this branch.
-                    TitleText.show(null, null, "TitleText", ui.ComposeColors.box(colors2.color()), null, composer, 1572864, 319);
+                    TitleText.show(null, null, "TitleText", ui.ComposeColors.boxedColor(ui.ComposeMaterial.onSurface(colors2)), null, composer, 1572864, 319);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -179,16 +179,16 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors3 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors3 = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
                     // The second subtitle reads the colors again under the same key instead of
                     // reusing colors3. Cases 6, 15 and 20 are identical, and case 13 draws only
                     // the first subtitle.
-                    SubtitleText.show(null, null, null, null, "Subtitle One", 0, ui.ComposeColors.box(colors3.color()), composer, 1572864, 191);
+                    TextComposables.Text(null, null, null, null, "Subtitle One", 0, ui.ComposeColors.boxedColor(ui.ComposeMaterial.onSurface(colors3)), composer, 1572864, 191);
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors4 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors4 = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    SubtitleText.show(null, null, null, null, "Subtitle Two", 0, ui.ComposeColors.box(colors4.color()), composer, 1572864, 191);
+                    TextComposables.Text(null, null, null, null, "Subtitle Two", 0, ui.ComposeColors.boxedColor(ui.ComposeMaterial.onSurface(colors4)), composer, 1572864, 191);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -220,9 +220,9 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors5 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors5 = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    LabelText.show(48, 1, colors5.color(), null, "Label single line", composer);
+                    LabelText.show(48, 1, ui.ComposeMaterial.onSurface(colors5), null, "Label single line", composer);
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
@@ -254,9 +254,9 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors6 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors6 = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    TitleText.show(null, null, "TitleText", ui.ComposeColors.box(colors6.color()), null, composer, 1572864, 319);
+                    TitleText.show(null, null, "TitleText", ui.ComposeColors.boxedColor(ui.ComposeMaterial.onSurface(colors6)), null, composer, 1572864, 319);
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
@@ -288,9 +288,9 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors7 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors7 = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    TitleText.show(null, null, "Uber die App", ui.ComposeColors.box(colors7.color()), null, composer, 1572864, 319);
+                    TitleText.show(null, null, "Uber die App", ui.ComposeColors.boxedColor(ui.ComposeMaterial.onSurface(colors7)), null, composer, 1572864, 319);
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
@@ -298,9 +298,9 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors8 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors8 = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    SubtitleText.show(null, null, null, null, "Subtitle One", 0, ui.ComposeColors.box(colors8.color()), composer, 1572864, 191);
+                    TextComposables.Text(null, null, null, null, "Subtitle One", 0, ui.ComposeColors.boxedColor(ui.ComposeMaterial.onSurface(colors8)), composer, 1572864, 191);
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
@@ -332,13 +332,13 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors9 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors9 = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    SubtitleText.show(null, null, null, null, "Subtitle One", 0, ui.ComposeColors.box(colors9.color()), composer, 1572864, 191);
+                    TextComposables.Text(null, null, null, null, "Subtitle One", 0, ui.ComposeColors.boxedColor(ui.ComposeMaterial.onSurface(colors9)), composer, 1572864, 191);
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors10 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors10 = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    SubtitleText.show(null, null, null, null, "Subtitle Two", 0, ui.ComposeColors.box(colors10.color()), composer, 1572864, 191);
+                    TextComposables.Text(null, null, null, null, "Subtitle Two", 0, ui.ComposeColors.boxedColor(ui.ComposeMaterial.onSurface(colors10)), composer, 1572864, 191);
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
@@ -370,9 +370,9 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors11 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors11 = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    LabelText.show(48, 1, colors11.color(), null, "Label single line", composer);
+                    LabelText.show(48, 1, ui.ComposeMaterial.onSurface(colors11), null, "Label single line", composer);
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
@@ -404,9 +404,9 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors12 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors12 = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    TitleText.show(null, null, "TitleText", ui.ComposeColors.box(colors12.color()), null, composer, 1572864, 319);
+                    TitleText.show(null, null, "TitleText", ui.ComposeColors.boxedColor(ui.ComposeMaterial.onSurface(colors12)), null, composer, 1572864, 319);
                 }
                 return kotlin.Unit.INSTANCE;
             case 20:
@@ -414,13 +414,13 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors13 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors13 = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    SubtitleText.show(null, null, null, null, "Subtitle One", 0, ui.ComposeColors.box(colors13.color()), composer, 1572864, 191);
+                    TextComposables.Text(null, null, null, null, "Subtitle One", 0, ui.ComposeColors.boxedColor(ui.ComposeMaterial.onSurface(colors13)), composer, 1572864, 191);
                     composer.startReplaceGroup(-131543135);
-                    RenameRegistrationTask colors14 = (RenameRegistrationTask) composer.consume(AdTheme.colorsProvider);
+                    Colors colors14 = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    SubtitleText.show(null, null, null, null, "Subtitle Two", 0, ui.ComposeColors.box(colors14.color()), composer, 1572864, 191);
+                    TextComposables.Text(null, null, null, null, "Subtitle Two", 0, ui.ComposeColors.boxedColor(ui.ComposeMaterial.onSurface(colors14)), composer, 1572864, 191);
                 }
                 return kotlin.Unit.INSTANCE;
             case 21:
