@@ -1,8 +1,9 @@
 package app.ui4;
 
 import app.common.ListDetailPane;
-import G8.x_2;
-import G8.g0_2;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.Padding;
+import ui.screens.ComposableSingletonsB;
 
 public abstract class AuthNavigation {
     /**
@@ -37,7 +38,7 @@ public abstract class AuthNavigation {
             iF = changed;
         }
         if ((iF & 3) != 2 || !composer.getSkipping()) {
-            ListDetailPane.layoutPanes(null, g9.d_2.a, g9.d_2.c, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1974025947, true, new app.consent.B_2(26, onNavigationTrigger), composer, 54), null, composer, 3504, 17);
+            ListDetailPane.layoutPanes(null, ComposableSingletonsB.SPEC_SECTION_FIRST, ComposableSingletonsB.SPEC_SECTION_THIRD, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1974025947, true, new app.consent.RootContent(26, onNavigationTrigger), composer, 54), null, composer, 3504, 17);
         } else {
             composer.skipToGroupEnd();
         }
@@ -48,27 +49,30 @@ public abstract class AuthNavigation {
         scope.updateScope(new app.consent.ScreenContent(changed, 7, onNavigationTrigger));
     }
 
+    // kotlinx-datetime's unpadded UTC-offset format steps (G8 is kotlinx.datetime.format), which R8
+    // moved here; nothing in the app calls them. Which step each obfuscated call was is read from the
+    // interface's declaration order (offsetHours, offsetMinutesOfHour, offsetSecondsOfMinute = j, l, m).
     /**
      * session must be non-null, because it is dereferenced without a check.
      */
-    public static void refreshSession(x_2 session) {
-        g0_2 mode = g0_2.NONE;
-        session.m();
+    public static void refreshSession(DateTimeFormatBuilder.WithUtcOffset session) {
+        Padding mode = Padding.NONE;
+        session.offsetSecondsOfMinute(mode);
     }
 
     /**
      * session must be non-null.
      */
-    public static void startSession(x_2 session) {
-        g0_2 mode = g0_2.NONE;
-        session.j();
+    public static void startSession(DateTimeFormatBuilder.WithUtcOffset session) {
+        Padding mode = Padding.NONE;
+        session.offsetHours(mode);
     }
 
     /**
      * session must be non-null.
      */
-    public static void endSession(x_2 session) {
-        g0_2 mode = g0_2.NONE;
-        session.l();
+    public static void endSession(DateTimeFormatBuilder.WithUtcOffset session) {
+        Padding mode = Padding.NONE;
+        session.offsetMinutesOfHour(mode);
     }
 }

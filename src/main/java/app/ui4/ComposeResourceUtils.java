@@ -13,7 +13,6 @@ import app.cards.UiStateObserver;
 import app.dispatch.KeyData;
 import app.params.DocumentParams;
 import app.push.PushKeys;
-import app.ui.compose.ButtonFunction2;
 
 public abstract class ComposeResourceUtils {
     /**
@@ -120,7 +119,7 @@ public abstract class ComposeResourceUtils {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ButtonFunction2(str, str2, viewModel, onNavigationTrigger, i, 2));
+            restartScope.updateScope(new DocumentHostRestart(str, str2, viewModel, onNavigationTrigger, i));
         }
     }
 

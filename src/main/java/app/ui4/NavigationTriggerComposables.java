@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import ui.screens.ComposableSingletonsA;
-import session.SessionHandle;
-import session.SessionMode;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.Padding;
 
 public abstract class NavigationTriggerComposables {
 
@@ -54,22 +54,25 @@ public abstract class NavigationTriggerComposables {
         }
     }
 
+    // kotlinx-datetime's unpadded UTC-offset format steps (G8 is kotlinx.datetime.format), which R8
+    // moved here; nothing in the app calls them. Which step each obfuscated call was is read from the
+    // interface's declaration order (offsetHours, offsetMinutesOfHour, offsetSecondsOfMinute = j, l, m).
     /**
      * Each session helper delegates a single call to the session, so a null session throws
      * NullPointerException.
      */
-    public static void resetSession(SessionHandle session) {
-        SessionMode mode = SessionMode.NONE;
-        session.reset();
+    public static void resetSession(DateTimeFormatBuilder.WithUtcOffset session) {
+        Padding mode = Padding.NONE;
+        session.offsetSecondsOfMinute(mode);
     }
 
-    public static void closeSession(SessionHandle session) {
-        SessionMode mode = SessionMode.NONE;
-        session.close();
+    public static void closeSession(DateTimeFormatBuilder.WithUtcOffset session) {
+        Padding mode = Padding.NONE;
+        session.offsetHours(mode);
     }
 
-    public static void finishSession(SessionHandle session) {
-        SessionMode mode = SessionMode.NONE;
-        session.finish();
+    public static void finishSession(DateTimeFormatBuilder.WithUtcOffset session) {
+        Padding mode = Padding.NONE;
+        session.offsetMinutesOfHour(mode);
     }
 }

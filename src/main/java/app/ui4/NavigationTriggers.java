@@ -53,7 +53,7 @@ public abstract class NavigationTriggers {
             kotlin.jvm.functions.Function2 composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-552324524, true, new ContentLambda(4, loadingDocumentSuccess), composer, 54);
             kotlin.jvm.functions.Function2 composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-297935117, true, new DocumentContentLambda(onNavigationTrigger, loadingDocumentSuccess, 1), composer, 54);
             // 432 sets the marks for the second and third slots, which hold the two lambdas.
-            ScreenLayout.render(null, composableLambda, composableLambda2, composer, 432);
+            ScreenLayout.renderScreenLayout(null, composableLambda, composableLambda2, composer, 432);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -61,13 +61,16 @@ public abstract class NavigationTriggers {
         }
     }
 
-    public abstract boolean canMerge(F1.h_2 future, F1.d_2 expected, F1.d_2 update);
+    // androidx.concurrent.futures' AbstractResolvableFuture.AtomicHelper (casListeners, casValue, casWaiters,
+    // putNext, putThread), which R8 merged into this class; its Listener and Waiter types are package-private,
+    // so they stand here as Object. Nothing extends this class.
+    public abstract boolean canMerge(androidx.concurrent.futures.AbstractResolvableFuture future, Object expected, Object update);
 
-    public abstract boolean canMergeKeys(F1.h_2 future, Object expected, Object update);
+    public abstract boolean canMergeKeys(androidx.concurrent.futures.AbstractResolvableFuture future, Object expected, Object update);
 
-    public abstract boolean canMergeNodes(F1.h_2 future, F1.g_2 expected, F1.g_2 update);
+    public abstract boolean canMergeNodes(androidx.concurrent.futures.AbstractResolvableFuture future, Object expected, Object update);
 
-    public abstract void linkNodes(F1.g_2 node, F1.g_2 next);
+    public abstract void linkNodes(Object node, Object next);
 
-    public abstract void setOwnerThread(F1.g_2 node, Thread thread);
+    public abstract void setOwnerThread(Object node, Thread thread);
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.card.CardModel
 import app.cards.DetailsScreenContent
@@ -30,5 +31,22 @@ object ThemeUtils {
         @Suppress("UNCHECKED_CAST")
         val details = DetailsScreenContent(card, documentState, zone, 1) as @Composable () -> Unit
         details()
+    }
+
+    /**
+     * The details screen of the second card type (ComposeResourceUtils.NavigationTriggerHost, for
+     * "129438a1-..." cards): the card's details screen (CardComposables.CardScreen) in [zone] (the
+     * system's when null). Its one caller leaves [flag] and [zone] at their defaults.
+     */
+    @JvmStatic
+    @Composable
+    fun CardScreen(
+        flag: Boolean = false,
+        zone: TimeZone? = null,
+        card: CardModel,
+        documentState: DocumentState,
+        onNavigationTrigger: (Any?) -> Any?,
+    ) {
+        CardComposables.CardScreen(zone, card, documentState, onNavigationTrigger, currentComposer, 0, if (zone == null) 1 else 0)
     }
 }

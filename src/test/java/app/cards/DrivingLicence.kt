@@ -14,15 +14,18 @@ object DrivingLicence {
     private const val WHITE = """{"alpha":1.0,"red":1.0,"green":1.0,"blue":1.0}"""
     private const val BLACK = """{"alpha":1.0,"red":0.0,"green":0.0,"blue":0.0}"""
 
-    /** [key]: the JSON key of the card's one field (the details screen lists "given_name" among the identity fields). */
-    fun offer(key: String = "givenName"): Backend.User {
+    /**
+     * [key]: the JSON key of the card's one field (the details screen lists "given_name" among the identity fields);
+     * [type]: the card definition's uid, which is the card's type.
+     */
+    fun offer(key: String = "givenName", type: String = "dl"): Backend.User {
         RegisteredDevice.startSdk()
         val user = RegisteredDevice.registerAndLink("active")
         runBlocking { MiaSdk.getUserState().fetchUserState() }
         val field = """{"uid":"f1","json_key":"$key","type":"string","design":{"id_translation_key":"dl.given_name",
             "label_translation_key":"dl.given_name","visible":true},"features":[],"fields":[]}"""
         with(Backend.shared) {
-            definitions["carddefinitions"] = Json.parseToJsonElement("""[{"uid":"dl","type":"driving_licence","resource_type":"card",
+            definitions["carddefinitions"] = Json.parseToJsonElement("""[{"uid":"$type","type":"driving_licence","resource_type":"card",
                 "endpoint":"/cards/{cardType}/{id}","features":[],"fields":[$field],"design":{"background_color":$WHITE,
                 "center_logo_id":null,"header_background_id":null,"header_foreground_id":null,"highlight_color":$BLACK,"left_logo_id":null,
                 "name_translation_key":"dl.name","right_logo_id":null,"sub_title_translation_key":"dl.name","text_color":$BLACK,
@@ -32,8 +35,8 @@ object DrivingLicence {
                 {"language":"de","text":"Führerschein"}]},{"key":"dl.given_name","languages":[{"language":"en","text":"Given name"},
                 {"language":"de","text":"Vorname"}]}]""")
             definitionsTimestamp = System.nanoTime().toString()
-            user.cards += Json.parseToJsonElement("""{"id":"$CARD_ID","type":"dl","shareAble":false,"shareStatus":"notShared","status":"valid"}""").jsonObject
-            user.cardValues["cards/dl/$CARD_ID"] = Json.parseToJsonElement("""{"$key":"Anna"}""") as JsonObject
+            user.cards += Json.parseToJsonElement("""{"id":"$CARD_ID","type":"$type","shareAble":false,"shareStatus":"notShared","status":"valid"}""").jsonObject
+            user.cardValues["cards/$type/$CARD_ID"] = Json.parseToJsonElement("""{"$key":"Anna"}""") as JsonObject
         }
         // the definitions come with the profile (as the app fetches it)
         runBlocking { MiaSdk.getNetwork().fetchProfile() }.getOrThrow()
