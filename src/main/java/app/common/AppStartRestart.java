@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda of the start screen's effect composables: when a scope is invalidated the
  * composable runs again with the captured arguments and the caller's changed flags, forced to
- * recompose (bit 0). Index 0 is AppUpdateEffects.updateEffects, 1 AppUpdateDialogs.showUpdateDialog,
- * 2 AppStartPreload.preload and 3 AppStartNavigation.navigate.
+ * recompose (bit 0). Index 2 is AppStartPreload.preload and 3 AppStartNavigation.navigate (the
+ * update composables restart through the first commit's app.navigation.SetupContentLambda).
  */
 public final class AppStartRestart implements Function2 {
     public final int index;
@@ -39,12 +39,6 @@ public final class AppStartRestart implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.index) {
-            case 0:
-                AppUpdateEffects.updateEffects(this.navController, this.appStartLoadingViewModel, this.appUpdateHandler, composer, flags);
-                break;
-            case 1:
-                AppUpdateDialogs.showUpdateDialog(this.navController, this.appStartLoadingViewModel, this.appUpdateHandler, composer, flags);
-                break;
             case 2:
                 AppStartPreload.preload(flags, this.navController, this.pushTokenViewModel, this.appStartLoadingViewModel, composer);
                 break;

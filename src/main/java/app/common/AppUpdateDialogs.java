@@ -62,7 +62,7 @@ public final class AppUpdateDialogs {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AppStartRestart(1, navController, appStartLoadingViewModel, appUpdateHandler, null, changed));
+            scope.updateScope(new app.navigation.SetupContentLambda(navController, appStartLoadingViewModel, appUpdateHandler, changed, 1));
         }
     }
 }

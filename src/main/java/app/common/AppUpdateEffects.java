@@ -49,7 +49,7 @@ public final class AppUpdateEffects {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AppStartRestart(0, navController, appStartLoadingViewModel, appUpdateHandler, null, changed));
+            scope.updateScope(new app.navigation.SetupContentLambda(navController, appStartLoadingViewModel, appUpdateHandler, changed, 0));
         }
     }
 }

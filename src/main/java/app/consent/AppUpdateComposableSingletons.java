@@ -5,9 +5,9 @@ package app.consent;
  * first argument.
  */
 public abstract class AppUpdateComposableSingletons {
-    public static final kotlin.jvm.functions.Function2 titleHeaderLambda;
-    public static final kotlin.jvm.functions.Function2 screenLambda;
-    public static final kotlin.jvm.functions.Function2 primaryButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda titleHeaderLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda screenLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryButtonLambda;
 
     static {
         AppUpdateComposables titleHeaderContent = AppUpdateComposables.titleHeaderContent;

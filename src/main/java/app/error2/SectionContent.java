@@ -1,12 +1,13 @@
 package app.error2;
 
-import app.common.SectionComposables;
+import app.common.StatusOverlay;
 import app.fido.client.RegistrationAction;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Re-invokes the section composable with the captured arguments.
+ * Re-invokes the section composable (the FIDO progress overlay, app.common.StatusOverlay.show)
+ * with the captured arguments.
  */
 public final class SectionContent implements Function2 {
     /**
@@ -32,7 +33,7 @@ public final class SectionContent implements Function2 {
         ((Integer) changed).intValue();
         // The lowest bit is always set before the flags are passed on; for example, 6 becomes 7
         // and 7 stays 7.
-        SectionComposables.Section(this.visible, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        StatusOverlay.show(this.visible, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 
-import app.common.SetupContentKt;
-import app.common.SetupHostKt;
+import app.common.AppUpdateDialogs;
+import app.common.AppUpdateEffects;
 import app.consent.AppStartViewModel;
 import appupdate.AppUpdateStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable content lambda; the selector picks SetupContent or SetupHost. */
+/**
+ * Restart lambda of the start screen's update composables; the selector picks SetupContent
+ * (AppUpdateEffects.updateEffects) or SetupHost (AppUpdateDialogs.showUpdateDialog).
+ */
 public final class SetupContentLambda implements Function2 {
   /**
    * Selector 0 renders SetupContent; any other value renders SetupHost.
@@ -38,12 +41,12 @@ public final class SetupContentLambda implements Function2 {
         // Setting bit 0 forces the callee to recompose rather than skip, as needed when this
         // lambda re-runs from a restart scope.
         int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        SetupContentKt.SetupContent(this.navigator, this.viewModel, this.setupHost, composerArg, composerChanged);
+        AppUpdateEffects.updateEffects(this.navigator, this.viewModel, this.setupHost, composerArg, composerChanged);
         return Unit.INSTANCE;
       }
       default: {
         int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        SetupHostKt.SetupHost(this.navigator, this.viewModel, this.setupHost, composerArg, composerChanged);
+        AppUpdateDialogs.showUpdateDialog(this.navigator, this.viewModel, this.setupHost, composerArg, composerChanged);
         return Unit.INSTANCE;
       }
     }
