@@ -2,7 +2,7 @@ package app.lock;
 
 import app.authenticity.ScreenContentRenderer;
 import app.cards.ClickHandler;
-import app.ui4.ActionButtonKt;
+import app.ui4.OutlinedActionButtonKt;
 import app.ui4.ScreenContainers;
 
 /**
@@ -40,7 +40,7 @@ public final class RegistrationActionLambda implements kotlin.jvm.functions.Func
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) lambda;
                     holder.endReplaceGroup();
-                    ActionButtonKt.ActionButton(null, false, action, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-93244027, true,  new ScreenContentRenderer(3, content), holder, 54), holder, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, action, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-93244027, true,  new ScreenContentRenderer(3, content), holder, 54), holder, 3072, 3);
                 }
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
