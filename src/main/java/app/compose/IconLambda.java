@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures the arguments of one renderMarkdown call so it can be replayed with whatever composer
@@ -20,7 +20,7 @@ import vector.VectorImage;
  */
 public final class IconLambda implements Function2 {
     public final Modifier $modifier;
-    public final VectorImage $icon;
+    public final ImageVector $icon;
     public final Integer $iconTint;
     public final StyleValue $textStyle;
     public final String $text;
@@ -29,7 +29,7 @@ public final class IconLambda implements Function2 {
     public final int $flags;
     public final int $extraFlags;
 
-    public IconLambda(final Modifier $modifier, final VectorImage $icon, final Integer $iconTint, final StyleValue $textStyle, final String $text, final int $maxLines, final StyleValue $color, final int $flags, final int $extraFlags) {
+    public IconLambda(final Modifier $modifier, final ImageVector $icon, final Integer $iconTint, final StyleValue $textStyle, final String $text, final int $maxLines, final StyleValue $color, final int $flags, final int $extraFlags) {
         this.$modifier = $modifier;
         this.$icon = $icon;
         this.$iconTint = $iconTint;

@@ -59,7 +59,7 @@ public final class ButtonFunction2 implements kotlin.jvm.functions.Function2 {
             }
             case 2: {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObject;
-                ComposeResourceUtils.DocumentDetails((String) this.first, (String) this.second, (DocumentDetailsViewModel) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeResourceUtils.NavigationTriggerHost((String) this.first, (String) this.second, (DocumentDetailsViewModel) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

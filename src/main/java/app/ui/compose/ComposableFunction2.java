@@ -9,7 +9,7 @@ import app.ui4.FidoSetupScreenKt;
 import app.fido.ui.FidoUiState;
 import app.state.ScreenState;
 import app.ui4.DestinationList;
-import app.ui4.ScreenScaffold;
+import app.ui4.ScreenScaffoldKt;
 import app.ui4.StateScreen;
 
 import java.util.List;
@@ -80,7 +80,7 @@ public final class ComposableFunction2 implements kotlin.jvm.functions.Function2
             }
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                FidoSetupScreenKt.FidoSetupScreen((FidoUiState) this.target, (kotlin.jvm.functions.Function0) this.primary, (kotlin.jvm.functions.Function0) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                FidoSetupScreenKt.FidoSetupContent((FidoUiState) this.target, (kotlin.jvm.functions.Function0) this.primary, (kotlin.jvm.functions.Function0) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
@@ -90,7 +90,7 @@ public final class ComposableFunction2 implements kotlin.jvm.functions.Function2
             }
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                ScreenScaffold.ScreenScaffold((com.google.accompanist.permissions.PermissionState) this.target, (kotlin.jvm.functions.Function2) this.primary, (kotlin.jvm.functions.Function2) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ScreenScaffoldKt.ScreenScaffold((com.google.accompanist.permissions.PermissionState) this.target, (kotlin.jvm.functions.Function2) this.primary, (kotlin.jvm.functions.Function2) this.secondary, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
