@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.graphics.Shape;
+import canvas.Shape;
 
 import kotlin.jvm.functions.Function2;
 
