@@ -1,17 +1,12 @@
 package app.authenticity;
 
-import canvas.ColorValue;
-import checks.NullChecks;
-import core.UnitValue;
-import functions.Lambda2;
-import palette.ColorPalette;
+import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
+import app.overlays.OverlayComposables;
 import theme.AdTheme;
 import theme.ColorTokens;
-import typography.TextStyles;
-import util.HashUtils;
+import theme.TypographyDefaults;
 import widgets.InfoText;
-import widgets.StringResources;
 import app.ui4.TitledContent;
 
 /**
@@ -19,7 +14,7 @@ import app.ui4.TitledContent;
  * the composer and p2 a Number, or the casts throw. Kinds 0 to 26 return a value (a ColorValue or
  * a String). Kinds 27, 28 and every other kind render content and return UnitValue.
  */
-public final class VerifyContentFactory implements Lambda2 {
+public final class VerifyContentFactory implements kotlin.jvm.functions.Function2 {
     public static final VerifyContentFactory backgroundColor = new VerifyContentFactory(0);
     public static final VerifyContentFactory illustrationImage = new VerifyContentFactory(1);
     public static final VerifyContentFactory titleText = new VerifyContentFactory(2);
@@ -78,144 +73,146 @@ public final class VerifyContentFactory implements Lambda2 {
                 // groups unbalanced.
                 composer.startReplaceGroup(-148443166);
                 composer.startReplaceGroup(-131543135);
-                ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                Colors palette = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
                 // The palette is only checked for null here. The returned tone comes from
                 // ColorTokens.extendedColors, so a different palette does not change the colour.
-                NullChecks.checkNotNullParameter("<this>", palette);
-                long tone = ColorTokens.extendedColors.surfaceTone;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(palette, "<this>");
+                long tone = ColorTokens.extendedColors.warningColor;
                 composer.endReplaceGroup();
-                return new ColorValue(tone);
+                return ui.ComposeColors.boxedColor(tone);
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // Every string branch passes its own first key and its own second number. Two
                 // branches with the same pair would be indistinguishable to stringFor.
-                return HashUtils.stringFor(composer, -384059572, 2131820607, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-384059572, 2131820607, composer, 0);
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -214915797, 2131820605, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-214915797, 2131820605, composer, 0);
             }
             case 3: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, 123371753, 2131820606, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(123371753, 2131820606, composer, 0);
             }
             case 4: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(246040049);
                 composer.startReplaceGroup(-131543135);
-                ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                Colors palette = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
                 // This branch returns the palette's primary colour. The structure matches kind 0
                 // apart from the source of the colour.
-                long primary = palette.primary();
+                long primary = ui.ComposeMaterial.primary(palette);
                 composer.endReplaceGroup();
-                return new ColorValue(primary);
+                return ui.ComposeColors.boxedColor(primary);
             }
             case 5: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(415183824);
                 composer.startReplaceGroup(-131543135);
-                ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                Colors palette = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
                 // Kind 5 returns the palette's background colour, whatever the field name
                 // suggests.
-                long background = palette.background();
+                long background = ui.ComposeMaterial.background(palette);
                 composer.endReplaceGroup();
-                return new ColorValue(background);
+                return ui.ComposeColors.boxedColor(background);
             }
             case 6: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -1941131840, 2131820610, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1941131840, 2131820610, composer, 0);
             }
             case 7: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -1771988065, 2131820608, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1771988065, 2131820608, composer, 0);
             }
             case 8: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -1433700515, 2131820609, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1433700515, 2131820609, composer, 0);
             }
             case 9: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-1311032219);
                 composer.startReplaceGroup(-131543135);
-                ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                Colors palette = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
-                // Kind 9 returns the palette's error colour and kind 10 its success colour.
-                long error = palette.error();
+                // Kind 9 returns the palette's dark error colour (onError) and kind 10 its light one
+                // (error): the failed check's primary and surface, as the other outcomes pair a dark
+                // primary with a light surface.
+                long error = ui.ComposeMaterial.onError(palette);
                 composer.endReplaceGroup();
-                return new ColorValue(error);
+                return ui.ComposeColors.boxedColor(error);
             }
             case 10: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-1141888444);
                 composer.startReplaceGroup(-131543135);
-                ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                Colors palette = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
-                long success = palette.success();
+                long success = ui.ComposeMaterial.error(palette);
                 composer.endReplaceGroup();
-                return new ColorValue(success);
+                return ui.ComposeColors.boxedColor(success);
             }
             case 11: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -947686562, 2131820604, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-947686562, 2131820604, composer, 0);
             }
             case 12: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -778542787, 2131820602, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-778542787, 2131820602, composer, 0);
             }
             case 13: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -440255237, 2131820603, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-440255237, 2131820603, composer, 0);
             }
             case 14: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 composer.startReplaceGroup(-317586941);
                 composer.startReplaceGroup(-131543135);
-                ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                Colors palette = (Colors) composer.consume(AdTheme.colorsProvider);
                 composer.endReplaceGroup();
                 // Like kind 0, the palette is only null-checked. The value returned is the base
                 // tone from ColorTokens.extendedColors.
-                NullChecks.checkNotNullParameter("<this>", palette);
-                long tone = ColorTokens.extendedColors.baseTone;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(palette, "<this>");
+                long tone = ColorTokens.extendedColors.textOnWarning;
                 composer.endReplaceGroup();
-                return new ColorValue(tone);
+                return ui.ComposeColors.boxedColor(tone);
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -1513925063, 2131820624, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1513925063, 2131820624, composer, 0);
             }
             case 16: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -1921948678, 2131820626, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1921948678, 2131820626, composer, 0);
             }
             case 17: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, 1964995003, 2131820625, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(1964995003, 2131820625, composer, 0);
             }
             case 18: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -1361847471, 2131820621, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1361847471, 2131820621, composer, 0);
             }
             case 19: {
                 Composer composer = (Composer) p1;
@@ -243,32 +240,32 @@ public final class VerifyContentFactory implements Lambda2 {
             case 21: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, 821530900, 2131820618, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(821530900, 2131820618, composer, 0);
             }
             case 22: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, 117667925, 2131820620, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(117667925, 2131820620, composer, 0);
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -586195050, 2131820619, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-586195050, 2131820619, composer, 0);
             }
             case 24: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -289854218, 2131820627, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-289854218, 2131820627, composer, 0);
             }
             case 25: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -697877833, 2131820622, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-697877833, 2131820622, composer, 0);
             }
             case 26: {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                return HashUtils.stringFor(composer, -1105901448, 2131820623, composer, false);
+                return ui.ComposeStrings.stringResourceInGroup(-1105901448, 2131820623, composer, 0);
             }
 
             case 27: {
@@ -282,9 +279,9 @@ public final class VerifyContentFactory implements Lambda2 {
                 } else {
                     // The trailing 384 and 10 are passed through unchanged, so any change to this
                     // call's arguments must keep them consistent with renderInfo.
-                    InfoText.renderInfo(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820595, composer, 0), null, TextStyles.body, 0, composer, 384, 10);
+                    InfoText.renderInfo(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820595, composer, 0), null, TypographyDefaults.defaultTypography.body, 0, composer, 384, 10);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) p1;
@@ -292,9 +289,9 @@ public final class VerifyContentFactory implements Lambda2 {
                 if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StringResources.ShowPlaceholder(null, composer, 0);
+                    OverlayComposables.overlay.invoke(composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
@@ -307,14 +304,14 @@ public final class VerifyContentFactory implements Lambda2 {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820593, composer, 0);
                     String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820592, composer, 0);
                     composer.startReplaceGroup(-131543135);
-                    ColorPalette palette = (ColorPalette) composer.consume(AdTheme.colorsProvider);
+                    Colors palette = (Colors) composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    long foreground = palette.foreground();
+                    long foreground = ui.ComposeMaterial.onSurface(palette);
                     // The nulls leave the optional parameters unset, and 241 is passed through
                     // unchanged alongside them.
-                    TitledContent.renderTitled(null, title, body, new ColorValue(foreground), null, null, null, null, composer, 0, 241);
+                    TitledContent.renderTitled(null, title, body, ui.ComposeColors.boxedColor(foreground), null, null, null, null, composer, 0, 241);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
