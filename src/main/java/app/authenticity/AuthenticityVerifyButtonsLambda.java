@@ -22,9 +22,9 @@ import app.state3.ButtonColors;
 import app.state3.SurfaceColors;
 
 import app.ui4.ActionButtonKt;
-import app.ui4.ScaffoldHosts;
+import app.ui4.ContentLayout;
 import app.ui4.ScreenContainers;
-import app.ui4.TextFieldHosts;
+import app.ui4.OutlinedActionButtonKt;
 
 /**
  * Each mode draws one button, field or container around onClick. Modes 4, 5, 12, 17, 19 and the
@@ -51,7 +51,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
                 // The same check appears in every case: when the low two bits of the flags equal 2
                 // and x() is true, only K() runs; otherwise the content is drawn.
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder.getSkipping()) {
-                    TextFieldHosts.TextField(null, false, function0, AuthenticityBlocks.dialogBlock, integerHolder, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, function0, (kotlin.jvm.functions.Function3) AuthenticityBlocks.dialogBlock, integerHolder, 3072, 3);
                     break;
                 } else {
                     integerHolder.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 1:
                 androidx.compose.runtime.Composer integerHolder2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder2.getSkipping()) {
-                    ActionButtonKt.ActionButton(null, false, 0L, function0, ButtonSlots.FocusButtonSlot, integerHolder2, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, function0, (kotlin.jvm.functions.Function3) ButtonSlots.FocusButtonSlot, integerHolder2, 24576, 7);
                     break;
                 } else {
                     integerHolder2.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 2:
                 androidx.compose.runtime.Composer integerHolder3 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder3.getSkipping()) {
-                    TextFieldHosts.TextField(null, false, function0, ButtonSlots.FocusIconSlot, integerHolder3, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, function0, (kotlin.jvm.functions.Function3) ButtonSlots.FocusIconSlot, integerHolder3, 3072, 3);
                     break;
                 } else {
                     integerHolder3.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 3:
                 androidx.compose.runtime.Composer integerHolder4 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder4.getSkipping()) {
-                    ActionButtonKt.ActionButton(null, false, 0L, function0, TextSlots.ErrorSlot, integerHolder4, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, function0, (kotlin.jvm.functions.Function3) TextSlots.ErrorSlot, integerHolder4, 24576, 7);
                     break;
                 } else {
                     integerHolder4.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 6:
                 androidx.compose.runtime.Composer integerHolder7 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder7.getSkipping()) {
-                    ActionButtonKt.ActionButton(null, false, 0L, function0, ButtonColors.primaryStyle, integerHolder7, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, function0, (kotlin.jvm.functions.Function3) ButtonColors.primaryStyle, integerHolder7, 24576, 7);
                     break;
                 } else {
                     integerHolder7.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 7:
                 androidx.compose.runtime.Composer integerHolder8 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder8.getSkipping()) {
-                    TextFieldHosts.TextField(null, false, function0, ButtonColors.secondaryStyle, integerHolder8, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, function0, (kotlin.jvm.functions.Function3) ButtonColors.secondaryStyle, integerHolder8, 3072, 3);
                     break;
                 } else {
                     integerHolder8.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 8:
                 androidx.compose.runtime.Composer integerHolder9 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder9.getSkipping()) {
-                    ActionButtonKt.ActionButton(null, false, 0L, function0, ButtonColors.ghostStyle, integerHolder9, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, function0, (kotlin.jvm.functions.Function3) ButtonColors.ghostStyle, integerHolder9, 24576, 7);
                     break;
                 } else {
                     integerHolder9.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 9:
                 androidx.compose.runtime.Composer integerHolder10 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder10.getSkipping()) {
-                    TextFieldHosts.TextField(null, false, function0, ButtonColors.disabledStyle, integerHolder10, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, function0, (kotlin.jvm.functions.Function3) ButtonColors.disabledStyle, integerHolder10, 3072, 3);
                     break;
                 } else {
                     integerHolder10.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 10:
                 androidx.compose.runtime.Composer integerHolder11 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder11.getSkipping()) {
-                    TextFieldHosts.TextField(null, false, function0, SurfaceColors.surfaceContentVariantStyle, integerHolder11, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, function0, (kotlin.jvm.functions.Function3) SurfaceColors.surfaceContentVariantStyle, integerHolder11, 3072, 3);
                     break;
                 } else {
                     integerHolder11.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 11:
                 androidx.compose.runtime.Composer integerHolder12 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder12.getSkipping()) {
-                    ActionButtonKt.ActionButton(null, false, 0L, function0, LockComposables.primaryButton, integerHolder12, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, function0, (kotlin.jvm.functions.Function3) LockComposables.primaryButton, integerHolder12, 24576, 7);
                     break;
                 } else {
                     integerHolder12.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
                     }
                     function0 = (kotlin.jvm.functions.Function0) rememberedValue;
                     integerHolder14.endReplaceGroup();
-                    TextFieldHosts.TextField(null, false, function0, ChangePasswordComposables.secondaryButtonContent, integerHolder14, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, function0, (kotlin.jvm.functions.Function3) ChangePasswordComposables.secondaryButtonContent, integerHolder14, 3072, 3);
                     break;
                 } else {
                     integerHolder14.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
                     }
                     function0 = (kotlin.jvm.functions.Function0) rememberedValue2;
                     integerHolder15.endReplaceGroup();
-                    TextFieldHosts.TextField(null, false, function0, PasswordSlots.inputField, integerHolder15, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, function0, (kotlin.jvm.functions.Function3) PasswordSlots.inputField, integerHolder15, 3072, 3);
                     break;
                 } else {
                     integerHolder15.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 15:
                 androidx.compose.runtime.Composer integerHolder16 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder16.getSkipping()) {
-                    TextFieldHosts.TextField(null, false, function0, SheetComposables.secondarySheetButtonContent, integerHolder16, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, function0, (kotlin.jvm.functions.Function3) SheetComposables.secondarySheetButtonContent, integerHolder16, 3072, 3);
                     break;
                 } else {
                     integerHolder16.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 16:
                 androidx.compose.runtime.Composer integerHolder17 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder17.getSkipping()) {
-                    TextFieldHosts.TextField(null, false, function0, BannerComposables.secondaryBannerContent, integerHolder17, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, function0, (kotlin.jvm.functions.Function3) BannerComposables.secondaryBannerContent, integerHolder17, 3072, 3);
                     break;
                 } else {
                     integerHolder17.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder18.getSkipping()) {
                     // Mode 17 puts the primary banner content in the second argument and mode 16
                     // in the third.
-                    ScaffoldHosts.Scaffold(null, BannerComposables.primaryBannerContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1241904913, true, new AuthenticityVerifyButtonsLambda(16, function0), integerHolder18, 54), integerHolder18, 432);
+                    ContentLayout.renderContentLayout(null, BannerComposables.primaryBannerContent, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1241904913, true, new AuthenticityVerifyButtonsLambda(16, function0), integerHolder18, 54), integerHolder18, 432);
                     break;
                 } else {
                     integerHolder18.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
             case 18:
                 androidx.compose.runtime.Composer integerHolder19 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder19.getSkipping()) {
-                    ActionButtonKt.ActionButton(null, false, 0L, function0, TooltipComposables.tooltipContent, integerHolder19, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, function0, (kotlin.jvm.functions.Function3) TooltipComposables.tooltipContent, integerHolder19, 24576, 7);
                     break;
                 } else {
                     integerHolder19.skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class AuthenticityVerifyButtonsLambda implements kotlin.jvm.functio
                     }
                     function0 = (kotlin.jvm.functions.Function0) rememberedValue3;
                     integerHolder21.endReplaceGroup();
-                    TextFieldHosts.TextField(null, false, function0, SecondaryLambdas.secondaryButtonLambda, integerHolder21, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, function0, (kotlin.jvm.functions.Function3) SecondaryLambdas.secondaryButtonLambda, integerHolder21, 3072, 3);
                     break;
                 } else {
                     integerHolder21.skipToGroupEnd();

@@ -2,13 +2,13 @@ package app.authenticity;
 
 import app.common.CertificateUtilsKt;
 
-import app.helpers.ToStringHelper;
+import app.lock.LockColors;
 
-import app.ui.animation.ThemeColors;
+import androidx.compose.material.Colors;
 
-import app.ui4.ButtonRows;
+import app.ui4.ContentLayout;
 import app.ui4.NavigationHosts;
-import app.ui4.TextComposables;
+import widgets.TextComposables;
 import app.ui4.TitledDialogs;
 
 import theme.AdTheme;
@@ -60,7 +60,7 @@ public final class AuthenticityVerifyPreviewContent implements kotlin.jvm.functi
                 androidx.compose.runtime.Composer integerHolder2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !integerHolder2.getSkipping()) {
                     // Draws a row from AuthenticitySlots.primarySlot and secondarySlot.
-                    ButtonRows.ButtonRow(null, AuthenticitySlots.primarySlot, AuthenticitySlots.secondarySlot, integerHolder2, 432);
+                    ContentLayout.renderContentLayout(null, AuthenticitySlots.primarySlot, AuthenticitySlots.secondarySlot, integerHolder2, 432);
                     break;
                 } else {
                     integerHolder2.skipToGroupEnd();
@@ -74,13 +74,13 @@ public final class AuthenticityVerifyPreviewContent implements kotlin.jvm.functi
                     integerHolder3.startReplaceGroup(-131543135);
                     androidx.compose.runtime.ProvidableCompositionLocal colorsProvider = AdTheme.colorsProvider;
                     // Colors are read from AdTheme.colorsProvider twice: once through
-                    // ToStringHelper.color, whose result precedes stringResource2, and once
+                    // LockColors.readColor, whose result precedes stringResource2, and once
                     // directly for onPrimary.
-                    long color = ToStringHelper.color(integerHolder3, false, (ThemeColors) integerHolder3.consume(colorsProvider), -131543135);
-                    ThemeColors themeColors = (ThemeColors) integerHolder3.consume(colorsProvider);
+                    long color = LockColors.readColor(integerHolder3, false, (Colors) integerHolder3.consume(colorsProvider), -131543135);
+                    Colors themeColors = (Colors) integerHolder3.consume(colorsProvider);
                     integerHolder3.endReplaceGroup();
-                    long onPrimary = themeColors.onPrimary();
-                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, ui.ComposeColors.box(color), stringResource2, ui.ComposeColors.box(onPrimary), false, integerHolder3, 0, 135);
+                    long onPrimary = ui.ComposeMaterial.onPrimary(themeColors);
+                    CertificateUtilsKt.TitledAlertDialog(null, null, null, stringResource, ui.ComposeColors.boxedColor(color), stringResource2, ui.ComposeColors.boxedColor(onPrimary), false, integerHolder3, 0, 135);
                     break;
                 } else {
                     integerHolder3.skipToGroupEnd();
@@ -95,16 +95,16 @@ public final class AuthenticityVerifyPreviewContent implements kotlin.jvm.functi
                     String formattedStringResourceWithoutSplitting = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820596, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder4, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, integerHolder4, 0)}, integerHolder4, 0);
                     integerHolder4.startReplaceGroup(-131543135);
                     androidx.compose.runtime.ProvidableCompositionLocal colorsProvider2 = AdTheme.colorsProvider;
-                    ThemeColors themeColors2 = (ThemeColors) integerHolder4.consume(colorsProvider2);
+                    Colors themeColors2 = (Colors) integerHolder4.consume(colorsProvider2);
                     integerHolder4.endReplaceGroup();
                     // Both colors passed to ShowTitledDialog come from primary(), each read inside
                     // its own Q and p(false) pair.
-                    androidx.compose.ui.graphics.Color titleColor = ui.ComposeColors.box(themeColors2.primary());
+                    androidx.compose.ui.graphics.Color titleColor = ui.ComposeColors.boxedColor(ui.ComposeMaterial.primary(themeColors2));
                     integerHolder4.startReplaceGroup(-131543135);
-                    ThemeColors themeColors3 = (ThemeColors) integerHolder4.consume(colorsProvider2);
+                    Colors themeColors3 = (Colors) integerHolder4.consume(colorsProvider2);
                     integerHolder4.endReplaceGroup();
-                    long primary = themeColors3.primary();
-                    TitledDialogs.ShowTitledDialog(null, stringResource3, formattedStringResourceWithoutSplitting, titleColor, ui.ComposeColors.box(primary), null, null, null, integerHolder4, 0, 225);
+                    long primary = ui.ComposeMaterial.primary(themeColors3);
+                    TitledDialogs.ShowTitledDialog(null, stringResource3, formattedStringResourceWithoutSplitting, titleColor, ui.ComposeColors.boxedColor(primary), null, null, null, integerHolder4, 0, 225);
                     break;
                 } else {
                     integerHolder4.skipToGroupEnd();

@@ -1,23 +1,24 @@
 package app.authenticity;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 
-import app.ui4.ListScaffold;
+import app.ui4.ListSections;
 import app.ui4.PrimaryButton;
 import app.ui4.ScreenScaffold;
 import app.ui4.SelectionLayouts;
-import app.ui4.TimelineEventViews;
 
 import app.cards.LoadingDocumentSuccess;
 
 import app.common.QrCodeImages;
 
-import app.actions.SecondaryAction;
+import app.lock.RegistrationContent2;
 import app.detail.DetailContent;
-import app.documents.DocumentItem;
+import app.certificate.Profile;
 import app.icons.DocumentIcons;
 import app.list.ListContent;
-import app.texts.StyledTexts;
+import app.images.ImageComposables;
 
 /**
  * Holds one composable body per variant: 0 QR header from AuthenticityHolderUiState, 1 and 2
@@ -37,7 +38,7 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0: {
-            d0.u_2 scope = (d0.u_2)receiver;
+            BoxScope scope = (BoxScope)receiver;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADQrCodeHeader");
@@ -54,8 +55,8 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
                token.SignedToken jwt = ((AuthenticityHolderUiState)this.captured).jwt;
                // Shifts the scope bits up three places and adds 0x180. For example, changed 4
                // gives 32 | 384 = 416. A null jwt passes null to qrCodeImage.
-               StyledTexts.styledText(null, QrCodeImages.qrCodeImage(jwt != null ? jwt.getToken() : null, scope, composer, changed << 3 & 0x70 | 0x180), null,
-                       DocumentMenuItems.secondaryColor, composer, 3072, 5);
+               ImageComposables.ImageWithOverlay(androidx.compose.ui.Modifier.Companion, QrCodeImages.qrCodeImage(jwt != null ? jwt.getToken() : null, scope, composer, changed << 3 & 0x70 | 0x180), "",
+                       DocumentMenuItems.secondaryColor, composer, 3072, 0);
             }
             return kotlin.Unit.INSTANCE;
          }
@@ -69,7 +70,7 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               TimelineEventViews.label(null, (String)((VerifyResultUiState)this.captured).buttonText.resolve(composer, 0), composer, 0);
+               ui.ButtonText.show(null, (String)((AuthenticityVerifyResultContent)this.captured).primary.invoke(composer, 0), composer, 0);
             }
             return kotlin.Unit.INSTANCE;
          }
@@ -81,7 +82,7 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               TimelineEventViews.label(null, (String)((LoadingDocumentSuccess)this.captured).buttonText.resolve(composer, 0), composer, 0);
+               ui.ButtonText.show(null, (String)((LoadingDocumentSuccess)this.captured).primary.invoke(composer, 0), composer, 0);
             }
             return kotlin.Unit.INSTANCE;
          }
@@ -93,13 +94,13 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ((SecondaryAction)this.captured).getClass();
-               TimelineEventViews.label(null, ui.ComposeStrings.stringResourceInGroup(-1245740893, 2131821428, composer, 0), composer, 0);
+               ((RegistrationContent2)this.captured).getClass();
+               ui.ButtonText.show(null, ui.ComposeStrings.stringResourceInGroup(-1245740893, 2131821428, composer, 0), composer, 0);
             }
             return kotlin.Unit.INSTANCE;
          }
          case 4: {
-            d0.y_2 scope = (d0.y_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADDocumentDetailHeader");
@@ -109,13 +110,13 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
                PrimaryButton.button(null, DocumentIcons.header, null, composer, 48, 5);
                ScreenScaffold.spacer(null, composer, 0, 1);
                // Header, spacer and row are emitted in this order, and the row content wraps
-               // captured as a DocumentItem.
-               SelectionLayouts.row(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-293563251, true, new DetailContent(6, (DocumentItem)this.captured), composer, 54), composer, 384, 3);
+               // captured as a Profile.
+               SelectionLayouts.row(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-293563251, true, new DetailContent(6, (Profile)this.captured), composer, 54), composer, 384, 3);
             }
             return kotlin.Unit.INSTANCE;
          }
          default: {
-            d0.y_2 scope = (d0.y_2)receiver;
+            ColumnScope scope = (ColumnScope)receiver;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ADListScreenBody");
@@ -123,7 +124,7 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                // captured must be a kotlin.jvm.functions.Function1, and it is passed into the list content.
-               ListScaffold.list(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1615538792, true, new ListContent(7, (kotlin.jvm.functions.Function1)this.captured), composer, 54), composer, 384);
+               ListSections.ListSection(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1615538792, true, new ListContent(7, (kotlin.jvm.functions.Function1)this.captured), composer, 54), composer, 384);
             }
             return kotlin.Unit.INSTANCE;
          }
