@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 
-import ui.ContentFrame;
+import app.ui4.ScreenContainers;
 import ui.Screens;
 
 /**
@@ -95,7 +95,7 @@ public final class ListItemsContent implements Function2 {
                     } else {
                         // A new mode-0 instance carries the current leading and trailing callbacks
                         // into the frame.
-                        ContentFrame.show(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1053662311, true, new ListItemsContent(this.leading, this.trailing, 0), composer, 54), null, composer);
+                        ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1053662311, true, new ListItemsContent(this.leading, this.trailing, 0), composer, 54), null, composer);
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,6 +4,7 @@ import app.navigation.BackEventTrigger;
 import app.navigation.CancelEventTrigger;
 import app.navigation.CancelTrigger;
 import app.navigation.CardDestinationTrigger;
+import app.navigation.DocumentsTrigger;
 import app.navigation.ExitTrigger;
 import app.navigation.HandoutNavigationTrigger;
 import app.navigation.HandoutTrigger;
@@ -29,6 +30,8 @@ import kotlin.jvm.functions.Function1;
  * Kinds whose trigger follows from the route that handles the callback:
  * 5 document download confirm, system back (NavigationScreens.NavigationHost; the route's handler
  *   takes HandoutNavigationTrigger);
+ * 6, 7 download success, system back and its button (app.ui4.NavigationTriggers, DocumentActionLambda;
+ *   the route's handler takes DocumentsTrigger: back to the download selection, to the documents);
  * 20 usage selection, second card (ListItemsContent: check a document without registering);
  * 29 registration code, its button (RegistrationActionLambda; the route's handler takes CancelTrigger);
  * 1, 2 the two document option cards (RootContent 20: the download selection's two documents);
@@ -64,6 +67,12 @@ public final class ClickHandler implements Function0 {
                 break;
             case 5:
                 trigger = HandoutNavigationTrigger.Back;
+                break;
+            case 6:
+                trigger = DocumentsTrigger.BackToDownloadSelection;
+                break;
+            case 7:
+                trigger = DocumentsTrigger.BackToDocuments;
                 break;
             case 8:
                 trigger = NextNavigationTrigger.Next;

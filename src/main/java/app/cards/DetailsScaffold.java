@@ -1,6 +1,6 @@
 package app.cards;
 
-import app.callback.DocumentCallback;
+import kotlinx.datetime.TimeZone;
 import app.card.CardModel;
 import app.common.RegistrationsController;
 import app.consent.RootContent;
@@ -14,9 +14,9 @@ public final class DetailsScaffold implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 onEvent;
     public final CardModel card;
     public final DocumentState documentState;
-    public final DocumentCallback callback;
+    public final TimeZone callback;
 
-    public DetailsScaffold(boolean hasBottomBar, kotlin.jvm.functions.Function1 onEvent, CardModel card, DocumentState documentState, DocumentCallback callback) {
+    public DetailsScaffold(boolean hasBottomBar, kotlin.jvm.functions.Function1 onEvent, CardModel card, DocumentState documentState, TimeZone callback) {
         this.hasBottomBar = hasBottomBar;
         this.onEvent = onEvent;
         this.card = card;
@@ -31,7 +31,7 @@ public final class DetailsScaffold implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             DocumentState documentState = this.documentState;
-            DocumentCallback callback = this.callback;
+            TimeZone callback = this.callback;
             kotlin.jvm.functions.Function1 onEvent = this.onEvent;
             CardModel card = this.card;
             kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(164422996, true, new DetailsScreenHost(onEvent, card, documentState, callback, 0), composer, 54);

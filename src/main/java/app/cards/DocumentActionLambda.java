@@ -1,8 +1,8 @@
 package app.cards;
 
-import app.success.SuccessLambda;
-import app.ui4.BottomBars;
-import app.ui4.Buttons;
+import app.authenticity.ScreenContentRenderer;
+import app.ui4.ActionButtonKt;
+import app.ui4.ScreenContainers;
 
 /**
  * Variant 0 draws the primary button. Any other variant puts a new variant-0 instance, sharing the
@@ -35,12 +35,12 @@ public final class DocumentActionLambda implements kotlin.jvm.functions.Function
                         boolean changed = composer.changed(onAction);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            remembered = new ActionCallback(7, onAction);
+                            remembered = new ClickHandler(7, onAction);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        Buttons.Button(null, false, 0L, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1149849961, true, new SuccessLambda(2, this.content), composer, 54), composer, 24576, 7);
+                        ActionButtonKt.ActionButton(null, false, 0L, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1149849961, true, new ScreenContentRenderer(2, this.content), composer, 54), composer, 24576, 7);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -51,7 +51,7 @@ public final class DocumentActionLambda implements kotlin.jvm.functions.Function
                         composer.skipToGroupEnd();
                     } else {
                         LoadingDocumentSuccess content = this.content;
-                        BottomBars.BottomBar(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2018746845, true, new DocumentActionLambda(onAction, content, 0), composer, 54), null, composer);
+                        ScreenContainers.ScreenContainer(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2018746845, true, new DocumentActionLambda(onAction, content, 0), composer, 54), null, composer);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.cards;
 
-import app.ui4.SuccessContents;
+import app.ui4.NavigationTriggers;
 
 public final class DocumentBottomLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
@@ -22,13 +22,13 @@ public final class DocumentBottomLambda implements kotlin.jvm.functions.Function
             case 0:
                 {
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    SuccessContents.SuccessContent(content, this.onAction, composer, changed);
+                    NavigationTriggers.NavigationTrigger(content, this.onAction, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    SuccessContents.SuccessBottomBar(content, this.onAction, composer, changed);
+                    NavigationTriggers.NavigationTriggerDetails(content, this.onAction, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
         }
