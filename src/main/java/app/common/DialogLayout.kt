@@ -28,4 +28,22 @@ object DialogLayout {
             content()
         }
     }
+
+    /**
+     * A full-screen page of two slots: [header] on top and [content] below it
+     * (app/ui3 ThemedContent 9: the app update page's header over its accent-coloured content);
+     * a null [modifier] means no modifier.
+     */
+    @JvmStatic
+    @Composable
+    fun render(modifier: Modifier? = null, header: @Composable () -> Unit, content: @Composable () -> Unit) {
+        Column(
+            modifier = (modifier ?: Modifier).fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            header()
+            content()
+        }
+    }
 }
+

@@ -49,7 +49,7 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
 				// Copies the provided palette, replaces the accent with the extendedColors token,
 				// and provides the result around a mode 2 wrapper of content.
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){it.startReplaceGroup(-131543135);androidx.compose.runtime.ProvidableCompositionLocal colorsProvider=theme.AdTheme.colorsProvider;androidx.compose.material.Colors style=(androidx.compose.material.Colors)it.consume(colorsProvider);it.endReplaceGroup();it.startReplaceGroup(-131543135);androidx.compose.material.Colors currentStyle=(androidx.compose.material.Colors)it.consume(colorsProvider);it.endReplaceGroup();kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentStyle, "<this>");androidx.compose.material.Colors updatedStyle=ui.ComposeMaterial.copy(style,0L,0L,0L,0L,theme.ColorTokens.extendedColors.accentColor,7167);theme.AdTheme.ProvideColors(updatedStyle,androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-571535746, true, new ThemedContent(content,2),it, 54),it,48);}else it.skipToGroupEnd();
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){it.startReplaceGroup(-131543135);androidx.compose.runtime.ProvidableCompositionLocal colorsProvider=theme.AdTheme.colorsProvider;androidx.compose.material.Colors style=(androidx.compose.material.Colors)it.consume(colorsProvider);it.endReplaceGroup();it.startReplaceGroup(-131543135);androidx.compose.material.Colors currentStyle=(androidx.compose.material.Colors)it.consume(colorsProvider);it.endReplaceGroup();kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentStyle, "<this>");androidx.compose.material.Colors updatedStyle=ui.ComposeMaterial.copy(style,0L,0L,0L,0L,theme.ColorTokens.extendedColors.brandColor,7167);theme.AdTheme.ProvideColors(updatedStyle,androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-571535746, true, new ThemedContent(content,2),it, 54),it,48);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 4: {
@@ -66,7 +66,7 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
 				// Unlike modes 3 and 8, this mode takes the accent from the palette read through
 				// colorsProvider, so the copy keeps the current accent.
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){it.startReplaceGroup(-131543135);androidx.compose.runtime.ProvidableCompositionLocal colorsProvider=theme.AdTheme.colorsProvider;androidx.compose.material.Colors style=(androidx.compose.material.Colors)it.consume(colorsProvider);it.endReplaceGroup();it.startReplaceGroup(-131543135);androidx.compose.material.Colors currentStyle=(androidx.compose.material.Colors)it.consume(colorsProvider);it.endReplaceGroup();androidx.compose.material.Colors updatedStyle=ui.ComposeMaterial.copy(style,0L,0L,0L,0L,currentStyle.getAccentColor(),7167);theme.AdTheme.ProvideColors(updatedStyle,androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1004857137, true, new ThemedContent(content,5),it, 54),it,48);}else it.skipToGroupEnd();
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){it.startReplaceGroup(-131543135);androidx.compose.runtime.ProvidableCompositionLocal colorsProvider=theme.AdTheme.colorsProvider;androidx.compose.material.Colors style=(androidx.compose.material.Colors)it.consume(colorsProvider);it.endReplaceGroup();it.startReplaceGroup(-131543135);androidx.compose.material.Colors currentStyle=(androidx.compose.material.Colors)it.consume(colorsProvider);it.endReplaceGroup();androidx.compose.material.Colors updatedStyle=ui.ComposeMaterial.copy(style,0L,0L,0L,0L,ui.ComposeMaterial.secondary(currentStyle),7167);theme.AdTheme.ProvideColors(updatedStyle,androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1004857137, true, new ThemedContent(content,5),it, 54),it,48);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
@@ -76,14 +76,14 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
 			}
 			case 8: {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){it.startReplaceGroup(-131543135);androidx.compose.runtime.ProvidableCompositionLocal colorsProvider=theme.AdTheme.colorsProvider;androidx.compose.material.Colors style=(androidx.compose.material.Colors)it.consume(colorsProvider);it.endReplaceGroup();it.startReplaceGroup(-131543135);androidx.compose.material.Colors currentStyle=(androidx.compose.material.Colors)it.consume(colorsProvider);it.endReplaceGroup();kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentStyle, "<this>");androidx.compose.material.Colors updatedStyle=ui.ComposeMaterial.copy(style,0L,0L,0L,0L,theme.ColorTokens.extendedColors.accentColor,7167);theme.AdTheme.ProvideColors(updatedStyle,androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(116824679, true, new ThemedContent(content,7),it, 54),it,48);}else it.skipToGroupEnd();
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){it.startReplaceGroup(-131543135);androidx.compose.runtime.ProvidableCompositionLocal colorsProvider=theme.AdTheme.colorsProvider;androidx.compose.material.Colors style=(androidx.compose.material.Colors)it.consume(colorsProvider);it.endReplaceGroup();it.startReplaceGroup(-131543135);androidx.compose.material.Colors currentStyle=(androidx.compose.material.Colors)it.consume(colorsProvider);it.endReplaceGroup();kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentStyle, "<this>");androidx.compose.material.Colors updatedStyle=ui.ComposeMaterial.copy(style,0L,0L,0L,0L,theme.ColorTokens.extendedColors.brandColor,7167);theme.AdTheme.ProvideColors(updatedStyle,androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(116824679, true, new ThemedContent(content,7),it, 54),it,48);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 9: {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
 				// Wraps content in a mode 8 body and passes it as the third argument to
-				// DialogLayout.render, next to bodyLambda.
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){kotlin.jvm.functions.Function2 dialogContent=androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1284963998, true, new ThemedContent(content,8),it, 54);app.common.DialogLayout.render(androidx.compose.ui.Modifier.Companion,app.consent.AppUpdateComposableSingletons.bodyLambda,dialogContent,it,384,0);}else it.skipToGroupEnd();
+				// DialogLayout.render, next to the screen's header lambda.
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){kotlin.jvm.functions.Function2 dialogContent=androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1284963998, true, new ThemedContent(content,8),it, 54);app.common.DialogLayout.render(androidx.compose.ui.Modifier.Companion,app.consent.AppUpdateComposableSingletons.screenLambda,dialogContent,it,384,0);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 10: {
@@ -93,8 +93,8 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
 			}
 			default: {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
-				// Provides defaultPalette as it is, rather than a modified copy.
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){theme.AdTheme.ProvideColors(app.palette.Palettes.defaultPalette,androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1684269950, true, new ThemedContent(content,10),it, 54),it,48);}else it.skipToGroupEnd();
+				// Provides the default palette (AdTheme.colors) as it is, rather than a modified copy.
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){theme.AdTheme.ProvideColors(theme.AdTheme.colors,androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1684269950, true, new ThemedContent(content,10),it, 54),it,48);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 		}

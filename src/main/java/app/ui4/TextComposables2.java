@@ -57,7 +57,7 @@ public abstract class TextComposables2 {
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Tags 14 and 15 tell the restarts of NavigationItem and NavigationIcon apart.
-            scope.updateScope(new TriggerScreenRestart(changed, 14, onNavigationTrigger));
+            scope.updateScope(new NavItemRestart(changed, 14, onNavigationTrigger));
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class TextComposables2 {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TriggerScreenRestart(changed, 15, onNavigationTrigger));
+            scope.updateScope(new NavItemRestart(changed, 15, onNavigationTrigger));
         }
     }
 }

@@ -4,9 +4,9 @@ package app.ui4;
  * Restart block of the app/ui4 screens that take only the navigation callback: recomposes the
  * screen of its kind with the same callback and the caller's changed flags (8
  * NavigationTriggerComposables.showNavigationTrigger, 9 AuthNavigation.NavigationRoute,
- * 14 TextComposables2.NavigationItem, 15 TextComposables2.NavigationIcon,
  * 21 IconRowComposables.showNavigationTrigger, 25 NavigationTriggerScreenKt.NavigationTrigger).
- * Their inner content screens restart through app.consent.ScreenContent.
+ * Their inner content screens restart through app.consent.ScreenContent. TextComposables2's two
+ * screens (14, 15) restart through app.ui4.NavItemRestart.
  */
 public final class TriggerScreenRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
@@ -30,12 +30,6 @@ public final class TriggerScreenRestart implements kotlin.jvm.functions.Function
                 break;
             case 9:
                 AuthNavigation.NavigationRoute(this.onNavigationTrigger, composer, flags);
-                break;
-            case 14:
-                TextComposables2.NavigationItem(this.onNavigationTrigger, composer, flags);
-                break;
-            case 15:
-                TextComposables2.NavigationIcon(this.onNavigationTrigger, composer, flags);
                 break;
             case 21:
                 IconRowComposables.showNavigationTrigger(this.onNavigationTrigger, composer, flags);
