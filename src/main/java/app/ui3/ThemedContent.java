@@ -83,7 +83,7 @@ public final class ThemedContent implements kotlin.jvm.functions.Function2 {
 				androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) composerArg;
 				// Wraps content in a mode 8 body and passes it as the third argument to
 				// DialogLayout.render, next to the screen's header lambda.
-				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){kotlin.jvm.functions.Function2 dialogContent=androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1284963998, true, new ThemedContent(content,8),it, 54);app.common.DialogLayout.render(androidx.compose.ui.Modifier.Companion,app.consent.AppUpdateComposableSingletons.screenLambda,dialogContent,it,384,0);}else it.skipToGroupEnd();
+				if((((Number)changedArg).intValue()&3)!=2||!it.getSkipping()){kotlin.jvm.functions.Function2 dialogContent=androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1284963998, true, new ThemedContent(content,8),it, 54);app.common.DialogLayout.render(androidx.compose.ui.Modifier.Companion,(kotlin.jvm.functions.Function2)app.consent.AppUpdateComposableSingletons.screenLambda,dialogContent,it,384,0);}else it.skipToGroupEnd();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 10: {

@@ -38,7 +38,7 @@ public abstract class AuthNavigation {
             iF = changed;
         }
         if ((iF & 3) != 2 || !composer.getSkipping()) {
-            ListDetailPane.layoutPanes(null, ComposableSingletonsB.SPEC_SECTION_FIRST, ComposableSingletonsB.SPEC_SECTION_THIRD, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1974025947, true, new app.consent.RootContent(26, onNavigationTrigger), composer, 54), null, composer, 3504, 17);
+            ListDetailPane.layoutPanes(null, ComposableSingletonsB.SPEC_SECTION_FIRST, ComposableSingletonsB.SPEC_SECTION_THIRD, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1974025947, true, new TriggerPageContent(26, onNavigationTrigger), composer, 54), null, composer, 3504, 17);
         } else {
             composer.skipToGroupEnd();
         }
@@ -46,7 +46,7 @@ public abstract class AuthNavigation {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new app.consent.ScreenContent(changed, 7, onNavigationTrigger));
+        scope.updateScope(new NavScreenRestart(changed, 7, onNavigationTrigger));
     }
 
     // kotlinx-datetime's unpadded UTC-offset format steps (G8 is kotlinx.datetime.format), which R8

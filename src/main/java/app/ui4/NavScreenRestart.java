@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Restart blocks of the screens that take only the navigation callback, split out of the merged
- * TriggerScreenRestart (21, 25) and app.consent.ScreenContent (16, 19) so these screens do not
- * wait on the others those serve; the kinds keep their numbers: 16
+ * TriggerScreenRestart (21, 25) and app.consent.ScreenContent (6, 7, 16, 19) so these screens do not
+ * wait on the others those serve; the kinds keep their numbers: 6
+ * NavigationTriggerComposables.showNavigationTriggerContent, 7 AuthNavigation.NavigationContent, 16
  * IconRowComposables.showNavigationTriggerContent, 19 NavigationTriggerScreenKt.NavigationTriggerContent,
  * 21 IconRowComposables.showNavigationTrigger, 25 NavigationTriggerScreenKt.NavigationTrigger.
  */
@@ -26,6 +27,12 @@ public final class NavScreenRestart implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
+            case 6:
+                NavigationTriggerComposables.showNavigationTriggerContent(this.onNavigationTrigger, composer, flags);
+                break;
+            case 7:
+                AuthNavigation.NavigationContent(this.onNavigationTrigger, composer, flags);
+                break;
             case 16:
                 IconRowComposables.showNavigationTriggerContent(this.onNavigationTrigger, composer, flags);
                 break;

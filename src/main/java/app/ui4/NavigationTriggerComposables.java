@@ -2,8 +2,6 @@ package app.ui4;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.ListDetailPane;
-import app.consent.RootContent;
-import app.consent.ScreenContent;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,13 +42,13 @@ public abstract class NavigationTriggerComposables {
             $dirty |= $composer.changedInstance(onNavigationTrigger) ? 4 : 2;
         }
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
-            ListDetailPane.layoutPanes(null, ComposableSingletonsA.SPEC_ROW_FIRST, ComposableSingletonsA.SPEC_ROW_THIRD, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2029938181, true, new RootContent(24, onNavigationTrigger), $composer, 54), null, $composer, 3504, 17);
+            ListDetailPane.layoutPanes(null, ComposableSingletonsA.SPEC_ROW_FIRST, ComposableSingletonsA.SPEC_ROW_THIRD, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2029938181, true, new TriggerPageContent(24, onNavigationTrigger), $composer, 54), null, $composer, 3504, 17);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope currentsArrayHandling = $composer.endRestartGroup();
         if (currentsArrayHandling != null) {
-            currentsArrayHandling.updateScope(new ScreenContent($changed, 6, onNavigationTrigger));
+            currentsArrayHandling.updateScope(new NavScreenRestart($changed, 6, onNavigationTrigger));
         }
     }
 
