@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import app.common.ScreenSection;
-import app.common.ScreenTitle;
+import app.common.DismissClickListener;
 
 import app.consent.AppUpdateComposableSingletons;
 
@@ -18,13 +18,13 @@ public final class ScopedLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable h() renders.
     public final int kind;
     public final Modifier label;
-    public final kotlin.jvm.functions.Function2 owner;
+    public final androidx.compose.runtime.internal.ComposableLambda owner;
 
     /**
      * This constructor fixes kind to 3, the ScreenTitle branch. It touches the holder here, so
      * initialisation happens before h() runs.
      */
-    public ScopedLambda(Modifier label, kotlin.jvm.functions.Function2 owner, int ignored) {
+    public ScopedLambda(Modifier label, androidx.compose.runtime.internal.ComposableLambda owner, int ignored) {
         this.kind = 3;
         // Reading the field initialises the singleton holder.
         kotlin.jvm.functions.Function2 singleton = AppUpdateComposableSingletons.titleHeaderLambda;
@@ -36,7 +36,7 @@ public final class ScopedLambda implements kotlin.jvm.functions.Function2 {
      * Kind is taken as given. Unlike the other constructor, this one never touches the singleton
      * holder.
      */
-    public ScopedLambda(Modifier label, kotlin.jvm.functions.Function2 owner, int ignored, int kind) {
+    public ScopedLambda(Modifier label, androidx.compose.runtime.internal.ComposableLambda owner, int ignored, int kind) {
         this.kind = kind;
         this.label = label;
         this.owner = owner;
@@ -63,7 +63,7 @@ public final class ScopedLambda implements kotlin.jvm.functions.Function2 {
                     int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433);
                     // Reading the field initialises the singleton holder.
                     kotlin.jvm.functions.Function2 singleton = AppUpdateComposableSingletons.titleHeaderLambda;
-                    ScreenTitle.render(label, owner, iHolder, changedFlags);
+                    DismissClickListener.Render(label, (kotlin.jvm.functions.Function3) owner, iHolder, changedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
         }
