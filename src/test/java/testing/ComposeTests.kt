@@ -9,11 +9,30 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
 import org.robolectric.Shadows.shadowOf
 import kotlin.coroutines.ContinuationInterceptor
 
 /** Test helper: the setting up that Compose tests under Robolectric share. */
 object ComposeTests {
+    /**
+     * The rule chain the Compose tests share: before [rule] starts, [ignoreOtherCoroutineFailures] and
+     * [declareBareActivity]; [after] runs once [rule] has closed its activity.
+     */
+    fun chain(rule: TestRule, after: () -> Unit = {}): RuleChain {
+        val reset = after
+        return RuleChain.outerRule(object : ExternalResource() {
+            override fun before() {
+                ignoreOtherCoroutineFailures()
+                declareBareActivity()
+            }
+
+            override fun after() = reset()
+        }).around(rule)
+    }
+
     /** The compose rule's test scope fails only on its own coroutines, not on SDK jobs an earlier test left running. */
     fun ignoreOtherCoroutineFailures() {
         Class.forName("kotlinx.coroutines.test.TestScopeKt")

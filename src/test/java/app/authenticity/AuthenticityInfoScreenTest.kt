@@ -41,7 +41,7 @@ class AuthenticityInfoScreenTest {
         }
     }).around(rule)
 
-    private fun text(id: Int) = ApplicationProvider.getApplicationContext<Application>().getString(id)
+    private fun text(id: Int, vararg args: Any) = ApplicationProvider.getApplicationContext<Application>().getString(id, *args)
 
     @Test
     fun infoShowsItsTextsAndCancelLeaves() {
@@ -50,9 +50,11 @@ class AuthenticityInfoScreenTest {
             CameraPermissionNavigation.CameraPermissionRequest(
                 UseCaseDestination.AuthenticityVerifyInfo.content, false, { t: Any? -> triggers += t }, currentComposer, 0)
         }
-        for (id in listOf(R.string.authenticity_info_title, R.string.authenticity_info_body,
-                R.string.authenticity_info_bullet_1, R.string.authenticity_info_bullet_2)) {
-            rule.onNodeWithText(text(id)).assertExists()
+        val appName = text(R.string.app_name)
+        // the body and the first point carry the app name (kinds 19 and 20 format it in)
+        for (shown in listOf(text(R.string.authenticity_info_title), text(R.string.authenticity_info_body, appName),
+                text(R.string.authenticity_info_bullet_1, appName), text(R.string.authenticity_info_bullet_2))) {
+            rule.onNodeWithText(shown).assertExists()
         }
         rule.onNodeWithText(text(R.string.authenticity_info_secondary)).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()

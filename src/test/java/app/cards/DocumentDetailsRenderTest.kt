@@ -18,7 +18,6 @@ import app.ui4.DocumentDetailsScreens
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,16 +35,9 @@ import org.robolectric.annotation.Config
 class DocumentDetailsRenderTest {
     val rule = createComposeRule()
 
+    // after the compose rule closed its activity (whose pause still reads the SDK)
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ComposeTests.ignoreOtherCoroutineFailures()
-            ComposeTests.declareBareActivity()
-        }
-
-        // after the compose rule closed its activity (whose pause still reads the SDK)
-        override fun after() = RegisteredDevice.forget()
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule, RegisteredDevice::forget)
 
     @Test
     fun theDetailsListTheCardsIdentityFields() {

@@ -15,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,14 +32,7 @@ class DocumentsListRenderTest {
     val rule = createComposeRule()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ComposeTests.ignoreOtherCoroutineFailures()
-            ComposeTests.declareBareActivity()
-        }
-
-        override fun after() = RegisteredDevice.forget()
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule, RegisteredDevice::forget)
 
     @Test
     fun theListShowsTheStoredCardAndOpensIt() {

@@ -18,7 +18,6 @@ import li.llv.eidli.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,12 +35,7 @@ class PushPermissionScreenTest {
     val rule = createAndroidComposeRule<ComponentActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ComposeTests.ignoreOtherCoroutineFailures()
-            ComposeTests.declareBareActivity()
-        }
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule)
 
     @Suppress("UNCHECKED_CAST")
     @Test

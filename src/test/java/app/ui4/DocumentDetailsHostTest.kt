@@ -15,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import app.di.DefaultItems
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -34,14 +33,7 @@ class DocumentDetailsHostTest {
     val rule = createComposeRule()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ComposeTests.ignoreOtherCoroutineFailures()
-            ComposeTests.declareBareActivity()
-        }
-
-        override fun after() = RegisteredDevice.forget()
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule, RegisteredDevice::forget)
 
     @Test
     fun theHostDrawsTheLicenceItResolvedForTheCardId() {

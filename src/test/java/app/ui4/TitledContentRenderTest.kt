@@ -9,7 +9,6 @@ import androidx.compose.ui.test.assertIsDisplayed
 import app.common.TitledAlertDialog
 import androidx.activity.ComponentActivity
 import org.junit.Rule
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,12 +23,7 @@ class TitledContentRenderTest {
 
     /** The compose rule starts a bare ComponentActivity, which the app's manifest does not declare. */
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ComposeTests.ignoreOtherCoroutineFailures()
-            ComposeTests.declareBareActivity()
-        }
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule)
 
     @Test
     fun titleAndBodyAreShown() {

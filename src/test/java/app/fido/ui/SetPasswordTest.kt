@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,16 +38,9 @@ import testing.loopMainUntil
 class SetPasswordTest {
     val rule = createComposeRule()
 
+    // after the compose rule has closed its activity (the SDK's foreground tracker still reads Koin then)
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ComposeTests.ignoreOtherCoroutineFailures()
-            ComposeTests.declareBareActivity()
-        }
-
-        // after the compose rule has closed its activity (the SDK's foreground tracker still reads Koin then)
-        override fun after() = RegisteredDevice.forget()
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule, RegisteredDevice::forget)
 
     @Suppress("UNCHECKED_CAST")
     @Test
