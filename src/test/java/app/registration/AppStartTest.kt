@@ -17,7 +17,8 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.LifecycleRegistry
@@ -95,8 +96,8 @@ class AppStartTest {
     private fun text(id: Int) = rule.activity.getString(id, rule.activity.getString(R.string.app_name))
     private fun waitForText(t: String) = try { rule.waitUntil(40_000) { rule.onAllNodesWithText(t).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { dump(); throw e }
     private fun waitFor(id: Int) = waitForText(text(id))
-    /** On the screen titled [title], presses [button]. */
-    private fun on(title: Int, button: Int) { waitFor(title); rule.onNodeWithText(text(button)).performClick() }
+    /** On the screen titled [title], presses [button] (its click action: the screen may lie partly outside the test window). */
+    private fun on(title: Int, button: Int) { waitFor(title); rule.onNodeWithText(text(button)).performSemanticsAction(SemanticsActions.OnClick) }
 
     /** The texts on the screen (the query lets the main looper run). */
     private fun texts(): List<String> {
@@ -114,8 +115,8 @@ class AppStartTest {
         fun shows(id: Int) = rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty()
         rule.waitUntil(40_000) { shows(R.string.language_picker_title) || shows(R.string.onboarding_welcome_title) }
         if (shows(R.string.language_picker_title)) {
-            rule.onNodeWithText(text(R.string.language_english)).performClick()
-            rule.onNodeWithText(text(R.string.language_picker_confirm)).performClick()
+            rule.onNodeWithText(text(R.string.language_english)).performSemanticsAction(SemanticsActions.OnClick)
+            rule.onNodeWithText(text(R.string.language_picker_confirm)).performSemanticsAction(SemanticsActions.OnClick)
         }
         waitFor(R.string.onboarding_welcome_title)
     }
@@ -157,7 +158,7 @@ class AppStartTest {
         // the QR code screen registers the device; once it shows the code, Continue shows it as text
         waitFor(R.string.registration_qr_online_title)
         val code = shownCode()
-        rule.onNodeWithText(text(R.string.registration_continue)).performClick()
+        rule.onNodeWithText(text(R.string.registration_continue)).performSemanticsAction(SemanticsActions.OnClick)
         waitFor(R.string.registration_code_title)
         waitForText(code)
 
@@ -179,7 +180,7 @@ class AppStartTest {
     fun aRegisteredDeviceMovesItsAccountToANewDevice() {
         pickEnglish()
         on(R.string.onboarding_welcome_title, R.string.onboarding_welcome_skip)
-        on(R.string.usage_selection_title, R.string.usage_selection_register)
+        on(R.string.usage_selection_title, R.string.usage_card_register_button)
         requirementsTermsAndAppLock()
         on(R.string.registration_selection_title, R.string.registration_selection_office_button)
         on(R.string.registration_office_title, R.string.registration_continue)
@@ -199,14 +200,14 @@ class AppStartTest {
         val nav = appNavController()
         rule.runOnUiThread { nav.navigate(NavTab.SETTINGS.getRoute()) }
         waitFor(R.string.nav_settings_device_switch)
-        rule.onNodeWithText(text(R.string.nav_settings_device_switch)).performClick()
+        rule.onNodeWithText(text(R.string.nav_settings_device_switch)).performSemanticsAction(SemanticsActions.OnClick)
         on(R.string.device_switch_info_title, R.string.screen_continue)
         waitFor(R.string.scanner_title)
         rule.onNode(hasSetTextAction() and hasText(text(R.string.scanner_code_label))).performTextInput(code)
-        rule.onNodeWithText(text(R.string.screen_continue)).performClick()
+        rule.onNodeWithText(text(R.string.screen_continue)).performSemanticsAction(SemanticsActions.OnClick)
         waitFor(R.string.device_switch_password_title)
         rule.onNode(hasSetTextAction() and hasText(text(R.string.device_switch_password_label))).performTextInput("Secret123")
-        rule.onNodeWithText(text(R.string.screen_confirm)).performClick()
+        rule.onNodeWithText(text(R.string.screen_confirm)).performSemanticsAction(SemanticsActions.OnClick)
         waitForText(rule.activity.getString(R.string.nav_device_switch_success_body, "New phone"))
         assertEquals(user, newPhone.user)
         // this device holds no account any more
