@@ -7,9 +7,10 @@ import app.push.PushType;
  * type id held in {@code value}. An unknown name or id gives null.
  */
 public final class KeyData {
+    /** By name, or by the type id the documents list puts in a details route (document_details/{cardId}/{cardType}). */
     public static PushType fromString(String name) {
         for (PushType type : PushType.values()) {
-            if (type.name().equals(name)) {
+            if (type.name().equals(name) || type.value.equals(name)) {
                 return type;
             }
         }

@@ -11,7 +11,9 @@ suspend fun BleDocumentViewModel.observeLifecycleCoroutine() {
         val uiState = state as MutableStateFlow<Any?>
         while (true) {
             val value = uiState.value
-            if (uiState.compareAndSet(value, HandoutMdlUiState.copy(value as HandoutMdlUiState, null, null, newState as RequestedDocuments, 3))) break
+            // A reader's request (not the empty one a handout starts and ends with) also opens handout_mdl_selective_disclosure (mask 1).
+            val opens = ((newState as RequestedDocuments).documents as List<*>).isNotEmpty()
+            if (uiState.compareAndSet(value, HandoutMdlUiState.copy(value as HandoutMdlUiState, null, if (opens) SelectiveDisclosure.INSTANCE else null, newState, if (opens) 1 else 3))) break
         }
     }
 }

@@ -3,9 +3,7 @@ package app.handout
 import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.os.Looper
 import android.util.Base64
@@ -13,29 +11,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.applock.AppLockKeyStore
 import app.card.CardModel
-import app.crypto3.EcCurves
 import app.error2.TimerHolder
-import app.json.DeviceRequest
-import app.json.ItemsRequest
-import app.json.ItemsRequestModel
-import app.json.Namespace
-import app.json.Namespaces
-import app.mdoc.DeviceRole
-import app.mdoc.session.SessionEncryption
+import app.handout.StandInReader.Companion.cbor
+import app.handout.StandInReader.Companion.sha256
+import app.handout.StandInReader.Companion.tagged
+import app.handout.StandInReader.Companion.waitFor
 import app.sdk.KoinScopeHolder
 import app.sdk.MiaSdk
-import app.session.result.SessionData
-import app.session.result.SessionEstablishment
 import backend.Backend
 import backend.IssuerCa
-import co.nstant.`in`.cbor.CborDecoder
-import co.nstant.`in`.cbor.CborEncoder
 import co.nstant.`in`.cbor.model.Array as CborArray
 import co.nstant.`in`.cbor.model.ByteString
-import co.nstant.`in`.cbor.model.DataItem
 import co.nstant.`in`.cbor.model.Map as CborMap
 import co.nstant.`in`.cbor.model.NegativeInteger
-import co.nstant.`in`.cbor.model.SimpleValue
 import co.nstant.`in`.cbor.model.UnicodeString
 import co.nstant.`in`.cbor.model.UnsignedInteger
 import com.pririvia.mia.sdk.sdk.cards.CardDesign
@@ -44,17 +32,12 @@ import com.pririvia.mia.sdk.sdk.iso.DocumentNamespace
 import com.pririvia.mia.sdk.sdk.iso.Documents
 import com.pririvia.mia.sdk.sdk.iso.NameSpaceItem
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments
-import engagement.DocumentRequest
-import engagement.security.CoseCurveType
-import engagement.security.PublicCoseKey
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import okhttp3.tls.HeldCertificate
 import org.bouncycastle.asn1.ASN1Integer
 import org.bouncycastle.asn1.DERSequence
-import org.bouncycastle.crypto.params.ECPublicKeyParameters
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -68,10 +51,6 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.ByteArrayOutputStream
-import java.math.BigInteger
-import java.security.MessageDigest
-import java.security.PublicKey
 import java.security.Signature
 
 /**
@@ -100,26 +79,6 @@ class HandoutTest {
     fun stop() {
         stopKoin()
         synchronized(AndroidKeyStoreStandIn.keys) { AndroidKeyStoreStandIn.keys.clear() }
-    }
-
-    private fun cbor(item: DataItem) = ByteArrayOutputStream().also { CborEncoder(it).encode(item) }.toByteArray()
-    private fun tagged(bytes: ByteArray) = ByteString(bytes).apply { setTag(24) }
-    private fun sha256(b: ByteArray) = MessageDigest.getInstance("SHA-256").digest(b)
-    /** A COSE_Sign1 ES256 check: [raw] (r and s) signs the Signature1 structure of [protected] and [payload]. */
-    private fun es256(key: PublicKey, protected: ByteArray, payload: ByteArray, raw: ByteArray) = Signature.getInstance("SHA256withECDSA").run {
-        initVerify(key)
-        update(cbor(CborArray().add(UnicodeString("Signature1")).add(ByteString(protected)).add(ByteString(ByteArray(0))).add(ByteString(payload))))
-        verify(DERSequence(arrayOf(ASN1Integer(BigInteger(1, raw.copyOfRange(0, 32))), ASN1Integer(BigInteger(1, raw.copyOfRange(32, 64))))).encoded)
-    }
-    /** Lets the main looper and the IO work run until [get] gives a value; fails after 30 s. */
-    private fun <T : Any> waitFor(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $what")
     }
 
     @Test
@@ -169,26 +128,8 @@ class HandoutTest {
         assertTrue(qr, qr.startsWith("mdoc:"))
 
         // The reader: engagement from the QR, its own key, a request for three elements.
-        val engagementBytes = Base64.decode(qr.removePrefix("mdoc:"), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
-        val engagement = DocumentRequest.CODEC.decode(engagementBytes) as DocumentRequest
-        val readerKeys = EcCurves.generateKeyPair(EcCurves.SECP256R1)
-        val q = (readerKeys.public as ECPublicKeyParameters).q.normalize()
-        val readerKey = PublicCoseKey(CoseCurveType.P256, q.affineXCoord.encoded, q.affineYCoord.encoded, null)
-        val reader = SessionEncryption(DeviceRole.READER, readerKeys.private, engagement, readerKey)
-        val request = ItemsRequest(DOC, Namespaces(mapOf(NS to Namespace(linkedMapOf("family_name" to false, "birth_date" to false, "portrait" to false)))), null)
-        val deviceRequest = DeviceRequest("1.0", arrayListOf(ItemsRequestModel(ItemsRequest.serializer.codec.encode(request), null)))
-        val establishment = SessionEstablishment.CODEC.codec.encode(SessionEstablishment(reader.encrypt(DeviceRequest.CODEC.codec.encode(deviceRequest)), readerKey))
-
-        val server = MiaSdk.getTracking().bleConnection!!.gattServer!!
-        val gatt = shadowOf(server.bleGattServer).gattServerCallback
-        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
-        gatt.onConnectionStateChange(device, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
-        gatt.onCharacteristicWriteRequest(device, 0, server.serviceCharacteristics.stateCharacteristic, false, false, 0, byteArrayOf(1))
-        val parts = establishment.toList().chunked(20)
-        parts.forEachIndexed { i, part ->
-            val more: Byte = if (i < parts.size - 1) 1 else 0
-            gatt.onCharacteristicWriteRequest(device, i + 1, server.serviceCharacteristics.client2ServerCharacteristic, false, false, 0, byteArrayOf(more) + part)
-        }
+        val reader = StandInReader(qr)
+        reader.ask(DOC, NS, listOf("family_name", "birth_date", "portrait"))
 
         // handout_mdl_selective_disclosure: the request reaches the screen; the user leaves birth_date out.
         val requested = waitFor("request on the screen") {
@@ -210,50 +151,17 @@ class HandoutTest {
         }
         viewModel.requestDocuments(RequestedDocuments(granted))
 
-        // The reader takes the answer part by part, as notifications arrive.
-        val out = server.serviceCharacteristics.server2ClientCharacteristic
-        val answer = ByteArrayOutputStream()
-        while (true) {
-            @Suppress("DEPRECATION") val part = waitFor("answer") { out.value }
-            answer.write(part, 1, part.size - 1)
-            if (part[0].toInt() == 0) break
-            gatt.onNotificationSent(device, BluetoothGatt.GATT_SUCCESS)
-        }
-        val sessionData = SessionData.CODEC.codec.decode(answer.toByteArray()) as SessionData
-        val response = CborDecoder.decode(reader.decrypt(sessionData.encryptedData!!).getOrThrow())[0] as CborMap
-        val document = ((response[UnicodeString("documents")] as CborArray).dataItems.single()) as CborMap
-        assertEquals(UnicodeString(DOC), document[UnicodeString("docType")])
-        val issuerSigned = document[UnicodeString("issuerSigned")] as CborMap
-
-        // The issuer's signature over the MSO, and each element's digest in it.
-        val auth = (issuerSigned[UnicodeString("issuerAuth")] as CborArray).dataItems.map { (it as? ByteString)?.bytes }
-        assertTrue("issuer signature", es256(issuer.certificate.publicKey, auth[0]!!, auth[2]!!, auth[3]!!))
-        val msoIn = CborDecoder.decode((CborDecoder.decode(auth[2])[0] as ByteString).bytes)[0] as CborMap
-        val digestsIn = (msoIn[UnicodeString("valueDigests")] as CborMap)[UnicodeString(NS)] as CborMap
-        val shared = ((issuerSigned[UnicodeString("nameSpaces")] as CborMap)[UnicodeString(NS)] as CborArray).dataItems.associate { bytes ->
-            val item = CborDecoder.decode((bytes as ByteString).bytes)[0] as CborMap
-            assertArrayEquals(sha256(cbor(bytes)), (digestsIn[item[UnicodeString("digestID")]] as ByteString).bytes)
-            (item[UnicodeString("elementIdentifier")] as UnicodeString).string to (item[UnicodeString("elementValue")] as UnicodeString).string
-        }
+        // The reader takes the answer and checks the issuer's signature, the digests and the device's signature (with
+        // the card's device key: the download keys it by the card's id); it gets exactly the granted elements.
+        val shared = reader.receive(DOC, NS, issuer.certificate.publicKey) { KoinScopeHolder.INSTANCE.scope.get<AppLockKeyStore>().loadKeyPair("licence-1").public }
         assertEquals(mapOf("family_name" to "Muster", "portrait" to "P"), shared)
-
-        // The device's signature (COSE_Sign1, payload detached) over DeviceAuthentication: this session's
-        // transcript (engagement and reader key as tagged bytes), the docType and the device name spaces,
-        // checked with the card's device key (the download keys it by the card's id).
-        val deviceSigned = document[UnicodeString("deviceSigned")] as CborMap
-        val sign1 = ((deviceSigned[UnicodeString("deviceAuth")] as CborMap)[UnicodeString("deviceSignature")] as CborArray).dataItems
-        assertEquals(SimpleValue.NULL, sign1[2])
-        val transcript = CborArray().add(tagged(engagementBytes)).add(tagged(PublicCoseKey.CODEC.encodeAsBytes(readerKey))).add(SimpleValue.NULL)
-        val deviceAuthentication = CborArray().add(UnicodeString("DeviceAuthentication")).add(transcript).add(UnicodeString(DOC)).add(deviceSigned[UnicodeString("nameSpaces")])
-        val deviceKey = KoinScopeHolder.INSTANCE.scope.get<AppLockKeyStore>().loadKeyPair("licence-1").public
-        assertTrue("device signature", es256(deviceKey, (sign1[0] as ByteString).bytes, cbor(tagged(cbor(deviceAuthentication))), (sign1[3] as ByteString).bytes))
 
         // The reader ends the session (End on the state characteristic): the handout closes its GATT
         // server and ends on handout_mdl_success; the reader's disconnect after that is no timeout.
-        gatt.onCharacteristicWriteRequest(device, parts.size + 1, server.serviceCharacteristics.stateCharacteristic, false, false, 0, byteArrayOf(2))
+        reader.end()
         waitFor("success") { (viewModel.stateFlow.value as HandoutMdlUiState).navigationTrigger as? HandoutSuccess }
         assertNull(MiaSdk.getTracking().bleConnection!!.gattServer)
-        gatt.onConnectionStateChange(device, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
+        reader.disconnect()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(HandoutSuccess.INSTANCE, (viewModel.stateFlow.value as HandoutMdlUiState).navigationTrigger)
     }
