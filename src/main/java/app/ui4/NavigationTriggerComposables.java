@@ -2,14 +2,12 @@ package app.ui4;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.common.ListDetailPane;
-import app.consent.RootContent;
-import app.consent.ScreenContent;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import ui.screens.ComposableSingletonsA;
-import session.SessionHandle;
-import session.SessionMode;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.Padding;
 
 public abstract class NavigationTriggerComposables {
 
@@ -44,32 +42,35 @@ public abstract class NavigationTriggerComposables {
             $dirty |= $composer.changedInstance(onNavigationTrigger) ? 4 : 2;
         }
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
-            ListDetailPane.layoutPanes(null, ComposableSingletonsA.SPEC_ROW_FIRST, ComposableSingletonsA.SPEC_ROW_THIRD, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2029938181, true, new RootContent(24, onNavigationTrigger), $composer, 54), null, $composer, 3504, 17);
+            ListDetailPane.layoutPanes(null, ComposableSingletonsA.SPEC_ROW_FIRST, ComposableSingletonsA.SPEC_ROW_THIRD, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2029938181, true, new TriggerPageContent(24, onNavigationTrigger), $composer, 54), null, $composer, 3504, 17);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope currentsArrayHandling = $composer.endRestartGroup();
         if (currentsArrayHandling != null) {
-            currentsArrayHandling.updateScope(new ScreenContent($changed, 6, onNavigationTrigger));
+            currentsArrayHandling.updateScope(new NavScreenRestart($changed, 6, onNavigationTrigger));
         }
     }
 
+    // kotlinx-datetime's unpadded UTC-offset format steps (G8 is kotlinx.datetime.format), which R8
+    // moved here; nothing in the app calls them. Which step each obfuscated call was is read from the
+    // interface's declaration order (offsetHours, offsetMinutesOfHour, offsetSecondsOfMinute = j, l, m).
     /**
      * Each session helper delegates a single call to the session, so a null session throws
      * NullPointerException.
      */
-    public static void resetSession(SessionHandle session) {
-        SessionMode mode = SessionMode.NONE;
-        session.reset();
+    public static void resetSession(DateTimeFormatBuilder.WithUtcOffset session) {
+        Padding mode = Padding.NONE;
+        session.offsetSecondsOfMinute(mode);
     }
 
-    public static void closeSession(SessionHandle session) {
-        SessionMode mode = SessionMode.NONE;
-        session.close();
+    public static void closeSession(DateTimeFormatBuilder.WithUtcOffset session) {
+        Padding mode = Padding.NONE;
+        session.offsetHours(mode);
     }
 
-    public static void finishSession(SessionHandle session) {
-        SessionMode mode = SessionMode.NONE;
-        session.finish();
+    public static void finishSession(DateTimeFormatBuilder.WithUtcOffset session) {
+        Padding mode = Padding.NONE;
+        session.offsetMinutesOfHour(mode);
     }
 }
