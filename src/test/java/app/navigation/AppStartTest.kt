@@ -20,6 +20,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import li.llv.eidli.MainActivity
 import li.llv.eidli.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -37,15 +42,19 @@ import testing.ComposeTests
 /**
  * Job 3 in the running app: for each user state the backend stand-in holds when the app starts (MainActivity under
  * MiaLieApplication, a language picked at an earlier start), StartupRouter's route shows its screen: setup pending ->
- * the Setup graph (without a password step: error/ErrorA03RBE),
- * suspended and terminated -> error/{errorTypeKey}, active without app lock -> app_lock_setup_info, a rooted phone ->
- * the notice over the registration. Runs in the JVM that pom.xml gives the app start (the name's pattern).
+ * the Setup graph (without a password step: error/ErrorA03RBE; offline with the backend out of reach:
+ * setup_network_error), suspended and terminated -> error/{errorTypeKey},
+ * active without app lock -> app_lock_setup_info, a rooted phone -> the notice
+ * over the registration. Runs in the JVM that pom.xml gives the app start (the name's pattern).
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class AppStartTest(private val start: Start) {
-    /** The stand-in's state: the user's [status] (none: not registered) with its setup [steps] left, root. */
+    /**
+     * The stand-in's state: the user's [status] (none: not registered) with its setup [steps] left, root,
+     * no network with the backend out of reach ([offline]); the [screen] it shows.
+     */
     data class Start(val name: String, val status: String?, val screen: Int, val steps: Set<String> = emptySet(),
-                     val rooted: Boolean = false, val press: Int? = null, val then: Int? = null) {
+                     val rooted: Boolean = false, val offline: Boolean = false, val press: Int? = null, val then: Int? = null) {
         override fun toString() = name
     }
 
@@ -60,6 +69,7 @@ class AppStartTest(private val start: Start) {
         fun starts() = listOf(
             Start("setup pending", "setup", R.string.setup_password_info_title, setOf("PASSWORD", "FIDO")),
             Start("setup without a password step", "setup", R.string.error_text_00f5, setOf("FIDO")),
+            Start("setup, offline", "setup", R.string.error_text_014d, setOf("PASSWORD", "FIDO"), offline = true),
             Start("suspended", "suspended", R.string.error_text_00fe),
             Start("terminated", "terminated", R.string.error_text_00fd),
             Start("active without app lock", "active", R.string.applock_suggest_turn_on_dialog_title),
@@ -77,8 +87,17 @@ class AppStartTest(private val start: Start) {
             ComposeTests.ignoreOtherCoroutineFailures()
             prepare()
         }
-        override fun finished(description: Description) = RegisteredDevice.forget()
+        override fun finished(description: Description) {
+            server.dispatcher = Backend.shared
+            RegisteredDevice.forget()
+        }
     }).around(rule)
+
+    /** The stand-in's server; out of reach, it drops each connection once a request came in. */
+    private val server get() = Backend::class.java.getDeclaredField("server").apply { isAccessible = true }.get(Backend.shared) as MockWebServer
+    private val unreachable = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
+    }
 
     private fun prepare() {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -89,6 +108,10 @@ class AppStartTest(private val start: Start) {
         runBlocking { app.writeDataValue("PICKED_LANGUAGE", "en") }
         start.status?.let { RegisteredDevice.registerAndLink(it).setupSteps.retainAll(start.steps) }
         runBlocking { MiaSdk.getUserState().fetchUserState() }
+        if (start.offline) {
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+            server.dispatcher = unreachable
+        }
         if (start.rooted) ShadowBuild.setTags("test-keys")
     }
 
