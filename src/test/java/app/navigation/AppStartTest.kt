@@ -35,6 +35,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.ComposeTests
@@ -44,16 +46,16 @@ import testing.ComposeTests
  * MiaLieApplication, a language picked at an earlier start), StartupRouter's route shows its screen: setup pending ->
  * the Setup graph (without a password step: error/ErrorA03RBE; offline with the backend out of reach:
  * setup_network_error), suspended and terminated -> error/{errorTypeKey},
- * active without app lock -> app_lock_setup_info, a rooted phone -> the notice
+ * active without app lock -> app_lock_setup_info, deactivated -> the app's data is wiped, a rooted phone -> the notice
  * over the registration. Runs in the JVM that pom.xml gives the app start (the name's pattern).
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class AppStartTest(private val start: Start) {
     /**
      * The stand-in's state: the user's [status] (none: not registered) with its setup [steps] left, root,
-     * no network with the backend out of reach ([offline]); the [screen] it shows.
+     * no network with the backend out of reach ([offline]); the [screen] it shows (none: the app's data is wiped).
      */
-    data class Start(val name: String, val status: String?, val screen: Int, val steps: Set<String> = emptySet(),
+    data class Start(val name: String, val status: String?, val screen: Int?, val steps: Set<String> = emptySet(),
                      val rooted: Boolean = false, val offline: Boolean = false, val press: Int? = null, val then: Int? = null) {
         override fun toString() = name
     }
@@ -73,6 +75,7 @@ class AppStartTest(private val start: Start) {
             Start("suspended", "suspended", R.string.error_text_00fe),
             Start("terminated", "terminated", R.string.error_text_00fd),
             Start("active without app lock", "active", R.string.applock_suggest_turn_on_dialog_title),
+            Start("deactivated", "deactivated", null),
             Start("rooted", null, R.string.rooted_device_title, rooted = true, press = R.string.rooted_device_acknowledge, then = R.string.onboarding_welcome_title),
         ).map { arrayOf<Any>(it) }
     }
@@ -120,6 +123,11 @@ class AppStartTest(private val start: Start) {
 
     @Test
     fun theStartOpensTheRoutedScreen() {
+        if (start.screen == null) {
+            // The device was taken over: the app's data is wiped (the system then stops the app; the next start is a fresh install).
+            rule.waitUntil(30_000) { rule.activity.packageName in Shadow.extract<ShadowApplicationPackageManager>(rule.activity.packageManager).clearedApplicationUserDataPackages }
+            return
+        }
         waitFor(start.screen)
         start.press?.let { rule.onNodeWithText(text(it)).performClick(); waitFor(start.then!!) }
     }
