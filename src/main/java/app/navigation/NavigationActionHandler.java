@@ -32,9 +32,11 @@ public final class NavigationActionHandler implements Function1 {
         int n = this.actionId;
         switch (n) {
             case 0: {
-                // Only true opens the scanner. False returns without navigating.
+                // True opens the scanner; false shows the camera-refused notice (as the authenticity check does).
                 if (((Boolean)object).booleanValue()) {
                     navigationController.navigate("device_switch_scanner", new ActionLambda(22));
+                } else {
+                    navigationController.navigate("device_switch_camera_permission_denied", new ActionLambda(22));
                 }
                 return unit;
             }

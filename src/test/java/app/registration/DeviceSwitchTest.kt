@@ -21,6 +21,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.UUID
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation.NavGraphComposable
+import li.llv.eidli.R
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testing.ComposeTests
 
 /**
  * Job 11: the old device takes the code the new device shows and the person's password (POST
@@ -84,5 +102,42 @@ class DeviceSwitchTest {
         viewModel.submit()
         loopMainUntil { nav.errorShown != null }
         assertEquals(AppErrorType.ErrorA12DSE.name, nav.errorShown)
+    }
+
+    /** The clickable node whose text is [text]. */
+    private fun button(view: View, text: String) = ComposeTests.node(view) {
+        it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aRefusedCameraShowsItsNoticeAndBackReturnsToTheInfo() {
+        ComposeTests.freeMainDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
+        // the switch's screens as the app's graph builds them (NavGraphComposable 6 and 10)
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "settings") {
+                composable("settings") {}
+                composable("device_switch_info") { (NavGraphComposable(6, nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
+                composable("device_switch_scanner") {}
+                composable("device_switch_camera_permission_denied") { (NavGraphComposable(10, nav) as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) }
+            }
+        }
+        val view = activity.window.decorView
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        nav.navigate("device_switch_info")
+        loopMainUntil { button(view, activity.getString(R.string.screen_continue)) != null }
+        button(view, activity.getString(R.string.screen_continue))!!.config[SemanticsActions.OnClick].action!!()
+        loopMainUntil { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        loopMainUntil { nav.currentDestination?.route == "device_switch_camera_permission_denied" }
+        loopMainUntil { ComposeTests.node(view) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == activity.getString(R.string.camera_denied_text) } } != null }
+        button(view, activity.getString(R.string.screen_back))!!.config[SemanticsActions.OnClick].action!!()
+        loopMainUntil { nav.currentDestination?.route == "device_switch_info" }
     }
 }
