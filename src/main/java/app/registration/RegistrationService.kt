@@ -123,6 +123,9 @@ class RegistrationService : ScopeProvider {
             } else {
                 Result.failure(IllegalStateException("${response.code()}: Unable to fetch the required setup steps. ${response.message()}"))
             }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            // A cancelled caller (the start's routing, relaunched by a new start state) gets no failure to act on.
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
