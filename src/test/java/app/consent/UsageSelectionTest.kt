@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ComposeTests
-import java.time.Duration
+import testing.loopMainUntil
 
 /**
  * Job 9: the usage selection draws the first commit's two cards (components.ListItemsContent); with the
@@ -54,18 +54,10 @@ class UsageSelectionTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     /** The route reached by clicking the card button labelled [label] on the usage selection. */
     private fun routeAfter(label: String): String? {
         val viewModel = AppStartViewModel()
-        idleUntil { (viewModel.uiState.value as AppStartLoadingUiState).languageSelectedState != LanguageSelectedState.NotReadFromDataStore }
+        loopMainUntil { (viewModel.uiState.value as AppStartLoadingUiState).languageSelectedState != LanguageSelectedState.NotReadFromDataStore }
         val nav = NavHostController(app)
         nav.navigatorProvider.addNavigator(ComposeNavigator())
         @Suppress("UNCHECKED_CAST")
