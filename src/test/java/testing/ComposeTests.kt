@@ -9,10 +9,12 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import kotlin.coroutines.ContinuationInterceptor
 
 /** Test helper: the setting up that Compose tests under Robolectric share. */
@@ -54,6 +56,16 @@ object ComposeTests {
         listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
             AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
         }
+    }
+
+    /**
+     * Waits until the app lock's biometric prompt is up and answers it. [rule]'s waitUntil alone does not run
+     * Robolectric's paused main looper: work the app resumes on the main thread (the start's key read after its IO
+     * hop, Compose's snapshot notifications) would wait there, and the prompt come only if it came before the wait.
+     */
+    fun answerLockPrompt(rule: ComposeTestRule) = rule.waitUntil(30_000) {
+        rule.waitForIdle()
+        runCatching { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }.isSuccess
     }
 
     /** The first node (merged semantics) in [view]'s windows of Compose that passes [test]. */

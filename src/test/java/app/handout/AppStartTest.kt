@@ -56,7 +56,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.ComposeTests
 
@@ -149,7 +148,7 @@ class AppStartTest {
     @Test
     fun aReaderGetsOnlyTheElementsTheUserGranted() {
         press(text(R.string.applock_enable_button))
-        rule.waitUntil(30_000) { runCatching { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }.isSuccess }
+        ComposeTests.answerLockPrompt(rule)
         press("My documents")
         press("Driving licence")
         press(text(R.string.document_details_qr_button))

@@ -1,6 +1,10 @@
 package app.navigation
 
+import android.Manifest
 import android.app.Application
+import android.app.KeyguardManager
+import android.app.admin.DevicePolicyManager
+import android.hardware.biometrics.BiometricManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -9,10 +13,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.common.createDataFlow
 import app.common.writeDataValue
 import app.registration.RegisteredDevice
 import app.sdk.MiaSdk
 import app.sdk.SdkStatus
+import applock.AppLockSelectionWriter
+import applock.BiometricAuthType
 import backend.Backend
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.first
@@ -25,6 +33,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -37,31 +46,40 @@ import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowApplicationPackageManager
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.ComposeTests
+import kotlin.jvm.internal.Ref
 
 /**
  * Job 3 in the running app: for each user state the backend stand-in holds when the app starts (MainActivity under
  * MiaLieApplication, a language picked at an earlier start), StartupRouter's route shows its screen: setup pending ->
  * the Setup graph (without a password step: error/ErrorA03RBE; offline with the backend out of reach:
  * setup_network_error), suspended and terminated -> error/{errorTypeKey},
- * active without app lock -> app_lock_setup_info, deactivated -> the app's data is wiped, a rooted phone -> the notice
- * over the registration. Runs in the JVM that pom.xml gives the app start (the name's pattern).
+ * active without app lock -> app_lock_setup_info, active with the app lock set up -> the lock prompt, once answered
+ * setup_fido (FIDO step pending) over push_notification_permission (notifications not granted) over the dashboard, or the
+ * dashboard alone, deactivated -> the app's data is wiped, a rooted phone -> the notice over the registration.
+ * Runs in the JVM that pom.xml gives the app start (the name's pattern).
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class AppStartTest(private val start: Start) {
     /**
      * The stand-in's state: the user's [status] (none: not registered) with its setup [steps] left, root,
-     * no network with the backend out of reach ([offline]); the [screen] it shows (none: the app's data is wiped).
+     * no network with the backend out of reach ([offline]), the app lock set up at an earlier start ([locked]),
+     * notifications granted ([notified]); the [screen] it shows (none: the app's data is wiped), and after a [press] [then].
      */
     data class Start(val name: String, val status: String?, val screen: Int?, val steps: Set<String> = emptySet(),
-                     val rooted: Boolean = false, val offline: Boolean = false, val press: Int? = null, val then: Int? = null) {
+                     val rooted: Boolean = false, val offline: Boolean = false, val press: Int? = null, val then: Int? = null,
+                     val locked: Boolean = false, val notified: Boolean = false) {
         override fun toString() = name
     }
 
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
+            // The parameterized runner (a Suite) runs this once more outside Robolectric's sandbox: a second backend there
+            // would take over the JVM-wide backend URL property, and a keystore provider there the provider slot.
+            if (AppStartTest::class.java.classLoader === ClassLoader.getSystemClassLoader()) return
             stopKoin()
             Backend.shared
             AndroidKeyStoreStandIn.install()
@@ -75,6 +93,9 @@ class AppStartTest(private val start: Start) {
             Start("suspended", "suspended", R.string.error_text_00fe),
             Start("terminated", "terminated", R.string.error_text_00fd),
             Start("active without app lock", "active", R.string.applock_suggest_turn_on_dialog_title),
+            Start("active with app lock, FIDO and notifications pending", "active", R.string.nav_fido_setup_title, setOf("FIDO"), locked = true,
+                press = R.string.nav_fido_setup_skip, then = R.string.push_permission_title),
+            Start("active with app lock, all set up", "active", R.string.dashboard_documents_button, locked = true, notified = true),
             Start("deactivated", "deactivated", null),
             Start("rooted", null, R.string.rooted_device_title, rooted = true, press = R.string.rooted_device_acknowledge, then = R.string.onboarding_welcome_title),
         ).map { arrayOf<Any>(it) }
@@ -116,6 +137,14 @@ class AppStartTest(private val start: Start) {
             server.dispatcher = unreachable
         }
         if (start.rooted) ShadowBuild.setTags("test-keys")
+        if (start.locked) {
+            // A strong screen lock and biometrics; the app lock chosen at an earlier start, its key made.
+            shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+            shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setPasswordComplexity(DevicePolicyManager.PASSWORD_COMPLEXITY_HIGH)
+            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+            runBlocking { AppLockSelectionWriter(MiaSdk.getAnalytics(), BiometricAuthType.BIOMETRY_AND_PIN, Ref.ObjectRef()).write() }
+        }
+        if (start.notified) shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     private fun text(id: Int) = rule.activity.getString(id, rule.activity.getString(R.string.app_name))
@@ -128,7 +157,20 @@ class AppStartTest(private val start: Start) {
             rule.waitUntil(30_000) { rule.activity.packageName in Shadow.extract<ShadowApplicationPackageManager>(rule.activity.packageManager).clearedApplicationUserDataPackages }
             return
         }
+        // The app comes up locked: the lock prompt is answered, then the routes of an active user show.
+        if (start.locked) ComposeTests.answerLockPrompt(rule)
         waitFor(start.screen)
         start.press?.let { rule.onNodeWithText(text(it)).performClick(); waitFor(start.then!!) }
+        if (start.screen == R.string.nav_fido_setup_title) {
+            // Not now on the notification permission leaves for the dashboard beneath.
+            rule.onNodeWithText(text(R.string.push_permission_later)).performClick()
+            waitFor(R.string.dashboard_documents_button)
+        }
+        if (start.notified) {
+            // The routing ends by noting the FIDO check done: by then nothing was put over the dashboard.
+            rule.waitUntil(30_000) { rule.waitForIdle(); runBlocking { rule.activity.createDataFlow(booleanPreferencesKey("IS_FIDO_SETUP_DONE")).first() } == true }
+            rule.waitForIdle()
+            listOf(R.string.push_permission_title, R.string.nav_fido_setup_title).forEach { assertTrue(rule.onAllNodesWithText(text(it)).fetchSemanticsNodes().isEmpty()) }
+        }
     }
 }

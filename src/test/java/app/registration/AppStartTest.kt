@@ -49,7 +49,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.security.KeyStore
 import java.security.cert.X509Certificate
@@ -127,8 +126,7 @@ class AppStartTest {
         on(R.string.terms_of_service_title, R.string.terms_of_service_accept)
         on(R.string.applock_suggest_turn_on_dialog_title, R.string.applock_enable_button)
         // the system prompt asks for the new app lock key; the user answers it
-        rule.waitUntil(30_000) { ShadowBiometricPrompt.getCurrentPrompt() != null }
-        rule.runOnUiThread { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }
+        ComposeTests.answerLockPrompt(rule)
         waitFor(R.string.registration_selection_title)
         assertEquals(true, runBlocking { rule.activity.createDataFlow(booleanPreferencesKey("IS_TERMS_OF_SERVICE_ACCEPTED")).first() })
     }
