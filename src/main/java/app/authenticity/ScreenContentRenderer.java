@@ -7,17 +7,18 @@ import androidx.compose.foundation.layout.RowScope;
 import app.ui4.ListSections;
 import app.ui4.PrimaryButton;
 import app.ui4.ScreenScaffold;
-import app.ui4.SelectionLayouts;
+import app.ui4.ListLayouts;
+import app.ui4.TimelineEventViews;
 
 import app.cards.LoadingDocumentSuccess;
 
 import app.common.QrCodeImages;
 
 import app.lock.RegistrationContent2;
-import app.detail.DetailContent;
+import app.behaviour.ContentLambda;
 import app.certificate.Profile;
 import app.icons.DocumentIcons;
-import app.list.ListContent;
+import app.card2.DeregistrationViewModel;
 import app.images.ImageComposables;
 
 /**
@@ -54,9 +55,10 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
             } else {
                token.SignedToken jwt = ((AuthenticityHolderUiState)this.captured).jwt;
                // Shifts the scope bits up three places and adds 0x180. For example, changed 4
-               // gives 32 | 384 = 416. A null jwt passes null to qrCodeImage.
+               // gives 32 | 384 = 416. A null jwt passes null to qrCodeImage. The overlay is the body that
+               // DocumentMenuItems.secondaryColor holds (VerifyContentFactory 28; the holder waits on VerifyStyle).
                ImageComposables.ImageWithOverlay(androidx.compose.ui.Modifier.Companion, QrCodeImages.qrCodeImage(jwt != null ? jwt.getToken() : null, scope, composer, changed << 3 & 0x70 | 0x180), "",
-                       DocumentMenuItems.secondaryColor, composer, 3072, 0);
+                       VerifyContentFactory.secondaryColor, composer, 3072, 0);
             }
             return kotlin.Unit.INSTANCE;
          }
@@ -108,10 +110,10 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                PrimaryButton.button(null, DocumentIcons.header, null, composer, 48, 5);
-               ScreenScaffold.spacer(null, composer, 0, 1);
+               TimelineEventViews.showTimelineItem(null, composer, 0, 1);
                // Header, spacer and row are emitted in this order, and the row content wraps
-               // captured as a Profile.
-               SelectionLayouts.row(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-293563251, true, new DetailContent(6, (Profile)this.captured), composer, 54), composer, 384, 3);
+               // captured as a Profile (ContentLambda's Profile kind: the profile's text fields).
+               ListLayouts.Section(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-293563251, true, new ContentLambda(6, (Profile)this.captured), composer, 54), composer, 384);
             }
             return kotlin.Unit.INSTANCE;
          }
@@ -124,7 +126,7 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
                composer.skipToGroupEnd();
             } else {
                // captured must be a kotlin.jvm.functions.Function1, and it is passed into the list content.
-               ListSections.ListSection(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1615538792, true, new ListContent(7, (kotlin.jvm.functions.Function1)this.captured), composer, 54), composer, 384);
+               ListSections.ListSection(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1615538792, true, new DeregistrationViewModel(7, (kotlin.jvm.functions.Function1)this.captured), composer, 54), composer, 384);
             }
             return kotlin.Unit.INSTANCE;
          }

@@ -2,8 +2,7 @@ package app.lock;
 
 import app.behaviour.ContentLambda;
 import app.labels.TextLambda;
-import app.layout.SlotLayouts;
-import app.ui4.FormContainers;
+import app.ui4.ContentLayout;
 import app.ui4.TitledContent;
 import theme.AdTheme;
 
@@ -32,7 +31,7 @@ public final class RegistrationScreenLambda implements kotlin.jvm.functions.Func
                 if ((((Number) flags).intValue() & 3) == 2 && holder.getSkipping()) {
                     holder.skipToGroupEnd();
                 } else {
-                    SlotLayouts.SlotLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1093015270, true,  new ContentLambda(5, content), holder, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1773176728, true,  new TextLambda(this.title, 3), holder, 54), holder, 432);
+                    ContentLayout.renderContentLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1093015270, true,  new ContentLambda(5, content), holder, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1773176728, true,  new TextLambda(this.title, 3), holder, 54), holder, 432);
                 }
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
@@ -69,10 +68,10 @@ public final class RegistrationScreenLambda implements kotlin.jvm.functions.Func
                     holder.endReplaceGroup();
                     androidx.compose.ui.Modifier secondState = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, onChangeSecond);
                     holder.startReplaceGroup(-131543135);
-                    androidx.compose.material3.ColorScheme colorProvider = (androidx.compose.material3.ColorScheme) holder.consume(AdTheme.colorsProvider);
+                    androidx.compose.material.Colors colorProvider = (androidx.compose.material.Colors) holder.consume(AdTheme.colorsProvider);
                     holder.endReplaceGroup();
-                    long colorValue = colorProvider.d();
-                    androidx.compose.ui.graphics.Color textColor = ui.ComposeColors.box(colorValue);
+                    long colorValue = ui.ComposeMaterial.onError(colorProvider);
+                    androidx.compose.ui.graphics.Color textColor = ui.ComposeColors.boxedColor(colorValue);
                     TitledContent.renderTitled(null, text, this.title, textColor, null, firstState, secondState, null, holder, 0, 145);
                 }
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -84,7 +83,7 @@ public final class RegistrationScreenLambda implements kotlin.jvm.functions.Func
                     holder.skipToGroupEnd();
                 } else {
                     // Nests a kind-1 instance with the same content and title as the form body.
-                    FormContainers.FormContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-857291140, true,  new RegistrationScreenLambda(content, this.title, 1), holder, 54), PlaceholderComposables.placeholder, holder, 432);
+                    ContentLayout.renderContentLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-857291140, true,  new RegistrationScreenLambda(content, this.title, 1), holder, 54), PlaceholderComposables.placeholder, holder, 432);
                 }
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
