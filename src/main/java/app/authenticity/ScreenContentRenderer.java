@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.ui4.ListSections;
 import app.ui4.PrimaryButton;
 import app.ui4.ScreenScaffold;
-import app.ui4.ListLayouts;
+import app.ui4.SectionKt;
 import app.ui4.TimelineEventViews;
 
 import app.cards.LoadingDocumentSuccess;
@@ -113,7 +113,7 @@ public final class ScreenContentRenderer implements kotlin.jvm.functions.Functio
                TimelineEventViews.showTimelineItem(null, composer, 0, 1);
                // Header, spacer and row are emitted in this order, and the row content wraps
                // captured as a Profile (ContentLambda's Profile kind: the profile's text fields).
-               ListLayouts.Section(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-293563251, true, new ContentLambda(6, (Profile)this.captured), composer, 54), composer, 384);
+               SectionKt.Section(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-293563251, true, new ContentLambda(6, (Profile)this.captured), composer, 54), composer, 384, 3);
             }
             return kotlin.Unit.INSTANCE;
          }
