@@ -3,7 +3,7 @@ package app.ui4;
 import android.content.Context;
 
 public abstract class NavigationComposables {
-    public static final void NavigationScreen(final h9.y_2 viewModel, final kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void NavigationScreen(final app.handout.BleDocumentViewModel viewModel, final kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, final int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(777061454);
         // Slot bits: viewModel 4 when changed, else 2; trigger 32, else 16. Skipping needs both to
@@ -18,30 +18,30 @@ public abstract class NavigationComposables {
             boolean triggerChanged = (dirty & 112) == 32;
             Object onTrigger = composer.rememberedValue();
             if (triggerChanged || onTrigger == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                onTrigger = new f9.x_2(14, onNavigationTrigger);
+                onTrigger = HandoutQrCodeParts.back(onNavigationTrigger);
                 composer.updateRememberedValue(onTrigger);
             }
             composer.endReplaceGroup();
-            g4.w4_2.a(false, (kotlin.jvm.functions.Function0) onTrigger, composer, 0);
-            h9.p_2 state = (h9.p_2) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.d, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
-            String title = state.a;
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) onTrigger, composer, 0, 1);
+            app.handout.HandoutMdlUiState state = (app.handout.HandoutMdlUiState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.stateFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+            String title = state.deviceEngagementCode;
             composer.startReplaceGroup(363520299);
             // Uses | rather than ||, so both composer.h calls run every time.
             boolean stateChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();
             if (stateChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                effect = new h9.m_2(state, viewModel, null);
+                effect = new app.handout.DeviceEngagementCoroutine(state, viewModel, null);
                 composer.updateRememberedValue(effect);
             }
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(title, (kotlin.jvm.functions.Function2) effect, composer, 0);
             // Passes only the trigger's bits (mask 112) at the same position NavigationBar reads
             // them.
-            NavigationBar(state.a, onNavigationTrigger, composer, dirty & 112);
+            NavigationBar(state.deviceEngagementCode, onNavigationTrigger, composer, dirty & 112);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new I6.c_2(changed, 14, viewModel, onNavigationTrigger));
+            scope.updateScope(new HandoutQrScreenRestart(changed, viewModel, onNavigationTrigger));
         }
     }
 
@@ -56,11 +56,11 @@ public abstract class NavigationComposables {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            g4.v_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(806870187, true, new P6.a_2(title, 6), composer, 54), h9.d_2.e, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-810570263, true, new h9.g_2(2, onNavigationTrigger), composer, 54), composer, 3504);
+            HandoutQrCodeParts.Layout(null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(806870187, true, HandoutQrCodeParts.code(title), composer, 54), HandoutQrCodeParts.texts, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-810570263, true, HandoutQrCodeParts.cancelButton(onNavigationTrigger), composer, 54), composer, 3504);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new J6.g_2(title, onNavigationTrigger, changed, 9));
+            scope.updateScope(new HandoutQrBarRestart(title, onNavigationTrigger, changed));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.common.IconHolder;
+import app.common.DialogLayout;
 import app.handout.ScreenLambda2;
 import theme.AdTheme;
 import theme.AdTypographies;
@@ -67,7 +67,7 @@ public abstract class TextComposables2 {
         if ((((composer.changedInstance(onNavigationTrigger) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconHolder.render(null, 2131231065, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(180928462, true, new ScreenLambda2(5, onNavigationTrigger), composer, 54), composer, 3072);
+            DialogLayout.show(null, 2131231065, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(180928462, true, new ScreenLambda2(5, onNavigationTrigger), composer, 54), composer, 3072);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
