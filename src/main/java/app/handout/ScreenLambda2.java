@@ -4,58 +4,54 @@ import kotlin.Unit;
 
 import app.cards.ClickHandler;
 
-import ui.ActionButton;
+import app.ui4.OutlinedActionButtonKt;
 import app.ui4.ContentLayout;
 import ui.FieldRow;
-import ui.IconButtonRow;
+import app.ui4.ActionButtonKt;
 import app.ui4.KoinHelper;
 import ui.ListSection;
 import app.ui4.ScreenContainers;
 import app.ui4.SectionComposables;
-import ui.SettingsScreen;
+import app.ui4.DialogScreens;
 import app.ui4.TextLayoutUtils;
 import app.ui4.TitledDialogs;
-import ui.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.lock.LambdaCallback;
 import lock.LockLambda;
 import app.lock.LockScreens;
 
 import language.SettingsStrings;
-import animation.AnimationValues;
+import androidx.compose.material.Colors;
 import app.password.ChangePasswordExtras;
-import card.CardComposables;
+import kotlin.jvm.functions.Function3;
 import app.card2.ScreenComposables;
-import dialogs.DialogComposables;
+import app.ui.dialogs.DialogComposables;
 import app.ui.dialogs.SheetComposables;
-import common.CommonComposables;
+import app.json.MdocDecoder;
 import app.applock.ProvidedValue;
 import theme.AdTheme;
 import kotlin.collections.EmptyList;
-import composable.ComposableBlock;
-import composable.ComposableLambdas;
-import graphics.Painter;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import modifier.ModifierCompanion;
-import modifier.ModifierScope;
-import node.ComposeNodeFunctions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import node.UpdateNode;
-import props.SemanticsProps;
-import semantics.ModifierLambdas;
-import util.HashUtils;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import ui.ComposeUpdater;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.CompositionLocalKey;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import canvas.SolidColor;
+import ui.ComposeColors;
 
 /**
  * A single Function2 that holds the bodies of many composable lambdas. The id given at
@@ -88,7 +84,7 @@ public final class ScreenLambda2 implements Function2 {
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The action goes straight to SettingsScreen.content with flags 0. No group or
                     // remembered state is kept at this level.
-                    SettingsScreen.content(this.action$inlined, composer, 0);
+                    DialogScreens.ConfirmDialog(this.action$inlined, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -115,7 +111,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    ActionButton.button(null, false, onClick, ButtonStyles.styleD, composer, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, onClick, (Function3) ButtonStyles.styleD, composer, 3072, 3);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -125,9 +121,9 @@ public final class ScreenLambda2 implements Function2 {
                 Composer composer = (Composer)obj;
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // A new id 1 instance is built on every run and handed to
-                    // ComposableLambdas.remember under a fixed key. The container then shows the
+                    // rememberComposableLambda under a fixed key. The container then shows the
                     // button from case 1 with the same action.
-                    ScreenContainers.container(48, ComposableLambdas.remember(213620947, new ScreenLambda2(1, this.action$inlined), composer), null, composer);
+                    ScreenContainers.ScreenContainer(48, ComposableLambdaKt.rememberComposableLambda(213620947, true, new ScreenLambda2(1, this.action$inlined), composer, 54), null, composer);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -148,7 +144,7 @@ public final class ScreenLambda2 implements Function2 {
                     composer.endReplaceGroup();
                     // onClick is the remembered ClickHandler(17). It changes identity only when
                     // the action changes.
-                    IconButtonRow.iconButton(null, false, 0L, onClick, ErrorStyles.styleB, composer, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, onClick, (Function3) ErrorStyles.styleB, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -159,7 +155,7 @@ public final class ScreenLambda2 implements Function2 {
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Wraps case 3, the icon button with ErrorStyles.styleB, in a container under
                     // a fixed key.
-                    ScreenContainers.container(48, ComposableLambdas.remember(2006240047, new ScreenLambda2(3, this.action$inlined), composer), null, composer);
+                    ScreenContainers.ScreenContainer(48, ComposableLambdaKt.rememberComposableLambda(2006240047, true, new ScreenLambda2(3, this.action$inlined), composer, 54), null, composer);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -170,35 +166,35 @@ public final class ScreenLambda2 implements Function2 {
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821360, composer, 0);
                     composer.startReplaceGroup(-131543135);
-                    AnimationValues colors = (AnimationValues)composer.consume(AdTheme.colorsProvider);
+                    Colors colors = (Colors)composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    long accent = colors.accentColor();
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    long accent = ui.ComposeMaterial.secondary(colors);
+                    Modifier modifier = Modifier.Companion;
                     composer.startReplaceGroup(-1253944656);
                     Object firstRemembered = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // SemanticsProps(7) captures nothing from this instance. It is built once,
                     // when the slot is empty, and no changed check can make it stale.
                     if(firstRemembered == empty) {
-                        firstRemembered = new SemanticsProps(7);
+                        firstRemembered = new MdocDecoder(7);
                         composer.updateRememberedValue(firstRemembered);
                     }
                     Function1 firstProps = (Function1)firstRemembered;
                     composer.endReplaceGroup();
-                    ModifierScope firstModifier = ModifierLambdas.semantics(modifier, false, firstProps);
+                    Modifier firstModifier = SemanticsModifierKt.semantics(modifier, false, firstProps);
                     composer.startReplaceGroup(-1253942544);
                     Object secondRemembered = composer.rememberedValue();
                     if(secondRemembered == empty) {
-                        secondRemembered = new SemanticsProps(8);
+                        secondRemembered = new MdocDecoder(8);
                         composer.updateRememberedValue(secondRemembered);
                     }
                     Function1 secondProps = (Function1)secondRemembered;
                     composer.endReplaceGroup();
-                    ModifierScope secondModifier = ModifierLambdas.semantics(modifier, false, secondProps);
+                    Modifier secondModifier = SemanticsModifierKt.semantics(modifier, false, secondProps);
                     // secondModifier is passed before firstModifier, so props 8 and 7 reach
                     // titledText in that order. The message is formatted with one argument, which
                     // is itself a string resource read through the same composer.
-                    TitledDialogs.titledText(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821358, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0), new SolidColor(accent),
+                    TitledDialogs.ShowTitledDialog(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821358, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0), ComposeColors.boxedColor(accent),
                             null, secondModifier, firstModifier, null, composer, 0, 145);
                     String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821359, composer, 0);
                     composer.startReplaceGroup(-1253932437);
@@ -211,7 +207,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    SectionComposables.section(null, 2, 0, buttonText, null, null, onClick, composer, 48, 117);
+                    SectionComposables.drawSectionItem(null, 2, 0, buttonText, null, null, onClick, composer, 48, 117);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -222,34 +218,34 @@ public final class ScreenLambda2 implements Function2 {
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821363, composer, 0);
                     composer.startReplaceGroup(-131543135);
-                    AnimationValues colors = (AnimationValues)composer.consume(AdTheme.colorsProvider);
+                    Colors colors = (Colors)composer.consume(AdTheme.colorsProvider);
                     composer.endReplaceGroup();
-                    long accent = colors.accentColor();
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    long accent = ui.ComposeMaterial.secondary(colors);
+                    Modifier modifier = Modifier.Companion;
                     composer.startReplaceGroup(1625782166);
                     Object firstRemembered = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Same rule as in case 5: SemanticsProps(9) and (10) take no input, so each is
                     // built only the first time its slot is empty.
                     if(firstRemembered == empty) {
-                        firstRemembered = new SemanticsProps(9);
+                        firstRemembered = new MdocDecoder(9);
                         composer.updateRememberedValue(firstRemembered);
                     }
                     Function1 firstProps = (Function1)firstRemembered;
                     composer.endReplaceGroup();
-                    ModifierScope firstModifier = ModifierLambdas.semantics(modifier, false, firstProps);
+                    Modifier firstModifier = SemanticsModifierKt.semantics(modifier, false, firstProps);
                     composer.startReplaceGroup(1625784278);
                     Object secondRemembered = composer.rememberedValue();
                     if(secondRemembered == empty) {
-                        secondRemembered = new SemanticsProps(10);
+                        secondRemembered = new MdocDecoder(10);
                         composer.updateRememberedValue(secondRemembered);
                     }
                     Function1 secondProps = (Function1)secondRemembered;
                     composer.endReplaceGroup();
-                    ModifierScope secondModifier = ModifierLambdas.semantics(modifier, false, secondProps);
+                    Modifier secondModifier = SemanticsModifierKt.semantics(modifier, false, secondProps);
                     // As in case 5, secondModifier comes before firstModifier. Here the message is
                     // a plain string with no format arguments.
-                    TitledDialogs.titledText(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821361, composer, 0), new SolidColor(accent), null, secondModifier, firstModifier, null, composer, 0, 145);
+                    TitledDialogs.ShowTitledDialog(null, title, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821361, composer, 0), ComposeColors.boxedColor(accent), null, secondModifier, firstModifier, null, composer, 0, 145);
                     String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821362, composer, 0);
                     composer.startReplaceGroup(1625793105);
                     Function1 action = this.action$inlined;
@@ -263,7 +259,7 @@ public final class ScreenLambda2 implements Function2 {
                     composer.endReplaceGroup();
                     // Unlike case 5, the third argument here is 2 and the flags differ. Keep these
                     // in step with the arguments if either is edited.
-                    SectionComposables.section(null, 2, 2, buttonText, null, null, onClick, composer, 432, 113);
+                    SectionComposables.drawSectionItem(null, 2, 2, buttonText, null, null, onClick, composer, 432, 113);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -284,7 +280,7 @@ public final class ScreenLambda2 implements Function2 {
                     composer.endReplaceGroup();
                     // Same remembered-handler rule as the other icon buttons, here with
                     // ClickHandler(22).
-                    IconButtonRow.iconButton(null, false, 0L, onClick, DialogComposables.dialogNavigationIcon, composer, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, onClick, (Function3) DialogComposables.SaveButtonLambda, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -305,7 +301,7 @@ public final class ScreenLambda2 implements Function2 {
                     composer.endReplaceGroup();
                     // Uses ClickHandler(23), which is rebuilt only when the action changes or the
                     // slot is empty.
-                    ActionButton.button(null, false, onClick, DialogComposables.dialogActionContent, composer, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, onClick, (Function3) DialogComposables.CancelButtonLambda, composer, 3072, 3);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -316,8 +312,8 @@ public final class ScreenLambda2 implements Function2 {
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The first slot holds the navigation icon from case 7 and the second the
                     // action button from case 8. Both carry this instance's action.
-                    ContentLayout.renderContentLayout(null, ComposableLambdas.remember(1444678499, new ScreenLambda2(7, this.action$inlined), composer),
-                            ComposableLambdas.remember(-1595506780, new ScreenLambda2(8, this.action$inlined), composer), composer, 432);
+                    ContentLayout.renderContentLayout(null, ComposableLambdaKt.rememberComposableLambda(1444678499, true, new ScreenLambda2(7, this.action$inlined), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1595506780, true, new ScreenLambda2(8, this.action$inlined), composer, 54), composer, 432);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -336,7 +332,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    IconButtonRow.iconButton(null, false, 0L, onClick, DialogComposables.navigationIcon, composer, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, onClick, (Function3) DialogComposables.ConfirmButtonLambda, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -355,7 +351,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    ActionButton.button(null, false, onClick, DialogComposables.actionContent, composer, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, onClick, (Function3) DialogComposables.RetryButtonLambda, composer, 3072, 3);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -364,8 +360,8 @@ public final class ScreenLambda2 implements Function2 {
             case 12: {
                 Composer composer = (Composer)obj;
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ContentLayout.renderContentLayout(null, ComposableLambdas.remember(1131669296, new ScreenLambda2(10, this.action$inlined), composer),
-                            ComposableLambdas.remember(-954173519, new ScreenLambda2(11, this.action$inlined), composer), composer, 432);
+                    ContentLayout.renderContentLayout(null, ComposableLambdaKt.rememberComposableLambda(1131669296, true, new ScreenLambda2(10, this.action$inlined), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-954173519, true, new ScreenLambda2(11, this.action$inlined), composer, 54), composer, 432);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -384,7 +380,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    IconButtonRow.iconButton(null, false, 0L, onClick, SheetComposables.navigationIcon, composer, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, onClick, (Function3) SheetComposables.BackButtonLambda, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -403,7 +399,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    ActionButton.button(null, false, onClick, SheetComposables.actionContent, composer, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, onClick, (Function3) SheetComposables.CloseButtonLambda, composer, 3072, 3);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -414,8 +410,8 @@ public final class ScreenLambda2 implements Function2 {
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Pairs case 13, the sheet navigation icon, with case 14, the sheet action
                     // button.
-                    ContentLayout.renderContentLayout(null, ComposableLambdas.remember(916304674, new ScreenLambda2(13, this.action$inlined), composer),
-                            ComposableLambdas.remember(431359425, new ScreenLambda2(14, this.action$inlined), composer), composer, 432);
+                    ContentLayout.renderContentLayout(null, ComposableLambdaKt.rememberComposableLambda(916304674, true, new ScreenLambda2(13, this.action$inlined), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(431359425, true, new ScreenLambda2(14, this.action$inlined), composer, 54), composer, 432);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -434,7 +430,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    IconButtonRow.iconButton(null, false, 0L, onClick, LockScreens.navigationIcon, composer, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, onClick, (Function3) LockScreens.secondaryButton, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -444,7 +440,7 @@ public final class ScreenLambda2 implements Function2 {
                 Composer composer = (Composer)obj;
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Wraps case 16, the lock screen navigation icon, in a container.
-                    ScreenContainers.container(48, ComposableLambdas.remember(-1954305415, new ScreenLambda2(16, this.action$inlined), composer), null, composer);
+                    ScreenContainers.ScreenContainer(48, ComposableLambdaKt.rememberComposableLambda(-1954305415, true, new ScreenLambda2(16, this.action$inlined), composer, 54), null, composer);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -453,7 +449,7 @@ public final class ScreenLambda2 implements Function2 {
             case 18: {
                 Composer composer = (Composer)obj;
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Painter firstPainter = PainterResources.painter(2131231074, composer, 0);
+                    Painter firstPainter = PainterResources_androidKt.painterResource(2131231074, composer, 0);
                     String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821465, composer, 0);
                     // The body text of every row here is formatted with the same single
                     // string-resource argument. Only the third row also formats its title.
@@ -473,8 +469,8 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 firstClick = (Function0)firstRemembered;
                     composer.endReplaceGroup();
-                    FieldRow.row(firstPainter, firstTitle, firstText, firstButton, firstClick, composer, 0);
-                    Painter secondPainter = PainterResources.painter(2131231075, composer, 0);
+                    FieldRow.content(firstPainter, firstTitle, firstText, firstButton, firstClick, composer, 0);
+                    Painter secondPainter = PainterResources_androidKt.painterResource(2131231075, composer, 0);
                     String secondTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821468, composer, 0);
                     String secondText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821466, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
                     String secondButton = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821467, composer, 0);
@@ -489,8 +485,8 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 secondClick = (Function0)secondRemembered;
                     composer.endReplaceGroup();
-                    FieldRow.row(secondPainter, secondTitle, secondText, secondButton, secondClick, composer, 0);
-                    Painter thirdPainter = PainterResources.painter(2131231076, composer, 0);
+                    FieldRow.content(secondPainter, secondTitle, secondText, secondButton, secondClick, composer, 0);
+                    Painter thirdPainter = PainterResources_androidKt.painterResource(2131231076, composer, 0);
                     String thirdTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821471, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
                     String thirdText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821469, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820580, composer, 0)}, composer, 0);
                     String thirdButton = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821470, composer, 0);
@@ -503,7 +499,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 thirdClick = (Function0)thirdRemembered;
                     composer.endReplaceGroup();
-                    FieldRow.row(thirdPainter, thirdTitle, thirdText, thirdButton, thirdClick, composer, 0);
+                    FieldRow.content(thirdPainter, thirdTitle, thirdText, thirdButton, thirdClick, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -513,7 +509,7 @@ public final class ScreenLambda2 implements Function2 {
                 Composer composer = (Composer)obj;
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Wraps case 18, the three rows, in a list section under a fixed key.
-                    ListSection.section(48, ComposableLambdas.remember(2126924489, new ScreenLambda2(18, this.action$inlined), composer), null, composer);
+                    ListSection.section(null, (Function2) ComposableLambdaKt.rememberComposableLambda(2126924489, true, new ScreenLambda2(18, this.action$inlined), composer, 54), composer, 48);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -522,15 +518,15 @@ public final class ScreenLambda2 implements Function2 {
             case 20: {
                 Composer composer = (Composer)obj;
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     // The policy, key hash, local values and materialized modifier are all
                     // gathered before startNode. They are applied to the node right after it is
                     // created or reused.
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
-                    ModifierScope materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 factory = ComposeNodeFunctions.constructor;
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // A node is created only while inserting. On later passes the existing node is
                     // reused, and only the setters below push values into it.
@@ -540,23 +536,23 @@ public final class ScreenLambda2 implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    CborTags.updateValue(columnPolicy, ComposeNodeFunctions.setMeasurePolicy, composer);
-                    CborTags.updateValue(localValues, ComposeNodeFunctions.setLocalValues, composer);
-                    UpdateNode setKeyHash = ComposeNodeFunctions.setKeyHash;
+                    ComposeUpdater.set(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    ComposeUpdater.set(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert, or when the stored value differs from the
                     // current keyHash. An unchanged hash adds no update.
                     if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposeUpdater.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    CborTags.updateValue(materialized, ComposeNodeFunctions.setModifier, composer);
+                    ComposeUpdater.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     // The theme colors are read once per item, each time inside its own group. The
                     // first item takes the active color and the other two the inactive one.
                     composer.startReplaceGroup(-131543135);
-                    CompositionLocalKey colorsKey = AdTheme.colorsProvider;
-                    AnimationValues firstColors = (AnimationValues)composer.consume(colorsKey);
+                    CompositionLocal colorsKey = AdTheme.colorsProvider;
+                    Colors firstColors = (Colors)composer.consume(colorsKey);
                     composer.endReplaceGroup();
-                    long firstColor = firstColors.activeColor();
-                    ComposableBlock firstIcon = SettingsStrings.firstItemIcon;
+                    long firstColor = ui.ComposeMaterial.primary(firstColors);
+                    Function2 firstIcon = SettingsStrings.firstItemIcon;
                     String firstLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820669, composer, 0);
                     composer.startReplaceGroup(-1022792914);
                     Object firstRemembered = composer.rememberedValue();
@@ -569,12 +565,12 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 firstClick = (Function0)firstRemembered;
                     composer.endReplaceGroup();
-                    TextLayoutUtils.item(null, false, firstColor, firstIcon, firstLabel, firstClick, composer, 199728, 1);
+                    TextLayoutUtils.ClickableLabel(null, false, firstColor, firstIcon, firstLabel, firstClick, composer, 199728, 1);
                     composer.startReplaceGroup(-131543135);
-                    AnimationValues secondColors = (AnimationValues)composer.consume(colorsKey);
+                    Colors secondColors = (Colors)composer.consume(colorsKey);
                     composer.endReplaceGroup();
-                    long secondColor = secondColors.inactiveColor();
-                    ComposableBlock secondIcon = SettingsStrings.secondItemIcon;
+                    long secondColor = ui.ComposeMaterial.onSurface(secondColors);
+                    Function2 secondIcon = SettingsStrings.secondItemIcon;
                     String secondLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820670, composer, 0);
                     composer.startReplaceGroup(-1022776487);
                     Function1 action = this.action$inlined;
@@ -588,12 +584,12 @@ public final class ScreenLambda2 implements Function2 {
                     composer.endReplaceGroup();
                     // The first item is called with different trailing flags (199728, 1) than the
                     // other two (3072, 3). Keep each pair together when editing.
-                    TextLayoutUtils.item(null, false, secondColor, secondIcon, secondLabel, secondClick, composer, 3072, 3);
+                    TextLayoutUtils.ClickableLabel(null, false, secondColor, secondIcon, secondLabel, secondClick, composer, 3072, 3);
                     composer.startReplaceGroup(-131543135);
-                    AnimationValues thirdColors = (AnimationValues)composer.consume(colorsKey);
+                    Colors thirdColors = (Colors)composer.consume(colorsKey);
                     composer.endReplaceGroup();
-                    long thirdColor = thirdColors.inactiveColor();
-                    ComposableBlock thirdIcon = SettingsStrings.thirdItemIcon;
+                    long thirdColor = ui.ComposeMaterial.onSurface(thirdColors);
+                    Function2 thirdIcon = SettingsStrings.thirdItemIcon;
                     String thirdLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131820668, composer, 0);
                     composer.startReplaceGroup(-1022758760);
                     boolean thirdChanged = composer.changed(action);
@@ -604,13 +600,13 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 thirdClick = (Function0)thirdRemembered;
                     composer.endReplaceGroup();
-                    TextLayoutUtils.item(null, false, thirdColor, thirdIcon, thirdLabel, thirdClick, composer, 3072, 3);
+                    TextLayoutUtils.ClickableLabel(null, false, thirdColor, thirdIcon, thirdLabel, thirdClick, composer, 3072, 3);
                     // end(true) closes the node opened by startNode above, after each inner group
                     // has been closed by its own end(false). The list call below therefore sits
                     // outside the column node.
                     composer.endNode();
                     // This list always receives the empty list constant.
-                    KoinHelper.list(null, EmptyList.INSTANCE, composer, 48);
+                    KoinHelper.ItemList(null, EmptyList.INSTANCE, composer, 48);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -619,7 +615,7 @@ public final class ScreenLambda2 implements Function2 {
             case 21: {
                 Composer composer = (Composer)obj;
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     composer.startReplaceGroup(2097604169);
                     Object remembered = composer.rememberedValue();
                     // LambdaCallback(11) takes no input, so it is built only the first time the
@@ -632,8 +628,8 @@ public final class ScreenLambda2 implements Function2 {
                     composer.endReplaceGroup();
                     // The screen body is the id 20 instance carrying the same action, kept under a
                     // fixed key.
-                    CommonComposables.scaffold(ModifierLambdas.semantics(modifier, false, props), SettingsStrings.title,
-                            ComposableLambdas.remember(-1456402506, new ScreenLambda2(20, this.action$inlined), composer), composer, 432);
+                    ContentLayout.renderContentLayout(SemanticsModifierKt.semantics(modifier, false, props), SettingsStrings.title,
+                            ComposableLambdaKt.rememberComposableLambda(-1456402506, true, new ScreenLambda2(20, this.action$inlined), composer, 54), composer, 432);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -652,7 +648,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    ActionButton.button(null, false, onClick, SettingsStrings.actionContent, composer, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, onClick, (Function3) SettingsStrings.actionContent, composer, 3072, 3);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -662,7 +658,7 @@ public final class ScreenLambda2 implements Function2 {
                 Composer composer = (Composer)obj;
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Wraps case 22, the settings action button, in a container.
-                    ScreenContainers.container(48, ComposableLambdas.remember(2098715395, new ScreenLambda2(22, this.action$inlined), composer), null, composer);
+                    ScreenContainers.ScreenContainer(48, ComposableLambdaKt.rememberComposableLambda(2098715395, true, new ScreenLambda2(22, this.action$inlined), composer, 54), null, composer);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -683,7 +679,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    IconButtonRow.iconButton(null, false, 0L, onClick, ChangePasswordExtras.navigationIcon, composer, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, onClick, (Function3) ChangePasswordExtras.navigationIcon, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -693,7 +689,7 @@ public final class ScreenLambda2 implements Function2 {
                 Composer composer = (Composer)obj;
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Wraps case 24, the password navigation icon, in a container.
-                    ScreenContainers.container(48, ComposableLambdas.remember(-421566533, new ScreenLambda2(24, this.action$inlined), composer), null, composer);
+                    ScreenContainers.ScreenContainer(48, ComposableLambdaKt.rememberComposableLambda(-421566533, true, new ScreenLambda2(24, this.action$inlined), composer, 54), null, composer);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -712,7 +708,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    IconButtonRow.iconButton(null, false, 0L, onClick, CardComposables.navigationIcon, composer, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, onClick, (Function3) app.card2.DialogComposables.primaryDialogButtonContent, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -731,7 +727,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    ActionButton.button(null, false, onClick, CardComposables.actionContent, composer, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, onClick, (Function3) app.card2.DialogComposables.secondaryDialogButtonContent, composer, 3072, 3);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -740,8 +736,8 @@ public final class ScreenLambda2 implements Function2 {
             case 28: {
                 Composer composer = (Composer)obj;
                 if((((Number)obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ContentLayout.renderContentLayout(null, ComposableLambdas.remember(466441601, new ScreenLambda2(26, this.action$inlined), composer),
-                            ComposableLambdas.remember(911978912, new ScreenLambda2(27, this.action$inlined), composer), composer, 432);
+                    ContentLayout.renderContentLayout(null, ComposableLambdaKt.rememberComposableLambda(466441601, true, new ScreenLambda2(26, this.action$inlined), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(911978912, true, new ScreenLambda2(27, this.action$inlined), composer, 54), composer, 432);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -763,7 +759,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    IconButtonRow.iconButton(null, false, 0L, onClick, ScreenComposables.navigationIcon, composer, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, onClick, (Function3) ScreenComposables.primaryScreenButtonContent, composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -16,13 +16,14 @@ import androidx.compose.ui.semantics.traversalIndex
  * (app.language.settings.LanguageSelectionContent, app.ui.compose.SettingsMenuContent; judged); in
  * app.card2.DialogContent's dialogs (as configs.SemanticsConfig 27-29 in the app-lock ones) 23 and 26 mark
  * a title as a heading read first, 24 and 27 put its text after it, 25 makes a scaffold one traversal
- * group. Other kinds are named by callers still out of the build.
+ * group; 11 groups the settings contact screen (app.handout.ScreenLambda2 21; judged, as 15). Other kinds are
+ * named by callers still out of the build.
  */
 class LambdaCallback(@JvmField val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         when (kind) {
             12 -> receiver.heading()
-            13, 15 -> receiver.isTraversalGroup = true
+            11, 13, 15 -> receiver.isTraversalGroup = true
             21 -> receiver.heading()
             22 -> receiver.liveRegion = LiveRegionMode.Polite
             23, 26 -> {
