@@ -1,15 +1,15 @@
 package app.behaviour;
 
-import G2.F_2;
+import androidx.navigation.NavHostController;
 
-import X7.A_2;
+import kotlin.Unit;
 
-import app.callbacks.ConnectionCallback;
+import app.callback.ConnectionCallback;
 
 import app.navigation.MultiLambda;
 
-import app.ui4.TextItems;
-import app.ui4.TitleBodyTexts;
+import app.ui4.StartScreens;
+import widgets.InfoCard;
 import app.ui4.StatusCards;
 import app.ui4.FieldRow;
 import app.ui4.NavigationBars;
@@ -17,7 +17,7 @@ import app.ui4.NavigationBars;
 import app.common.ContentSurfaces;
 import app.common.ModifierExtensionsKt;
 
-import app.screens.MenuScreens;
+import app.ui4.ContentLayout;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ import app.lock.RegistrationContent2;
 
 import app.language.settings.ItemOrderComparator;
 
-import app.ui.animation.s_2;
+import androidx.compose.material.Colors;
 
 import app.certificate.Profile;
 
 import app.fields.FieldInfo;
 import app.fields.StringField;
 
-import app.authenticity.DocumentMenuItems;
+import app.authenticity.VerifyContentFactory;
 import app.authenticity.ScreenContentRenderer;
 import app.authenticity.AuthenticityHolderUiState;
 import app.authenticity.ScannerContent;
@@ -42,20 +42,21 @@ import theme.AdTheme;
 import app.error2.TitleHeaderContent;
 import app.error2.ErrorTypeContent;
 
-import app.state3.DescriptorBuilder;
+import app.state3.SemanticsLambda;
 
 import app.cards.LoadingDocumentSuccess;
 
-import u0.O_2;
-import u0.o_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one composable body chosen by caseIndex. Each case casts target to its own type (0: F_2,
+ * Draws one composable body chosen by caseIndex. Each case casts target to its own type (0: NavHostController,
  * 1: AuthenticityHolderUiState, 2: ScannerContent, 3: ErrorTypeContent, 4: LoadingDocumentSuccess,
  * 5: RegistrationContent2, any other value: Profile), so the index and the target must always be
  * created as a matching pair.
  */
-public final class ContentLambda implements k8.d_2 {
+public final class ContentLambda implements Function2 {
     public final int caseIndex;
     public final Object target;
 
@@ -65,142 +66,142 @@ public final class ContentLambda implements k8.d_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
-        // Every case calls composer.K() instead of drawing only when the low two bits of the
-        // changed value equal 2 and composer.x() returns true.
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // Every case calls composer.skipToGroupEnd() instead of drawing only when the low two bits of the
+        // changed value equal 2 and composer.getSkipping() returns true.
         switch (this.caseIndex) {
             case 0: {
-                o_2 composer = (o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1548019893);
-                    F_2 map = (F_2) this.target;
-                    boolean isMapChanged = composer.h(map);
-                    Object rememberedValue = composer.G();
-                    // A new ConnectionCallback is built when composer.h(map) reports a change or
-                    // the slot still holds the u0.l_2.a sentinel. Otherwise the earlier callback
+                    composer.startReplaceGroup(-1548019893);
+                    NavHostController map = (NavHostController) this.target;
+                    boolean isMapChanged = composer.changed(map);
+                    Object rememberedValue = composer.rememberedValue();
+                    // A new ConnectionCallback is built when composer.changed(map) reports a change or
+                    // the slot still holds the empty sentinel. Otherwise the earlier callback
                     // is reused.
-                    if (isMapChanged || rememberedValue == u0.l_2.a) {
+                    if (isMapChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new ConnectionCallback(8, map);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    k8.d_2 content = (k8.d_2) rememberedValue;
-                    composer.p(false);
+                    Function2 content = (Function2) rememberedValue;
+                    composer.endReplaceGroup();
                     NavigationBars.NavigationBar(map, content, composer, 0);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                o_2 composer = (o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MenuScreens.MenuScreen(null, DocumentMenuItems.pageItemOne, C0.e_2.c(-1443134950, new ScreenContentRenderer(0, (AuthenticityHolderUiState) this.target), composer), composer, 432);
+                    ContentLayout.renderContentLayout(null, VerifyContentFactory.tertiaryColor, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1443134950, true, new ScreenContentRenderer(0, (AuthenticityHolderUiState) this.target), composer, 54), composer, 432);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                o_2 composer = (o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScannerContent scannerContent = (ScannerContent) this.target;
-                    composer.Q(-131543135);
-                    s_2 animation = (s_2) composer.k(AdTheme.colorsProvider);
-                    composer.p(false);
-                    long colorValue = animation.d();
+                    composer.startReplaceGroup(-131543135);
+                    Colors animation = (Colors) composer.consume(AdTheme.colorsProvider);
+                    composer.endReplaceGroup();
+                    long colorValue = ui.ComposeMaterial.onError(animation);
 
-                    G0.l_2 modifier = G0.l_2.a;
-                    composer.Q(-60293331);
-                    Object rememberedValue = composer.G();
-                    O_2 emptyValue = u0.l_2.a;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    composer.startReplaceGroup(-60293331);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // No key is checked here, so each MultiLambda handler is built once for its
                     // slot and then reused on every later pass.
                     if (rememberedValue == emptyValue) {
                         rememberedValue = new MultiLambda(15);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    k8.b_2 handler = (k8.b_2) rememberedValue;
-                    composer.p(false);
-                    G0.o_2 firstModifier = l1.m_2.a(modifier, false, handler);
-                    composer.Q(-60290707);
-                    Object rememberedValue2 = composer.G();
+                    Function1 handler = (Function1) rememberedValue;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier firstModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, handler);
+                    composer.startReplaceGroup(-60290707);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == emptyValue) {
                         rememberedValue2 = new MultiLambda(16);
-                        composer.a0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    k8.b_2 handler2 = (k8.b_2) rememberedValue2;
-                    composer.p(false);
-                    G0.o_2 secondModifier = l1.m_2.a(modifier, false, handler2);
-                    N0.s_2 brush = new N0.s_2(colorValue);
+                    Function1 handler2 = (Function1) rememberedValue2;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier secondModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, handler2);
+                    Object brush = ui.ComposeColors.boxedColor(colorValue);
                     String body = scannerContent.body;
-                    TitleBodyTexts.TitleWithBody(null, scannerContent.title, body, brush, firstModifier, secondModifier, null, composer, 0);
+                    InfoCard.render(null, scannerContent.title, body, brush, firstModifier, secondModifier, null, composer, 0);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                o_2 composer = (o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ContentSurfaces.ContentSurface(null, C0.e_2.c(1943190178, new TitleHeaderContent((ErrorTypeContent) this.target, 0), composer), composer, 48);
+                    ContentSurfaces.ContentSurface(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1943190178, true, new TitleHeaderContent((ErrorTypeContent) this.target, 0), composer, 54), composer, 48);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                o_2 composer = (o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    G0.l_2 modifier = G0.l_2.a;
-                    composer.Q(-1218439206);
-                    Object rememberedValue = composer.G();
-                    O_2 emptyValue = u0.l_2.a;
-                    // As in case 2, DescriptorBuilder(18) and DescriptorBuilder(19) are each
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    composer.startReplaceGroup(-1218439206);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    // As in case 2, SemanticsLambda(18) and SemanticsLambda(19) are each
                     // created once per slot, with no key.
                     if (rememberedValue == emptyValue) {
-                        rememberedValue = new DescriptorBuilder(18);
-                        composer.a0(rememberedValue);
+                        rememberedValue = new SemanticsLambda(18);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    k8.b_2 handler = (k8.b_2) rememberedValue;
-                    composer.p(false);
-                    G0.o_2 firstModifier = l1.m_2.a(modifier, false, handler);
-                    composer.Q(-1218436966);
-                    Object rememberedValue2 = composer.G();
+                    Function1 handler = (Function1) rememberedValue;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier firstModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, handler);
+                    composer.startReplaceGroup(-1218436966);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == emptyValue) {
-                        rememberedValue2 = new DescriptorBuilder(19);
-                        composer.a0(rememberedValue2);
+                        rememberedValue2 = new SemanticsLambda(19);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    k8.b_2 handler2 = (k8.b_2) rememberedValue2;
-                    composer.p(false);
-                    G0.o_2 clippedModifier = ModifierExtensionsKt.clipModifier(l1.m_2.a(modifier, false, handler2));
+                    Function1 handler2 = (Function1) rememberedValue2;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier clippedModifier = ModifierExtensionsKt.clipModifier(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, handler2));
                     LoadingDocumentSuccess content = (LoadingDocumentSuccess) this.target;
-                    String title = (String) content.title.h(composer, 0);
+                    String title = (String) content.title.invoke(composer, 0);
                     // Both getters receive 0: title gets an int and bottom gets a boxed Integer.
                     Integer zero = 0;
-                    StatusCards.StatusCard(null, firstModifier, null, clippedModifier, null, title, null, (String) content.bottom.h(composer, zero), null, content.image, composer, 0);
+                    StatusCards.StatusCard(null, firstModifier, null, clippedModifier, null, title, null, (String) content.bottom.invoke(composer, zero), null, content.image, composer, 0);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                o_2 composer = (o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     RegistrationContent2 messagesContent2 = (RegistrationContent2) this.target;
                     // getClass() throws a NullPointerException when target is null, so a missing
                     // RegistrationContent2 fails here even though none of its fields is read.
                     messagesContent2.getClass();
-                    String string = X.c_2.o(composer, 285827206, 2131821429, composer, false);
-                    TextItems.SimpleText(string, null, 0L, 0, composer, 0, 14);
+                    String string = ui.ComposeStrings.stringResourceInGroup(285827206, 2131821429, composer, 0);
+                    StartScreens.StatusText(string, null, 0L, 0, composer, 0, 14);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                o_2 composer = (o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Profile profile = (Profile) this.target;
                     // If the profile is null, or its field list is null, nothing is drawn.
@@ -212,9 +213,9 @@ public final class ContentLambda implements k8.d_2 {
                         list = null;
                     }
                     if (list != null) {
-                        // The fields are passed through Y7.l_2.K with an ItemOrderComparator
+                        // The fields are passed through CollectionsKt.sortedWith with an ItemOrderComparator
                         // before drawing, so rows appear in that comparator's order.
-                        fields = Y7.l_2.K((Iterable) list, new ItemOrderComparator());
+                        fields = kotlin.collections.CollectionsKt.sortedWith((Iterable) list, new ItemOrderComparator());
                     }
                     if (fields != null) {
                         for (FieldInfo fieldInfo : fields) {
@@ -225,10 +226,10 @@ public final class ContentLambda implements k8.d_2 {
                             } else {
                                 stringField2 = null;
                             }
-                            // The Q/p(false) pair is emitted for every field, including fields
+                            // The startReplaceGroup/endReplaceGroup pair is emitted for every field, including fields
                             // that are not StringField and draw nothing, so the group count
                             // follows the full list.
-                            composer.Q(-1440040219);
+                            composer.startReplaceGroup(-1440040219);
                             if (stringField2 != null) {
                                 stringField = (StringField) fieldInfo;
                                 // The value is cast to String, so a StringField holding any other
@@ -237,11 +238,11 @@ public final class ContentLambda implements k8.d_2 {
                                 String title = stringField.getLabel();
                                 FieldRow.textRow(null, value, title, 0L, 0L, null, null, null, composer, 0, 249);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

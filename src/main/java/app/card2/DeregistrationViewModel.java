@@ -1,10 +1,9 @@
 package app.card2;
 
-import G0.ModifierCompanion;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import ui.ComposeModifiers;
 import app.authenticity.ScreenContentRenderer;
-import app.common.BarcodeScannerHost;
+import app.ui4.ScannerParts;
 import app.fido.ui.SecondaryScreenLambdas;
 import app.handout.ScreenLambda2;
 import app.lock.CallbackAction;
@@ -16,16 +15,14 @@ import app.ui4.ActionButtons;
 import app.ui4.BoxComposables;
 import app.ui4.ButtonComposables;
 import app.ui4.ContentLayout;
-import app.ui4.ContentModifiers;
-import app.ui4.IconButtonComposables;
+import app.ui4.ActionButtonKt;
+import app.ui4.OutlinedActionButtonKt;
 import app.ui4.ScreenContainers;
 import app.ui4.TextFieldComposables;
-import canvas.Shapes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import l1.Role;
-import u0.Empties;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -58,12 +55,12 @@ public final class DeregistrationViewModel implements Function2 {
                     // The action is rebuilt only when callback changed or nothing is cached yet. A
                     // stable callback therefore keeps the same action instance across
                     // compositions.
-                    if (changed || rememberedValue == Empties.Empty) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new CallbackAction(27, this.callback);
                         integerHolder.updateRememberedValue(rememberedValue);
                     }
-                    integerHolder.endReplaceGroup(false);
-                    IconButtonComposables.IconButton(null, false, (Function0) rememberedValue, ScreenComposables.secondaryScreenButtonContent, integerHolder, 3072, 3);
+                    integerHolder.endReplaceGroup();
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, (Function0) rememberedValue, (Function3) ScreenComposables.secondaryScreenButtonContent, integerHolder, 3072, 3);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -82,7 +79,10 @@ public final class DeregistrationViewModel implements Function2 {
                     integerHolder3.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                BarcodeScannerHost.BarcodeScanner(6, ContentModifiers.clip(SizeKt.FillWholeMaxSize, Shapes.ROUNDED), this.callback, integerHolder3);
+                // The first commit draws the camera scanner here (app.common.BarcodeScannerHost, clipped to
+                // the full size); the camera is not in the build, so the code is typed in (as the device
+                // switch scanner, app.ui4.ScannerParts) and goes to the same callback.
+                ScannerParts.ScannerSlot(this.callback, integerHolder3, 0);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Composer integerHolder4 = (Composer) obj;
@@ -111,12 +111,12 @@ public final class DeregistrationViewModel implements Function2 {
                     boolean changed2 = integerHolder6.changed(this.callback);
                     Object rememberedValue2 = integerHolder6.rememberedValue();
                     // This follows the same caching rule as kind 0, with action 28 in place of 27.
-                    if (changed2 || rememberedValue2 == Empties.Empty) {
+                    if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new CallbackAction(28, this.callback);
                         integerHolder6.updateRememberedValue(rememberedValue2);
                     }
-                    integerHolder6.endReplaceGroup(false);
-                    ButtonComposables.Button(null, false, 0L, (Function0) rememberedValue2, SecondaryScreenLambdas.timeoutDialog, integerHolder6, 24576, 7);
+                    integerHolder6.endReplaceGroup();
+                    ActionButtonKt.ActionButton(null, false, 0L, (Function0) rememberedValue2, (Function3) SecondaryScreenLambdas.timeoutDialog, integerHolder6, 24576, 7);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -135,19 +135,19 @@ public final class DeregistrationViewModel implements Function2 {
                     integerHolder8.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Role role = new Role(0);
+                Modifier modifierCompanion = Modifier.Companion;
+                int role = 0;
                 integerHolder8.startReplaceGroup(-1049282287);
                 boolean changed3 = integerHolder8.changed(this.callback);
                 Object rememberedValue3 = integerHolder8.rememberedValue();
                 // TokenEventAction is cached on the same rule and becomes the click handler of the
                 // modifier passed below.
-                if (changed3 || rememberedValue3 == Empties.Empty) {
+                if (changed3 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue3 = new TokenEventAction(0, this.callback);
                     integerHolder8.updateRememberedValue(rememberedValue3);
                 }
-                integerHolder8.endReplaceGroup(false);
-                TextFieldComposables.TextField(28080, OneTimeTokenLambdas.loadingLambda, OneTimeTokenLambdas.buttonLambda, OneTimeTokenLambdas.descriptionLambda, OneTimeTokenLambdas.hintLambda, ClickableKt.clickable(modifierCompanion, false, null, role, (Function0) rememberedValue3, 3), integerHolder8);
+                integerHolder8.endReplaceGroup();
+                TextFieldComposables.TextField(OneTimeTokenLambdas.loadingLambda, OneTimeTokenLambdas.buttonLambda, OneTimeTokenLambdas.descriptionLambda, OneTimeTokenLambdas.hintLambda, ComposeModifiers.clickableWithRole(modifierCompanion, role, (Function0) rememberedValue3), integerHolder8, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer integerHolder9 = (Composer) obj;
