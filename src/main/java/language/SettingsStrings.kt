@@ -1,5 +1,6 @@
 package language
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,5 +28,5 @@ object SettingsStrings {
     val thirdItemIcon: @Composable () -> Unit = { Icon(painterResource(R.drawable.contact_item_icon), contentDescription = null) }
 
     @JvmField
-    val actionContent: @Composable () -> Unit = { ButtonText.show(null, stringResource(R.string.screen_back)) }
+    val actionContent: @Composable RowScope.() -> Unit = { ButtonText.show(null, stringResource(R.string.screen_back)) }
 }

@@ -111,7 +111,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    OutlinedActionButtonKt.OutlinedActionButton(null, false, onClick, (Function3) ButtonStyles.styleD, composer, 3072, 3);
+                    OutlinedActionButtonKt.OutlinedActionButton(null, false, onClick, ui.ComposeSlots.rowContent(ButtonStyles.styleD), composer, 3072, 3);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -679,7 +679,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
-                    ActionButtonKt.ActionButton(null, false, 0L, onClick, (Function3) ChangePasswordExtras.navigationIcon, composer, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, onClick, ui.ComposeSlots.rowContent(ChangePasswordExtras.navigationIcon), composer, 24576, 7);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
