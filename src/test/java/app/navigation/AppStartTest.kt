@@ -154,7 +154,7 @@ class AppStartTest(private val start: Start) {
     fun theStartOpensTheRoutedScreen() {
         if (start.screen == null) {
             // The device was taken over: the app's data is wiped (the system then stops the app; the next start is a fresh install).
-            rule.waitUntil(30_000) { rule.activity.packageName in Shadow.extract<ShadowApplicationPackageManager>(rule.activity.packageManager).clearedApplicationUserDataPackages }
+            rule.waitUntil(30_000) { rule.waitForIdle(); rule.activity.packageName in Shadow.extract<ShadowApplicationPackageManager>(rule.activity.packageManager).clearedApplicationUserDataPackages }
             return
         }
         // The app comes up locked: the lock prompt is answered, then the routes of an active user show.
