@@ -3,10 +3,10 @@ package app.cards;
 import kotlinx.datetime.TimeZone;
 import app.card.CardModel;
 import app.common.RegistrationsController;
-import app.consent.RootContent;
+
 
 /**
- * Details scaffold whose top bar is DetailsScreenHost variant 0. The bottom bar is RootContent 19
+ * Details scaffold whose top bar is DetailsScreenHost variant 0. The bottom bar is DetailsBottomBar 19 (RootContent 19)
  * when hasBottomBar is true, and null otherwise.
  */
 public final class DetailsScaffold implements kotlin.jvm.functions.Function2 {
@@ -37,7 +37,7 @@ public final class DetailsScaffold implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function2 topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(164422996, true, new DetailsScreenHost(onEvent, card, documentState, callback, 0), composer, 54);
             composer.startReplaceGroup(1289647901);
             // The null case means Scaffold receives no bottom bar slot content.
-            kotlin.jvm.functions.Function2 bottomBar = hasBottomBar ? androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1063086024, true, new RootContent(19, onEvent), composer, 54) : null;
+            kotlin.jvm.functions.Function2 bottomBar = hasBottomBar ? androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1063086024, true, new DetailsBottomBar(19, onEvent), composer, 54) : null;
             composer.endReplaceGroup();
             RegistrationsController.Scaffold(null, topBar, bottomBar, composer, 48, 1);
         }

@@ -2,7 +2,11 @@ package app.consent;
 
 import app.navigation.ScreenEvent;
 
-/** The details headers' back (DetailsScreenHost, kinds 26 and 28): hands onEvent ScreenEvent.Back. */
+/**
+ * The details screens' clicks: the headers' back (DetailsScreenHost, kinds 26 and 28) hands onEvent
+ * ScreenEvent.Back; the details scaffold's bottom-bar button (RootContent 17, built as
+ * app.cards.DetailsBottomBar, kind 27) hands it ScreenEvent.QrCode, as the other details bottom bar does.
+ */
 public final class RootAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onEvent;
@@ -14,7 +18,7 @@ public final class RootAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        onEvent.invoke(ScreenEvent.Back);
+        onEvent.invoke(this.kind == 27 ? ScreenEvent.QrCode : ScreenEvent.Back);
         return kotlin.Unit.INSTANCE;
     }
 }
