@@ -1,6 +1,6 @@
 package app.cards;
 
-
+import app.authenticity.ScreenContentRenderer;
 import app.ui4.ActionButtonKt;
 import app.ui4.ScreenContainers;
 
@@ -40,7 +40,7 @@ public final class DocumentActionLambda implements kotlin.jvm.functions.Function
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        ActionButtonKt.ActionButton(null, false, 0L, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1149849961, true, new DocumentButtonLabel(this.content), composer, 54), composer, 24576, 7);
+                        ActionButtonKt.ActionButton(null, false, 0L, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1149849961, true, new ScreenContentRenderer(2, this.content), composer, 54), composer, 24576, 7);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -1,9 +1,9 @@
 package app.ui4;
 
+import app.behaviour.ContentLambda;
 import app.cards.ClickHandler;
 import app.cards.DocumentActionLambda;
 import app.cards.DocumentBottomLambda;
-import app.cards.DocumentSuccessContent;
 import app.cards.LoadingDocumentSuccess;
 import androidx.activity.compose.BackHandlerKt;
 import app.common.ScreenLayout;
@@ -50,7 +50,7 @@ public abstract class NavigationTriggers {
         if ((((composer.changed(loadingDocumentSuccess) ? 4 : 2) | changed | (composer.changedInstance(onNavigationTrigger) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            kotlin.jvm.functions.Function2 composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-552324524, true, new DocumentSuccessContent(loadingDocumentSuccess), composer, 54);
+            kotlin.jvm.functions.Function2 composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-552324524, true, new ContentLambda(4, loadingDocumentSuccess), composer, 54);
             kotlin.jvm.functions.Function2 composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-297935117, true, new DocumentActionLambda(onNavigationTrigger, loadingDocumentSuccess, 1), composer, 54);
             // 432 sets the marks for the second and third slots, which hold the two lambdas.
             ScreenLayout.renderScreenLayout(null, composableLambda, composableLambda2, composer, 432);
