@@ -100,7 +100,7 @@ class AuthenticityScanRouteTest {
         rule.waitForIdle()
         rule.onNode(hasSetTextAction()).performTextInput(validToken())
         rule.onNodeWithText(text(R.string.screen_continue)).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(10_000) { nav.currentDestination?.route == "authenticity_verify_result/{useCaseKeyArg}" }
+        rule.waitUntil(10_000) { rule.waitForIdle(); nav.currentDestination?.route == "authenticity_verify_result/{useCaseKeyArg}" }
         rule.waitForIdle()
         rule.onNodeWithText(text(R.string.authenticity_result_success_title)).assertExists()
         rule.onNodeWithText(text(R.string.authenticity_result_done)).performSemanticsAction(SemanticsActions.OnClick)

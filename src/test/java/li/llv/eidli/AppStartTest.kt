@@ -111,7 +111,7 @@ class AppStartTest {
 
     @Test
     fun aRequiredUpdateStartsTheImmediateFlowAndADeclineShowsForceUpdate() {
-        rule.waitUntil(30_000) { fake?.isImmediateFlowVisible == true }
+        rule.waitUntil(30_000) { rule.waitForIdle(); fake?.isImmediateFlowVisible == true }
         // The user declines: Play's screen hands RESULT_CANCELED to the launcher the app registered (the activity's first).
         fake!!.userRejectsUpdate()
         val registry = rule.activity.activityResultRegistry
