@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -18,13 +19,19 @@ object ScreenLayout {
     @JvmStatic
     suspend fun writeDataValue(context: Context, key: String, value: Any?) = context.writeDataValue(key, value)
 
-    /** A screen with [topBar] above [content]; a null [modifier] means none. */
+    /**
+     * A screen with [content] filling it above [bottomBar]; a null [modifier] means none. Both callers
+     * hand the bar as a screen container holding the page's primary button (NavigationTriggers'
+     * DocumentActionLambda 1, the password-changed page's ScreenLambda2 25), the footer of the other pages.
+     */
     @JvmStatic
     @Composable
-    fun renderScreenLayout(modifier: Modifier?, content: @Composable () -> Unit, topBar: @Composable () -> Unit) {
+    fun renderScreenLayout(modifier: Modifier?, content: @Composable () -> Unit, bottomBar: @Composable () -> Unit) {
         Column((modifier ?: Modifier).fillMaxSize()) {
-            topBar()
-            content()
+            Column(Modifier.weight(1f).fillMaxWidth()) {
+                content()
+            }
+            bottomBar()
         }
     }
 }
