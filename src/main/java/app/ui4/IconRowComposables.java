@@ -222,7 +222,7 @@ public abstract class IconRowComposables {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ScreenLayout.renderScreenLayout(null, (Function2) ChangePasswordExtras.passwordIconContent, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(530747601, true, new app.navigation.NavigationContent(25, onNavigationTrigger), $composer, 54), $composer, 432);
+            ScreenLayout.renderScreenLayout(null, (Function2) ChangePasswordExtras.passwordIconContent, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(530747601, true, new app.handout.ScreenLambda2(25, onNavigationTrigger), $composer, 54), $composer, 432);
         }
         ScopeUpdateScope currentsArrayHandling = $composer.endRestartGroup();
         if (currentsArrayHandling != null) {
