@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function1;
  * navigation callback ({@code action}) the trigger its button stands for. Written from the screens
  * they sit on: 9 and 10 the phone and e-mail entries of the settings contact screen (ScreenLambda2 20,
  * the route's ContactIntentHandler calls or writes on them), 11 its back button (ScreenLambda2 22);
- * 23 the close mark of the screen after a password change (ScreenLambda2 24, as
- * app.password.PasswordSuccessBar.CloseBar). Kinds 4 to 6 (ScreenLambda2 18's three option rows),
+ * 23 the close mark of the screen after a password change (ScreenLambda2 24 and 25). Kinds 4 to 6 (ScreenLambda2 18's three option rows),
  * 24 to 26 (the button pairs of ScreenLambda2 26/27 and 29) sit on screens that no file of the
  * build opens with a route callback, so nothing says what they hand on; they throw.
  */

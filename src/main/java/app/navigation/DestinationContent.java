@@ -23,7 +23,7 @@ import app.ui4.JsonUtil;
 import app.ui4.ResetScreens;
 import app.ui4.DeviceScreens;
 import app.ui4.DeviceRequestWriter;
-import app.ui4.HandoutQrCodeScreens;
+import app.ui4.NavigationComposables;
 import app.ui4.DocumentsScreens;
 import app.ui4.SessionScreens;
 import app.ui4.RegistrationScreens;
@@ -44,7 +44,7 @@ import app.common.ErrorDialogs;
 
 import app.ui4.DocumentDetailsScreens;
 import app.ui4.DownloadSelectionScreens;
-import app.ui4.LoadingSuccessScreens;
+import app.ui4.NavigationTriggers;
 import app.ui4.StateCollectors;
 import app.ui4.SettingsScreens;
 import app.ui4.AppScreens;
@@ -347,7 +347,7 @@ public final class DestinationContent implements Function4 {
                             }
                             Function1 action = (Function1) it;
                             $composer.endReplaceGroup();
-                            DocumentScreens.Screen(viewModel, useCase, action, $composer, 0);
+                            DocumentScreens.NavigationHost(viewModel, useCase, action, $composer, 0);
                             return unit;
                         }
                     }
@@ -429,7 +429,7 @@ public final class DestinationContent implements Function4 {
                     }
                     Function1 action = (Function1) it;
                     $composer.endReplaceGroup();
-                    LoadingSuccessScreens.Screen(loadingDocumentSuccess, action, $composer, 0);
+                    NavigationTriggers.NavigationTrigger(loadingDocumentSuccess, action, $composer, 0);
                 } else {
                     navController.popBackStack("Documents", true);
                 }
@@ -597,7 +597,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function1 action2 = (Function1) it3;
                 $composer.endReplaceGroup();
-                HandoutQrCodeScreens.Screen(viewModel, action2, $composer, 0);
+                NavigationComposables.NavigationScreen(viewModel, action2, $composer, 0);
                 return unit;
             }
             case 14: {

@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * A screen's footer content taking the navigation callback; kind selects it. Kind 6: the setup's
- * password info step (app.ui4.SetupPasswordInfoLambdas.Footer); kind 25: the top bar of the screen
- * after a password change (app.password.PasswordSuccessBar.CloseBar, split out of the merged
- * app.handout.ScreenLambda2 25).
+ * password info step (app.ui4.SetupPasswordInfoLambdas.Footer).
  */
 public final class NavigationContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -28,9 +26,6 @@ public final class NavigationContent implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 6:
                 app.ui4.SetupPasswordInfoLambdas.Footer(this.onNavigationTrigger, composer, 0);
-                return kotlin.Unit.INSTANCE;
-            case 25:
-                app.password.PasswordSuccessBar.CloseBar(this.onNavigationTrigger, composer, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigationContent kind " + this.kind + " is not written yet");

@@ -1,7 +1,7 @@
 package app.ui4;
 
 /**
- * Restart block of DocumentDownloadScreens: recomposes NavigationHost (when built with its view
+ * Restart block of DocumentScreens: recomposes NavigationHost (when built with its view
  * model) or SceneDialog (when built with the loading content) with the caller's changed flags.
  */
 public final class DocumentDownloadRestart implements kotlin.jvm.functions.Function2 {
@@ -26,9 +26,9 @@ public final class DocumentDownloadRestart implements kotlin.jvm.functions.Funct
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.onNavigationTrigger != null) {
-            DocumentDownloadScreens.NavigationHost(this.viewModel, this.useCase, this.onNavigationTrigger, composer, flags);
+            DocumentScreens.NavigationHost(this.viewModel, this.useCase, this.onNavigationTrigger, composer, flags);
         } else {
-            DocumentDownloadScreens.SceneDialog(this.loading, composer, flags);
+            DocumentScreens.SceneDialog(this.loading, composer, flags);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import androidx.activity.compose.BackHandlerKt;
  * NavigationHost starts the download once (LoadDocumentCoroutine) and shows the use case's loading
  * illustration over its texts; system back sends HandoutNavigationTrigger.Back (ClickHandler 5).
  */
-public abstract class DocumentDownloadScreens {
+public abstract class DocumentScreens {
     public static final void NavigationHost(LoadingDocumentsViewModel loadingDocumentsViewModel, DocumentsUseCase documentState, kotlin.jvm.functions.Function1 onNavigationTrigger, androidx.compose.runtime.Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigationTrigger, "onNavigationTrigger");
         composer.startRestartGroup(-927844226);
