@@ -1,34 +1,30 @@
 package app.ui4
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import app.common.TitledScreen
+import app.handout.ScreenLambda2
 import app.navigation.ContactTrigger
-import li.llv.eidli.R
 
-/** The contact screen of the settings (route settings_contact_info, NavGraphComposable 5). */
+/** The contact screen of the settings (route settings_contact_info, NavGraphComposable 5; restarted by ScreenLambda2 0). */
 object DialogScreens {
-    /** Shows the support phone and address; the buttons hand Call, Email or Back to [onNavigation]. */
+    /**
+     * The first commit's contact screen parts: its body (ScreenLambda2 21: the title over the support line and the phone
+     * and e-mail entries, ScreenLambda2 20) above its back button (ScreenLambda2 23); they hand Call, Email or Back to
+     * [onNavigation].
+     */
     @JvmStatic
     @Composable
     fun ConfirmDialog(onNavigation: (ContactTrigger) -> Unit) {
-        TitledScreen(null, stringResource(R.string.contact_title)) {
-            Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(stringResource(R.string.contact_text))
-                Text(stringResource(R.string.settings_contact_phone), Modifier.padding(top = 16.dp))
-                Button(onClick = { onNavigation(ContactTrigger.Call) }) { Text(stringResource(R.string.contact_call)) }
-                Text(stringResource(R.string.settings_contact_email), Modifier.padding(top = 16.dp))
-                Button(onClick = { onNavigation(ContactTrigger.Email) }) { Text(stringResource(R.string.contact_email)) }
-                TextButton(onClick = { onNavigation(ContactTrigger.Back) }) { Text(stringResource(R.string.screen_back)) }
-            }
+        val body = remember(onNavigation) { ScreenLambda2(21, onNavigation) }
+        val bottom = remember(onNavigation) { ScreenLambda2(23, onNavigation) }
+        Column(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f)) { body.invoke(currentComposer, 0) }
+            bottom.invoke(currentComposer, 0)
         }
     }
 }
