@@ -9,8 +9,6 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.sdk.MiaSdk
-import backend.Backend
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +30,7 @@ import org.robolectric.shadow.api.Shadow
 import state.AppLockState
 import java.security.KeyStore
 import kotlin.jvm.internal.Ref
+import testing.StandIns
 
 /** Job 16: unlocking checks the device lock, the PIN strength and the biometrics before the prompt. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +38,7 @@ import kotlin.jvm.internal.Ref
 class AppLockManagerTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 

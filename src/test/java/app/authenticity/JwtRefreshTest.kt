@@ -17,7 +17,6 @@ import app.sdk.KoinScopeHolder
 import app.sdk.MiaSdk
 import app.security.jwt.CertificateJwtHandler
 import app.security.jwt.JwtValidationResult
-import backend.Backend
 import backend.IssuerCa
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
@@ -38,6 +37,7 @@ import org.robolectric.annotation.Config
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import testing.ComposeTests
+import testing.StandIns
 
 /**
  * Job 37: on the started SDK with its device certificate (issued by the stand-in issuer),
@@ -50,8 +50,7 @@ import testing.ComposeTests
 class JwtRefreshTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 

@@ -6,8 +6,6 @@ import app.sdk.MiaSdk
 import app.sdk.SdkStatus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
-import backend.Backend
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,6 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.StandIns
 
 /** Job 6: the SDK started against the backend stand-in tells the device and user state. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +26,7 @@ import org.robolectric.annotation.Config
 class UserStateTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 

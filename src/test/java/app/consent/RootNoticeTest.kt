@@ -5,9 +5,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.sdk.MiaSdk
-import backend.Backend
 import com.scottyab.rootbeer.RootBeer
-import keystore.AndroidKeyStoreStandIn
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import testing.StandIns
 
 /**
  * Job 5: the start view model's root check (root apps, su, dangerous props, rw mounts, test-keys,
@@ -32,8 +31,7 @@ import java.time.Duration
 class RootNoticeTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 

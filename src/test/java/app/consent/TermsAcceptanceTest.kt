@@ -24,9 +24,7 @@ import app.navigation.AuthenticityNavHandler
 import app.navigation.ExitDestination
 import app.sdk.MiaSdk
 import app.ui4.ConfirmationScreens
-import backend.Backend
 import com.scottyab.rootbeer.RootBeer
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import testing.StandIns
 
 /**
  * Job 9: Accept on the registration terms of service (ConfirmationScreens with the graph's handler,
@@ -56,8 +55,7 @@ import java.time.Duration
 class TermsAcceptanceTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 

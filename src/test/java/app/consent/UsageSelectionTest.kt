@@ -18,9 +18,7 @@ import app.navigation.RegistrationSelectionTrigger
 import app.navigation.UseCaseArguments
 import app.sdk.MiaSdk
 import app.ui4.ConsentScreens
-import backend.Backend
 import com.scottyab.rootbeer.RootBeer
-import keystore.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.ComposeTests
 import testing.loopMainUntil
+import testing.StandIns
 
 /**
  * Job 9: the usage selection draws the first commit's two cards (components.ListItemsContent); with the
@@ -47,8 +46,7 @@ import testing.loopMainUntil
 class UsageSelectionTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 

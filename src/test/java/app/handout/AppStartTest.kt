@@ -8,8 +8,6 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.hardware.biometrics.BiometricManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
@@ -25,7 +23,6 @@ import app.common.writeDataValue
 import app.registration.RegisteredDevice
 import app.sdk.KoinScopeHolder
 import app.sdk.MiaSdk
-import app.sdk.SdkStatus
 import backend.Backend
 import backend.IssuerCa
 import com.google.zxing.BinaryBitmap
@@ -33,10 +30,7 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -51,13 +45,12 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.ComposeTests
+import testing.StandIns
 
 /**
  * Job 35 in the running app (MainActivity under MiaLieApplication, started as AppStartTest starts it): an active person
@@ -72,9 +65,7 @@ import testing.ComposeTests
 class AppStartTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            stopKoin()
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
         const val LICENCE = "abec3d6a-4089-4cdd-964a-4587a0e9279c"
         const val DOC = "org.iso.18013.5.1.mDL"
@@ -95,10 +86,8 @@ class AppStartTest {
     /** A phone with a strong lock, biometrics and Bluetooth on; the person active, the licence downloaded. */
     private fun prepare() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        runBlocking { withTimeout(20_000) { MiaSdk.stateFlowReadOnly.first { it.initState == SdkStatus.Initialized } } }
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        RegisteredDevice.awaitSdk()
+        RegisteredDevice.onWifi()
         runBlocking { app.writeDataValue("PICKED_LANGUAGE", "en") }
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setPasswordComplexity(DevicePolicyManager.PASSWORD_COMPLEXITY_HIGH)

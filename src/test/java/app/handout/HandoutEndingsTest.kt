@@ -17,7 +17,6 @@ import app.navigation.IsoEventHandler
 import app.reader.Disconnected
 import app.reader.Reset
 import app.sdk.MiaSdk
-import backend.Backend
 import com.pririvia.mia.sdk.sdk.iso.Documents
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments
 import keystore.AndroidKeyStoreStandIn
@@ -36,6 +35,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.StandIns
 
 /**
  * Job 35's other endings: a reader that drops the connection leads to handout_mdl_timeout, and a
@@ -54,8 +54,7 @@ class HandoutEndingsTest {
         override fun before() {
             val app = ApplicationProvider.getApplicationContext<Application>()
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
             stopKoin()
             startKoin { androidContext(app); modules(module { single { TimerHolder() } }) }
             MiaSdk.initialize { }

@@ -18,7 +18,6 @@ import app.handout.StandInReader.Companion.tagged
 import app.handout.StandInReader.Companion.waitFor
 import app.sdk.KoinScopeHolder
 import app.sdk.MiaSdk
-import backend.Backend
 import backend.IssuerCa
 import co.nstant.`in`.cbor.model.Array as CborArray
 import co.nstant.`in`.cbor.model.ByteString
@@ -52,6 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.security.Signature
+import testing.StandIns
 
 /**
  * Job 35: the licence goes to a reader over Bluetooth LE (ISO 18013-5). The handout view model makes
@@ -66,8 +66,7 @@ import java.security.Signature
 class HandoutTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
         const val LICENCE = "abec3d6a-4089-4cdd-964a-4587a0e9279c"
         const val DOC = "org.iso.18013.5.1.mDL"

@@ -22,8 +22,6 @@ import app.di.DefaultItems
 import app.navigation.ExitDestination
 import app.navigation.NavDestinationContent
 import app.sdk.MiaSdk
-import backend.Backend
-import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +42,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import java.security.KeyStore
 import testing.ComposeTests
 import testing.advanceMainLooper
+import testing.StandIns
 
 /**
  * Job 15 in the app: on a phone with a strong PIN and biometrics, app_lock_setup_info (the graph's NavDestinationContent 8)
@@ -54,8 +53,7 @@ import testing.advanceMainLooper
 class AppLockViewModelTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 

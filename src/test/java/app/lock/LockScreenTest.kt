@@ -34,9 +34,7 @@ import app.sdk.MiaSdk
 import app.sdk.internal.DispatchTask
 import applock.AppLockSelectionWriter
 import applock.BiometricAuthType
-import backend.Backend
 import com.scottyab.rootbeer.RootBeer
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import lock.LockState
 import org.junit.After
@@ -60,6 +58,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import state.AppLockState
 import kotlin.jvm.internal.Ref
+import testing.StandIns
 
 /**
  * Job 16 in the app: the start's lock effect asks the app lock manager; a phone whose screen lock was
@@ -71,8 +70,7 @@ import kotlin.jvm.internal.Ref
 class LockScreenTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 

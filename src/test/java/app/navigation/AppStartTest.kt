@@ -7,7 +7,6 @@ import android.app.admin.DevicePolicyManager
 import android.hardware.biometrics.BiometricManager
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -18,14 +17,11 @@ import app.common.createDataFlow
 import app.common.writeDataValue
 import app.registration.RegisteredDevice
 import app.sdk.MiaSdk
-import app.sdk.SdkStatus
 import applock.AppLockSelectionWriter
 import applock.BiometricAuthType
 import backend.Backend
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import li.llv.eidli.MainActivity
 import li.llv.eidli.R
 import okhttp3.mockwebserver.Dispatcher
@@ -41,7 +37,6 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -51,6 +46,7 @@ import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.ComposeTests
 import kotlin.jvm.internal.Ref
+import testing.StandIns
 
 /**
  * Job 3 in the running app: for each user state the backend stand-in holds when the app starts (MainActivity under
@@ -80,9 +76,7 @@ class AppStartTest(private val start: Start) {
             // The parameterized runner (a Suite) runs this once more outside Robolectric's sandbox: a second backend there
             // would take over the JVM-wide backend URL property, and a keystore provider there the provider slot.
             if (AppStartTest::class.java.classLoader === ClassLoader.getSystemClassLoader()) return
-            stopKoin()
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
 
         @JvmStatic @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
@@ -125,14 +119,13 @@ class AppStartTest(private val start: Start) {
 
     private fun prepare() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        runBlocking { withTimeout(20_000) { MiaSdk.stateFlowReadOnly.first { it.initState == SdkStatus.Initialized } } }
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        RegisteredDevice.awaitSdk()
+        RegisteredDevice.onWifi()
         runBlocking { app.writeDataValue("PICKED_LANGUAGE", "en") }
         start.status?.let { RegisteredDevice.registerAndLink(it).setupSteps.retainAll(start.steps) }
         runBlocking { MiaSdk.getUserState().fetchUserState() }
         if (start.offline) {
+            val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
             server.dispatcher = unreachable
         }

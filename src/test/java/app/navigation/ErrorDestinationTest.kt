@@ -23,9 +23,7 @@ import app.behaviour.PushTokenViewModel
 import app.consent.AppStartViewModel
 import app.error2.AppErrorType
 import app.sdk.MiaSdk
-import backend.Backend
 import com.scottyab.rootbeer.RootBeer
-import keystore.AndroidKeyStoreStandIn
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import testing.StandIns
 
 /** Job 4: the error/{errorTypeKey} destination of the app graph shows the suspended user's error. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +46,7 @@ import java.time.Duration
 class ErrorDestinationTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 

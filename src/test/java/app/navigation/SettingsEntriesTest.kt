@@ -12,8 +12,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.behaviour.PushTokenViewModel
-import backend.Backend
-import keystore.AndroidKeyStoreStandIn
 import li.llv.eidli.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,6 +24,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import testing.ComposeTests
+import testing.StandIns
 
 /**
  * Job 38: the settings destination as the app's graph builds it (NavGraphComposables 4: the first commit's settings
@@ -37,9 +36,7 @@ class SettingsEntriesTest {
     companion object {
         /** The app (MiaLieApplication) starts its own Koin: one an earlier test left running is stopped first. */
         @JvmStatic @BeforeClass fun standIns() {
-            stopKoin()
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
 
         @JvmStatic @AfterClass fun stopApp() = stopKoin()

@@ -16,8 +16,6 @@ import app.certificate.SuspendedState
 import app.certificate.TerminatedState
 import app.sdk.MiaSdk
 import applock.KeyStatus
-import backend.Backend
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -28,6 +26,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.StandIns
 
 /**
  * Job 3: StartupRouter picks the first route from the device state, the app lock and the root check.
@@ -38,8 +37,7 @@ import org.robolectric.annotation.Config
 class StartupRouterTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 

@@ -5,9 +5,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
-import backend.Backend
 import com.google.firebase.messaging.RemoteMessage
-import keystore.AndroidKeyStoreStandIn
 import li.llv.eidli.R
 import li.llv.eidli.utils.MiaFirebaseMessagingService
 import org.junit.After
@@ -20,6 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.StandIns
 
 /**
  * Job 28's message rules (NotificationHelper.showNotification, as the messaging service hands it a message): a
@@ -31,9 +30,7 @@ class PushMessageRulesTest {
     companion object {
         /** The app (MiaLieApplication) starts its own Koin: one an earlier test left running is stopped first. */
         @JvmStatic @BeforeClass fun standIns() {
-            stopKoin()
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 

@@ -5,9 +5,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
-import backend.Backend
 import com.google.firebase.messaging.RemoteMessage
-import keystore.AndroidKeyStoreStandIn
 import li.llv.eidli.MainActivity
 import li.llv.eidli.utils.MiaFirebaseMessagingService
 import org.junit.Assert.assertEquals
@@ -19,6 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.StandIns
 
 /** Job 28: a push message reaches the app's messaging service, which posts a notification that opens MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +25,7 @@ class PushNotificationTest {
     companion object {
         /** The app (MiaLieApplication) starts its own Koin: one an earlier test left running is stopped first. */
         @JvmStatic @BeforeClass fun standIns() {
-            stopKoin()
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
 
         /** Later tests start Koin on their own application. */

@@ -4,10 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.app.KeyguardManager
 import android.app.admin.DevicePolicyManager
-import android.content.Context
 import android.hardware.biometrics.BiometricManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -28,12 +25,9 @@ import app.certificate.NotRegisteredState
 import androidx.test.core.app.ApplicationProvider
 import app.common.createDataFlow
 import app.sdk.MiaSdk
-import app.sdk.SdkStatus
 import backend.Backend
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import li.llv.eidli.MainActivity
 import li.llv.eidli.R
 import org.junit.Assert.assertEquals
@@ -44,16 +38,15 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.security.KeyStore
 import java.security.cert.X509Certificate
 import java.util.UUID
 import testing.ComposeTests
+import testing.StandIns
 
 /**
  * Jobs 9, 10 and 11 in the running app (MainActivity under MiaLieApplication, against the backend stand-in), each from a
@@ -65,9 +58,7 @@ import testing.ComposeTests
 class AppStartTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            stopKoin()
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 
@@ -79,10 +70,8 @@ class AppStartTest {
         override fun starting(description: Description) {
             ComposeTests.ignoreOtherCoroutineFailures()
             val app = ApplicationProvider.getApplicationContext<Application>()
-            runBlocking { withTimeout(20_000) { MiaSdk.stateFlowReadOnly.first { it.initState == SdkStatus.Initialized } } }
-            val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+            RegisteredDevice.awaitSdk()
+            RegisteredDevice.onWifi()
             shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
             shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setPasswordComplexity(DevicePolicyManager.PASSWORD_COMPLEXITY_HIGH)
             Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)

@@ -31,20 +31,29 @@ import app.navigation.ErrorRoute
 import org.robolectric.Robolectric
 import testing.ComposeTests
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.StandIns
 
 /** Test helper: a phone on Wi-Fi with the SDK started against the backend stand-ins (stubs/). */
 object RegisteredDevice {
     fun startSdk() {
-        Backend.shared
-        AndroidKeyStoreStandIn.install()
+        StandIns.install()
         // a fresh phone, whatever the tests before left
         forget()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        onWifi()
+        startKoin { androidContext(ApplicationProvider.getApplicationContext<Application>()) }
+        MiaSdk.initialize { }
+        awaitSdk()
+    }
+
+    /** The phone is on Wi-Fi. */
+    fun onWifi() {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
-        startKoin { androidContext(app) }
-        MiaSdk.initialize { }
+    }
+
+    /** Waits until the SDK, started here or by the application, is initialized. */
+    fun awaitSdk() {
         runBlocking { withTimeout(20_000) { MiaSdk.stateFlowReadOnly.first { it.initState == SdkStatus.Initialized } } }
     }
 

@@ -3,8 +3,6 @@ package app.language.settings
 import app.images.LanguageSettings
 import app.locale.LanguageSwitchCoroutine
 import app.navigation.LocaleChange
-import backend.Backend
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,6 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import testing.StandIns
 
 /** Job 39: the language picker switches the content language and keeps the pick for the next start. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,9 +21,7 @@ class LanguagePickerTest {
     companion object {
         /** The app (MiaLieApplication) starts its own Koin: one an earlier test left running is stopped first. */
         @JvmStatic @BeforeClass fun standIns() {
-            stopKoin()
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
 
         /** Later tests start Koin on their own application. */

@@ -19,8 +19,6 @@ import app.common.dataStore
 import app.common.writeDataValue
 import app.images.LanguageSettings
 import app.locale.LanguageSwitchCoroutine
-import backend.Backend
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import li.llv.eidli.MainActivity
@@ -34,6 +32,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import testing.StandIns
 
 /**
  * The language rules: the picker offers German and English; the pick is saved as PICKED_LANGUAGE and switches the
@@ -44,9 +43,7 @@ import org.robolectric.RobolectricTestRunner
 class LanguageRulesTest {
     companion object {
         @JvmStatic @BeforeClass fun standIns() {
-            stopKoin()
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 

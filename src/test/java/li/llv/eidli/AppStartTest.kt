@@ -18,10 +18,8 @@ import androidx.compose.ui.test.performClick
 import app.sdk.MiaSdk
 import app.sdk.SdkStatus
 import appupdate.AppUpdateStateHolder
-import backend.Backend
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
-import keystore.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
@@ -42,6 +40,7 @@ import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import testing.StandIns
 
 /**
  * Jobs 1 and 2: the app starts as installed. MiaLieApplication (the manifest's application) starts Koin and the
@@ -57,9 +56,7 @@ class AppStartTest {
     companion object {
         /** The app starts its own Koin: one an earlier test left running is stopped first. */
         @JvmStatic @BeforeClass fun standIns() {
-            stopKoin()
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 

@@ -12,8 +12,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import backend.Backend
-import keystore.AndroidKeyStoreStandIn
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
+import testing.StandIns
 
 /**
  * Not a test: starts the app for a person. `./build.sh -Dtest=StartApp` (excluded from the normal run)
@@ -34,8 +33,7 @@ class StartApp {
     companion object {
         /** Runs before the app starts: the backend and the Android Keystore stand-ins (stubs/), the app pointed at them. */
         @JvmStatic @BeforeClass fun standIns() {
-            Backend.shared
-            AndroidKeyStoreStandIn.install()
+            StandIns.install()
         }
     }
 
