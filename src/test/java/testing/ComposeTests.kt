@@ -20,15 +20,19 @@ import kotlin.coroutines.ContinuationInterceptor
 /** Test helper: the setting up that Compose tests under Robolectric share. */
 object ComposeTests {
     /**
-     * The rule chain the Compose tests share: before [rule] starts, [ignoreOtherCoroutineFailures] and
-     * [declareBareActivity]; [after] runs once [rule] has closed its activity.
+     * The rule chain the Compose tests share: before [rule] starts, [ignoreOtherCoroutineFailures],
+     * [declareBareActivity], [freeMainDispatcher] and the test's own [before]; [after] runs once [rule] has closed its
+     * activity (the SDK's foreground tracker still reads Koin then).
      */
-    fun chain(rule: TestRule, after: () -> Unit = {}): RuleChain {
+    fun chain(rule: TestRule, after: () -> Unit = {}, before: () -> Unit = {}): RuleChain {
         val reset = after
+        val prepare = before
         return RuleChain.outerRule(object : ExternalResource() {
             override fun before() {
                 ignoreOtherCoroutineFailures()
                 declareBareActivity()
+                freeMainDispatcher()
+                prepare()
             }
 
             override fun after() = reset()

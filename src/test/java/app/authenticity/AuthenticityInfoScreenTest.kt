@@ -1,8 +1,6 @@
 package app.authenticity
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -15,12 +13,12 @@ import li.llv.eidli.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ComposeTests
 
 /**
  * Job 36, the first step: authenticity_verify_info as the graph shows it (NavDestinationContent 0 ->
@@ -32,14 +30,11 @@ import org.robolectric.annotation.Config
 class AuthenticityInfoScreenTest {
     val rule = createComposeRule()
 
+    /** The route shows its content once the camera may be used. */
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)   // the route shows its content once the camera may be used
-        }
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule) {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(android.Manifest.permission.CAMERA)
+    }
 
     private fun text(id: Int, vararg args: Any) = ApplicationProvider.getApplicationContext<Application>().getString(id, *args)
 

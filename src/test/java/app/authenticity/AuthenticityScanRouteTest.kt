@@ -1,9 +1,7 @@
 package app.authenticity
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.Context
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -32,17 +30,16 @@ import okhttp3.tls.HeldCertificate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.security.interfaces.ECPrivateKey
 import java.util.Date
+import testing.ComposeTests
 
 /**
  * Job 36 through the routes as the app's graph builds them: authenticity_verify_scanner
@@ -56,18 +53,10 @@ class AuthenticityScanRouteTest {
     val rule = createComposeRule()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            stopKoin()
-            startKoin { modules(module { single<Context> { app }; factory { AuthenticityVerifyViewModel() } }) }
-        }
-
-        override fun after() {
-            stopKoin()
-        }
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule, { stopKoin() }) {
+        stopKoin()
+        startKoin { modules(module { single<Context> { ApplicationProvider.getApplicationContext<Application>() }; factory { AuthenticityVerifyViewModel() } }) }
+    }
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<Application>().getString(id)
 

@@ -1,8 +1,6 @@
 package app.handout
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -25,7 +23,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -33,9 +30,9 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.StandIns
+import testing.ComposeTests
 
 /**
  * Job 35's other endings: a reader that drops the connection leads to handout_mdl_timeout, and a
@@ -50,16 +47,11 @@ class HandoutEndingsTest {
     val rule = createComposeRule()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            StandIns.install()
-            stopKoin()
-            startKoin { androidContext(app); modules(module { single { TimerHolder() } }) }
-            MiaSdk.initialize { }
-        }
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule) {
+        StandIns.install()
+        startKoin { androidContext(ApplicationProvider.getApplicationContext<Application>()); modules(module { single { TimerHolder() } }) }
+        MiaSdk.initialize { }
+    }
 
     @After
     fun stop() {

@@ -16,7 +16,6 @@ import li.llv.eidli.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,12 +32,7 @@ class ForgotPasswordRoutesTest {
     val rule = createComposeRule()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ComposeTests.ignoreOtherCoroutineFailures()
-            ComposeTests.declareBareActivity()
-        }
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule)
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<Application>().getString(id)
 

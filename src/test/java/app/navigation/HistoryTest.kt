@@ -2,7 +2,6 @@ package app.navigation
 
 import android.app.Application
 import testing.ComposeTests
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -15,7 +14,6 @@ import backend.TimelineStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,18 +30,8 @@ import testing.ActiveDevice
 class HistoryTest {
     val rule = createComposeRule()
 
-    /** The compose rule starts a bare ComponentActivity, which the app's manifest does not declare. */
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ComposeTests.ignoreOtherCoroutineFailures()
-            ComposeTests.declareBareActivity()
-            ComposeTests.freeMainDispatcher()
-        }
-
-        // after the compose rule has closed its activity (the SDK's foreground tracker still needs Koin then)
-        override fun after() = ActiveDevice.stop()
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule, ActiveDevice::stop)
 
     @Test
     fun theHistoryShowsTheTimelineOfTheBackend() {

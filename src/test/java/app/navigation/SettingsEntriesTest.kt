@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -45,12 +44,7 @@ class SettingsEntriesTest {
     val rule = createComposeRule()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ComposeTests.ignoreOtherCoroutineFailures()
-            ComposeTests.declareBareActivity()
-        }
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule)
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<Application>().getString(id)
 

@@ -16,7 +16,6 @@ import backend.TimelineStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,17 +32,8 @@ import testing.ActiveDevice
 class TimelinePagingTest {
     val rule = createComposeRule()
 
-    /** The same setting up as HistoryTest: a declared bare activity and Compose's main dispatcher freed. */
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ComposeTests.ignoreOtherCoroutineFailures()
-            ComposeTests.declareBareActivity()
-            ComposeTests.freeMainDispatcher()
-        }
-
-        override fun after() = ActiveDevice.stop()
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule, ActiveDevice::stop)
 
     @Test
     fun theTimelineIsPagedInOrderUntilAShortPage() {

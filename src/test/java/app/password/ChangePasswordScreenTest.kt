@@ -19,7 +19,6 @@ import li.llv.eidli.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,14 +36,7 @@ class ChangePasswordScreenTest {
     val rule = createComposeRule()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ComposeTests.declareBareActivity()
-        }
-
-        // after the compose rule has closed its activity (the SDK's foreground tracker still reads Koin then)
-        override fun after() = ActiveDevice.stop()
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule, ActiveDevice::stop)
 
     @Suppress("UNCHECKED_CAST")
     @Test

@@ -18,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,13 +34,7 @@ class PasswordRulesListTest {
     val rule = createComposeRule()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            ComposeTests.declareBareActivity()
-        }
-
-        override fun after() = ActiveDevice.stop()
-    }).around(rule)
+    val chain: RuleChain = ComposeTests.chain(rule, ActiveDevice::stop)
 
     @Suppress("UNCHECKED_CAST")
     @Test

@@ -9,7 +9,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import backend.UafServerStandIn
 import com.dorrotro.android.client.LibraryState
 import com.dorrotro.android.client.appsdk.AppSDK2
 import com.dorrotro.android.client.appsdk.ProtocolType
@@ -19,7 +18,6 @@ import com.dorrotro.android.client.appsdk_plus.R
 import com.dorrotro.android.client.appsdk_plus.SessionData
 import com.dorrotro.android.client.oobsdk.OobReceiver
 import com.dorrotro.android.client.utils.ActivityProxy
-import com.dorrotro.android.client.utils.HttpClient
 import com.google.gson.JsonObject
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
@@ -32,18 +30,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import com.dorrotro.android.client.UafServerRule
+import org.junit.Rule
 
 /** Job 24's pending approvals: PendingAuthsFragment lists the server's waiting sign-in; rejecting it cancels it there and the list reloads empty. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PendingAuthsTest {
-    private val server = UafServerStandIn().start()
-    private val previousFactory = LibraryState.useOkhttpClient()
+    @get:Rule
+    val uaf = UafServerRule()
+    private val server get() = uaf.server
 
     @After
     fun stop() {
-        HttpClient.setFactory(previousFactory)
-        server.shutdown()
         AndroidKeyStoreStandIn.keys.clear()
     }
 

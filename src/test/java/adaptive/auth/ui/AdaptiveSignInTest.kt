@@ -10,7 +10,6 @@ import android.hardware.biometrics.BiometricManager
 import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
-import backend.UafServerStandIn
 import com.dorrotro.android.client.LibraryState
 import com.dorrotro.android.client.appsdk.ProtocolType
 import com.dorrotro.android.client.appsdk.adaptive.AdaptiveResult
@@ -24,10 +23,8 @@ import com.dorrotro.android.client.appsdk.adaptive.authenticate.AdaptiveAuthActi
 import com.dorrotro.android.client.appsdk_plus.AppSdkPlusConfig
 import com.dorrotro.android.client.appsdk_plus.SessionData
 import com.dorrotro.android.client.utils.ActivityInOutParams
-import com.dorrotro.android.client.utils.HttpClient
 import com.dorrotro.android.client.utils.Promise
 import keystore.AndroidKeyStoreStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +35,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
+import com.dorrotro.android.client.UafServerRule
+import org.junit.Rule
 
 /**
  * Job 22: adaptive sign-in on AdaptiveAuthActivity: the user name typed in UsernameFragment, then the server's one method,
@@ -47,14 +46,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdaptiveSignInTest {
-    private val server = UafServerStandIn().start()
-    private val previousFactory = LibraryState.useOkhttpClient()
-
-    @After
-    fun stop() {
-        HttpClient.setFactory(previousFactory)
-        server.shutdown()
-    }
+    @get:Rule
+    val uaf = UafServerRule()
+    private val server get() = uaf.server
 
     private val host: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 

@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import backend.UafServerStandIn
 import com.dorrotro.android.client.LibraryState
 import com.dorrotro.android.client.appsdk.ProtocolType
 import com.dorrotro.android.client.appsdk_plus.AppSDKPlus
@@ -19,7 +18,6 @@ import com.dorrotro.android.client.appsdk_plus.AppSdkPlusConfig
 import com.dorrotro.android.client.appsdk_plus.R
 import com.dorrotro.android.client.appsdk_plus.SessionData
 import com.dorrotro.android.client.utils.ActivityProxy
-import com.dorrotro.android.client.utils.HttpClient
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,18 +32,19 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.security.KeyStore
+import com.dorrotro.android.client.UafServerRule
+import org.junit.Rule
 
 /** Job 24: the registrations screen (TokenDeregistrationFragment and its RegistrationAdapter rows) lists, renames and deletes the registrations the server keeps; deleting removes the phone's key. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegistrationListTest {
-    private val server = UafServerStandIn().start()
-    private val previousFactory = LibraryState.useOkhttpClient()
+    @get:Rule
+    val uaf = UafServerRule()
+    private val server get() = uaf.server
 
     @After
     fun stop() {
-        HttpClient.setFactory(previousFactory)
-        server.shutdown()
         AndroidKeyStoreStandIn.keys.clear()
     }
 

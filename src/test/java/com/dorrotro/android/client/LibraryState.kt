@@ -11,6 +11,8 @@ import com.dorrotro.android.uaf.framework.service.AuthenticatorManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
+import backend.UafServerStandIn
+import org.junit.rules.ExternalResource
 
 /** The FIDO library keeps process-wide singletons made with the first Application it sees; each Robolectric test has a new one. */
 object LibraryState {
@@ -44,5 +46,19 @@ object LibraryState {
             if (ShadowBiometricPrompt.getCurrentPrompt() != null) answer()
             Thread.sleep(5)
         }
+    }
+}
+
+/**
+ * A JUnit rule for one test: the UAF server stand-in serving and the library's HTTP through okhttp
+ * (LibraryState.useOkhttpClient); afterwards the server stops and the factory is put back.
+ */
+class UafServerRule : ExternalResource() {
+    val server = UafServerStandIn().start()
+    private val previousFactory = LibraryState.useOkhttpClient()
+
+    override fun after() {
+        HttpClient.setFactory(previousFactory)
+        server.shutdown()
     }
 }

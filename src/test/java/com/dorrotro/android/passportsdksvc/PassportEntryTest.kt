@@ -7,12 +7,9 @@ import android.content.pm.Signature
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import backend.UafServerStandIn
 import com.dorrotro.android.client.LibraryState
-import com.dorrotro.android.client.utils.HttpClient
 import keystore.AndroidKeyStoreStandIn
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,20 +20,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import com.dorrotro.android.client.UafServerRule
+import org.junit.Rule
 
 /** Job 26: the passport entry runs register, then authenticate, from its JSON extra against the UAF server and returns the result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PassportEntryTest {
-    private val server = UafServerStandIn().start()
-
-    private val previousFactory = LibraryState.useOkhttpClient()
-
-    @After
-    fun stop() {
-        HttpClient.setFactory(previousFactory)
-        server.shutdown()
-    }
+    @get:Rule
+    val uaf = UafServerRule()
+    private val server get() = uaf.server
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 

@@ -4,14 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.pm.Signature
 import android.hardware.biometrics.BiometricManager
-import backend.UafServerStandIn
 import com.dorrotro.android.client.LibraryState
 import com.dorrotro.android.client.appsdk.AppSDKException
 import com.dorrotro.android.client.appsdk.ProtocolType
 import com.dorrotro.android.client.appsdk.ResultType
 import com.dorrotro.android.client.utils.ActivityProxy
 import com.dorrotro.android.client.utils.AppSDKConfig
-import com.dorrotro.android.client.utils.HttpClient
 import com.google.gson.JsonParser
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
@@ -26,13 +24,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import com.dorrotro.android.client.UafServerRule
+import org.junit.Rule
 
 /** Job 20's transact and checkRegPossible through AppSDKPlus against the UAF server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TransactAndCheckTest {
-    private val server = UafServerStandIn().start()
-    private val previousFactory = LibraryState.useOkhttpClient()
+    @get:Rule
+    val uaf = UafServerRule()
+    private val server get() = uaf.server
     private lateinit var activity: Activity
 
     @Before
@@ -46,8 +47,6 @@ class TransactAndCheckTest {
 
     @After
     fun stop() {
-        HttpClient.setFactory(previousFactory)
-        server.shutdown()
         AndroidKeyStoreStandIn.keys.clear()
     }
 

@@ -5,12 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
-import backend.UafServerStandIn
 import com.dorrotro.android.client.LibraryState
 import com.dorrotro.android.client.appsdk.AppSDK2
 import com.dorrotro.android.client.appsdk.ProtocolType
 import com.dorrotro.android.client.appsdk.ResultType
-import com.dorrotro.android.client.utils.HttpClient
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,19 +18,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.dorrotro.android.client.UafServerRule
+import org.junit.Rule
 
 /** Job 23's rules: how OOBHandlerActivity reads a link_data deep link (good, garbled, absent) and what the user is told. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OobLinkTest {
-    private val server = UafServerStandIn().start()
-    private val previousFactory = LibraryState.useOkhttpClient()
+    @get:Rule
+    val uaf = UafServerRule()
+    private val server get() = uaf.server
 
     @After
     fun stop() {
         OobReceiver.instance().setCompletionListener(null)
-        HttpClient.setFactory(previousFactory)
-        server.shutdown()
     }
 
     private val host: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()

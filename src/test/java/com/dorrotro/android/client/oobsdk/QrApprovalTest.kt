@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.pm.Signature
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
-import backend.UafServerStandIn
 import com.dorrotro.android.client.LibraryState
 import com.dorrotro.android.client.appsdk.AppSDK2
 import com.dorrotro.android.client.appsdk.ProtocolType
@@ -14,9 +12,7 @@ import com.dorrotro.android.client.appsdk_plus.AppSDKPlus
 import com.dorrotro.android.client.appsdk_plus.AppSdkPlusConfig
 import com.dorrotro.android.client.appsdk_plus.SessionData
 import com.dorrotro.android.client.utils.ActivityProxy
-import com.dorrotro.android.client.utils.HttpClient
 import keystore.AndroidKeyStoreStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,20 +22,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import org.robolectric.shadows.ShadowBiometricPrompt
+import com.dorrotro.android.client.UafServerRule
+import org.junit.Rule
 
 /** Job 23: a scanned QR text (server, operation, session reference) approves the server's out-of-band sign-in with the phone's key. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QrApprovalTest {
-    private val server = UafServerStandIn().start()
-    private val previousFactory = LibraryState.useOkhttpClient()
-
-    @After
-    fun stop() {
-        HttpClient.setFactory(previousFactory)
-        server.shutdown()
-    }
+    @get:Rule
+    val uaf = UafServerRule()
+    private val server get() = uaf.server
 
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
