@@ -16,6 +16,8 @@ import org.junit.rules.TestRule
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import kotlin.coroutines.ContinuationInterceptor
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /** Test helper: the setting up that Compose tests under Robolectric share. */
 object ComposeTests {
@@ -70,6 +72,22 @@ object ComposeTests {
     fun answerLockPrompt(rule: ComposeTestRule) = rule.waitUntil(30_000) {
         rule.waitForIdle()
         runCatching { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }.isSuccess
+    }
+
+    /** The texts of [node] and of the nodes under it, in tree order. */
+    fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /** The texts of the Compose content (unmerged) in every window, a dialog's own window too. */
+    @Suppress("UNCHECKED_CAST")
+    fun windowTexts(): List<String> {
+        fun views(v: View): List<String> = when (v) {
+            is ViewRootForTest -> texts(v.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewGroup -> (0 until v.childCount).flatMap { views(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).flatMap { views(it) }
     }
 
     /** The first node (merged semantics) in [view]'s windows of Compose that passes [test]. */

@@ -7,7 +7,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ComposeTests
 
 /** Job 4: the error page (ErrorContentLambda) shows its code's texts and one primary button, which asks for the primary action. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +34,7 @@ class ErrorPageTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val root = root(activity.window.decorView)!!
-        val texts = mutableListOf<String>()
-        fun collect(n: SemanticsNode) { texts += n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }; n.children.forEach(::collect) }
-        collect(root)
+        val texts = ComposeTests.texts(root)
         assertEquals("Account terminated", texts.first())
         // title, body and the primary button's label: no secondary button
         assertEquals(texts.toString(), 3, texts.size)

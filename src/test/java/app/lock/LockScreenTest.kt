@@ -4,16 +4,10 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.app.admin.DevicePolicyManager
 import android.hardware.biometrics.BiometricManager
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
@@ -59,6 +53,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import state.AppLockState
 import kotlin.jvm.internal.Ref
 import testing.StandIns
+import testing.ComposeTests
 
 /**
  * Job 16 in the app: the start's lock effect asks the app lock manager; a phone whose screen lock was
@@ -79,23 +74,7 @@ class LockScreenTest {
 
     private fun idle() = testing.advanceMainLooper()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun screenTexts(): List<String> {
-        val texts = mutableListOf<String>()
-        fun semantics(n: SemanticsNode) {
-            texts += n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            n.children.forEach { semantics(it) }
-        }
-        fun views(v: View) {
-            when (v) {
-                is ViewRootForTest -> semantics(v.semanticsOwner.unmergedRootSemanticsNode)
-                is ViewGroup -> (0 until v.childCount).forEach { views(v.getChildAt(it)) }
-            }
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).forEach { views(it) }
-        return texts
-    }
+    private fun screenTexts() = ComposeTests.windowTexts()
 
     @Suppress("UNCHECKED_CAST")
     @Test

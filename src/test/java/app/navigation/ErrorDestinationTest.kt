@@ -2,16 +2,10 @@ package app.navigation
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -39,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 import testing.StandIns
+import testing.ComposeTests
 
 /** Job 4: the error/{errorTypeKey} destination of the app graph shows the suspended user's error. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,21 +69,7 @@ class ErrorDestinationTest {
         nav.navigate(ErrorRoute.errorRoute(AppErrorType.ErrorU01SPD))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        val texts = mutableListOf<String>()
-        fun semantics(n: SemanticsNode) {
-            texts += n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            n.children.forEach { semantics(it) }
-        }
-        fun views(v: View) {
-            when (v) {
-                is ViewRootForTest -> semantics(v.semanticsOwner.unmergedRootSemanticsNode)
-                is ViewGroup -> (0 until v.childCount).forEach { views(v.getChildAt(it)) }
-            }
-        }
-        // Every window's root view (the error dialog may have its own window).
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        roots.forEach { views(it) }
+        val texts = ComposeTests.windowTexts()   // the error dialog may have its own window
         assertTrue(texts.toString(), texts.contains("Account suspended"))
     }
 }

@@ -2,9 +2,6 @@ package app.navigation
 
 import android.app.Application
 import testing.ComposeTests
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.navigation.compose.NavHost
@@ -53,13 +50,5 @@ class HistoryTest {
             texts.filter { " on " in it }.map { it.substringBeforeLast(" on ") + " on" })
     }
 
-    private fun screenTexts(): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(n: SemanticsNode) {
-            texts += n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            n.children.forEach { walk(it) }
-        }
-        walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
-        return texts
-    }
+    private fun screenTexts() = ComposeTests.texts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
 }

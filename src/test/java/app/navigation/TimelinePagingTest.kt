@@ -2,9 +2,6 @@ package app.navigation
 
 import android.app.Application
 import testing.ComposeTests
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onRoot
@@ -59,13 +56,5 @@ class TimelinePagingTest {
         assertEquals(listOf(0, 1, 2), TimelineStandIn.pagesAsked)
     }
 
-    private fun screenTexts(): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(n: SemanticsNode) {
-            texts += n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            n.children.forEach { walk(it) }
-        }
-        walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
-        return texts
-    }
+    private fun screenTexts() = ComposeTests.texts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
 }

@@ -5,9 +5,6 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.app.admin.DevicePolicyManager
 import android.hardware.biometrics.BiometricManager
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -88,13 +85,7 @@ class AppStartTest {
     private fun on(title: Int, button: Int) { waitFor(title); rule.onNodeWithText(text(button)).performSemanticsAction(SemanticsActions.OnClick) }
 
     /** The texts on the screen (the query lets the main looper run). */
-    private fun texts(): List<String> {
-        fun walk(n: SemanticsNode, out: MutableList<String>) {
-            n.config.getOrNull(SemanticsProperties.Text)?.let { out += it.map { t -> t.text } }
-            n.children.forEach { walk(it, out) }
-        }
-        return mutableListOf<String>().also { out -> rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { walk(it, out) } }
-    }
+    private fun texts() = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { ComposeTests.texts(it) }
 
     private fun dump() = println("SCREEN: " + texts())
 
