@@ -95,9 +95,6 @@ fun pointerInput(modifier: Modifier, key1: Any?, block: suspend PointerInputScop
 /** Java entry point for `Modifier.wrapContentSize()` (its defaults live in a synthetic bridge javac cannot call). */
 fun wrapContentSize(modifier: Modifier): Modifier = modifier.wrapContentSize()
 
-/** Java entry point for `RoundedCornerShape(radius.dp)` (mangled). */
-fun roundedCorner(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape =
-    androidx.compose.foundation.shape.RoundedCornerShape(Dp(radius))
 fun heightIn(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = Dp(min))
 
 fun roundedCorners(radius: Float): Shape = RoundedCornerShape(Dp(radius))

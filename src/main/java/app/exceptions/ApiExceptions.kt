@@ -42,6 +42,3 @@ class SetupException(message: String?, val errorCode: Int) : ApiException(messag
 
 /** The backend answered in a way no other exception describes. */
 class UnknownApiException(message: String?, val errorCode: Int, val retryable: Boolean) : ApiException(message)
-
-/** A backend operation failed; callers tell it apart from other failures by its type. */
-class OperationException(message: String?, cause: Throwable? = null) : ApiException(message, cause)
