@@ -19,5 +19,3 @@ class NotAuthorizedException(message: String?) : Exception(message)
 /** The backend did not accept a request. */
 class ResponseError(message: String?) : Exception(message)
 
-/** An SDK operation failed with an error code; retryable tells whether it may be tried again. */
-class SdkException(message: String?, val errorCode: Int, val retryable: Boolean) : Exception(message)
