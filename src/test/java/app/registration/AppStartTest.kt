@@ -15,9 +15,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavHostController
-import app.navigation.NavTab
 import app.certificate.NotRegisteredState
 import androidx.test.core.app.ApplicationProvider
 import app.common.createDataFlow
@@ -174,9 +171,8 @@ class AppStartTest {
             Backend.shared.devices += newPhone
             "NEWPHONE".also { Backend.shared.codes[it] = Backend.Code(newPhone, System.currentTimeMillis() + 600_000) }
         }
-        // the tab bar (app.behaviour.HostContent's navigation bar) is not in the build: its settings tab's route is opened
-        val nav = appNavController()
-        rule.runOnUiThread { nav.navigate(NavTab.SETTINGS.getRoute()) }
+        // the settings tab of the main scaffold's navigation bar
+        rule.onNodeWithText(text(R.string.settings_overview_title)).performSemanticsAction(SemanticsActions.OnClick)
         waitFor(R.string.nav_settings_device_switch)
         rule.onNodeWithText(text(R.string.nav_settings_device_switch)).performSemanticsAction(SemanticsActions.OnClick)
         on(R.string.device_switch_info_title, R.string.screen_continue)
@@ -190,15 +186,5 @@ class AppStartTest {
         assertEquals(user, newPhone.user)
         // this device holds no account any more
         assertEquals(NotRegisteredState::class.java.simpleName, runBlocking { MiaSdk.getUserState().fetchUserState() }.getStateName())
-    }
-
-    /** The app's navigation controller, found among the observers of the activity's lifecycle (NavHost gave it the activity as owner). */
-    private fun appNavController(): NavHostController {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }.get(rule.activity.lifecycle)
-        @Suppress("UNCHECKED_CAST")
-        return (observers as Iterable<Map.Entry<Any, Any>>).firstNotNullOf { (observer, _) ->
-            observer.javaClass.declaredFields.firstOrNull { it.type.name == "androidx.navigation.internal.NavControllerImpl" }
-                ?.let { it.apply { isAccessible = true }.get(observer).let { impl -> impl.javaClass.getMethod("getNavController").invoke(impl) as NavHostController } }
-        }
     }
 }
