@@ -27,6 +27,9 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.AnnotatedString
+import app.ui4.DescriptorFactory
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -84,14 +87,21 @@ class DeviceSwitchTest {
         val (_, _, code) = newPhoneCode()
         // the scanner and password screens' view model, followed by the navigation as the app joins them
         val viewModel = DeviceRegisterViewModel()
+        lateinit var view: View
         val nav = RegisteredDevice.navigation("settings", "device_switch_scanner", "device_switch_password") {
             RegistrationBinder.bindRegistration(it, viewModel)
+            DescriptorFactory.bindDescriptor(viewModel)
+            view = LocalView.current
         }
         nav.navigate("device_switch_scanner")
         viewModel.scannedQrCode(code)
         loopMainUntil { nav.currentDestination?.route == "device_switch_password" }
-        viewModel.onPasswordChanged("wrong")
-        viewModel.submit()
+        // typed into the password step's field and sent with the keyboard's Done
+        fun field() = ComposeTests.node(view) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        loopMainUntil { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("wrong"))
+        loopMainUntil { button(view, view.context.getString(R.string.screen_confirm))?.config?.contains(SemanticsProperties.Disabled) == false }
+        field()!!.config[SemanticsActions.OnImeAction].action!!()
         loopMainUntil { nav.errorShown != null }
         assertEquals(AppErrorType.ErrorA13DSE.name, nav.errorShown)
         assertEquals("device_switch_password", nav.previousBackStackEntry?.destination?.route)
