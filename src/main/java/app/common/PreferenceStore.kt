@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
+import app.push.FlowOperator
 import app.push.WritePreferenceAction
 import app.push.handleRetry
 import kotlinx.coroutines.flow.Flow
@@ -27,10 +28,12 @@ fun <T> Context.createDataFlow(key: Preferences.Key<T>): Flow<T?> =
         .map { it[key] }
 
 /**
- * The value stored under [key], or [defaultValue] while none is stored.
+ * The value stored under [key], or [defaultValue] while none is stored (app.push.FlowOperator 0);
+ * an I/O error on reading counts as empty preferences.
  */
+@Suppress("UNCHECKED_CAST")
 fun <T> Context.readPreference(key: Preferences.Key<T>, defaultValue: T): Flow<T> =
-    createDataFlow(key).map { it ?: defaultValue }
+    FlowOperator(dataStore.data.catch { handleRetry(it) }, key, defaultValue) as Flow<T>
 
 fun <T> Context.preferenceFlow(key: Preferences.Key<T>): Flow<T?> = createDataFlow(key)
 

@@ -2,7 +2,6 @@ package app.push;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -38,7 +37,7 @@ public final class FlowOperator implements Flow {
         this.value = (Lambda) function3;
     }
 
-    public FlowOperator(ChannelFlow channelFlow, Preferences.Key key, Object obj) {
+    public FlowOperator(Flow channelFlow, Preferences.Key key, Object obj) {
         this.kind = 0;
         this.upstream = channelFlow;
         this.operand = key;
@@ -54,7 +53,7 @@ public final class FlowOperator implements Flow {
                 // when the key is not set.
                 final Preferences.Key key = (Preferences.Key) this.operand;
                 final Object defaultValue = this.value;
-                Object collect = ((ChannelFlow) this.upstream).collect(new FlowCollector() {
+                Object collect = this.upstream.collect(new FlowCollector() {
                     @Override
                     public Object emit(Object preferences, Continuation emitContinuation) {
                         Object stored = ((Preferences) preferences).get(key);

@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ResultUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callbackHandler;
     public final OperationType2 requestIdStore;
-    public final MutableState resultHolder;
+    public final State resultHolder;
     public final MutableState resultState;
 
-    public ResultUpdateJob(MutableState mutableFlag, MutableState mutableFlag2, Function1 function1, OperationType2 operationType2, Continuation continuation) {
+    public ResultUpdateJob(MutableState mutableFlag, State mutableFlag2, Function1 function1, OperationType2 operationType2, Continuation continuation) {
         super(2, continuation);
         this.resultState = mutableFlag;
         this.resultHolder = mutableFlag2;

@@ -30,11 +30,10 @@ import app.state3.OperationType2
 import app.state3.PasswordResult
 import app.state3.RegistrationRequiredResult
 import app.state3.RequestIdSubmitJob
-import app.state3.RouteDestination
+import app.state3.ResultUpdateJob
 import authentication.AuthorizationMethod
 import authrequest.deny
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import li.llv.eidli.R
 
@@ -54,16 +53,14 @@ object RegistrationDialogs {
         val form: MutableState<RequestForm?> = remember { mutableStateOf(null) }
         form.value = request?.let { RequestForm.of(it) }
         val operation = remember { OperationType2() }
-        val route by operation.state.collectAsState()
+        val route = operation.state.collectAsState()
+        // Whether the route state marks the operation pending, as ResultUpdateJob copies it.
+        val pending: MutableState<Boolean?> = remember { mutableStateOf(false) }
         var failed by remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        LaunchedEffect(route) {
-            val result = route.result
-            if (result != null && route.pending == true) {
-                operation.state.update { RouteDestination(null, false) }
-                onNavigationTrigger(result)
-            }
-        }
+        // A result in the route state goes to onNavigationTrigger once and is then cleared from it.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(route.value, block = ResultUpdateJob(pending, route, onNavigationTrigger, operation, null) as suspend CoroutineScope.() -> Unit)
         Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(stringResource(R.string.request_form_fido_title), style = MaterialTheme.typography.headlineSmall)
             Text(stringResource(R.string.request_form_body, form.value?.title.orEmpty()), style = MaterialTheme.typography.bodyLarge)
