@@ -1,10 +1,12 @@
 package app.core;
 
 import com.dorrotro.android.client.utils.IAntiHammeringCallback;
+import com.dorrotro.android.client.utils.TimeProviderManager;
 
 /**
  * Clock for the anti-hammering checks. classId tells which creation site built it; every instance
- * reads the system wall clock in milliseconds.
+ * reads the library's global clock (TimeProviderManager, the system wall clock in milliseconds
+ * unless replaced).
  */
 public final class TimeProviderImpl implements IAntiHammeringCallback.ITimeProvider {
     public final int classId;
@@ -15,6 +17,6 @@ public final class TimeProviderImpl implements IAntiHammeringCallback.ITimeProvi
 
     @Override
     public final long getCurrentTime() {
-        return System.currentTimeMillis();
+        return TimeProviderManager.getInstance().getCurrentTime();
     }
 }

@@ -2,6 +2,7 @@ package com.dorrotro.android.client.asm.core.uaf
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.dorrotro.android.client.utils.TimeProviderManager
 import com.dorrotro.android.uaf.asmcore.AuthenticatorDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +28,15 @@ class AntiHammeringTest {
         assertTrue(limit.incrementFailedCount()) // the third failure locks out
         assertTrue(limit.getLockedState() in 1..60_000)
         assertEquals(AntiHammering.State.LOCKOUT, limit.computeState())
+        // the library's clock a minute later: the lockout is over
+        val now = System.currentTimeMillis()
+        TimeProviderManager.setInstance { now + 60_001 }
+        try {
+            assertEquals(0L, limit.getLockedState())
+        } finally {
+            TimeProviderManager.setInstance(null)
+        }
+        assertEquals(AntiHammering.State.BASELINE, limit.computeState())
     }
 
     @Test
