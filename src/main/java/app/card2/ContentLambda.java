@@ -1,11 +1,12 @@
 package app.card2;
 
 import app.fido.ui.FidoUiState;
-import app.ui4.FidoSetupScreenLambdas;
+import app.fido.ui.ProgressLambda;
+import app.ui4.ContentLayout;
 
 /**
- * Composable body with a screen state and two actions; kind 10 is the FIDO setup's body (the text with the start
- * and skip buttons).
+ * Composable body with a screen state and two actions; kind 10 is the FIDO setup's footer: the start and skip
+ * buttons (the first commit's ProgressLambda 0 and 1) in a ContentLayout.
  */
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final FidoUiState state;
@@ -26,7 +27,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FidoSetupScreenLambdas.body(this.state, this.primary, this.secondary, composer, 0);
+            ContentLayout.renderContentLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1870475900, true, new ProgressLambda(this.state, this.primary, 0), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(830184061, true, new ProgressLambda(this.state, this.secondary, 1), composer, 54), composer, 432);
         }
         return kotlin.Unit.INSTANCE;
     }

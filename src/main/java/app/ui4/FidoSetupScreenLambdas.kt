@@ -13,29 +13,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.fido.ui.FidoUiState
 import li.llv.eidli.R
 
-/** The parts of the FIDO setup screen ("setup_fido"): its title, its picture and its body with the two buttons. */
+/** The parts of the FIDO setup screen ("setup_fido"): its title and its picture with the explanation. */
 object FidoSetupScreenLambdas {
     @JvmField
     val title: @Composable () -> Unit = {
         Text(stringResource(R.string.nav_fido_setup_title), Modifier.padding(24.dp), style = MaterialTheme.typography.headlineSmall)
     }
 
+    /** The body pane: the picture and the explanation (the buttons are the footer, app.card2.ContentLambda 10). */
     @JvmField
     val icon: @Composable () -> Unit = {
-        Image(painterResource(R.drawable.nnl_biometric_authenticator_icon), contentDescription = null, modifier = Modifier.padding(24.dp).size(96.dp))
-    }
-
-    /** The explanation, "Set up" ([start]) and "Not now" ([skip]); both wait while an operation runs. */
-    @JvmStatic
-    @Composable
-    fun body(state: FidoUiState, start: () -> Unit, skip: () -> Unit) {
         Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Image(painterResource(R.drawable.nnl_biometric_authenticator_icon), contentDescription = null, modifier = Modifier.size(96.dp))
             Text(stringResource(R.string.nav_fido_setup_body), style = MaterialTheme.typography.bodyLarge)
-            ActionButton(enabled = !state.isLoading, onClick = start) { Text(stringResource(R.string.nav_fido_setup_start)) }
-            OutlinedActionButton(enabled = !state.isLoading, onClick = skip) { Text(stringResource(R.string.nav_fido_setup_skip)) }
         }
     }
 }

@@ -21,11 +21,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.certificate.SetupStepType
 import app.certificate.TextInputSetupStep
+import app.fido.ui.ErrorClearCoroutine
 import app.fido.ui.ErrorEvent
 import app.fido.ui.RequirementStatus
 import app.fido.ui.SetPasswordJob
 import app.fido.ui.SetPasswordUiState
 import app.fido.ui.SetPasswordViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import li.llv.eidli.R
@@ -70,7 +72,8 @@ object SettingsScreens {
     @Composable
     fun SettingsScreen(viewModel: SetPasswordViewModel?, onNavigationTrigger: (ErrorEvent) -> Unit) {
         val model = viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel<SetPasswordViewModel>()
-        val uiState = model.uiStateWrapper.collectAsState().value as SetPasswordUiState
+        val state = model.uiStateWrapper.collectAsState()
+        val uiState = state.value as SetPasswordUiState
         val steps = model.setupSteps.collectAsState().value as List<*>
         val scope = rememberCoroutineScope()
         val rules = listOf(
@@ -80,10 +83,10 @@ object SettingsScreens {
             stringResource(R.string.password_rule_number),
         )
         LaunchedEffect(uiState.navigationTrigger) {
-            val trigger = uiState.navigationTrigger ?: return@LaunchedEffect
-            onNavigationTrigger(trigger)
-            // Mask 510 keeps everything but the trigger.
-            model.uiState.update { SetPasswordUiState.copy(it as SetPasswordUiState, null, null, null, null, null, null, null, null, false, 510) }
+            // The first commit's effect: hands a pending error on once and clears it.
+            @Suppress("UNCHECKED_CAST")
+            val consume = (ErrorClearCoroutine(state, onNavigationTrigger, model, null) as Any) as suspend CoroutineScope.() -> Unit
+            consume()
         }
         PlainScreen.Layout(
             title = R.string.set_password_title,

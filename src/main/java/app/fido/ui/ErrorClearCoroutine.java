@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -18,13 +18,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ErrorClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SetPasswordViewModel viewModel;
-    public final MutableState errorState;
+    public final State errorState;
     public final Function1 onError;
 
     /**
      * The parameter order differs from the field order. create passes values in constructor order.
      */
-    public ErrorClearCoroutine(MutableState mutableFlag, Function1 function1, SetPasswordViewModel deviceViewModel, Continuation continuation) {
+    public ErrorClearCoroutine(State mutableFlag, Function1 function1, SetPasswordViewModel deviceViewModel, Continuation continuation) {
         super(2, continuation);
 
         this.errorState = mutableFlag;

@@ -58,10 +58,13 @@ class SetPasswordTest {
         assertEquals(ErrorEvent(AppErrorType.ErrorA14PWE), (viewModel.uiState.value as SetPasswordUiState).navigationTrigger)
         assertNull(user.password)
 
+        // the screen hands the refusal on once and clears it
         val triggers = mutableListOf<ErrorEvent>()
         runBlocking { MiaSdk.getIdentity().fetchRequiredSetupSteps() }.getOrThrow()
-        val screen = SetPasswordViewModel()
-        rule.setContent { SettingsScreens.SettingsScreen(screen) { triggers += it } }
+        rule.setContent { SettingsScreens.SettingsScreen(viewModel) { triggers += it } }
+        rule.waitForIdle()
+        assertEquals(listOf(ErrorEvent(AppErrorType.ErrorA14PWE)), triggers)
+        assertNull((viewModel.uiState.value as SetPasswordUiState).navigationTrigger)
         val fields = rule.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("First1pwd")
         fields[1].performTextInput("First1pwd")
@@ -72,6 +75,6 @@ class SetPasswordTest {
         assertEquals(listOf("FIDO"), user.setupSteps.toList())
         rule.waitForIdle()
         assertEquals(listOf(SetupStepType.FIDO), (viewModel.setupSteps.value as List<SetupStep>).map { it.type })
-        assertEquals(emptyList<ErrorEvent>(), triggers)
+        assertEquals(1, triggers.size)
     }
 }
