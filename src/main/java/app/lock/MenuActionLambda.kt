@@ -4,7 +4,7 @@ import app.navigation.ContactInfoTrigger
 import app.navigation.DeviceSwitchInfoTrigger
 import app.navigation.LanguageTrigger
 import app.navigation.ProfileDetailsTrigger
-import app.navigation.ProfileTrigger
+import app.navigation.NavRouteBase
 import app.navigation.TosTrigger
 import app.navigation.VerifyPasswordTrigger
 
@@ -15,7 +15,7 @@ import app.navigation.VerifyPasswordTrigger
  */
 class MenuActionLambda(@JvmField val kind: Int, @JvmField val onAction: (Any?) -> Any?) : () -> Unit {
     override fun invoke() {
-        val trigger: ProfileTrigger = when (kind) {
+        val trigger: NavRouteBase = when (kind) {
             17 -> ProfileDetailsTrigger.INSTANCE
             18 -> TosTrigger.INSTANCE
             19 -> ContactInfoTrigger.INSTANCE

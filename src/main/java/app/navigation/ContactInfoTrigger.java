@@ -1,7 +1,7 @@
 package app.navigation;
 
 /** The contact entry (settings_contact_info). */
-public final class ContactInfoTrigger extends ProfileTrigger {
+public final class ContactInfoTrigger extends NavRouteBase {
     public static final ContactInfoTrigger INSTANCE = new ContactInfoTrigger();
 
     private ContactInfoTrigger() {

@@ -1,7 +1,7 @@
 package app.navigation;
 
 /** The switch that adds the FIDO registration of the device. */
-public final class DeviceRegisterTrigger extends ProfileTrigger {
+public final class DeviceRegisterTrigger extends NavRouteBase {
     public static final DeviceRegisterTrigger INSTANCE = new DeviceRegisterTrigger();
 
     private DeviceRegisterTrigger() {

@@ -1,7 +1,7 @@
 package app.navigation;
 
 /** The switch that removes the FIDO registration of the device. */
-public final class DeviceRemoveTrigger extends ProfileTrigger {
+public final class DeviceRemoveTrigger extends NavRouteBase {
     public static final DeviceRemoveTrigger INSTANCE = new DeviceRemoveTrigger();
 
     private DeviceRemoveTrigger() {

@@ -1,7 +1,7 @@
 package app.navigation;
 
 /** The device switch entry (device_switch_info). */
-public final class DeviceSwitchInfoTrigger extends ProfileTrigger {
+public final class DeviceSwitchInfoTrigger extends NavRouteBase {
     public static final DeviceSwitchInfoTrigger INSTANCE = new DeviceSwitchInfoTrigger();
 
     private DeviceSwitchInfoTrigger() {

@@ -1,7 +1,7 @@
 package app.navigation;
 
 /** The language entry (language_picker/dashboard). */
-public final class LanguageTrigger extends ProfileTrigger {
+public final class LanguageTrigger extends NavRouteBase {
     public static final LanguageTrigger INSTANCE = new LanguageTrigger();
 
     private LanguageTrigger() {

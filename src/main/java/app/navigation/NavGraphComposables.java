@@ -132,7 +132,7 @@ public final class NavGraphComposables implements kotlin.jvm.functions.Function4
                 boolean changedInstance6 = changedInstance5 | integerHolder5.changedInstance(pushTokenViewModel4);
                 Object rememberedValue5 = integerHolder5.rememberedValue();
                 if (changedInstance6 || rememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    // Branch 1 of VerifyNavTriggerHandler handles ProfileTrigger values.
+                    // Branch 1 of VerifyNavTriggerHandler handles NavRouteBase values.
                     rememberedValue5 = new VerifyNavTriggerHandler(mapView2, context2, pushTokenViewModel4, 1);
                     integerHolder5.updateRememberedValue(rememberedValue5);
                 }

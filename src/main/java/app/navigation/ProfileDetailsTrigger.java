@@ -1,7 +1,7 @@
 package app.navigation;
 
 /** The profile details entry (profile_details). */
-public final class ProfileDetailsTrigger extends ProfileTrigger {
+public final class ProfileDetailsTrigger extends NavRouteBase {
     public static final ProfileDetailsTrigger INSTANCE = new ProfileDetailsTrigger();
 
     private ProfileDetailsTrigger() {

@@ -3,7 +3,7 @@ package app.navigation;
 import app.error2.AppErrorType;
 
 /** The settings screen's request to show the error screen of route (an app error code). */
-public final class ShowRouteTrigger extends ProfileTrigger {
+public final class ShowRouteTrigger extends NavRouteBase {
     public final AppErrorType route;
 
     public ShowRouteTrigger(AppErrorType route) {

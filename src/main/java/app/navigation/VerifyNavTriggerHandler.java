@@ -20,7 +20,7 @@ import app.state3.SuccessResult;
 
 /**
  * Turns navigation triggers into navigation or activity calls. Branch 0 handles AuthTrigger,
- * branch 1 handles ProfileTrigger, and any other value handles AbstractPlaceholder.
+ * branch 1 handles NavRouteBase, and any other value handles AbstractPlaceholder.
  */
 public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Function1 {
     public final int branch;
@@ -100,7 +100,7 @@ public final class VerifyNavTriggerHandler implements kotlin.jvm.functions.Funct
                 }
                 break;
             case 1:
-                ProfileTrigger profileTrigger = (ProfileTrigger) obj;
+                NavRouteBase profileTrigger = (NavRouteBase) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileTrigger, "navigationTrigger");
                 // Most profile targets go through NavRoutes.navigateToNetworkError. Contact info,
                 // language and ShowRouteTrigger call androidx.navigation.NavHostController.p directly instead.

@@ -1,7 +1,7 @@
 package app.navigation;
 
 /** The change password entry, which starts with verify_password. */
-public final class VerifyPasswordTrigger extends ProfileTrigger {
+public final class VerifyPasswordTrigger extends NavRouteBase {
     public static final VerifyPasswordTrigger INSTANCE = new VerifyPasswordTrigger();
 
     private VerifyPasswordTrigger() {

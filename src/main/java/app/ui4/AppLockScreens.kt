@@ -22,8 +22,10 @@ import app.lock.AppLockSetupUiState
 import app.lock.AppLockViewModel
 import app.lock.DefinitionType
 import app.lock.LockApp
+import app.lock.ResultConsumer
 import app.lock.ShowError
 import applock.BiometricAuthType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -37,14 +39,14 @@ object AppLockScreens {
     @JvmStatic
     @Composable
     fun show(viewModel: AppLockViewModel, onNavigationTrigger: (DefinitionType) -> Unit) {
-        val state = viewModel.uiState.collectAsState().value as AppLockSetupUiState
+        val uiState = viewModel.uiState.collectAsState()
+        val state = uiState.value as AppLockSetupUiState
         val trigger = state.navigationTrigger
         LaunchedEffect(trigger) {
-            if (trigger != null) {
-                onNavigationTrigger(trigger)
-                // Mask 2 keeps the selection and clears the trigger.
-                viewModel._uiState.update { AppLockSetupUiState.copy(it as AppLockSetupUiState, null, null, 2) }
-            }
+            // The first commit's effect: hands a pending trigger on once and clears it.
+            @Suppress("UNCHECKED_CAST")
+            val consume = (ResultConsumer(uiState, onNavigationTrigger, viewModel, null) as Any) as suspend CoroutineScope.() -> Unit
+            consume()
         }
         Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) {

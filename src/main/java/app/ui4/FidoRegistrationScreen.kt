@@ -3,7 +3,7 @@ package app.ui4
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.language.settings.SettingsViewModel
-import app.navigation.ProfileTrigger
+import app.navigation.NavRouteBase
 
 /**
  * "settings": the first commit's settings screen ([TitledTextSection.FidoRegistrationScreen]): the
@@ -13,6 +13,6 @@ import app.navigation.ProfileTrigger
  * screen resolves it on every first composition; the navigation hands null).
  */
 @Composable
-fun FidoRegistrationScreen(viewModel: SettingsViewModel?, onNavigationTrigger: (ProfileTrigger) -> Unit) {
+fun FidoRegistrationScreen(viewModel: SettingsViewModel?, onNavigationTrigger: (NavRouteBase) -> Unit) {
     TitledTextSection.FidoRegistrationScreen(viewModel, onNavigationTrigger, currentComposer, 0)
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.lock.RegistrationActionLambda
 import app.lock.RegistrationContent2
 import app.lock.RegistrationViewModel
 import app.navigation.CancelTrigger
@@ -26,7 +27,8 @@ import li.llv.eidli.R
  * Screen of the route "registration_code_online/{useCaseKey}": the device's registration code
  * (from [RegistrationViewModel]) for online registration, under the texts of [RegistrationContent2]
  * (one constant content: its labels are static). A code stored before is shown too, as the
- * previous one. The button and system back send [CancelTrigger.Cancel].
+ * previous one. The button (the first commit's [RegistrationActionLambda]) and system back send
+ * [CancelTrigger.Cancel].
  */
 object RegistrationScreens {
     @JvmStatic
@@ -54,9 +56,10 @@ object RegistrationScreens {
                         Text(text = stringResource(R.string.registration_code_previous, previous))
                     }
                 }
-                ActionButton(onClick = { onNavigationTrigger(CancelTrigger.Cancel) }) {
-                    PlainScreen.Slot(RegistrationContent2.labelButton, MaterialTheme.typography.labelLarge)
-                }
+                // The first commit's button bar (RegistrationActionLambda 1): its button sends CancelTrigger.Cancel.
+                @Suppress("UNCHECKED_CAST")
+                val buttons = RegistrationActionLambda(onNavigationTrigger, content, 1) as @Composable () -> Unit
+                buttons()
             }
         }
     }

@@ -7,15 +7,21 @@ import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
+import app.handout.PermissionGrantedCoroutine
 import app.navigation.HandoutTrigger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import navigation.PermissionStatus
 import li.llv.eidli.R
 
 /**
  * Screen of the route "handout_mdl_permissions": the handout talks to the reader over Bluetooth, so
  * Continue asks for the Bluetooth permissions (location before Android 12) and, once they are
- * granted, goes on to the QR code ([HandoutTrigger.ShowQrCode]). Close ends the handout, system
+ * granted, goes on to the QR code ([HandoutTrigger.ShowQrCode], through the first commit's
+ * [PermissionGrantedCoroutine]). Close ends the handout, system
  * back returns.
  */
 object ResetScreens {
@@ -23,9 +29,13 @@ object ResetScreens {
     @Composable
     fun Screen(onNavigationTrigger: (HandoutTrigger) -> Unit) {
         val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        // The first commit's report of the grant: logs it, then hands Granted on (to the QR code).
+        @Suppress("UNCHECKED_CAST")
+        val granted = { scope.launch(block = (PermissionGrantedCoroutine({ _: PermissionStatus -> onNavigationTrigger(HandoutTrigger.ShowQrCode) }, null) as Any) as suspend CoroutineScope.() -> Unit) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             if (result.values.all { it }) {
-                onNavigationTrigger(HandoutTrigger.ShowQrCode)
+                granted()
             }
         }
         PlainScreen.Layout(
@@ -34,7 +44,7 @@ object ResetScreens {
             actions = listOf(
                 PlainScreen.Action(R.string.plain_continue_button) {
                     if (allGranted(context)) {
-                        onNavigationTrigger(HandoutTrigger.ShowQrCode)
+                        granted()
                     } else {
                         launcher.launch(permissions())
                     }

@@ -13,7 +13,7 @@ class FidoAppIdentifierLoader(private val owner: SettingsViewModel) : suspend (C
         // Every emitted value goes to the settings collector; this suspends while the source keeps
         // emitting.
         getPreferenceFlowOrDefault((owner.contextLazy as Lazy<*>).value as android.content.Context, stringPreferencesKey("fido_app_identifier"), "")
-            .collect(SettingsFlowCollector(owner))
+            .collect(FidoEventHandler(owner))
     }
 
 }

@@ -17,7 +17,7 @@ class FidoAppIdentifierSubscriber(
         // Only cancelling the launching scope ends this collection.
         val manager = (owner.fidoServiceLazy as Lazy<*>).value as app.fido.client.FidoRegistrationManager
         // Collecting the state never completes
-        manager.stateFlow.collect(SettingsFlowCollector(collector, owner))
+        manager.stateFlow.collect(FidoEventHandler(collector, owner))
     }
 
 }

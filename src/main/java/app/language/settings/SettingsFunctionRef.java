@@ -3,7 +3,7 @@ package app.language.settings;
 import android.content.Context;
 import app.navigation.DeviceRegisterTrigger;
 import app.navigation.DeviceRemoveTrigger;
-import app.navigation.ProfileTrigger;
+import app.navigation.NavRouteBase;
 import app.push.NotificationHelper;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class SettingsFunctionRef extends FunctionReferenceImpl implements 
                 SettingsViewModel viewModel2 = (SettingsViewModel) this.receiver;
                 viewModel2.getClass();
                 // true selects DeviceRegisterTrigger and false selects DeviceRemoveTrigger.
-                ProfileTrigger navRouteBase1 = p0 ? DeviceRegisterTrigger.INSTANCE : DeviceRemoveTrigger.INSTANCE;
+                NavRouteBase navRouteBase1 = p0 ? DeviceRegisterTrigger.INSTANCE : DeviceRemoveTrigger.INSTANCE;
                 MutableStateFlow mutableState2 = viewModel2.uiStateFlow;
                 while (true) {
                     Object value2 = mutableState2.getValue();

@@ -2,7 +2,7 @@ package app.language.settings;
 
 import kotlin.Unit;
 
-import app.navigation.ProfileTrigger;
+import app.navigation.NavRouteBase;
 
 import kotlin.ResultKt;
 
@@ -53,7 +53,7 @@ public final class SettingsStateCollector extends kotlin.coroutines.jvm.internal
         Boolean isLoading = ((SettingsUiState) source.getValue()).isLoading;
         // Copies the current isLoading flag into fidoRegisteredState.
         ((androidx.compose.runtime.MutableState) fidoRegisteredState).setValue(isLoading);
-        ProfileTrigger navigationRoute = ((SettingsUiState) source.getValue()).navigationTrigger;
+        NavRouteBase navigationRoute = ((SettingsUiState) source.getValue()).navigationTrigger;
         // Null means nothing pending, and navigationHandler is not called.
         if (navigationRoute != null) {
             navigationHandler.invoke(navigationRoute);

@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.fido.ui.FidoViewModel
+import app.language.settings.SettingsUiState
+import app.language.settings.SettingsViewModel
 import app.navigation.NavGraphComposables
 import li.llv.eidli.R
 import android.app.Application
@@ -46,6 +48,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -157,6 +160,19 @@ class FidoJobsTest {
         // the backend no longer has the request (answered): its 404 shows as NotFound, and nothing is approved twice
         assertEquals(NotFound(OperationType2.Authentication), outcome { approve("42") { approved = false } })
         assertTrue(approved)
+    }
+
+    /** The settings follow the manager: registered once the app id is kept, and each outcome they take is cleared from the manager. */
+    @Test
+    fun theSettingsTakeTheRegistrationsOutcome() {
+        start("active")
+        withViewModel<SettingsViewModel, Unit> { settings ->
+            manager.start(activity)
+            val state = { settings.uiState.value as SettingsUiState }
+            LibraryState.pump(activity) { state().isFidoRegistered && !state().isLoading && manager.stateFlow.value == null }
+            assertTrue(state().isFidoRegistered)
+            assertNull(manager.stateFlow.value)
+        }
     }
 
     /** As the confirmation handler does: the approval runs in a coroutine of its own on the IO dispatcher. */
