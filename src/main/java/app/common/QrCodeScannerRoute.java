@@ -9,7 +9,7 @@ import app.authenticity.JwtValidationEffect;
 import app.authenticity.PromptContent;
 import app.consent.NavigationAction;
 import app.navigation.JwtValidationResult;
-import app.state.StateSetter;
+import app.profile.state.StateUpdater;
 import app.ui.compose.DialogContentLambda;
 import app.compose.ToStringHelper;
 import theme.AdTheme;
@@ -131,7 +131,7 @@ public abstract class QrCodeScannerRoute {
             Object scanned = ToStringHelper.rememberKeyed(1288197793, composer, false);
             if (scanned == obj) {
                 // This has no key, so it is created only when the marker is returned.
-                scanned = new StateSetter(textState, 1);
+                scanned = new StateUpdater((androidx.compose.runtime.MutableState) textState, 1);
                 composer.updateRememberedValue(scanned);
             }
             kotlin.jvm.functions.Function1 onScanResult = (kotlin.jvm.functions.Function1) scanned;
