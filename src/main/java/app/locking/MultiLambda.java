@@ -9,8 +9,9 @@ import com.google.accompanist.permissions.PermissionsUtilKt;
  * A navigation callback that captures two values; kind selects what it does. Kind 6 (the device
  * switch's first step, NavGraphComposable 6) takes an {@link ActionTrigger} with first = the
  * NavHostController and second = the camera's PermissionState: Back leaves the step; Done opens
- * the scanner when the camera is allowed, else asks for it (the answer goes to the permission's
- * own callback, which opens the scanner once granted).
+ * the scanner when the camera is allowed (over the settings: NavRouteBuilder 22, as the permission's
+ * callback does), else asks for it (the answer goes to the permission's own callback, which opens
+ * the scanner once granted).
  */
 public final class MultiLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -48,7 +49,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 if (trigger == ActionTrigger.Back) {
                     navController.popBackStack();
                 } else if (PermissionsUtilKt.isGranted(cameraPermission.getStatus())) {
-                    navController.navigate("device_switch_scanner", (androidx.navigation.NavOptions) null, null);
+                    navController.navigate("device_switch_scanner", new app.navigation.NavRouteBuilder(22));
                 } else {
                     cameraPermission.launchPermissionRequest();
                 }

@@ -34,9 +34,9 @@ public final class NavigationActionHandler implements Function1 {
             case 0: {
                 // True opens the scanner; false shows the camera-refused notice (as the authenticity check does).
                 if (((Boolean)object).booleanValue()) {
-                    navigationController.navigate("device_switch_scanner", new ActionLambda(22));
+                    navigationController.navigate("device_switch_scanner", new NavRouteBuilder(22));
                 } else {
-                    navigationController.navigate("device_switch_camera_permission_denied", new ActionLambda(22));
+                    navigationController.navigate("device_switch_camera_permission_denied", (androidx.navigation.NavOptions) null, null);
                 }
                 return unit;
             }

@@ -122,7 +122,7 @@ class DeviceSwitchTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun aRefusedCameraShowsItsNoticeAndBackReturnsToTheInfo() {
+    fun aRefusedCameraShowsItsNoticeAndBackReturnsToTheInfoAndAGrantedOneOpensTheScanner() {
         ComposeTests.freeMainDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         lateinit var nav: NavHostController
@@ -149,5 +149,11 @@ class DeviceSwitchTest {
         loopMainUntil { ComposeTests.node(view) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == activity.getString(R.string.camera_denied_text) } } != null }
         button(view, activity.getString(R.string.screen_back))!!.config[SemanticsActions.OnClick].action!!()
         loopMainUntil { nav.currentDestination?.route == "device_switch_info" }
+        // a granted camera opens the scanner over the settings (NavRouteBuilder 22 pops the info)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        loopMainUntil { button(view, activity.getString(R.string.screen_continue)) != null }
+        button(view, activity.getString(R.string.screen_continue))!!.config[SemanticsActions.OnClick].action!!()
+        loopMainUntil { nav.currentDestination?.route == "device_switch_scanner" }
+        assertEquals("settings", nav.previousBackStackEntry?.destination?.route)
     }
 }
