@@ -10,7 +10,7 @@ public final class SdkKoinComponent implements org.koin.core.component.KoinScope
      * The lazy value is the Context from this component's scope (the case 19 of the merged
      * app.fields.ServiceFactory), in SYNCHRONIZED mode.
      */
-    public final Object lazyKoin = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, () -> getScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null));
+    public final Object lazyKoin = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new app.fields.ServiceFactory(this, 19));
 
     @Override
     public final org.koin.core.Koin getKoin() {

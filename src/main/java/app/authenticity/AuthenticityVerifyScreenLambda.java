@@ -51,7 +51,7 @@ public final class AuthenticityVerifyScreenLambda implements kotlin.jvm.function
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     integerHolder.endReplaceGroup();
-                    ActionButtonKt.ActionButton(null, false, 0L, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1432045023, true, new AuthenticityLambda(1, content), integerHolder, 54), integerHolder, 24576, 7);
+                    ActionButtonKt.ActionButton(null, false, 0L, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1432045023, true, new ScreenContentRenderer(1, content), integerHolder, 54), integerHolder, 24576, 7);
                     break;
                 } else {
                     integerHolder.skipToGroupEnd();

@@ -17,11 +17,10 @@ import org.koin.core.context.GlobalContext;
 
 public final class AuthenticityVerifyViewModel extends ViewModel implements KoinComponent {
     /**
-     * Built on first use, with LazyUtil.lazy given SYNCHRONIZED mode (KoinJavaComponent.inject:
-     * the app Context from the global Koin, as the merged provider's case 9 resolves it for a
-     * view model without a scope of its own).
+     * Built on first use, with LazyUtil.lazy given SYNCHRONIZED mode (the merged provider's case 9:
+     * the app Context from the global Koin, for a view model without a scope of its own).
      */
-    public final Lazy<Context> lazyStore = org.koin.java.KoinJavaComponent.inject(Context.class);
+    public final Lazy<Context> lazyStore = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new app.fields.ServiceFactory(this, 9));
     public final MutableStateFlow stateHolder;
     public final StateFlow uiState;
 

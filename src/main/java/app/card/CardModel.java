@@ -6,8 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.fields.FieldInfo;
 import app.fields.KoinScopeHolder;
-import app.images.ImageKeyRepository;
-import kotlin.jvm.internal.Reflection;
+import app.fields.ServiceFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -65,7 +64,7 @@ public final class CardModel {
         this.cardImages = deviceRequestParts;
         this.fields = list2;
         KoinScopeHolder koinScopeHolder = new KoinScopeHolder(1);
-        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> koinScopeHolder.getScope().get(Reflection.getOrCreateKotlinClass(ImageKeyRepository.class), null, null));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(koinScopeHolder, 23));
         Color color = cardDesign2.backgroundColor;
         if (color != null) {
             color.toArgb();

@@ -24,7 +24,7 @@ public final class LoadingViewModel extends ViewModel implements KoinComponent {
     /**
      * The dependency is resolved on first access, with synchronized initialisation.
      */
-    public final kotlin.Lazy lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LegalDocsRepository.class), null, null));
+    public final kotlin.Lazy lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new app.fields.ServiceFactory(this, 10));
     /**
      * The screen starts as empty text in LOADING status.
      */

@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class RootedDeviceViewModel extends ViewModel implements KoinComponent {
     public final StateFlow state;
-    public final kotlin.Lazy lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null));
+    public final kotlin.Lazy lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new app.fields.ServiceFactory(this, 11));
     /**
      * Starts with no pending navigation. ConsumeNavigationEffect resets it to this same empty
      * state after handling a trigger.

@@ -71,7 +71,7 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
     public BleDocumentViewModel() {
         // The TimerHolder is built on first use under a lock, so disconnect() is the first place
         // it can be created.
-        this.sessionLazy = org.koin.java.KoinJavaComponent.inject(TimerHolder.class);
+        this.sessionLazy = (Lazy) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new app.fields.ServiceFactory(this, 13));
         // Starts with an empty string, a null second field and no requested documents.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(
                 new HandoutMdlUiState(

@@ -48,7 +48,7 @@ public final class AppLockViewModel extends ViewModel implements KoinComponent {
      * The context is resolved once on first use, under a lock, from Koin's root scope (the case 14
      * of the merged app.fields.ServiceFactory: this view model is no scope component).
      */
-    public final Object contextLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null));
+    public final Object contextLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new app.fields.ServiceFactory(this, 14));
 
     public AppLockViewModel() {
         MiaSdk sdk = MiaSdk.INSTANCE;

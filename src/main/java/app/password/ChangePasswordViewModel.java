@@ -16,7 +16,7 @@ public final class ChangePasswordViewModel extends ViewModel implements org.koin
         this.navigationArg = str;
         // The delegate is the Context from Koin's root scope, built in SYNCHRONIZED mode (the case 18
         // of the merged app.fields.ServiceFactory: this view model is no scope component).
-        this.passwordRepository$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null));
+        this.passwordRepository$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new app.fields.ServiceFactory(this, 18));
         // Start state: no trigger, empty passwords, every requirement Initial and input enabled.
         // isValid therefore starts false.
         MutableStateFlow MutableFlag = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ChangePasswordUiState(null, "", "", RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, true));

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import kotlin.LazyKt;
 import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
-import kotlin.jvm.internal.Reflection;
+import app.fields.ServiceFactory;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -22,10 +22,10 @@ import org.koin.core.qualifier.QualifierKt;
 public final class ForegroundTracker implements Application.ActivityLifecycleCallbacks, ScopeProvider {
     /**
      * Created on the first pause or resume, and only once even under concurrent access. Its value
-     * is cast to UpdateLoopController, so the factory must yield one. The factory is a lambda with
-     * the body of ServiceFactory case 17, so this class does not wait on that factory of view models.
+     * is cast to UpdateLoopController, so the factory must yield one. The factory is ServiceFactory
+     * case 17.
      */
-    public final Object updateLoopLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getScope().get(Reflection.getOrCreateKotlinClass(UpdateLoopController.class), null, null));
+    public final Object updateLoopLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(this, 17));
 
     @Override // app.sdk.ScopeProvider
     public final Koin getKoin() {

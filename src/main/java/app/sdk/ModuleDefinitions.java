@@ -23,8 +23,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import app.device.DeviceRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import app.definitions.DefinitionRepository;
-import app.services.ServiceDependency;
+import app.fields.ServiceFactory;
 import app.images.ImageKeyRepository;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
@@ -72,8 +71,7 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2<O
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 app.fields.KoinScopeHolder lazyComponent = new app.fields.KoinScopeHolder(0);
-                // ServiceFactory case 0, written as a lambda so this table does not wait on that factory of view models
-                LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> lazyComponent.getScope().get(Reflection.getOrCreateKotlinClass(DefinitionRepository.class), null, null));
+                LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(lazyComponent, 0));
                 return lazyComponent;
             }
             case 1:
@@ -124,8 +122,7 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2<O
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 StateHolder stateHolder = new StateHolder();
-                // ServiceFactory case 5, written as a lambda
-                LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> stateHolder.getScope().get(Reflection.getOrCreateKotlinClass(ServiceDependency.class), null, null));
+                LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceFactory(stateHolder, 5));
                 return stateHolder;
             }
             case 9: {

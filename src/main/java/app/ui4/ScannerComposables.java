@@ -55,7 +55,7 @@ public abstract class ScannerComposables {
         } else {
             // A composable of a shrunk package without a recoverable name (g4.j4_2.a(0, composer)) ran here first;
             // nothing in the code tells what it did, so it is not called (as in QrCodeScannerRoute).
-            SelectionLayouts.TwoSlotLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1512200884, true, new ScannerSlots(2, onQrCodeChanged), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-888432526, true, new ScannerSlots(17, onClickCancel), composer, 54), composer, 432, 1);
+            SelectionLayouts.TwoSlotLayout(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1512200884, true, new app.card2.DeregistrationViewModel(2, onQrCodeChanged), composer, 54), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-888432526, true, new ScannerSlots(17, onClickCancel), composer, 54), composer, 432, 1);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -3,9 +3,8 @@ package app.ui4;
 import androidx.compose.runtime.Composer;
 
 /**
- * The two slot contents of ScannerComposables.ScannerContent; kind 2 is the scanner area (callback =
- * onQrCodeChanged, a Function1 of the code), kind 17 the cancel button (callback = onClickCancel, a
- * Function0).
+ * The cancel slot of ScannerComposables.ScannerContent, kind 17 (callback = onClickCancel, a
+ * Function0); its scanner slot is app.card2.DeregistrationViewModel kind 2.
  */
 public final class ScannerSlots implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -23,11 +22,7 @@ public final class ScannerSlots implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        if (this.kind == 2) {
-            ScannerParts.ScannerSlot((kotlin.jvm.functions.Function1) this.callback, composer, 0);
-        } else {
-            ScannerParts.CancelButton((kotlin.jvm.functions.Function0) this.callback, composer, 0);
-        }
+        ScannerParts.CancelButton((kotlin.jvm.functions.Function0) this.callback, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

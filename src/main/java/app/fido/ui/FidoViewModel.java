@@ -32,7 +32,7 @@ public final class FidoViewModel extends ViewModel implements KoinComponent {
         // The service is built on first access, only once, with access synchronized.
         // (the case 21 of the merged app.fields.ServiceFactory: this view model is no scope component,
         // so the FIDO manager comes from Koin's root scope)
-        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.fido.client.FidoRegistrationManager.class), null, null));
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new app.fields.ServiceFactory(this, 21));
 
         // Starts with no pending navigation and not loading.
         MutableStateFlow mutState = StateFlowKt.MutableStateFlow(new FidoUiState(null, false));

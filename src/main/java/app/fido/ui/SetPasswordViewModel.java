@@ -1,7 +1,5 @@
 package app.fido.ui;
 
-import android.content.Context;
-
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,8 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class SetPasswordViewModel extends ViewModel implements org.koin.core.component.KoinComponent {
     /** The application context, resolved from Koin on first use. */
-    public final Object lazyDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
-            (kotlin.jvm.functions.Function0<Context>) () -> (Context) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    public final Object lazyDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new app.fields.ServiceFactory(this, 22));
     /** Starts like the change screen: empty fields, every rule Initial, input enabled. */
     public final MutableStateFlow uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SetPasswordUiState(null, "", "", RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, RequirementStatus.Initial, true));
     public final StateFlow uiStateWrapper = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);

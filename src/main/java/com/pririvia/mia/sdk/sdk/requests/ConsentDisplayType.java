@@ -1,12 +1,9 @@
 package com.pririvia.mia.sdk.sdk.requests;
 
-import java.lang.annotation.Annotation;
-
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * What a consent screen shows of the requested claims; the serial names are the backend's values.
@@ -19,7 +16,5 @@ public enum ConsentDisplayType {
 
     public static final ConsentDisplayType$Companion Companion = new ConsentDisplayType$Companion();
 
-    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            () -> EnumsKt.createAnnotatedEnumSerializer("com.pririvia.mia.sdk.sdk.requests.ConsentDisplayType", ConsentDisplayType.values(),
-                    new String[]{"GENERIC", "CLAIMS", "CLAIMS_AND_VALUES"}, new Annotation[][]{null, null, null}, null));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new app.applock.ProvidedValue(4));
 }

@@ -1,12 +1,9 @@
 package com.pririvia.mia.sdk.sdk.users;
 
-import java.lang.annotation.Annotation;
-
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * A step the backend asks the device to take for its client certificate; the serial names are
@@ -23,8 +20,5 @@ public enum UpdateStep {
 
     public static final UpdateStep$Companion Companion = new UpdateStep$Companion();
 
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            () -> EnumsKt.createAnnotatedEnumSerializer("com.pririvia.mia.sdk.sdk.users.UpdateStep", UpdateStep.values(),
-                    new String[]{null, "certificateNeedsExtension", "certificateNeedsRenewal", "certificateSwitch", "certificateNeedsAcknowledge"},
-                    new Annotation[][]{null, null, null, null, null}, null));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new app.applock.ProvidedValue(12));
 }

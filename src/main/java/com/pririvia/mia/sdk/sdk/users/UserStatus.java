@@ -1,13 +1,10 @@
 package com.pririvia.mia.sdk.sdk.users;
 
-import java.lang.annotation.Annotation;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * The account state the backend reports for the user; the serial names are the backend's values.
@@ -25,8 +22,5 @@ public enum UserStatus {
 
     public static final UserStatus$Companion Companion = new UserStatus$Companion();
 
-    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            () -> EnumsKt.createAnnotatedEnumSerializer("com.pririvia.mia.sdk.sdk.users.UserStatus", UserStatus.values(),
-                    new String[]{"inactive", "linked", "setup", "active", "suspended", "terminated", "deactivated"},
-                    new Annotation[][]{null, null, null, null, null, null, null}, null));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new app.applock.ProvidedValue(13));
 }
