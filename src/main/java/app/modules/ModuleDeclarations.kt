@@ -147,6 +147,8 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 single(AppLockManager::class, { scope, _ -> AppLockManager(scope.get<Context>()) })
                 single(OidcSessionFlow::class, { _, _ -> OidcSessionFlow() })
                 single(ConsentService::class, { _, _ -> ConsentService() })
+                // The HTTP client the legal pages load with (app.error2.LegalDocsRepository): app.applock.ProvidedValue 18.
+                single(okhttp3.OkHttpClient::class, { _, _ -> app.applock.ProvidedValue(18).invoke() })
                 // The polling settings of approval requests (AuthRequestRepository); the first commit names
                 // no values: the first wait 500 ms, doubled each time, given up from 30 s on.
                 single(authrequest.AuthenticatorInfo::class, { _, _ -> authrequest.AuthenticatorInfo(500L, 2.0, 30_000L) })

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertFalse
@@ -17,8 +16,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import app.sdk.KoinHolder
 import org.robolectric.annotation.Config
 
 /**
@@ -37,8 +36,8 @@ class LegalPageTest {
     @Test
     fun theTermsPageIsWrappedInTheBundledStyle() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val http = module { single { OkHttpClient() } }
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app); modules(http) } else loadKoinModules(http)
+        // the SDK's modules, which give the legal pages their HTTP client
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app); modules(KoinHolder.modules) } else loadKoinModules(KoinHolder.modules)
         val server = MockWebServer()
         server.enqueue(MockResponse().setBody("<h1>Terms of service</h1>"))
         server.enqueue(MockResponse().setResponseCode(404))
