@@ -41,7 +41,7 @@ public final class RequestMapper implements kotlin.jvm.functions.Function1 {
                 }
                 // Reuses this source with kind 1, so the array is filled from the same items.
                 RequestMapper docRequestsWriter = new RequestMapper(options, 1);
-                cborMapBuilder.putWriter("docRequests", new mdoc.cbor.NestedWriter(2, docRequestsWriter));
+                cborMapBuilder.putWriter("docRequests", new app.ui.compose.CallbackFunction1(2, docRequestsWriter));
                 return Unit.INSTANCE;
             default:
                 ArrayEncoder arrayEncoder = (ArrayEncoder) obj;

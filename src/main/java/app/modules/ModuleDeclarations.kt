@@ -156,13 +156,13 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 // The SDK services that other classes resolve from the scope and that the table does
                 // not build either; the definitions share the SDK database's driver.
                 single(AppSettings::class, { scope, _ -> AppSettings(scope.get<SqlDriver>()) })
-                single(DefinitionStore::class, { _, _ -> DefinitionStore() })
+                single(DefinitionStore::class, mdoc.response.StructureBuilders(28))
                 single(DefinitionRepository::class, { _, _ -> DefinitionRepository() })
                 single(app.profile.repository.DefinitionRepository::class, { _, _ -> app.profile.repository.DefinitionRepository() })
-                single(LocalizationModule::class, { _, _ -> LocalizationModule() })
+                single(LocalizationModule::class, mdoc.response.StructureBuilders(26))
                 single(FieldMapper::class, { _, _ -> FieldMapper() })
                 single(CardLoader::class, { _, _ -> CardLoader() })
-                single(NetworkMonitor::class, { _, _ -> NetworkMonitor() })
+                single(NetworkMonitor::class, mdoc.response.StructureBuilders(27))
                 // The card and profile stores' dispatchers and cipher, and the card repository's
                 // offline-data helpers.
                 single(dispatch.DispatcherProvider::class, { _, _ -> dispatch.DispatcherProvider() })

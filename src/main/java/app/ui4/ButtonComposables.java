@@ -87,7 +87,7 @@ public abstract class ButtonComposables {
             composer.endReplaceGroup();
             // The changed flags go as 0 (every argument compared by the button itself); 280 leaves
             // interactionSource, elevation and contentPadding at the button's defaults.
-            androidx.compose.material.ButtonKt.Button(clickHandler, padded, enabled, null, null, shape, null, buttonColors, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(797265521, true, new ButtonSlot(content, 0), composer, 54), composer,
+            androidx.compose.material.ButtonKt.Button(clickHandler, padded, enabled, null, null, shape, null, buttonColors, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(797265521, true, new app.ui.compose.ComposableFunction3(content, 0), composer, 54), composer,
                     0, 280);
         }
         // When a restart scope exists, it keeps these arguments and the caller's original changed
@@ -158,7 +158,7 @@ public abstract class ButtonComposables {
             }
             kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
-            kotlin.jvm.functions.Function3 composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(783961896, true, new ButtonSlot(content, 1), composer, 54);
+            kotlin.jvm.functions.Function3 composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(783961896, true, new app.ui.compose.ComposableFunction3(content, 1), composer, 54);
             // No elevation and no default argument; the changed flags go as 0 (every argument
             // compared by the button itself).
             androidx.compose.material.ButtonKt.Button(clickHandler, padded, enabled, null, null, shape, border, buttonColors, androidx.compose.material.ButtonDefaults.INSTANCE.getContentPadding(), composableLambda, composer,

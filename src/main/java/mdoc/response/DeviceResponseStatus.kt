@@ -1,7 +1,6 @@
 package mdoc.response
 
 import app.json.MdocDecoder
-import mdoc.cbor.CborEncoder
 import mdoc.cbor.convert.LazyConverter
 
 /**
@@ -18,7 +17,7 @@ enum class DeviceResponseStatus(@JvmField val code: Int) {
         /** Writes the code; reads it back through the decoder's status search by code. */
         @JvmField
         val DESCRIPTOR = LazyConverter(
-            { encoder: CborEncoder, value: Any? -> encoder.encoder.add((value as DeviceResponseStatus).code.toLong()) },
+            StructureBuilders(6),
             MdocDecoder(29),
         )
     }

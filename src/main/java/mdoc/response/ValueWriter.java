@@ -92,7 +92,7 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                             // Each name space's items are written through a nested ValueWriter
                             // with id 1, keyed by the name-space name.
                             ValueWriter itemsWriter = new ValueWriter(1, nameSpace);
-                            map.putWriter(name, new mdoc.cbor.NestedWriter(1, itemsWriter));
+                            map.putWriter(name, new app.ui.compose.CallbackFunction1(1, itemsWriter));
                         }
                     }
                     return Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class ValueWriter implements kotlin.jvm.functions.Function1 {
                         String key = (String) entry.getKey();
                         ValueWriter itemsWriter = new ValueWriter(7, entry);
                         Intrinsics.checkNotNullParameter(key, "key");
-                        map.putWriter(key, new mdoc.cbor.NestedWriter(2, itemsWriter));
+                        map.putWriter(key, new app.ui.compose.CallbackFunction1(2, itemsWriter));
                     }
                     return Unit.INSTANCE;
                 }
