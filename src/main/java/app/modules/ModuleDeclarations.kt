@@ -157,7 +157,7 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 // not build either; the definitions share the SDK database's driver.
                 single(AppSettings::class, { scope, _ -> AppSettings(scope.get<SqlDriver>()) })
                 single(DefinitionStore::class, mdoc.response.StructureBuilders(28))
-                single(DefinitionRepository::class, { _, _ -> DefinitionRepository() })
+                single(DefinitionRepository::class, mdoc.response.StructureBuilders(29))
                 single(app.profile.repository.DefinitionRepository::class, { _, _ -> app.profile.repository.DefinitionRepository() })
                 single(LocalizationModule::class, mdoc.response.StructureBuilders(26))
                 single(FieldMapper::class, { _, _ -> FieldMapper() })
