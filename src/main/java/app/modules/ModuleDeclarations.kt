@@ -147,6 +147,8 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 single(AppLockManager::class, { scope, _ -> AppLockManager(scope.get<Context>()) })
                 single(OidcSessionFlow::class, { _, _ -> OidcSessionFlow() })
                 single(ConsentService::class, { _, _ -> ConsentService() })
+                // The HTTP client the legal pages load with (app.error2.LegalDocsRepository): app.applock.ProvidedValue 18.
+                single(okhttp3.OkHttpClient::class, { _, _ -> app.applock.ProvidedValue(18).invoke() })
                 // The polling settings of approval requests (AuthRequestRepository); the first commit names
                 // no values: the first wait 500 ms, doubled each time, given up from 30 s on.
                 single(authrequest.AuthenticatorInfo::class, { _, _ -> authrequest.AuthenticatorInfo(500L, 2.0, 30_000L) })
@@ -156,13 +158,13 @@ class ModuleDeclarations(private val id: Int) : (Any?) -> Unit {
                 // The SDK services that other classes resolve from the scope and that the table does
                 // not build either; the definitions share the SDK database's driver.
                 single(AppSettings::class, { scope, _ -> AppSettings(scope.get<SqlDriver>()) })
-                single(DefinitionStore::class, { _, _ -> DefinitionStore() })
-                single(DefinitionRepository::class, { _, _ -> DefinitionRepository() })
+                single(DefinitionStore::class, mdoc.response.StructureBuilders(28))
+                single(DefinitionRepository::class, mdoc.response.StructureBuilders(29))
                 single(app.profile.repository.DefinitionRepository::class, { _, _ -> app.profile.repository.DefinitionRepository() })
-                single(LocalizationModule::class, { _, _ -> LocalizationModule() })
+                single(LocalizationModule::class, mdoc.response.StructureBuilders(26))
                 single(FieldMapper::class, { _, _ -> FieldMapper() })
                 single(CardLoader::class, { _, _ -> CardLoader() })
-                single(NetworkMonitor::class, { _, _ -> NetworkMonitor() })
+                single(NetworkMonitor::class, mdoc.response.StructureBuilders(27))
                 // The card and profile stores' dispatchers and cipher, and the card repository's
                 // offline-data helpers.
                 single(dispatch.DispatcherProvider::class, { _, _ -> dispatch.DispatcherProvider() })
