@@ -18,22 +18,18 @@ import kotlinx.coroutines.flow.map
  */
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
-/**
- * The value stored under [key], or null while none is stored; an I/O error on reading counts as
- * empty preferences.
- */
-fun <T> Context.createDataFlow(key: Preferences.Key<T>): Flow<T?> =
-    dataStore.data
-        .catch { handleRetry(it) }
-        .map { it[key] }
+/** The stored preferences; an I/O error on reading counts as empty preferences. */
+private val Context.preferences: Flow<Preferences>
+    get() = dataStore.data.catch { handleRetry(it) }
 
-/**
- * The value stored under [key], or [defaultValue] while none is stored (app.push.FlowOperator 0);
- * an I/O error on reading counts as empty preferences.
- */
+/** The value stored under [key], or null while none is stored. */
+fun <T> Context.createDataFlow(key: Preferences.Key<T>): Flow<T?> =
+    preferences.map { it[key] }
+
+/** The value stored under [key], or [defaultValue] while none is stored (app.push.FlowOperator 0). */
 @Suppress("UNCHECKED_CAST")
 fun <T> Context.readPreference(key: Preferences.Key<T>, defaultValue: T): Flow<T> =
-    FlowOperator(dataStore.data.catch { handleRetry(it) }, key, defaultValue) as Flow<T>
+    FlowOperator(preferences, key, defaultValue) as Flow<T>
 
 fun <T> Context.preferenceFlow(key: Preferences.Key<T>): Flow<T?> = createDataFlow(key)
 
