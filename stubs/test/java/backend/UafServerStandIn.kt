@@ -326,7 +326,7 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         val authenticators = JsonArray()
         gone.forEach { reg -> authenticators.add(JsonObject().apply { addProperty("aaid", ""); addProperty("keyID", reg.keyId) }) }
         val dereg = JsonObject()
-        dereg.add("header", JsonObject().apply { add("upv", JsonObject().apply { addProperty("major", 1); addProperty("minor", 0) }); addProperty("op", "Dereg") })
+        dereg.add("header", JsonObject().apply { add("upv", JsonObject().apply { addProperty("major", 1); addProperty("minor", 0) }); addProperty("op", "Dereg"); addProperty("appID", APP_ID) })
         dereg.add("authenticators", authenticators)
         val json = JsonObject()
         json.addProperty("version", "1.0")
@@ -349,6 +349,7 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
         val header = JsonObject()
         header.add("upv", JsonObject().apply { addProperty("major", 1); addProperty("minor", 0) })
         header.addProperty("op", op)
+        header.addProperty("appID", APP_ID)
         header.addProperty("serverData", challenge.take(8))
         val entry = JsonObject()
         entry.add("header", header)
@@ -410,6 +411,9 @@ class UafServerStandIn(val username: String = "anna") : Dispatcher() {
     }
 
     companion object {
+        /** The relying party's app ID, named in each UAF request: the phone keeps its keys under it, so a Dereg of it
+         * removes those keys only (without one the client takes its own facet ID, which clears every registration). */
+        const val APP_ID = "https://uaf.example/trustedfacets"
         val ADAPTIVE_OPERATIONS = setOf("INIT_ADAPTIVE", "INIT_VERIFY", "VERIFY", "CANCEL_VERIFY", "INIT_ADAPTIVE_REG", "INIT_SETUP", "SETUP", "CANCEL_SETUP", "LIST_METHODS", "DELETE_METHODS")
         const val OTP_EMAIL = "Email OTP"
         const val OTP_SMS = "SMS OTP"

@@ -19,6 +19,7 @@ import com.dorrotro.android.client.appsdk_plus.R
 import com.dorrotro.android.client.appsdk_plus.SessionData
 import com.dorrotro.android.client.utils.ActivityProxy
 import keystore.AndroidKeyStoreStandIn
+import backend.UafServerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,7 +36,7 @@ import java.security.KeyStore
 import com.dorrotro.android.client.UafServerRule
 import org.junit.Rule
 
-/** Job 24: the registrations screen (TokenDeregistrationFragment and its RegistrationAdapter rows) lists, renames and deletes the registrations the server keeps; deleting removes the phone's key. */
+/** Job 24: the registrations screen (TokenDeregistrationFragment and its RegistrationAdapter rows) lists, renames and deletes the registrations the server keeps; deleting this phone's removes its key, another device's leaves it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegistrationListTest {
@@ -77,24 +78,37 @@ class RegistrationListTest {
         pump { registered }
         assertEquals(keysBefore + 1, keyAliases().size)
 
+        // another device of the user's is registered too
+        val otherKey = android.util.Base64.encodeToString("tablet-key".toByteArray(), UafServerStandIn.B64)
+        val otherHandle = android.util.Base64.encodeToString("[\"uaf\",\"anna\",\"$otherKey\"]".toByteArray(), UafServerStandIn.B64)
+        server.registrations.add(UafServerStandIn.Registration(otherHandle, "Tablet", "tablet-1", "Tablet", otherKey))
+
         // the screen loads only while the phone is online
         val net = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val screen = sdk.manageRegistrations(activity, session)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         val list = screen.requireView().findViewById<RecyclerView>(R.id.ll_tokens)!!
-        val name = { list.getChildAt(0)?.findViewById<TextView>(R.id.list_item_name)?.text?.toString() }
-        pump { name() == "Phone" }
+        val names = { (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.list_item_name)?.text?.toString() } }
+        val row = { name: String -> (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.list_item_name)?.text == name } }
+        pump { names().toSet() == setOf("Phone", "Tablet") }
 
-        list.getChildAt(0).findViewById<View>(R.id.list_item_rename_button)!!.performClick()
+        row("Phone").findViewById<View>(R.id.list_item_rename_button)!!.performClick()
         dialogView<EditText>(R.id.name_field).setText("Work phone")
         dialogView<Button>(R.id.done_button).performClick()
-        pump { server.registrations.single().name == "Work phone" && name() == "Work phone" }
-        assertEquals("Work phone", name())
+        pump { names().toSet() == setOf("Work phone", "Tablet") }
+        assertEquals("Work phone", server.registrations.first { it.deviceId != "tablet-1" }.name)
 
-        list.getChildAt(0).findViewById<View>(R.id.list_item_remove_button)!!.performClick()
+        // deleting the other device's registration keeps this phone's key, and the list shows what is left
+        row("Tablet").findViewById<View>(R.id.list_item_remove_button)!!.performClick()
         dialogView<Button>(R.id.btn_confirm).performClick()
-        pump { server.registrations.isEmpty() && keyAliases().size == keysBefore }
+        pump { names() == listOf("Work phone") }
+        assertEquals(listOf("Work phone"), server.registrations.map { it.name })
+        assertEquals(keysBefore + 1, keyAliases().size)
+
+        row("Work phone").findViewById<View>(R.id.list_item_remove_button)!!.performClick()
+        dialogView<Button>(R.id.btn_confirm).performClick()
+        pump { server.registrations.isEmpty() && keyAliases().size == keysBefore && names().isEmpty() }
         assertEquals(0, server.registrations.size)
         // the server's Dereg request removed the key from the phone
         assertEquals(keysBefore, keyAliases().size)
