@@ -28,6 +28,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import okhttp3.tls.certificatePem
@@ -117,7 +118,7 @@ class Backend : Dispatcher() {
 
     /**
      * Starts this stand-in and points the app at it: the settings that app.cert.LanguageSettings reads (the backend URL
-     * and the password of the asset anonymous.p12) and a trust store with this stand-in's CA.
+     * and the password of the asset anonymous.p12), a trust store with this stand-in's CA and the https proxy at [webHosts].
      */
     fun pointAppHere(): Backend {
         System.setProperty("li.llv.eidli.backendUrl", start())
@@ -126,6 +127,7 @@ class Backend : Dispatcher() {
         System.setProperty("javax.net.ssl.trustStore", store.path)
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        startWebHosts()
         return this
     }
 
@@ -136,6 +138,34 @@ class Backend : Dispatcher() {
         store.setCertificateEntry("backend-stand-in", ca.certificate)
         file.outputStream().use { store.store(it, password.toCharArray()) }
         return file
+    }
+
+    // The web hosts: the product's web pages stand on `.example` hosts (the app's string settings_tos_url names the terms').
+
+    /** The pages of the `.example` hosts by path: the terms of use that settings_tos shows. */
+    val webPages = mutableMapOf("/terms-of-use" to "<h1>Terms of use</h1><p>These terms govern the use of the app.</p>")
+
+    /**
+     * The `.example` hosts on this machine: an HTTPS tunnel proxy on 127.0.0.1 that pointAppHere makes the JVM's proxy for
+     * https (the backend's own 127.0.0.1 stays direct, by http.nonProxyHosts' default). It answers the CONNECT to a host,
+     * then speaks TLS with a certificate of this stand-in's CA for `*.example` and serves [webPages].
+     */
+    val webHosts = MockWebServer()
+
+    private fun startWebHosts() {
+        val certificate = HeldCertificate.Builder().signedBy(ca).addSubjectAlternativeName("*.example").build()
+        webHosts.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate, ca.certificate).build().sslSocketFactory(), true)
+        webHosts.dispatcher = object : Dispatcher() {
+            override fun peek() = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+            override fun dispatch(request: RecordedRequest) = when {
+                request.method == "CONNECT" -> MockResponse()
+                else -> webPages[request.path]?.let { MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(it) }
+                    ?: MockResponse().setResponseCode(404)
+            }
+        }
+        webHosts.start(InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", webHosts.port.toString())
     }
 
     /** One-time tokens handed out by GET tokens, newest last. */

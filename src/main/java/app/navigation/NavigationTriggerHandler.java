@@ -475,9 +475,9 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
             default:
                 // Ids above 28 and negative ids end here, and the error type is always
                 // ErrorA01NTW.
-                NetworkErrorTrigger networkErrorTrigger = (NetworkErrorTrigger) obj;
+                NavEvent networkErrorTrigger = (NavEvent) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkErrorTrigger, "navigationTrigger");
-                if (NetworkErrorTriggerSwitchMap.$SwitchMap$app$navigation$NetworkErrorTrigger[networkErrorTrigger.ordinal()] != 1) {
+                if (NavEventSwitchMap.$SwitchMap$app$navigation$NavEvent[networkErrorTrigger.ordinal()] != 1) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 String str8 = ErrorRoute.errorRoutePattern;

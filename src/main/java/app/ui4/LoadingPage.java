@@ -171,19 +171,19 @@ public abstract class LoadingPage {
             dirty &= -15;
             composer.endDefaults();
             State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            String pageTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821478, composer, 0);
+            String pageUrl = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821478, composer, 0);
             composer.startReplaceGroup(1587960795);
             TypeScale typeScale = (TypeScale) composer.consume(AdTheme.typeScaleProvider);
             composer.endReplaceGroup();
             String profileWebviewUrl = String.valueOf((int) typeScale.pageSize);
             Boolean bool = Boolean.TRUE;
             composer.startReplaceGroup(1788667291);
-            // The effect is rebuilt when the view model, the title or the derived string changes.
-            boolean urlChanged = composer.changedInstance(viewModel) | composer.changed(pageTitle) | composer.changed(profileWebviewUrl);
+            // The effect is rebuilt when the view model, the page address or the derived margin changes.
+            boolean urlChanged = composer.changedInstance(viewModel) | composer.changed(pageUrl) | composer.changed(profileWebviewUrl);
             Object urlEffect = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (urlChanged || urlEffect == empty) {
-                urlEffect = new UrlLoadEffect(viewModel, pageTitle, profileWebviewUrl, 1);
+                urlEffect = new UrlLoadEffect(viewModel, pageUrl, profileWebviewUrl, 1);
                 composer.updateRememberedValue(urlEffect);
             }
             Function1 loadUrl = (Function1) urlEffect;
