@@ -271,7 +271,8 @@ class Backend : Dispatcher() {
             "POST setup/passwords" -> if (!meetsPolicy(body!!.string("password"))) status(406) else {
                 user.password = body.string("password")
                 user.setupSteps.remove("PASSWORD")
-                if (user.setupSteps.isEmpty()) user.status = "active"
+                // the setup ends once no required step is left
+                if (user.setupSteps.all { it == "FIDO" }) user.status = "active"
                 status(204)
             }
             // The app reads 409 as "the password does not match" and takes only 204 as a done change or setup.

@@ -7,10 +7,14 @@ import android.app.admin.DevicePolicyManager
 import android.hardware.biometrics.BiometricManager
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.common.createDataFlow
@@ -51,8 +55,8 @@ import testing.StandIns
 /**
  * Job 3 in the running app: for each user state the backend stand-in holds when the app starts (MainActivity under
  * MiaLieApplication, a language picked at an earlier start), StartupRouter's route shows its screen: setup pending ->
- * the Setup graph (without a password step: error/ErrorA03RBE; offline with the backend out of reach:
- * setup_network_error), suspended and terminated -> error/{errorTypeKey},
+ * the Setup graph, whose first password (FIDO not required) leads on to the dashboard with setup_fido over it (without a
+ * password step: error/ErrorA03RBE; offline with the backend out of reach: setup_network_error), suspended and terminated -> error/{errorTypeKey},
  * active without app lock -> app_lock_setup_info, active with the app lock set up -> the lock prompt, once answered
  * setup_fido (FIDO step pending) over push_notification_permission (notifications not granted) over the dashboard, or the
  * dashboard alone, deactivated -> the app's data is wiped, a rooted phone -> the notice over the registration.
@@ -81,7 +85,8 @@ class AppStartTest(private val start: Start) {
 
         @JvmStatic @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
         fun starts() = listOf(
-            Start("setup pending", "setup", R.string.setup_password_info_title, setOf("PASSWORD", "FIDO")),
+            Start("setup pending", "setup", R.string.setup_password_info_title, setOf("PASSWORD", "FIDO"), locked = true,
+                press = R.string.nav_fido_setup_skip, then = R.string.push_permission_title),
             Start("setup without a password step", "setup", R.string.error_text_00f5, setOf("FIDO")),
             Start("setup, offline", "setup", R.string.error_text_014d, setOf("PASSWORD", "FIDO"), offline = true),
             Start("suspended", "suspended", R.string.error_text_00fe),
@@ -122,7 +127,7 @@ class AppStartTest(private val start: Start) {
         RegisteredDevice.awaitSdk()
         RegisteredDevice.onWifi()
         runBlocking { app.writeDataValue("PICKED_LANGUAGE", "en") }
-        start.status?.let { RegisteredDevice.registerAndLink(it).setupSteps.retainAll(start.steps) }
+        user = start.status?.let { RegisteredDevice.registerAndLink(it).apply { setupSteps.retainAll(start.steps) } }
         runBlocking { MiaSdk.getUserState().fetchUserState() }
         if (start.offline) {
             val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -140,6 +145,22 @@ class AppStartTest(private val start: Start) {
         if (start.notified) shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
+    private var user: Backend.User? = null
+
+    /**
+     * Job 12: the first password, typed twice, is set; FIDO is not required, so the user is active at the next state fetch
+     * (the update loop's), which routes to the dashboard with setup_fido over it.
+     */
+    private fun setFirstPassword() {
+        rule.onNodeWithText(text(R.string.screen_continue)).performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        rule.onAllNodes(hasSetTextAction()).apply { get(0).performTextInput("First1pwd"); get(1).performTextInput("First1pwd") }
+        rule.onNode(hasText(text(R.string.set_password_button)) and hasClickAction()).performClick()
+        rule.waitUntil(30_000) { rule.waitForIdle(); user!!.password != null }
+        runBlocking { MiaSdk.getUserState().fetchUserState() }
+        waitFor(R.string.nav_fido_setup_title)
+    }
+
     private fun text(id: Int) = rule.activity.getString(id, rule.activity.getString(R.string.app_name))
     private fun waitFor(id: Int) = rule.waitUntil(30_000) { rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty() }
 
@@ -153,8 +174,9 @@ class AppStartTest(private val start: Start) {
         // The app comes up locked: the lock prompt is answered, then the routes of an active user show.
         if (start.locked) ComposeTests.answerLockPrompt(rule)
         waitFor(start.screen)
+        if (start.screen == R.string.setup_password_info_title) setFirstPassword()
         start.press?.let { rule.onNodeWithText(text(it)).performClick(); waitFor(start.then!!) }
-        if (start.screen == R.string.nav_fido_setup_title) {
+        if (start.then == R.string.push_permission_title) {
             // Not now on the notification permission leaves for the dashboard beneath.
             rule.onNodeWithText(text(R.string.push_permission_later)).performClick()
             waitFor(R.string.dashboard_documents_button)
