@@ -5,8 +5,10 @@ import androidx.navigation.NavHostController;
 
 /**
  * A no-argument navigation callback; kind selects what it does. Kind 2 (the device switch's
- * success screen, NavGraphComposable 9) leaves the screen: the back stack below it holds the app
- * start, which routes the switched account on; with nothing below, the activity is finished.
+ * success screen, NavGraphComposable 9) leaves the screen and the app start below it
+ * (AuthEventCollector puts both over the registration's start: this device holds no account any
+ * more, and its state may read active until the next fetch); with nothing below, the activity is
+ * finished.
  */
 public final class NavigatingCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -23,7 +25,7 @@ public final class NavigatingCallback implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                if (!this.navController.popBackStack()) {
+                if (!this.navController.popBackStack("app_start_loading", true)) {
                     app.common.ActivityUtils.finishActivity(this.context);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -17,9 +17,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Routes the start screen on by the user's state: each time the loading state (start done, root
- * detection, app lock setup) or the device state changes, StartupRouter picks the next screen
- * (registration, setup, app lock setup, dashboard, or an error). Nothing happens before the device
- * state is known.
+ * detection, app lock setup) or the device state changes, or app_start_loading is the current screen
+ * again, StartupRouter picks the next screen (registration, setup, app lock setup, dashboard, or an
+ * error). Nothing happens before the device state is known.
  */
 public final class AppStartNavigation {
     private AppStartNavigation() {
@@ -54,11 +54,25 @@ public final class AppStartNavigation {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The start routes from app_start_loading, to which the language picker of a fresh install exits: while the
             // picker shows, a pick that finishes the start does not route yet (its exit would land above the route); it
-            // routes once the picker has gone. Other route changes do not route anew (the routed screens would be pushed
-            // again over the screens they lead to).
+            // routes once the picker has gone, and anew each time app_start_loading is the current screen again (the setup's
+            // network error goes back to it). Other route changes do not route anew (the routed screens would be pushed again
+            // over the screens they lead to).
             androidx.navigation.NavBackStackEntry entry = androidx.navigation.compose.NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0).getValue();
             final String route = entry == null ? null : entry.getDestination().getRoute();
             final boolean picking = route != null && route.startsWith("language_picker");
+            composer.startReplaceGroup(1569544606);
+            Object shown = composer.rememberedValue();
+            if (shown == Composer.Companion.getEmpty()) {
+                shown = new int[]{0, 0};
+                composer.updateRememberedValue(shown);
+            }
+            composer.endReplaceGroup();
+            // [0] counts the times app_start_loading came up (before the NavHost shows a screen, its start counts as shown),
+            // [1] is 1 while it is up.
+            final int[] loadingShown = (int[]) shown;
+            final int loading = route == null || route.equals("app_start_loading") ? 1 : 0;
+            if (loading > loadingShown[1]) loadingShown[0]++;
+            loadingShown[1] = loading;
             final AppStartLoadingUiState state = (AppStartLoadingUiState) uiState.getValue();
             Object device = deviceState.getValue();
             composer.startReplaceGroup(1569548911);
@@ -74,7 +88,7 @@ public final class AppStartNavigation {
                 composer.updateRememberedValue(effect);
             }
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(new Object[]{Boolean.valueOf(state.appStartDone), state.appLockSetupState, device, Boolean.valueOf(picking)}, (kotlin.jvm.functions.Function2) effect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(new Object[]{Boolean.valueOf(state.appStartDone), state.appLockSetupState, device, Boolean.valueOf(picking), Integer.valueOf(loadingShown[0])}, (kotlin.jvm.functions.Function2) effect, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -56,7 +56,8 @@ import testing.StandIns
  * Job 3 in the running app: for each user state the backend stand-in holds when the app starts (MainActivity under
  * MiaLieApplication, a language picked at an earlier start), StartupRouter's route shows its screen: setup pending ->
  * the Setup graph, whose first password (FIDO not required) leads on to the dashboard with setup_fido over it (without a
- * password step: error/ErrorA03RBE; offline with the backend out of reach: setup_network_error), suspended and terminated -> error/{errorTypeKey},
+ * password step: error/ErrorA03RBE; offline with the backend out of reach: setup_network_error, whose OK with the backend
+ * back routes anew to the Setup graph), suspended and terminated -> error/{errorTypeKey},
  * active without app lock -> app_lock_setup_info, active with the app lock set up -> the lock prompt, once answered
  * setup_fido (FIDO step pending) over push_notification_permission (notifications not granted) over the dashboard, or the
  * dashboard alone, deactivated -> the app's data is wiped, a rooted phone -> the notice over the registration.
@@ -88,7 +89,8 @@ class AppStartTest(private val start: Start) {
             Start("setup pending", "setup", R.string.setup_password_info_title, setOf("PASSWORD", "FIDO"), locked = true,
                 press = R.string.nav_fido_setup_skip, then = R.string.push_permission_title),
             Start("setup without a password step", "setup", R.string.error_text_00f5, setOf("FIDO")),
-            Start("setup, offline", "setup", R.string.error_text_014d, setOf("PASSWORD", "FIDO"), offline = true),
+            Start("setup, offline", "setup", R.string.error_text_014d, setOf("PASSWORD", "FIDO"), offline = true,
+                press = R.string.error_button_0131, then = R.string.setup_password_info_title),
             Start("suspended", "suspended", R.string.error_text_00fe),
             Start("terminated", "terminated", R.string.error_text_00fd),
             Start("active without app lock", "active", R.string.applock_suggest_turn_on_dialog_title),
@@ -175,6 +177,8 @@ class AppStartTest(private val start: Start) {
         if (start.locked) ComposeTests.answerLockPrompt(rule)
         waitFor(start.screen)
         if (start.screen == R.string.setup_password_info_title) setFirstPassword()
+        // The backend is back before the network error's OK: the start routes anew.
+        if (start.offline) { server.dispatcher = Backend.shared; RegisteredDevice.onWifi() }
         start.press?.let { rule.onNodeWithText(text(it)).performClick(); waitFor(start.then!!) }
         if (start.then == R.string.push_permission_title) {
             // Not now on the notification permission leaves for the dashboard beneath.

@@ -149,7 +149,7 @@ class AppStartTest {
      * Job 11 on the old device: through the usage selection to the registration at an office (the clerk links the QR
      * code's code to an active account with a password); then in the settings the account moves to a new device: the
      * info, the scanner (the new device's code typed in, as the camera is not here), the password, and the success
-     * naming the new device, which now holds the account.
+     * naming the new device, which now holds the account; Done leads this device on to the start of the registration.
      */
     @Test
     fun aRegisteredDeviceMovesItsAccountToANewDevice() {
@@ -184,7 +184,9 @@ class AppStartTest {
         rule.onNodeWithText(text(R.string.screen_confirm)).performSemanticsAction(SemanticsActions.OnClick)
         waitForText(rule.activity.getString(R.string.nav_device_switch_success_body, "New phone"))
         assertEquals(user, newPhone.user)
-        // this device holds no account any more
+        // this device holds no account any more: Done leads on to the start of the registration
         assertEquals(NotRegisteredState::class.java.simpleName, runBlocking { MiaSdk.getUserState().fetchUserState() }.getStateName())
+        rule.onNodeWithText(text(R.string.nav_button_done)).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor(R.string.onboarding_welcome_title)
     }
 }
