@@ -1,9 +1,9 @@
 package app.behaviour;
 
-import lock.LockState;
+import state.AppLockState;
 
 public final class AppBehaviourFlowCombination {
-    public final LockState lockState;
+    public final AppLockState lockState;
 
     public final String fidoAppId;
 
@@ -13,7 +13,7 @@ public final class AppBehaviourFlowCombination {
      * Only lockState and sdkDataFlows go through l8.k.f. fidoAppId may be null, and equals,
      * hashCode and toString all handle a null fidoAppId.
      */
-    public AppBehaviourFlowCombination(LockState lockState, String fidoAppId, SdkDataFlowCombination sdkDataFlows) {
+    public AppBehaviourFlowCombination(AppLockState lockState, String fidoAppId, SdkDataFlowCombination sdkDataFlows) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockState, "lockState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sdkDataFlows, "sdkDataFLows");
         this.lockState = lockState;

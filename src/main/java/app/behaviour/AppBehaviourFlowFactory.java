@@ -1,6 +1,6 @@
 package app.behaviour;
 
-import lock.LockState;
+import state.AppLockState;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
@@ -8,7 +8,7 @@ public final class AppBehaviourFlowFactory extends AdaptedFunctionReference impl
     /**
      * The arity 4 matches m, which takes three values plus a b8.c_2 continuation.
      */
-    public static final AppBehaviourFlowFactory INSTANCE = new AppBehaviourFlowFactory(4, AppBehaviourFlowCombination.class, "<init>(Llock/LockState;Ljava/lang/String;Lapp/behaviour/SdkDataFlowCombination;)V");
+    public static final AppBehaviourFlowFactory INSTANCE = new AppBehaviourFlowFactory(4, AppBehaviourFlowCombination.class, "<init>(Lstate/AppLockState;Ljava/lang/String;Lapp/behaviour/SdkDataFlowCombination;)V");
 
     public AppBehaviourFlowFactory(int arity, Class ownerClass, String signature) {
         super(arity, ownerClass, "<init>", signature, 4);
@@ -16,7 +16,7 @@ public final class AppBehaviourFlowFactory extends AdaptedFunctionReference impl
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        LockState lockState = (LockState) p0;
+        AppLockState lockState = (AppLockState) p0;
         String fidoAppId = (String) p1;
         SdkDataFlowCombination dataFlowCombination = (SdkDataFlowCombination) p2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;

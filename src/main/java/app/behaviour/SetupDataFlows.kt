@@ -5,9 +5,12 @@ import app.card.CardRepository
 import app.certificate.CertificateManager
 import app.common.preferenceFlow
 import app.consent.FlowOperator
+import app.flows.AppBehaviourCollector
 import app.profile.repository.ProfileRepository
 import app.sdk.MiaSdk
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import state.AppLockState
 
 internal class SetupDataFlows(
     private val viewModel: PushTokenViewModel
@@ -41,10 +44,15 @@ internal class SetupDataFlows(
         val brand = MiaSdk.getAnalytics()
         val fidoAppIdFlow = viewModel.context.preferenceFlow(stringPreferencesKey("fido_app_identifier"))
 
+        // The core flows' latest values (in the order above) as one SdkDataFlowCombination.
+        val sdkData = viewModel.sdkDataFlows.map { it as List<*> }
+            .map { (userState, profile, cards, request) -> SdkDataFlowFactory.INSTANCE.invoke(userState, profile, cards, request, null) }
+
         /**
-         * Listen to the branding flow, the stored FIDO app identifier and the core flows together.
+         * Listen to the app lock's state, the stored FIDO app identifier and the core flows together.
          */
-        combine(brand.state, fidoAppIdFlow, viewModel.sdkDataFlows) { _, _, _ -> }
-            .collect { viewModel.startObserving() }
+        @Suppress("UNCHECKED_CAST")
+        combine(brand.state, fidoAppIdFlow, sdkData, AppBehaviourFlowFactory.INSTANCE as suspend (AppLockState, String?, Any?) -> AppBehaviourFlowCombination)
+            .collect(AppBehaviourCollector(viewModel))
     }
 }
