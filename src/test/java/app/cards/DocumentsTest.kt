@@ -5,7 +5,6 @@ import app.card.CardModel
 import app.fields.StringField
 import app.registration.RegisteredDevice
 import app.sdk.MiaSdk
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -18,35 +17,14 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 
 /**
- * Job 32: the documents screen's view model lists the stored cards, each with its fields mapped
- * through the card definition (label translated, value from the backend's card data).
+ * Job 32: the details of a stored card (its fields mapped through the card definition) follow the
+ * card as the backend now has it; the list and the download run in the app (app/cards/AppStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DocumentsTest {
     @After
     fun forget() = RegisteredDevice.forget()
-
-    @Test
-    fun theDocumentsListShowsTheStoredCardWithItsFields() {
-        DrivingLicence.offer()
-        runBlocking { MiaSdk.getSettings().getFilteredCards(null) }.getOrThrow()
-
-        val viewModel = DocumentsViewModel()
-        val cards = runBlocking {
-            withTimeout(10_000) {
-                while ((viewModel.state.value as DocumentsUiState).cards.isNullOrEmpty()) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    kotlinx.coroutines.delay(50)
-                }
-                (viewModel.state.value as DocumentsUiState).cards
-            }
-        }
-        val card = cards!!.single() as CardModel
-        assertEquals(DrivingLicence.CARD_ID, card.id)
-        val field = card.fields.single() as StringField
-        assertEquals("Anna", field.getValue())
-    }
 
     /** document_details/{cardId}: the details view model shows the stored card and, online, fetches it again. */
     @Test

@@ -54,8 +54,8 @@ import testing.StandIns
 
 /**
  * Job 35 in the running app (MainActivity under MiaLieApplication, started as AppStartTest starts it): an active person
- * whose driving licence (with the stand-in's issuer-signed offline data) was downloaded turns on the app lock, opens the
- * licence from My documents and shows its QR code: handout_mdl_permissions -> handout_mdl_qrcode. The stand-in reader
+ * turns on the app lock, adds the driving licence the stand-in offers (with its issuer-signed offline data) through Add
+ * document, opens it from My documents and shows its QR code: handout_mdl_permissions -> handout_mdl_qrcode. The stand-in reader
  * reads the `mdoc:` engagement from the QR image the screen draws, connects over Robolectric's Bluetooth shadows and asks
  * for three elements (an mDL answer needs the portrait granted); on handout_mdl_selective_disclosure the user switches one off and shares; the reader checks the
  * signatures and digests and gets only the two granted elements; its End leads to handout_mdl_success.
@@ -83,7 +83,7 @@ class AppStartTest {
         override fun finished(description: Description) = RegisteredDevice.forget()
     }).around(rule)
 
-    /** A phone with a strong lock, biometrics and Bluetooth on; the person active, the licence downloaded. */
+    /** A phone with a strong lock, biometrics and Bluetooth on; the person active, a licence offered. */
     private fun prepare() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         RegisteredDevice.awaitSdk()
@@ -115,8 +115,6 @@ class AppStartTest {
             user.cards += Json.parseToJsonElement("""{"id":"licence-1","type":"$LICENCE","shareAble":false,"shareStatus":"notShared","status":"valid"}""").jsonObject
             user.cardValues["cards/$LICENCE/licence-1"] = Json.parseToJsonElement("""{"family_name":"Muster","given_name":"Anna","birth_date":"1990-01-01","portrait":"P"}""") as JsonObject
         }
-        runBlocking { MiaSdk.getNetwork().fetchProfile() }.getOrThrow()
-        runBlocking { MiaSdk.getSettings().getFilteredCards(null) }.getOrThrow().single().getOrThrow()
     }
 
     private fun text(id: Int) = rule.activity.getString(id, rule.activity.getString(R.string.app_name))
@@ -139,6 +137,10 @@ class AppStartTest {
         press(text(R.string.applock_enable_button))
         ComposeTests.answerLockPrompt(rule)
         press("My documents")
+        // the unlocked app fetched the definitions: the licence is added through Add document
+        press(text(R.string.documents_add_button))
+        press(text(R.string.download_selection_mdl_button))
+        press(text(R.string.document_loading_success_button))
         press("Driving licence")
         press(text(R.string.document_details_qr_button))
         press(text(R.string.plain_continue_button))
