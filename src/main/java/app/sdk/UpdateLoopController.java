@@ -61,10 +61,10 @@ public final class UpdateLoopController implements ScopeProvider {
             }
             SdkState sdkState = SdkState.AUTO;
             ((SettingsServiceDefaults) (SettingsService) ((Lazy) this.lazySecondaryService).getValue()).getClass();
-            this.updateJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SettingsServiceDefaults.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchUserStateJob(this, null));
-            // Set only after launch returns, so a failed launch leaves it false and the next
-            // resume tries again.
+            // Set before the launch: the loop runs while updating holds, and it may start on the IO
+            // thread before launch returns.
             this.updating = true;
+            this.updateJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(SettingsServiceDefaults.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchUserStateJob(this, null));
         } else {
             if (!isAppInForeground) {
                 Job job = this.updateJob;
