@@ -79,7 +79,7 @@ class CertificateManager : ScopeProvider {
 					ResponseCode(200) -> {
 						response.body()?.let { body ->
 							body.deviceUpdateSteps.also { updateSteps ->
-								deviceUpdateLiveData.setValue(updateSteps)
+								deviceUpdateLiveData.postValue(updateSteps)
 							}
 						} ?: emptyList()
 					}

@@ -25,6 +25,7 @@ internal class FetchUserStateJob(
             }
             Timber.i("Fetching UserState")
             settings.lazyPrimaryService.value.fetchUserState()
+            settings.lazyPrimaryService.value.checkCertificateAndUpdateIfNeeded()
             delay(delayMs)
         }
     }
