@@ -74,6 +74,12 @@ object ComposeTests {
         runCatching { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }.isSuccess
     }
 
+    /** Waits until the unlocked app has fetched its definitions and the profile by itself (app.flows.AppBehaviourCollector), as it has long before a person opens the documents. */
+    fun awaitProfile(rule: ComposeTestRule) = rule.waitUntil(30_000) {
+        rule.waitForIdle()
+        app.sdk.MiaSdk.getNetwork().profileFlow.value != null
+    }
+
     /** The texts of [node] and of the nodes under it, in tree order. */
     fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }

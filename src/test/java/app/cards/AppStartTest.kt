@@ -112,6 +112,7 @@ class AppStartTest {
     fun documentsAreAddedAndShownAndTheProfileToo() {
         press(text(R.string.applock_enable_button))
         ComposeTests.answerLockPrompt(rule)
+        ComposeTests.awaitProfile(rule)
         press(text(R.string.dashboard_documents_button))
         for (document in listOf(R.string.download_selection_mdl_button, R.string.download_selection_egmb_button)) {
             press(text(R.string.documents_add_button))

@@ -136,6 +136,7 @@ class AppStartTest {
     fun aReaderGetsOnlyTheElementsTheUserGranted() {
         press(text(R.string.applock_enable_button))
         ComposeTests.answerLockPrompt(rule)
+        ComposeTests.awaitProfile(rule)
         press("My documents")
         // the unlocked app fetched the definitions: the licence is added through Add document
         press(text(R.string.documents_add_button))
