@@ -1,78 +1,129 @@
 package minerix
 
 import android.app.Application
+import android.app.KeyguardManager
+import android.app.admin.DevicePolicyManager
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
-import app.behaviour.PushTokenViewModel
-import app.consent.AppStartViewModel
-import app.navigation.OidcStateObserver
-import com.scottyab.rootbeer.RootBeer
-import kotlinx.coroutines.cancel
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import app.consent.SaveUriString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.common.writeDataValue
+import app.navigation.ErrorRoute
+import app.registration.RegisteredDevice
 import app.sdk.MiaSdk
+import applock.AppLockSelectionWriter
+import applock.BiometricAuthType
 import backend.Backend
-import org.junit.After
+import kotlinx.coroutines.runBlocking
+import li.llv.eidli.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import testing.ActiveDevice
-import testing.loopMainUntil
-import testing.whileMainLoops
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import testing.ComposeTests
+import testing.StandIns
+import kotlin.jvm.internal.Ref
+import java.lang.reflect.Modifier
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
- * Job 30: a deep link starts an OIDC session, registers a one-time token for it and polls its status until the redirect;
- * the app shows oidc_loading_destination meanwhile and then opens the redirect.
+ * Job 30 in the running app: a deep link opens MainActivity (under MiaLieApplication) on an active device with the app
+ * lock on; the link's query starts an OIDC session, a one-time token is registered for it and its status polled; the
+ * app shows oidc_loading_destination meanwhile and then opens the redirect. A link without a query shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OidcDeepLinkTest {
-    @After
-    fun leave() = ActiveDevice.stop()
+    companion object {
+        @JvmStatic @BeforeClass fun standIns() = StandIns.install()
+    }
+
+    val rule = createEmptyComposeRule()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() = ComposeTests.ignoreOtherCoroutineFailures()
+        override fun after() {
+            Backend.shared.oidcPendingPolls = 2
+            RegisteredDevice.forget()
+        }
+    }).around(rule)
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var activity: MainActivity
+
+    /** An active person whose app lock is set up (its prompt waits to be answered); MainActivity opened with [link]. */
+    private fun open(link: String) {
+        RegisteredDevice.awaitSdk()
+        RegisteredDevice.onWifi()
+        runBlocking { app.writeDataValue("PICKED_LANGUAGE", "en") }
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setPasswordComplexity(DevicePolicyManager.PASSWORD_COMPLEXITY_HIGH)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        runBlocking { AppLockSelectionWriter(MiaSdk.getAnalytics(), BiometricAuthType.BIOMETRY_AND_PIN, Ref.ObjectRef()).write() }
+        RegisteredDevice.registerAndLink("active")
+        runBlocking { MiaSdk.getUserState().fetchUserState() }
+        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, Uri.parse(link), app, MainActivity::class.java)).onActivity { activity = it }
+    }
+
+    /**
+     * The route the app shows: its navigation controller, reached from the activity's lifecycle, which the navigation host
+     * handed it.
+     */
+    private fun navigation(): NavHostController? {
+        val seen = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
+        var level = listOf<Any>(activity.lifecycle, activity.onBackPressedDispatcher)
+        repeat(10) {
+            level = level.flatMap { o ->
+                when {
+                    o is NavHostController -> return o
+                    !seen.add(o) -> emptyList()
+                    o is Iterable<*> -> o.filterNotNull()
+                    o is Map.Entry<*, *> -> listOfNotNull(o.key, o.value)
+                    !o.javaClass.name.startsWith("androidx.") -> emptyList()
+                    else -> generateSequence<Class<*>>(o.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                        .filter { !Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
+                        .mapNotNull { runCatching { it.isAccessible = true; it.get(o) }.getOrNull() }.toList()
+                }
+            }
+        }
+        return null
+    }
 
     @Test
-    fun aDeepLinkEndsInTheRelyingPartysRedirect() {
-        ActiveDevice.start()
+    fun aDeepLinkShowsTheLoadingAndOpensTheRedirect() {
         val backend = Backend.shared
-        whileMainLoops { SaveUriString(Uri.parse("https://app.example/login?session=abc&client=rp")) }
-        val flow = MiaSdk.getCertificates()
-        loopMainUntil { flow.resultFlow.value.let { it is OidcStateRedirect || it is OidcStateError } }
+        val sessions = backend.oidcSessions.size
+        // the relying party keeps the login pending until it is told below
+        backend.oidcPendingPolls = 1_000
+        open("https://login.example/authorize?client_id=rp&state=s1&scope=openid")
+        rule.waitUntil(30_000) { rule.waitForIdle(); backend.oidcSessions.values.drop(sessions).firstOrNull()?.let { it.polls > 0 } == true }
+        assertEquals("oidc_loading_destination", navigation()?.currentDestination?.route)
         val session = backend.oidcSessions.values.last()
-        assertEquals(OidcStateRedirect(session.redirectUri), flow.resultFlow.value)
-        assertEquals("session=abc&client=rp", session.query)
+        assertEquals("client_id=rp&state=s1&scope=openid", session.query)
         assertEquals(backend.oneTimeTokens.last(), session.token)
-        // pending twice, then done
-        assertEquals(3, session.polls)
+        // it answers: the next status poll brings the redirect, which the app opens, leaving the loading screen
+        session.pendingPolls = 0
+        var opened: Intent? = null
+        rule.waitUntil(30_000) { rule.waitForIdle(); opened = shadowOf(app).nextStartedActivity; opened?.action == Intent.ACTION_VIEW }
+        assertEquals(session.redirectUri, opened!!.dataString)
+        assertEquals("app_start_loading", navigation()?.currentDestination?.route)
+    }
 
-        // the start screen's step on each state (OidcStateObserver): idle shows oidc_loading_destination, the redirect
-        // leaves it and opens the relying party's address
-        loadKoinModules(module { single<RootBeer> { RootBeer(get()) } })
-        val start = AppStartViewModel().also { it.viewModelScope.cancel() }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val nav = NavHostController(activity)
-        nav.navigatorProvider.addNavigator(ComposeNavigator())
-        nav.graph = nav.createGraph(startDestination = "dashboard") {
-            composable("dashboard") {}
-            composable("oidc_loading_destination") {}
-        }
-        fun observe(state: OidcState) =
-            OidcStateObserver(mutableStateOf(state), PushTokenViewModel(), nav, start, activity, mutableStateOf(null), null).invokeSuspend(Unit)
-        val redirect = flow.resultFlow.value!!
-        observe(OidcStateIdle)
-        assertEquals("oidc_loading_destination", nav.currentDestination?.route)
-        observe(redirect)
-        assertEquals("dashboard", nav.currentDestination?.route)
-        assertEquals(session.redirectUri, shadowOf(activity).nextStartedActivity.dataString)
+    @Test
+    fun aLinkWithoutAQueryShowsTheError() {
+        open("https://login.example/authorize")
+        rule.waitUntil(30_000) { rule.waitForIdle(); navigation()?.currentDestination?.route == ErrorRoute.errorRoutePattern }
+        assertEquals("ErrorL04GEN", navigation()!!.currentBackStackEntry!!.arguments!!.getString("errorTypeKey"))
     }
 }

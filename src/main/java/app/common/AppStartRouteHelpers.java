@@ -37,7 +37,7 @@ public abstract class AppStartRouteHelpers {
         // The mask 147 is 1|2|16|128. Equality with 146 means all three parameters are unchanged
         // and bit 0 is clear.
         if ((i3 & 147) != 146 || !composer.getSkipping()) {
-            androidx.compose.runtime.MutableState collectAsFlag = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(pushTokenViewModel.getDeviceStateView(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            androidx.compose.runtime.MutableState collectAsFlag = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(pushTokenViewModel.getPendingTokenFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             androidx.compose.runtime.MutableState collectAsFlag2 = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(appStartLoadingViewModel.appUpdateResultFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             OidcState triggerState = (OidcState) collectAsFlag2.getValue();

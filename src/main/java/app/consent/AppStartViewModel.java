@@ -85,7 +85,7 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
         // read.
         this.uiState = StateFlowKt.MutableStateFlow(new AppStartLoadingUiState(false, false, false, null, false, languageSelectedState, lockState, false));
         this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
-        this.appUpdateResult = StateFlowKt.MutableStateFlow(null);
+        this.appUpdateResult = MiaSdk.INSTANCE.getCertificates().getResultState();
         this.appUpdateResultFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.appUpdateResult);
         this.lockStateFlow = MiaSdk.INSTANCE.getAnalytics().getState();
         // RootBeer is resolved here, eagerly, because the detection below runs during
