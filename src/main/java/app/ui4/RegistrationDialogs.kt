@@ -31,6 +31,8 @@ import app.state3.PasswordResult
 import app.state3.RegistrationRequiredResult
 import app.state3.RequestIdSubmitJob
 import app.state3.ResultUpdateJob
+import app.state3.collectState
+import app.navigation.FidoErrorMapper
 import authentication.AuthorizationMethod
 import authrequest.deny
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +42,8 @@ import li.llv.eidli.R
 /**
  * The FIDO confirmation of the waiting approval request (request_confirmation_fido): confirming
  * hands the request id to the FIDO authentication (app.state3.RequestIdSubmitJob puts a
- * FidoAuthenticateResult into the route state, which goes to [onNavigationTrigger]); a device
+ * FidoAuthenticateResult into the route state, which goes to [onNavigationTrigger]; the
+ * outcome comes back into it through app.state3.collectState); a device
  * without a FIDO registration is sent to register first. The password (where the request allows
  * it) and a denial are the other ways out. Restart lambda: app.state3.DispatchLambda.
  */
@@ -50,14 +53,15 @@ object RegistrationDialogs {
     fun showRegistrationDialog(viewModel: PushTokenViewModel, onNavigationTrigger: (DefinitionResult) -> Unit) {
         val requests = remember { MiaSdk.getSessionStore().authRequests.value }
         val request by requests.requestFlow.collectAsState()
-        val form: MutableState<RequestForm?> = remember { mutableStateOf(null) }
-        form.value = request?.let { RequestForm.of(it) }
+        val form: MutableState<RequestForm?> = remember(request) { mutableStateOf(request?.let { RequestForm.of(it) }) }
         val operation = remember { OperationType2() }
         val route = operation.state.collectAsState()
         // Whether the route state marks the operation pending, as ResultUpdateJob copies it.
         val pending: MutableState<Boolean?> = remember { mutableStateOf(false) }
         var failed by remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
+        // The FIDO manager's outcomes come into the route state (an outcome of an earlier approval is dropped first).
+        LaunchedEffect(operation) { operation.managerLazy.value.resetState(); operation.collectState(FidoErrorMapper()) }
         // A result in the route state goes to onNavigationTrigger once and is then cleared from it.
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(route.value, block = ResultUpdateJob(pending, route, onNavigationTrigger, operation, null) as suspend CoroutineScope.() -> Unit)

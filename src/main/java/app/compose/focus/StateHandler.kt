@@ -8,14 +8,15 @@ import app.state3.ErrorTypeResult
 import app.state3.OperationType2
 import app.state3.RegistrationRequiredResult
 import app.state3.RouteDestination
+import app.state3.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
  * Collects the FIDO manager's operation state for a FIDO-confirmed operation ([OperationType2]) and
  * mirrors the authentication outcomes into its route state: loading marks it pending, an error
- * becomes an [ErrorTypeResult], an invalid registration asks for [RegistrationRequiredResult].
- * A finished authentication is left to the job's own success callback, which navigates on.
+ * becomes an [ErrorTypeResult], an invalid registration asks for [RegistrationRequiredResult],
+ * a finished authentication is the [SuccessResult] (request_confirmation_success).
  * [kind] is the variant number the callers pass (6: authentication state).
  */
 class StateHandler(
@@ -29,7 +30,7 @@ class StateHandler(
         // belong to other screens.
         if (value == null || value.operationType != FidoOperation.Authentication) return
         if (value is FidoAuthenticated) {
-            operation.state.update { RouteDestination.`copy$default`(it, null, false, 1) }
+            operation.state.update { RouteDestination(SuccessResult.instance, false) }
             return
         }
         val wrapper = FidoErrorMapper.toErrorState(value)
