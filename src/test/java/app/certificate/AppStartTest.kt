@@ -1,21 +1,11 @@
 package app.certificate
 
-import android.Manifest
-import android.app.Application
-import android.app.KeyguardManager
-import android.app.admin.DevicePolicyManager
-import android.hardware.biometrics.BiometricManager
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.test.core.app.ApplicationProvider
-import app.common.writeDataValue
 import app.registration.RegisteredDevice
 import app.sdk.MiaSdk
-import applock.AppLockSelectionWriter
-import applock.BiometricAuthType
 import backend.Backend
 import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.runBlocking
 import li.llv.eidli.MainActivity
 import li.llv.eidli.R
 import okhttp3.mockwebserver.MockWebServer
@@ -30,14 +20,11 @@ import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import testing.ComposeTests
 import testing.StandIns
+import testing.ActiveApp
 import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.Ref
 
 /**
  * Job 7 in the running app (MainActivity under MiaLieApplication, started as app/navigation/AppStartTest starts it): an
@@ -69,17 +56,8 @@ class AppStartTest {
 
     /** An active person with the app lock and notifications set up at an earlier start, so the start ends on the dashboard. */
     private fun prepare() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        RegisteredDevice.awaitSdk()
-        RegisteredDevice.onWifi()
-        runBlocking { app.writeDataValue("PICKED_LANGUAGE", "en") }
-        val user = RegisteredDevice.registerAndLink("active").apply { setupSteps.clear() }
+        val user = ActiveApp.prepare()
         device = Backend.shared.devices.first { it.user == user }
-        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setPasswordComplexity(DevicePolicyManager.PASSWORD_COMPLEXITY_HIGH)
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        runBlocking { AppLockSelectionWriter(MiaSdk.getAnalytics(), BiometricAuthType.BIOMETRY_AND_PIN, Ref.ObjectRef()).write() }
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     private val server get() = Backend::class.java.getDeclaredField("server").apply { isAccessible = true }.get(Backend.shared) as MockWebServer

@@ -1,12 +1,8 @@
 package app.fido.client
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.app.KeyguardManager
-import android.app.admin.DevicePolicyManager
 import android.content.pm.Signature
-import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
 import android.os.Looper
 import android.provider.Settings
@@ -17,14 +13,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
-import app.common.writeDataValue
 import app.registration.RegisteredDevice
-import app.sdk.MiaSdk
-import applock.AppLockSelectionWriter
-import applock.BiometricAuthType
 import backend.Backend
 import com.dorrotro.android.client.LibraryState
-import kotlinx.coroutines.runBlocking
 import li.llv.eidli.MainActivity
 import li.llv.eidli.R
 import org.junit.Assert.assertEquals
@@ -40,13 +31,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import testing.ComposeTests
 import testing.StandIns
+import testing.ActiveApp
 import java.time.Duration
-import kotlin.jvm.internal.Ref
 
 /**
  * Job 18 in the running app (MainActivity under MiaLieApplication): an active person with the app lock on sets up FIDO
@@ -77,20 +66,11 @@ class AppStartTest {
     /** A signed app (its facet ID), a strong screen lock with biometrics, the app lock and notifications on; the person active, FIDO to set up. */
     private fun prepare() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        RegisteredDevice.awaitSdk()
-        RegisteredDevice.onWifi()
         LibraryState.reset()
-        runBlocking { app.writeDataValue("PICKED_LANGUAGE", "en") }
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("3082010a0282010100c0ffee"))
-        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
-        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setPasswordComplexity(DevicePolicyManager.PASSWORD_COMPLEXITY_HIGH)
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        runBlocking { AppLockSelectionWriter(MiaSdk.getAnalytics(), BiometricAuthType.BIOMETRY_AND_PIN, Ref.ObjectRef()).write() }
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // the FIDO library's progress spinner would keep the main looper busy for ever
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        user = RegisteredDevice.registerAndLink("active").also { it.setupSteps.retainAll(setOf("FIDO")) }
-        runBlocking { MiaSdk.getUserState().fetchUserState() }
+        user = ActiveApp.prepare().also { it.setupSteps.add("FIDO") }
     }
 
     private fun text(id: Int) = rule.activity.getString(id)
