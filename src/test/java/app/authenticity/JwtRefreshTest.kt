@@ -14,11 +14,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.applock.AppLockKeyStore
 import app.common.SettingsScreen
 import app.sdk.KoinScopeHolder
+import app.registration.RegisteredDevice
 import app.sdk.MiaSdk
 import app.security.jwt.CertificateJwtHandler
 import app.security.jwt.JwtValidationResult
 import backend.IssuerCa
-import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import okhttp3.tls.HeldCertificate
 import org.junit.After
@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -54,16 +53,13 @@ class JwtRefreshTest {
         }
     }
 
-    /** Stops Koin and empties the Keystore stand-in, so later tests start on a fresh, unregistered phone. */
+    /** Stops the SDK and Koin and empties the Keystore stand-in, so later tests start on a fresh, unregistered phone. */
     @After
-    fun stop() {
-        stopKoin()
-        synchronized(AndroidKeyStoreStandIn.keys) { AndroidKeyStoreStandIn.keys.clear() }
-    }
+    fun stop() = RegisteredDevice.forget()
 
     @Test
     fun myOwnTokenIsMadeFromTheDeviceCertificate() = runBlocking {
-        stopKoin()   // a fresh Koin for this app instance (an earlier test may have left one running)
+        RegisteredDevice.forget()   // a fresh Koin for this app instance (an earlier test may have left one running)
         startKoin { androidContext(ApplicationProvider.getApplicationContext<Application>()) }
         MiaSdk.initialize { }
         val keyStore = KoinScopeHolder.INSTANCE.scope.get<AppLockKeyStore>()

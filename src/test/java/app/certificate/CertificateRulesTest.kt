@@ -5,6 +5,7 @@ import app.exceptions.RevocationException
 import app.registration.RegisteredDevice
 import app.sdk.KoinScopeHolder
 import app.sdk.MiaSdk
+import app.sdk.UpdateLoopController
 import app.security.cert.CertificateLoader2
 import backend.Backend
 import keystore.AndroidKeyStoreStandIn
@@ -37,6 +38,8 @@ class CertificateRulesTest {
     fun activeDevice() {
         RegisteredDevice.startSdk()
         user = RegisteredDevice.registerAndLink("active")
+        // the checks here are the test's own: the SDK's update loop, which runs one every 10 s, stays out of them
+        KoinScopeHolder.INSTANCE.scope.get<UpdateLoopController>().setUpdateLoopActive(false)
     }
 
     @After

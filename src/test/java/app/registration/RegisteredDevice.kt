@@ -7,7 +7,9 @@ import android.net.NetworkCapabilities
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.common.dataStore
+import app.sdk.KoinScopeHolder
 import app.sdk.MiaSdk
+import app.sdk.UpdateLoopController
 import app.sdk.SdkStatus
 import backend.Backend
 import keystore.AndroidKeyStoreStandIn
@@ -68,7 +70,10 @@ object RegisteredDevice {
         ComposeTests.freeMainDispatcher()
         AndroidKeyStoreStandIn.keys.clear()
         runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
-        if (GlobalContext.getOrNull() != null) stopKoin()
+        if (GlobalContext.getOrNull() == null) return
+        // the SDK's update loop outlives its Koin and would go on renewing certificates in the shared stand-ins
+        KoinScopeHolder.INSTANCE.scope.getOrNull<UpdateLoopController>()?.setUpdateLoopActive(false)
+        stopKoin()
     }
 
     /**
