@@ -13,7 +13,8 @@ import timber.log.Timber
  * the places 6 and 7 of codes that no caller names.
  *
  * Each code shows the title and body text of its own place (the providers [ErrorTextLambda] and
- * [BodyText] select by index; indices from 29 on take their default text), one primary button and
+ * [BodyText] select by index; indices from 29 on take their default text, so the app lock's S03IDL and
+ * S04ALC take the places 6 and 7, whose texts no raised code shows), one primary button and
  * the default system-back and primary actions of [ErrorTypeContent].
  */
 enum class AppErrorType {
@@ -59,8 +60,8 @@ enum class AppErrorType {
     /** What the error screen shows for this code and what its buttons do. */
     @JvmField
     val content: ErrorTypeContent = ErrorTypeContent(
-        ErrorTextLambda(ordinal),
-        BodyText(ordinal),
+        ErrorTextLambda(when (name) { "ErrorS03IDL" -> 6; "ErrorS04ALC" -> 7; else -> ordinal }),
+        BodyText(when (name) { "ErrorS03IDL" -> 6; "ErrorS04ALC" -> 7; else -> ordinal }),
         null,
         ButtonText.VARIANT_0,
         null,

@@ -3,6 +3,8 @@ package app.error2
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import app.registration.RegisteredDevice
@@ -73,6 +75,9 @@ class AppStartTest {
         val page = shownPage()!!
         assertTrue(page.contains("font-family: sans-serif;"))
         assertFalse(page.contains("_body_horizontal_margin_"))
+        // the page's own title, not the settings entry that opened it
+        val title = rule.activity.getString(R.string.status_screen_title_03d2)
+        assertTrue(rule.onAllNodes(hasText(title) and !hasClickAction()).fetchSemanticsNodes().isNotEmpty())
     }
 
     @Test
@@ -84,5 +89,7 @@ class AppStartTest {
         }
         ActiveApp.openSettingsEntry(rule, R.string.nav_settings_tos)
         rule.waitUntil(30_000) { rule.onAllNodesWithText(rule.activity.getString(R.string.error_text_014e)).fetchSemanticsNodes().isNotEmpty() }
+        // its own body, which says what happened
+        assertTrue(rule.onAllNodesWithText(rule.activity.getString(R.string.error_body_0142)).fetchSemanticsNodes().isNotEmpty())
     }
 }

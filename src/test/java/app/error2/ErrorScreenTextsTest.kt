@@ -46,5 +46,9 @@ class ErrorScreenTextsTest {
         // A suspended and a terminated user read their own texts.
         assertEquals("Account suspended", texts.getValue(AppErrorType.ErrorU01SPD).first)
         assertEquals("Account terminated", texts.getValue(AppErrorType.ErrorU02TMD).first)
+        // Each code with a place of its own (0 to 28, and the app lock's S03IDL and S04ALC in the places 6 and 7 of A06
+        // and A07, which have no caller) says what happened in a title no other code shows. Later codes share the default.
+        val own = texts.filterKeys { it <= AppErrorType.ErrorS04ALC && it != AppErrorType.ErrorA06 && it != AppErrorType.ErrorA07 }.values.map { it.first }
+        assertEquals(own.toString(), own.size, (own + texts.getValue(AppErrorType.ErrorZ42LOREM).first).toSet().size - 1)
     }
 }

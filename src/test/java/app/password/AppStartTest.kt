@@ -62,6 +62,7 @@ class AppStartTest {
         rule.onNode(hasSetTextAction()).performTextInput("Current1x")
         rule.onNode(hasText(text(R.string.screen_continue)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         waitFor(R.string.change_password_repeat_label)
+        waitFor(R.string.change_password_hint) // the new-password field's label
         val fields = rule.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("Changed2y")
         fields[1].performTextInput("Changed2y")
