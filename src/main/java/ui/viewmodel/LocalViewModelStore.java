@@ -22,7 +22,8 @@ public abstract class LocalViewModelStore {
         // R and p(false) calls come in matched pairs, the inner pair only on the fallback path;
         // keep them balanced if the branch changes.
         composer.startReplaceableGroup(-584162872);
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composer.consume(localViewModelStoreOwner);
+        // The lifecycle library's composition local, which navigation-compose provides for each back stack entry.
+        ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // No owner was provided through the composition local, so take the one attached to the
         // current View.
         if (viewModelStoreOwner == null) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import app.registration.RegisteredDevice
@@ -29,7 +30,8 @@ import testing.StandIns
  * Job 13 in the running app (MainActivity under MiaLieApplication): an active person opens Change password from the
  * settings tab, verifies the current password (POST users/passwords) and types a new one in both fields of the change
  * screen, whose view model the screen resolves with the verified password; Change password sends it
- * (PUT users/passwords) and change_password_success shows. Runs in the JVM that pom.xml gives the app start (the
+ * (PUT users/passwords) and change_password_success shows; a second change in the same session verifies the password
+ * set by the first. Runs in the JVM that pom.xml gives the app start (the
  * name's pattern).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,19 +57,29 @@ class AppStartTest {
     private fun text(id: Int) = rule.activity.getString(id)
     private fun waitFor(id: Int) = rule.waitUntil(30_000) { rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test
-    fun theVerifiedPasswordIsChanged() {
-        ActiveApp.openSettingsEntry(rule, R.string.nav_settings_change_password)
+    /** Verifies [current] and changes it to [new] on the change screen, ending on change_password_success. */
+    private fun change(current: String, new: String) {
         waitFor(R.string.verify_password_title)
-        rule.onNode(hasSetTextAction()).performTextInput("Current1x")
+        rule.onNode(hasSetTextAction()).performTextInput(current)
         rule.onNode(hasText(text(R.string.screen_continue)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         waitFor(R.string.change_password_repeat_label)
         waitFor(R.string.change_password_hint) // the new-password field's label
         val fields = rule.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput("Changed2y")
-        fields[1].performTextInput("Changed2y")
+        fields[0].performTextInput(new)
+        fields[1].performTextInput(new)
         rule.onNode(hasText(text(R.string.change_password_submit)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         waitFor(R.string.change_password_done_title)
-        assertEquals("Changed2y", user.password)
+        assertEquals(new, user.password)
+    }
+
+    @Test
+    fun theVerifiedPasswordIsChangedTwice() {
+        ActiveApp.openSettingsEntry(rule, R.string.nav_settings_change_password)
+        change("Current1x", "Changed2y")
+        // Close, and Change password again in the same session: the screens start anew, with the then current password
+        rule.onNodeWithText(text(R.string.screen_close)).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor(R.string.nav_settings_change_password)
+        rule.onNodeWithText(text(R.string.nav_settings_change_password)).performSemanticsAction(SemanticsActions.OnClick)
+        change("Changed2y", "Again3zzz")
     }
 }
