@@ -1,5 +1,6 @@
 package testing
 
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.view.View
@@ -10,6 +11,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import backend.Backend
+import kotlinx.coroutines.runBlocking
+import li.llv.eidli.R
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -72,6 +82,19 @@ object ComposeTests {
     fun answerLockPrompt(rule: ComposeTestRule) = rule.waitUntil(30_000) {
         rule.waitForIdle()
         runCatching { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }.isSuccess
+    }
+
+    /**
+     * Job 12 on setup_password_info: Continue, [password] typed twice and set; once [user] has it at the backend stand-in,
+     * the update loop's next state fetch (done here) lets the start route on.
+     */
+    fun setFirstPassword(rule: ComposeTestRule, activity: Activity, user: Backend.User, password: String) {
+        rule.onNodeWithText(activity.getString(R.string.screen_continue)).performClick()
+        rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        rule.onAllNodes(hasSetTextAction()).apply { get(0).performTextInput(password); get(1).performTextInput(password) }
+        rule.onNode(hasText(activity.getString(R.string.set_password_button)) and hasClickAction()).performClick()
+        rule.waitUntil(30_000) { rule.waitForIdle(); user.password != null }
+        runBlocking { app.sdk.MiaSdk.getUserState().fetchUserState() }
     }
 
     /** Waits until the unlocked app has fetched its definitions and the profile by itself (app.flows.AppBehaviourCollector), as it has long before a person opens the documents. */

@@ -83,7 +83,7 @@ class AppStartTest {
         override fun finished(description: Description) = RegisteredDevice.forget()
     }).around(rule)
 
-    /** A phone with a strong lock, biometrics and Bluetooth on; the person active, a licence offered. */
+    /** A phone with a strong lock, biometrics, notifications and Bluetooth on; the person active with nothing left to set up, a licence offered. */
     private fun prepare() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         RegisteredDevice.awaitSdk()
@@ -92,12 +92,12 @@ class AppStartTest {
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setPasswordComplexity(DevicePolicyManager.PASSWORD_COMPLEXITY_HIGH)
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS)
         val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
         shadowOf(adapter).setIsMultipleAdvertisementSupported(true)
 
-        val user = RegisteredDevice.registerAndLink("active")
+        val user = RegisteredDevice.registerAndLink("active").also { it.setupSteps.clear() }
         runBlocking { MiaSdk.getUserState().fetchUserState() }
         val field = """{"uid":"f1","json_key":"given_name","type":"string","design":{"id_translation_key":"dl.given_name",
             "label_translation_key":"dl.given_name","visible":true},"features":[],"fields":[]}"""

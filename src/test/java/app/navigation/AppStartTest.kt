@@ -7,14 +7,10 @@ import android.app.admin.DevicePolicyManager
 import android.hardware.biometrics.BiometricManager
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.common.createDataFlow
@@ -149,20 +145,6 @@ class AppStartTest(private val start: Start) {
 
     private var user: Backend.User? = null
 
-    /**
-     * Job 12: the first password, typed twice, is set; FIDO is not required, so the user is active at the next state fetch
-     * (the update loop's), which routes to the dashboard with setup_fido over it.
-     */
-    private fun setFirstPassword() {
-        rule.onNodeWithText(text(R.string.screen_continue)).performClick()
-        rule.waitUntil(30_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
-        rule.onAllNodes(hasSetTextAction()).apply { get(0).performTextInput("First1pwd"); get(1).performTextInput("First1pwd") }
-        rule.onNode(hasText(text(R.string.set_password_button)) and hasClickAction()).performClick()
-        rule.waitUntil(30_000) { rule.waitForIdle(); user!!.password != null }
-        runBlocking { MiaSdk.getUserState().fetchUserState() }
-        waitFor(R.string.nav_fido_setup_title)
-    }
-
     private fun text(id: Int) = rule.activity.getString(id, rule.activity.getString(R.string.app_name))
     private fun waitFor(id: Int) = rule.waitUntil(30_000) { rule.onAllNodesWithText(text(id)).fetchSemanticsNodes().isNotEmpty() }
 
@@ -176,7 +158,11 @@ class AppStartTest(private val start: Start) {
         // The app comes up locked: the lock prompt is answered, then the routes of an active user show.
         if (start.locked) ComposeTests.answerLockPrompt(rule)
         waitFor(start.screen)
-        if (start.screen == R.string.setup_password_info_title) setFirstPassword()
+        if (start.screen == R.string.setup_password_info_title) {
+            // Job 12: FIDO is not required, so the user is active at the next state fetch: the dashboard with setup_fido over it.
+            ComposeTests.setFirstPassword(rule, rule.activity, user!!, "First1pwd")
+            waitFor(R.string.nav_fido_setup_title)
+        }
         // The backend is back before the network error's OK: the start routes anew.
         if (start.offline) { server.dispatcher = Backend.shared; RegisteredDevice.onWifi() }
         start.press?.let { rule.onNodeWithText(text(it)).performClick(); waitFor(start.then!!) }

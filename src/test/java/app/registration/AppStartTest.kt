@@ -46,7 +46,7 @@ import testing.StandIns
  * Jobs 9, 10 and 11 in the running app (MainActivity under MiaLieApplication, against the backend stand-in), each from a
  * fresh install on a phone with a screen lock: the language picker, the onboarding (its pages, or the usage selection),
  * the app requirements, the terms of service (accepting stores IS_TERMS_OF_SERVICE_ACCEPTED), the app lock, then the
- * registration. Runs in the JVM that pom.xml gives the app start (the name's pattern).
+ * registration and, after the first password (jobs 12, 8), the activation's routes. Runs in the JVM that pom.xml gives the app start (the name's pattern).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -118,7 +118,7 @@ class AppStartTest {
     /**
      * Job 10: through the onboarding pages to the online registration: the QR code screen registers the device and the
      * code screen shows its code; once the online registration links the code and opens the setup, the app moves on to
-     * the setup of the first password, the device known to the stand-in by its certificate.
+     * the setup of the first password, the device known to the stand-in by its certificate; once it is set, setup_fido.
      */
     @Test
     fun aFreshInstallRegistersOnlineByItsCode() {
@@ -143,11 +143,22 @@ class AppStartTest {
         waitFor(R.string.setup_password_info_title)
         val certificate = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getCertificate("MIA_MAIN_CERT") as X509Certificate
         assertEquals(user, Backend.shared.devicesBySerial[certificate.serialNumber]!!.user)
+        // the activation after the first password: the app lock turned on above, so the start offers FIDO (the stand-in
+        // offers the step) over the notification permission over the dashboard
+        ComposeTests.setFirstPassword(rule, rule.activity, user, "First1pwd")
+        on(R.string.nav_fido_setup_title, R.string.nav_fido_setup_skip)
+        laterToTheDashboard()
+    }
+
+    /** Not now on the notification permission leaves for the dashboard beneath. */
+    private fun laterToTheDashboard() {
+        on(R.string.push_permission_title, R.string.push_permission_later)
+        waitFor(R.string.dashboard_title)
     }
 
     /**
      * Job 11 on the old device: through the usage selection to the registration at an office (the clerk links the QR
-     * code's code to an active account with a password); then in the settings the account moves to a new device: the
+     * code's code to an account whose setup asks only for the first password); then in the settings the account moves to a new device: the
      * info, the scanner (the new device's code typed in, as the camera is not here), the password, and the success
      * naming the new device, which now holds the account; Done leads this device on to the start of the registration.
      */
@@ -160,10 +171,13 @@ class AppStartTest {
         on(R.string.registration_selection_title, R.string.registration_selection_office_button)
         on(R.string.registration_office_title, R.string.registration_continue)
         waitFor(R.string.registration_qr_office_title)
-        val user = Backend.shared.linkCode(shownCode())!!.also { it.password = "Secret123"; it.setupSteps.clear(); it.status = "active" }
+        val user = Backend.shared.linkCode(shownCode())!!.also { it.setupSteps.retainAll(setOf("PASSWORD")); it.status = "setup" }
         // the SDK's update loop asks for the user state (as it does every ten seconds in the foreground)
         runBlocking { MiaSdk.getUserState().fetchUserState() }
-        waitFor(R.string.dashboard_title)
+        waitFor(R.string.setup_password_info_title)
+        // the activation without a FIDO step: the notification permission over the dashboard
+        ComposeTests.setFirstPassword(rule, rule.activity, user, "Secret123")
+        laterToTheDashboard()
 
         // the new device, registered without a person, shows its code
         val newPhone = Backend.Device(UUID.randomUUID().toString(), "New phone", "maker")
