@@ -1,8 +1,13 @@
 package errors
 
+import app.auth.AuthDeniedError
+import app.auth.AuthGeneralError
+import app.auth.AuthTimeoutError
+
 /**
  * Failures reported by the SDK's backend, connection and key calls. Some carry an error code and
- * whether the call may be retried, some a cause.
+ * whether the call may be retried, some a cause. Those of the OIDC flow are the app's authentication errors
+ * (app.auth), which OidcStateObserver tells apart on its error screens.
  */
 
 /** The backend could not be reached, or answered with an unknown error. */
@@ -22,10 +27,10 @@ class ConnectionException : Exception {
 }
 
 /** A request could not be completed. */
-class RequestException(message: String?, cause: Throwable? = null) : Exception(message, cause)
+class RequestException(message: String?, cause: Throwable? = null) : AuthGeneralError(message, cause)
 
 /** The referenced request timed out. */
-class RequestTimeoutException(message: String?, cause: Throwable?) : Exception(message, cause)
+class RequestTimeoutException(message: String?, cause: Throwable?) : AuthTimeoutError(message, cause)
 
 /** Authentication with the backend failed. */
 class AuthException(message: String?, cause: Throwable? = null) : Exception(message, cause)
@@ -37,10 +42,10 @@ class AuthorizationException(message: String?) : Exception(message)
 class UnauthorizedException(message: String?) : Exception(message)
 
 /** The request needs a consent that was not granted. */
-class ConsentRequiredException(message: String?) : Exception(message)
+class ConsentRequiredException(message: String?) : AuthDeniedError(message)
 
 /** A step of the OIDC flow failed. */
-class FlowException(message: String?) : Exception(message)
+class FlowException(message: String?) : AuthGeneralError(message)
 
 /** The requested resource was not found; errorCode tells the kind of failure. */
 class NotFoundException(message: String?, val errorCode: Int) : Exception(message)

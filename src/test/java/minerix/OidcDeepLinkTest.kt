@@ -20,6 +20,7 @@ import backend.Backend
 import kotlinx.coroutines.runBlocking
 import li.llv.eidli.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.common.createDataFlow
+import kotlinx.coroutines.flow.first
 import testing.ComposeTests
 import testing.StandIns
 import kotlin.jvm.internal.Ref
@@ -39,8 +44,9 @@ import java.util.IdentityHashMap
 
 /**
  * Job 30 in the running app: a deep link opens MainActivity (under MiaLieApplication) on an active device with the app
- * lock on; the link's query starts an OIDC session, a one-time token is registered for it and its status polled; the
- * app shows oidc_loading_destination meanwhile and then opens the redirect. A link without a query shows the error.
+ * lock on; once the prompt is answered and the start has routed, the link's query starts an OIDC session, a one-time
+ * token is registered for it and its status polled; the app shows oidc_loading_destination meanwhile and then opens the
+ * redirect. A link without a query shows its error, a login never answered the timeout.
  */
 @RunWith(RobolectricTestRunner::class)
 class OidcDeepLinkTest {
@@ -100,15 +106,34 @@ class OidcDeepLinkTest {
         return null
     }
 
+    /**
+     * Waits until the app lock's prompt is up and answers it; until then the app has started no OIDC session of its own
+     * (the stand-in held [sessions]): the link waits for the unlocked start.
+     */
+    private fun unlock(sessions: Int) = rule.waitUntil(30_000) {
+        rule.waitForIdle()
+        assertEquals(sessions, Backend.shared.oidcSessions.size)
+        runCatching { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }.isSuccess
+    }
+
+    /** The error type of the error screen the app shows, if it shows one. */
+    private fun shownError() = navigation()?.takeIf { it.currentDestination?.route == ErrorRoute.errorRoutePattern }
+        ?.currentBackStackEntry?.arguments?.getString("errorTypeKey")
+
     @Test
-    fun aDeepLinkShowsTheLoadingAndOpensTheRedirect() {
+    fun aDeepLinkWaitsForTheUnlockThenShowsTheLoadingAndOpensTheRedirect() {
         val backend = Backend.shared
         val sessions = backend.oidcSessions.size
         // the relying party keeps the login pending until it is told below
         backend.oidcPendingPolls = 1_000
         open("https://login.example/authorize?client_id=rp&state=s1&scope=openid")
+        unlock(sessions)
         rule.waitUntil(30_000) { rule.waitForIdle(); backend.oidcSessions.values.drop(sessions).firstOrNull()?.let { it.polls > 0 } == true }
+        // the loading came over the start's routes (the dashboard) and stays while the login is pending
+        rule.waitUntil(30_000) { rule.waitForIdle(); runBlocking { app.createDataFlow(booleanPreferencesKey("IS_FIDO_SETUP_DONE")).first() } == true }
+        rule.waitForIdle()
         assertEquals("oidc_loading_destination", navigation()?.currentDestination?.route)
+        navigation()!!.getBackStackEntry("dashboard")
         val session = backend.oidcSessions.values.last()
         assertEquals("client_id=rp&state=s1&scope=openid", session.query)
         assertEquals(backend.oneTimeTokens.last(), session.token)
@@ -117,13 +142,28 @@ class OidcDeepLinkTest {
         var opened: Intent? = null
         rule.waitUntil(30_000) { rule.waitForIdle(); opened = shadowOf(app).nextStartedActivity; opened?.action == Intent.ACTION_VIEW }
         assertEquals(session.redirectUri, opened!!.dataString)
-        assertEquals("app_start_loading", navigation()?.currentDestination?.route)
+        assertNotEquals("oidc_loading_destination", navigation()?.currentDestination?.route)
     }
 
     @Test
-    fun aLinkWithoutAQueryShowsTheError() {
+    fun aLinkWithoutAQueryShowsItsErrorAfterTheUnlockAndTheErrorStays() {
         open("https://login.example/authorize")
-        rule.waitUntil(30_000) { rule.waitForIdle(); navigation()?.currentDestination?.route == ErrorRoute.errorRoutePattern }
-        assertEquals("ErrorL04GEN", navigation()!!.currentBackStackEntry!!.arguments!!.getString("errorTypeKey"))
+        unlock(Backend.shared.oidcSessions.size)
+        rule.waitUntil(30_000) { rule.waitForIdle(); shownError() != null }
+        assertEquals("ErrorL04GEN", shownError())
+        // the start's routing has ended (it notes the FIDO check done last): the error still shows
+        rule.waitUntil(30_000) { rule.waitForIdle(); runBlocking { app.createDataFlow(booleanPreferencesKey("IS_FIDO_SETUP_DONE")).first() } == true }
+        rule.waitForIdle()
+        assertEquals("ErrorL04GEN", shownError())
+    }
+
+    @Test
+    fun aLoginTheRelyingPartyNeverAnswersEndsOnTheTimeout() {
+        Backend.shared.oidcPendingPolls = 1_000
+        open("https://login.example/authorize?client_id=rp&state=s2&scope=openid")
+        unlock(Backend.shared.oidcSessions.size)
+        // sixty status polls half a second apart stay pending
+        rule.waitUntil(60_000) { rule.waitForIdle(); shownError() != null }
+        assertEquals("ErrorL02TMO", shownError())
     }
 }

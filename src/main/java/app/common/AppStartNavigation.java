@@ -19,7 +19,8 @@ import kotlin.coroutines.Continuation;
  * Routes the start screen on by the user's state: each time the loading state (start done, root
  * detection, app lock setup) or the device state changes, or app_start_loading is the current screen
  * again, StartupRouter picks the next screen (registration, setup, app lock setup, dashboard, or an
- * error). Nothing happens before the device state is known.
+ * error), and a deep link the activity was opened with is handled once the start is done and routed.
+ * Nothing happens before the device state is known.
  */
 public final class AppStartNavigation {
     private AppStartNavigation() {
@@ -83,7 +84,7 @@ public final class AppStartNavigation {
                     if (deviceState.getValue() == null || state.appLockSetupState == null || picking) {
                         return kotlin.Unit.INSTANCE;
                     }
-                    return new StartupRouter(state.showRootDetection, state.appStartDone, state.appLockSetupState, context, navController, deviceState, pushTokenViewModel, setupSteps).invoke((Continuation) continuation);
+                    return AppStartFlowsKt.routeStart(new StartupRouter(state.showRootDetection, state.appStartDone, state.appLockSetupState, context, navController, deviceState, pushTokenViewModel, setupSteps), state.appStartDone, appStartLoadingViewModel, (Continuation) continuation);
                 };
                 composer.updateRememberedValue(effect);
             }
