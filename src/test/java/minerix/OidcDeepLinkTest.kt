@@ -32,9 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import app.common.createDataFlow
-import kotlinx.coroutines.flow.first
 import testing.ComposeTests
 import testing.StandIns
 import kotlin.jvm.internal.Ref
@@ -130,7 +127,7 @@ class OidcDeepLinkTest {
         unlock(sessions)
         rule.waitUntil(30_000) { rule.waitForIdle(); backend.oidcSessions.values.drop(sessions).firstOrNull()?.let { it.polls > 0 } == true }
         // the loading came over the start's routes (the dashboard) and stays while the login is pending
-        rule.waitUntil(30_000) { rule.waitForIdle(); runBlocking { app.createDataFlow(booleanPreferencesKey("IS_FIDO_SETUP_DONE")).first() } == true }
+        ComposeTests.awaitStartRouted(rule)
         rule.waitForIdle()
         assertEquals("oidc_loading_destination", navigation()?.currentDestination?.route)
         navigation()!!.getBackStackEntry("dashboard")
@@ -151,8 +148,8 @@ class OidcDeepLinkTest {
         unlock(Backend.shared.oidcSessions.size)
         rule.waitUntil(30_000) { rule.waitForIdle(); shownError() != null }
         assertEquals("ErrorL04GEN", shownError())
-        // the start's routing has ended (it notes the FIDO check done last): the error still shows
-        rule.waitUntil(30_000) { rule.waitForIdle(); runBlocking { app.createDataFlow(booleanPreferencesKey("IS_FIDO_SETUP_DONE")).first() } == true }
+        // the start's routing has ended: the error still shows
+        ComposeTests.awaitStartRouted(rule)
         rule.waitForIdle()
         assertEquals("ErrorL04GEN", shownError())
     }

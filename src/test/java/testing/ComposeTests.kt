@@ -17,7 +17,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import app.common.createDataFlow
 import backend.Backend
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import li.llv.eidli.R
 import org.junit.rules.ExternalResource
@@ -95,6 +98,12 @@ object ComposeTests {
         rule.onNode(hasText(activity.getString(R.string.set_password_button)) and hasClickAction()).performClick()
         rule.waitUntil(30_000) { rule.waitForIdle(); user.password != null }
         runBlocking { app.sdk.MiaSdk.getUserState().fetchUserState() }
+    }
+
+    /** Waits until the start's routing has ended: it notes the FIDO check done (IS_FIDO_SETUP_DONE) last. */
+    fun awaitStartRouted(rule: ComposeTestRule) = rule.waitUntil(30_000) {
+        rule.waitForIdle()
+        runBlocking { ApplicationProvider.getApplicationContext<Application>().createDataFlow(booleanPreferencesKey("IS_FIDO_SETUP_DONE")).first() } == true
     }
 
     /** Waits until the unlocked app has fetched its definitions and the profile by itself (app.flows.AppBehaviourCollector), as it has long before a person opens the documents. */

@@ -57,11 +57,14 @@ enum class AppErrorType {
     ErrorV04UDO,
     ErrorZ42LOREM;
 
+    /** The place of this code's texts in the providers (by name: the entries are not assigned yet while they are built). */
+    private val place = when (name) { "ErrorS03IDL" -> 6; "ErrorS04ALC" -> 7; else -> ordinal }
+
     /** What the error screen shows for this code and what its buttons do. */
     @JvmField
     val content: ErrorTypeContent = ErrorTypeContent(
-        ErrorTextLambda(when (name) { "ErrorS03IDL" -> 6; "ErrorS04ALC" -> 7; else -> ordinal }),
-        BodyText(when (name) { "ErrorS03IDL" -> 6; "ErrorS04ALC" -> 7; else -> ordinal }),
+        ErrorTextLambda(place),
+        BodyText(place),
         null,
         ButtonText.VARIANT_0,
         null,

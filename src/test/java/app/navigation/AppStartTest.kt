@@ -12,15 +12,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import app.common.createDataFlow
 import app.common.writeDataValue
 import app.registration.RegisteredDevice
 import app.sdk.MiaSdk
 import applock.AppLockSelectionWriter
 import applock.BiometricAuthType
 import backend.Backend
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import li.llv.eidli.MainActivity
 import li.llv.eidli.R
@@ -173,7 +170,7 @@ class AppStartTest(private val start: Start) {
         }
         if (start.notified) {
             // The routing ends by noting the FIDO check done: by then nothing was put over the dashboard.
-            rule.waitUntil(30_000) { rule.waitForIdle(); runBlocking { rule.activity.createDataFlow(booleanPreferencesKey("IS_FIDO_SETUP_DONE")).first() } == true }
+            ComposeTests.awaitStartRouted(rule)
             rule.waitForIdle()
             listOf(R.string.push_permission_title, R.string.nav_fido_setup_title).forEach { assertTrue(rule.onAllNodesWithText(text(it)).fetchSemanticsNodes().isEmpty()) }
         }
