@@ -84,9 +84,15 @@ public final class CompleteState implements AuthFlowState, AuthStep {
                                     break;
                                 }
                             }
-                            // BAD_SESSION and enforced suggestions end here with the promise left
-                            // unresolved.
-                            throw new IllegalStateException();
+                            // BAD_SESSION and enforced suggestions end here with the promise
+                            // rejected.
+                            Promise promise = controller.resultPromise;
+                            controller.resultPromise = null;
+                            if (promise != null) {
+                                promise.reject(e);
+                            }
+                            ThreadGuard.runOnMainThread();
+                            break;
                         }
                     }
                 }
