@@ -188,7 +188,7 @@ public final class StartState implements AuthFlowState, AuthStep {
         boolean paramsUseUserName = params.containsKey("useUserNameForOTP");
         HashMap extras = controller.extraParams;
         if (paramsUseUserName || extras.containsKey("useUserNameForOTP")) {
-            if ((!userName.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}$") || userName.contains(".@"))
+            if ((!userName.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$") || userName.contains(".@"))
                     && !userName.matches("^\\+[0-9]{6,14}$")) {
                 String text = UiConfig.getText(proxy.getApplicationContext(), UIConfigTags.LEVELS_USERNAME_VIEW,
                         "sign_in_incorrect_identifier", R.string.nnl_appsdk_adaptive_incorrect_otp);

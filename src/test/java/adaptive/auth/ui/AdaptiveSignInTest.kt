@@ -66,7 +66,7 @@ class AdaptiveSignInTest {
         AndroidKeyStoreStandIn.install()
         LibraryState.reset()
         shadowOf(host.packageManager).getInternalMutablePackageInfo(host.packageName).signatures = arrayOf(Signature("3082010a0282010100c0ffee"))
-        server.addOtpMethod("anna", "Email OTP", "anna@example.org")
+        server.addOtpMethod("anna", "Email OTP", "anna@example.online")
         val config = AppSdkPlusConfig(server.url, server.url, null, true).setProtocolType(ProtocolType.UAF)
         Shadow.extract<ShadowBiometricManager>(host.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val suggestion = ArrayList<SuggestRegistrationActivity>()
@@ -93,14 +93,14 @@ class AdaptiveSignInTest {
         names.binding.btnNext.performClick()
 
         val address = dialog { it.findViewById<EditText>(R.id.et_add_recovery_input) != null }
-        address.findViewById<EditText>(R.id.et_add_recovery_input)!!.setText("anna@example.org")
+        address.findViewById<EditText>(R.id.et_add_recovery_input)!!.setText("anna@example.online")
         address.findViewById<Button>(R.id.btn_ok)!!.performClick()
         val confirm = dialog { it is android.app.AlertDialog }
         (confirm as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         val prompt = dialog { it.findViewById<EditText>(R.id.et_otp_prompt_otp) != null }
         val sent = server.outbox.single()
-        assertEquals("anna@example.org", sent.first)
+        assertEquals("anna@example.online", sent.first)
         prompt.findViewById<EditText>(R.id.et_otp_prompt_otp)!!.setText(sent.second)
         prompt.findViewById<Button>(R.id.btn_ok)!!.performClick()
 

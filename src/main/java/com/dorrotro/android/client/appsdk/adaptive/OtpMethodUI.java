@@ -99,7 +99,7 @@ public class OtpMethodUI extends MethodUI implements IOperationResultListener {
             if (userIdentifier != null) {
                 // Process identifiers extracted.
                 String methodTypeFromIdentifier = null;
-                if (userIdentifier.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}$") &&
+                if (userIdentifier.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$") &&
                         !(userIdentifier.contains(".@"))) {
                     methodTypeFromIdentifier = EMAIL_METHOD_TYPE;
                 } else if (userIdentifier.matches("^\\+[0-9]{6,14}$")) {
@@ -249,7 +249,7 @@ public class OtpMethodUI extends MethodUI implements IOperationResultListener {
         // Parse identifier to understand the method type.
         String type = null;
 
-        if (input.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}$") &&
+        if (input.matches("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$") &&
                 !(input.contains(".@"))) {
             type = EMAIL_METHOD_TYPE;
         } else if (input.matches("^\\+[0-9]{6,14}$")) {
