@@ -14,11 +14,14 @@ internal class CertificateLoader(
         }
 
         val entry = repository.getKeyStore().getEntry(alias, null)
-        val entity = entry as KeyStore.TrustedCertificateEntry
+        val certificate = when (entry) {
+            is KeyStore.PrivateKeyEntry -> entry.certificate
+            else -> (entry as KeyStore.TrustedCertificateEntry).trustedCertificate
+        }
 
         // A null certificate throws KeyAliasException; a non-X.509 certificate fails the cast
         // instead.
-        return entity.trustedCertificate as X509Certificate?
+        return certificate as X509Certificate?
             ?: throw KeyAliasException("Entry $alias did not contain a valid certificate.")
     }
 }
