@@ -64,6 +64,8 @@ public final class RegistrationAdapter extends RecyclerView.Adapter {
             itemBinding.nameText.setText(str2);
             if (jSONObject.has("lastUsedTimeStamp")) {
                 itemBinding.lastUsedText.setText(TokenDeregistrationFragment.formatLastUsed(fragment, jSONObject.getString("lastUsedTimeStamp")));
+            } else {
+                itemBinding.lastUsedText.setText("");
             }
         } catch (JSONException e) {
             Logger.e("TokenDeregistrationFragment", "Problem processing registration list", e);
@@ -101,6 +103,9 @@ public final class RegistrationAdapter extends RecyclerView.Adapter {
             }
         } else {
             itemBinding.expandIcon.setVisibility(8);
+            itemBinding.dpkList.removeAllViews();
+            itemBinding.dpkList.setVisibility(8);
+            itemBinding.header.setOnClickListener(null);
         }
         itemBinding.removeButton.setOnClickListener(new ItemActionListener(fragment, str2, jSONObject, 1));
         itemBinding.renameButton.setOnClickListener(new ItemActionListener(fragment, str2, jSONObject, 0));
