@@ -95,6 +95,7 @@ public final class RegistrationObserver implements Observer {
                         }
                         if (suffix > 1) {
                             registration.put("authenticatorName", name + " " + suffix);
+                            nameCounts.put(name + " " + suffix, 2);
                         }
                         suffix++;
                         nameCounts.put(name, suffix);
