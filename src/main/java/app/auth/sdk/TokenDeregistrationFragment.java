@@ -158,6 +158,7 @@ public class TokenDeregistrationFragment extends ViewModelHostFragment {
 		RecyclerView recyclerView = this.binding.recyclerView;
 		getContext();
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+		OperationResultListener.removeInstance(this.resultObserver);
 		this.resultObserver = new OperationResultObserver();
 		OperationResultListener.addInstance(this.resultObserver);
 		((RegistrationViewModel) this.pendingPresenter).operationResult.observe(getViewLifecycleOwner(), new RegistrationObserver(this, 0));
