@@ -277,7 +277,8 @@ public final class TaskRunnable implements Runnable {
             case 11: {
                 SignInClient client = (SignInClient) ((DelegatingAdapter) this.target).delegate;
                 ClientLogger logger = client.logger;
-                logger.log(client.logger.getClass().getName() + " disconnecting because it was signed out.");
+                logger.log(client.getClass().getName() + " disconnecting because it was signed out.");
+                client.disconnect();
                 break;
             }
             case 12: {
