@@ -64,6 +64,7 @@ class BleAdvertiser(
 
         // The receiver is created and registered on every call, after startAdvertising has been
         // requested.
+        stateReceiver?.let { context.unregisterReceiver(it) }
         stateReceiver = BluetoothStateReceiver(1, this)
         val intentFilter =  IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
 
