@@ -212,6 +212,6 @@ public final class CardModel {
         // print the same text.
         sb.append("\n            |  cardDesign: not implemented\n            |  images: not printable\n            |  updatedAt: ");
         sb.append(this.updatedAt).append("\n            |  MSO_validUntil: ").append(str2).append("\n            |  fields:\n            |  ");
-        return StringsKt.trimIndent(sb.append(joined).append("\n            |  ]\n            |\n            ").toString());
+        return StringsKt.trimMargin(sb.append(joined).append("\n            |  ]\n            |\n            ").toString(), "|");
     }
 }
