@@ -203,7 +203,7 @@ class CardRepository : ScopeProvider {
 
             if (HttpStatusCheck.matches(responseCode, 200)) {
                 val cards = response.body()
-                    ?: return Result.success(cardInfo)
+                    ?: return Result.failure(CardNotFoundException("No card data found for requested card: ${cardDefinition.type}"))
 
                 // Stored as an ISO-8601 UTC string, for example "2020-01-01T00:00:00Z".
                 val timestamp = Instant.now(Clock.systemUTC())
