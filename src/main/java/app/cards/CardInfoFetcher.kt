@@ -38,10 +38,10 @@ class CardInfoFetcher(
         if (cards == null) {
             val ex = cardsResult.exceptionOrNull()
             CardLogger.log("Get CardInfo failed: ${cardsResult.exceptionOrNull()}")
-            // A connection failure while listing cards is reported as not found; any other failure
+            // A connection failure while listing cards is reported as a network error; any other failure
             // is reported as a download error.
             if (ex is NoConnectionException) {
-                state.update { LoadingDocumentsUiState(ErrorState(notFoundError)) }
+                state.update { LoadingDocumentsUiState(ErrorState(AppErrorType.ErrorA01NTW)) }
             } else {
                 state.update { LoadingDocumentsUiState(ErrorState(downloadError)) }
             }
