@@ -60,8 +60,8 @@ public final class OfflineCard {
     public final int hashCode() {
         // id is dereferenced directly, so it must not be null.
         final int n = this.id.hashCode() * 31;
-        final int n2 = (this.isoDocType.hashCode() + n) * 31;
-        final int n3 = (this.cardType.hashCode() + n2) * 31;
+        final int n2 = ((this.isoDocType == null ? 0 : this.isoDocType.hashCode()) + n) * 31;
+        final int n3 = ((this.cardType == null ? 0 : this.cardType.hashCode()) + n2) * 31;
         // Arrays.hashCode hashes contents and returns 0 for null. Example: n3 = 1 and mso {1} give
         // (32 + 1) * 31 = 1023.
         final int n4 = (Arrays.hashCode(this.mso) + n3) * 31;
