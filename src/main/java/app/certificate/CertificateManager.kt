@@ -175,7 +175,7 @@ class CertificateManager : ScopeProvider {
 							6 -> DeactivatedState()
 							else -> throw NoWhenBranchMatchedException()
 						}
-					}
+					} ?: throw CertificateStateException("${response.code()}: Userstate response has no body.")
 					// 403 is treated as a terminated user rather than as an error.
 					ResponseCode(403) -> userState = TerminatedState()
 					else -> throw CertificateStateException("${response.code()}: Error fetching Userstate. Result: $response")
@@ -250,14 +250,6 @@ class CertificateManager : ScopeProvider {
 					}
 				} catch (e: Exception) {
 					Result.failure(e)
-				}
-			}
-		}
-		// if revocation didn't work out, fall back to the old certificate
-		if (result.isFailure) {
-			(certificateStorage.loadCertificate("TEMP_OLD_MIA_SDK_CERT") as X509Certificate).run {
-				settings.oldCertificateAlias?.let { alias ->
-					finishCertificateSwitch(alias, this)
 				}
 			}
 		}
