@@ -81,7 +81,7 @@ class SetupRepository : ScopeProvider {
             
             when (step.type) {
                 SetupStepType.PASSWORD -> {
-                    password = step.value.toString()
+                    password = step.value?.toString()
                 }
                 
                 SetupStepType.PHONE_NUMBER -> {}
