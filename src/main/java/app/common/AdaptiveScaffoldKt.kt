@@ -35,7 +35,7 @@ fun Scaffold(
     // tab each take half of a row.
     if (isCompactLayout()) {
         Column(modifier = modifier.background(appColors().background, RectangleShape)) {
-            Header(content, d0.y_2.a(modifier.fillMaxWidth()), title) {
+            Header(content, d0.y_2.a(Modifier.fillMaxWidth()), title) {
                 action()
                 tab()
             }
@@ -47,16 +47,15 @@ fun Scaffold(
                 .background(appColors().background, RectangleShape)
                 .semantics { isTraversalGroup = true }
         ) {
-            // The caller's modifier is reused here, so its settings apply to the row and to both
-            // columns.
-            Column(modifier = modifier.weight(0.5f)) {
-                Header(content, d0.y_2.a(modifier.fillMaxWidth()), title) {
+            // The caller's modifier applies to the row; the columns start from a fresh modifier.
+            Column(modifier = Modifier.weight(0.5f)) {
+                Header(content, d0.y_2.a(Modifier.fillMaxWidth()), title) {
                     action()
                 }
                 page()
             }
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .weight(0.5f)
                     .secondaryPane(rememberSecondaryPaneState())
                     .padding(
