@@ -40,11 +40,11 @@ fun String.parsePemCertificate(): X509Certificate? = try {
  * Returns the common name for the certificate.
  */
 fun getCommonName(certificate: X509Certificate): String? {
-    // Tokens are split on spaces only, so the result is everything after "CN=" up to the next
-    // space; null when no token starts with it.
-    for (token in certificate.subjectX500Principal.name.split(" ").toTypedArray()) {
-        if (token.startsWith("CN=")) {
-            return token.substring(3)
+    // Tokens are split on commas and trimmed, so the result is everything after "CN=" up to the
+    // next comma; null when no token starts with it.
+    for (token in certificate.subjectX500Principal.name.split(",").toTypedArray()) {
+        if (token.trim().startsWith("CN=")) {
+            return token.trim().substring(3)
         }
     }
     return null
