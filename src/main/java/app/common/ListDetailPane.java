@@ -300,8 +300,8 @@ public abstract class ListDetailPane {
                 }
                 kotlin.jvm.functions.Function1 semantics4 = (kotlin.jvm.functions.Function1) cached4;
                 composer.endReplaceGroup();
-                // resolvedModifier is applied here as well as on the row.
-                androidx.compose.ui.Modifier modifier21 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(resolvedModifier, false, semantics4);
+                // resolvedModifier is applied only on the row, not here.
+                androidx.compose.ui.Modifier modifier21 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, semantics4);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int debugMode4 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
