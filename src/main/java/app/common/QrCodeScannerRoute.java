@@ -39,9 +39,12 @@ public abstract class QrCodeScannerRoute {
             second = viewModel;
         } else {
             composer.startDefaults();
-            // When bit 1 of changed is clear or composer.getDefaultsInvalid() holds, viewModel is ignored and one
-            // is resolved from the ViewModelStoreOwner.
+            // When bit 1 of changed is clear or composer.getDefaultsInvalid() holds, a null viewModel is
+            // replaced by one resolved from the ViewModelStoreOwner.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+                if (viewModel != null) {
+                    second = viewModel;
+                } else {
                 composer.startReplaceableGroup(-1614864554);
                 androidx.lifecycle.ViewModelStoreOwner owner = ui.viewmodel.LocalViewModelStore.resolveViewModelStoreOwner(composer);
                 if (owner == null) {
@@ -52,6 +55,7 @@ public abstract class QrCodeScannerRoute {
                 androidx.lifecycle.ViewModel resolved = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthenticityVerifyViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
                 composer.endReplaceGroup();
                 second = (AuthenticityVerifyViewModel) resolved;
+                }
                 // ~14 clears values 2, 4 and 8, the viewModel slot, and this happens on both
                 // branches.
                 first &= ~14;
