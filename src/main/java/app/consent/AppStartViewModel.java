@@ -100,13 +100,17 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
                     hashMap.put("ro.debuggable", "1");
                     hashMap.put("ro.secure", "0");
                     String[] next;
+                    Process propProcess = null;
                     try {
-                        InputStream inputStream = Runtime.getRuntime().exec("getprop").getInputStream();
+                        propProcess = Runtime.getRuntime().exec("getprop");
+                        InputStream inputStream = propProcess.getInputStream();
                         if (inputStream != null) {
                             // The "\\A" delimiter makes Scanner return the whole output as one
                             // token. Empty output throws NoSuchElementException and is caught
                             // below.
-                            next = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                            try (Scanner scanner = new Scanner(inputStream)) {
+                                next = scanner.useDelimiter("\\A").next().split("\n");
+                            }
                         } else {
                             next = null;
                         }
@@ -114,6 +118,10 @@ public final class AppStartViewModel extends ViewModel implements KoinComponent 
                         // If getprop cannot be run or read, the property check counts as negative.
                         e.printStackTrace();
                         next = null;
+                    } finally {
+                        if (propProcess != null) {
+                            propProcess.destroy();
+                        }
                     }
                     boolean dangerousProps;
                     if (next == null) {
