@@ -324,10 +324,17 @@ public final class TaskRunner implements Runnable {
                // with the view left unchanged. decodeStream returns null for undecodable data,
                // which clears the image.
                URLConnection connection = (HttpURLConnection) new URL(imageUrl).openConnection();
-               connection.setDoInput(true);
-               connection.connect();
-               InputStream inputStream = connection.getInputStream();
-               ((ImageView) view).setImageBitmap(BitmapFactory.decodeStream(inputStream));
+               try {
+                  connection.setDoInput(true);
+                  connection.connect();
+                  try (InputStream inputStream = connection.getInputStream()) {
+                     ImageView imageView = (ImageView) view;
+                     android.graphics.Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                     imageView.post(() -> imageView.setImageBitmap(bitmap));
+                  }
+               } finally {
+                  ((HttpURLConnection) connection).disconnect();
+               }
             } catch (Exception e) {
                Logger.e("ViewWrapper", "Error downloading image: " + e.getMessage());
             }
