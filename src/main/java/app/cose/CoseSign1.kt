@@ -29,8 +29,8 @@ class CoseSign1(
 
         other as CoseSign1
         if (!protectedHeader.contentEquals(other.protectedHeader)) return false
-        if (unprotectedHeader.size != other.unprotectedHeader.size) return false
-        if (payload?.decodeToString() != other.payload?.decodeToString()) return false
+        if (unprotectedHeader != other.unprotectedHeader) return false
+        if (!payload.contentEquals(other.payload)) return false
         if (!signature.contentEquals(other.signature)) return false
 
         return true
@@ -39,7 +39,7 @@ class CoseSign1(
     override fun hashCode(): Int {
         var result = protectedHeader.contentHashCode()
         result = 31 * result + unprotectedHeader.hashCode()
-        result = 31 * result + (payload?.hashCode() ?: 0)
+        result = 31 * result + (payload?.contentHashCode() ?: 0)
         result = 31 * result + signature.contentHashCode()
         return result
     }
