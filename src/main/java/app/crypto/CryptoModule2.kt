@@ -4,6 +4,7 @@ import android.util.Base64
 import app.applock.AppLockKeyStore
 import app.settings.SettingsService
 import app.ui4.KoinHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.koin.core.Koin
@@ -49,6 +50,8 @@ class CryptoModule2 : KoinComponent {
         withContext(settings.dispatcher) {
             (DecryptCipher(this@CryptoModule2, key, data, null) as suspend CoroutineScope.() -> ByteArray)(this)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e, "Unable to decrypt stored data")
         null
