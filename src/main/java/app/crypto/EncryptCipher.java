@@ -60,7 +60,7 @@ public final class EncryptCipher extends SuspendLambda
         ); dos.write(output);
       }
       byte[] output = cipher.doFinal(
-              buffer, 0, i.read(buffer)
+              buffer, 0, Math.max(0, i.read(buffer))
       ); dos.write(output);
       return o.toByteArray();
     }
