@@ -26,7 +26,7 @@ object EcCurves {
                 14,
             ),
             NamedCurve(
-                "secp512r1",
+                "secp521r1",
                 "1.3.132.0.35",
                 15,
             ),
