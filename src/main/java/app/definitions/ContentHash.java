@@ -30,9 +30,9 @@ public final class ContentHash {
 
     @Override
     public final int hashCode() {
-        // The result is id.hashCode() * 31 + hash.hashCode().
+        // The result is id.hashCode() * 31 + hash.hashCode(), with 0 for a null hash.
         int iHashCode = this.id.hashCode() * 31;
-        return iHashCode + this.hash.hashCode();
+        return iHashCode + (this.hash == null ? 0 : this.hash.hashCode());
     }
 
     @Override
