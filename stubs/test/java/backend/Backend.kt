@@ -410,13 +410,13 @@ class Backend : Dispatcher() {
     var definitionsTimestamp = "1"
 
     /**
-     * GET definitions/{type}: the set of that type; DELETE answers only the timestamp header, which the app
+     * GET definitions/{type}: the set of that type; HEAD answers only the timestamp header, which the app
      * reads to decide whether to fetch again. Types without definitions are an empty set.
      */
     private fun definition(method: String, type: String): MockResponse = when (method) {
         "GET" -> if (type.startsWith("assets/")) asset(type.removePrefix("assets/"))
             else ok(definitions[type] ?: buildJsonArray { }).setHeader("x-definitions-timestamp", definitionsTimestamp)
-        "DELETE" -> status(200).setHeader("x-definitions-timestamp", definitionsTimestamp)
+        "HEAD" -> status(200).setHeader("x-definitions-timestamp", definitionsTimestamp)
         else -> status(405)
     }
 

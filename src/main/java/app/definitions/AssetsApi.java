@@ -6,15 +6,15 @@ import com.pririvia.mia.sdk.sdk.definitions.ImageResponse;
 
 import retrofit2.Response;
 
-import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HEAD;
 import retrofit2.http.Path;
 
 /**
  * Here imageId is not marked encoded, so slashes in it are escaped instead of forming sub-paths.
  */
 public interface AssetsApi {
-    @DELETE("definitions/assets/{imageId}")
+    @HEAD("definitions/assets/{imageId}")
     Object deleteAsset(@Path("imageId") String imageId, Continuation<? super Response<Void>> continuation);
 
     @GET("definitions/assets/{imageId}")

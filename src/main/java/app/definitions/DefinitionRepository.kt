@@ -18,6 +18,7 @@ import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import org.koin.core.component.inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class DefinitionRepository : ScopeProvider {
 
@@ -132,6 +133,8 @@ class DefinitionRepository : ScopeProvider {
                         store.saveDefinitions(definitionType, objects, key)
                         hashCache.put(definitionType.name, timestamp)
                     }
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
                 } catch (error: Exception) {
                     CardLogger.log(
                         error,
@@ -152,6 +155,8 @@ class DefinitionRepository : ScopeProvider {
 
 
             return response.raw().headers["x-definitions-timestamp"] ?: "INVALID_HASHKEY"
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Exception) {
             // The failure marker is stored under the endpoint, not under the type name that sync
             // reads.

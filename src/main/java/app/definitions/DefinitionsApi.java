@@ -3,8 +3,8 @@ package app.definitions;
 import kotlin.coroutines.Continuation;
 import retrofit2.Response;
 
-import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HEAD;
 import retrofit2.http.Path;
 
 public interface DefinitionsApi {
@@ -14,6 +14,6 @@ public interface DefinitionsApi {
     @GET("definitions/{path}")
     Object getDefinition(@Path(encoded = true, value = "path") String path, Continuation<? super Response<kotlinx.serialization.json.JsonElement>> continuation);
 
-    @DELETE("definitions/{path}")
+    @HEAD("definitions/{path}")
     Object deleteDefinition(@Path(encoded = true, value = "path") String path, Continuation<? super Response<Void>> continuation);
 }
