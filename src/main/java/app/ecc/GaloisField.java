@@ -18,7 +18,7 @@ public final class GaloisField {
         new GaloisField(1033, 1024, 1); // x^10 + x^3 + 1
         new GaloisField(67, 64, 1);     // x^6 + x + 1
         new GaloisField(19, 16, 1);     // x^4 + x + 1
-        DATA_MATRIX_FIELD_256 = new GaloisField(285, 256, 0);
+        DATA_MATRIX_FIELD_256 = new GaloisField(301, 256, 1);
         new GaloisField(301, 256, 1);
     }
 

@@ -11,10 +11,10 @@ class GaloisFieldTest {
     @Test
     fun multiplyReducesByThePrimitivePolynomial() {
         assertEquals(4, field.multiply(2, 2))
-        // 0x80 * 2 = 0x100 overflows and is reduced by 0x11d to 0x1d
-        assertEquals(0x1d, field.multiply(0x80, 2))
+        // 0x80 * 2 = 0x100 overflows and is reduced by 0x12d to 0x2d
+        assertEquals(0x2d, field.multiply(0x80, 2))
         assertEquals(0, field.multiply(0, 7))
-        assertEquals("GF(0x11d,256)", field.toString())
+        assertEquals("GF(0x12d,256)", field.toString())
     }
 
     @Test
