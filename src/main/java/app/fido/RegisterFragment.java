@@ -76,7 +76,8 @@ public class RegisterFragment extends ViewModelHostFragment {
     if ((RegistrationContext) pendingPresenter == null) return;
     // Show the root view
     new ViewWrapper(binding.root).onShow();
-    // Create a new observer for operation results
+    // Unregister the previous observer before creating a new one for operation results
+    if (resultObserver != null) OperationResultListener.removeInstance(resultObserver);
     resultObserver = new OperationResultObserver();
     // Start the setup task with the presenter's session, SDK and parameters
     RegistrationContext context = (RegistrationContext) pendingPresenter;
