@@ -58,6 +58,7 @@ public final class RegistrationsObserver implements Observer {
                         // authenticator.
                         fragment.binding.emptyStateView.setOnClickListener(new ActionClickListener(0, fragment));
                     } else {
+                        fragment.binding.emptyStateView.setVisibility(View.GONE);
                         for (RegistrationParams params : items) {
                             View view = fragment.getLayoutInflater().inflate(R.layout.fido_modality_item, null, false);
                             int i = R.id.item_container;
@@ -145,9 +146,9 @@ public final class RegistrationsObserver implements Observer {
                 binding.titleView.setText(UiConfig.getText(fragment.getContext(), UIConfigTags.LEVELS_RENAME_REGISTRATION_VIEW, "name_your_key_title", R.string.nnl_appsdk_plus_name_your_key));
                 // Done starts disabled and dimmed to 0.25. Only the text watcher turns it on, once
                 // the text is a valid change.
-                binding.nameField.setSelection(binding.nameField.getText().length());
                 EditText renameMethodField = binding.nameField;
                 renameMethodField.setText(currentName);
+                binding.nameField.setSelection(binding.nameField.getText().length());
                 renameMethodField.setHint(UiConfig.getText(fragment.getContext(), UIConfigTags.LEVELS_RENAME_REGISTRATION_VIEW, "name_your_key_hint", R.string.nnl_appsdk_plus_name_your_key_hint));
 
                 String done = UiConfig.getText(fragment.getContext(), UIConfigTags.GLOBAL_LEVEL, "done_button", R.string.nnl_appsdk_plus_done);
