@@ -82,7 +82,7 @@ public final class UpdateRegistrationTask extends BaseTask {
             ).onFailure(
                     OperationResultListener
                             .ListenerOperationType.RENAME_REG,
-                    new AppSDKException(ResultType.FAILURE), null
+                    sdkException, null
             );
         } finally {
             // Finish the activityProxy
