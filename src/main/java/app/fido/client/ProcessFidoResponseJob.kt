@@ -49,7 +49,7 @@ internal class ProcessFidoResponseJob(
         // The status is recorded for every response code, before the body is chosen.
         store.status = apiResponse.apiStatus().code
 
-        // Only 200 stores the serialized body. 400, 401 and 500 store the error body's toString,
+        // Only 200 stores the serialized body. 400, 401 and 500 store the error body's content,
         // and any other code stores an empty string.
         store.responseBody = when (ResponseCode(apiResponse.code())) {
             ResponseCode(200) ->
@@ -58,7 +58,7 @@ internal class ProcessFidoResponseJob(
                 }
 
             ResponseCode(400), ResponseCode(401), ResponseCode(500) ->
-                apiResponse.errorBody()?.toString() ?: ""
+                apiResponse.errorBody()?.string() ?: ""
             else -> ""
         }
     }
