@@ -246,8 +246,13 @@ class FieldMapper : ScopeProvider {
               ).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
               }
-              val formatted = formatter.format(Date(value.toLong()))
-              formatted
+              try {
+                val formatted = formatter.format(Date(value.toLong()))
+                formatted
+              } catch (e: NumberFormatException) {
+                CardLogger.logger.error("Unable to parse $value with pattern $translatedPattern.")
+                ""
+              }
             }
             (LocalizationModule.stringPattern.matches(translatedPattern)) -> {
               val match = LocalizationModule.stringPattern.find(translatedPattern)
@@ -270,10 +275,10 @@ class FieldMapper : ScopeProvider {
               }
 
               try {
-                // A value with an inner dash is read as an ISO date, and anything else as epoch
-                // milliseconds. For example, "2024-03-01" with "dd.MM.yyyy" gives "01.03.2024".
-                // This path uses neither the locale nor the time zone set above.
-                if (value.contains("-") && !value.endsWith("-")) {
+                // A non-integer value with an inner dash is read as an ISO date, and anything else
+                // as epoch milliseconds. For example, "2024-03-01" with "dd.MM.yyyy" gives
+                // "01.03.2024". This path uses neither the locale nor the time zone set above.
+                if (value.toLongOrNull() == null && value.contains("-") && !value.endsWith("-")) {
                   var temp = value
                   val formatter = DateTimeFormatter.ofPattern(dateFormat)
                   val parsedDate: LocalDate = LocalDate.parse(temp)
