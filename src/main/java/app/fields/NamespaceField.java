@@ -28,7 +28,7 @@ public final class NamespaceField {
         }
         // Compared with the value's own equals, so Serializable types need value-based equals for
         // two fields to match.
-        if (!this.value.equals(namespaceField.value)) {
+        if (!Intrinsics.areEqual(this.value, namespaceField.value)) {
             return false;
         }
         return true;
@@ -38,7 +38,7 @@ public final class NamespaceField {
     public final int hashCode() {
         // Uses the same fields as equals, so equal objects hash alike; for example name "a" (hash
         // 97) gives 3007 plus value.hashCode().
-        return this.value.hashCode() + (this.name.hashCode() * 31);
+        return (this.value == null ? 0 : this.value.hashCode()) + (this.name.hashCode() * 31);
     }
 
     @Override
