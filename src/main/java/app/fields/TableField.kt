@@ -129,7 +129,7 @@ data class TableField(
      */
     init {
         width = rows.size
-        // maxOf throws for a table without rows
-        height = rows.maxOf { row -> row.size }
+        // a table without rows has height 0
+        height = rows.maxOfOrNull { row -> row.size } ?: 0
     }
 }
