@@ -65,6 +65,8 @@ class ImageKeyRepository : ScopeProvider {
             }
         } catch (e: Exception) {
             SDKLogger.failure(e = e, message = "Error getting asset image $keyToDownload")
+            hashKeyFromHeader = "INVALID_HASHKEY"
+            bitmap = context.getDrawable(R.drawable.ic_default_bank_icon)!!.toBitmap()
         } finally {
             // Runs whether or not the request succeeded, so the hash and bitmap are always written
             // together.
