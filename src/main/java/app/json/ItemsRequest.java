@@ -37,7 +37,7 @@ public final class ItemsRequest {
     public final int hashCode() {
         // Hashing namespaces.namespaces directly gives the same value as Namespaces.hashCode.
         // Example: docType hash 1, namespaces hash 2 and no requestInfo give (1*31+2)*31 = 1023.
-        int iHashCode = (this.namespaces.namespaces.hashCode() + (this.docType.hashCode() * 31)) * 31;
+        int iHashCode = ((this.namespaces.namespaces == null ? 0 : this.namespaces.namespaces.hashCode()) + ((this.docType == null ? 0 : this.docType.hashCode()) * 31)) * 31;
         RequestInfo requestInfo = this.requestInfo;
         // A missing requestInfo adds 0.
         return iHashCode + (requestInfo == null ? 0 : requestInfo.hashCode());

@@ -26,7 +26,7 @@ public final class Namespaces {
     }
 
     public final int hashCode() {
-        return this.namespaces.hashCode();
+        return this.namespaces == null ? 0 : this.namespaces.hashCode();
 
     }
 
