@@ -37,6 +37,7 @@ class LanguageSaver(private val owner: LanguagePickerViewModel) : suspend (Corou
         // Same key LanguageRestorer reads. A tag outside the handled cases is still saved, but the
         // host language is not switched.
         context.writeDataValue("PICKED_LANGUAGE", picked.tag)
+        owner.selectedLanguage = picked
 
         // Report the newly applied language.
         owner.stateFlow.update { LanguagePickerUiState.`copy$default`(it as LanguagePickerUiState, LocaleChange(picked.tag), null, 2) }
