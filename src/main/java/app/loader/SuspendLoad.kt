@@ -7,7 +7,7 @@ import app.loader.h_2
 /**
  * Each Ref's current element is passed, so later changes to the Refs are not seen.
  */
-internal suspend fun app.loader.SuspendLoad(
+internal suspend fun SuspendLoad(
     source: Ref.ObjectRef<m_2>,
     target: Ref.ObjectRef<i3.a_2>,
     backdrop: r3.i_2,
