@@ -28,8 +28,6 @@ import app.jvm.PropertyReference1Impl;
 
 import app.jvm.Reflection;
 
-import kotlin.jvm.internal.Reflection;
-
 import app.preferences.DataStoreFileLambda;
 
 import app.reflect.KProperty;
