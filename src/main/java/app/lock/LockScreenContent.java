@@ -102,7 +102,7 @@ public final class LockScreenContent implements Function2 {
                     integerHolder2.startReplaceGroup(-131543135);
                     Colors cardScheme = (Colors) integerHolder2.consume(AdTheme.colorsProvider);
                     integerHolder2.endReplaceGroup();
-                    long cardColor = ui.ComposeMaterial.surface(cardScheme);
+                    long cardColor = ui.ComposeMaterial.onSurface(cardScheme);
                     // The title and the description are each formatted with the app name, which is
                     // read separately for each.
                     TitledDialogs.ShowTitledDialog(null, cardTitle, ComposeResources.formattedStringResource(R.string.applock_dialog_cardview_description, new Object[]{ComposeResources.stringResource(R.string.applock_app_name, integerHolder2)}, integerHolder2), ui.ComposeColors.boxedColor(cardColor), null, null, null, null, integerHolder2, 0, 241);
