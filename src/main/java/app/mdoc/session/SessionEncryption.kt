@@ -61,7 +61,7 @@ class SessionEncryption(
         deviceNameSpacesBytes: ByteArray,
         keyType: DeviceAuthType
     ): CoseResult {
-        // encoded transcript, also the HKDF input for the MAC key
+        // encoded transcript, from which the MAC key's HKDF salt is taken
         val sessionTranscriptBytes = SessionTranscriptContainer.transcriptEncoder.codec.encode(
             SessionTranscriptContainer(createSessionTranscript())
         )
@@ -86,7 +86,7 @@ class SessionEncryption(
                     ecdhAgree(
                         privateKey,
                         mdocReaderPublicCoseKey.publicKeyParameters.value,
-                        sessionTranscriptBytes,
+                        MessageDigest.getInstance("SHA-256").digest(sessionTranscriptBytes),
                         KEY_INFO_C
                     )
                 } else {
@@ -96,7 +96,7 @@ class SessionEncryption(
                     ka.init(pk)
                     ka.doPhase(readerPublicKey,true)
                     val secretBytes = ka.generateSecret()
-                    val derivedKey = hkdf(secretBytes, sessionTranscriptBytes, KEY_INFO_C)
+                    val derivedKey = hkdf(secretBytes, MessageDigest.getInstance("SHA-256").digest(sessionTranscriptBytes), KEY_INFO_C)
 
                     SecretKeySpec(derivedKey, "AES/GCM/NoPadding")
                 }
@@ -169,8 +169,7 @@ class SessionEncryption(
             SessionTranscriptContainer(sessionTranscriptOuter)
         )
 
-        // Session keys are derived from the SHA-256 of the transcript, while the MAC key in
-        // performKeyAgreement takes the encoded transcript bytes directly.
+        // Session keys are derived from the SHA-256 of the transcript.
         val transcriptBytes = MessageDigest.getInstance("SHA-256").digest(sessionTranscriptBytes)
 
 
