@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
+import android.net.Uri;
 
 /**
  * Coroutine-Lambda, das das Navigationsereignis aus dem UI-Zustand des
@@ -111,9 +112,9 @@ public final class AuthEventCollector extends SuspendLambda implements Function2
                 String route = DeviceSwitchRoute.route;
                 String deviceName = successEvent.newDeviceName;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceName, "deviceName");
-                // The name is inserted unencoded. It must not contain '/', or the path no longer
-                // fits the single {deviceNameArg} segment of DeviceSwitchRoute.route.
-                navigator.navigate("device_switch_success/" + deviceName + "/", (androidx.navigation.NavOptions) null, null);
+                // The name is URI-encoded so that it always fits the single {deviceNameArg}
+                // segment of DeviceSwitchRoute.route.
+                navigator.navigate("device_switch_success/" + Uri.encode(deviceName) + "/", (androidx.navigation.NavOptions) null, null);
             } else {
                 // Any DeviceRegisterEvent subtype not handled above throws instead of being
                 // dropped.
