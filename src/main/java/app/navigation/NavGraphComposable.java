@@ -158,7 +158,9 @@ public final class NavGraphComposable implements Function4 {
                 // Returns before startReplaceableGroup, so no group is left open. The screen
                 // renders nothing for this composition.
                 if (oldPassword == null) {
-                    navigator.popBackStack();
+                    if (navigator.getCurrentBackStackEntry() == navBackStackEntry) {
+                        navigator.popBackStack();
+                    }
                     return unit;
                 }
 
