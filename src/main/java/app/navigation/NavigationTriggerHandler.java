@@ -430,7 +430,7 @@ public final class NavigationTriggerHandler implements kotlin.jvm.functions.Func
                     String str5 = ChangePasswordRoute.route;
                     String oldPassword = ((ChangePasswordTrigger) passwordTrigger).oldPassword;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
-                    navController.navigate("change_password/".concat(oldPassword), new NavRouteBuilder(16));
+                    navController.navigate("change_password/".concat(android.net.Uri.encode(oldPassword)), new NavRouteBuilder(16));
                 } else {
                     if (!(passwordTrigger instanceof ErrorPasswordTrigger)) {
                         throw new kotlin.NoWhenBranchMatchedException();

@@ -82,4 +82,11 @@ class AppStartTest {
         rule.onNodeWithText(text(R.string.nav_settings_change_password)).performSemanticsAction(SemanticsActions.OnClick)
         change("Changed2y", "Again3zzz")
     }
+
+    @Test
+    fun aPasswordWithASlashIsVerifiedAndChanged() {
+        user.password = "Cur/rent1x"
+        ActiveApp.openSettingsEntry(rule, R.string.nav_settings_change_password)
+        change("Cur/rent1x", "Changed2y")
+    }
 }
