@@ -33,7 +33,7 @@ public final class SecondaryButtonContent implements Function3 {
             ui.ButtonText.show(null, text, ((Composer)composer), 0);
         }
         else {
-            ((Composer)composer).skipCurrentGroup();
+            ((Composer)composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
