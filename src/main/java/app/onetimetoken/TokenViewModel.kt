@@ -1,5 +1,6 @@
 package app.onetimetoken
 
+import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.error2.AppErrorType
@@ -66,14 +67,15 @@ class TokenViewModel : ViewModel(), KoinComponent {
         val now = Clock.System.now().toEpochMilliseconds()
         var leftMeasuredTime = validUntil.time - now
         val totalTime = leftMeasuredTime
+        val start = SystemClock.elapsedRealtime()
         while (leftMeasuredTime > 0) {
             val fraction = leftMeasuredTime / totalTime.toFloat()
             val seconds = Math.round(leftMeasuredTime / 1000f)
             state.update { oldState -> OneTimeTokenRequestUiState.`copy$default`(oldState, null, seconds, fraction, null, 9) }
-            // Subtracts the nominal tick rather than rereading the clock, so delay overruns
-            // stretch the countdown.
-            leftMeasuredTime -= 25L
+            // Rereads the elapsed time after each tick, so delay overruns do not stretch the
+            // countdown.
             delay(25L)
+            leftMeasuredTime = totalTime - (SystemClock.elapsedRealtime() - start)
         }
         // Holds the finished state one second before clearing seconds.
         delay(1000L)
