@@ -5,8 +5,8 @@ import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
-// On an I/O error while reading, continue with empty preferences; other errors are ignored.
+// On an I/O error while reading, continue with empty preferences; other errors are rethrown.
 internal suspend fun FlowCollector<Preferences>.handleRetry(cause: Throwable): Unit = when (cause) {
     is IOException -> emit(emptyPreferences())
-    else -> Unit
+    else -> throw cause
 }
