@@ -494,11 +494,11 @@ class BleEngagementManager : ScopeProvider {
             if (server != null) {
                 val serverCharacteristic =
                     server.serviceCharacteristics.server2ClientCharacteristic
-                // 27 bytes are assumed when no MTU was negotiated with the device.
+                // 23 bytes are assumed when no MTU was negotiated with the device.
                 val negotiatedMtu =
                     server.mtuMap[server.device?.address]
-                        ?: 27
-                // Six bytes of the MTU are reserved. With the default MTU of 27 a chunk holds 21
+                        ?: 23
+                // Six bytes of the MTU are reserved. With the default MTU of 23 a chunk holds 17
                 // bytes, and with a negotiated MTU of 185 it holds 179.
                 val maxChunkSize =
                     negotiatedMtu - 6
