@@ -6,6 +6,7 @@ import app.ui4.KoinHelper
 import com.pririvia.mia.sdk.sdk.registration.NotificationUpdate
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
+import kotlin.coroutines.cancellation.CancellationException
 
 class PushRegistrar : ScopeProvider {
 
@@ -35,8 +36,10 @@ class PushRegistrar : ScopeProvider {
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, from the lookup or the request, is returned rather than thrown.
+            // Any other exception, from the lookup or the request, is returned rather than thrown.
             Result.failure(e)
         }
     }

@@ -82,6 +82,8 @@ class RegistrationService : ScopeProvider {
             } else {
                 Result.failure(IllegalStateException("${response.code()}: Unable to register the device. ${response.message()}"))
             }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -100,6 +102,8 @@ class RegistrationService : ScopeProvider {
             } else {
                 Result.failure(IllegalStateException("${response.code()}: Unable to request a registration code. ${response.message()}"))
             }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -153,6 +157,8 @@ class RegistrationService : ScopeProvider {
             }
         } catch (e: IOException) {
             Result.failure(ConnectionException("No connection to backend. Unable to switch the device.", e))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
