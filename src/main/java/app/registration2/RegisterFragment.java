@@ -72,6 +72,9 @@ public class RegisterFragment extends ViewModelFragment {
             return;
         }
         new ViewWrapper(this.binding.firstPane).onShow();
+        if (this.resultObserver != null) {
+            OperationResultListener.removeInstance(this.resultObserver);
+        }
         this.resultObserver = new OperationResultObserver();
         OperationResultListener.addInstance(this.resultObserver);
         // All three observers are tied to the view lifecycle. They stop receiving values when the
