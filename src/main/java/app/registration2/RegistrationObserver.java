@@ -75,7 +75,8 @@ public final class RegistrationObserver implements Observer {
                 ToastMessage.show(fragment.requireActivity(), (String) data.second);
             }
         }
-        if (data.second != null) {
+        if (data.second != null && (((ResultType) data.first).equals(ResultType.SUCCESS)
+                || ((ResultType) data.first).equals(ResultType.CANCELED))) {
             ToastMessage.show(fragment.requireActivity(), (String) data.second);
         }
     }
