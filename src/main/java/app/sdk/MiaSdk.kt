@@ -33,6 +33,8 @@ object MiaSdk {
     internal val stateFlow = MutableStateFlow(SdkState())
     val stateFlowReadOnly = stateFlow.asStateFlow()
 
+    private var registeredScreenListener: ForegroundTracker? = null
+
     fun getAnalytics(): AppLockManager = KoinScopeHolder.INSTANCE.scope.get<AppLockManager>()
     // CardRepository and BleEngagementManager are internal classes, so their getters are internal too;
     // the JVM names stay unmangled for the Java callers.
@@ -90,7 +92,9 @@ object MiaSdk {
         val screenListener = ForegroundTracker()
 
         // register to activity livecycle callback
+        registeredScreenListener?.let { config.context.unregisterActivityLifecycleCallbacks(it) }
         config.context.registerActivityLifecycleCallbacks(screenListener)
+        registeredScreenListener = screenListener
 
         // koin is started with Android module. Every SDK component resolves from the global Koin
         // (GlobalContext), so the SDK's modules join the app's global Koin application, or start
