@@ -128,9 +128,10 @@ public final class ModuleDefinitions implements kotlin.jvm.functions.Function2<O
             case 9: {
                 NetworkClientFactory networkClientFactory = (NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class), null, null);
                 MutableStateFlow languageState = LanguageSettings.languageState;
-                Intrinsics.checkNotNullExpressionValue(networkClientFactory.createBaseApi(null).create(ApiService.class), "create(...)");
-                // This definition always fails after the service is created.
-                throw new ClassCastException();
+                Object apiService = networkClientFactory.createBaseApi(null).create(ApiService.class);
+                Intrinsics.checkNotNullExpressionValue(apiService, "create(...)");
+                // The created service is null-checked, then returned.
+                return (ApiService) apiService;
             }
             case 10: {
                 // Unlike case 9, which passes null, this base API is created with
