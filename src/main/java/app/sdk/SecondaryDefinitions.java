@@ -112,7 +112,11 @@ public final class SecondaryDefinitions implements kotlin.jvm.functions.Function
                     // PKCS12 file must use one password for both.
                     final char[] charArray = s4.toCharArray();
                     Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
-                    instance2.load(open, charArray);
+                    try {
+                        instance2.load(open, charArray);
+                    } finally {
+                        open.close();
+                    }
                     final char[] charArray2 = s4.toCharArray();
                     Intrinsics.checkNotNullExpressionValue(charArray2, "toCharArray(...)");
                     instance.init(instance2, charArray2);
