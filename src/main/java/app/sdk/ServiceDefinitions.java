@@ -64,9 +64,11 @@ public final class ServiceDefinitions implements kotlin.jvm.functions.Function2<
         // Kind numbers are fixed by the declarations that construct this class. Renumbering a case
         // changes what every such declaration receives.
         switch (this.kind) {
-            case 0:
-                Intrinsics.checkNotNullExpressionValue(((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class), null, null)).createAnonymousCertApi().create(CertApi.class), "create(...)");
-                throw new ClassCastException();
+            case 0: {
+                Object v0 = ((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class), null, null)).createAnonymousCertApi().create(CertApi.class);
+                Intrinsics.checkNotNullExpressionValue(v0, "create(...)");
+                return (CertApi) v0;
+            }
             case 1:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
@@ -120,9 +122,11 @@ public final class ServiceDefinitions implements kotlin.jvm.functions.Function2<
                 Intrinsics.checkNotNullExpressionValue(v6, "create(...)");
                 return (DocumentsApi) v6;
             }
-            case 11:
-                Intrinsics.checkNotNullExpressionValue(NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(OnboardingApi.class), "create(...)");
-                throw new ClassCastException();
+            case 11: {
+                Object v16 = NetworkClientFactory.createMainCertApi((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$scoped", parametersHolder, "it", NetworkClientFactory.class), null, null)).create(OnboardingApi.class);
+                Intrinsics.checkNotNullExpressionValue(v16, "create(...)");
+                return (OnboardingApi) v16;
+            }
             case 12:
                 // These stores are scoped definitions, so each scope instance gets its own store
                 // and drops it when the scope closes.
@@ -165,9 +169,11 @@ public final class ServiceDefinitions implements kotlin.jvm.functions.Function2<
                 Intrinsics.checkNotNullParameter(koinScope, "$this$scoped");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new TokenStore();
-            case 20:
-                Intrinsics.checkNotNullExpressionValue(((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class), null, null)).createAnonymousCertApi().create(AnonymousRegistrationApi.class), "create(...)");
-                throw new ClassCastException();
+            case 20: {
+                Object v17 = ((NetworkClientFactory) koinScope.get(checkedClass(koinScope, "$this$single", parametersHolder, "it", NetworkClientFactory.class), null, null)).createAnonymousCertApi().create(AnonymousRegistrationApi.class);
+                Intrinsics.checkNotNullExpressionValue(v17, "create(...)");
+                return (AnonymousRegistrationApi) v17;
+            }
             case 21:
                 Intrinsics.checkNotNullParameter(koinScope, "$this$scoped");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
