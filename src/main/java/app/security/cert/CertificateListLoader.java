@@ -33,8 +33,7 @@ public final class CertificateListLoader implements AssetLoader {
     @Override
     public final void load(String str) {
         try {
-            try {
-                InputStream open = this.context.getAssets().open(str);
+            try (InputStream open = this.context.getAssets().open(str)) {
                 Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                 this.certificates.add(this.certificateFactory.generateCertificate(open));
             }
