@@ -31,7 +31,7 @@ public final class CertificateLoader implements AssetLoader {
     public final void load(String str) {
         try {
             try {
-                InputStream open = this.context.getAssets().open("anonymous.p12");
+                try (InputStream open = this.context.getAssets().open("anonymous.p12")) {
 
                 Intrinsics.checkNotNullExpressionValue(open, "open(...)");
 
@@ -41,6 +41,7 @@ public final class CertificateLoader implements AssetLoader {
                 // Assigned before load, so the field keeps an unloaded keystore if loading throws.
                 this.keyStore = keyStore;
                 keyStore.load(open, this.password.toCharArray());
+                }
             }
             catch (FileNotFoundException e2) {
                 // The message names the fixed asset, and the caught exception is not attached.
