@@ -54,7 +54,8 @@ class SessionTranscript(
 
     override fun hashCode(): Int {
         // The three fields are folded with multiplier 31, and an absent handover adds 0.
-        return 31 * (31 * deviceEngagement.hashCode() + readerKey.hashCode()) + (handover?.data?.hashCode() ?: 0)
+        return 31 * (31 * deviceEngagement.hashCode() + readerKey.hashCode()) +
+            (handover?.data?.fold(0) { acc, bytes -> 31 * acc + Arrays.toString(bytes).hashCode() } ?: 0)
     }
 
     override fun toString(): String {
