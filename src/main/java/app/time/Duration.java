@@ -118,7 +118,7 @@ public final class Duration implements Comparable {
                         }
                         return DurationFactory.fromMillis(j3 / 1000000);
                     }
-                    return DurationFactory.fromNanos(j3);
+                    return DurationFactory.fromMillis(j3);
                 } else if (i == 1) {
                     return plusRaw(j >> 1, j2 >> 1);
                 } else {
