@@ -128,7 +128,7 @@ public final class MaterialButtonHelper {
             backgroundDrawable.setTintMode(backgroundTintMode);
         }
 
-        float strokeWidth = cornerRadius;
+        float strokeWidth = this.strokeWidth;
         ColorStateList strokeColor = this.strokeColor;
         backgroundDrawable.state.strokeWidth = strokeWidth;
         backgroundDrawable.invalidateSelf();
@@ -145,7 +145,7 @@ public final class MaterialButtonHelper {
         // Transparent fill, so this layer shows only its stroke.
         rippleBackgroundDrawable.setTint(0);
 
-        float rippleStrokeWidth = cornerRadius;
+        float rippleStrokeWidth = this.strokeWidth;
         // Without useSurfaceColor the stroke color is 0, which is transparent.
         int rippleColor = useSurfaceColor ? QueryFactory.resolveColorAttr(button, 2130968846) : 0;
         rippleBackgroundDrawable.state.strokeWidth = rippleStrokeWidth;
@@ -191,7 +191,7 @@ public final class MaterialButtonHelper {
         ShapeBackgroundDrawable materialShapeDrawable2 = getShapeDrawable(true);
 
         if (materialShapeDrawable != null) {
-            float f2 = cornerRadius;
+            float f2 = strokeWidth;
             ColorStateList strokeColor = this.strokeColor;
 
             materialShapeDrawable.state.strokeWidth = f2;
@@ -205,7 +205,7 @@ public final class MaterialButtonHelper {
             }
 
             if (materialShapeDrawable2 != null) {
-                float f7 = cornerRadius;
+                float f7 = strokeWidth;
                 int color = useSurfaceColor ? QueryFactory.resolveColorAttr(button, 2130968846) : 0;
 
                 materialShapeDrawable2.state.strokeWidth = f7;
