@@ -111,7 +111,7 @@ public final class InteropActionHandler extends FunctionReferenceImpl implements
     public final int index;
 
     public InteropActionHandler(int arity, Object function, Class kClass, String name, String desc, int flags, int index) {
-        super(arity, flags, kClass, function, name, desc);
+        super(arity, function, kClass, name, desc, flags);
         this.index = index;
     }
 
