@@ -76,7 +76,6 @@ public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ChangePasswordScreens.ChangePasswordPreview(0, composer);
-                    ChangePasswordScreens.ChangePasswordPreview(0, composer);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
