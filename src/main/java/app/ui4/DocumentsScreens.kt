@@ -9,6 +9,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.rememberTransition
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -50,6 +51,7 @@ import com.pririvia.mia.sdk.sdk.iso.DocumentNamespace
 import com.pririvia.mia.sdk.sdk.iso.Documents
 import com.pririvia.mia.sdk.sdk.iso.NameSpaceItem
 import com.pririvia.mia.sdk.sdk.iso.RequestedDocuments
+import kotlinx.coroutines.launch
 import theme.AppTheme
 
 @Composable
@@ -146,6 +148,7 @@ fun NavHost(
     // popped only after the gesture's event flow completes. A cancelled gesture throws out of
     // collect, so nothing is popped, and finally still clears the flag.
     PredictiveBackHandler(currentBackStack.size > 1) { backEvent ->
+        progress.floatValue = 0f
         inPredictiveBack.value = true
         try {
             backEvent.collect { progress.floatValue = it.progress }
@@ -216,6 +219,13 @@ fun NavHost(
                 // right after a completed seek.
                 if (transitionState.currentState != backStackEntry) {
                     transitionState.animateTo(backStackEntry)
+                } else if (transitionState.targetState != backStackEntry) {
+                    // A cancelled gesture leaves the state seeked toward another entry, so it is
+                    // animated back to the start and then settled on this entry.
+                    animate(transitionState.fraction, 0f) { value, _ ->
+                        if (value > 0f) launch { transitionState.seekTo(value) }
+                    }
+                    transitionState.snapTo(backStackEntry)
                 }
             }
         }
@@ -288,6 +298,7 @@ fun DocumentsItem(documents: Documents, onDocumentChanged: (Documents) -> Unit) 
 @Composable
 fun NameSpaceItemRow(nameSpaceItem: NameSpaceItem, onChangedItem: (NameSpaceItem) -> Unit) {
     val item = remember { mutableStateOf(nameSpaceItem) }
+    val granted = remember { mutableStateOf(nameSpaceItem.granted) }
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -295,9 +306,10 @@ fun NameSpaceItemRow(nameSpaceItem: NameSpaceItem, onChangedItem: (NameSpaceItem
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(
-                checked = item.value.granted,
+                checked = granted.value,
                 onCheckedChange = { checked ->
                     item.value.granted = checked
+                    granted.value = checked
                     onChangedItem(item.value)
                 }
             )
