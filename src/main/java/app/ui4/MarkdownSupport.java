@@ -247,7 +247,7 @@ public abstract class MarkdownSupport {
             composer.endReplaceGroup();
             int annotatedLength = annotated.getText().length();
             int hasUrl = 1;
-            Iterable annotations = (Iterable) annotated.getStringAnnotations(0, annotatedLength - 1);
+            Iterable annotations = (Iterable) annotated.getStringAnnotations(0, annotatedLength);
             // hasUrl stays 1 only when some annotation carries the url tag
             found: {
                 notFound: {
