@@ -16,11 +16,10 @@ public abstract class ScreenComposables {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            // Outside the skip path, the body and the restart lambda always use the empty modifier
-            // rather than the parameter.
-            currentModifier = androidx.compose.ui.Modifier.Companion;
+            // Outside the skip path, the row and the restart lambda use the caller's modifier.
+            currentModifier = modifier;
             androidx.compose.ui.Modifier rowModifier = ui.ComposeModifiers.background(
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.draw.ClipKt.clip(currentModifier,
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion,
                             ui.ComposeModifiers.roundedCorner(theme.AppTheme.INSTANCE.getTypeScale(composer, 6).cornerRadius)), 1.0F).then(currentModifier), 2),
                     ui.ComposeMaterial.background(theme.AppTheme.INSTANCE.getColors(composer, 6)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -71,7 +70,7 @@ public abstract class ScreenComposables {
             ui.ComposeUpdater.set(boxMaterialized, setModifier, composer);
             icon.invoke(composer, 6);
             composer.endNode();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(ui.ComposeModifiers.padding(currentModifier, 0.0F,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(ui.ComposeModifiers.padding(androidx.compose.ui.Modifier.Companion, 0.0F,
                     theme.AppTheme.INSTANCE.getTypeScale(composer, 6).verticalPadding), 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal columnAlign = androidx.compose.ui.Alignment.Companion.getStart();
@@ -94,7 +93,7 @@ public abstract class ScreenComposables {
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, columnAlign, composer, 0);
             int innerKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, currentModifier);
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
