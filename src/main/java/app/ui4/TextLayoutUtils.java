@@ -285,7 +285,7 @@ public abstract class TextLayoutUtils {
         // Walking starts at the line containing ui.ComposeTextRanges.min(range) and stops at the first line
         // starting at or after ui.ComposeTextRanges.max(range).
         int startIndex = findLineIndexForTextOffset(ui.ComposeTextRanges.min(range), lines);
-        int index = startIndex;
+        int index = startIndex < 0 ? -(startIndex + 1) : startIndex;
         int size = lines.size();
         while (index < size) {
             ParagraphSpan line = (ParagraphSpan) lines.get(index);
