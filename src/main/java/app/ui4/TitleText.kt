@@ -31,6 +31,6 @@ object TitleText {
             )
         }
         @Suppress("UNCHECKED_CAST")
-        ((body as Any) as Function2<Composer, Int, Unit>).invoke(composer, changed and 1.inv())
+        ((body as Any) as Function2<Composer, Int, Unit>).invoke(composer, changed or 1)
     }
 }
