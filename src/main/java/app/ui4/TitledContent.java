@@ -100,8 +100,13 @@ public abstract class TitledContent {
         } else {
             currentTitleModifier = titleModifier;
         }
-        // subtitleModifier is never compared, and its bit pair is set fixed.
-        int dirtyAll = dirty | 0xc00000;
+        // subtitleModifier is compared unless defaulted, like the other parameters.
+        int dirtyAll = dirty;
+        if ((defaults & 0x80) != 0) {
+            dirtyAll |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirtyAll |= composer.changed(subtitleModifier) ? 8388608 : 4194304;
+        }
         androidx.compose.ui.Modifier currentModifier;
         androidx.compose.ui.Modifier currentSubtitleModifier;
         // The body is skipped only if all compared parameters report unchanged and skipping is
@@ -111,7 +116,7 @@ public abstract class TitledContent {
             currentModifier = modifier;
             currentSubtitleModifier = subtitleModifier;
         } else {
-            // On this path subtitleModifier always becomes androidx.compose.ui.Modifier.Companion. Defaulted modifiers take the
+            // On this path a defaulted subtitleModifier becomes androidx.compose.ui.Modifier.Companion. Defaulted modifiers take the
             // same value, and the defaulted subtitle and colours become null.
             currentSubtitleModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
@@ -133,6 +138,9 @@ public abstract class TitledContent {
             }
             if (titleModifierDefault != 0) {
                 currentTitleModifier = currentSubtitleModifier;
+            }
+            if ((defaults & 0x80) == 0) {
+                currentSubtitleModifier = subtitleModifier;
             }
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
