@@ -84,12 +84,14 @@ public final  class PendingAuthAdapter extends RecyclerView.Adapter {
         textView.setText(text);
 
         // The status line is set only for push status "4000" with device info present; otherwise
-        // this method does not touch the status view.
+        // the status view is hidden.
         if ("4000".equals(pendingAuth.pushStatus) && pendingAuth.pushDeviceInfo != null) {
             String text2 = UiConfig.getText(authMethodsFragment.getContext(), UIConfigTags.LEVELS_PENDING_AUTHS_VIEW, "pending_auth_push_status_prefix", R.string.nnl_appsdk_plus_status);
             TextView statusView = binding.e;
             statusView.setVisibility(View.VISIBLE);
             statusView.setText(MessageFormat.format(text2, new Object[]{pendingAuth.pushDeviceInfo}));
+        } else {
+            binding.e.setVisibility(View.GONE);
         }
         // Listeners are rebuilt on every bind so they refer to the entry at this position.
         PendingAuthClickListener approveListener = new PendingAuthClickListener(this, pendingAuth, 0);
