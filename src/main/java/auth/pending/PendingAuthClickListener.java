@@ -35,8 +35,8 @@ public final  class PendingAuthClickListener implements View.OnClickListener {
                 OobReceiver instance = OobReceiver.instance();
                 ActivityProxy createFromActivity = ActivityProxy.createFromActivity(activity);
                 ApproveListener approveListener = new ApproveListener(authLauncher, activity, pendingAuthViewModel);
-                // Approve sends the launcher's own params map, so any flag an earlier reject put
-                // there is still included.
+                // Approve sends the launcher's own params map; a reject adds its flag only to a
+                // copy, so it is not included here.
                 HashMap hashMap = authLauncher.params;
                 instance.processMessage(createFromActivity, pendingAuth.rawData, approveListener, hashMap);
                 return;
@@ -47,9 +47,9 @@ public final  class PendingAuthClickListener implements View.OnClickListener {
                 FragmentActivity activity2 = pendingAuthsFragment2.getActivity();
                 PendingAuthViewModel pendingAuthViewModel2 = pendingAuthsFragment2.viewModel;
                 PendingAuth pendingAuth2 = this.pendingAuth;
-                HashMap hashMap2 = authLauncher2.params;
-                // The flag goes into the launcher's own map, not a copy, so it stays there for
-                // every later request through this launcher.
+                HashMap hashMap2 = new HashMap(authLauncher2.params);
+                // The flag goes into a copy of the launcher's map, so it does not stay there for
+                // later requests through this launcher.
                 hashMap2.put("cancelPendingAuth", "true");
                 OobReceiver instance2 = OobReceiver.instance();
                 ActivityProxy createFromActivity2 = ActivityProxy.createFromActivity(activity2);
