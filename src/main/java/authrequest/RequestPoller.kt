@@ -49,8 +49,9 @@ internal suspend fun AuthRequestRepository.pollRequest(pollTimeoutMs: Long) {
             }
         }
     } catch (e: CancellationException) {
-        // Cancellation is logged here and polling ends without rethrowing.
+        // Cancellation is logged here and rethrown to the caller.
         CardLogger.logger.info("Cancelled Polling for Request")
+        throw e
     } catch (e: Exception) {
         CardLogger.logger.error(e, "Exception on fetching AuthenticationRequest")
     } finally {
