@@ -363,7 +363,10 @@ public class AppSDK2 {
                 int ongoing = ongoingOperations.incrementAndGet();
                 if (ongoing > 1) Logger.w("AppSDK2", "Overlapping process. Ongoing operations: " + ongoing);
                 overlapping = true;
-                enableOobAutoStart(false);
+                synchronized (AppSDK2.class) {
+                    oobSuspendCount++;
+                    enableOobAutoStart(false);
+                }
             }
 
             // Preset so that prepareFidoRequest only has to set a status on failure; process
@@ -371,8 +374,10 @@ public class AppSDK2 {
             output.status = ResultType.SUCCESS;
 
             prepareFidoRequest(data, request, reply, fidoInReply, output);
-            if(output.status!=SUCCESS)
+            if(output.status!=SUCCESS) {
+                data.finishActivity();
                 return output;
+            }
 
             Logger.i("AppSDK2", "Processing " + operationID);
             FidoOut fidoOut = null;
@@ -485,7 +490,9 @@ public class AppSDK2 {
             tabulator.endTimer(CLIENT_PROCESS_TIME);
             if (overlapping) {
                 ongoingOperations.decrementAndGet();
-                enableOobAutoStart(true);
+                synchronized (AppSDK2.class) {
+                    if (--oobSuspendCount == 0) enableOobAutoStart(true);
+                }
             }
         }
 
@@ -949,14 +956,17 @@ public class AppSDK2 {
         }
         Gson gson = new Gson();
         String gsonMessage = gson.toJson(initMessage);
-        return Base64.encodeToString(gsonMessage.getBytes(), Base64.DEFAULT);
+        return Base64.encodeToString(gsonMessage.getBytes(Charsets.utf8Charset), Base64.URL_SAFE | Base64.NO_WRAP);
     }
 
-    public static boolean oobAutoStartEnabled = true;
+    public static volatile boolean oobAutoStartEnabled = true;
+
+    // Number of counted process calls currently running with OOB auto start turned off.
+    private static int oobSuspendCount = 0;
 
     /**
      * Static and shared: process turns it off during counted INIT_REG and INIT_AUTH calls and back
-     * on in finally.
+     * on in finally once the last of them ends.
      */
     public static void enableOobAutoStart(boolean enabled){
         oobAutoStartEnabled = enabled;
