@@ -25,14 +25,6 @@ public class AdaptiveAntiHammering {
 
     public AdaptiveAntiHammering(Context context, List<AdaptiveMethod> methods) {
         this.context = context;
-        for (AdaptiveMethod method: methods) {
-            // mLockoutPeriod still holds its initial 0 while the constructor runs, so every stored
-            // lockout is cleared on creation.
-            if (getState(method.type) == State.LOCKOUT
-            && (mLockoutPeriod == 0)) { // a lockout without a lockout period is cleared on start
-                clearAttempts(method.type);
-            }
-        }
     }
 
     /**
@@ -71,7 +63,11 @@ public class AdaptiveAntiHammering {
      */
     public long getLockedState(String type) {
         long left = 0;
-        if (getState(type) == State.LOCKOUT && mLockoutPeriod != 0) {
+        // The period is known only once the config is applied, so a stored lockout is checked
+        // here: a lockout without a lockout period is cleared.
+        if (getState(type) == State.LOCKOUT && mLockoutPeriod == 0) {
+            clearAttempts(type);
+        } else if (getState(type) == State.LOCKOUT) {
             long failedTime = getFailedTime(type);
             left = mLockoutPeriod - (timeProvider.getCurrentTime() - failedTime);
 
