@@ -134,11 +134,16 @@ public class AdaptiveCore {
 
         request.id = genCorrelationId(extras);
 
+        AdaptiveResponse response = null;
         try {
-            AdaptiveResponse response = execute(request, extras);
+            response = execute(request, extras);
+            if (response.statusCode != AdaptiveStatus.SUCCESS.getCode()) {
+                AdaptiveStatus status = AdaptiveStatus.fromErrorCode(response.statusCode);
+                throw new AppSDKException(AdaptiveErrorInfoHelper.adaptiveStatus2ResultType(status), status.name());
+            }
             return response.methods;
         } catch (AppSDKException e) {
-            applyErrorInfo(e, request, null);
+            applyErrorInfo(e, request, response);
             throw e;
         }
     }
