@@ -226,7 +226,7 @@ public class AdaptiveJob {
 				
 				IOperationResultListener.OperationData opData = new IOperationResultListener.OperationData();
 				opData.handle = null;
-				opData.quickData = extras.get("quickAuthData");
+				opData.quickData = (extras != null)? extras.get("quickAuthData") : null;
 				opData.username = baseRequest.sessionData.get("userName");
 				OperationResultListener.getInstance(ctx).onComplete(
 						OperationResultListener.ListenerOperationType.DELETE_REG,
@@ -432,7 +432,7 @@ public class AdaptiveJob {
 				if (currentRequest.operation == AdaptiveOperation.INIT_VERIFY
 						&& method.type.equals("FIDO OOB Auth")) {
 					// Expects method.data to be non-null for FIDO OOB Auth.
-					currentRequest.method.data.addProperty("authNotificationText", extras.get("authNotificationText"));
+					currentRequest.method.data.addProperty("authNotificationText", (extras != null)? extras.get("authNotificationText") : null);
 				}
 				if (isRegistration()) {
 					AppSDK2.RPData rpData = new AppSDK2.RPData().setCallerActivityProxy(actProxy)
