@@ -63,7 +63,7 @@ public class DefaultOobLiveData
                     dialog.cancel();
                     methodUI.finish(null);
                 });
-             return builder.create();
+             return builder.show();
             });
         } catch (IllegalStateException ex) {
             Logger.e("DefaultOobLiveData", "Failed to show onOobReceived dialog", ex);
@@ -113,7 +113,7 @@ public class DefaultOobLiveData
                         dialog.cancel();
                         methodUI.finish(null);
                     });
-                  return builder.create();
+                  return builder.show();
               });
         } catch (IllegalStateException ex) {
             Logger.e("DefaultOobLiveData", "Failed to show onOperationStarted dialog", ex);
