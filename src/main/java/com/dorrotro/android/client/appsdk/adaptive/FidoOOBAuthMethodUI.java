@@ -155,10 +155,10 @@ public class FidoOOBAuthMethodUI extends MethodUI {
             case "PENDING":
                 if (!pendingNotified) {
                     pendingNotified = true;
-                    // PENDING data must contain an additionalInfo object. toString keeps JSON
-                    // quoting, so a string device value arrives with its quotes.
+                    // PENDING data must contain an additionalInfo object. A primitive device value
+                    // is passed as its plain string; other values keep their JSON form.
                     JsonElement jsonElement = method.data.getAsJsonObject("additionalInfo").get("device");
-                    String deviceName = jsonElement != null ? jsonElement.toString() : null;
+                    String deviceName = jsonElement != null ? (jsonElement.isJsonPrimitive() ? jsonElement.getAsString() : jsonElement.toString()) : null;
                     liveData.onOobReceived(deviceName);
                 }
                 onUICompleted(method, OperationState.OP_UPDATE);
