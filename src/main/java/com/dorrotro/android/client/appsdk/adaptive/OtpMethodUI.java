@@ -178,7 +178,7 @@ public class OtpMethodUI extends MethodUI implements IOperationResultListener {
                     case "METHOD_NOT_REGISTERED":
                         // If params holds both useUserNameForOTP and otpIdentifier, an
                         // unregistered method fails the operation instead of prompting again.
-                        if (params.containsKey("useUserNameForOTP") &&
+                        if (params != null && params.containsKey("useUserNameForOTP") &&
                                 params.containsKey("otpIdentifier")) {
                             throw new AppSDKException(ResultType.FAILURE,
                                     "OTP method not registered")
