@@ -102,6 +102,11 @@ public class SuggestRegistrationActivity extends AppCompatActivity {
 	@Override
 	public final void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
 		super.onSaveInstanceState(outState, outPersistentState);
+	}
+
+	@Override
+	public final void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 
 		if (activityProxy != null) activityProxy.onActivitySaveSate(outState);
 	}
