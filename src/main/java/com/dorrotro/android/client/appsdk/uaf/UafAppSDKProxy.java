@@ -405,7 +405,7 @@ public class UafAppSDKProxy extends AppSdkBase
                 if(null == appInfo) {
                     iterForClients.remove();
                 } else {
-                    clientLabels.add((String) packageManager.getApplicationLabel(appInfo));
+                    clientLabels.add(String.valueOf(packageManager.getApplicationLabel(appInfo)));
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 iterForClients.remove();
