@@ -771,7 +771,8 @@ public class AppSDKPlus extends IAppSDKPlus
                 // sees the server's final message even when the operation then fails.
                 if (finishAuthResponse != null)
                 {
-                    rpData.channelBindings = restParams.getChannelBindings();
+                    if (restParams.getChannelBindings() != null)
+                        rpData.channelBindings = restParams.getChannelBindings();
                     clientApi.processResponse(rpData, finishAuthResponse);
                 }
                 ResultType resultType = authResponse.getResultType();
