@@ -17,8 +17,8 @@ public class OperationResultListener implements IOperationResultListener {
     public static volatile OperationResultListener instance;
     /**
      * Add, remove and every dispatch lock this list, and callbacks run while the lock is held. The
-     * lock is reentrant, so a callback that adds or removes a listener changes the list
-     * mid-iteration.
+     * lock is reentrant and dispatch iterates over a copy, so a callback that adds or removes a
+     * listener changes the list only from the next dispatch.
      */
     public static final ArrayList<IOperationResultListener> listeners = new ArrayList<>();
 
@@ -105,7 +105,7 @@ public class OperationResultListener implements IOperationResultListener {
     @Override
     public void onComplete(ListenerOperationType type, OperationData operationData, HashMap<String, String> customData) {
         synchronized (listeners) {
-            for (IOperationResultListener listener : listeners) {
+            for (IOperationResultListener listener : new ArrayList<>(listeners)) {
                 listener.onComplete(type, operationData, customData);
             }
         }
@@ -114,7 +114,7 @@ public class OperationResultListener implements IOperationResultListener {
     @Override
     public void onFailure(ListenerOperationType type, RuntimeException e, HashMap<String, String> customData) {
         synchronized (listeners) {
-            for (IOperationResultListener listener : listeners) {
+            for (IOperationResultListener listener : new ArrayList<>(listeners)) {
                 listener.onFailure(type, e, customData);
             }
         }
@@ -123,7 +123,7 @@ public class OperationResultListener implements IOperationResultListener {
     @Override
     public void onSessionDataUpdated(SessionData sessionData) {
         synchronized (listeners) {
-            for (IOperationResultListener listener : listeners) {
+            for (IOperationResultListener listener : new ArrayList<>(listeners)) {
                 listener.onSessionDataUpdated(sessionData);
             }
         }
