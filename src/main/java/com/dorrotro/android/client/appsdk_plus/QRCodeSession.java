@@ -47,7 +47,7 @@ public class QRCodeSession {
     /**
      * Set by cancelWait. The next poll clears it and fails with CANCELED.
      */
-    public boolean canceled = false;
+    public volatile boolean canceled = false;
     /**
      * Ensures onPending fires at most once per session.
      */
@@ -202,7 +202,8 @@ public class QRCodeSession {
                     }
 
                     OperationResultListener.getInstance(appSdk.mContext).onComplete(type, opData, extras);
-                } catch (AppSDKException ex) {
+                } catch (RuntimeException e) {
+                    AppSDKException ex = e instanceof AppSDKException ? (AppSDKException) e : new AppSDKException(ResultType.SERVER_ERROR, String.valueOf(e));
                     JsonObject additionalData = ex.getAdditionalData();
 
                     if(additionalData == null) {
@@ -240,9 +241,11 @@ public class QRCodeSession {
                 throw new AppSDKException(ResultType.CANCELED);
             }
         } catch (InterruptedException ex) {
-            // When interrupted, the method falls through and returns normally unless lastError is
-            // already set.
+            // When interrupted, polling stops and the wait fails as CANCELED.
             Logger.e("QRCodeSession", "Failed to try acquire a semaphore ", ex);
+            this.timer.cancel();
+            Thread.currentThread().interrupt();
+            throw new AppSDKException(ResultType.CANCELED);
         }
 
         // The timer thread writes lastError before releasing the permit, and the acquire makes
