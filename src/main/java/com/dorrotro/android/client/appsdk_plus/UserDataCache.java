@@ -153,7 +153,7 @@ public class UserDataCache implements IOperationResultListener {
                     } else { // UAF
                         // The UAF set is replaced, not merged, so handles the server no longer
                         // lists disappear.
-                        userData.uafKeyIds = new HashSet<>();
+                        HashSet<String> newUafKeyIds = new HashSet<>();
                         for (int i = 0; i < data.registrations.length(); i++) {
                             try {
                                 JSONObject reg = (JSONObject) data.registrations.get(i);
@@ -164,12 +164,13 @@ public class UserDataCache implements IOperationResultListener {
                                     throw new AppSDKException(ResultType.FAILURE, "Failed to cache user authenticators data", e);
                                 }
                                 if (sameDevice) {
-                                    userData.uafKeyIds.add(reg.getString("handle"));
+                                    newUafKeyIds.add(reg.getString("handle"));
                                 }
                             } catch (JSONException e) {
                                 throw new AppSDKException(ResultType.FAILURE, "Failed to cache user authenticators data");
                             }
                         }
+                        userData.uafKeyIds = newUafKeyIds;
                     }
                     setUserData(username, userData);
                 }
@@ -219,7 +220,7 @@ public class UserDataCache implements IOperationResultListener {
                         Set<Map.Entry<String, JsonElement>> entrySet = userData.quickAuth.entrySet();
                         for (Map.Entry<String, JsonElement> pair : entrySet) {
                             QuickData quickDataObj = new Gson().fromJson(pair.getValue().getAsString(),QuickData.class);
-                            if (quickDataObj.keyID.equals(keyId)) {
+                            if (keyId.equals(quickDataObj.keyID)) {
                                 // Only the first entry with this keyID is removed. The loop must
                                 // stop after removing, because continuing to iterate the entry set
                                 // after a removal would throw.
