@@ -99,7 +99,8 @@ public class FpMatcher implements IMatcher {
     @Override
     public EnrollState isUserEnrolled() {
         final FingerprintManager fingerprintManager = context.getSystemService(FingerprintManager.class);
-        return fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()
+        return fingerprintManager != null
+                && fingerprintManager.isHardwareDetected() && fingerprintManager.hasEnrolledFingerprints()
                 ? EnrollState.ENROLLED : EnrollState.NOT_ENROLLED;
     }
 
@@ -160,7 +161,7 @@ public class FpMatcher implements IMatcher {
         try {
             // A SecurityException here is only logged, and the flow still goes on to launch
             // FpActivity.
-            fingerprintManager.authenticate(null, null,0, ctx, null);
+            if (fingerprintManager != null) fingerprintManager.authenticate(null, null,0, ctx, null);
         } catch (SecurityException e) {
             Logger.e("FpMatcher", "mFingerprintManager.authenticate failed with an exception", e);
         }
@@ -209,9 +210,13 @@ public class FpMatcher implements IMatcher {
         if (isUserEnrolled() == EnrollState.NOT_ENROLLED) {
             result.result = RESULT.USER_NOT_ENROLLED;
         } else {
-            // The returned session, possibly null, replaces result. ctx is what FpActivity reads
-            // as its incoming data.
-            result = (FingerprintAuthSession) in.getCallerActivityProxy().startActivityForResult(intent, ctx);
+            // The returned session replaces result unless it is null, which keeps the ERRORAUTH
+            // default. ctx is what FpActivity reads as its incoming data.
+            final FingerprintAuthSession session =
+                    (FingerprintAuthSession) in.getCallerActivityProxy().startActivityForResult(intent, ctx);
+            if (session != null) {
+                result = session;
+            }
 
             // Failures are only logged here; callers read the outcome from result.
             if (result == null
