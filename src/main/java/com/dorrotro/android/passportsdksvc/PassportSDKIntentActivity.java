@@ -42,7 +42,7 @@ public class PassportSDKIntentActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         Logger.i("PassportSDKIntentActivity", "onCreate");
         super.onCreate(bundle);
-        if (bundle == null) {
+        if (bundle == null || ActivityTracker.getInstance().getLiveData(bundle.getInt("activityId")) == null) {
             this.activityId = ActivityTracker.getInstance().onCreateActivity();
             IntentQueue.startRequest();
             new PassportAPIProcessorTask(this.activityId).execute(ActivityProxy.createFromActivity(this));

@@ -27,10 +27,12 @@ public class MfacIntentActivity extends AppCompatActivity {
         Logger.i(TAG, "onCreate");
         super.onCreate(savedInstanceState);
 
-        // Only a fresh start opens a request and launches the background task. After a recreate,
-        // the saved id is reused, so the same tracker entry is observed and the intent is not
+        // Only a fresh start, or a restore whose saved id the tracker no longer holds (the process
+        // was killed), opens a request and launches the background task. After a recreate, the
+        // saved id is reused, so the same tracker entry is observed and the intent is not
         // processed twice.
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null
+                || ActivityTracker.getInstance().getLiveData(savedInstanceState.getInt("activityId")) == null) {
             IntentQueue.startRequest();
             activityId = ActivityTracker.getInstance().onCreateActivity();
             new UafProcessorTask(activityId).execute(ActivityProxy.createFromActivity(this));

@@ -72,9 +72,11 @@ import java.util.ArrayList;
 		}
 
 		Logger.i("AsmActivity", "Received request via Intent: " + request);
-		// Only a fresh start runs the request. After recreation the saved id is reused, so the
-		// command is not processed twice.
-		if (savedInstanceState == null) {
+		// Only a fresh start, or a restore whose saved id the tracker no longer holds (the process
+		// was killed), runs the request. Otherwise the saved id is reused, so the command is not
+		// processed twice.
+		if (savedInstanceState == null
+				|| ActivityTracker.getInstance().getLiveData(savedInstanceState.getInt("activityId")) == null) {
 			ActivityTracker liveDataActivityTracker = ActivityTracker.getInstance();
 
 			// Track this activity to handle OS kill
