@@ -605,6 +605,7 @@ public class AuthenticatorCore implements AntiHammering.IEraseCallback {
 					}
 					addPromptExtension(inExtensionList, prompt);
 
+					showWhenLocked = false;
 					ArrayList<IMatcher.Extension> matcherExtensions = new ArrayList<>();
 					for (Extension inExt : inExtensionList.getExtensions()) {
 						Logger.i("AuthenticatorCore", "Extension " + inExt.id + " will be forwarded to AK");
@@ -614,8 +615,8 @@ public class AuthenticatorCore implements AntiHammering.IEraseCallback {
 						ext.data = inExt.data.getBytes(Charsets.utf8Charset);
 						matcherExtensions.add(ext);
 
-						// This flag is a field and nothing in this class resets it, so it also
-						// applies to later requests on this instance.
+						// This flag is a field. It is reset before this loop, so it applies only
+						// to the current request.
 						if (inExt.id.equals("dorrotro.showWhenLocked")) {
 							showWhenLocked = true;
 						}
@@ -811,6 +812,7 @@ public class AuthenticatorCore implements AntiHammering.IEraseCallback {
 				ArrayList<Extension> exts = new ArrayList<>();
 				List<AuthenticatorDatabase.RegistrationRecord> allRegs = authDatabase.getRegistrations();
 				for (AuthenticatorDatabase.RegistrationRecord reg : allRegs) {
+					callerId = Base64.decode(reg.callerID, 11);
 					deregisterKey(reg.appID, reg.keyID, exts);
 				}
 
@@ -829,8 +831,9 @@ public class AuthenticatorCore implements AntiHammering.IEraseCallback {
 				GetRegistrationsOut regList = collectRegistrations(callerIdStr);
 
 				for (GetRegistrationsOut.AppRegistration appRegistration : regList.appRegs) {
+					// An empty keyID removes only the keys of the request's appID.
+					if (!dereg.appID.equals(appRegistration.appID)) continue;
 					for (String keyID : appRegistration.keyIDs) {
-						// Each key is deregistered under the request's appID.
 						ASMResponse deregResponse = deregisterKey(dereg.appID, keyID, inAsmExtensions);
 						if (deregResponse.getOutcome() != Outcome.SUCCESS) {
 							asmResponse.setOutcome(deregResponse.getOutcome());
