@@ -35,7 +35,7 @@ public class ExtensionLoader {
         return instance;
     }
 
-    public List<IExtensionProcessor> loadExtensions() {
+    public synchronized List<IExtensionProcessor> loadExtensions() {
 
         if (extensions == null) {
             // Built-in processors are added first, so they run before custom ones in both phases.
