@@ -109,15 +109,15 @@ public class LocationTracker implements IExtensionProcessor, ILocationServiceLis
         // without waiting.
         if (this.status == StatusCode.OK) {
             //the assumption is that locationReady should be cleared/released by the location service at this point( call for the location )
+            boolean acquired;
             try {
-                // The result of the wait is not checked. After 2000 ms it goes on with whatever
-                // the location field holds.
-                locationReady.tryAcquire(2000, TimeUnit.MILLISECONDS);
+                // After 2000 ms without a result it goes on with no location.
+                acquired = locationReady.tryAcquire(2000, TimeUnit.MILLISECONDS);
             } catch (InterruptedException e) {
                 // Interruption escapes as an unchecked exception, so no extension is added.
                 throw new IllegalStateException(e);
             }
-            Location result = this.location;
+            Location result = acquired ? this.location : null;
 
             if (result != null) {
                 lParams.longitude = result.getLongitude();
@@ -215,6 +215,8 @@ public class LocationTracker implements IExtensionProcessor, ILocationServiceLis
 
         if (this.fetchRequested) {
             this.status = StatusCode.OK;
+            this.location = null;
+            locationReady.drainPermits();
             if (requestProp) {
                 // The request counts as handled even if a later step below fails.
                 extListFromServer.removeExtension(ExtensionManager.LOCATION_SIGNAL_EXT_ID);
