@@ -149,6 +149,8 @@ public class PlayIntegrity implements IExtensionProcessor {
                         // With no service connection the task fails with code -2; a nonce that is
                         // not URL-safe Base64 without wrapping fails it with code -13 and the
                         // request is never posted.
+                        attestationLock.drainPermits();
+                        integrityResult = null;
                         Task<IntegrityTokenResponse> task = integrityManager.requestIntegrityToken(request.build());
                         // The same callback handles success and failure. Each path writes the
                         // result and releases the semaphore exactly once.
