@@ -57,7 +57,7 @@ public class Tabulator {
      * @param key     The metric identifier
      * @param value   The time period of the occasion
      */
-    public void updateMetric(Context context, String key, long value) {
+    public synchronized void updateMetric(Context context, String key, long value) {
         // Must run before getMetricSet, which reads mConfig and mPreferences.
         initConfig(context);
         MetricSet metric = getMetricSet(key);
@@ -72,7 +72,7 @@ public class Tabulator {
      * @param context The tabulator context
      * @param key     The metric identifier
      */
-    public void updateMetric(Context context, String key) {
+    public synchronized void updateMetric(Context context, String key) {
         initConfig(context);
         MetricSet metric = getMetricSet(key);
         metric.incrementCount();
@@ -152,7 +152,7 @@ public class Tabulator {
 
 
     public void startTimer(String key) {
-        String timerKey = key + Thread.currentThread().getId();
+        String timerKey = key + "#" + Thread.currentThread().getId();
         boolean skipTimer = true;
 
         try {
@@ -186,7 +186,7 @@ public class Tabulator {
 
     public long endTimer(String key) {
         long diff = -1;
-        String timerKey = key + Thread.currentThread().getId();
+        String timerKey = key + "#" + Thread.currentThread().getId();
 
         try {
             lock.acquire();
@@ -218,7 +218,7 @@ public class Tabulator {
      *
      * @param context The tabulator context
      */
-    public JsonObject getReport(Context context) {
+    public synchronized JsonObject getReport(Context context) {
         initConfig(context);
         JsonObject report = new JsonObject();
         report.addProperty(KEY_UNIT, mConfig.unit.value);
