@@ -252,11 +252,13 @@ public class OOBRequestProcessor{
 
             AuthenticationData authenticationData = new AuthenticationData();
             authenticationData.additionalInfo = response.additionalInfo;
-            message = Base64.decode(response.message.getBytes(Charsets.utf8Charset), Base64.URL_SAFE);
-            json = JsonParser.parseString(new String(message, Charsets.utf8Charset)).getAsJsonObject();
-            if (json.has("userName")) {
-                authenticationData.profileData = new HashMap<>();
-                authenticationData.profileData.put("userName", json.get("userName").getAsString());
+            if (response.message != null) {
+                message = Base64.decode(response.message.getBytes(Charsets.utf8Charset), Base64.URL_SAFE);
+                json = JsonParser.parseString(new String(message, Charsets.utf8Charset)).getAsJsonObject();
+                if (json.has("userName")) {
+                    authenticationData.profileData = new HashMap<>();
+                    authenticationData.profileData.put("userName", json.get("userName").getAsString());
+                }
             }
             tabulator.updateMetricTime(context, "authTime");
 
