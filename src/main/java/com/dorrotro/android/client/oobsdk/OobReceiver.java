@@ -18,6 +18,7 @@ import com.dorrotro.android.client.appsdk_plus.RestClientFactory;
 import com.dorrotro.android.client.utils.ActivityProxy;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Holds the server URLs, the AppSDK2 instance and the listeners for out-of-band messages. The
@@ -264,7 +265,7 @@ public class OobReceiver {
 		// Unlike processConfig, a different version replaces the saved config. Versions are
 		// compared as JSON elements, so "1" and 1 count as different. Parse errors in
 		// defaultConfig are not caught here.
-		if (existingJson.size() <= 0 || !existingJson.get(VERSION).equals(configJson.get(VERSION))) {
+		if (existingJson.size() <= 0 || !Objects.equals(existingJson.get(VERSION), configJson.get(VERSION))) {
 			prefs.edit().putString(NNL_SDK_CONFIG, defaultConfig).apply();
 		}
 	}
