@@ -52,6 +52,9 @@ public final class AppUtils {
 
     public static String computeApkKeyHash(Context context, String package_name, String hash_algorithm) {
         byte[] digest = computeSignatureDigest(context, package_name, hash_algorithm);
+        if (digest == null) {
+            return null;
+        }
         // Unpadded, unwrapped Base64: a 32-byte SHA-256 digest gives 43 characters, a 20-byte
         // SHA-1 digest gives 27.
         String pub_key_base64 = Base64.encodeToString(digest, Base64.NO_WRAP | Base64.NO_PADDING);
@@ -111,6 +114,9 @@ public final class AppUtils {
     public static String getAppID(Context context, String packageName) {
         // Always the SHA-1 form, whatever useSHA256FacetID says.
         byte[] digest = computeSignatureDigest(context, packageName, "SHA-1");
+        if (digest == null) {
+            return null;
+        }
         String pub_key_base64 = Base64.encodeToString(digest, Base64.NO_WRAP | Base64.NO_PADDING);
         return "android:apk-key-hash:" + pub_key_base64;
     }
