@@ -1,6 +1,7 @@
 package com.dorrotro.android.client.utils;
 
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -13,7 +14,7 @@ public abstract class BaseTask<Params> {
      * true unless set through the constructor.
      */
     private final boolean showsProgress;
-    private boolean running = false;
+    private volatile boolean running = false;
 
     /**
      * Creates a new instance.
@@ -48,7 +49,8 @@ public abstract class BaseTask<Params> {
         // Each call creates a new single-thread executor. running is set before submitting so
         // isInProgress() is true at once.
         running = true;
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
             try {
                 executeOnThisThread(params);
             } catch (RuntimeException e) {
@@ -56,6 +58,7 @@ public abstract class BaseTask<Params> {
                 handleException(e, params);
             }
         });
+        executor.shutdown();
         return this;
     }
 
