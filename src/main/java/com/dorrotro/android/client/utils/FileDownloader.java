@@ -101,7 +101,12 @@ public class FileDownloader {
 
                     // The name has already passed resolveEntry, so an entry like "../x" is
                     // rejected before any file is opened.
-                    try (FileOutputStream fileOutputStream = new FileOutputStream(resolveEntry(folderName, fileName))) {
+                    final File newFile = resolveEntry(folderName, fileName);
+                    final File parentDirectory = newFile.getParentFile();
+                    if (parentDirectory != null && !parentDirectory.isDirectory() && !parentDirectory.mkdirs() && !parentDirectory.isDirectory()) {
+                        throw new IOException("Failed to create directory or parent directories: " + parentDirectory.getPath());
+                    }
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(newFile)) {
                         int count;
                         // Here read returns -1 at the end of the current entry, not the end of the
                         // archive.
