@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -161,7 +162,7 @@ public class HttpClient {
                     mStatus == HttpURLConnection.HTTP_UNAUTHORIZED){
 
                 InputStream is = mStatus == HttpURLConnection.HTTP_OK? urlConnection.getInputStream(): urlConnection.getErrorStream();
-                BufferedReader buffer = new BufferedReader(new InputStreamReader(is, Charsets.utf8Charset));
+                BufferedReader buffer = new BufferedReader(new InputStreamReader(is != null ? is : new ByteArrayInputStream(new byte[0]), Charsets.utf8Charset));
                 StringBuilder total = new StringBuilder();
                 String line;
                 // readLine drops line breaks, so a multi-line body is joined with no separators.
