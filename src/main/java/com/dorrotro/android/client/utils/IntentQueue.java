@@ -24,9 +24,14 @@ public class IntentQueue {
         // finishRequest never shrinks it.
         if( executor.getCorePoolSize() != activeRequests) {
             Logger.w("IntentQueue", "Setting Pool Size to " + activeRequests);
-            // The maximum grows first: a core size above the maximum is rejected.
-            executor.setMaximumPoolSize( activeRequests );
-            executor.setCorePoolSize( activeRequests );
+            // The maximum grows first and shrinks last: a core size above the maximum is rejected.
+            if( activeRequests > executor.getMaximumPoolSize() ) {
+                executor.setMaximumPoolSize( activeRequests );
+                executor.setCorePoolSize( activeRequests );
+            } else {
+                executor.setCorePoolSize( activeRequests );
+                executor.setMaximumPoolSize( activeRequests );
+            }
         }
     }
 
