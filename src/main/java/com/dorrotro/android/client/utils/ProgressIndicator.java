@@ -1,5 +1,6 @@
 package com.dorrotro.android.client.utils;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -53,7 +54,11 @@ public final class ProgressIndicator {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             liveData.setValue(show);
         } else {
-            liveData.postValue(show);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                synchronized (this) {
+                    liveData.setValue(counter > 0 && !suspended);
+                }
+            });
         }
     }
 }
