@@ -20,6 +20,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.util.Iterator;
 
 /**
@@ -52,6 +53,10 @@ public class StrictTypeAdapter {
 
         @Override // com.google.gson.TypeAdapter
         public void write(JsonWriter jsonWriter, JsonArray jsonArray) throws IOException {
+            if (jsonArray == null) {
+                jsonWriter.nullValue();
+                return;
+            }
             jsonWriter.beginArray();
             Iterator<JsonElement> it = jsonArray.iterator();
             while (it.hasNext()) {
@@ -103,9 +108,9 @@ public class StrictTypeAdapter {
         @Override // com.google.gson.JsonDeserializer
         public Integer deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
             JsonPrimitive asJsonPrimitive = jsonElement.getAsJsonPrimitive();
-            // The range is checked on the long value before narrowing. For example, 2147483648
+            // The range is checked on the exact value before narrowing. For example, 2147483648
             // throws instead of wrapping to -2147483648.
-            if (!asJsonPrimitive.isNumber() || asJsonPrimitive.getAsLong() > 2147483647L || asJsonPrimitive.getAsLong() < -2147483648L) {
+            if (!asJsonPrimitive.isNumber() || asJsonPrimitive.getAsBigDecimal().compareTo(BigDecimal.valueOf(2147483647L)) > 0 || asJsonPrimitive.getAsBigDecimal().compareTo(BigDecimal.valueOf(-2147483648L)) < 0) {
                 throw new JsonParseException(jsonElement + " is not a valid integer value");
             }
             return Integer.valueOf(asJsonPrimitive.getAsInt());
@@ -124,9 +129,11 @@ public class StrictTypeAdapter {
         @Override // com.google.gson.JsonDeserializer
         public Long deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
             JsonPrimitive asJsonPrimitive = jsonElement.getAsJsonPrimitive();
-            // Only the JSON type is checked here. Any JSON number is accepted and converted by
-            // getAsLong.
-            if (!asJsonPrimitive.isNumber()) {
+            // The JSON type and the long range are checked here. A JSON number within range is
+            // converted by getAsLong.
+            if (!asJsonPrimitive.isNumber()
+                    || asJsonPrimitive.getAsBigDecimal().compareTo(BigDecimal.valueOf(Long.MAX_VALUE)) > 0
+                    || asJsonPrimitive.getAsBigDecimal().compareTo(BigDecimal.valueOf(Long.MIN_VALUE)) < 0) {
                 throw new JsonParseException(jsonElement + " is not a valid long value");
             }
             asJsonPrimitive.getAsLong();
@@ -147,7 +154,7 @@ public class StrictTypeAdapter {
         public Short deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
             JsonPrimitive asJsonPrimitive = jsonElement.getAsJsonPrimitive();
             // Same bounds check for short: 32768 throws, while -32768 is accepted.
-            if (!asJsonPrimitive.isNumber() || asJsonPrimitive.getAsLong() > 32767 || asJsonPrimitive.getAsLong() < -32768) {
+            if (!asJsonPrimitive.isNumber() || asJsonPrimitive.getAsBigDecimal().compareTo(BigDecimal.valueOf(32767)) > 0 || asJsonPrimitive.getAsBigDecimal().compareTo(BigDecimal.valueOf(-32768)) < 0) {
                 throw new JsonParseException(jsonElement + " is not a valid short value");
             }
             return Short.valueOf(asJsonPrimitive.getAsShort());
