@@ -76,15 +76,16 @@ public class UiConfig {
                 // getIdentifier returns 0 when no raw resource has this name.
                 int resId = context.getResources().getIdentifier(fileName, "raw", context.getPackageName());
                 if (resId != 0) {
-                    Reader jsonReader2 = new InputStreamReader(context.getResources().openRawResource(resId), Charsets.utf8Charset);
-                    json = (JsonObject) JsonParser.parseReader(jsonReader2);
+                    try (Reader jsonReader2 = new InputStreamReader(context.getResources().openRawResource(resId), Charsets.utf8Charset)) {
+                        json = (JsonObject) JsonParser.parseReader(jsonReader2);
+                    }
                 } else {
                     return null;
                 }
             } catch (Resources.NotFoundException e1) {
                 Logger.w("UiConfig", "ui_config configuration file not found", e1);
                 return null;
-            } catch (JsonSyntaxException e2) {
+            } catch (JsonSyntaxException | IOException e2) {
                 Logger.w("UiConfig", "ui_config configuration file is malformed", e2);
                 return null;
             }
