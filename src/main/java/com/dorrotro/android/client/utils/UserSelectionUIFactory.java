@@ -10,7 +10,7 @@ public abstract class UserSelectionUIFactory {
      * Installs a default factory that creates AccountSelectionUi on first use. setInstance can
      * replace it at any time.
      */
-    public static UserSelectionUIFactory getInstance() {
+    public static synchronized UserSelectionUIFactory getInstance() {
         if (instance == null) {
             setInstance(new UserSelectionUIFactory() {
                 @Override
