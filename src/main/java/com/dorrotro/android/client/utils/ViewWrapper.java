@@ -270,15 +270,23 @@ public class ViewWrapper {
 
     public void downloadImage(View view, String urlImage) {
         Thread thread = new Thread(() -> {
+            java.net.HttpURLConnection connection = null;
             try {
                 // A non-HTTP URL fails this cast and, like network errors, is only logged.
-                java.net.URLConnection connection = (java.net.HttpURLConnection) new java.net.URL(urlImage).openConnection();
+                connection = (java.net.HttpURLConnection) new java.net.URL(urlImage).openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream inputStream = connection.getInputStream();
-                ((ImageView) view).setImageBitmap(BitmapFactory.decodeStream(inputStream));
+                try (InputStream inputStream = connection.getInputStream()) {
+                    ImageView imageView = (ImageView) view;
+                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    imageView.post(() -> imageView.setImageBitmap(bitmap));
+                }
             } catch (Exception e) {
                 Logger.e("ViewWrapper", "Error downloading image: " + e.getMessage());
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         });
         thread.start();
