@@ -103,7 +103,7 @@ public class PassportSDKIntentActivity extends AppCompatActivity {
                     case 0:
                         AuthenticationData register = appSDKPlus.register(activityProxy, deserialize.sessionData, deserialize.extras);
                         if (!(register == null || register.sessionData == null)) {
-                            this.resultData.put(PassportSDKIntentActivity.SESSION_DATA, register.sessionData.getMap());
+                            this.resultData.put(PassportSDKIntentActivity.SESSION_DATA, new JSONObject(register.sessionData.getMap()));
                             break;
                         }
                         break;
