@@ -55,7 +55,7 @@ public class ASM implements IUafAsmApi {
                     // authenticator leaves a gap, e.g. entries 0 and 2 with 1 missing.
                     shallowCopy.authenticatorIndex = (short) i;
                     getInfoOut.Authenticators.add(shallowCopy);
-                    this.aaids.add(shallowCopy.aaid);
+                    if (i < this.aaids.size()) this.aaids.set(i, shallowCopy.aaid); else this.aaids.add(shallowCopy.aaid);
                 } catch (AsmException e) {
                     // Only a disconnected authenticator is tolerated. Any other error aborts the
                     // whole GetInfo.
@@ -63,6 +63,7 @@ public class ASM implements IUafAsmApi {
                         throw e;
                     }
                     Logger.w(TAG, "Authenticator is disconnected, skip adding into the list", e);
+                    if (i < this.aaids.size()) this.aaids.set(i, ""); else this.aaids.add("");
                 }
             }
             response.responseData = (JsonObject) this.gson.toJsonTree(getInfoOut);
