@@ -35,6 +35,7 @@ public final class UafAppSdkAidl {
     private IBinder service;
     private Handler initHandler;
     private ServiceConnection connection;
+    private Context bindContext;
 
     /** Thrown when no bound service can take the request. */
     public static class ServiceException extends Exception {
@@ -60,6 +61,9 @@ public final class UafAppSdkAidl {
      * gets its message at once.
      */
     public synchronized ResultType init(Context context, Handler handler, String clientPackage) {
+        if (initHandler != null) {
+            notifyInit();
+        }
         this.initHandler = handler;
         if (service != null) {
             notifyInit();
@@ -68,6 +72,10 @@ public final class UafAppSdkAidl {
         Intent intent = new Intent(AppFinder.SERVICE_ACTION);
         if (clientPackage != null) {
             intent.setPackage(clientPackage);
+        }
+        if (connection != null) {
+            bindContext.unbindService(connection);
+            connection = null;
         }
         connection = new ServiceConnection() {
             @Override
@@ -97,6 +105,7 @@ public final class UafAppSdkAidl {
             notifyInit();
             return ResultType.NOT_INSTALLED;
         }
+        bindContext = context;
         return ResultType.SUCCESS;
     }
 
