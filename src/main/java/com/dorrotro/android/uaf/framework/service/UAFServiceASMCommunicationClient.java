@@ -68,9 +68,10 @@ public class UAFServiceASMCommunicationClient implements ICommunicationClient, S
                 // the service is not bound yet. Try to bind it.
                 intent.setPackage(ri.serviceInfo.applicationInfo.packageName);
                 try {
-                    context.bindService(intent, this, Context.BIND_AUTO_CREATE);
-                    // Counted only when bindService did not throw a SecurityException.
-                    bindCount ++;
+                    // Counted only when bindService returned true and did not throw a SecurityException.
+                    if (context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
+                        bindCount ++;
+                    }
                 }
                 catch (SecurityException se) {
                     Logger.e(TAG, "Unable to bind service:" + mid, se);
@@ -114,10 +115,10 @@ public class UAFServiceASMCommunicationClient implements ICommunicationClient, S
     public void onServiceDisconnected(ComponentName name) {
         String mid = name.getPackageName() + "," + name.getClassName();
         synchronized (this) {
-            services.remove(mid);
+            services.clear();
         }
-        // unbind the service
-        Mfac.Instance().getContext().unbindService(this);
+        // unbind every service sharing this connection, through the context used for binding
+        Mfac.Instance().getContext().getApplicationContext().unbindService(this);
     }
 
     public final synchronized IUafAsmService getService(String mid) {
