@@ -136,12 +136,13 @@ public final class AvailableCardInfo {
     }
 
     /**
-     * Checks type, id and cardName for null. cardNameTranslationKey is stored as given.
+     * Checks type, id, cardName and cardNameTranslationKey for null.
      */
     public AvailableCardInfo(String type, String id, String cardName, String cardNameTranslationKey) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(cardName, "cardName");
+        Intrinsics.checkNotNullParameter(cardNameTranslationKey, "cardNameTranslationKey");
         this.type = type;
         this.id = id;
         this.cardName = cardName;
