@@ -178,7 +178,7 @@ public final class Color {
     }
 
     public final void toArgb() {
-        android.graphics.Color.argb(MathKt.roundToInt(this.red * 255), MathKt.roundToInt(this.green * 255), MathKt.roundToInt(this.blue * 255), MathKt.roundToInt(this.alpha * 255));
+        android.graphics.Color.argb(MathKt.roundToInt(this.alpha * 255), MathKt.roundToInt(this.red * 255), MathKt.roundToInt(this.green * 255), MathKt.roundToInt(this.blue * 255));
     }
 
     /**
