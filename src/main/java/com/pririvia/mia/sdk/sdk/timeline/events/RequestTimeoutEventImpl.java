@@ -155,14 +155,14 @@ public final class RequestTimeoutEventImpl implements RequestTimeoutEvent {
         for (ClaimPair entry : (ArrayList<ClaimPair>) this.claimEntries) {
             claimLines.add(entry.getName() + ": " + entry.getValue());
         }
-        return StringsKt.trimIndent(
+        return StringsKt.trimMargin(
                 "\n            |RequestTimeoutEvent [" +
                         "\n            |  id: " + this.eventId +
                         "\n            |  senderName: " + this.senderName +
                         "\n            |  date: " + this.formattedDate +
                         "\n            |  consentDisplayType: " + this.consentDisplayType.name() +
                         "\n            |  claims: " + CollectionsKt.joinToString(claimLines, ", ", "", "", -1, "...", null) +
-                        "\n            |]\n            ");
+                        "\n            |]\n            ", "|");
     }
 
     public static final Companion Companion = new Companion();
