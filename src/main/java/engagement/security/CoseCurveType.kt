@@ -10,8 +10,8 @@ enum class CoseCurveType(@JvmField val id: Int, @JvmField val curveName: String)
     P256(1, "prime256v1"),
     P384(2, "secp384r1"),
     P521(3, "secp521r1"),
-    BRAINPOOL_P256R1(8, "brainpoolP256r1"),
-    BRAINPOOL_P320R1(9, "brainpoolP320r1"),
-    BRAINPOOL_P384R1(10, "brainpoolP384r1"),
-    BRAINPOOL_P512R1(11, "brainpoolP512r1"),
+    BRAINPOOL_P256R1(256, "brainpoolP256r1"),
+    BRAINPOOL_P320R1(257, "brainpoolP320r1"),
+    BRAINPOOL_P384R1(258, "brainpoolP384r1"),
+    BRAINPOOL_P512R1(259, "brainpoolP512r1"),
 }
