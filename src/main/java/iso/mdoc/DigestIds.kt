@@ -17,6 +17,7 @@ class DigestIDs(
         // Exact class match, so subclasses never compare equal.
         if (other?.javaClass != DigestIDs::class.java) return false
         val other = other as DigestIDs
+        if (this.ids.size != other.ids.size) return false
 
         // ByteArray equality is by identity, so values are compared through their TextCodec
         // encodings.
@@ -29,7 +30,7 @@ class DigestIDs(
         return true
     }
 
-    override fun hashCode(): Int = this.ids.hashCode()
+    override fun hashCode(): Int = this.ids.entries.sumOf { it.key.hashCode() xor it.value.contentHashCode() }
 
     override fun toString(): String = "DigestIDs(ids=${this.ids})"
 }
