@@ -19,15 +19,15 @@ public final class MsoValueProvider implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // Case 0 parses encodedBytes from a new stream on each call. The other cases read
+        // Case 0 parses bytes from a new stream on each call. The other cases read
         // item.decodedItem.getValue() cast to IssuerSignedItemContent, and any $id above 3 returns
         // elementValue.
         switch (this.$id) {
             case 0:
                 {
-                    // A null encodedBytes makes the ByteArrayInputStream constructor throw
+                    // A null bytes makes the ByteArrayInputStream constructor throw
                     // NullPointerException.
-                    byte[] bytes = item.encodedBytes;
+                    byte[] bytes = item.bytes;
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                     Object first = kotlin.collections.CollectionsKt.first(new co.nstant.in.cbor.CborDecoder(stream).decode());
                     Intrinsics.checkNotNullExpressionValue(first, "first(...)");
