@@ -212,7 +212,7 @@ class OidcSessionFlow : ScopeProvider {
 
                             resultState.update { OidcStateError(ex) }
                         } finally {
-                            pollingJob = null
+                            if (pollingJob === this.coroutineContext[Job]) pollingJob = null
                         }
                     }
             } catch (ex: Exception) {
@@ -220,6 +220,8 @@ class OidcSessionFlow : ScopeProvider {
 
                 resultState.update { OidcStateError(FlowException("Error in OIDC Flow: ${ex.message}")) }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             CardLogger.error(ex, "Error in OIDC Flow")
 
