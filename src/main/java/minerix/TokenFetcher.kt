@@ -9,6 +9,7 @@ import helpers.isHttpStatus
 import helpers.responseCode
 import app.ui4.KoinHelper.sdkKoin
 import app.ui4.KoinHelper.sdkScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.Koin
 import org.koin.core.component.get
@@ -34,7 +35,7 @@ internal class TokenFetcher : ScopeProvider {
     override val scope: Scope get() = sdkScope(this, "SDK_KOIN_SCOPE")
 
     /**
-     * Never throws; every outcome is returned as a Result.
+     * Never throws except on cancellation; every other outcome is returned as a Result.
      */
     suspend fun fetchToken(): Result<JwtToken> {
         try {
@@ -68,10 +69,11 @@ internal class TokenFetcher : ScopeProvider {
             }
 
             return Result.failure(RequestException("Something went wrong fetching the one-time token."))
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            // Any exception, including network errors, is reported as a missing or invalid user
-            // certificate.
-            return Result.failure(UnauthorizedException("Unable to get Token: The user certificate is invalid or missing."))
+            // Any other exception, including network errors, is returned as it was thrown.
+            return Result.failure(ex)
         }
     }
 }
