@@ -15,7 +15,7 @@ import retrofit2.http.Path;
  */
 public interface AssetsApi {
     @HEAD("definitions/assets/{imageId}")
-    Object deleteAsset(@Path("imageId") String imageId, Continuation<? super Response<Void>> continuation);
+    Object headAsset(@Path("imageId") String imageId, Continuation<? super Response<Void>> continuation);
 
     @GET("definitions/assets/{imageId}")
     Object getAsset(@Path("imageId") String imageId, Continuation<? super Response<ImageResponse>> continuation);

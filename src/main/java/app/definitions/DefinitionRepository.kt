@@ -151,7 +151,7 @@ class DefinitionRepository : ScopeProvider {
      */
     private suspend fun fetchTimestamp(endpoint: String) : String{
         try {
-            val response = client.deleteDefinition(endpoint)
+            val response = client.headDefinition(endpoint)
 
 
             return response.raw().headers["x-definitions-timestamp"] ?: "INVALID_HASHKEY"

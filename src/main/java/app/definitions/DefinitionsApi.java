@@ -15,5 +15,5 @@ public interface DefinitionsApi {
     Object getDefinition(@Path(encoded = true, value = "path") String path, Continuation<? super Response<kotlinx.serialization.json.JsonElement>> continuation);
 
     @HEAD("definitions/{path}")
-    Object deleteDefinition(@Path(encoded = true, value = "path") String path, Continuation<? super Response<Void>> continuation);
+    Object headDefinition(@Path(encoded = true, value = "path") String path, Continuation<? super Response<Void>> continuation);
 }

@@ -80,7 +80,7 @@ class ImageKeyRepository : ScopeProvider {
 
     suspend fun fetchHashKeys(imageKeys: List<String>): List<ContentHash> = imageKeys.map { imageKey ->
         val contentHash = try {
-            val response = definitionsService.deleteAsset(imageKey)
+            val response = definitionsService.headAsset(imageKey)
             // A missing header or failed request gives INVALID_HASHKEY instead of throwing, so one
             // bad key does not stop the rest.
             response.raw().headers["x-definitions-timestamp"] ?: "INVALID_HASHKEY"

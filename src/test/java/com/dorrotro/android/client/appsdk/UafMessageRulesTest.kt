@@ -28,7 +28,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** Issue 11's message rules (what the client refuses before an authenticator acts) and a server's refusal as the app sees it. */
+/** The UAF message rules (what the client refuses before an authenticator acts) and a server's refusal as the app sees it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UafMessageRulesTest {
