@@ -65,9 +65,10 @@ public class AdaptiveAntiHammering {
         long left = 0;
         // The period is known only once the config is applied, so a stored lockout is checked
         // here: a lockout without a lockout period is cleared.
-        if (getState(type) == State.LOCKOUT && mLockoutPeriod == 0) {
+        State state = getState(type);
+        if (state == State.LOCKOUT && mLockoutPeriod == 0) {
             clearAttempts(type);
-        } else if (getState(type) == State.LOCKOUT) {
+        } else if (state == State.LOCKOUT) {
             long failedTime = getFailedTime(type);
             left = mLockoutPeriod - (timeProvider.getCurrentTime() - failedTime);
 
