@@ -28,6 +28,12 @@ import java.util.Iterator;
  * string only a JSON string, and integer types only JSON numbers within the type's range.
  */
 public class StrictTypeAdapter {
+    /** True when the JSON number lies outside min..max, compared exactly so that no value wraps first. */
+    static boolean outOfRange(JsonPrimitive number, long min, long max) {
+        BigDecimal value = number.getAsBigDecimal();
+        return value.compareTo(BigDecimal.valueOf(max)) > 0 || value.compareTo(BigDecimal.valueOf(min)) < 0;
+    }
+
 
     public static class JsonArrayAdapter extends TypeAdapter<JsonArray> {
         private JsonArrayAdapter() {
@@ -110,7 +116,7 @@ public class StrictTypeAdapter {
             JsonPrimitive asJsonPrimitive = jsonElement.getAsJsonPrimitive();
             // The range is checked on the exact value before narrowing. For example, 2147483648
             // throws instead of wrapping to -2147483648.
-            if (!asJsonPrimitive.isNumber() || asJsonPrimitive.getAsBigDecimal().compareTo(BigDecimal.valueOf(2147483647L)) > 0 || asJsonPrimitive.getAsBigDecimal().compareTo(BigDecimal.valueOf(-2147483648L)) < 0) {
+            if (!asJsonPrimitive.isNumber() || outOfRange(asJsonPrimitive, Integer.MIN_VALUE, Integer.MAX_VALUE)) {
                 throw new JsonParseException(jsonElement + " is not a valid integer value");
             }
             return Integer.valueOf(asJsonPrimitive.getAsInt());
@@ -131,9 +137,7 @@ public class StrictTypeAdapter {
             JsonPrimitive asJsonPrimitive = jsonElement.getAsJsonPrimitive();
             // The JSON type and the long range are checked here. A JSON number within range is
             // converted by getAsLong.
-            if (!asJsonPrimitive.isNumber()
-                    || asJsonPrimitive.getAsBigDecimal().compareTo(BigDecimal.valueOf(Long.MAX_VALUE)) > 0
-                    || asJsonPrimitive.getAsBigDecimal().compareTo(BigDecimal.valueOf(Long.MIN_VALUE)) < 0) {
+            if (!asJsonPrimitive.isNumber() || outOfRange(asJsonPrimitive, Long.MIN_VALUE, Long.MAX_VALUE)) {
                 throw new JsonParseException(jsonElement + " is not a valid long value");
             }
             asJsonPrimitive.getAsLong();
@@ -154,7 +158,7 @@ public class StrictTypeAdapter {
         public Short deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
             JsonPrimitive asJsonPrimitive = jsonElement.getAsJsonPrimitive();
             // Same bounds check for short: 32768 throws, while -32768 is accepted.
-            if (!asJsonPrimitive.isNumber() || asJsonPrimitive.getAsBigDecimal().compareTo(BigDecimal.valueOf(32767)) > 0 || asJsonPrimitive.getAsBigDecimal().compareTo(BigDecimal.valueOf(-32768)) < 0) {
+            if (!asJsonPrimitive.isNumber() || outOfRange(asJsonPrimitive, Short.MIN_VALUE, Short.MAX_VALUE)) {
                 throw new JsonParseException(jsonElement + " is not a valid short value");
             }
             return Short.valueOf(asJsonPrimitive.getAsShort());
