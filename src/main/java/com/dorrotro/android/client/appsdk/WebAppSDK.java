@@ -77,7 +77,7 @@ public class WebAppSDK {
       String requestJson=(String)params[0];
       callbackName=(String)params[1];
       in = JsonObjectAdapter.GsonBuilder().create().fromJson(requestJson,FidoIn.class);
-      if(in.origin == null) in.origin = requestParams.getOrigin();
+      in.origin = requestParams.getOrigin();
       if (in.channelBindings==null) {
         HashMap<String,String> cb=new HashMap<String,String>();
         cb.put("serverEndPoint", null);
@@ -132,7 +132,7 @@ public class WebAppSDK {
       String runtime=(String)params[1];
       callbackName=(String)params[2];
       AppSDK2.RPData settings = JsonObjectAdapter.GsonBuilder().create().fromJson(requestJson,AppSDK2.RPData.class);
-      if(settings.origin == null) settings.origin = requestParams.getOrigin();
+      settings.origin = requestParams.getOrigin();
       String resultJson;
       if (activityProxy != null) settings.setCallerActivityProxy(activityProxy);
       else settings.setCallerActivity(activity);
@@ -176,7 +176,7 @@ public class WebAppSDK {
       String resultJson;
       AppSDK2.Operation operation1=AppSDK2.Operation.valueOf(operation);
       settings = JsonObjectAdapter.GsonBuilder().create().fromJson(requestJson,AppSDK2.RPData.class);
-      if(settings.origin == null) settings.origin = requestParams.getOrigin();
+      settings.origin = requestParams.getOrigin();
       if (activityProxy != null) settings.setCallerActivityProxy(activityProxy);
       else settings.setCallerActivity(activity);
 
