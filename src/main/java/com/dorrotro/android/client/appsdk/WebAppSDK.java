@@ -269,7 +269,7 @@ public class WebAppSDK {
     webSettings.setJavaScriptEnabled(true);
     webView.addJavascriptInterface(this, "NNLAppSdk");
     webSettings.setDomStorageEnabled(true);
-    webSettings.setAllowUniversalAccessFromFileURLs(true);
+    webSettings.setAllowUniversalAccessFromFileURLs(false);
     CookieManager cm = CookieManager.getInstance();
     cm.setAcceptCookie(true);
     cm.setAcceptThirdPartyCookies(webView,true);
