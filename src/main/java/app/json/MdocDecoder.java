@@ -145,7 +145,7 @@ public final class MdocDecoder implements kotlin.jvm.functions.Function1 {
                 CborMap requireMap = (CborMap) obj;
                 Intrinsics.checkNotNullParameter(requireMap, "$this$map");
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                for (CborFieldValue cborFieldValue : (Set<CborFieldValue>) linkedHashMap.keySet()) {
+                for (CborFieldValue cborFieldValue : (Set<CborFieldValue>) requireMap.getKeys()) {
                     Intrinsics.checkNotNullParameter(cborFieldValue, "key");
                     linkedHashMap.put(cborFieldValue, requireMap.getByKey(cborFieldValue).getAsKey());
                 }
@@ -180,7 +180,7 @@ public final class MdocDecoder implements kotlin.jvm.functions.Function1 {
                 CborMap requireMap2 = (CborMap) obj;
                 Intrinsics.checkNotNullParameter(requireMap2, "$this$map");
                 DataElementMap dataElementMap = new DataElementMap();
-                for (CborFieldValue cborFieldValue2 : (Set<CborFieldValue>) dataElementMap.keySet()) {
+                for (CborFieldValue cborFieldValue2 : (Set<CborFieldValue>) requireMap2.getKeys()) {
                     Intrinsics.checkNotNullParameter(cborFieldValue2, "key");
                     dataElementMap.put(cborFieldValue2, requireMap2.getByKey(cborFieldValue2).getAsKey());
                 }
