@@ -115,7 +115,7 @@ public abstract class EcdhKeyDerivation {
         CipherSuite cipherSuites = CipherSuites.cipherSuite;
         cipherSuites.getClass();
         // The 32-byte HKDF output makes this a 256-bit AES key.
-        return new SecretKeySpec(derivedKey, "AES/GCM/NoPadding");
+        return new SecretKeySpec(derivedKey, "AES");
     }
 
     // HKDF with a 32-byte HMAC: extract with the salt, then expand 32 bytes with the info label
