@@ -79,9 +79,9 @@ public class TryFidoActivity extends FragmentActivity implements ITimeoutListene
                 // The layout root must be a LinearLayout or this cast throws ClassCastException.
                 AlertDialog fragment = dialogBuilder.create((LinearLayout) dialog);
 
-                // The try-again icon gets code 0 and the cancel button gets code 1.
-                tryAgainButton.setOnClickListener(new TryFidoButtonListener(this, fragment, 0));
-                cancelButton.setOnClickListener(new TryFidoButtonListener(this, fragment, 1));
+                // The cancel button gets code 0 (decline) and the try-again icon gets code 1.
+                tryAgainButton.setOnClickListener(new TryFidoButtonListener(this, fragment, 1));
+                cancelButton.setOnClickListener(new TryFidoButtonListener(this, fragment, 0));
 
                 fragment.show();
             } else {
@@ -105,8 +105,8 @@ public class TryFidoActivity extends FragmentActivity implements ITimeoutListene
 
                 AlertDialog fragment = dialogBuilder.create((LinearLayout) dialog);
 
-                tryAgainButton.setOnClickListener(new TryFidoButtonListener(this, fragment, 0));
-                cancelButton.setOnClickListener(new TryFidoButtonListener(this, fragment, 1));
+                tryAgainButton.setOnClickListener(new TryFidoButtonListener(this, fragment, 1));
+                cancelButton.setOnClickListener(new TryFidoButtonListener(this, fragment, 0));
 
                 fragment.show();
             }
