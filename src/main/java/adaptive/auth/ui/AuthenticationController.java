@@ -250,7 +250,7 @@ public final class AuthenticationController {
     /**
      * True when the transaction text was shown now, or earlier as marked by the
      * dorrotro.showTransaction extension set to "false". False when the UI does not succeed or the
-     * JSON cannot be read.
+     * JSON cannot be read or holds no transaction text.
      */
     public final boolean showTransactionUi(ActivityProxy activity) {
         activity.getApplicationContext();
@@ -280,7 +280,7 @@ public final class AuthenticationController {
             }
             return false;
         }
-        catch (JsonSyntaxException | IllegalStateException | UnsupportedOperationException | IllegalArgumentException | JsonIOException e) {
+        catch (JsonSyntaxException | IllegalStateException | UnsupportedOperationException | IllegalArgumentException | JsonIOException | NullPointerException e) {
             return false;
         }
     }
