@@ -365,8 +365,8 @@ public final class TaskRunner implements Runnable {
                provider.handler = null;
                provider.delegate = value;
             }
-            // getClass acts as a null check on the handler taken out.
-            handler.getClass();
+            // The waiter taken out is told of the value.
+            handler.onProvided(value);
             return;
          }
          case 24: {
