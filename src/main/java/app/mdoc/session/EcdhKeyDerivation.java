@@ -101,16 +101,9 @@ public abstract class EcdhKeyDerivation {
         }
         BigInteger bigInteger4 = agreement.getAffineXCoord().toBigInteger();
         BigInteger identity = BigIntegers.ONE;
-        byte[] byteArray = bigInteger4.toByteArray();
-        // Drop the leading sign byte of the shared x coordinate
-        if (byteArray[0] == 0 && byteArray.length != 1) {
-            // Example: a 32-byte x whose top bit is set comes from toByteArray as 33 bytes with a
-            // leading 0, and is cut back to 32. A lone 0 byte is kept.
-            int length = byteArray.length - 1;
-            byte[] trimmed = new byte[length];
-            System.arraycopy(byteArray, 1, trimmed, 0, length);
-            byteArray = trimmed;
-        }
+        // The shared x coordinate as an unsigned number of the field's length: 32 bytes for
+        // P-256, with no sign byte and with its leading zero bytes kept, as the peer computes it
+        byte[] byteArray = BigIntegers.asUnsignedByteArray((eCCurve.getFieldSize() + 7) / 8, bigInteger4);
         byte[] derivedKey = hkdf(byteArray, sessionTranscriptBytes, label);
         CipherSuite cipherSuites = CipherSuites.cipherSuite;
         cipherSuites.getClass();

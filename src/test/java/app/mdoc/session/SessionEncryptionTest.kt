@@ -11,6 +11,11 @@ import engagement.security.Security2
 import kotlinx.coroutines.runBlocking
 import mdoc.cbor.EncodedCborObject
 import org.bouncycastle.crypto.AsymmetricCipherKeyPair
+import org.bouncycastle.crypto.agreement.ECDHBasicAgreement
+import org.bouncycastle.crypto.digests.SHA256Digest
+import org.bouncycastle.crypto.generators.HKDFBytesGenerator
+import org.bouncycastle.crypto.params.HKDFParameters
+import org.bouncycastle.util.BigIntegers
 import org.bouncycastle.crypto.params.ECPublicKeyParameters
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
@@ -54,5 +59,23 @@ class SessionEncryptionTest {
         val changed = answer.copyOf().also { it[0] = (it[0].toInt() xor 1).toByte() }
         assertTrue("a changed message is refused", readerSide.decrypt(changed).isFailure)
         assertArrayEquals(response, SessionEncryption(DeviceRole.READER, reader.private, engagement, coseKey(reader)).decrypt(answer).getOrThrow())
+    }
+
+    @Test
+    fun aSharedSecretWithALeadingZeroByteGivesThePeersKey() {
+        // About one session in 256: the shared x coordinate starts with a zero byte, which a reader keeps (32 bytes for P-256).
+        val transcript = "session transcript".toByteArray()
+        while (true) {
+            val device = EcCurves.generateKeyPair(EcCurves.SECP256R1)
+            val reader = EcCurves.generateKeyPair(EcCurves.SECP256R1)
+            val x = ECDHBasicAgreement().apply { init(reader.private) }.calculateAgreement(device.public)
+            if (x.bitLength() > 248) continue
+            val readersKey = ByteArray(32)
+            HKDFBytesGenerator(SHA256Digest()).apply { init(HKDFParameters(BigIntegers.asUnsignedByteArray(32, x), transcript, EcdhKeyDerivation.skDeviceLabel)) }
+                .generateBytes(readersKey, 0, 32)
+            val devicesKey = EcdhKeyDerivation.ecdhAgree(device.private, reader.public as ECPublicKeyParameters, transcript, EcdhKeyDerivation.skDeviceLabel)
+            assertArrayEquals(readersKey, devicesKey.encoded)
+            return
+        }
     }
 }
