@@ -22,7 +22,8 @@ class BleAdvertiser(
 
     var gattServer: GattServer? = null
 
-    val advertiser: BluetoothLeAdvertiser = bluetoothManager.adapter.bluetoothLeAdvertiser
+    // Null while the Bluetooth adapter is off
+    val advertiser: BluetoothLeAdvertiser? = bluetoothManager.adapter.bluetoothLeAdvertiser
     val advertiseCallback = AdvertisingCallback(this)
     var stateReceiver: BluetoothStateReceiver? = null
 
@@ -36,8 +37,9 @@ class BleAdvertiser(
             .setConnectable(true)
             .build()
 
-        // Only a null gattServer reaches the throw below, before any advertising starts. A
-        // failing addService is only logged, and advertising still goes ahead.
+        // A null gattServer throws below, and a null advertiser throws before startAdvertising;
+        // neither starts advertising. A failing addService is only logged, and advertising still
+        // goes ahead.
         gattServer?.let { safeGattHolder ->
             try {
                 Log.d(LogTagProvider.tagOf(safeGattHolder), "Trying to add BLE Gatt Service: ${safeGattHolder.bleGattService}")
@@ -60,7 +62,7 @@ class BleAdvertiser(
             .setIncludeDeviceName(true)
             .build()
 
-        advertiser.startAdvertising(buildSettings, data, dataResponse, advertiseCallback)
+        (advertiser ?: throw Exception("No BLE advertiser")).startAdvertising(buildSettings, data, dataResponse, advertiseCallback)
 
         // The receiver is created and registered on every call, after startAdvertising has been
         // requested.

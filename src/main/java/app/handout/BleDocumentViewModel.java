@@ -132,7 +132,10 @@ public final class BleDocumentViewModel extends ViewModel implements KoinCompone
         if (connection != null) {
             Context context = connection.getContext();
             try {
-                connection.getAdvertiser().stopAdvertising(connection.getAdvertiseCallback());
+                // No advertiser when the adapter was off as the connection was made
+                if (connection.getAdvertiser() != null) {
+                    connection.getAdvertiser().stopAdvertising(connection.getAdvertiseCallback());
+                }
                 // Only closes a server that exists, then nulls the field so a second call skips
                 // the close.
                 GattServer gattServer = connection.getGattServer();

@@ -110,7 +110,7 @@ class BleEngagementManager : ScopeProvider {
                 // stopping the advertiser or closing the server throws.
                 try {
                     try {
-                        previousConnection.advertiser.stopAdvertising(previousConnection.advertiseCallback)
+                        previousConnection.advertiser?.stopAdvertising(previousConnection.advertiseCallback)
                         previousConnection.gattServer?.let { server ->
                             server.close()
                             previousConnection.gattServer = null

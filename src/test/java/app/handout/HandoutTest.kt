@@ -10,6 +10,7 @@ import android.util.Base64
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.applock.AppLockKeyStore
+import app.error2.AppErrorType
 import app.card.CardModel
 import app.error2.TimerHolder
 import app.handout.StandInReader.Companion.cbor
@@ -163,5 +164,20 @@ class HandoutTest {
         reader.disconnect()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(HandoutSuccess.INSTANCE, (viewModel.stateFlow.value as HandoutMdlUiState).navigationTrigger)
+    }
+
+    @Test
+    fun withBluetoothOffTheHandoutEndsOnTheConnectionError() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).run { setEnabled(false); setBleScanAlwaysAvailable(false) }
+        stopKoin()
+        startKoin { androidContext(app); modules(module { single { TimerHolder() } }) }
+        MiaSdk.initialize { }
+
+        val viewModel = BleDocumentViewModel()
+        viewModel.updateTokenCoroutine()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ShowErrorState(AppErrorType.ErrorV02HST, null), waitFor("error") { (viewModel.stateFlow.value as HandoutMdlUiState).navigationTrigger as? ShowErrorState })
     }
 }
