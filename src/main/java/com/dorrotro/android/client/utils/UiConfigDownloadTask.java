@@ -91,7 +91,8 @@ public final class UiConfigDownloadTask implements Runnable {
             UiConfig.addUiConfig(context, "ui_cfg", true);
             UiConfig.addUiConfig(context, "and/ui_cfg", true);
             promise.resolve(null);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
+            // A table of contents that is no JSON array of names rejects the promise too
             promise.reject(e);
         }
     }

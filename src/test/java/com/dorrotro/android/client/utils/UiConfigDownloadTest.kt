@@ -30,12 +30,13 @@ import java.util.zip.ZipOutputStream
 class UiConfigDownloadTest {
     private val image = byteArrayOf(1, 2, 3, 4)
     private val requests = CopyOnWriteArrayList<String>()
+    private var toc = """["default/ui_cfg.json","and/media.zip"]"""
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add("${request.method} ${request.path}")
                 val body = when (request.path) {
-                    "/cfg/toc.json" -> """["default/ui_cfg.json","and/media.zip"]""".toByteArray()
+                    "/cfg/toc.json" -> toc.toByteArray()
                     "/cfg/default/ui_cfg.json" -> """{"pending_auths_view":{"strings":{"pending_auth_request_to_sign_in":"Approve this sign-in?"}}}""".toByteArray()
                     "/cfg/and/media.zip" -> ByteArrayOutputStream().also { out ->
                         ZipOutputStream(out).use { it.putNextEntry(ZipEntry("media/")); it.putNextEntry(ZipEntry("media/logo.png")); it.write(image) }
@@ -54,12 +55,12 @@ class UiConfigDownloadTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun download() {
+    private fun download(outcome: Promise.Type = Promise.Type.Then) {
         val promise = UiConfig.downloadUiConfig(app, server.url("/cfg").toString())
         val deadline = System.currentTimeMillis() + 30_000
         while (promise.state == Promise.Type.None && System.currentTimeMillis() < deadline) Thread.sleep(5)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("$requests ${promise.value}", Promise.Type.Then, promise.state)
+        assertEquals("$requests ${promise.value}", outcome, promise.state)
     }
 
     @Test
@@ -74,5 +75,12 @@ class UiConfigDownloadTest {
         requests.clear()
         download()
         assertEquals(listOf("HEAD /cfg/toc.json"), requests)
+    }
+
+    @Test
+    fun aTocThatIsNoListOfNamesRejectsTheDownload() {
+        UiConfig.FileInfoMap.fileInfos.clear()
+        toc = """{"files":["default/ui_cfg.json"]}"""
+        download(Promise.Type.Error)
     }
 }
