@@ -9,13 +9,18 @@ class CoseSign1(
     @JvmField val payload: ByteArray?,
     @JvmField val signature: ByteArray?,
 ) {
+    /**
+     * Checks the signature over the message's own payload, or over aad when the payload is
+     * detached; with both, they must be the same bytes.
+     */
     fun verify(key: PublicKey, aad: ByteArray?): Boolean {
-        if (aad == null) {
+        val content = payload ?: aad ?: return false
+        if (aad != null && !aad.contentEquals(content)) {
             return false
         }
         val converter = SignatureStructure.DEFAULT_CODEC
         val structure = CoseConverter.createSignature1Structure(
-            protectedHeader, aad
+            protectedHeader, content
         )
         val encoded = converter.encodeSignatureStructure(structure)
         return Signature.getInstance("SHA256withECDSA").apply {
