@@ -7,11 +7,13 @@ import com.dorrotro.android.client.appsdk.AppSDKException;
 import com.dorrotro.android.client.appsdk.adaptive.AdaptiveUI;
 import com.dorrotro.android.client.utils.ActivityProxy;
 import com.dorrotro.android.client.utils.BaseTask;
+import com.dorrotro.android.client.utils.Promise;
 import com.dorrotro.android.client.utils.ToastMessage;
 
 
 /**
- * Runs sign-up in the background and resolves the controller's current promise with its result.
+ * Runs sign-up in the background and resolves the controller's current promise with its result,
+ * or rejects it with the exception that sign-up throws.
  */
 public final class SignUpTask extends BaseTask {
     public final ActivityProxy activity;
@@ -40,8 +42,14 @@ public final class SignUpTask extends BaseTask {
 
     @Override
     public final void handleException(RuntimeException e, Object[] params) {
-        // An AppSDKException gives the localized registration message for its result type; any
-        // other exception gives its own message. A null message posts nothing to the main thread.
+        // The waiting caller gets the exception. An AppSDKException gives the localized
+        // registration message for its result type; any other exception gives its own message. A
+        // null message posts nothing to the main thread.
+        Promise promise = this.controller.resultPromise;
+        this.controller.resultPromise = null;
+        if (promise != null) {
+            promise.reject(e);
+        }
         String errorMessage;
         if (e instanceof AppSDKException) {
             errorMessage = ((AppSDKException) e).getResultType().getRegErrorMessage(this.activity.getApplicationContext());
