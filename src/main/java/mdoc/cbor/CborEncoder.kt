@@ -6,6 +6,7 @@ import co.nstant.`in`.cbor.builder.MapBuilder
 import co.nstant.`in`.cbor.model.ByteString
 import co.nstant.`in`.cbor.model.DataItem
 import co.nstant.`in`.cbor.model.SimpleValue
+import co.nstant.`in`.cbor.model.SimpleValueType
 import co.nstant.`in`.cbor.model.Tag
 import iso.mdoc.CborFieldValue
 
@@ -29,11 +30,11 @@ class CborEncoder(@JvmField val encoder: CborBuilder) {
     fun addTagged(bytes: ByteArray, chunked: Boolean, tag: Long?) = writeBytes(bytes, chunked, tag)
 
     /**
-     * Adds one item; a null item is written as CBOR null. chunked applies to byte and text
-     * strings only; the tag, when given, is put on the item.
+     * Adds one item; a null item is written as a new CBOR null, so a tag stays on this one.
+     * chunked applies to byte and text strings only; the tag, when given, is put on the item.
      */
     fun addItem(item: DataItem?, chunked: Boolean, tag: Long?) {
-        val value = item ?: SimpleValue.NULL
+        val value = item ?: SimpleValue(SimpleValueType.NULL)
         if (value is ByteString) value.setChunked(chunked)
         if (value is co.nstant.`in`.cbor.model.UnicodeString) value.setChunked(chunked)
         if (tag != null) value.setTag(Tag(tag))
