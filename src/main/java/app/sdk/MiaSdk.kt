@@ -52,6 +52,7 @@ object MiaSdk {
     /**
      * Copies the certificate load result into the shared state, leaving other fields unchanged.
      */
+    @JvmName("loadUserState")
     internal suspend fun loadUserState() {
         val certLoader = KoinScopeHolder.INSTANCE.scope.get<CertificateLoader2>()
         val result = certLoader.loadCertificate()
