@@ -12,8 +12,8 @@ public final class ViewValueProperty extends PropertyBase {
    public final int kind;
 
    public ViewValueProperty(int tagKey, Class valueType, int minSdk, int changeType, int kind) {
-      this.kind = kind;
       super(0);
+      this.kind = kind;
       this.tagKey = tagKey;
       this.valueType = valueType;
       this.minSdk = minSdk;
